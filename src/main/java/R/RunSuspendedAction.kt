@@ -1,0 +1,5 @@
+package R
+
+private suspend fun ActionHandler.RunSuspendedAction(){
+    run()
+}

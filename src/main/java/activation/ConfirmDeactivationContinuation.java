@@ -1,0 +1,26 @@
+package activation;
+
+import coroutine.context.Continuation;
+import coroutine.internal.ContinuationImpl;
+
+public final class ConfirmDeactivationContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+
+    public final LicenseRepositoryImpl owner;
+
+    public ConfirmDeactivationContinuation(LicenseRepositoryImpl licenseRepositoryImpl, Continuation continuation) {
+        super(continuation);
+        this.owner = licenseRepositoryImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the call as resumed from suspension
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters confirmDeactivation with this frame; both arguments are null because the
+        // resumed call takes its values from the frame.
+        return this.owner.confirmDeactivation(null, null, this);
+    }
+}

@@ -1,0 +1,59 @@
+package app.edittemplate;
+
+import U.l0_2;
+import androidx.lifecycle.f0_2;
+import app.effects.ErrorInfo;
+import app.effects.TextContent;
+import app.dispatch2.E_2;
+
+public final class CreateTemplateWithErrorHandler extends Tg.i_2 implements ah.n_2 {
+    public final EditTemplateViewModel viewModel;
+    public final ah.a_2 onSuccess;
+    public final String defaultErrorMessage;
+    public final l0_2 errorState;
+
+    public CreateTemplateWithErrorHandler(EditTemplateViewModel editTemplateViewModel, ah.a_2 function0, String string, l0_2 mutableState, Rg.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = editTemplateViewModel;
+        this.onSuccess = function0;
+        this.defaultErrorMessage = string;
+        this.errorState = mutableState;
+    }
+
+    @Override
+    public final Rg.e_2 a(Object object, Rg.e_2 continuation) {
+        return new CreateTemplateWithErrorHandler(this.viewModel, this.onSuccess, this.defaultErrorMessage, this.errorState, continuation);
+    }
+
+    @Override
+    public final Object p(Object object, Object object2) {
+        return ((CreateTemplateWithErrorHandler)this.a((E_2)object, (Rg.e_2)object2)).s(Ng.z_2.a);
+    }
+
+    @Override
+    public final Object s(Object object) {
+        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        m7.e_2.d2(object);
+        try {
+            EditTemplateViewModel editTemplateViewModel1 = this.viewModel;
+            // getClass() makes a null viewModel throw NullPointerException, which the catch below
+            // does not handle.
+            editTemplateViewModel1.getClass();
+            m7.e_2.K1(f0_2.f(editTemplateViewModel1), null, null, new CreateTemplateTask(editTemplateViewModel1, null), 3);
+            // onSuccess runs only when the K1 call returns without throwing
+            // IllegalArgumentException.
+            this.onSuccess.e();
+        }
+        catch (IllegalArgumentException illegalArgumentException) {
+            String message;
+            // A null exception message falls back to defaultErrorMessage, so the error state
+            // always receives non-null text.
+            ErrorInfo errorInfo = new ErrorInfo((message = illegalArgumentException.getMessage()) == null ? this.defaultErrorMessage : message);
+            TextContent state = new TextContent(errorInfo);
+            // On this path the error is published through errorState and onSuccess is never
+            // called.
+            this.errorState.setValue(state);
+        }
+        return Ng.z_2.a;
+    }
+}

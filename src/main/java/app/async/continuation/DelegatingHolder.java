@@ -1,0 +1,15 @@
+package app.async.continuation;
+
+import app.async.pipeline.PipelineProvider;
+import app.async.source.Source;
+
+/**
+ * A Source that only holds the pipeline provider it was built with.
+ */
+public final class DelegatingHolder implements Source {
+    public final PipelineProvider provider;
+
+    public DelegatingHolder(PipelineProvider provider) {
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,51 @@
+package app.cache.jobs;
+
+import lang.Unit;
+
+import runtime.StructuralPolicy;
+
+import snapshots.MutableStateOf;
+
+import collections.ArrayOps;
+
+import parameters.ParametersHolder;
+
+import lambdas.LambdaBase;
+
+import functions.Function0;
+
+/**
+ * Factories that take no arguments. Kinds 0 and 1 give Unit, kind 2 a new state holding true, and
+ * any other kind a holder around the single value "pipe".
+ */
+public final class PickerProvider extends LambdaBase implements Function0 {
+    public static final PickerProvider noneProvider = new PickerProvider(0);
+    public static final PickerProvider nullProvider = new PickerProvider(1);
+    public static final PickerProvider booleanFlowProvider = new PickerProvider(2);
+    public static final PickerProvider pipeProvider = new PickerProvider(3);
+
+    public final int kind;
+
+    public PickerProvider(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+            case 1:
+                return Unit.INSTANCE;
+            case 2:
+                // Each call builds a fresh state, so a caller must keep the instance it gets.
+                return MutableStateOf.mutableStateOf(
+                        Boolean.TRUE,
+                        StructuralPolicy.INSTANCE);
+            default:
+                return new ParametersHolder(
+                        ArrayOps.asList(new Object[]{"pipe"}),
+                        2);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.compose;
+
+import background.MapBackgroundType;
+
+public abstract class IconEntries {
+    /**
+     * This entry list is built from MapBackgroundType.values() once, when the class is first
+     * initialised.
+     */
+    public static final enumsupport.EntryList entries = support.Helpers.entriesOf(MapBackgroundType.values());
+}

@@ -1,0 +1,21 @@
+package app.compose;
+
+import base.Unit;
+import functions.Function0;
+import lambdas.LambdaBase;
+
+/**
+ * Action that does nothing and returns Unit. Reuse the shared INSTANCE.
+ */
+public final class NoOpActionA extends LambdaBase implements Function0 {
+    public static final NoOpActionA INSTANCE = new NoOpActionA(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpActionA(int i) {
+        super(i);
+    }
+}

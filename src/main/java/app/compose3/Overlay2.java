@@ -1,0 +1,61 @@
+package app.compose3;
+
+import runtime.EmptyState;
+
+public final class Overlay2 {
+    public final collection.ItemVector entries;
+    public final runtime.ValueState running;
+    public long startTime;
+    public final runtime.ValueState refreshNeeded;
+
+    /**
+     * Refreshing starts true, so the first composition launches the frame loop even though running
+     * starts false.
+     */
+    public Overlay2() {
+        runtime.ValueState runningState = states.MutableStateOf.create(Boolean.FALSE, EmptyState.INSTANCE);
+        this.entries = new collection.ItemVector(new OverlayEntry[16]);
+        this.running = runningState;
+        // Long.MIN_VALUE is the start time until something else sets it.
+        this.startTime = Long.MIN_VALUE;
+        this.refreshNeeded = states.MutableStateOf.create(Boolean.TRUE, EmptyState.INSTANCE);
+    }
+
+    public final void render(runtime.Composer composer, int flags) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startGroup(-318043801);
+        // skipped when nothing changed since the last composition
+        boolean skip = (((flags & 6) == 0 ? (composerImpl.changed(this) ? 4 : 2) | flags : flags) & 3) == 2 && composerImpl.isSkipping();
+        Object empty = runtime.ComposerEmpty.EMPTY;
+        if (skip) {
+            composerImpl.skipGroup();
+        } else {
+            // A state made on the first composition is reused on later ones, because it comes from
+            // this slot.
+            Object slot = composerImpl.nextSlot();
+            if (slot == empty) {
+                slot = states.MutableStateOf.create(null, EmptyState.INSTANCE);
+                composerImpl.updateSlot(slot);
+            }
+            runtime.MutableState frameState = (runtime.MutableState) slot;
+            // The frame loop is launched only while a refresh is pending or an animation is
+            // running.
+            if (((Boolean) this.refreshNeeded.getValue()).booleanValue() || ((Boolean) this.running.getValue()).booleanValue()) {
+                boolean changed = composerImpl.changed(this);
+                Object effect = composerImpl.nextSlot();
+                // The loop is rebuilt when this overlay changed or on first use. Otherwise the
+                // stored one is relaunched.
+                if (changed || effect == empty) {
+                    effect = new OverlayFrameLoop(frameState, this, null);
+                    composerImpl.updateSlot(effect);
+                }
+                runtime.ChangedFlags.launchEffect(this, (functions.Function2) effect, composerImpl);
+            }
+        }
+        runtime.RestartScope scope = composerImpl.endGroup();
+        if (scope != null) {
+            // Recomposition reruns render with the same flags.
+            scope.block = new OverlayRecompose(this, flags, 0);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.data;
+
+import app.data.sync.RoadRepository;
+
+import coroutine.context.Continuation;
+
+import domain.RoadDataSource;
+
+import usecase.DelayProvider;
+
+public final class ProjectSyncSource implements DelayProvider {
+    public final RoadDataSource $database;
+
+    public ProjectSyncSource(RoadDataSource db) {
+        this.$database = db;
+    }
+
+    public final Object fetchProject(int projectId, Continuation $completion) {
+        // Passes projectId straight to getRoadById. The cast requires the source to be a
+        // RoadRepository.
+        return ((RoadRepository) this.$database).getRoadById(projectId, $completion);
+    }
+}

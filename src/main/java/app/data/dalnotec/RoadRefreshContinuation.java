@@ -1,0 +1,27 @@
+package app.data.dalnotec;
+
+import coroutine.ContinuationImpl;
+
+import coroutine.context.Continuation;
+
+/**
+ * Resume frame for getProjectDalnoTecRefs; it holds only the resumed value and labelBits.
+ */
+public final class RoadRefreshContinuation extends ContinuationImpl {
+    public final RoadDalnoTecRepository outer;
+    public Object result;
+    public int labelBits;
+
+    public RoadRefreshContinuation(RoadDalnoTecRepository repository, Continuation continuation) {
+        super(continuation);
+        this.outer = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set on every resume, before re-entering with a zero argument.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.outer.getProjectDalnoTecRefs(0, this);
+    }
+}

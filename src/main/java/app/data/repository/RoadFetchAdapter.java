@@ -1,0 +1,23 @@
+package app.data.repository;
+
+import app.api.ApiGateway;
+import app.inspection.sync.PipeRepositoryImpl;
+import app.remote.RoadFetch;
+import app.sync.ProjectSyncContinuation;
+
+import java.util.UUID;
+
+public final class RoadFetchAdapter implements RoadFetch {
+    public final ApiGateway source;
+
+    public RoadFetchAdapter(ApiGateway apiGateway) {
+        this.source = apiGateway;
+    }
+
+    /**
+     * Looks the item up by its external id through the repository's getPipeByExternalId.
+     */
+    public final Object fetchRoad(UUID uuid, ProjectSyncContinuation continuation) {
+        return ((PipeRepositoryImpl) this.source).getPipeByExternalId(uuid, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.sync;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CacheReadContinuation extends ContinuationImpl {
+    public final PipeTemplateRepository cache;
+    public int label;
+    public Object result;
+
+    public CacheReadContinuation(PipeTemplateRepository pipeTemplateLocalDataSource, Continuation continuation) {
+        super(continuation);
+        this.cache = pipeTemplateLocalDataSource;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.cache.getAll(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.data.sync;
+
+import android.net.ConnectivityManager;
+
+import app.network.ConnectivityObserver;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class ConnectivityStateHolder implements ConnectivityObserver {
+    public final ConnectivityManager connectivityManager;
+    public final Flow connectivityState;
+
+    public ConnectivityStateHolder(ConnectivityManager connectivityManager) {
+        this.connectivityManager = connectivityManager;
+        // Callback updates come from ActiveNetworkCheck; InitialConnectivityEmission supplies a
+        // value before any callback.
+        Flow networkCallbacks = FlowKt.callbackFlow(new ActiveNetworkCheck(this, null));
+        InitialConnectivityEmission initialState = new InitialConnectivityEmission(this, null);
+        // onStart sits before distinctUntilChanged, so a first callback equal to the initial value
+        // is dropped; upstream runs on Default.
+        this.connectivityState = FlowKt.flowOn(FlowKt.distinctUntilChanged(FlowKt.onStart(networkCallbacks, initialState)), Dispatchers.getDefault());
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.sync;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Frame for resuming getRoadById; result carries the value it resumes with.
+ */
+public final class GatewayFlowContinuation extends ContinuationImpl {
+    public final RoadRepository gateway;
+    public int label;
+    public Object result;
+
+    public GatewayFlowContinuation(RoadRepository roadGateway, Continuation continuation) {
+        super(continuation);
+        this.gateway = roadGateway;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume of this frame rather than a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.gateway.getRoadById(0, this);
+    }
+}

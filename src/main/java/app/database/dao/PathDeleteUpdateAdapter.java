@@ -1,0 +1,117 @@
+package app.database.dao;
+
+import com.selleza.soldaren.core.database.entities.address.PathEntity;
+
+import m3.C_2;
+import m3.j_2;
+
+import r3.i_2;
+
+import app.database.converters.UuidConverter;
+
+/**
+ * Delete or update SQL for path rows matched by id. Kind 0 deletes, kind 1 updates with OR
+ * REPLACE, and any other kind is a plain UPDATE.
+ */
+public final class PathDeleteUpdateAdapter extends j_2 {
+    public final int kind;
+
+    public PathDeleteUpdateAdapter(final C_2 roomDatabase, final int kind) {
+        super(roomDatabase, 0);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String c() {
+        final int kind = this.kind;
+        String s;
+        if (kind != 0) {
+            if (kind != 1) {
+                s = "UPDATE `path` SET `id` = ?,`project_id` = ?,`road_id` = ?,`name` = ?,`path_type` = ?,`notes` = ?,`length` = ?,`inspector_num` = ?,`info_object_id` = ?,`external_id` = ? WHERE `id` = ?";
+            }
+            else {
+                // With OR REPLACE, a row whose unique key clashes with the new values is removed
+                // instead of the update failing.
+                s = "UPDATE OR REPLACE `path` SET `id` = ?,`project_id` = ?,`road_id` = ?,`name` = ?,`path_type` = ?,`notes` = ?,`length` = ?,`inspector_num` = ?,`info_object_id` = ?,`external_id` = ? WHERE `id` = ?";
+            }
+        }
+        else {
+            s = "DELETE FROM `path` WHERE `id` = ?";
+        }
+        return s;
+    }
+
+    @Override
+    public final void e(final i_2 sqLiteStatement, final Object o) {
+        final int kind = this.kind;
+        if (kind != 0) {
+            if (kind != 1) {
+                this.bindEntity(sqLiteStatement, (PathEntity)o);
+            }
+            else {
+                this.bindEntity(sqLiteStatement, (PathEntity)o);
+            }
+        }
+        else {
+            this.bindEntity(sqLiteStatement, (PathEntity)o);
+        }
+    }
+
+    /**
+     * Indices must match c(). The delete has a single placeholder. The updates have eleven, and
+     * the last is the id in WHERE.
+     */
+    public final void bindEntity(final i_2 sqLiteStatement, final PathEntity pathEntity) {
+        switch (this.kind) {
+            default: {
+                // getClass() throws NullPointerException for a null entity before any binding.
+                pathEntity.getClass();
+                sqLiteStatement.I(1, 0L);
+                sqLiteStatement.e0(2);
+                sqLiteStatement.e0(3);
+                sqLiteStatement.e0(4);
+                sqLiteStatement.I(5, 0L);
+                sqLiteStatement.e0(6);
+                sqLiteStatement.e0(7);
+                sqLiteStatement.e0(8);
+                sqLiteStatement.I(9, 0L);
+                final String w = UuidConverter.uuidToString(null);
+                if (w == null) {
+                    sqLiteStatement.e0(10);
+                }
+                else {
+                    sqLiteStatement.g(10, w);
+                }
+                sqLiteStatement.I(11, 0L);
+                break;
+            }
+            case 0: {
+                pathEntity.getClass();
+                sqLiteStatement.I(1, 0L);
+                // Only index 1 is bound, matching the lone placeholder of the delete.
+                break;
+            }
+            case 1: {
+                pathEntity.getClass();
+                sqLiteStatement.I(1, 0L);
+                sqLiteStatement.e0(2);
+                sqLiteStatement.e0(3);
+                sqLiteStatement.e0(4);
+                sqLiteStatement.I(5, 0L);
+                sqLiteStatement.e0(6);
+                sqLiteStatement.e0(7);
+                sqLiteStatement.e0(8);
+                sqLiteStatement.I(9, 0L);
+                final String w2 = UuidConverter.uuidToString(null);
+                if (w2 == null) {
+                    sqLiteStatement.e0(10);
+                }
+                else {
+                    sqLiteStatement.g(10, w2);
+                }
+                sqLiteStatement.I(11, 0L);
+                break;
+            }
+        }
+    }
+}

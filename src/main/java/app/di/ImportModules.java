@@ -1,0 +1,17 @@
+package app.di;
+
+import koinmodule.Module;
+
+public abstract class ImportModules {
+    public static final Module module;
+
+    static {
+        // Built once, at class initialization; every reader shares this module.
+        ImportModule importModule = ImportModule.INSTANCE;
+        Module created = new Module(
+                false
+        );
+        importModule.invoke(created);
+        module = created;
+    }
+}

@@ -1,0 +1,210 @@
+package app.di.definitions;
+
+import app.data.repository.PipeDeleteAdapter;
+import app.data.repository.PipeQueryAdapter;
+import app.data.repository.RoadDeleteUseCase;
+import app.data.repository.RoadObserveAdapter;
+import app.data.repository.RoadRemoteFetchAdapter;
+import app.data.repository.RoadSegmentsObserver;
+
+import app.routing.RoadAxisRef;
+import app.routing.CalviRiaRef;
+import app.routing.RoadPointRef;
+import app.routing.RoadSegmentRef;
+
+import app.road.sync.RoadLayerSyncer;
+import app.road.sync.RoadSyncer;
+import app.road.sync.RoadSyncer2;
+import app.road.sync.SegmentPairHolder;
+
+import kotlin.jvm.functions.Function2;
+
+import androidx.lifecycle.c0_2;
+
+import app.ellatix.RoadViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.edittemplate.EditTemplateViewModel;
+
+import pipes.PipeTemplateViewModel;
+
+import app.media.dao.MediaFileBatchDao;
+import app.media.dao.MediaFileByUriDao;
+import app.media.dao.MediaFileDeleteDao;
+import app.media.dao.MediaFileInsertDao;
+import app.media.dao.MediaFileObserveDao;
+
+import app.api.ApiGateway;
+
+import org.koin.core.scope.Scope;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import app.cache.jobs.PickerViewModel;
+
+import app.data.ProjectLoader;
+import app.data.SensorDataHolder;
+
+import app.localstore.LocalStore;
+
+import app.data.road2.RoadApiHolder;
+import app.data.road2.RoadSaver;
+
+import app.photos.PhotoStoreGateway;
+
+import pipe.PipeRegistry;
+import pipe.PipeSource;
+
+import app.settings.SettingsProvider;
+
+import app.points.PointSource;
+
+import app.continuations.PipeTemplateLoader;
+
+import app.config.ConfigLoader;
+
+import app.delay.DelayProvider;
+
+import app.features.FeatureFlags;
+
+import app.folders.FolderRepository;
+import app.folders.PickerSource;
+
+import app.emptystore.EmptyStore;
+
+import types.TypeNames;
+
+import errors.MissingValueException;
+
+/**
+ * One lambda class serves twelve dependency definitions, and caseIndex picks which object invoke
+ * builds. Each static instance is bound to one index, so a new definition needs a new index, a new
+ * case and a new instance field.
+ */
+public final class ServiceFactory extends Lambda implements Function2 {
+    public static final ServiceFactory roadSyncer2Definition = new ServiceFactory(0);
+    public static final ServiceFactory roadSyncerDefinition = new ServiceFactory(1);
+    public static final ServiceFactory segmentPairHolderDefinition = new ServiceFactory(2);
+    public static final ServiceFactory roadLayerSyncerDefinition = new ServiceFactory(3);
+    public static final ServiceFactory pipeTemplateViewModelDefinition = new ServiceFactory(4);
+    public static final ServiceFactory editTemplateViewModelDefinition = new ServiceFactory(5);
+    public static final ServiceFactory roadDeleteUseCaseDefinition = new ServiceFactory(6);
+    public static final ServiceFactory roadViewModelDefinition = new ServiceFactory(7);
+    public static final ServiceFactory pickerViewModelDefinition = new ServiceFactory(8);
+    public static final ServiceFactory emptyStoreDefinition = new ServiceFactory(9);
+    public static final ServiceFactory roadRemoteFetchAdapterDefinition = new ServiceFactory(10);
+    public static final ServiceFactory pipeDeleteAdapterDefinition = new ServiceFactory(11);
+    /**
+     * Fixed at construction. Values 0 to 10 select their own case; 11 and any other value fall to
+     * the default branch.
+     */
+    public final int caseIndex;
+
+    /**
+     * The arity given to super is 2, matching the scope and parameters that invoke takes.
+     */
+    public ServiceFactory(int i) {
+        super(2);
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                Scope factory = (Scope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                // Cases 1 and 3 build RoadSyncer and RoadLayerSyncer, which this constructor also
+                // takes, so those definitions must be reachable from the same scope.
+                return new RoadSyncer2((ApiGateway) factory.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null), (SensorDataHolder) factory.a(null, Reflection.factory.getOrCreateKotlinClass(SensorDataHolder.class), null), (LocalStore) factory.a(null, Reflection.factory.getOrCreateKotlinClass(LocalStore.class), null), (RoadSyncer) factory.a(null, Reflection.factory.getOrCreateKotlinClass(RoadSyncer.class), null), (RoadLayerSyncer) factory.a(null, Reflection.factory.getOrCreateKotlinClass(RoadLayerSyncer.class), null));
+            case 1:
+                Scope factory2 = (Scope) obj;
+                ParametersHolder it2 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory2, "$this$factory");
+                Intrinsics.checkNotNullParameter(it2, "it");
+                return new RoadSyncer((ApiGateway) factory2.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null));
+            case 2:
+                Scope factory3 = (Scope) obj;
+                ParametersHolder it3 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory3, "$this$factory");
+                Intrinsics.checkNotNullParameter(it3, "it");
+                return new SegmentPairHolder((ApiGateway) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null), (MediaFileObserveDao) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null), (MediaFileByUriDao) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileByUriDao.class), null), (MediaFileInsertDao) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileInsertDao.class), null), (RoadSaver) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(RoadSaver.class), null), (MediaFileBatchDao) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileBatchDao.class), null));
+            case 3:
+                Scope factory4 = (Scope) obj;
+                ParametersHolder it4 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory4, "$this$factory");
+                Intrinsics.checkNotNullParameter(it4, "it");
+                return new RoadLayerSyncer((MediaFileObserveDao) factory4.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null), (PhotoStoreGateway) factory4.a(null, Reflection.factory.getOrCreateKotlinClass(PhotoStoreGateway.class), null), (PipeSource) factory4.a(null, Reflection.factory.getOrCreateKotlinClass(PipeSource.class), null), (RoadApiHolder) factory4.a(null, Reflection.factory.getOrCreateKotlinClass(RoadApiHolder.class), null));
+            case 4:
+                Scope viewModel = (Scope) obj;
+                ParametersHolder it5 = (ParametersHolder) obj2;
+                // Definitions built for view models check the receiver under the name
+                // "$this$viewModel" instead of "$this$factory"; only the name in the error message
+                // differs.
+                Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it5, "it");
+                return new PipeTemplateViewModel((RoadPointRef) viewModel.a(null, Reflection.factory.getOrCreateKotlinClass(RoadPointRef.class), null), (RoadAxisRef) viewModel.a(null, Reflection.factory.getOrCreateKotlinClass(RoadAxisRef.class), null));
+            case 5:
+                Scope viewModel2 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it6, "it");
+                return new EditTemplateViewModel((SettingsProvider) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(SettingsProvider.class), null), (ProjectLoader) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(ProjectLoader.class), null), (PointSource) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(PointSource.class), null), (CalviRiaRef) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(CalviRiaRef.class), null), (PipeTemplateLoader) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(PipeTemplateLoader.class), null), (RoadSegmentRef) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(RoadSegmentRef.class), null), (RoadObserveAdapter) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(RoadObserveAdapter.class), null), (ConfigLoader) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(ConfigLoader.class), null), (c0_2) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(c0_2.class), null));
+            case 6:
+                Scope factory5 = (Scope) obj;
+                ParametersHolder it7 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory5, "$this$factory");
+                Intrinsics.checkNotNullParameter(it7, "it");
+                return new RoadDeleteUseCase((MediaFileDeleteDao) factory5.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileDeleteDao.class), null), (ApiGateway) factory5.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null));
+            case 7:
+                Scope viewModel3 = (Scope) obj;
+                ParametersHolder it8 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it8, "it");
+                return new RoadViewModel((RoadSegmentsObserver) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(RoadSegmentsObserver.class), null), (PipeQueryAdapter) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(PipeQueryAdapter.class), null), (MediaFileObserveDao) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null), (DelayProvider) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(DelayProvider.class), null), (c0_2) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(c0_2.class), null));
+            case 8:
+                Scope viewModel4 = (Scope) obj;
+                // Here the parameters holder is checked under the name "scope", and it must carry
+                // a String value.
+                ParametersHolder scope = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel4, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(scope, "scope");
+                // The String parameter is the id of the scope that provides the feature flags.
+                Object scopeId = scope.getOrNull(Reflection.factory.getOrCreateKotlinClass(String.class));
+                // Only FeatureFlags goes through the scope named by that id; the other four
+                // arguments come from viewModel4 itself.
+                if (scopeId != null) {
+                    return new PickerViewModel((FeatureFlags) viewModel4.c((String) scopeId).a(null, Reflection.factory.getOrCreateKotlinClass(FeatureFlags.class), null), (FolderRepository) viewModel4.a(null, Reflection.factory.getOrCreateKotlinClass(FolderRepository.class), null), (PipeRegistry) viewModel4.a(null, Reflection.factory.getOrCreateKotlinClass(PipeRegistry.class), null), (PickerSource) viewModel4.a(null, Reflection.factory.getOrCreateKotlinClass(PickerSource.class), null), (c0_2) viewModel4.a(null, Reflection.factory.getOrCreateKotlinClass(c0_2.class), null));
+                }
+                // Reached only when no String parameter was supplied, so no view model is built.
+                throw new MissingValueException("No value found for type '" + TypeNames.fullName(Reflection.factory.getOrCreateKotlinClass(String.class)) + "'", 3);
+            case 9:
+                Scope factory6 = (Scope) obj;
+                ParametersHolder it9 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory6, "$this$factory");
+                Intrinsics.checkNotNullParameter(it9, "it");
+                ApiGateway apiGateway = (ApiGateway) factory6.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null);
+                return new EmptyStore();
+            case 10:
+                Scope factory7 = (Scope) obj;
+                ParametersHolder it10 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory7, "$this$factory");
+                Intrinsics.checkNotNullParameter(it10, "it");
+                return new RoadRemoteFetchAdapter((ApiGateway) factory7.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null));
+            // Index 11, pipeDeleteAdapterDefinition, lands here, as would any index outside 0 to
+            // 10.
+            default:
+                Scope factory8 = (Scope) obj;
+                ParametersHolder it11 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(factory8, "$this$factory");
+                Intrinsics.checkNotNullParameter(it11, "it");
+                return new PipeDeleteAdapter((ApiGateway) factory8.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null));
+        }
+    }
+
+}

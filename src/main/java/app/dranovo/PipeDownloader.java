@@ -1,0 +1,34 @@
+package app.dranovo;
+
+import core.Unit;
+import export.CsvExportContinuation;
+import export.CsvExportPaths;
+import coroutine.intrinsics.CoroutineSingletons;
+import java.io.File;
+import java.util.List;
+import app.media.dao.MediaFileObserveDao;
+import app.domain.session.ProjectDomain;
+import road.RoadDomain;
+import writer.ExportWriter;
+
+/**
+ * Export entry point that writes one file of SpecKind.FIRST and fills it through RightPipeDir.
+ */
+public final class PipeDownloader {
+    public final CsvExportPaths exportPaths;
+    public final RoadFetcher fetcher;
+    public final MediaFileObserveDao mediaDao;
+
+    public PipeDownloader(CsvExportPaths csvExportPaths, RoadFetcher roadFetcher, MediaFileObserveDao mediaFileObserveDao) {
+        this.exportPaths = csvExportPaths;
+        this.fetcher = roadFetcher;
+        this.mediaDao = mediaFileObserveDao;
+    }
+
+    public final Object exportFile(final File file, ExportWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, CsvExportContinuation csvExportContinuation) {
+        Object result = RoadFetcher.runExport(writer, file, csvExportContinuation, SpecKind.FIRST, new RightPipeDir(list, this, ProjectDomain, RoadDomain, null));
+        // A COROUTINE_SUSPENDED marker must go up unchanged so the caller suspends. Any other
+        // result means the write finished and is reported as Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

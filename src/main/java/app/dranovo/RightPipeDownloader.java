@@ -1,0 +1,27 @@
+package app.dranovo;
+
+import core.Unit;
+import export.CsvExportContinuation;
+import coroutine.intrinsics.CoroutineSingletons;
+import java.io.File;
+import java.util.ArrayList;
+import app.domain.session.ProjectDomain;
+import road.RoadDomain;
+import writer.ExportWriter;
+
+public final class RightPipeDownloader {
+    public final RoadFetcher fetcher;
+
+    public RightPipeDownloader(RoadFetcher roadFetcher) {
+        this.fetcher = roadFetcher;
+    }
+
+    /**
+     * Writes one file of SpecKind.THIRD through FetchMarker. This variant takes an ArrayList and
+     * holds only the fetcher. Suspension passes through, and completion yields Unit.
+     */
+    public final Object exportFile(final File file, ExportWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, ArrayList arrayList, CsvExportContinuation csvExportContinuation) {
+        Object result = RoadFetcher.runExport(writer, file, csvExportContinuation, SpecKind.THIRD, new FetchMarker(arrayList, ProjectDomain, RoadDomain, null));
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.dranovo;
+
+import core.Unit;
+import dispatch.CoroutineDispatchers;
+import export.CsvExportContinuation;
+import functions.Function2;
+import coroutine.intrinsics.CoroutineSingletons;
+import java.io.File;
+import util.CoroutineHelpers;
+import writer.ExportWriter;
+
+public final class RoadFetcher {
+    public static Object runExport(ExportWriter writer, File file, CsvExportContinuation csvExportContinuation, SpecKind specKind, Function2 function2) {
+        // Runs WriteMarksFile on the io dispatcher so file writing stays off the caller's thread.
+        // Suspension is passed up as it is.
+        Object result = CoroutineHelpers.withContext(csvExportContinuation, CoroutineDispatchers.io, new WriteMarksFile(writer, file, null, specKind, function2));
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

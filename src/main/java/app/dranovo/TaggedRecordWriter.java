@@ -1,0 +1,24 @@
+package app.dranovo;
+
+import store.RecordStore;
+import app.exchange.SyncDataSourceAdapter;
+import app.exchange.CsvExportFailureUpdate;
+import export.CsvExportContinuation;
+import coroutine.intrinsics.CoroutineSingletons;
+import core.Unit;
+
+public final class TaggedRecordWriter {
+    public final RecordStore store;
+
+    public TaggedRecordWriter(RecordStore recordStore) {
+        this.store = recordStore;
+    }
+
+    public final Object insertTagged(long j, String str, CsvExportContinuation continuation) {
+        // The store must be a SyncDataSourceAdapter, or the cast throws ClassCastException.
+        SyncDataSourceAdapter adapter = (SyncDataSourceAdapter) this.store;
+        Object failureFileName = adapter.dataStore.updateData(new CsvExportFailureUpdate(j, str, null), continuation);
+        // Hands back the suspend marker if the update suspends, and Unit otherwise.
+        return failureFileName == CoroutineSingletons.COROUTINE_SUSPENDED ? failureFileName : Unit.INSTANCE;
+    }
+}

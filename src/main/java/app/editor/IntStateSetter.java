@@ -1,0 +1,47 @@
+package app.editor;
+
+import Ng.Unit;
+import U.Y0_2;
+import U.i0_2;
+import ah.Function1;
+import bh.Lambda;
+
+/**
+ * Writes its numeric argument, narrowed with intValue(), into the given int state. Both index
+ * values take the same path.
+ */
+public final class IntStateSetter extends Lambda implements Function1 {
+   public final int index;
+   public final i0_2 state;
+
+   public IntStateSetter(i0_2 state, int index) {
+      super(1);
+      this.index = index;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Unit unit = Unit.INSTANCE;
+      i0_2 target = this.state;
+      int intValue;
+      switch (this.index) {
+         case 0:
+            // Any Number is accepted; a Long or Double is truncated by intValue().
+            intValue = ((Number)value).intValue();
+            break;
+         default:
+            intValue = ((Number)value).intValue();
+      }
+
+      switch (this.index) {
+         case 0:
+            ((Y0_2)target).h(intValue);
+            break;
+         default:
+            ((Y0_2)target).h(intValue);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,43 @@
+package app.editor;
+
+import Ng.Unit;
+import Rg.Continuation;
+import Sg.CoroutineSingletons;
+import Tg.SuspendLambda;
+import ah.Function2;
+
+/**
+ * Coroutine body that calls l0.g_2.a on its source once and then completes. No suspension point is
+ * shown.
+ */
+public final class LocationCollector extends SuspendLambda implements Function2 {
+   public final l0.g_2 locationSource;
+
+   public LocationCollector(l0.g_2 locationSource, Continuation completion) {
+      super(2, completion);
+      this.locationSource = locationSource;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new LocationCollector(this.locationSource, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Each call makes a fresh instance through create, bound to the same locationSource.
+      // invokeSuspend is then run directly on it.
+      LocationCollector collector = (LocationCollector)this.create((app.dispatch2.E_2)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      m7.e_2.d2(result);
+      l0.g_2.a(this.locationSource);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,19 @@
+package app.editor
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+private suspend fun SaveLocationCoroutine(
+    label: CoroutineScope,
+    viewModel: PortalViewModel,
+    latitude: Double,
+    longitude: Double
+) {
+    // Returns without any change when nothing resolves or the resolved value is null.
+    val destination = viewModel.locationResolver.locationFor(latitude, longitude) ?: return
+    val id = destination.value?.toInt() ?: return
+    val stateFlow = viewModel.mainPartStore.mutableState
+    // Only mainPart is replaced by update; other state fields are kept.
+    val mainPart = stateFlow.value.mainPart.copy(locationId = id, locationName = destination.name.toString())
+    stateFlow.update { it.copy(mainPart = mainPart) }
+}

@@ -1,0 +1,65 @@
+package app.editor;
+
+import coroutine.context.Continuation;
+import coroutine.intrinsics.CoroutineSingletons;
+import app.coroutines.jvm.SuspendLambda;
+import app.editor.holders.MainPartStateHolder;
+import app.pipe2.MainPartState;
+import app.pipe2.PipeInfoState;
+import app.flow.coroutines.MutableStateFlow;
+import app.functions.Function2;
+import app.kotlin.Unit;
+import app.support.KotlinSupport;
+import app.ui.runtime.State;
+
+/**
+ * Coroutine body that writes the current `$schemeState` value into the scheme field of the main
+ * part's pipe info.
+ */
+public final class UpdateSchemeLambda extends SuspendLambda implements Function2 {
+    public final State $schemeState;
+    public final PortalViewModel this$0;
+
+    public UpdateSchemeLambda(PortalViewModel portalViewModel, State schemeState, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = portalViewModel;
+        this.$schemeState = schemeState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateSchemeLambda(this.this$0, this.$schemeState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateSchemeLambda updateSchemeLambda = (UpdateSchemeLambda) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        updateSchemeLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        KotlinSupport.throwOnFailure(obj);
+        MainPartStateHolder mainPartHolder = this.this$0.mainPartHolder;
+        // The scheme is read once, before the loop, so every retry writes the same value.
+        String scheme = (String) this.$schemeState.getValue();
+        MutableStateFlow stateFlow;
+        Object value;
+        MainPartState current;
+        // Only the scheme of the pipe info changes
+        do {
+            // `current` is re-read on each pass, so a retry keeps any other field that another
+            // writer changed meanwhile.
+            stateFlow = mainPartHolder.state;
+            value = stateFlow.getValue();
+            current = (MainPartState) value;
+        } while (!stateFlow.compareAndSet(value,
+                MainPartState.copy(current,
+                PipeInfoState.copy(current.pipeInfo, null, scheme, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, 4194301), null, null, 14)));
+        return Unit.INSTANCE;
+    }
+}

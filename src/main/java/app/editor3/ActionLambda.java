@@ -1,0 +1,85 @@
+package app.editor3;
+
+import Ng.Unit;
+import ah.Function0;
+import bh.Lambda;
+
+/**
+ * Sends a fixed editor action to {@link EllaTixViewModel}; {@link #kind}
+ * selects which one.
+ */
+public final class ActionLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final EllaTixViewModel events;
+
+    public ActionLambda(EllaTixViewModel events, int kind) {
+        super(0);
+        this.kind = kind;
+        this.events = events;
+    }
+
+    public final void emitAction() {
+        // Kinds 0 and 5 both send this same SaveAction instance.
+        SaveAction save = SaveAction.instance;
+        switch (this.kind) {
+            case 0:
+                this.events.handleAction(save);
+                return;
+            case 1:
+                this.events.handleAction(DalveVioFileAction.instance);
+                return;
+            case 2:
+                this.events.handleAction(Activate.instance);
+                return;
+            case 3:
+                this.events.handleAction(DeleteClicked.instance);
+                return;
+            case 4:
+                // Kind 4 creates a new ChangeScreenMode(false) on every call.
+                this.events.handleAction(new ChangeScreenMode(false));
+                return;
+            case 5:
+                this.events.handleAction(save);
+                return;
+            case 6:
+                this.events.handleAction(Delete.instance);
+                return;
+            // Kinds from 7 upward and negative kinds all send BackClicked.
+            default:
+                this.events.handleAction(BackClicked.instance);
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Every branch calls emitAction in the same way; the kind only matters inside emitAction.
+        switch (this.kind) {
+            case 0:
+                emitAction();
+                return unit;
+            case 1:
+                emitAction();
+                return unit;
+            case 2:
+                emitAction();
+                return unit;
+            case 3:
+                emitAction();
+                return unit;
+            case 4:
+                emitAction();
+                return unit;
+            case 5:
+                emitAction();
+                return unit;
+            case 6:
+                emitAction();
+                return unit;
+            default:
+                emitAction();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.editor3;
+
+import Ng.Unit;
+import ah.Function1;
+import app.map.background.ActionSpec;
+import app.map.background.Author;
+import app.map.background.FontSettings;
+import bh.Lambda;
+
+/**
+ * Forwards text and option changes from the editor to {@link EllaTixViewModel};
+ * {@link #kind} selects the action that is sent.
+ */
+public final class EventLambda extends Lambda implements Function1 {
+    public final int kind;
+    public final EllaTixViewModel events;
+
+    public EventLambda(EllaTixViewModel events, int kind) {
+        super(1);
+        this.kind = kind;
+        this.events = events;
+    }
+
+    public final void emit(String value) {
+        // Only kinds 0 and 1 are named; every other kind, including 2, sends SelectItem.
+        switch (this.kind) {
+            case 0:
+                rb.b_2.U(value, "it");
+                this.events.handleAction(new SetName(value));
+                return;
+            case 1:
+                rb.b_2.U(value, "it");
+                this.events.handleAction(new SetAccountNumber(value));
+                return;
+            default:
+                rb.b_2.U(value, "it");
+                this.events.handleAction(new SelectItem(value));
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke(Object nav) {
+        Unit unit = Unit.INSTANCE;
+        // Kinds 0 to 2 expect a String, 3 a FontSettings and 4 an Author, and any other kind an
+        // ActionSpec. A mismatched argument throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                emit((String) nav);
+                return unit;
+            case 1:
+                emit((String) nav);
+                return unit;
+            case 2:
+                emit((String) nav);
+                return unit;
+            case 3: {
+                FontSettings type = (FontSettings) nav;
+                rb.b_2.U(type, "it");
+                this.events.handleAction(new SetType(type));
+                return unit;
+            }
+            case 4: {
+                Author status = (Author) nav;
+                rb.b_2.U(status, "it");
+                this.events.handleAction(new SetStatus(status));
+                return unit;
+            }
+            // This branch takes every kind from 5 upward and any negative kind, so an out-of-range
+            // kind is treated as a period change.
+            default: {
+                ActionSpec period = (ActionSpec) nav;
+                rb.b_2.U(period, "it");
+                this.events.handleAction(new SetPeriod(period));
+                return unit;
+            }
+        }
+    }
+}

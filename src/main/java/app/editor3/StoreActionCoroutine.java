@@ -1,0 +1,43 @@
+package app.editor3;
+
+import Ng.Unit;
+import Rg.Continuation;
+import Sg.CoroutineSingletons;
+import Tg.SuspendLambda;
+import ah.Function2;
+import app.dispatch2.CoroutineScope;
+
+/**
+ * Coroutine that calls l0.g_2.a on the captured store once when it starts.
+ */
+public final class StoreActionCoroutine extends SuspendLambda implements Function2 {
+    public final l0.g_2 store;
+
+    public StoreActionCoroutine(l0.g_2 store, Continuation continuation) {
+        super(2, continuation);
+        this.store = store;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StoreActionCoroutine(this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // create ignores the scope argument, and invokeSuspend never suspends, so invoke returns
+        // Unit only after the store call has finished.
+        StoreActionCoroutine storeActionCoroutine = (StoreActionCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        storeActionCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m7.e_2.d2(obj);
+        l0.g_2.a(this.store);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.editor3;
+
+import Ng.Unit;
+import ah.Function1;
+import bh.Lambda;
+
+/**
+ * Shared no-op string callback; the cast rejects non-string input, else returns Unit.
+ */
+public final class TextChangeLambda extends Lambda implements Function1 {
+    public static final TextChangeLambda INSTANCE = new TextChangeLambda(1);
+
+    public TextChangeLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        rb.b_2.U((String) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

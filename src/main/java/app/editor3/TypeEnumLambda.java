@@ -1,0 +1,24 @@
+package app.editor3;
+
+import Ng.Unit;
+import ah.Function1;
+import app.map.background.FontSettings;
+import bh.Lambda;
+
+/**
+ * Shared no-op FontSettings callback; other argument types fail the cast, otherwise it returns
+ * Unit.
+ */
+public final class TypeEnumLambda extends Lambda implements Function1 {
+    public static final TypeEnumLambda INSTANCE = new TypeEnumLambda(1);
+
+    public TypeEnumLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        rb.b_2.U((FontSettings) obj, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ellatix;
+
+/**
+ * Shared no-argument callback that does nothing and returns Ng.z_2.a.
+ */
+public final class CloseAction extends bh.l_2 implements ah.a_2 {
+    public static final CloseAction INSTANCE = new CloseAction(0);
+
+    public CloseAction(int step) {
+        super(step);
+    }
+
+    @Override
+    public final Object e() {
+        return Ng.z_2.a;
+    }
+}

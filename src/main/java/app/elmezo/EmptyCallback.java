@@ -1,0 +1,24 @@
+package app.elmezo;
+
+import lambdas.LambdaBase;
+
+import functions.Function0;
+
+import lang.Unit;
+
+/**
+ * Shared no-argument callback that does nothing and returns Unit.
+ */
+public final class EmptyCallback extends LambdaBase implements Function0 {
+    public static final EmptyCallback INSTANCE = new EmptyCallback(0);
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyCallback(int i) {
+        super(i);
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.elmezo;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import maplayers.MapLayerOption;
+
+public final class SetBackgroundOpacityCoroutine extends Tg.i_2 implements ah.n_2 {
+    public final BackgroundMapViewModel owner;
+    public final int $opacity;
+
+    public SetBackgroundOpacityCoroutine(BackgroundMapViewModel backgroundMapViewModel, int opacity, Rg.e_2 continuation) {
+        super(2, continuation);
+        this.owner = backgroundMapViewModel;
+        this.$opacity = opacity;
+    }
+
+    @Override
+    public final Rg.e_2 a(Object scope, Rg.e_2 continuation) {
+        // Each start gets a fresh instance with the same owner and opacity, so no run reuses
+        // another's state.
+        return new SetBackgroundOpacityCoroutine(this.owner, this.$opacity, continuation);
+    }
+
+    @Override
+    public final Object p(Object coroutineScope, Object continuation) {
+        // Runs the body at once and always reports unit as the result.
+        SetBackgroundOpacityCoroutine coroutine = (SetBackgroundOpacityCoroutine) a((app.dispatch2.E_2) coroutineScope, (Rg.e_2) continuation);
+        Ng.z_2 unit = Ng.z_2.a;
+        coroutine.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object $result) {
+        Object newValue;
+        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        m7.e_2.d2($result);
+        List currentItems = (List) this.owner.onlineItems.getValue();
+        List updatedItems = null;
+        // With no list yet, updatedItems stays null and null is written to the flow.
+        if (currentItems != null) {
+            ArrayList mutableList = Og.v_2.I1((Collection) currentItems);
+            Collection destination$iv$iv = new ArrayList(Og.s_2.I0(mutableList, 10));
+            for (MapLayerOption mapLayer : (ArrayList<MapLayerOption>) mutableList) {
+                if (mapLayer.id == this.owner.currentSelection.getValue()) {
+                    // The int goes in as given, with no range check here; only the selected entry
+                    // is replaced.
+                    mapLayer = MapLayerOption.copy$default(mapLayer, false, null, null, null, this.$opacity, null, null, 7167);
+                }
+                destination$iv$iv.add(mapLayer);
+            }
+            updatedItems = (List) destination$iv$iv;
+        }
+        Bi.v0_2 mutableStateFlow;
+        do {
+            mutableStateFlow = this.owner.onlineItems;
+            newValue = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(newValue, updatedItems));
+        return Ng.z_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.elmezo
+
+internal suspend fun BackgroundMapViewModel.startSyncJob() {
+    // Calls refresh on every activeBackground emission, for as long as collecting runs.
+    repository.activeBackground.collect { refresh() }
+}

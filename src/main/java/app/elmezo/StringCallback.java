@@ -1,0 +1,28 @@
+package app.elmezo;
+
+import lambdas.LambdaBase;
+
+import functions.Function1;
+
+import app.ui9.ComposeHelpersKt;
+
+import lang.Unit;
+
+/**
+ * Shared callback that ignores the string except to reject null, then returns Unit.
+ */
+public final class StringCallback extends LambdaBase implements Function1 {
+    public static final StringCallback INSTANCE = new StringCallback(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        String it = (String) obj;
+        ComposeHelpersKt.requireNonNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+
+    public StringCallback(int i) {
+        super(i);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.export;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import coroutine.context.Continuation;
+
+import coroutine.ContinuationImpl;
+
+/** Suspension state of {@link GetBytesByExportedProjectMediaUseCase#execute}. */
+public final class BatchContinuation extends ContinuationImpl {
+    public final GetBytesByExportedProjectMediaUseCase owner;
+
+    public BatchContinuation(final GetBytesByExportedProjectMediaUseCase owner, final Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object result
+    ) {
+        // The resumed value goes into result here; input is not written by this method.
+        this.result = result;
+        // The sign bit flags a resume, so execute continues from the saved label. The iterator,
+        // target and mediaIds keep the batch position across suspensions.
+        label |= Integer.MIN_VALUE;
+        return owner.execute(null, null, null, null, this);
+    }
+
+    public GetBytesByExportedProjectMediaUseCase loader;
+    public Object input;
+    public int label;
+    public Object mediaId;
+    public Collection mediaIds;
+    public Object existingMap;
+    public Object hashFunction;
+    public Object result;
+    public Object filter;
+    public Collection target;
+    public Iterator iterator;
+}

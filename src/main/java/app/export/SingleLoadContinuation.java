@@ -1,0 +1,31 @@
+package app.export;
+
+import functions.Function0;
+
+import coroutine.context.Continuation;
+
+import coroutine.ContinuationImpl;
+
+/** Suspension state of {@link ItemFetcher#fetchItems}. */
+public final class SingleLoadContinuation extends ContinuationImpl {
+    public final ItemFetcher loader;
+
+    public SingleLoadContinuation(ItemFetcher loader, Continuation continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // The sign bit flags a resume, so fetchItems continues from the saved label and reads the
+        // resumed value from input.
+        label |= Integer.MIN_VALUE;
+        return loader.fetchItems(null, this);
+    }
+
+    public Object input;
+    public int label;
+    public Function0 next;
+
+}

@@ -1,0 +1,14 @@
+package app.flow2;
+
+import app.kml3.KmlRepository;
+
+/**
+ * Keeps the KmlRepository passed at construction. The field is final and never reassigned.
+ */
+public final class ResultHolder {
+    public final KmlRepository source;
+
+    public ResultHolder(KmlRepository kmlRepository) {
+        this.source = kmlRepository;
+    }
+}

@@ -1,0 +1,20 @@
+package app.form.layout;
+
+import entries.EnumEntryList;
+
+import app.ui9.ComposeHelpersKt;
+
+import pipes.MaterialType;
+
+import pipes.PipeFieldTypeA;
+
+public abstract class EnumLists {
+    public static final EnumEntryList shapes;
+    public static final EnumEntryList materials;
+
+    static {
+        // Both lists are built once, at class initialization, in the enum declaration order.
+        shapes = ComposeHelpersKt.entriesOf(PipeFieldTypeA.values());
+        materials = ComposeHelpersKt.entriesOf(MaterialType.values());
+    }
+}

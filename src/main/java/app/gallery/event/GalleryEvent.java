@@ -1,0 +1,7 @@
+package app.gallery.event;
+
+/**
+ * Common base for gallery events. It declares no members.
+ */
+public abstract class GalleryEvent {
+}

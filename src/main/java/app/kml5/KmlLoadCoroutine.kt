@@ -1,0 +1,54 @@
+package app.kml5
+
+import androidx.core.net.toUri
+import androidx.work.ListenableWorker
+import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
+import app.kml3.KmlParser2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+internal class KmlLoadCoroutine(private val worker: KmlLoaderWorker) {
+
+    suspend operator fun invoke(scope: CoroutineScope): ListenableWorker.Result {
+        // Promotes the worker to the foreground before the long-running parse begins.
+        worker.setForeground(worker.getForegroundInfo())
+
+        // Cancelled on exit; replaced by the parsing job once it is started.
+        var resultJob: Job = Job()
+        val kmlParser = KmlParser2()
+        // A missing key yields 0, and that id is what gets deleted on failure.
+        val kmlId = worker.inputData.getInt("KML_ID_KEY", 0)
+
+        // The map entry is saved before parsing, so every failure path below must delete it again.
+        worker.kmlRepository.saveKmlMap()
+
+        val updateNotificationJob = scope.launch { }
+
+        try {
+            try {
+                // A missing URI or an unreadable stream throws into the catch below, which deletes
+                // the entry and fails.
+                val kmlUri = worker.inputData.getString("URL_KEY")?.toUri() ?: throw Exception("Uri файла не найдет в системе")
+                val inputStream = worker.context.contentResolver.openInputStream(kmlUri) ?: throw Exception("Не удалось прочитать файл")
+
+                resultJob = scope.launch(Dispatchers.IO) {
+                    kmlParser.parse(inputStream)
+                }
+                resultJob.join()
+                updateNotificationJob.cancel()
+                return ListenableWorker.Result.success()
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                // Removes the entry saved above so that a failed load leaves no record behind.
+                worker.kmlRepository.deleteKml(kmlId)
+                return ListenableWorker.Result.failure()
+            }
+        } finally {
+            // If the caller is cancelled during the join, this stops the parse. Before the launch
+            // it only cancels the placeholder.
+            resultJob.cancel()
+        }
+    }
+}

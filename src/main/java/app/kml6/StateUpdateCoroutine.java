@@ -1,0 +1,59 @@
+package app.kml6;
+
+import Bi.MutableStateFlow;
+import Ng.Unit;
+import Rg.Continuation;
+import Sg.CoroutineSingletons;
+import Tg.SuspendLambda;
+import ah.Function2;
+import app.filter.RoadFilter;
+import app.kml7.UpdateFilter;
+import ui.UiEvent;
+import app.dispatch2.CoroutineScope;
+
+/**
+ * Coroutine body that stores the filter carried by an UpdateFilter action into the view model's
+ * uiState.
+ */
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+    public final KmlViewModel viewModel;
+    public final UiEvent action;
+
+    public StateUpdateCoroutine(KmlViewModel kmlViewModel, UiEvent uiEvent, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = kmlViewModel;
+        this.action = uiEvent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateUpdateCoroutine(this.viewModel, this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // invokeSuspend never suspends, so the whole update is done before invoke returns Unit.
+        StateUpdateCoroutine stateUpdateCoroutine = (StateUpdateCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        stateUpdateCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m7.e_2.d2(obj);
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        // The cast throws ClassCastException unless the action is an UpdateFilter.
+        UpdateFilter updateFilter = (UpdateFilter) this.action;
+        // Replace the current filter with the one carried by the action.
+        do {
+            // The previous value is read only for compareAndSet; the new filter does not depend on
+            // it.
+            obj2 = mutableStateFlow.getValue();
+            RoadFilter roadFilter = (RoadFilter) obj2;
+        } while (!mutableStateFlow.compareAndSet(obj2, updateFilter.filter));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,303 @@
+package app.layout;
+
+import C0.O;
+
+import E0.i_2;
+
+import app.map.EllaTixViewModel;
+
+import U.l0_2;
+import U.s_2;
+
+import ah.n_2;
+
+import app.survey.SurveyUiState;
+import app.survey.MapNavigator;
+
+import app.ui5.StateSetter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.xmlpull.mxp1.MXParser;
+
+public abstract class LayoutUtils {
+
+    // 将 1..5 映射为 0..4，其他值抛出异常
+    public static long toLongCode(int spacingPolicy) {
+        switch (spacingPolicy) {
+            case 1:
+                return 0L;
+            case 2:
+                return 1L;
+            case 3:
+                return 2L;
+            case 4:
+                return 3L;
+            case 5:
+                return 4L;
+            default:
+                // throw null raises a NullPointerException, so a policy outside 1..5 fails with
+                // that type rather than an IllegalArgumentException.
+                throw null;
+        }
+    }
+
+    // 将 1、2、3 分别映射为 3、12、15，其他值抛出异常
+    public static int toIntCode(int spacingPolicy) {
+        switch (spacingPolicy) {
+            case 2:
+                return 12;
+            case 1:
+                return 3;
+            default:
+                // Any value other than 1, 2 or 3 ends here with a NullPointerException.
+                if (spacingPolicy != 3) throw null;
+                return 15;
+        }
+    }
+
+    // 将 self.G(value) 的结果加入列表，并返回 acc 与 n 的和
+    public static int collectAndSum(
+            O self,
+            long value,
+            ArrayList arrayList,
+            int acc,
+            int n
+    ) {
+        // The caller's list grows by one element, and the returned sum does not depend on it.
+        arrayList.add(self.G(value));
+        return acc + n;
+    }
+
+    public static StateSetter createRegisteredStateSetter(
+            l0_2 mutableState,
+            int n,
+            s_2 composerImpl
+    ) {
+        StateSetter setter = new StateSetter(mutableState, n);
+        // The instance passed to g0 is the one returned.
+        composerImpl.g0(setter);
+        return setter;
+    }
+
+    public static float scaleAndShift(
+            float value,
+            float shift,
+            float scale,
+            float offset
+    ) {
+        // Example: value 10, shift 2, scale 3 and offset 1 give (10 - 2) * 3 + 1 = 25.
+        return (value - shift) * scale + offset;
+    }
+
+    public static int hashDouble(
+            double value,
+            int acc,
+            int seed
+    ) {
+        // Int arithmetic wraps silently on overflow. Double.hashCode hashes the bit pattern, so
+        // 0.0 and -0.0 give different results.
+        return ((Double.hashCode(value) + acc) * seed);
+    }
+
+    public static int hashFloat(
+            float value,
+            int b,
+            int mult
+    ) {
+        // Float.hashCode equals floatToIntBits, so 0.0f and -0.0f differ, and the product wraps on
+        // overflow.
+        return (Float.hashCode(value) + b) * mult;
+    }
+
+    public static int sumInts(int a, int b, int c, int d) {
+        return a + b + c + d;
+    }
+
+    public static int hashLong(
+            long value,
+            int acc,
+            int mult
+    ) {
+        return ((Long.hashCode(value) + acc) * mult);
+    }
+
+    public static SurveyUiState createRegisteredPair(
+            MapNavigator mapNavigator,
+            int n,
+            s_2 composerImpl
+    ) {
+        SurveyUiState pair = new SurveyUiState(mapNavigator, n);
+        composerImpl.g0(pair);
+        return pair;
+    }
+
+    public static StringBuilder buildStringBuilder(
+            String str,
+            int value,
+            String str2
+    ) {
+
+        // Returns the builder itself so callers can keep appending.
+        return new StringBuilder(str).append(value).append(str2);
+    }
+
+    public static String concatStrings(String str, String str2) {
+        return str + str2;
+    }
+
+    public static String sideName(int n) {
+        switch (n) {
+            case 1:
+                return "UNKNOWN";
+            case 2:
+                return "HORIZONTAL_DIMENSION";
+            case 3:
+                return "VERTICAL_DIMENSION";
+            case 4:
+                return "LEFT";
+            case 5:
+                return "RIGHT";
+            case 6:
+                return "TOP";
+            case 7:
+                return "BOTTOM";
+            case 8:
+                return "BASELINE";
+            default:
+                // The default is the four-letter text "null", not a null reference, so callers
+                // always get a printable string.
+                return "null";
+        }
+    }
+
+    public static String appendFloatAndChar(
+            StringBuilder builder,
+            float f,
+            char c
+    ) {
+
+        // This appends into the caller's builder, so the result holds its earlier content followed
+        // by f and c.
+        builder.append(f);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendBooleanAndString(
+            StringBuilder builder,
+            boolean b,
+            String str
+    ) {
+
+        builder.append(b);
+        builder.append(str);
+        return builder.toString();
+    }
+
+    public static String concatWithFloat(
+            String str,
+            float f,
+            String str2
+    ) {
+        return new StringBuilder(str).append(f).append(str2).toString();
+    }
+
+    public static Object configureAndGet(
+            s_2 composerImpl,
+            boolean b,
+            int n
+    ) {
+        composerImpl.s(b);
+        composerImpl.W(n);
+        return composerImpl.L();
+    }
+
+    public static void putTwoEntries(
+            int n,
+            HashMap hashMap,
+            String str, int m,
+            String str2
+    ) {
+
+        // If str equals str2, the second put replaces the first and leaves m under that key. Both
+        // values are boxed to Integer.
+        hashMap.put(str, n);
+        hashMap.put(str2, m);
+    }
+
+    public static boolean configureAndCheck(
+            s_2 composerImpl,
+            boolean b,
+            int n,
+            EllaTixViewModel ellaTixViewModel
+    ) {
+
+        composerImpl.s(b);
+        composerImpl.W(n);
+        return composerImpl.j(ellaTixViewModel);
+    }
+
+    public static boolean configureAndCheckPair(
+            s_2 composerImpl,
+            boolean b,
+            int n,
+            MapNavigator mapNavigator
+    ) {
+
+        composerImpl.s(b);
+        composerImpl.W(n);
+        return composerImpl.j(mapNavigator);
+    }
+
+    public static Object getFromEnd(ArrayList arrayList, int n) {
+        // Counts from the end: n = 1 gives the last element, and n = 0 or n above the size throws
+        // IndexOutOfBoundsException.
+        return arrayList.get(arrayList.size() - n);
+    }
+
+    public static String concatWithInt(String str, int value) {
+
+        return new StringBuilder(str).append(value).toString();
+    }
+
+    public static String concatWithIntAndString(String str, int value, String str2) {
+
+        return new StringBuilder(str).append(value).append(str2).toString();
+    }
+
+    public static String concatWithLong(String str, long value) {
+        return new StringBuilder(str).append(value).toString();
+    }
+
+    public static String appendPrintableChar(
+            MXParser parser,
+            char ch,
+            StringBuffer stringBuffer
+    ) {
+        // The caller's buffer keeps the appended text, and the whole buffer is returned.
+        stringBuffer.append(parser.printable(ch));
+        return stringBuffer.toString();
+    }
+
+    public static void registerAndApply(
+            int n,
+            s_2 composerImpl,
+            int m,
+            i_2 lazyListIntervalContent
+    ) {
+        composerImpl.g0(n);
+        composerImpl.c(m, lazyListIntervalContent);
+    }
+
+    public static void applyAndConfigure(
+            int n,
+            n_2 function2,
+            s_2 composerImpl,
+            boolean b
+    ) {
+        function2.p(composerImpl, n);
+        composerImpl.s(b);
+    }
+}

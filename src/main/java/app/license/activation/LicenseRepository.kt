@@ -1,0 +1,90 @@
+package app.license.activation
+
+import android.content.Context
+import androidx.security.crypto.EncryptedFile
+import app.coroutines.JobFactory
+import app.crypto.StreamingEncryptor
+import soldaren.mappers.FileCache
+import app.datastore.MigrationInitTask
+import app.license.LicenseStatus
+import app.license.storage.LicensePreferencesSerializer
+import app.security.EncryptedFileFactory
+import app.sync2.ConsoleLogger
+import app.util.FileProducer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+
+class LicenseRepository(
+    context: Context,
+) {
+
+    /**
+     * Built once per repository: an encrypted file backs a file cache whose work runs on the IO
+     * dispatcher.
+     */
+    private val store = run {
+        // Referencing the serializer object forces its initialisation before the cache is built.
+        LicensePreferencesSerializer
+        val fileFactory = EncryptedFileFactory(context, 3)
+        val scope = CoroutineScope(Dispatchers.IO + JobFactory.create())
+        val encryptedFile = fileFactory.invoke() as EncryptedFile
+        val streamingAead = encryptedFile.mStreamingAead
+        val file = encryptedFile.mFile
+        // The file name is used as associated data for the encryption
+        val encryptor = StreamingEncryptor(streamingAead, file.name.toByteArray(Charsets.UTF_8))
+        FileCache(
+            FileProducer(file, 9),
+            encryptor,
+            listOf(MigrationInitTask(emptyList(), null)),
+            ConsoleLogger(),
+            scope,
+        )
+    }
+
+    /**
+     * This clears the stored license; failures are only printed, never rethrown.
+     */
+    suspend fun syncLicense() {
+        try {
+            store.updateData(ClearLicenseAction())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    suspend fun readLicenseFile(): String? {
+        // Null when the store holds no data.
+        return store.data.first()?.licenseFile
+    }
+
+    suspend fun readLicenseSerialNumber(): String? {
+        return store.data.first()?.licenseSerialNumber
+    }
+
+    suspend fun saveLicense(licenseState: LicenseStatus) {
+        try {
+            store
+                .updateData(SetLicenseStatusAction(licenseState))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * File, serial number and status are written in one update, so they change together.
+     */
+    suspend fun saveLicenseData(licenseFile: String, licenseSerialNumber: String, licenseState: LicenseStatus) {
+        try {
+            store.updateData(
+                SetLicenseAction(
+                    licenseFile = licenseFile,
+                    licenseSerialNumber = licenseSerialNumber,
+                    licenseState = licenseState,
+                )
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.license2;
+
+import app.coordinates.CoordinateException;
+
+public final class LicenseFailure extends LicenseResult {
+    /**
+     * Stores value and error as given; neither is checked.
+     */
+    public LicenseFailure(Object value, CoordinateException error) {
+        super(value, error);
+    }
+}

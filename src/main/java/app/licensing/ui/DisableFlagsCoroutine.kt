@@ -1,0 +1,19 @@
+package app.licensing.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class DisableFlagsCoroutine(
+    private val store: MainViewModel,
+    private val notifyFlag: Boolean,
+    private val syncFlag: Boolean,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Passes notifyFlag and syncFlag through unchanged as flags A and B.
+        store.preferencesStore.update(
+            LicenseFlagDisableUpdate(
+                effectiveFlagA = notifyFlag,
+                effectiveFlagB = syncFlag,
+            ),
+        )
+    }
+}

@@ -1,0 +1,58 @@
+package app.map;
+
+import app.dispatch2.CoroutineScope;
+import app.state3.MapState;
+import core.Unit;
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import functions.Function1;
+import functions.Function2;
+import messages.UserMessage;
+import results.ResultKt;
+import runtime.MutableState2;
+
+/**
+ * Checks connectivity once when it runs. If the map state says there is no internet, it reports a
+ * user message through errorSink; otherwise nothing is reported.
+ */
+public final class NoInternetEffect extends SuspendLambda implements Function2 {
+    public final Function1 errorSink;
+    public final MutableState2 stateFlow;
+
+    public NoInternetEffect(Function1 function1, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.errorSink = function1;
+        this.stateFlow = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NoInternetEffect(this.errorSink, this.stateFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        Function1 function1 = this.errorSink;
+        MutableState2 mutableState2 = this.stateFlow;
+        new NoInternetEffect(function1, mutableState2, continuation);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        // Reads the value current at run time, and later changes are not watched here. The state
+        // must hold a MapState.
+        if (!((MapState) mutableState2.getValue()).internetAvailable) {
+            function1.invoke(new UserMessage("Нет подключения к интернету"));
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        if (!((MapState) this.stateFlow.getValue()).internetAvailable) {
+            this.errorSink.invoke(new UserMessage("Нет подключения к интернету"));
+        }
+        return Unit.INSTANCE;
+    }
+}

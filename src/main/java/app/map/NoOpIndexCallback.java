@@ -1,0 +1,28 @@
+package app.map;
+
+import app.ui.menu.PointType;
+import checks.Checks;
+import core.Unit;
+import functions.Function2;
+import lambdas.LambdaBase;
+
+/**
+ * Ignores both arguments, yet the first must be a non-null PointType and the second a Number.
+ */
+public final class NoOpIndexCallback extends LambdaBase implements Function2 {
+    public final static NoOpIndexCallback INSTANCE = new NoOpIndexCallback(2);
+
+    public NoOpIndexCallback(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+
+        PointType p1type = (PointType) p1;
+        ((Number) p2).intValue();
+        Checks.checkNotNullParameter(p1type, "<anonymous parameter 0>");
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.map.adapter;
+
+import app.tiles.TileOverlay;
+import app.tiles.config.TileSourceConfig;
+
+/**
+ * Holds its TileSourceConfig delegate unchanged. It keeps no other state.
+ */
+public final class TileOverlayAdapter implements TileOverlay {
+    public final TileSourceConfig delegate;
+
+    public TileOverlayAdapter(TileSourceConfig delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,105 @@
+package app.map.overlay2;
+
+import base.Unit;
+import functions.Function1;
+import functions.Function2;
+import app.dispatch2.CoroutineScope;
+import app.map.background.Measurement;
+import android.content.Context;
+import coroutine.context.Continuation;
+import coroutine.intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import suspending.SuspendLambda;
+import drawables.IconLoader;
+
+import java.util.Iterator;
+import java.util.List;
+
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.MapView;
+import org.osmdroid.views.overlay.FolderOverlay;
+import org.osmdroid.views.overlay.Marker;
+
+// Refills the folder overlay with one clickable marker per measurement that has coordinates.
+public final class AddPointMarkersCoroutine extends SuspendLambda implements Function2 {
+    public final Context $context;
+    public final Function1 $onClick;
+    public final MapView $r;
+    public final List $shapes;
+    public final FolderOverlay $this_apply;
+
+    public AddPointMarkersCoroutine(FolderOverlay folderOverlay, List list, MapView mapView, Context context, Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.$this_apply = folderOverlay;
+        this.$shapes = list;
+        this.$r = mapView;
+        this.$context = context;
+        this.$onClick = function1;
+    }
+
+    /**
+     * Each start gets a fresh instance carrying the same captured overlay, shapes, map, context
+     * and callback.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        FolderOverlay folderOverlay = this.$this_apply;
+        List list = this.$shapes;
+        MapView mapView = this.$r;
+        Context context = this.$context;
+        Function1 function1 = this.$onClick;
+        AddPointMarkersCoroutine addPointMarkersCoroutine = new AddPointMarkersCoroutine(folderOverlay, list, mapView, context, function1, continuation);
+        return addPointMarkersCoroutine;
+    }
+
+    /**
+     * The body never suspends, so a call runs straight through and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((AddPointMarkersCoroutine) create((CoroutineScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Resuming with a failure rethrows here, before the overlay is touched.
+        ResultKt.throwOnFailure(result);
+        List items = this.$this_apply.getItems();
+        // Clearing first means markers from an earlier run never stay beside new ones. An empty
+        // shape list leaves the overlay empty.
+        items.clear();
+
+        Iterable iterable = this.$shapes;
+        MapView mapView = this.$r;
+        Context context = this.$context;
+        Function1 kmExpression = this.$onClick;
+        Iterator iterator = iterable.iterator();
+        while (true) {
+            if (iterator.hasNext()) {
+                Measurement measurement = (Measurement) iterator.next();
+                Marker marker = new Marker(mapView);
+                Double startMeter = measurement.getStartMeter();
+                Double endMeter = measurement.getEndMeter();
+                // Both values unbox into the GeoPoint, where a null would throw. Measurements
+                // missing either get no marker.
+                if (startMeter != null && endMeter != null) {
+                    // GeoPoint takes latitude then longitude, so startMeter becomes latitude and
+                    // endMeter longitude.
+                    marker.setPosition(new GeoPoint(startMeter, endMeter));
+                    marker.setIcon(IconLoader.load(context, 2131230971));
+                    // Listener variant 0. A tap hands this measurement's km value to the callback.
+                    marker.setOnMarkerClickListener(new PointMarkerClickListener(kmExpression, measurement, 0));
+
+                    this.$this_apply.add(marker);
+                }
+                continue;
+            }
+            break;
+        }
+        // postInvalidate may be called from any thread. It schedules the redraw that shows the new
+        // markers.
+        this.$r.postInvalidate();
+        return Unit.INSTANCE;
+    }
+}

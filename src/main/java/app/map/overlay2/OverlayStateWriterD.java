@@ -1,0 +1,45 @@
+package app.map.overlay2;
+
+import base.Unit;
+import compose.ProducerScope;
+import coroutine.context.Continuation;
+import coroutine.intrinsics.CoroutineSingletons;
+import functions.Function2;
+import results.ResultKt;
+import suspending.SuspendLambda;
+
+import org.osmdroid.views.overlay.FolderOverlay;
+
+// Publishes the folder overlay as the produced state.
+public final class OverlayStateWriterD extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final FolderOverlay $this_apply;
+
+    public OverlayStateWriterD(FolderOverlay folderOverlay, Continuation continuation) {
+        super(2, continuation);
+        this.$this_apply = folderOverlay;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        OverlayStateWriterD overlayStateWriterD = new OverlayStateWriterD(this.$this_apply, continuation);
+        // The producer scope is kept so invokeSuspend can publish through it.
+        overlayStateWriterD.scope = obj;
+        return overlayStateWriterD;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((OverlayStateWriterD) create((ProducerScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption rethrows here and nothing is published. The overlay object itself is
+        // published, not a copy, so later changes to it show through the state.
+        ResultKt.throwOnFailure(result);
+        ((ProducerScope)this.scope).setValue(this.$this_apply);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.media.cleanup;
+
+/**
+ * Suspension state for MappingCollector.h; result receives the value the call resumes with.
+ */
+public final class RoadStepContinuation extends Tg.c_2 {
+    public Object result;
+    public int state;
+    public final MappingCollector owner;
+
+    public RoadStepContinuation(MappingCollector mappingCollector, Rg.e_2 c) {
+        super(c);
+        this.owner = mappingCollector;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit tells h to continue from the saved state.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.h(null, this);
+    }
+}

@@ -1,0 +1,234 @@
+package app.navigation;
+
+import app.map.MapDispatchLambda;
+
+import core.Unit;
+
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function4;
+
+import app.onboarding2.OnboardingScreen;
+
+import content.ComposableScope;
+
+import app.ui9.ComposeHelpersKt;
+
+import groups.GroupHelper;
+
+import results.OperationResult;
+
+import screens.CloseableKt;
+
+import jvm.LambdaBase;
+
+import nav.BackStackEntryLambda;
+import nav.MapNavigator;
+import nav.NavBackStackEntry;
+
+import keys.AnyKey;
+
+/**
+ * Content for the two registered routes: caseIndex 0 draws the main screen, and any other value
+ * draws the onboarding exit effect.
+ */
+public final class RouteContentLambda extends LambdaBase implements Function4 {
+    public final int caseIndex;
+    public final MapNavigator navController;
+    public final NavigationFeature feature;
+
+    public RouteContentLambda(MapNavigator navController, NavigationFeature feature, int caseIndex) {
+        // The 4 matches the four parameters of n(), although renderContent uses only the first
+        // three.
+        super(4);
+        this.caseIndex = caseIndex;
+        this.navController = navController;
+        this.feature = feature;
+    }
+
+    public final void renderContent(ComposableScope composableScope, NavBackStackEntry backStackEntry, Composer composer) {
+        AnyKey stateObject = ComposerEmpty.EMPTY;
+        int caseIndex = this.caseIndex;
+        NavigationFeature feature = this.feature;
+        MapNavigator navController = this.navController;
+        switch (caseIndex) {
+            case 0:
+                {
+                    ComposeHelpersKt.requireNonNullParameter(composableScope, "$this$composable");
+                    ComposeHelpersKt.requireNonNullParameter(backStackEntry, "backStackEntry");
+                    // A null lookup result passes the cast and reaches the screen as null. A
+                    // stored value of another type throws ClassCastException here.
+                    OperationResult operationResult = (OperationResult) backStackEntry.b().b("OPERATION_RESULT");
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    // each callback is remembered and only rebuilt when its captured values change
+                    composerImpl.W(537904540);
+                    // The non-short-circuit | evaluates both j calls every time. Switching to ||
+                    // would skip the second call whenever the first returns true.
+                    boolean changed = composerImpl.j(navController) | composerImpl.j(feature);
+                    Object cached = composerImpl.L();
+                    // The cached value is compared by identity with ComposerEmpty.EMPTY. On a
+                    // match or a change, a fresh lambda is built and passed to g0; otherwise the
+                    // earlier instance is kept.
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateLambda(navController, feature, 0);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 openLicenseActivation = (Function0) cached;
+                    // Each later block repeats the same read, compare and rebuild, with its own
+                    // integer key and navController passed to GroupHelper.nextGroupChanged. The
+                    // blocks keep a fixed order from here through openProfileSecondary.
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537904804, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateLambda(navController, feature, 4);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 openLicenseMain = (Function0) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905015, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateLambda(navController, feature, 5);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 openRoads = (Function0) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905199, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateLambda(navController, feature, 6);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 openProjectImport = (Function0) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905386, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateWithIdsLambda(navController, feature, 2);
+                        composerImpl.g0(cached);
+                    }
+                    Function2 openObject = (Function2) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905624, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateWithIdsLambda(navController, feature, 3);
+                        composerImpl.g0(cached);
+                    }
+                    Function2 openMark = (Function2) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906394, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateLambda(navController, feature, 7);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 openSettings = (Function0) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906585, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        // MapDispatchLambda takes its index first, unlike the other callbacks
+                        // built here.
+                        cached = new MapDispatchLambda(4, navController, feature);
+                        composerImpl.g0(cached);
+                    }
+                    Function1 mapDispatch = (Function1) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906870, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateWithIdsLambda(navController, feature, 4);
+                        composerImpl.g0(cached);
+                    }
+                    Function2 openRoadCard = (Function2) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907639, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        // openProfile (index 1) and openProfileSecondary (index 3) both read
+                        // profileRepo, but they navigate to route and secondaryRoute respectively.
+                        cached = new NavigateLambda(navController, feature, 1);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 openProfile = (Function0) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907060, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateWithIdsLambda(navController, feature, 0);
+                        composerImpl.g0(cached);
+                    }
+                    Function2 openProfileItem = (Function2) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905923, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateWithIdsLambda(navController, feature, 1);
+                        composerImpl.g0(cached);
+                    }
+                    Function2 openKmPoint = (Function2) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907504, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateLambda(navController, feature, 2);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 openMap = (Function0) cached;
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907371, navController) | composerImpl.j(feature);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new NavigateLambda(navController, feature, 3);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 openProfileSecondary = (Function0) cached;
+                    composerImpl.s(false);
+                    composerImpl.W(537907872);
+                    // This callback is keyed only on backStackEntry, so a new entry rebuilds it
+                    // even when navController and feature are unchanged.
+                    changed = composerImpl.j(backStackEntry);
+                    cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        cached = new BackStackEntryLambda(backStackEntry, 2);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 backStackCallback = (Function0) cached;
+                    composerImpl.s(false);
+                    // Arguments are positional, and several share a type. Swapping two Function0
+                    // or two Function2 values still compiles but sends that callback to the wrong
+                    // destination.
+                    CloseableKt.o(openLicenseActivation, openLicenseMain, openRoads, openProjectImport, openObject, openMark, openSettings, mapDispatch, openRoadCard, openProfile, openProfileItem, openKmPoint, openMap, openProfileSecondary, operationResult, backStackCallback, composerImpl, 0, 0);
+                    return;
+                }
+            default:
+                {
+                    ComposeHelpersKt.requireNonNullParameter(composableScope, "$this$composable");
+                    ComposeHelpersKt.requireNonNullParameter(backStackEntry, "it");
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.W(537908105);
+                    boolean changed = composerImpl.j(navController) | composerImpl.j(feature);
+                    Object cached = composerImpl.L();
+                    if (changed || cached == stateObject) {
+                        // Index 8 is outside NavigateLambda's explicit cases, so it takes the
+                        // default branch and navigates to feature.mainRoute.
+                        cached = new NavigateLambda(navController, feature, 8);
+                        composerImpl.g0(cached);
+                    }
+                    Function0 exitOnboarding = (Function0) cached;
+                    composerImpl.s(false);
+                    OnboardingScreen.ExitOnboardingEffect(exitOnboarding, composerImpl, 0);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final Object n(Object p1, Object p2, Object p3, Object p4) {
+        Unit unit = Unit.a;
+        switch (this.caseIndex) {
+            case 0:
+                // Both branches make the same call. p4 is never cast or used, and the real
+                // branching happens inside renderContent.
+                renderContent((ComposableScope) p1, (NavBackStackEntry) p2, (Composer) p3);
+                return unit;
+            default:
+                renderContent((ComposableScope) p1, (NavBackStackEntry) p2, (Composer) p3);
+                return unit;
+        }
+    }
+}

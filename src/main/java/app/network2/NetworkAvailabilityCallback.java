@@ -1,0 +1,77 @@
+package app.network2;
+
+import Ai.t_2;
+import Ai.u_2;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import app.ui9.b_2;
+
+/**
+ * Forwards connectivity changes to callback as a boolean: true when a network becomes available,
+ * false when one is lost or none can be found.
+ */
+public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
+    public final int mode;
+    public final u_2 callback;
+
+    public NetworkAvailabilityCallback(u_2 callback, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onAvailable(Network network) {
+        // Every mode runs the same code, so mode never changes what is reported.
+        switch (this.mode) {
+            case 0:
+                b_2.U(network, "network");
+                ((t_2) this.callback).h(true);
+                break;
+            case 1:
+                b_2.U(network, "network");
+                ((t_2) this.callback).h(true);
+                break;
+            default:
+                b_2.U(network, "network");
+                ((t_2) this.callback).h(true);
+                break;
+        }
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onLost(Network network) {
+        // Any lost network reports false in every mode.
+        switch (this.mode) {
+            case 0:
+                b_2.U(network, "network");
+                ((t_2) this.callback).h(false);
+                break;
+            case 1:
+                b_2.U(network, "network");
+                ((t_2) this.callback).h(false);
+                break;
+            default:
+                b_2.U(network, "network");
+                ((t_2) this.callback).h(false);
+                break;
+        }
+    }
+
+    @Override // android.net.ConnectivityManager.NetworkCallback
+    public final void onUnavailable() {
+        // onUnavailable gets no Network argument, so only the false report is sent.
+        switch (this.mode) {
+            case 0:
+                ((t_2) this.callback).h(false);
+                break;
+            case 1:
+                ((t_2) this.callback).h(false);
+                break;
+            default:
+                ((t_2) this.callback).h(false);
+                break;
+        }
+    }
+}

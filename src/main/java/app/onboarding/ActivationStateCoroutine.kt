@@ -1,0 +1,16 @@
+package app.onboarding
+
+import androidx.activity.compose.setContent
+import com.selleza.soldaren.MainActivity
+
+suspend fun MainActivity.ActivationStateCoroutine() {
+    // The start route is chosen once here; later state changes do not alter it.
+    val route = when (viewModel.resolveStartScreen()) {
+        StartScreen.MAIN -> { navigationFeature.mainRoute }
+        StartScreen.ONBOARDING -> { navigationFeature.onBoardingRoute }
+    }
+
+    this.setContent {
+        SurveyAppNavHost(route = route)
+    }
+}

@@ -1,0 +1,20 @@
+package app.onboarding;
+
+import com.google.protobuf.D0_2;
+import com.google.protobuf.J1_2;
+import com.google.protobuf.L1;
+import com.selleza.soldaren.BackgroundV2;
+
+public abstract class BackgroundV2Defaults {
+    public static final D0_2 defaultValue;
+
+    static {
+        L1 keyType = L1.INT32;
+        Integer key = 0;
+        J1_2 valueType = L1.MESSAGE;
+        BackgroundV2 value = BackgroundV2.getDefaultInstance();
+
+        // Pairs an INT32 key of zero with the default BackgroundV2 message as its value.
+        defaultValue = new D0_2(keyType, key, valueType, value);
+    }
+}

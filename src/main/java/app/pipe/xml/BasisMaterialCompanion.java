@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import kotlinx.serialization.KSerializer;
+
+public final class BasisMaterialCompanion {
+    /**
+     * Hands out the single shared serializer instance rather than creating a new one per call.
+     */
+    public final KSerializer<BasisMaterial> serializer() {
+        return BasisMaterialSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import Ji.KSerializer;
+
+public final class CulvertItemGapCompanion {
+    /**
+     * Returns the shared CulvertItemGapSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return CulvertItemGapSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import Ji.KSerializer;
+
+public final class HeightCompanion {
+    /**
+     * Returns the shared HeightSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return HeightSerializer.INSTANCE;
+    }
+}

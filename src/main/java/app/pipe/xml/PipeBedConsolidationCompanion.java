@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import Ji.KSerializer;
+
+public final class PipeBedConsolidationCompanion {
+    /**
+     * Returns the shared PipeBedConsolidationSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return PipeBedConsolidationSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import Ji.KSerializer;
+
+public final class PortalConsolidationCompanion {
+    /**
+     * Returns the shared PortalConsolidationSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return PortalConsolidationSerializer.INSTANCE;
+    }
+}

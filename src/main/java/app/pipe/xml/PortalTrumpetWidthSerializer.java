@@ -1,0 +1,89 @@
+package app.pipe.xml;
+
+import app.flow.dispatch.Binder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for PortalTrumpetWidth with one nullable Double element at index 0.
+ * PortalTrumpetWidthCompanion returns this INSTANCE.
+ */
+public final class PortalTrumpetWidthSerializer implements GeneratedSerializer {
+    public static final PortalTrumpetWidthSerializer INSTANCE = new PortalTrumpetWidthSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor protoMessageSource = new PluginGeneratedSerialDescriptor("com.selleza.fentetro.xml.project.facilities.pipe.PortalInfo.PortalTrumpetWidth", INSTANCE, 1);
+        // Passing false marks "value" as required, so an absent element fails in the
+        // PortalTrumpetWidth constructor.
+        protoMessageSource.addElement("value", false);
+        Binder.registerField("Value", 14, protoMessageSource);
+        descriptor = protoMessageSource;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Double d = null;
+        int i = 0;
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor protoMessageSource = descriptor;
+        CompositeDecoder reader = decoder.beginStructure(protoMessageSource);
+        // In sequential mode the format hands over element 0 directly, and the loop is skipped.
+        if (reader.decodeSequentially()) {
+            d = (Double) reader.decodeNullableSerializableElement(protoMessageSource, 0, DoubleSerializer.INSTANCE, null);
+            i = 1;
+        } else {
+            boolean drive = true;
+            while (drive) {
+                int value = reader.decodeElementIndex(protoMessageSource);
+                // -1 means no more elements. Any index other than 0 throws UnknownFieldException.
+                if (value == -1) {
+                    drive = false;
+                } else if (value == 0) {
+                    // A repeated element overwrites the earlier number. An explicit null still
+                    // sets the seen bit.
+                    d = (Double) reader.decodeNullableSerializableElement(protoMessageSource, 0, DoubleSerializer.INSTANCE, d);
+                    i = 1;
+                } else {
+                    throw new UnknownFieldException(value);
+                }
+            }
+        }
+        reader.endStructure(protoMessageSource);
+        // i carries the seen mask: 1 when element 0 was read, 0 when it was absent.
+        return new PortalTrumpetWidth(i, d);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        PortalTrumpetWidth value = (PortalTrumpetWidth) obj;
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
+        PluginGeneratedSerialDescriptor protoMessageSource = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(protoMessageSource);
+        // Always written, null included.
+        writer.encodeNullableSerializableElement(protoMessageSource, 0, DoubleSerializer.INSTANCE, value.value);
+        writer.endStructure(protoMessageSource);
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // One entry per element index, nullable to match the field.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+    }
+}

@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import Ji.KSerializer;
+
+public final class RiverNameCompanion {
+    /**
+     * Returns the same shared instance on every call, never a new serializer.
+     */
+    public final KSerializer serializer() {
+        return RiverNameSerializer.INSTANCE;
+    }
+}

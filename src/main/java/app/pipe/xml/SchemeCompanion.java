@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SchemeCompanion {
+    /**
+     * Returns the shared serializer singleton rather than creating one per call.
+     */
+    public final KSerializer serializer() {
+        return SchemeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import Ji.KSerializer;
+
+public final class SlopeCompanion {
+    /**
+     * Returns the shared SlopeSerializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return SlopeSerializer.INSTANCE;
+    }
+}

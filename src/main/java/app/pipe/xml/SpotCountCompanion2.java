@@ -1,0 +1,12 @@
+package app.pipe.xml;
+
+import app.serial.ProtoWriteContext;
+
+public final class SpotCountCompanion2 {
+    /**
+     * Returns the shared singleton, so every caller gets the same descriptor.
+     */
+    public final ProtoWriteContext serializer() {
+        return SpotCountSerializer2.instance;
+    }
+}

@@ -1,0 +1,14 @@
+package app.pipe.xml;
+
+import kotlinx.serialization.KSerializer;
+
+public final class TonnageCompanion
+{
+	/**
+	 * Returns the shared serializer singleton rather than creating one per call.
+	 */
+	public final KSerializer serializer()
+	{
+		return TonnageSerializer.INSTANCE;
+	}
+}

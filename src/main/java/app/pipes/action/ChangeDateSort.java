@@ -1,0 +1,45 @@
+package app.pipes.action;
+
+import app.ui.compose2.PipeListEvent;
+
+import app.effects.SortDirection;
+
+import app.ui9.ComposeHelpersKt;
+
+public final class ChangeDateSort extends PipeListEvent {
+        public final SortDirection sorting;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChangeDateSort)) {
+            return false;
+        }
+
+        ChangeDateSort changeDateSort = (ChangeDateSort) other;
+        // Compared by identity; hashCode uses the same field, so events that compare equal also
+        // hash alike.
+        return sorting == changeDateSort.sorting;
+    }
+
+
+    @Override
+    public final int hashCode() {
+        return sorting.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label reads newSorting, the same name used in the constructor's null check, not the
+        // field name.
+        return "ChangeDateSort(newSorting=" + sorting + ")";
+    }
+
+    public ChangeDateSort(SortDirection sorting) {
+        // sorting must be non-null, because hashCode calls sorting.hashCode() directly.
+        ComposeHelpersKt.requireNonNullParameter(sorting, "newSorting");
+        this.sorting = sorting;
+    }
+}

@@ -1,0 +1,21 @@
+package app.project3;
+
+public final class ServiceStepGContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final ProjectRepository service;
+
+    public Object result;
+    public int label;
+
+    public ServiceStepGContinuation(ProjectRepository service, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
+        this.service = service;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume of deleteById. The lower bits keep the state number.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.deleteById(0, this);
+    }
+}

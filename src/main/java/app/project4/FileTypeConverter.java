@@ -1,0 +1,14 @@
+package app.project4;
+
+import app.project.store.ProjectStore;
+
+/**
+ * Holds the ProjectStore given at construction; the reference never changes.
+ */
+public final class FileTypeConverter {
+    public final ProjectStore database;
+
+    public FileTypeConverter(ProjectStore database) {
+        this.database = database;
+    }
+}

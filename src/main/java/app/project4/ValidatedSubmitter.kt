@@ -1,0 +1,18 @@
+package app.project4
+
+import app.project3.ProjectRepository
+import app.projectstore.ProjectStore
+import app.usecase.Submitter
+
+class ValidatedSubmitter(
+    private val repository: ProjectStore
+) : Submitter {
+    override suspend fun submitIfValid(name: String, id: Int): Boolean {
+        val projectRepo = repository as ProjectRepository
+        // Deleting by name runs only if archiving by id succeeded; otherwise false is returned.
+        if (!projectRepo.archiveById(id)) {
+            return false
+        }
+        return projectRepo.deleteByName(name)
+    }
+}

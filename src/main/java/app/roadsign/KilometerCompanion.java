@@ -1,0 +1,11 @@
+package app.roadsign;
+
+public final class KilometerCompanion {
+
+   /**
+    * Returns the shared singleton; no new serializer is built per call.
+    */
+   public final Ji.b_2 serializer() {
+      return KilometerSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,20 @@
+package app.route.load;
+
+import app.domain.gnss.GnssPoint;
+import app.gnss.GnssRepository;
+
+public final class GeoQueryAdapter implements sc.a_2 {
+    public final xc.a_2 source;
+
+    public GeoQueryAdapter(xc.a_2 source) {
+        this.source = source;
+    }
+
+    /**
+     * source must be a GnssRepository. Any other xc.a_2 throws ClassCastException here, not at
+     * construction.
+     */
+    public final Object a(GnssPoint gnssPoint, Tg.c_2 continuation) {
+        return ((GnssRepository) this.source).f(gnssPoint, continuation);
+    }
+}

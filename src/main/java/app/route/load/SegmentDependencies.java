@@ -1,0 +1,20 @@
+package app.route.load;
+
+import app.database.transaction.TransactionRunner;
+
+/**
+ * Groups four collaborators in final fields set once, unchecked for null.
+ */
+public final class SegmentDependencies {
+    public final TransactionRunner dao;
+    public final wd.n_2 store;
+    public final xb.j_2 mapper;
+    public final xc.a_2 dataSource;
+
+    public SegmentDependencies(TransactionRunner transactionRunner, wd.n_2 store, xb.j_2 mapper, xc.a_2 dataSource) {
+        this.dao = transactionRunner;
+        this.store = store;
+        this.mapper = mapper;
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,7 @@
+package app.session
+
+import app.license.OpenProductPageInBrowser
+
+suspend fun LicenseViewModel.emitDataEvent() {
+    // This only emits the event and opens nothing itself.
+    eventChannel.emit(OpenProductPageInBrowser)  }

@@ -1,0 +1,43 @@
+package app.session
+
+import app.license.InvalidSerialNumber
+import app.license.NavigateToLicenseInfo
+import app.license.NumberOfLicenseUsersExceeded
+import app.license.UnknownError
+import app.license2.LicenseFailure
+import app.license2.LicenseMessageException
+import app.license2.LicenseRequestException
+import app.license2.LicenseSignException
+import app.license2.LicenseStateException
+import app.ui.segment.SegmentUiHelpers
+import kotlinx.coroutines.flow.update
+
+suspend fun LicenseViewModel.handleResult() {
+    // The flag is set before activation starts and cleared only after an event is emitted.
+    mutableState.update { it.copy(isLicenseActivating = true) }
+    // The serial number is grouped with hyphens before activation.
+    val formatedLicense = SegmentUiHelpers.groupWithHyphens(mutableState.value.serialNumber)
+    val authResponse = licenseModule.licenseActivator.value.activate(formatedLicense)
+
+    // The checks run in order, so a failure result wins over the cause checks below.
+    val isErrorEmit = authResponse is LicenseFailure
+            || authResponse.error?.cause is LicenseSignException
+            || authResponse.error?.cause is LicenseStateException
+    val isInvalidNumberEmit = authResponse.error?.cause is LicenseRequestException
+    val isRequestFailEmit = authResponse.error?.cause is LicenseMessageException
+
+    if (isErrorEmit) {
+        eventChannel.emit(NavigateToLicenseInfo)
+
+    }
+        else if (isRequestFailEmit) {
+            eventChannel.emit(InvalidSerialNumber)
+        } else if (isInvalidNumberEmit) {
+            eventChannel.emit(NumberOfLicenseUsersExceeded)
+        } else {
+            // Every result not matched above ends here.
+            eventChannel.emit(UnknownError)
+        }
+
+    mutableState.update { it.copy(isLicenseActivating = false) }
+}

@@ -1,0 +1,76 @@
+package app.session;
+
+import kotlin.Unit;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.a0_2;
+import com.google.android.gms.internal.measurement.g0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.my.tracker.MyTracker;
+
+import java.util.HashMap;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import coroutinehelpers.CoroutineHelpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.store.DeviceInfoSource;
+
+/**
+ * Coroutine body that reports one view of the license activation screen to two analytics services.
+ * It never suspends.
+ */
+public final class ScreenViewTracker extends SuspendLambda implements Function2 {
+    public final Context $context;
+
+    public ScreenViewTracker(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.$context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScreenViewTracker(this.$context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScreenViewTracker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any event is sent.
+        CoroutineHelpers.throwOnFailure(obj);
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$context);
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+        DeviceInfoSource deviceInfoSource = new DeviceInfoSource(18);
+        Bundle bundle = (Bundle) deviceInfoSource.payload;
+        // screen_name and screen_class are the parameter names Firebase Analytics reads for its
+        // screen_view event.
+        bundle.putString("screen_name", "LicenseActivationScreen");
+        bundle.putString("screen_class", "MainActivity");
+        g0_2 g0_2Var2 = firebaseAnalytics.a;
+        g0_2Var2.getClass();
+        g0_2Var2.b(new a0_2(g0_2Var2, null, "screen_view", bundle, false));
+        // The second tracker gets the same values under upper-case keys and its own event name.
+        HashMap hashMap = new HashMap();
+        hashMap.put("SCREEN_NAME", "LicenseActivationScreen");
+        hashMap.put("SCREEN_CLASS", "MainActivity");
+        MyTracker.trackEvent("Посещение экрана с лицензией", hashMap);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+import app.onboarding.SettingsPreferencesBuilder;
+
+import com.google.protobuf.X_2;
+import com.selleza.soldaren.SettingsPreferences;
+
+import core.Unit;
+
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import coroutine.intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import util.ResultKt;
+
+/**
+ * Settings update that writes the captured flag into activateProjectAndRoadBySwipe and leaves
+ * other fields as they were.
+ */
+public final class SetActivateProjectAndRoadBySwipe extends SuspendLambda implements Function2 {
+    public Object settings;
+    public final boolean enabled;
+
+    public SetActivateProjectAndRoadBySwipe(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a new instance, so the settings field is never shared between two
+        // updates.
+        SetActivateProjectAndRoadBySwipe setActivateProjectAndRoadBySwipe = new SetActivateProjectAndRoadBySwipe(this.enabled, continuation);
+        setActivateProjectAndRoadBySwipe.settings = obj;
+        return setActivateProjectAndRoadBySwipe;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetActivateProjectAndRoadBySwipe) create((SettingsPreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine resumed with a failure, it is rethrown here before any settings are
+        // built.
+        ResultKt.throwOnFailure(obj);
+        SettingsPreferences settingsPreferences = (SettingsPreferences) this.settings;
+        X_2 builder = (SettingsPreferencesBuilder) settingsPreferences.toBuilder();
+        builder.i();
+        SettingsPreferences.setActivateProjectAndRoadBySwipeOf((SettingsPreferences) builder.b, this.enabled);
+        // The built message is the new settings value.
+        return builder.e();
+    }
+}

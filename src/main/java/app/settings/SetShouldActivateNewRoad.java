@@ -1,0 +1,58 @@
+package app.settings;
+
+import app.onboarding.SettingsPreferencesBuilder;
+
+import com.google.protobuf.X_2;
+import com.selleza.soldaren.SettingsPreferences;
+
+import core.Unit;
+
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda;
+import coroutine.intrinsics.CoroutineSingletons;
+
+import functions.Function2;
+
+import util.ResultKt;
+
+/**
+ * Settings update that writes the captured flag into shouldActivateNewRoad and leaves other fields
+ * as they were.
+ */
+public final class SetShouldActivateNewRoad extends SuspendLambda implements Function2 {
+    public Object settings;
+    public final boolean enabled;
+
+    public SetShouldActivateNewRoad(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call gets a new instance, so the settings field is never shared between two
+        // updates.
+        SetShouldActivateNewRoad setShouldActivateNewRoad = new SetShouldActivateNewRoad(this.enabled, continuation);
+        setShouldActivateNewRoad.settings = obj;
+        return setShouldActivateNewRoad;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetShouldActivateNewRoad) create((SettingsPreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the coroutine resumed with a failure, it is rethrown here before any settings are
+        // built.
+        ResultKt.throwOnFailure(obj);
+        SettingsPreferences settingsPreferences = (SettingsPreferences) this.settings;
+        X_2 builder = (SettingsPreferencesBuilder) settingsPreferences.toBuilder();
+        builder.i();
+        SettingsPreferences.setShouldActivateNewRoadOf((SettingsPreferences) builder.b, this.enabled);
+        // The built message is the new settings value.
+        return builder.e();
+    }
+}

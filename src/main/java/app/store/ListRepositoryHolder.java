@@ -1,0 +1,15 @@
+package app.store;
+
+import activation.ActivationManager;
+
+import app.ui9.ComposeHelpersKt;
+
+public final class ListRepositoryHolder {
+    public final ActivationManager repository;
+
+    public ListRepositoryHolder(ActivationManager activationManager) {
+        // The name checked is "repository", which matches the field rather than the parameter.
+        ComposeHelpersKt.requireNonNullParameter(activationManager, "repository");
+        this.repository = activationManager;
+    }
+}

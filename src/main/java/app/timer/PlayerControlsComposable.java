@@ -1,0 +1,49 @@
+package app.timer;
+
+import Ng.z_2;
+
+import U.o_2;
+import U.u_2;
+
+import ah.a_2;
+import ah.k_2;
+import ah.n_2;
+
+import app.util3.AppUtils;
+
+import bh.l_2;
+
+/**
+ * Holds the arguments of one PlayerControls call so that p can repeat it with the same values.
+ */
+public final class PlayerControlsComposable extends l_2 implements n_2 {
+    public final long currPosition;
+    public final long duration;
+    public final boolean enabled;
+    public final int changed;
+    public final a_2 onDelete;
+    public final a_2 onPause;
+    public final a_2 onResume;
+    public final k_2 onSeekToPosition;
+
+    public PlayerControlsComposable(boolean z, long j, long j2, a_2 function0, a_2 function02, a_2 function03, k_2 function1, int i) {
+        super(2);
+        this.enabled = z;
+        this.duration = j;
+        this.currPosition = j2;
+        this.onResume = function0;
+        this.onPause = function02;
+        this.onDelete = function03;
+        this.onSeekToPosition = function1;
+        this.changed = i;
+    }
+
+    @Override // ah.n_2
+    public final Object p(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The lowest bit of changed is always set before it goes through u_2.q; for example, 6
+        // becomes 7.
+        AppUtils.PlayerControls(this.enabled, this.duration, this.currPosition, this.onResume, this.onPause, this.onDelete, this.onSeekToPosition, (o_2) obj, u_2.q(this.changed | 1));
+        return z_2.a;
+    }
+}

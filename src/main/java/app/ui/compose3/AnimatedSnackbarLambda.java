@@ -1,0 +1,142 @@
+package app.ui.compose3;
+
+import Ng.z_2;
+import R.U1_2;
+import R.c0_2;
+import R.e0_2;
+import R.u4_2;
+import R.v4_2;
+import U.l0_2;
+import U.r1_2;
+import app.actions.StateActions;
+import app.common.utils.AppUtils;
+import app.compose.ToggleStateAction;
+import app.effects.ShowAlert;
+import app.effects.ShowMessage;
+import app.effects.SnackbarState;
+import app.elmezo.ComposableCache;
+import app.ui.ComposerHelper;
+import app.ui.snackbar.AlertSnackbarKt;
+import app.ui.snackbar.MessageSnackbarKt;
+import manual.webview.ScrollUpButtonHolder;
+import app.ui.content2.J_2;
+import app.dispatch2.G_2;
+
+/**
+ * Kind 2 renders snackbar data; kinds 0 and 1, and any unlisted kind, render AnimatedVisibility
+ * content.
+ */
+public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
+
+
+    public final int kind;
+    public final l0_2 state;
+
+
+    public final void render(final J_2 animatedVisibilityScope, final U.o_2 composer, final int n) {
+        // L() returns the U.n_2.a sentinel for a slot that holds nothing yet.
+        final v8.a_2 empty = U.n_2.a;
+        switch (this.kind) {
+            case 1:
+            {
+                rb.b_2.U(animatedVisibilityScope, "$this$AnimatedVisibility");
+                final U.s_2 composerImpl = (U.s_2) composer;
+                composerImpl.W(-937765379);
+                Object obj = composerImpl.L();
+                // A new action is built only when L() returns the sentinel; otherwise the stored
+                // one is reused, along with the state it captured.
+                if (obj == empty) {
+                    obj = StateActions.registeredTd(this.state, 15, composerImpl);
+                }
+                final ah.a_2 action = (ah.a_2) obj;
+                composerImpl.s(false);
+                G_2.a(action, null, false, null, null, null, null, null, null, ScrollUpButtonHolder.buttonContent, composerImpl, 805306374, 510);
+                break;
+            }
+            case 0:
+            {
+                rb.b_2.U(animatedVisibilityScope, "$this$AnimatedVisibility");
+                final U.s_2 composerImpl = (U.s_2) composer;
+                composerImpl.W(-1991379676);
+                Object obj = composerImpl.L();
+                if (obj == empty) {
+                    obj = ComposerHelper.resolveLambda(this.state, 8, composerImpl);
+                }
+                final ah.a_2 action = (ah.a_2) obj;
+                composerImpl.s(false);
+                AppUtils.SearchButton(action, composerImpl, 0x6);
+                break;
+            }
+            default:
+            {
+                rb.b_2.U(animatedVisibilityScope, "$this$AnimatedVisibility");
+                final U.s_2 composerImpl = (U.s_2) composer;
+                composerImpl.W(-1356543178);
+                Object obj = composerImpl.L();
+                // Only this branch stores its new action with g0 itself; the other kinds hand
+                // composerImpl to their helper.
+                if (obj == empty) {
+                    obj = new ToggleStateAction(state, 1);
+                    composerImpl.g0(obj);
+                }
+                final ah.a_2 function0 = (ah.a_2) obj;
+                composerImpl.s(false);
+                final r1_2 localKey = e0_2.a;
+                U1_2.a(function0, null, null, ((c0_2) composerImpl.m(localKey)).f, ((c0_2) composerImpl.m(localKey)).g, null, null, ComposableCache.cachedPreviewFour, composerImpl, 12582918, 102);
+                break;
+            }
+        }
+    }
+
+    public AnimatedSnackbarLambda(final l0_2 state, final int kind) {
+        this.kind = kind;
+        this.state = state;
+        super(3);
+    }
+
+    @Override
+    public final Object i(final Object o, final Object o2, final Object o3) {
+        final z_2 unit = z_2.a;
+        switch (kind) {
+            case 0:
+            case 1:
+            default:
+                // Kind 2 never reaches render, so render's default branch serves only kinds other
+                // than 0, 1 and 2.
+                this.render((J_2) o, (U.o_2) o2, ((Number) o3).intValue());
+                break;
+            case 2: {
+                final u4_2 snackbarData = (u4_2) o;
+                final U.o_2 composer = (U.o_2) o2;
+                final int intValue = ((Number) o3).intValue();
+                // Worked flags: intValue 16 with h(data) false becomes 18, and 18 & 0x13 = 18, so
+                // it may skip; with h true it becomes 20, and 20 & 0x13 = 16, so it draws.
+                rb.b_2.U(snackbarData, "snackbarData");
+                // Skip when the data is unchanged and the composer allows skipping
+                if ((((intValue & 6) == 0 ? intValue | (((U.s_2) composer).h(snackbarData) ? 4 : 2) : intValue) & 0x13) == 18
+                        && ((U.s_2) composer).B()) {
+                    ((U.s_2) composer).Q();
+                    return unit;
+                }
+
+                // Only ShowMessage and ShowAlert draw anything; any other state draws nothing but
+                // still opens its own W key before s(false).
+                final SnackbarState value = (SnackbarState) this.state.getValue();
+                final v4_2 visuals = snackbarData.a;
+                final U.s_2 composerImpl = (U.s_2) composer;
+                if (rb.b_2.O(value, ShowMessage.INSTANCE)) {
+                    composerImpl.W(-1021269507);
+                    MessageSnackbarKt.MessageSnackbar(visuals.a, null, composerImpl, 0, 2);
+                } else if (rb.b_2.O(value, ShowAlert.INSTANCE)) {
+                    composerImpl.W(-1021269412);
+                    AlertSnackbarKt.AlertSnackbar(0, 5, composerImpl, null, visuals.a, null);
+                } else {
+                    composerImpl.W(-1021269271);
+                }
+                composerImpl.s(false);
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.compose3;
+
+import Ng.z_2;
+import U.l0_2;
+import app.dispatch2.E_2;
+
+/**
+ * Each call of p builds a fresh copy through a and runs s once with the unit value.
+ */
+public final class DismissWhenVisibleEffect extends Tg.i_2 implements ah.n_2 {
+
+    public final l0_2 lActionStateUpdate;
+    public final l0_2 lactionEnabled;
+
+
+    @Override
+    public final Object s(final Object o) {
+        final Sg.a_2 callAction = Sg.a_2.COROUTINE_SUSPENDED;
+        m7.e_2.d2(o);
+
+        // Request focus only while the flag is set
+        if (AppUiUtilsKt.readFlag(lActionStateUpdate)) {
+            // The stored value must be an l0.n_2: another type throws ClassCastException, and null
+            // fails at b().
+            final l0.n_2 focus = (l0.n_2) lactionEnabled.getValue();
+
+            focus.b();
+        }
+        // Always returns the unit value and never the suspended marker.
+        return z_2.a;
+    }
+
+    @Override
+    public final Rg.e_2 a(final Object o, final Rg.e_2 continuation) {
+        return new DismissWhenVisibleEffect(lActionStateUpdate, lactionEnabled, continuation);
+    }
+
+    @Override
+    public final Object p(final Object o, final Object o2) {
+        final DismissWhenVisibleEffect effect = (DismissWhenVisibleEffect) a((E_2) o, (Rg.e_2) o2);
+        final z_2 unit = z_2.a;
+        effect.s(unit);
+        return unit;
+    }
+
+    public DismissWhenVisibleEffect(final l0_2 lActionStateUpdate, final l0_2 lactionEnabled, final Rg.e_2 continuation) {
+        this.lActionStateUpdate = lActionStateUpdate;
+        this.lactionEnabled = lactionEnabled;
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.compose3;
+
+import Ng.Unit;
+
+import bh.Lambda;
+
+import ah.Function1;
+
+import app.effects.SortDirection;
+
+import app.ui9.Intrinsics;
+
+public final class WidgetResultSink extends Lambda implements Function1 {
+
+    public static final WidgetResultSink INSTANCE = new WidgetResultSink(1);
+
+    public WidgetResultSink(int i) {
+        super(i);
+    }
+
+    /**
+     * A non-SortDirection argument throws ClassCastException, while null passes the cast and
+     * reaches the check. The value is then dropped and Unit.INSTANCE returned.
+     */
+    @Override
+    public final Object invoke(Object first) {
+        SortDirection it = (SortDirection) first;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.content;
+
+import app.lang.Unit;
+
+import app.lambdas.LambdaBase;
+
+import app.functions.Function0;
+
+/**
+ * Stateless no-op callback; invoke always returns Unit, so one shared instance suffices.
+ */
+public final class UnitSupplierFive extends LambdaBase implements Function0 {
+    public static final UnitSupplierFive instance = new UnitSupplierFive(0);
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitSupplierFive(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.content;
+
+import app.lang.Unit;
+
+import app.lambdas.LambdaBase;
+
+import app.functions.Function0;
+
+/**
+ * Stateless no-op callback; invoke always returns Unit, so one shared instance suffices.
+ */
+public final class UnitSupplierTwo extends LambdaBase implements Function0 {
+    public static final UnitSupplierTwo instance = new UnitSupplierTwo(0);
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitSupplierTwo(int arity) {
+        super(arity);
+    }
+}

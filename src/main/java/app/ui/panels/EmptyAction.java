@@ -1,0 +1,23 @@
+package app.ui.panels;
+
+import base.Unit;
+
+import lambdas.LambdaBase;
+
+import functions.Function0;
+
+/**
+ * Shared no-op action; invoking it has no effect and always returns Unit.
+ */
+public final class EmptyAction extends LambdaBase implements Function0 {
+    public static final EmptyAction INSTANCE = new EmptyAction(0);
+
+    public EmptyAction(int i) {
+        super(i);
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,264 @@
+package app.ui3;
+
+import shape.Shape;
+import shape.RectangleShape;
+
+import node.UpdateBlock;
+import node.ComposeNodeFactory;
+import node.ComposeNode;
+import node.ComposeNodeConstants;
+
+import material.ColorScheme;
+import R.LocalThemeValues;
+import material.TextKt;
+
+import runtime.ScopeUpdateScope;
+import runtime.ComposeApplier;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.ComposerImpl;
+import runtime.CompositionLocalMap;
+
+import functions.Function0;
+import functions.Function1;
+
+import app.coroutines.Modifier2;
+import app.coroutines.Modifier3;
+import app.coroutines.Alignment;
+import app.coroutines.Materializer;
+import app.coroutines.VerticalAlignment;
+
+import app.compose4.ScopeBlock;
+
+import app.ui9.ComposeHelpersKt;
+
+import app.ui.segment.SegmentUiHelpers;
+
+import androidx.compose.foundation.layout.d_2;
+
+import app.theme.Dimens;
+
+import dividers.Dividers;
+
+import errors.Card;
+
+import app.ui10.EventAction;
+
+import helpers.ComposeHelpers;
+
+import iteration.IteratorWrapper;
+
+import keys.CompositeKeys;
+
+import ui.lazylist.Arrangement;
+import ui.lazylist.DividerKt;
+import ui.lazylist.MeasurePolicy;
+import ui.lazylist.RowKt;
+import ui.lazylist.RowScope;
+
+/**
+ * Draws one row of step labels, with a connector between each neighbouring pair.
+ */
+public abstract class StepProgress {
+    /**
+     * Thickness of the middle connector line.
+     */
+    public static final float lineWidth = 1;
+    /**
+     * Width of the short divider on each side of a connector.
+     */
+    public static final float spacing = 6;
+
+    /**
+     * Bit 1 of defaultFlags means modifier takes its default. Bits 2 and 4 are handled the same
+     * way for the other two parameters, but the code has no default for them.
+     */
+    public static final void renderSteps(Modifier3 modifier, FunctionClassDescriptor currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
+        ComposeHelpersKt.requireNonNullParameter(currentProgress, "currentProgress");
+        ComposeHelpersKt.requireNonNullParameter(onLabelClick, "onLabelClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(612403684);
+        int defaultModifier = defaultFlags & 1;
+        Modifier3 modifier2 = modifier;
+        // dirty holds three bits per parameter. Modifier is 2 for same and 4 for changed,
+        // currentProgress is 16 and 32, and onLabelClick is 128 and 256. Setting 6, 48 or 384
+        // marks a slot as settled without comparing it. 147 is 1+2+16+128, so the skip check gives
+        // 146 only when every slot says same and bit 1 is clear.
+        int dirty = changed;
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(modifier2) ? 4 : 2;
+        }
+        int defaultProgress = defaultFlags & 2;
+        if (defaultProgress != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(currentProgress) ? 32 : 16;
+        }
+        int defaultOnClick = defaultFlags & 4;
+        if (defaultOnClick != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(onLabelClick) ? 256 : 128;
+        }
+        // Skip when nothing changed and the composer allows skipping.
+        if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
+            Modifier2 modifier3 = Modifier2.INSTANCE;
+            if (defaultModifier != 0) {
+                // Only the argument-less case falls back to the empty modifier.
+                modifier2 = modifier3;
+            }
+            Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.padding);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.top, composerImpl, 0);
+            int compositeKeyHash = composerImpl.compositeKeyHash;
+            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = Materializer.materialize(composerImpl, paddedModifier);
+            ComposeNode.Companion.getClass();
+            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
+            // invalidApplier throws, so the following throw never runs and exists only to end the
+            // branch.
+            if (!(composerImpl.applier instanceof ComposeApplier)) {
+                Card.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A node is created on first composition and reused on recomposition.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.set(composerImpl, measurePolicy, ComposeNodeConstants.setMeasurePolicy);
+            ComposeHelpers.set(composerImpl, compositionLocalMap, ComposeNodeConstants.setCompositionLocalMap);
+            UpdateBlock setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+                CompositeKeys.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeHelpers.set(composerImpl, materializedModifier, ComposeNodeConstants.setModifier);
+            RowScope rowScope = RowScope.INSTANCE;
+            composerImpl.startReplaceableGroup(1554394619);
+            // One label is drawn for each entry of FunctionClassDescriptor.all, in iteration
+            // order.
+            Iterable<FunctionClassDescriptor> labels = FunctionClassDescriptor.all;
+            int index = 0;
+            IteratorWrapper iteratorWrapper = (IteratorWrapper) labels.iterator();
+
+            while (true) {
+                if (!iteratorWrapper.hasNext()) {
+                    break;
+                }
+                Object next = iteratorWrapper.next();
+                int nextIndex = index + 1;
+                // A negative index means the count passed Integer.MAX_VALUE.
+                if (index < 0) {
+                    SegmentUiHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                FunctionClassDescriptor label = (FunctionClassDescriptor) next;
+                long textColor;
+                // Labels after the current step use outline. The current and earlier labels use
+                // primary.
+                if (currentProgress.ordinal() < label.ordinal()) {
+                    // Each branch has its own group key so the composer can tell them apart across
+                    // recompositions.
+                    composerImpl.startReplaceableGroup(1796620366);
+                    textColor = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).outline;
+                } else {
+                    composerImpl.startReplaceableGroup(1796620405);
+                    textColor = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
+                }
+                composerImpl.end(false);
+                long color;
+                // The connector after a label is primary only when that label is strictly before
+                // the current step. With current ordinal 2, the texts for 0, 1 and 2 are primary,
+                // the connectors after 0 and 1 are primary, and the connector after 2 is outline.
+                if (currentProgress.ordinal() <= label.ordinal()) {
+                    composerImpl.startReplaceableGroup(1796620530);
+                    color = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).outline;
+                } else {
+                    composerImpl.startReplaceableGroup(1796620569);
+                    color = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
+                }
+                composerImpl.end(false);
+                float padding = Dimens.padding;
+                Modifier3 modifier4 = androidx.compose.foundation.layout.a_2.y(modifier3, padding, 0.0f, padding, 0.0f, 10);
+                composerImpl.startReplaceableGroup(1796620816);
+                // The click action is rebuilt when currentProgress, the label or onLabelClick
+                // changed. Otherwise the remembered instance is reused so the clickable modifier
+                // stays stable.
+                boolean dirtyCheck = (((dirty & 112) == 32) | composerImpl.changed(label)) | ((dirty & 896) == 256);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (dirtyCheck || rememberedValue == ComposerCompanion.EMPTY) {
+                    rememberedValue = new EventAction(currentProgress, label, onLabelClick, 13);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                Function0 toggleAction = (Function0) rememberedValue;
+                composerImpl.end(false);
+                Modifier3 clickableModifier = androidx.compose.foundation.a_2.j(modifier4, false, null, toggleAction, 7);
+
+                TextKt.text(
+                        label.title,
+                        clickableModifier,
+                        textColor,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        0,
+                        131064);
+
+                // This group is opened even for the last label, so the group structure is the same
+                // on every pass.
+                composerImpl.startReplaceableGroup(1038380666);
+                // Connector between this label and the next one.
+                if (index != SegmentUiHelpers.lastIndex(FunctionClassDescriptor.all)) {
+                    // A connector is a short painted divider, then a weighted line, then another
+                    // short divider, all centred vertically.
+                    Modifier3 startDividerModifier = d_2.l(modifier3, spacing);
+                    Shape rectangle = RectangleShape.shape;
+                    Modifier3 paintedModifier = androidx.compose.foundation.a_2.f(startDividerModifier, color, rectangle);
+                    Alignment centerVertically = VerticalAlignment.centerVertically;
+                    Modifier3 startDividerChain = rowScope.align(paintedModifier, centerVertically);
+                    DividerKt.draw(startDividerChain, composerImpl, 0);
+
+                    // Weight 0.2 with fill shares the row's leftover width among the connectors.
+                    Modifier3 weightedModifier = rowScope.weight(modifier3, 0.2f, true);
+                    Modifier3 lineModifier = rowScope.align(weightedModifier, centerVertically);
+                    Dividers.draw(lineModifier, lineWidth, color, composerImpl, 48, 0);
+
+                    Modifier3 endDividerModifier = d_2.l(modifier3, spacing);
+                    Modifier3 paintedEndModifier = androidx.compose.foundation.a_2.f(endDividerModifier, color, rectangle);
+                    Modifier3 endDividerChain = rowScope.align(paintedEndModifier, centerVertically);
+                    DividerKt.draw(endDividerChain, composerImpl, 0);
+                }
+                composerImpl.end(false);
+                index = nextIndex;
+            }
+            // This closes the label group, then the row node.
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The original changed and defaultFlags are captured so that a recomposition of this
+            // scope repeats the same call.
+            endRestartGroup.block = new ScopeBlock(modifier2, currentProgress, onLabelClick, changed, defaultFlags, 12);
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui7;
+
+import app.common.utils.CommonUtils;
+import app.coroutines.Modifier3;
+import app.tasks.AppContext;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+import graphics.Graphic;
+
+import java.util.List;
+
+import lang.FunctionClassDescriptor;
+import lang.Unit;
+
+import material.ColorSet;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+import support.LambdaBase;
+
+/**
+ * switchId selects which builder renderContent calls. Fields are shared by both variants, with
+ * different runtime types, so each constructor must store what its branch casts back.
+ */
+public final class TextButtonLambda extends LambdaBase implements Function2 {
+    public final int switchId;
+    public final Modifier3 composer;
+    public final Object contentArg;
+    public final String text;
+    public final boolean enabled;
+    public final Object colors;
+    public final Object onClick;
+    public final boolean focusable;
+    public final FunctionClassDescriptor shape;
+    public final int flags;
+    public final int changed;
+
+    /**
+     * Variant 1: onClick holds the label string and shape holds the Function1. The default branch
+     * casts them back to those types.
+     */
+    public TextButtonLambda(Modifier3 modifier, List items, String text, boolean enabled, Object colors, String label, boolean focusable, Function1 onChange, int flags, int changed) {
+        super(2);
+        this.switchId = 1;
+        this.composer = modifier;
+        this.contentArg = items;
+        this.text = text;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.onClick = label;
+        this.focusable = focusable;
+        this.shape = onChange;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    /**
+     * Variant 0: contentArg is a Graphic, colors a ColorSet, onClick a Function2 and shape a
+     * Function0, matching case 0's casts.
+     */
+    public TextButtonLambda(Modifier3 modifier, Graphic graphic, boolean enabled, boolean focusable, String text, ColorSet colors, Function2 onClick, Function0 shape, int flags, int changed) {
+        super(2);
+        this.switchId = 0;
+        this.composer = modifier;
+        this.contentArg = graphic;
+        this.enabled = enabled;
+        this.focusable = focusable;
+        this.text = text;
+        this.colors = colors;
+        this.onClick = onClick;
+        this.shape = shape;
+        this.flags = flags;
+        this.changed = changed;
+    }
+
+    /**
+     * The changed argument is not used; both branches pass only values captured at construction.
+     */
+    public final void renderContent(Composer composer, int changed) {
+        switch (this.switchId) {
+            case 0: {
+                Graphic graphic = (Graphic) contentArg;
+                ColorSet colors = (ColorSet) this.colors;
+                Function2 onClick = (Function2) this.onClick;
+                Function0 shape = (Function0) this.shape;
+                // flags | 1 forces the lowest bit before ChangedFlags.update; the result is passed
+                // as the changed value.
+                int qChanged = ChangedFlags.update(flags | 1);
+                boolean enabled = this.enabled;
+                // This local shadows the field and holds this.changed, not this.flags.
+                int flags = this.changed;
+                CommonUtils.buildTextButton(this.composer, graphic, enabled,
+                        this.focusable, this.text, colors, onClick, shape,
+                        composer, qChanged, flags);
+                return;
+            }
+            default: {
+                List listItems = (List) contentArg;
+                String labelText = (String) this.onClick;
+                Function1 shape = (Function1) this.shape;
+                int qChanged = ChangedFlags.update(flags | 1);
+                boolean enabled = this.enabled;
+                int flags = this.changed;
+                AppContext.buildListItems(this.composer, listItems, this.text, enabled,
+                        this.colors, labelText, this.focusable, shape,
+                        composer, qChanged, flags);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        // Both branches are identical; the variant is chosen inside renderContent.
+        switch (this.switchId) {
+            case 0:
+                renderContent((Composer) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                renderContent((Composer) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+}

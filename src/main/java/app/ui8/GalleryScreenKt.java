@@ -1,0 +1,225 @@
+package app.ui8;
+
+import C0.P;
+
+import E0.l_2;
+
+import R.A5_2;
+
+import U.B0_2;
+import U.o_2;
+import U.s_2;
+import U.w0_2;
+
+import app.common.utils.CommonUtils;
+import app.theme.Dimens;
+
+import app.coroutines.p_2;
+
+import ih.F_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import ui.lazylist.A_2;
+import ui.lazylist.p0_2;
+import ui.lazylist.u_2;
+import ui.lazylist.z_2;
+
+import z.N;
+import z.O;
+
+public abstract class GalleryScreenKt {
+    /**
+     * Size handed to the grid's cell specification in GalleryContent; every thumbnail cell is
+     * built from this one value.
+     */
+    public static final float THUMBNAIL_SIZE = 128;
+
+    /**
+     * Reads the grouped photos and the selection once per composition. It shows the placeholder
+     * when no group holds a photo, and otherwise a grid whose items get the callbacks.
+     */
+    public static final void GalleryContent(final p0_2 paddingValues, final y0.a_2 nestedScrollConnection, final ah.a_2 getIsSelectMode, final ah.a_2 getGroupedPhotos, final ah.a_2 getSelectedPhotos, final ah.n_2 onOpenPhotoClicked, final ah.k_2 onStartSelection, final ah.n_2 onPhotoSelect, o_2 composer, final int $changed) {
+        rb.b_2.U(paddingValues, "paddingValues");
+        rb.b_2.U(nestedScrollConnection, "nestedScrollConnection");
+        rb.b_2.U(getIsSelectMode, "getIsSelectMode");
+        rb.b_2.U(getGroupedPhotos, "getGroupedPhotos");
+        rb.b_2.U(getSelectedPhotos, "getSelectedPhotos");
+        rb.b_2.U(onOpenPhotoClicked, "onOpenPhotoClicked");
+        rb.b_2.U(onStartSelection, "onStartSelection");
+        rb.b_2.U(onPhotoSelect, "onPhotoSelect");
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.Y(-1421701573);
+        Map photos = (Map) getGroupedPhotos.e();
+        List selected = (List) getSelectedPhotos.e();
+        composerImpl.W(-950037307);
+        // The gallery counts as empty when the map has no groups or every group list is empty. A
+        // map with keys but only empty lists still shows the placeholder.
+        Iterable $this$any$iv = photos.values();
+        boolean any = false;
+        // An empty Collection skips the scan; otherwise the loop stops at the first non-empty
+        // group.
+        if (!($this$any$iv instanceof Collection) || !((Collection) $this$any$iv).isEmpty()) {
+            Iterator it = $this$any$iv.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                List element$iv = (List) it.next();
+                if (!element$iv.isEmpty()) {
+                    any = true;
+                    break;
+                }
+            }
+        }
+        boolean isGalleryEmpty = !any;
+        // Both branches close the group opened by W above exactly once, before any other group
+        // work; leaving one out unbalances the composer.
+        if (isGalleryEmpty) {
+            // Only the lowest change bits (mask 14) describe paddingValues, the first parameter,
+            // so only those are forwarded.
+            GalleryPlaceholder(paddingValues, composerImpl, $changed & 14);
+            composerImpl.s(false);
+        } else {
+            composerImpl.s(false);
+            p_2 companion = p_2.b;
+            // Order matters: the scaffold padding is applied first, then the grid padding, then
+            // the nested scroll connection, so scrolling is dispatched inside both paddings.
+            g0.s_2 contentModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.t(companion, paddingValues), Dimens.gridPadding), nestedScrollConnection, null);
+            N gridState = O.a(0, 3, composerImpl);
+            x.f_2 horizontalArrangement = x.n_2.a;
+            float spacing = Dimens.gridSpacing;
+            // The same spacing is used between rows and between columns.
+            x.k_2 verticalArrangement = x.n_2.g(spacing);
+            x.k_2 horizontalArrangement2 = x.n_2.g(spacing);
+            z.b_2 cells = new z.b_2(THUMBNAIL_SIZE);
+            // The item content captures the snapshots read above, so a change to the photos or
+            // selection takes effect only when this function recomposes.
+            F_2.j(cells, contentModifier, gridState, null, false, verticalArrangement, horizontalArrangement2, null, false, new u_2(photos, getIsSelectMode, selected, onPhotoSelect, onOpenPhotoClicked, onStartSelection), composerImpl, 0, 408);
+        }
+        final int i = $changed;
+        B0_2 scopeUpdateScopeU = composerImpl.u();
+        if (scopeUpdateScopeU != null) {
+            // the restart lambda variant differs between the empty and the grid layout
+            scopeUpdateScopeU.d = new ScaffoldSlot(paddingValues, nestedScrollConnection, getIsSelectMode, getGroupedPhotos, getSelectedPhotos, onOpenPhotoClicked, onStartSelection, onPhotoSelect, i, isGalleryEmpty ? 0 : 1);
+        }
+    }
+
+    /**
+     * Centred box filling the space inside paddingValues, holding a padded column with one text
+     * from a string resource.
+     */
+    public static final void GalleryPlaceholder(final p0_2 paddingValues, o_2 composer, final int $changed) {
+        int i = $changed;
+        s_2 $composer = (s_2) composer;
+        $composer.Y(-2024218968);
+        // If the caller did not report paddingValues' state, it is compared with the stored value:
+        // 4 means changed, 2 means unchanged.
+        if (($changed & 14) == 0) {
+            i = ($composer.h(paddingValues) ? 4 : 2) | $changed;
+        }
+        // Skips the body only when paddingValues is unchanged and the composer allows skipping.
+        if ((i & 11) == 2 && $composer.B()) {
+            $composer.Q();
+        } else {
+            g0.j_2 centerAlignment = g0.b_2.e;
+            p_2 companion = p_2.b;
+            g0.s_2 modifier3U = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c, paddingValues);
+            P measurePolicyA = x.s_2.e(centerAlignment, false);
+            int i2 = $composer.P;
+            w0_2 compositionLocalMapCurrentCompositionLocalMap = $composer.o();
+            g0.s_2 materializedModifier = g0.a_2.d($composer, modifier3U);
+            l_2.I.getClass();
+            E0.j_2 function0 = E0.k_2.b;
+            // Emitting a layout node needs a U.f_2 applier; with any other applier this path ends
+            // in a throw.
+            boolean validApplier = $composer.a instanceof U.f_2;
+            if (!validApplier) {
+                F_2.A();
+                throw null;
+            }
+            $composer.a0();
+            // While inserting, a new node is created through the factory; otherwise the existing
+            // node is reused.
+            if ($composer.O) {
+                $composer.n(function0);
+            } else {
+                $composer.j0();
+            }
+            E0.i_2 nodeSetterG = E0.k_2.g;
+            M8.f_2.F($composer, measurePolicyA, nodeSetterG);
+            E0.i_2 nodeSetterF = E0.k_2.f;
+            M8.f_2.F($composer, compositionLocalMapCurrentCompositionLocalMap, nodeSetterF);
+            E0.i_2 nodeSetterJ = E0.k_2.j;
+            // The compound key is written only on insert or when it differs from the stored one.
+            if ($composer.O || !rb.b_2.O($composer.L(), Integer.valueOf(i2))) {
+                g4.a_2.v(i2, $composer, i2, nodeSetterJ);
+            }
+            E0.i_2 nodeSetterD = E0.k_2.d;
+            M8.f_2.F($composer, materializedModifier, nodeSetterD);
+            x.i_2 verticalArrangement = x.n_2.e;
+            g0.h_2 horizontalAlignment = g0.b_2.n;
+            g0.s_2 columnModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.placeholderPadding);
+            A_2 measurePolicyColumn = z_2.a(verticalArrangement, horizontalAlignment, $composer, 54);
+            int i3 = $composer.P;
+            w0_2 compositionLocalMapCurrentCompositionLocalMap2 = $composer.o();
+            g0.s_2 materializedModifier2 = g0.a_2.d($composer, columnModifier);
+            if (!validApplier) {
+                F_2.A();
+                throw null;
+            }
+            $composer.a0();
+            if ($composer.O) {
+                $composer.n(function0);
+            } else {
+                $composer.j0();
+            }
+            M8.f_2.F($composer, measurePolicyColumn, nodeSetterG);
+            M8.f_2.F($composer, compositionLocalMapCurrentCompositionLocalMap2, nodeSetterF);
+            if ($composer.O || !rb.b_2.O($composer.L(), Integer.valueOf(i3))) {
+                g4.a_2.v(i3, $composer, i3, nodeSetterJ);
+            }
+            M8.f_2.F($composer, materializedModifier2, nodeSetterD);
+            String str = M8.f_2.G(2131886605, $composer);
+            CommonUtils.brandType(str, $composer, 0, 0);
+            // These close the column node, then the outer box node, in reverse of opening.
+            $composer.s(true);
+            $composer.s(true);
+        }
+        final int i4 = $changed;
+        B0_2 scopeUpdateScopeU = $composer.u();
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.d = new ConfigSlot(paddingValues, i4, 0);
+        }
+    }
+
+    /**
+     * $changed comes first here; the restart lambda passes the same values back in this order.
+     */
+    public static final void GalleryLabel(final int $changed, o_2 composer, final String text) {
+        s_2 $composer = (s_2) composer;
+        $composer.Y(1621604571);
+        int i;
+        // Same bit scheme as in GalleryPlaceholder: 4 marks text changed, 2 unchanged.
+        if (($changed & 14) == 0) {
+            i = ($composer.h(text) ? 4 : 2) | $changed;
+        } else {
+            i = $changed;
+        }
+        if ((i & 11) == 2 && $composer.B()) {
+            $composer.Q();
+        } else {
+            // Only the text's change bits (i & 14) are forwarded; every other argument is left at
+            // its default.
+            A5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, i & 14, 0, 131070);
+        }
+        final int i4 = $changed;
+        B0_2 scopeUpdateScopeU = $composer.u();
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.d = new TextSlot(text, i4, 0);
+        }
+    }
+}

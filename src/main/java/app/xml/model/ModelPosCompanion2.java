@@ -1,0 +1,17 @@
+package app.xml.model;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * [ModelPos2] 的伴生对象；承载序列化器的获取入口。
+ */
+public final class ModelPosCompanion2 {
+
+    /**
+     * 获取 [ModelPos2] 的序列化器。
+     */
+    public final KSerializer serializer() {
+        // Returns the shared singleton, so every caller gets the same serializer.
+        return ModelPosSerializer2.INSTANCE;
+    }
+}

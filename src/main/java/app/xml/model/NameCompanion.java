@@ -1,0 +1,9 @@
+package app.xml.model;
+
+public final class NameCompanion {
+
+    public final Ji.b_2 serializer() {
+        // Always returns the same shared serializer instance; nothing is allocated per call.
+        return MediaNameSerializer.INSTANCE;
+    }
+}

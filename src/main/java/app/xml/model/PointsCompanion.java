@@ -1,0 +1,11 @@
+package app.xml.model;
+
+public final class PointsCompanion {
+
+    /**
+     * Always returns the same shared serializer instance; nothing is allocated per call.
+     */
+    public final Ji.b_2 serializer() {
+        return GNSSPointsPointsSerializer.INSTANCE;
+    }
+}

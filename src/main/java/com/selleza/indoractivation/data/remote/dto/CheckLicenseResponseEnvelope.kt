@@ -1,0 +1,24 @@
+package com.selleza.indoractivation.data.remote.dto
+
+import org.simpleframework.xml.Element
+import org.simpleframework.xml.Namespace
+import org.simpleframework.xml.NamespaceList
+import org.simpleframework.xml.Root
+
+/**
+ * Shares the request's namespace list but is not marked non-strict like its children; its
+ * unprefixed child names must match CheckLicenseResponseBody.
+ */
+@Root(name = "soap:Envelope")
+@NamespaceList(
+    Namespace(prefix = "soap", reference = "http://schemas.xmlsoap.org/soap/envelope/"),
+    Namespace(prefix = "xsd", reference = "http://www.w3.org/2001/XMLSchema"),
+    Namespace(prefix = "xsi", reference = "http://www.w3.org/2001/XMLSchema-instance"),
+    Namespace(prefix = "m", reference = "http://activation.vendor.example/"),
+)
+data class CheckLicenseResponseEnvelope(
+    @field:Element(name = "Header", required = false)
+    var header: String? = null,
+    @field:Element(name = "Body", required = false)
+    var body: CheckLicenseResponseBody? = null,
+)

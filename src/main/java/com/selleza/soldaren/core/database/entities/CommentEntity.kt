@@ -1,0 +1,18 @@
+package com.selleza.soldaren.core.database.entities
+
+import app.map.background.Measurement
+
+data class CommentEntity(
+    val id: Int,
+    val longitude: Double?,
+    val latitude: Double?,
+    val projectId: Int,
+    val comment: String
+) : Measurement() {
+    /**
+     * km maps to id, while startMeter and endMeter map to the nullable latitude and longitude.
+     */
+    override val km: Int get() = id
+    override val startMeter: Double? get() = latitude
+    override val endMeter: Double? get() = longitude
+}

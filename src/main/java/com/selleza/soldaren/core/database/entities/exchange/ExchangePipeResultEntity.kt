@@ -1,0 +1,16 @@
+package com.selleza.soldaren.core.database.entities.exchange
+
+import androidx.room.Entity
+
+/**
+ * pipeId is not a foreign key, so nothing ties it to a Pipe row.
+ */
+@Entity(
+    tableName = "PipeResult",
+    primaryKeys = ["id"],
+)
+data class ExchangePipeResultEntity(
+    val id: Int,
+    val pipeId: Int,
+    val result: String?
+)

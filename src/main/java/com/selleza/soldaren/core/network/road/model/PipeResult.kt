@@ -1,0 +1,13 @@
+package com.selleza.soldaren.core.network.road.model
+
+import m6.b_2
+
+/**
+ * Neither field has a default or is nullable, so both must be supplied on every construction.
+ */
+data class PipeResult(
+    @b_2("Result")
+    val result: String,
+    @b_2("Message")
+    val message: String,
+)

@@ -1,0 +1,48 @@
+package com.selleza.soldaren.data.deserializer
+
+import app.domain.gnss.PipeGnssPoint
+import app.map.background.PointType
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+
+import java.lang.reflect.Type
+
+/**
+ * Builds PipeGnssPoint field by field. A field missing from the JSON yields null, and the asInt or
+ * asString call on it throws.
+ */
+class PipePointDeserializer : JsonDeserializer<PipeGnssPoint> {
+    override fun deserialize(
+        json: JsonElement,
+        type: Type?,
+        context: JsonDeserializationContext?
+    ): PipeGnssPoint {
+        // устаревшие типы точек трубы сводятся к PIPE_AXIS_POINT
+        val pointType = json.asJsonObject["pointType"].run{
+            // Any other name must match a PointType constant exactly, or valueOf throws
+            // IllegalArgumentException.
+            when (asString) {
+                "CULVERT_BOTTOM_POINT_BAD" -> PointType.PIPE_AXIS_POINT
+                "CULVERT_BOTTOM_POINT" -> PointType.PIPE_AXIS_POINT
+                "CULVERT_AXIS_POINT" -> PointType.PIPE_AXIS_POINT
+                "CULVERT_AXIS_BODY_POINT" -> PointType.PIPE_AXIS_POINT
+                else -> PointType.valueOf(asString)
+            }
+        }
+
+        // dateTime is kept as the raw string and is not parsed here.
+        return PipeGnssPoint(
+            pipeId = json.asJsonObject["pipeId"].asInt,
+            rowNumber = json.asJsonObject["rowNumber"].asInt,
+            pointString = json.asJsonObject["pointString"].asString,
+            number = json.asJsonObject["number"].asInt,
+            latitude = json.asJsonObject["latitude"].asDouble,
+            longitude = json.asJsonObject["longitude"].asDouble,
+            altitude = json.asJsonObject["altitude"].asDouble,
+            dateTime = json.asJsonObject["dateTime"].asString,
+            pointType = pointType,
+        )
+    }
+}

@@ -1,0 +1,140 @@
+package com.selleza.soldaren.feature.export.impl.infrastructure
+
+import com.selleza.soldaren.R
+
+import app.imageloader.ErrorReporter
+import app.network2.NetworkStateMonitor
+import notification.createRoadExportChannel
+import app.road.fetch.RoadFetcher
+import soldaren.mappers.AppSettings
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.core.app.NotificationCompat
+import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+class RoadExportWorker(
+    private val dataStore: AppSettings,
+    val context: Context,
+    workerParameters: WorkerParameters,
+    private val connectionAvailabilityProvider: NetworkStateMonitor,
+    private val startExportUseCase: RoadFetcher,
+) : CoroutineWorker(context, workerParameters) {
+
+    /**
+     * Missing input ids default to -1 and are passed to getExportToken unchanged.
+     */
+    private val projectId = inputData.getInt("PROJECT_ID", -1)
+    private val roadId = inputData.getInt("ROAD_ID", -1)
+
+    /**
+     * SupervisorJob keeps a failed child, such as a token write, from cancelling the other
+     * children.
+     */
+    val scope = CoroutineScope(
+        Dispatchers.IO + SupervisorJob() + ErrorReporter(this)
+    )
+
+    private fun onExportWorkCompleted(accessToken: String) {
+        dataStore.putString(TOKEN, accessToken)
+    }
+
+    /**
+     * Without a network the work fails and is not retried. A thrown Throwable, cancellation
+     * included, gives retry.
+     */
+    override suspend fun doWork(): Result {
+        return try {
+            setForeground(getForegroundInfo())
+            scope.async {
+                if (connectionAvailabilityProvider.isNetworkAvailable()) {
+                    val _token = startExportUseCase.getExportToken(
+                        projectId = projectId,
+                        roadId = roadId
+                    )
+                    // The same TOKEN key holds the access token on success and the error text on
+                    // failure.
+                    _token.fold(
+                        onSuccess = { token ->
+                            var result = Result.retry()
+                            startExportUseCase.getExportStatus(token)
+                                .collect { status ->
+                                    result = when(status) {
+                                        is ExportResult.Completed -> {
+                                            onExportWorkCompleted(status.accessToken)
+                                            Result.success()
+                                        }
+                                        is ExportResult.Failed -> Result.failure()
+                                        else -> Result.retry()
+                                    }
+                                }
+                            result
+                        },
+                        onFailure = { throwable ->
+                            val _errorMessage = throwable.message.toString()
+                            Timber.d(throwable, "TokenError")
+                            scope.launch { dataStore.putString(TOKEN, _errorMessage) }
+                            Result.failure()
+                        }
+                    )
+                } else {
+                    Result.failure()
+                }
+            }.await()
+        } catch (e: Throwable){
+            // toString stores the text "null" when the throwable has no message. The write is
+            // launched without being awaited, so it may finish after doWork returns.
+            val _errorMessage = e.message.toString()
+            scope.launch { dataStore.putString(TOKEN, _errorMessage) }
+            Result.retry()
+        }
+    }
+
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        val notificationManager =
+            context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(createRoadExportChannel())
+        }
+        // The cancel action stops this work request by its id.
+        val intent = WorkManager.getInstance(applicationContext).createCancelPendingIntent(id)
+
+        val notification = NotificationCompat.Builder(
+            applicationContext,
+            "228"
+        )
+            .setContentTitle("Импорт обменного файла")
+            .setSubText("Импорт обменного файла")
+            .setContentText("Ожидайте окончания импорта файлов")
+            .setOngoing(true)
+            .setSmallIcon(R.drawable.ic_launcher)
+            .setColor(Color(0xFFE97E18).toArgb())
+            .addAction(
+                android.R.drawable.ic_delete,
+                "Отменить",
+                intent
+            )
+            .build()
+        // Notification id 228. The foreground service type 0 sets no specific type.
+        return ForegroundInfo(228, 0, notification)
+    }
+
+    companion object {
+        val TAG = RoadExportWorker::class.simpleName
+    }
+}

@@ -1,0 +1,14 @@
+package di;
+
+import modules.Module;
+
+public abstract class DiModules {
+    public static final Module appModule;
+    static {
+        DataModule it = DataModule.moduleInstance;
+        boolean createdAtStart = false;
+        Module module = new Module(createdAtStart);
+        it.invoke(module);
+        appModule = module;
+    }
+}

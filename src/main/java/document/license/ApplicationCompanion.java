@@ -1,0 +1,10 @@
+package document.license;
+
+public final class ApplicationCompanion {
+   /**
+    * Returns the one static ApplicationSerializer instance.
+    */
+   public final Ji.b_2 serializer() {
+      return ApplicationSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package document.license;
+
+public final class DocLicenseTypeCompanion {
+   /**
+    * Returns the one static DocLicenseTypeSerializer instance.
+    */
+   public final Ji.b_2 serializer() {
+      return DocLicenseTypeSerializer.INSTANCE;
+   }
+}

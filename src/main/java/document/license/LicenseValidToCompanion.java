@@ -1,0 +1,12 @@
+package document.license;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LicenseValidToCompanion {
+    /**
+     * Always returns the one shared serializer instance, never a new one.
+     */
+    public final KSerializer serializer() {
+        return LicenseValidToSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package document.license;
+
+public final class SerializerCompanion {
+   /**
+    * Returns the one static DocumentStreamSerializer instance.
+    */
+   public final Ji.b_2 serializer() {
+      return DocumentStreamSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,97 @@
+package exchange.files
+
+import android.content.Context
+import android.net.Uri
+import android.os.CancellationSignal
+import android.os.StatFs
+import android.util.Log
+import app.archive.errors.NotEnoughMemoryForInternalPhoneStorage
+import app.database.dao.PipeDao
+import app.database.dao.PipeMediaTypeQuery
+import domain.DocumentTypeDomain
+import feature.roadimport.ContextHolder
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import m3.G_2
+import F8.i_2
+import Yg.j_2
+import java.io.File
+
+class ExchangeFileHelper(
+    val context: Context,
+    private val path: String,
+    private val settings: ContextHolder,
+    private val database: PipeDao,
+    private val exchangeName: String,
+    private val exchangeFileName: String,
+    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+) {
+    /**
+     * Errors are printed and swallowed, so a failed clear never stops the caller.
+     */
+    fun clearDirectory() {
+        val file = File(path)
+        try {
+            j_2.L(file)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun findExch(
+    ): File? {
+        var file: File? = null
+        return try {
+            // listFiles() gives null when the path is not a readable directory; first() throws
+            // when no name ends in .fentetro, and the catch turns that into null.
+            file = File(path).listFiles()?.first {
+                it.name.endsWith(".fentetro")
+            }
+            file
+        } catch (e: Exception) {
+            Log.e(TAG, "файл не удалось найти. ${e.message}")
+            null
+        }
+    }
+
+    fun checkStorageSpace(uri: Uri) {
+        val zipArchiveBytes = context.contentResolver.getFileSize(uri)
+        val storageAvailableBytes = StatFs(context.filesDir.path).freeBytes
+        Log.d(TAG, "checkStorageSpace: zipArchiveBytes ${formatFileSize(zipArchiveBytes)}")
+        Log.d(TAG, "checkStorageSpace: storageAvailableBytes ${formatFileSize(storageAvailableBytes)}")
+        // free space of at least twice the archive size is required
+        if (2 * zipArchiveBytes > storageAvailableBytes) {
+            // A 300 MB archive with 500 MB free throws here, since 600 MB exceeds 500 MB.
+            throw NotEnoughMemoryForInternalPhoneStorage(
+                formatFileSize(zipArchiveBytes),
+                formatFileSize(storageAvailableBytes)
+            )
+        }
+    }
+
+    /**
+     * A null query result gives null; otherwise exchangeName takes the search argument, not a
+     * stored column.
+     */
+    suspend fun findDocumentTypeByDescription(exchangeDescription: String) : DocumentTypeDomain? {
+        val statement = G_2.b(1, "SELECT * FROM document_type WHERE exchange_description=?")
+        statement.g(1, exchangeDescription)
+        return i_2.s(
+            database.database,
+            false,
+            CancellationSignal(),
+            PipeMediaTypeQuery(database, statement, 2)
+        )?.let {
+            DocumentTypeDomain(
+                id = it.id,
+                name = it.name,
+                localeName = it.localeName,
+                exchangeName = exchangeDescription
+            )
+        }
+    }
+
+    companion object {
+        private val TAG = ExchangeFileHelper::class.simpleName
+    }
+}

@@ -1,0 +1,10 @@
+package fentetro.xml.templates;
+
+public final class PipeTemplateCompanion {
+    /**
+     * Returns the single shared serializer instead of building a new one.
+     */
+    public final Ji.b_2 serializer() {
+        return PipeTemplateSerializer.INSTANCE;
+    }
+}

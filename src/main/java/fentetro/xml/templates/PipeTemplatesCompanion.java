@@ -1,0 +1,12 @@
+package fentetro.xml.templates;
+
+import serialization.KSerializer;
+
+public final class PipeTemplatesCompanion {
+    /**
+     * Always returns the shared PipeTemplatesSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PipeTemplatesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package fentetro.xml.templates;
+
+import serialization.KSerializer;
+
+public final class TemplatesCompanion {
+    /**
+     * Always returns the shared TemplatesSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return TemplatesSerializer.INSTANCE;
+    }
+}

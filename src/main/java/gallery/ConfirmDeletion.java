@@ -1,0 +1,32 @@
+package gallery;
+
+import startup.AppStartFlags;
+
+/**
+ * confirmed is always true, so all instances are equal and hash alike.
+ */
+public final class ConfirmDeletion extends AppStartFlags {
+    public final boolean confirmed = true;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConfirmDeletion)) {
+            return false;
+        }
+        ConfirmDeletion confirmDeletion = (ConfirmDeletion) other;
+        return this.confirmed == confirmDeletion.confirmed;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(this.confirmed);
+    }
+
+    @Override
+    public final String toString() {
+        return "ConfirmDeletion(confirmed=" + this.confirmed + ")";
+    }
+}

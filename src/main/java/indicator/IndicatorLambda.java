@@ -1,0 +1,41 @@
+package indicator;
+
+import Ng.z_2;
+
+import U.o_2;
+import U.u_2;
+
+import ah.n_2;
+
+import bh.l_2;
+
+import app.coroutines.s_2;
+
+/**
+ * Restart lambda keeping CircularIndicator's arguments so the composer can run it again.
+ */
+public final class IndicatorLambda extends l_2 implements n_2 {
+    public final s_2 modifier;
+    public final float size;
+    public final int changed;
+    public final int defaults;
+
+    public IndicatorLambda(s_2 modifier, float size, int changed, int defaults) {
+        super(2);
+        this.modifier = modifier;
+        this.size = size;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * The second argument is read and dropped. The captured flags get bit 1 set before u_2.q and
+     * are then passed back with the original defaults.
+     */
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        IndicatorKt.CircularIndicator(this.modifier, this.size, (o_2) obj, u_2.q(this.changed | 1), this.defaults);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package location2;
+
+import channels.CoroutineScope;
+
+/**
+ * Holds the coroutine scope it is given and no other state.
+ */
+public final class ScopeHolder {
+    public final CoroutineScope scope;
+
+    public ScopeHolder(CoroutineScope scope) {
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,26 @@
+package norteno;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for getGaldaFenByExternalId, re-entered on owner when resumed.
+ */
+public final class ValueContinuationI extends ContinuationImpl {
+    public Object result;
+    public final GaldaFenRepository owner;
+    public int label;
+
+    public ValueContinuationI(GaldaFenRepository owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resuming, so the call reuses it.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getGaldaFenByExternalId(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package pipe
+
+import source.PipeDataSource
+
+/**
+ * Delegates directly to getDocumentTypeById, passing the id unchanged.
+ */
+suspend fun PipeDataSource.fetchPipe(id: Int) = getDocumentTypeById(id)

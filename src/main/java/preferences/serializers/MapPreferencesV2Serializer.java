@@ -1,0 +1,214 @@
+package preferences.serializers;
+
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
+import collections.CollectionUtils;
+import collections.EntryList;
+
+import com.google.protobuf.X_2;
+import com.selleza.soldaren.BackgroundV2;
+import com.selleza.soldaren.MapPreferencesV2;
+
+import common.UuidParser;
+
+import coroutine.context.Continuation;
+
+import soldaren.mappers.CorruptionException;
+import soldaren.mappers.ObjectSerializer;
+
+import dispatch.Dispatcher;
+
+import iterators.IteratorWrapper;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import lang.Unit;
+
+import map.BackgroundDefaults;
+import map.BackgroundDispatchers;
+import app.map.background.MapLayerKind;
+import map.MapType;
+
+import settings.BackgroundType;
+
+import app.tiles2.ZipEntryLookups;
+
+import app.ui9.ComposeHelpersKt;
+
+/**
+ * Serializer whose default is built from the MapType and MapLayerKind enums, so adding an enum
+ * constant changes the default.
+ */
+public final class MapPreferencesV2Serializer implements ObjectSerializer {
+
+    public static final MapPreferencesV2 defaultValue;
+
+    public static final MapPreferencesV2Serializer instance = new MapPreferencesV2Serializer();
+
+    static {
+        // Runs once at class load; an exception here fails class initialisation, and every later
+        // use of the class fails with it.
+        X_2 builder = MapPreferencesV2.getDefaultInstance().toBuilder();
+        EntryList mapTypeEntries = MapEnumEntries.mapTypeEntries;
+        int mapCapacity = UuidParser.mapCapacity(CollectionUtils.sizeOrDefault(mapTypeEntries, 10));
+        // The capacity is never below 16, whatever the helper returns for the entry count.
+        if (mapCapacity < 16) {
+            mapCapacity = 16;
+        }
+        // LinkedHashMap keeps enum order when copied into the layers; a repeated key keeps only
+        // its last value.
+        Map iteratorWrapper = new LinkedHashMap(mapCapacity);
+        Iterator it = mapTypeEntries.iterator();
+        while (true) {
+            IteratorWrapper iteratorWrapper3 = (IteratorWrapper) it;
+            if (!iteratorWrapper3.hasNext()) {
+                break;
+            }
+            // Every map type starts enabled.
+            iteratorWrapper.put(((MapType) iteratorWrapper3.next()).key, Boolean.TRUE);
+        }
+        builder.i();
+        MapPreferencesV2.mutableLayers((MapPreferencesV2) builder.b).putAll(iteratorWrapper);
+        EntryList backgroundTypeEntries = MapEnumEntries.backgroundTypeEntries;
+        int capacity = UuidParser.mapCapacity(CollectionUtils.sizeOrDefault(backgroundTypeEntries, 10));
+        if (capacity < 16) {
+            capacity = 16;
+        }
+        Map mapTypeEntries2 = new LinkedHashMap(capacity);
+        Iterator it2 = backgroundTypeEntries.iterator();
+        while (true) {
+            IteratorWrapper iteratorWrapper2 = (IteratorWrapper) it2;
+            if (!iteratorWrapper2.hasNext()) {
+                break;
+            }
+            MapLayerKind mapConfigKind = (MapLayerKind) iteratorWrapper2.next();
+            // The same id serves boxed as the map key and unboxed as the proto field.
+            Integer value = mapConfigKind.id;
+            int intValue = mapConfigKind.id;
+            BackgroundV2 backgroundV2;
+            // Only OSM gets a link, and it sets no tile source id, so that field keeps its
+            // generated default.
+            if (mapConfigKind == MapLayerKind.OSM) {
+                X_2 protoBuilder = BackgroundV2.newBuilder();
+                protoBuilder.i();
+                BackgroundV2.applyBackgroundId(
+                        intValue,
+                        (BackgroundV2) protoBuilder.b);
+                ZipEntryLookups lookups = BackgroundDefaults.lookups;
+                protoBuilder.i();
+                BackgroundV2.applyExtensionId(
+                        1,
+                        (BackgroundV2) protoBuilder.b);
+                protoBuilder.i();
+                BackgroundV2.applyLink("https://tiles.example/hot/", (BackgroundV2) protoBuilder.b);
+                protoBuilder.i();
+                BackgroundV2.applyMinZoom("0", (BackgroundV2) protoBuilder.b);
+                protoBuilder.i();
+                BackgroundV2.applyMaxZoom("18", (BackgroundV2) protoBuilder.b);
+                protoBuilder.i();
+                BackgroundV2.applySize(256, (BackgroundV2) protoBuilder.b);
+                backgroundV2 = (BackgroundV2) protoBuilder.e();
+            } else {
+                X_2 protoBuilder2 = BackgroundV2.newBuilder();
+                protoBuilder2.i();
+                BackgroundV2.applyBackgroundId(
+                        intValue,
+                        (BackgroundV2) protoBuilder2.b);
+                int tileSourceId;
+                // INDOR_MAP uses tile source 1; every other non-OSM kind uses 2.
+                if (mapConfigKind == MapLayerKind.INDOR_MAP) {
+                    Dispatcher dispatcher = BackgroundDispatchers.dispatcher;
+                    tileSourceId = 1;
+                } else {
+                    Dispatcher dispatcher = BackgroundDispatchers.dispatcher;
+                    tileSourceId = 2;
+                }
+                protoBuilder2.i();
+                BackgroundV2.applyTileSourceId(
+                        tileSourceId,
+                        (BackgroundV2) protoBuilder2.b);
+                ZipEntryLookups lookups = BackgroundDefaults.lookups;
+                protoBuilder2.i();
+                BackgroundV2.applyExtensionId(
+                        1,
+                        (BackgroundV2) protoBuilder2.b);
+                protoBuilder2.i();
+                // Non-OSM backgrounds start with an empty link.
+                BackgroundV2.applyLink("", (BackgroundV2) protoBuilder2.b);
+                protoBuilder2.i();
+                BackgroundV2.applyMinZoom("0", (BackgroundV2) protoBuilder2.b);
+                protoBuilder2.i();
+                BackgroundV2.applyMaxZoom("18", (BackgroundV2) protoBuilder2.b);
+                protoBuilder2.i();
+                BackgroundV2.applySize(256, (BackgroundV2) protoBuilder2.b);
+                backgroundV2 = (BackgroundV2) protoBuilder2.e();
+            }
+            // Backgrounds are keyed by id, so two kinds sharing an id would leave only the later
+            // one.
+            mapTypeEntries2.put(value, backgroundV2);
+        }
+        builder.i();
+        MapPreferencesV2.mutableBackgrounds((MapPreferencesV2) builder.b).putAll(mapTypeEntries2);
+        // The active background starts as the online OSM entry at zoom 17.0.
+        BackgroundType onboardingCompleted = BackgroundType.ONLINE;
+        builder.i();
+        MapPreferencesV2.withActiveBackgroundType((MapPreferencesV2) builder.b, onboardingCompleted);
+        builder.i();
+        // A string literal; renaming MapLayerKind.OSM does not change it.
+        MapPreferencesV2.withActiveBackgroundName((MapPreferencesV2) builder.b, "OSM");
+        builder.i();
+        MapPreferencesV2.withZoom((MapPreferencesV2) builder.b, 17.0);
+        builder.i();
+        MapPreferencesV2.withMaxArchiveSize((MapPreferencesV2) builder.b);
+        defaultValue = (MapPreferencesV2) builder.e();
+    }
+
+    /**
+     * Bytes that are not a valid MapPreferencesV2 message become CorruptionException; other
+     * failures, such as an IOException from the stream, propagate unchanged.
+     */
+    @Override
+    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+        try {
+            try {
+                MapPreferencesV2 parseFrom = MapPreferencesV2.parseFrom(input);
+                ComposeHelpersKt.requireNonNullExpression(parseFrom, "parseFrom(...)");
+                return parseFrom;
+            } catch (InvalidProtocolBufferException exception) {
+                throw new CorruptionException("Cannot read proto.", exception);
+            }
+        } catch (Throwable throwable) {
+            // Rethrows whatever was caught, including the CorruptionException above, without
+            // wrapping it or declaring it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Takes Object, so any value that is not a MapPreferencesV2 fails the cast with
+     * ClassCastException.
+     */
+    @Override
+    public final Object writeTo(Object mapPreferencesV2, OutputStream outputStream, Continuation continuation) throws IOException {
+        ((MapPreferencesV2) mapPreferencesV2).writeTo(outputStream);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Returns the same instance every time; it is built once in the static block.
+     */
+    @Override
+    public final Object getDefaultValue() {
+        return defaultValue;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

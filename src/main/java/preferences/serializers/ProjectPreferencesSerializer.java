@@ -1,0 +1,78 @@
+package preferences.serializers;
+
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
+import com.selleza.soldaren.ProjectPreferences;
+
+import coroutine.context.Continuation;
+
+import soldaren.mappers.CorruptionException;
+import soldaren.mappers.ObjectSerializer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import lang.Unit;
+
+import app.ui9.ComposeHelpersKt;
+
+/**
+ * Serializer for ProjectPreferences, exposed as one shared instance with one shared default value.
+ */
+public final class ProjectPreferencesSerializer implements ObjectSerializer {
+
+    public static final ProjectPreferences defaultValue;
+
+    public static final ProjectPreferencesSerializer instance = new ProjectPreferencesSerializer();
+
+    static {
+        ProjectPreferences defaultInstance = ProjectPreferences.getDefaultInstance();
+        // Checked before being published as the shared default; the message names the call being
+        // checked.
+        ComposeHelpersKt.requireNonNullExpression(defaultInstance, "getDefaultInstance(...)");
+        defaultValue = defaultInstance;
+    }
+
+    /**
+     * Bytes that are not a valid ProjectPreferences message become CorruptionException; other
+     * failures, such as an IOException from the stream, propagate unchanged.
+     */
+    @Override
+    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+        try {
+            try {
+                ProjectPreferences parseFrom = ProjectPreferences.parseFrom(input);
+                ComposeHelpersKt.requireNonNullExpression(parseFrom, "parseFrom(...)");
+                return parseFrom;
+            } catch (InvalidProtocolBufferException exception) {
+                throw new CorruptionException("Cannot read proto.", exception);
+            }
+        } catch (Throwable throwable) {
+            // Rethrows whatever was caught, including the CorruptionException above, without
+            // wrapping it or declaring it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Takes Object, so any value that is not a ProjectPreferences fails the cast with
+     * ClassCastException.
+     */
+    @Override
+    public final Object writeTo(Object projectPreferences, OutputStream outputStream,
+            Continuation continuation) throws IOException {
+        ((ProjectPreferences) projectPreferences).writeTo(outputStream);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object getDefaultValue() {
+        return defaultValue;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
