@@ -3,7 +3,7 @@ package app.crash;
 import conversions.ResultKt;
 
 import duration.DurationOps;
-import duration.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import features.FeatureKey;
 

@@ -1,0 +1,27 @@
+package com.selleza.soldaren
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.osmdroid.config.Configuration
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppTest {
+
+    @Test
+    fun onCreateStartsKoinMapAndChannel() {
+        // Robolectric creates the application the manifest names and runs its onCreate
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals(App::class.java, app.javaClass)
+        assertEquals(app, GlobalContext.get().get<Context>())
+        assertEquals("osmdroid", Configuration.getInstance().osmdroidBasePath.name)
+        val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("1")
+        assertNotNull(channel)
+    }
+}
