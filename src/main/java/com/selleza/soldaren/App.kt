@@ -13,6 +13,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.my.tracker.MyTracker
 import database.DatabaseHolder
 import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.androidx.workmanager.koin.workManagerFactory
+import org.koin.core.logger.Level
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.startKoin
 import org.osmdroid.config.Configuration
@@ -49,7 +52,9 @@ class App : Application(), KoinComponent, TlsListener {
         // Koin must start before anything resolves dependencies from it. A second startKoin in the
         // same process throws.
         startKoin {
+            androidLogger(Level.DEBUG)
             androidContext(this@App)
+            workManagerFactory()
         }
         Log.i("App", "App.startKoin: Done.")
 

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import androidx.work.WorkManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 class AppTest {
 
     @Test
-    fun onCreateStartsKoinMapAndChannel() {
+    fun onCreateStartsKoinWorkManagerMapAndChannel() {
         // Robolectric creates the application the manifest names and runs its onCreate
         val app = ApplicationProvider.getApplicationContext<Context>()
         assertEquals(App::class.java, app.javaClass)
@@ -23,5 +25,7 @@ class AppTest {
         assertEquals("osmdroid", Configuration.getInstance().osmdroidBasePath.name)
         val channel = app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("1")
         assertNotNull(channel)
+        // WorkManager starts with the Koin worker factory, so workers resolve from the modules
+        assertTrue(WorkManager.isInitialized())
     }
 }
