@@ -6,8 +6,8 @@ import com.selleza.soldaren.MainActivity
 suspend fun MainActivity.ActivationStateCoroutine() {
     // The start route is chosen once here; later state changes do not alter it.
     val route = when (viewModel.resolveStartScreen()) {
-        StartScreen.MAIN -> { navigationFeature.mainRoute }
-        StartScreen.ONBOARDING -> { navigationFeature.onBoardingRoute }
+        AppRoute.MENU_SCREEN -> { navigationFeature.mainRoute }
+        AppRoute.ON_BOARDING -> { navigationFeature.onBoardingRoute }
     }
 
     this.setContent {

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.onboarding.ActivationStateCoroutine
 import app.onboarding.LifecycleStartupCoroutine
 import app.onboarding.StartupViewModel
+import app.navigation.NavigationFeature
 import app.ui.compose2.LoggerFactory
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -16,7 +17,8 @@ import org.koin.android.ext.android.inject
 class MainActivity : ComponentActivity() {
 
     private lateinit var splashScreen: SplashScreen
-    private val session: StartupViewModel by LoggerFactory.inject(StartupViewModel::class.java)
+    internal val viewModel: StartupViewModel by LoggerFactory.inject(StartupViewModel::class.java)
+    internal val navigationFeature: NavigationFeature by inject()
 
     /**
      * installSplashScreen has to run before super.onCreate, as the splash screen library requires.
@@ -35,14 +37,14 @@ class MainActivity : ComponentActivity() {
         // Separate launches let the two coroutines run independently. lifecycleScope cancels both
         // when the activity is destroyed.
         lifecycleScope.launch {
-            app.onboarding.LifecycleStartupCoroutine(this@MainActivity)
+            this@MainActivity.LifecycleStartupCoroutine()
         }
 
         lifecycleScope.launch {
-            app.onboarding.ActivationStateCoroutine(this@MainActivity)
+            this@MainActivity.ActivationStateCoroutine()
         }
     }
 
-    val viewModelLazy = inject<StartupViewModel>()
+    internal val viewModelLazy = inject<StartupViewModel>()
 
 }
