@@ -48,7 +48,7 @@ public final class ModuleDefinition extends LambdaBase implements Function1 {
         ModuleRegistry.INSTANCE.invoke(registryModule);
         // All twenty-one modules, the freshly filled registry module among them, go into one list
         // in this order.
-        Collection elements = SegmentUiHelpers.listOfElements(new Module[]{CacheConfigHolder.config, NetworkConfigHolder.config, StorageConfigHolder.config, SyncConfigHolder.config, ModuleHolder.module, FilterModule.filterModule, DiConfig.config, KmlModuleInit.koinModule, DataModuleHolder.module, ImportModules.module, AppModules.module, registryModule, AppModuleHolder.module, DiModules.appModule, GeoModuleHolder.module, app.di7.AppModules.appModule, app.di5.ModuleHolder.defaultModule, AppModule.appModule, AnalyticsModules.module, MediaSerializers.descriptor, ExtraModules.module});
+        Collection elements = SegmentUiHelpers.listOfElements(new Module[]{CacheConfigHolder.config, NetworkConfigHolder.config, StorageConfigHolder.config, SyncConfigHolder.config, ModuleHolder.module, FilterModule.filterModule, DiConfig.config, KmlModuleInit.koinModule, DataModuleHolder.module, ImportModules.module, AppModules.module, registryModule, AppModuleHolder.module, DiModules.appModule, GeoModuleHolder.module, app.di7.AppModules.appModule, app.di5.ModuleHolder.instance, AppModule.appModule, AnalyticsModules.module, MediaSerializers.descriptor, ExtraModules.module});
         // The receiver's included modules grow by this whole list; nothing is returned but Unit.
         CollectionUtils.addAll(elements, module.includedModules);
         return Unit.INSTANCE;

@@ -1,0 +1,71 @@
+package com.selleza.soldaren
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command (mvn -B -o test -Dtest=StartTest): starts the app as a launcher does,
+ * App first, then the activity the manifest launches; prints the first screen's text and saves it
+ * as target/start-screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartTest {
+
+    @Test
+    fun startShowsFirstScreen() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        ActivityScenario.launch<Activity>(intent).use { scenario ->
+            var texts = emptyList<String>()
+            // The start screen is chosen in a coroutine after onCreate: wait for it to compose
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                scenario.onActivity { texts = screenTexts(it.window.decorView) }
+                if (texts.isNotEmpty()) break
+                Thread.sleep(50)
+            }
+            println("First screen: " + texts.joinToString(" | "))
+            scenario.onActivity { saveScreenshot(it.window.decorView, File("target/start-screen.png")) }
+            assertTrue(texts.isNotEmpty())
+        }
+    }
+
+    private fun screenTexts(view: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
+            node.children.forEach { walk(it) }
+        }
+        fun find(v: View) {
+            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(view)
+        return texts
+    }
+
+    private fun saveScreenshot(view: View, file: File) {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
