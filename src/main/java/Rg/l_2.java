@@ -12,7 +12,7 @@ public final class l_2 implements e_2, Tg.d_2 {
     public final e_2 a;
     private volatile Object result;
 
-    public l_2(Sg.a_2 result, e_2 delegate) {
+    public l_2(kotlin.coroutines.intrinsics.CoroutineSingletons result, e_2 delegate) {
         a = delegate;
         this.result = result;
     }
@@ -20,23 +20,23 @@ public final class l_2 implements e_2, Tg.d_2 {
     public final Object a() {
         try {
             Object result = this.result;
-            Sg.a_2 undecided = Sg.a_2.UNDECIDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
             // If v has not run yet, mark as suspended so that a later v forwards its value to the
             // delegate.
             if (result == undecided) {
                 AtomicReferenceFieldUpdater updater = l_2.b;
-                Sg.a_2 suspended = Sg.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 do {
                     if (updater.compareAndSet(this, undecided, suspended)) {
-                        return Sg.a_2.COROUTINE_SUSPENDED;
+                        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     }
                 } while (updater.get(this) == undecided);
                 result = this.result;
             }
             // RESUMED means the value already went to the delegate, so the caller here still sees
             // a suspension.
-            if (result == Sg.a_2.RESUMED) {
-                result = Sg.a_2.COROUTINE_SUSPENDED;
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED) {
+                result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             } else if (result instanceof Ng.l_2) {
                 throw ((Ng.l_2) result).a;
             }
@@ -66,7 +66,7 @@ public final class l_2 implements e_2, Tg.d_2 {
     public final void v(Object value) {
         while (true) {
             Object result = this.result;
-            Sg.a_2 undecided = Sg.a_2.UNDECIDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
             if (result == undecided) {
                 AtomicReferenceFieldUpdater updater = l_2.b;
                 do {
@@ -78,13 +78,13 @@ public final class l_2 implements e_2, Tg.d_2 {
                 } while (updater.get(this) == undecided);
                 continue;
             }
-            Sg.a_2 suspended = Sg.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 // A second resume, or one after a() has already taken a stored value, is rejected.
                 throw new IllegalStateException("Already resumed");
             }
             AtomicReferenceFieldUpdater updater = l_2.b;
-            Sg.a_2 resumed = Sg.a_2.RESUMED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons resumed = kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED;
             do {
                 if (updater.compareAndSet(this, suspended, resumed)) {
                     a.v(value);

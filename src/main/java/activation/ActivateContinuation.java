@@ -1,7 +1,7 @@
 package activation;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ActivateContinuation extends ContinuationImpl {
     public Object result;

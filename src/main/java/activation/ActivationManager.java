@@ -4,8 +4,8 @@ import app.error.IllegalStateError;
 import app.license.activation.LicenseRepository;
 import app.product.LicenseStatus;
 import app.ui9.ComposeHelpersKt;
-import coroutine.internal.ContinuationImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**

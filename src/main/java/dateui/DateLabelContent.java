@@ -1,6 +1,6 @@
 package dateui;
 
-import core.Unit;
+import kotlin.Unit;
 
 import R.LocalThemeValues;
 import R.MapContext;
@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 

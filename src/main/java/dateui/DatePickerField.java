@@ -2,16 +2,16 @@ package dateui;
 
 import app.ui.compose2.ComposeScreensKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ChangedFlags;
 
 import app.map.background.OfflineMapBackground;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 

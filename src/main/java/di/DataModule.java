@@ -9,7 +9,7 @@ import app.survey2.SurveyRepository;
 import app.survey2.SurveySaveUseCase;
 import app.ui9.ComposeHelpersKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import definitions.BeanDefinition;
 import definitions.Kind;
@@ -25,7 +25,7 @@ import qualifier.KoinQualifier;
 
 import registry.Qualifiers;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.LambdaBase;
 import internal.Reflection;

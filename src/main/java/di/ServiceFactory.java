@@ -20,7 +20,7 @@ import scope.KoinScope;
 
 import parameters.ParametersHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 import internal.Reflection;

@@ -1,12 +1,12 @@
 package lambdas;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jvm.LambdaBase;
 

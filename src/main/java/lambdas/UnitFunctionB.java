@@ -1,10 +1,10 @@
 package lambdas;
 
-import base.Unit;
+import kotlin.Unit;
 
 import jvm.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op callback; the shared INSTANCE takes no arguments and always returns Unit.

@@ -45,7 +45,7 @@ public final class ProviderLocationUpdate extends i_2 implements n_2 {
 
     @Override
     public final Object s(Object result) {
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(result);
         Location location = (Location) this.location;
         // Read on every update, so a consumer set later by startLocationProvider still gets the

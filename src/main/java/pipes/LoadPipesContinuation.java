@@ -1,12 +1,12 @@
 package pipes;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.f0_2;
 

@@ -1,8 +1,8 @@
 package roadlist;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Shared;
 

@@ -1,10 +1,10 @@
 package roadlist;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cards.Card;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 

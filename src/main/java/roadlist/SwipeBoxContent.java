@@ -1,8 +1,8 @@
 package roadlist;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.DefaultShape;
 

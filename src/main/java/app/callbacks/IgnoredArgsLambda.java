@@ -1,8 +1,8 @@
 package app.callbacks;
 
-import Ng.Unit;
-import ah.Function2;
-import bh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op two-argument callback that ignores both of its string arguments.

@@ -33,7 +33,7 @@ import mappers.FileLoadError;
 
 import app.feed.load.RoadDetailsViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextLayoutCache;
 import text.TextLayoutResult;
@@ -47,8 +47,8 @@ import state.SliderHolder;
 import state.SliderState;
 import state.TouchEvent;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.net.Uri;

@@ -1,8 +1,8 @@
 package app.compose;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kit.ResultKt;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;

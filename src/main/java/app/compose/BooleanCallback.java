@@ -1,8 +1,8 @@
 package app.compose;
 
 import background.MapBackgroundType;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 /**

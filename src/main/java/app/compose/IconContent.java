@@ -1,8 +1,8 @@
 package app.compose;
 
 import background.MapBackgroundType;
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import material.IconComposables;
 import runtime.Composer;

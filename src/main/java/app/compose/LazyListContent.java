@@ -1,13 +1,13 @@
 package app.compose;
 
-import base.Function;
-import base.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import composables.ComposableLambda;
 import app.state2.ComposableLambdas;
 import coroutines.CoroutineScope;
 import road.RoadDomain;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kit.ResultKt;
 import lambdas.LambdaBase;

@@ -1,8 +1,8 @@
 package app.compose;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import base.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.Composable2;
 import helpers.ComposeHelpers;
 import lambdas.LambdaBase;

@@ -3,13 +3,13 @@ package app.compose2;
 import app.ui.compose2.ComposeScreensKt;
 import app.ui.segment.SegmentUiHelpers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import items.Item;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconKt;
 

@@ -1,10 +1,10 @@
 package app.compose2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback that does nothing and returns Unit. The constructor ignores variant, so all

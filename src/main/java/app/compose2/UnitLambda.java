@@ -1,10 +1,10 @@
 package app.compose2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class UnitLambda extends LambdaBase implements Function1 {
 

@@ -91,7 +91,7 @@ public final class DisposeTask implements runtime.Disposer {
                 }
                 return;
             case 7:
-                ((fields.FieldHost) target).listeners.remove((functions.Function1) value);
+                ((fields.FieldHost) target).listeners.remove((kotlin.jvm.functions.Function1) value);
                 return;
             case 8:
                 ((Context) target).getApplicationContext().unregisterComponentCallbacks((configuration.ConfigCallbacks) value);
@@ -123,7 +123,7 @@ public final class DisposeTask implements runtime.Disposer {
                 ((androidx.lifecycle.t_2) target).c((androidx.lifecycle.y_2) value);
                 return;
             default:
-                ((MutableState) value).setValue((IGeoPoint) ((functions.Function0) target).invoke());
+                ((MutableState) value).setValue((IGeoPoint) ((kotlin.jvm.functions.Function0) target).invoke());
                 return;
         }
     }

@@ -4,7 +4,7 @@ import app.function.Function1;
 import app.mutex.SuspendLock;
 import app.mutex.SuspendLocks;
 import app.scope.CoroutineScopeKt;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReference;
 

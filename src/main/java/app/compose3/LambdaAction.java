@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Runs one of several captured actions, selected by kind.
-public final class LambdaAction extends lambdas.LambdaBase implements functions.Function0 {
+public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object input;
@@ -84,11 +84,11 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
                     coroutines.ResultKt.launch((support.TaskScope) input, null, null, new RunSuspendedAction(repository, null), 3);
                     return;
                 }
-                coroutines.ResultKt.launch((support.TaskScope) input, null, null, new CollapseTask(repository, null), 3).onCompletion(new CompletionCallback((functions.Function0) handler, 0));
+                coroutines.ResultKt.launch((support.TaskScope) input, null, null, new CollapseTask(repository, null), 3).onCompletion(new CompletionCallback((kotlin.jvm.functions.Function0) handler, 0));
                 return;
             }
             case 4:
-                ((SheetPopup) target).update((functions.Function0) input, (SheetProperties) option, (units.Direction) handler);
+                ((SheetPopup) target).update((kotlin.jvm.functions.Function0) input, (SheetProperties) option, (units.Direction) handler);
                 return;
             case 6: {
                 runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) target;
@@ -124,12 +124,12 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
                 return;
             }
             case 7:
-                ((popups.PopupHost) target).update((functions.Function0) input, (popups.PopupProperties) option, (units.Direction) handler);
+                ((popups.PopupHost) target).update((kotlin.jvm.functions.Function0) input, (popups.PopupProperties) option, (units.Direction) handler);
                 return;
             case 8:
                 ((app.ui.lazylist.BottomSheetItem) target).onDismiss.invoke();
                 coroutines.ResultKt.launch((support.TaskScope) input, null, null, new sheetitems.HideSheetTask((Repository) handler, null), 3);
-                ((functions.Function0) option).invoke();
+                ((kotlin.jvm.functions.Function0) option).invoke();
                 return;
             case 9: {
                 boolean hasItems = !((List) ((MutableState2) option).getValue()).isEmpty();
@@ -143,14 +143,14 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
                 return;
             }
             case 10:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.peltarix.CallSuspend((functions.Function0) option, null), 3);
+                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.peltarix.CallSuspend((kotlin.jvm.functions.Function0) option, null), 3);
                 ((MutableState) handler).setValue(prompts.PromptVisibility.HIDDEN);
-                ((functions.Function0) input).invoke();
+                ((kotlin.jvm.functions.Function0) input).invoke();
                 return;
             case 11:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.portal.InvokeDismissCoroutine((functions.Function0) handler, null), 3);
-                ((functions.Function1) input).invoke(app.portal.DialogState.HIDDEN);
-                ((functions.Function0) option).invoke();
+                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.portal.InvokeDismissCoroutine((kotlin.jvm.functions.Function0) handler, null), 3);
+                ((kotlin.jvm.functions.Function1) input).invoke(app.portal.DialogState.HIDDEN);
+                ((kotlin.jvm.functions.Function0) option).invoke();
                 return;
             case 12: {
                 editor.NameState nameState = (editor.NameState) ((MutableState2) input).getValue();
@@ -181,22 +181,22 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
                 editTemplateViewModel.setSaved(true);
                 ((MutableState) option).setValue(app.edittemplate.Hidden.INSTANCE);
                 if (((app.edittemplate.EditTemplateUiState) ((MutableState2) handler).getValue()).closeOnSave) {
-                    ((functions.Function0) input).invoke();
+                    ((kotlin.jvm.functions.Function0) input).invoke();
                     return;
                 }
                 return;
             }
             case 15:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.feed2.ImportResultCoroutine((projects.ProjectViewModel) input, (functions.Function1) option, (MutableState2) handler, null), 3);
+                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.feed2.ImportResultCoroutine((projects.ProjectViewModel) input, (kotlin.jvm.functions.Function1) option, (MutableState2) handler, null), 3);
                 return;
             case 16:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.map.EnsureProjectSelected((app.state3.MapState) input, (functions.Function1) option, (functions.Function0) handler, null), 3);
+                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.map.EnsureProjectSelected((app.state3.MapState) input, (kotlin.jvm.functions.Function1) option, (kotlin.jvm.functions.Function0) handler, null), 3);
                 return;
             case 17:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.map.EnsureRoadSelected((app.state3.MapState) input, (functions.Function1) option, (MutableState) handler, null), 3);
+                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.map.EnsureRoadSelected((app.state3.MapState) input, (kotlin.jvm.functions.Function1) option, (MutableState) handler, null), 3);
                 return;
             case 18:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new roads.SaveRoadTask((functions.Function0) input, (MutableState) option, (RoadEditViewModel) handler, null), 3);
+                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new roads.SaveRoadTask((kotlin.jvm.functions.Function0) input, (MutableState) option, (RoadEditViewModel) handler, null), 3);
                 return;
             case 19: {
                 int hasStep = 0;
@@ -206,15 +206,15 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
                 if (hasStep == 1) {
                     ((steps.StepViewModel) input).onEvent(new steps.FinishEvent(true));
                 } else if (hasStep == 0) {
-                    ((functions.Function0) option).invoke();
+                    ((kotlin.jvm.functions.Function0) option).invoke();
                 }
-                ((functions.Function0) handler).invoke();
+                ((kotlin.jvm.functions.Function0) handler).invoke();
                 return;
             }
             case 20: {
                 forms.FormState form = (forms.FormState) ((MutableState2) target).getValue();
-                functions.Function0 onContinue = (functions.Function0) input;
-                functions.Function2 showError = (functions.Function2) option;
+                kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) input;
+                kotlin.jvm.functions.Function2 showError = (kotlin.jvm.functions.Function2) option;
                 Context context = (Context) handler;
                 if (form.firstChoice != null) {
                     onContinue.invoke();
@@ -226,7 +226,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
             }
             case 21: {
                 forms.FormState form = (forms.FormState) ((MutableState2) target).getValue();
-                functions.Function2 showError = (functions.Function2) input;
+                kotlin.jvm.functions.Function2 showError = (kotlin.jvm.functions.Function2) input;
                 Context context = (Context) option;
                 MutableState confirmState = (MutableState) handler;
                 if (form.secondChoice != null && form.firstChoice != null) {
@@ -239,8 +239,8 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
             }
             default: {
                 forms.FormState form = (forms.FormState) ((MutableState2) target).getValue();
-                functions.Function2 onSubmit = (functions.Function2) input;
-                functions.Function2 showError = (functions.Function2) option;
+                kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) input;
+                kotlin.jvm.functions.Function2 showError = (kotlin.jvm.functions.Function2) option;
                 Context context = (Context) handler;
                 Integer firstChoice = form.firstChoice;
                 String title = form.title;
@@ -272,7 +272,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
 
     @Override
     public final Object invoke() {
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object handler = this.handler;
         Object option = this.option;
@@ -311,7 +311,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements functions.
                 dispatch();
                 return unit;
             case 5:
-                return new SheetStateHolder((SheetValue) target, (units.Density) input, (functions.Function1) option, (functions.Function1) handler);
+                return new SheetStateHolder((SheetValue) target, (units.Density) input, (kotlin.jvm.functions.Function1) option, (kotlin.jvm.functions.Function1) handler);
             case 6:
                 dispatch();
                 return unit;

@@ -49,7 +49,7 @@ public final class Overlay2 {
                     effect = new OverlayFrameLoop(frameState, this, null);
                     composerImpl.updateSlot(effect);
                 }
-                runtime.ChangedFlags.launchEffect(this, (functions.Function2) effect, composerImpl);
+                runtime.ChangedFlags.launchEffect(this, (kotlin.jvm.functions.Function2) effect, composerImpl);
             }
         }
         runtime.RestartScope scope = composerImpl.endGroup();

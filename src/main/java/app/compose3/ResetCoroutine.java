@@ -3,9 +3,9 @@ package app.compose3;
 import app.core.Unit;
 import app.coroutinehelpers.ResultKt;
 import app.function.Function1;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ResetCoroutine extends SuspendLambda implements Function1 {
 

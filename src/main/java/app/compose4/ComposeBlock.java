@@ -20,14 +20,14 @@ import app.ui.compose.ContentLambda;
 
 import controls.Controls;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.Dialogs;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 

@@ -2,8 +2,8 @@ package app.coordinates;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import lang.Function;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import R.LocalTextStyle;
 import R.LocalThemeValues;
@@ -23,10 +23,10 @@ import composables.Card;
 import graphics.Color;
 import graphics.DefaultShape;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.LambdaBase;
 

@@ -1,7 +1,7 @@
 package app.coordinates;
 
 import app.gnss.StepMapper;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 public final class FetchSuspendContinuation extends ContinuationImpl {

@@ -1,12 +1,12 @@
 package app.coordinates;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.f0_2;
 
 import jvmsupport.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gnss.Delimiter;
 import gnss.AngleUnit;

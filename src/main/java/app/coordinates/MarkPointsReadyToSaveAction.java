@@ -2,7 +2,7 @@ package app.coordinates;
 
 import flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.CoroutineScope;
 import app.prisalix.ImportFromRoverUiState;
@@ -12,13 +12,13 @@ import app.ui9.ComposeHelpersKt;
 import app.validation3.ValidateableDalnoTec;
 import app.validation3.ValidateablePipe;
 import distance.mark.DalnoTecDomain;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import collections.CollectionUtils;
 import check.CheckResult;
 import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

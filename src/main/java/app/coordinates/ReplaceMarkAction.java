@@ -2,7 +2,7 @@ package app.coordinates;
 
 import flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.CoroutineScope;
 import app.prisalix.ImportFromRoverUiState;
@@ -10,14 +10,14 @@ import app.ui.segment.SegmentUiHelpers;
 import app.validation3.ValidateableDalnoTec;
 import app.validation3.ValidateableMark;
 import app.validation3.ValidateablePipe;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import collections.CollectionOps;
 import check.CheckResult;
 import exceptions.IllegalStateError;
 import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Collection;

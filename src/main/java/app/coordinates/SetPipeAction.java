@@ -2,16 +2,16 @@ package app.coordinates;
 
 import flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.CoroutineScope;
 import app.prisalix.ImportFromRoverUiState;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import gnss.AngleUnit;
 import result.ResultKt;
 import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores $pipe, an AngleUnit, in the state.

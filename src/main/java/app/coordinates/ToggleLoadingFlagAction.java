@@ -2,15 +2,15 @@ package app.coordinates;
 
 import flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.CoroutineScope;
 import app.prisalix.ImportFromRoverUiState;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Flips gnssSaveBannerVisible in state.

@@ -1,12 +1,12 @@
 package app.coordinates;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.f0_2;
 
 import jvmsupport.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback bound to a RoadViewModel. caseId picks the action: 0 clears the error, 1

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import continuations.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import internal.SavedRef;
 

@@ -1,8 +1,8 @@
 package app.coroutines2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public LicenseActivator delegate;

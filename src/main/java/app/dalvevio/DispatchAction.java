@@ -2,9 +2,9 @@ package app.dalvevio;
 
 import app.lambda.LambdaBase;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionKind 0 sends StopImport. Any other value sends DeleteExcessRoads.

@@ -2,9 +2,9 @@ package app.dalvevio;
 
 import app.media.cleanup.MappingCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a suspended collectUpstream call: L$0 keeps the resume value and label keeps the resume

@@ -3,11 +3,11 @@ package app.data;
 import app.data.sync.ProjectPreferencesValueUpdate;
 import app.data.sync.RoadRepository;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import domain.RoadDataSource;
 

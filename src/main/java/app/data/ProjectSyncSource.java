@@ -2,7 +2,7 @@ package app.data;
 
 import app.data.sync.RoadRepository;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import domain.RoadDataSource;
 

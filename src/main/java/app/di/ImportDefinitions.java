@@ -19,7 +19,7 @@ import exchange.files.ExchangeFileHelper;
 import loader.Loader;
 import loader.LoaderConfig;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 

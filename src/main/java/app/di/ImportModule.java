@@ -47,7 +47,7 @@ import app.dependencies.ScreenDependencies;
 
 import page.PageRepository;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.ClassReference;
 import kotlinjvm.LambdaBase;

@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters;
 import runtime.ClassReference;
 import runtime.LambdaBase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import scope.KoinScope;
 

@@ -4,7 +4,7 @@ import A3.ListenableWorker;
 
 import J.Binder;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import Vb.AudioPipeDownloader;
 import Vb.FileImporter;
@@ -47,9 +47,9 @@ import Uj.SingleInstanceFactory;
 import Sj.BeanDefinition;
 import Sj.Kind;
 
-import ah.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import bh.Reflection;
 
 import ih.KClass;
@@ -89,7 +89,7 @@ public final class ExportModule extends Lambda implements Function1 {
      */
     public static final ExportModule instance = new ExportModule(1);
 
-    @Override // ah.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         rb.b_2.U(module, "$this$module");

@@ -32,7 +32,7 @@ import app.export.ServiceBundle;
 import app.export.SourceHolder;
 import app.export.WaypointExporter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.LambdaBase;
 import runtime.ReflectionAccess;

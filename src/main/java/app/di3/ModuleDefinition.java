@@ -10,9 +10,9 @@ import Xb.ItemFetcher;
 import Xb.PipeMediaExporter;
 import Xb.ServiceBundle;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import bh.Reflection;
 
 import Cd.ExecutorHolder;
@@ -107,7 +107,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
         }
     }
 
-    @Override // ah.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Branches labelled $this$factory are registered as factories in ExportModule, and those
         // labelled $this$single as singletons. Keep the label and the kind in step when moving a

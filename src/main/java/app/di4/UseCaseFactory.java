@@ -1,10 +1,10 @@
 package app.di4;
 
-import Ng.Lazy;
+import kotlin.Lazy;
 
 import android.support.v4.media.d_2;
 
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.continuation.LicenseVerifier;
 import app.continuation.PinCodeGenerator;
@@ -18,7 +18,7 @@ import app.store.ProductConfig;
 import activation.ActivationManager;
 import activation.LicenseRepositoryImpl;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import bh.Reflection;
 
 import coroutines.LicenseChecker;
@@ -58,7 +58,7 @@ public final class UseCaseFactory extends Lambda implements Function0 {
     }
 
     // The id picks the use case type to build; every case runs the same lookup over all registered types.
-    @Override // ah.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // This has no initializer on purpose. Every branch below either assigns it, returns or
         // throws, and the compiler checks that before the cast at the end of each case.

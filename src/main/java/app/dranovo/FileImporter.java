@@ -6,8 +6,8 @@ import app.domain.session.ProjectDomain;
 import road.RoadDomain;
 import export.CsvExportContinuation;
 import output.OutputTarget;
-import coroutine.intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class FileImporter {
     public final RoadFetcher source;

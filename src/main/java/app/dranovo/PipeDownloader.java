@@ -1,9 +1,9 @@
 package app.dranovo;
 
-import core.Unit;
+import kotlin.Unit;
 import export.CsvExportContinuation;
 import export.CsvExportPaths;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.util.List;
 import app.media.dao.MediaFileObserveDao;

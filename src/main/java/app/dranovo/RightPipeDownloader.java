@@ -1,8 +1,8 @@
 package app.dranovo;
 
-import core.Unit;
+import kotlin.Unit;
 import export.CsvExportContinuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import java.util.ArrayList;
 import app.domain.session.ProjectDomain;

@@ -1,10 +1,10 @@
 package app.dranovo;
 
-import core.Unit;
+import kotlin.Unit;
 import dispatch.CoroutineDispatchers;
 import export.CsvExportContinuation;
-import functions.Function2;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
 import util.CoroutineHelpers;
 import writer.ExportWriter;

@@ -1,7 +1,7 @@
 package app.dranovo;
 
 import runtime.LambdaBase;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.export4.CsvExportColumn;
 import app.export4.CommonExportInfo;
 import app.export4.GaldaFenExportInfo;

@@ -4,8 +4,8 @@ import store.RecordStore;
 import app.exchange.SyncDataSourceAdapter;
 import app.exchange.CsvPreferencesFileNameReset;
 import export.CsvExportContinuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class TimestampRecordWriter {
     public final RecordStore store;

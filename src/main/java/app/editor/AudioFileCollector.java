@@ -12,9 +12,9 @@ import app.media.PortalSyncRepository;
 
 import Bi.FlowCollector;
 import Bi.MutableStateFlow;
-import Ng.Unit;
-import Rg.Continuation;
-import Sg.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import files.MediaItem;
 import storage.MediaFileStore;
 

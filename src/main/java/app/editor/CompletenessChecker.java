@@ -5,8 +5,8 @@ import U.State;
 
 import app.segment.ui.SegmentState;
 
-import ah.Function0;
-import bh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import data.FileStorage;
 import data.Settings;
 

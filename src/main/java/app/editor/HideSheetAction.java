@@ -1,11 +1,11 @@
 package app.editor;
 
-import Ng.Unit;
+import kotlin.Unit;
 import U.l0_2;
 import U.q1_2;
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 import app.screen.UuidParser;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls exactly one of onShow or onHide, then always sets the sheet to HIDDEN. Both mode values

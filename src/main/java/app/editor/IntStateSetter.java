@@ -1,10 +1,10 @@
 package app.editor;
 
-import Ng.Unit;
+import kotlin.Unit;
 import U.Y0_2;
 import U.i0_2;
-import ah.Function1;
-import bh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Writes its numeric argument, narrowed with intValue(), into the given int state. Both index

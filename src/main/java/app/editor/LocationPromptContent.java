@@ -1,15 +1,15 @@
 package app.editor;
 
-import Ng.Unit;
+import kotlin.Unit;
 import U.Composer;
 import U.ComposerImpl;
 import U.l0_2;
 import U.q1_2;
-import ah.Function0;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.common.utils.CommonUtils;
 import app.screen.UuidParser;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content lambda for the location prompt dialog. It holds the states and callbacks that are passed

@@ -2,8 +2,8 @@ package app.editor;
 
 import app.callbacks.CallbackLambda;
 import app.collections.CollectionOps;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.flow.coroutines.MutableStateFlow;
 import app.functions.Function2;

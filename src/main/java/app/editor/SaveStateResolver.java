@@ -7,13 +7,13 @@ import U.i0_2;
 
 import app.segment.ui.SegmentState;
 
-import ah.Function0;
-import bh.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import data.FileStorage;
 import data.Settings;
 import pipe.PipeFieldTypeA;
 import screen.UuidParser;
-import Ng.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -11,13 +11,13 @@ import kml.viewmodel.SelectionHolder;
 
 import config.AppConfig;
 import content.Item;
-import ah.Function0;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ah.k_2;
 import ah.o_2;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import screen.UuidParser;
-import Ng.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

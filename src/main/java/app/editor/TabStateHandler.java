@@ -1,11 +1,11 @@
 package app.editor;
 
 import Bi.v0_2;
-import Ng.Unit;
-import ah.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.location.state.Error;
 import app.location.state.Loading;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ui9.Intrinsics;
 
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.editor;
 
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.jvm.SuspendLambda;
 import app.editor.holders.MainPartStateHolder;
 import app.pipe2.MainPartState;

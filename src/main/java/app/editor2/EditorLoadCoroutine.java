@@ -29,7 +29,7 @@ public final class EditorLoadCoroutine extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object s(Object result) {
-        final Object suspended = Sg.a_2.COROUTINE_SUSPENDED;
+        final Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineHelpers.throwOnFailure(result);
         PageLoader.load(loader);
         return z_2.a;

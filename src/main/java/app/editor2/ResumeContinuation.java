@@ -2,7 +2,7 @@ package app.editor2;
 
 import app.flow.dispatch.StatefulEmitter;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 

@@ -1,8 +1,8 @@
 package app.editor3;
 
-import Ng.Unit;
-import ah.Function0;
-import bh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends a fixed editor action to {@link EllaTixViewModel}; {@link #kind}

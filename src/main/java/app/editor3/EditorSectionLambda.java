@@ -1,13 +1,13 @@
 package app.editor3;
 
-import Ng.Unit;
+import kotlin.Unit;
 import U.Composer;
-import ah.Function0;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.map.background.ActionSpec;
 import app.map.background.Author;
 import app.map.background.FontSettings;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ui.UuidParser;
 
 /**

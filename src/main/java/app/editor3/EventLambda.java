@@ -1,11 +1,11 @@
 package app.editor3;
 
-import Ng.Unit;
-import ah.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.map.background.ActionSpec;
 import app.map.background.Author;
 import app.map.background.FontSettings;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards text and option changes from the editor to {@link EllaTixViewModel};

@@ -3,9 +3,9 @@ package app.editor3;
 import app.ui9.ComposeHelpersKt;
 import app.util3.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvm.LambdaBase;
 

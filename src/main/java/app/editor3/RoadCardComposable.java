@@ -11,7 +11,7 @@ import app.ui9.ComposeHelpersKt;
 
 import composehelpers.ComposeHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.context.CoroutineContextElement;
 import coroutine.context.CoroutineContextKey;
@@ -26,7 +26,7 @@ import flowcheck.SafeCollector;
 
 import flowinternal.ScopeCoroutine;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Offsets;
 

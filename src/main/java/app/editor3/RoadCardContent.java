@@ -4,11 +4,11 @@ import app.map.background.ActionSpec;
 import app.map.background.Author;
 import app.map.background.FontSettings;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jvm.LambdaBase;
 

@@ -5,17 +5,17 @@ import android.content.Context;
 import app.dispatch2.CoroutineScope;
 import app.ui9.ComposeHelpersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.ResultKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import R.NavigationHost;
 

@@ -7,12 +7,12 @@ import app.ui9.ComposeHelpersKt;
 
 import com.google.android.gms.internal.play_billing.D0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import jvm.LambdaBase;
 

@@ -1,10 +1,10 @@
 package app.editor3;
 
-import Ng.Unit;
-import Rg.Continuation;
-import Sg.CoroutineSingletons;
-import Tg.SuspendLambda;
-import ah.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.dispatch2.CoroutineScope;
 
 /**

@@ -1,8 +1,8 @@
 package app.editor3;
 
-import Ng.Unit;
-import ah.Function1;
-import bh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op string callback; the cast rejects non-string input, else returns Unit.

@@ -1,9 +1,9 @@
 package app.editor3;
 
-import Ng.Unit;
-import ah.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.map.background.FontSettings;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op FontSettings callback; other argument types fail the cast, otherwise it returns

@@ -38,7 +38,7 @@ public final class HeaderStateCollector extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object s(Object result) {
-        Sg.a_2 suspended = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(result);
         Sort sort = (Sort) this.collectedValue;
         v0_2 flow = this.viewModel.screenState;

@@ -1,6 +1,6 @@
 package app.elmezo;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.impl.ContinuationImpl;
 

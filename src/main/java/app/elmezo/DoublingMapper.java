@@ -2,7 +2,7 @@ package app.elmezo;
 
 import lambdas.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both modes double the int value, for example 21 to 42. Products past Integer.MAX_VALUE wrap

@@ -2,9 +2,9 @@ package app.elmezo;
 
 import lambdas.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Shared no-argument callback that does nothing and returns Unit.

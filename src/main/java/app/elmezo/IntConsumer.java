@@ -2,9 +2,9 @@ package app.elmezo;
 
 import lambdas.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Discards the int value; an argument that is not a Number throws ClassCastException.

@@ -2,11 +2,11 @@ package app.elmezo;
 
 import lambdas.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui9.ComposeHelpersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.map.background.OfflineMapBackground;
 

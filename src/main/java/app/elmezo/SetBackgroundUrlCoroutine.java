@@ -35,7 +35,7 @@ public final class SetBackgroundUrlCoroutine extends Tg.i_2 implements ah.n_2 {
     @Override
     public final Object s(Object $result) {
         Object newValue;
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2($result);
         List currentItems = (List) this.owner.onlineItems.getValue();
         List updatedItems = null;

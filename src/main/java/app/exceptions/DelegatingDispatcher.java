@@ -7,7 +7,7 @@ import app.dispatch2.Delay;
 import app.dispatch2.DisposableHandle;
 import app.dispatch2.DispatchExecutor;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Dispatcher that forwards to the dispatcher held by a DispatcherProvider. The delegate is fetched

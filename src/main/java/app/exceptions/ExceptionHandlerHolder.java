@@ -2,13 +2,13 @@ package app.exceptions;
 
 import app.dispatch2.ExceptionHandler;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.CoroutineContextElement;
 import coroutine.context.CoroutineContextKey;
 
 import elements.ElementDefaults;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every call to NoOpExceptionHandler.INSTANCE, so its key, lookup, folding and exception

@@ -4,7 +4,7 @@ import app.dispatch2.ExceptionHandler;
 import app.dispatch2.ExceptionHandlerKey;
 
 import coroutine.context.AbstractContextElement;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.context.CoroutineContextKey;
 
 import java.util.ArrayList;

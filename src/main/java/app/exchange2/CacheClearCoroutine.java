@@ -1,12 +1,12 @@
 package app.exchange2;
 
-import base.Unit;
+import kotlin.Unit;
 import cache.Cache;
 import continuations.SuspendLambda;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch2.CoroutineScope;
-import functions.Function2;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import shared.ResultKt;
 
 /**
@@ -26,7 +26,7 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
         return new CacheClearCoroutine(this.$cache, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance, so separate runs never share continuation state. The
         // body is then run at once with Unit.

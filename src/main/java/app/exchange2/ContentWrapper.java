@@ -1,7 +1,7 @@
 package app.exchange2;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambda.LambdaBase;
 import runtime.ChangedFlags;
 import runtime.Composer;
@@ -26,7 +26,7 @@ public final class ContentWrapper extends LambdaBase implements Function2 {
         this.selectedStartMeters = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // selectedStartMeters is used only as the changed flags passed on. The low bit is forced

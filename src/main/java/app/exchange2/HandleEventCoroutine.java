@@ -10,12 +10,12 @@ import app.dispatch2.CoroutineScope;
 import app.events.ImportEvent;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui9.ComposeHelpersKt;
 import app.workimpl.ModuleLoader;
 import app.workops.CancelWorkRunnable;
 import app.workops.TagCancelRunnable;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles one ImportEvent inside the view model's scope. Event types not matched below do nothing

@@ -2,7 +2,7 @@ package app.exchange2;
 
 import app.continuation.ContinuationImpl;
 import app.gnss.StepMapper;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters owner whenever the suspended call resumes.

@@ -1,11 +1,11 @@
 package app.exchange2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.StateCallbacks;
 import domain.ExchangePipeWithResultsDomain;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import app.ui9.ComposeHelpersKt;
 import lambda.LambdaBase;
 import runtime.Composer;
@@ -116,7 +116,7 @@ public final class ListItemContent extends LambdaBase implements Function4 {
      * Both cases unbox the index and flags the same way. drawItem switches on $r8$classId itself,
      * so there is a single entry point.
      */
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {

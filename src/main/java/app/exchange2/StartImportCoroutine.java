@@ -7,14 +7,14 @@ import app.core.Unit;
 import app.dispatch2.CoroutineScope;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui9.ComposeHelpersKt;
 import app.work.OneTimeRequestBuilder;
 import app.work.WorkData;
 import app.work.WorkRequest;
 import app.work.WorkRequestBuilder;
 import com.selleza.soldaren.feature.imports.impl.infrastructure.exchange.ExchangeImportWorker;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.HashMap;
 
 /**

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.calviria.data.MarkDomain;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state of {@link AbstractMediaExporter#exportAbstractMedia}. */
 public final class ArrayLoadContinuation extends ContinuationImpl {

@@ -3,9 +3,9 @@ package app.export;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state of {@link GetBytesByExportedProjectMediaUseCase#execute}. */
 public final class BatchContinuation extends ContinuationImpl {

@@ -3,9 +3,9 @@ package app.export;
 import java.util.Collection;
 import java.util.List;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state of {@link PipeMediaExporter#exportPipeMedia}. */
 public final class CollectionLoadContinuation extends ContinuationImpl {

@@ -6,11 +6,11 @@ import java.util.List;
 
 import app.export.domain.PipeExportDomain;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Suspension state of {@link SceneConverter#convertBatch}. */
 public final class ItemLoadContinuation extends ContinuationImpl {

@@ -1,10 +1,10 @@
 package app.export;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Suspension state of {@link FeedSource#loadItems}. */
 public final class ItemSaveContinuation extends ContinuationImpl {

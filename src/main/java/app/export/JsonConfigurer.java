@@ -4,9 +4,9 @@ import app.ui9.ComposeHelpersKt;
 
 import runtime.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import xml.serialization.EncodeDefault;
 import xml.serialization.XmlConfigBase;

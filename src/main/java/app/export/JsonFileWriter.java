@@ -18,17 +18,17 @@ import runtime.Reflection;
 
 import runtime.ReflectionFactory;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch2.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import xml.serialization.XmlFormat;
 

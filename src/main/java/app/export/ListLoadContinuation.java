@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import distance.mark.DalnoTecDomain;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state of {@link DistanceMediaExporter#exportDistanceMedia}. */
 public final class ListLoadContinuation extends ContinuationImpl {

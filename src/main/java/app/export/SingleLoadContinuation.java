@@ -1,10 +1,10 @@
 package app.export;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state of {@link ItemFetcher#fetchItems}. */
 public final class SingleLoadContinuation extends ContinuationImpl {

@@ -8,11 +8,11 @@ import distance.mark.DalnoTecDomain;
 
 import app.roadsign.Position;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Suspension state of {@link ItemSyncer#syncBatch}. */
 public final class TrackListContinuation extends ContinuationImpl {

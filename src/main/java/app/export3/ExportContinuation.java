@@ -4,7 +4,7 @@ import java.time.ZonedDateTime;
 import java.util.Collection;
 
 import continuations.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flows.FlowCollector;
 
 /**

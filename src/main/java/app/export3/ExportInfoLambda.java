@@ -1,8 +1,8 @@
 package app.export3;
 
 import composeutil.ComposeHelpers;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import R.TextUtils2;
 import runtime.Composer;

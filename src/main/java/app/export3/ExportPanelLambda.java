@@ -2,11 +2,11 @@ package app.export3;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import dalnotec.ComposeHelpers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import pickers.UuidParser;
 import runtime.ChangedFlags;

@@ -25,7 +25,7 @@ public final class ExportStateResetHandler extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object s(Object result) {
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(result);
         StateStore.resetState(store);
         return Ng.z_2.a;

@@ -36,7 +36,7 @@ public final class ExportWorkStateHandler extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object s(Object result) {
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(result);
         A3.G_2 workInfo = (A3.G_2) this.workInfo;
         Log.i(CsvExportViewModel.TAG, "now state of work is: " + workInfo.b);

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument callback that opens the system details screen for this app and then runs onOpened.
@@ -56,7 +56,7 @@ public final class OpenAppSettingsAction extends Lambda implements Function0 {
         }
     }
 
-    @Override // ah.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -1,7 +1,7 @@
 package app.export3;
 
 import continuations.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps CsvExportViewModel.applyPreferences' state while it is suspended.

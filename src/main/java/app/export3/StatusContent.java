@@ -9,14 +9,14 @@ import U.ComposerImpl;
 import U.MutableState;
 import U.State;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import ah.Function0;
-import ah.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import banners.InfoBanners;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import chips.ChipRow;
 
@@ -268,7 +268,7 @@ public final class StatusContent extends Lambda implements Function3 {
      * changed must be a Number. A null value throws NullPointerException, and any other type
      * throws ClassCastException.
      */
-    @Override // ah.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object it, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -41,7 +41,7 @@ public final class ImportStatusUpdater extends Tg.i_2 implements r_2 {
     // Marks the project as imported once the work succeeded and switches to read mode after a finished import.
     @Override
     public final Object s(Object $result) {
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2($result);
         ProjectCardUiState state = this.state;
         String workStatus = this.workStatus;

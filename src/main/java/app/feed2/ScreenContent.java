@@ -2,8 +2,8 @@ package app.feed2;
 
 import basics.Unit;
 import app.effects.SnackbarState;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import R.NavigationHost;
 import runtime.ChangedFlags;

@@ -5,9 +5,9 @@ import app.filter.actions.UpdateMaxKm;
 import app.filter.actions.UpdateMinKm;
 import app.filter.actions.UpdateStartDate;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui9.ComposeHelpersKt;
 

@@ -2,13 +2,13 @@ package app.fenralio;
 
 import app.layout.LayoutUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.Card;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui9.ComposeHelpersKt;
 

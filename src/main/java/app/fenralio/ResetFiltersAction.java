@@ -3,9 +3,9 @@ package app.fenralio;
 import app.filter.actions.ApplyFilterAndNavigateBack;
 import app.filter.actions.Clear;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.LambdaBase;
 

@@ -9,8 +9,8 @@ import app.functions.Function3;
 import app.feed.ConfigHolder;
 import app.ui.content2.FlowStepCollector;
 import app.util.ImportEvent;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.location.Location;
 
 /**

@@ -1,6 +1,6 @@
 package app.flags;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.internal.ContinuationImpl;
 import soldaren.mappers.FlowMapper;
 

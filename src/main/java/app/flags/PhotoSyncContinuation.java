@@ -1,6 +1,6 @@
 package app.flags;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine.internal.ContinuationImpl;
 import app.ui.content2.FlowStepCollector;
 

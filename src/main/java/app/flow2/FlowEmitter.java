@@ -24,7 +24,7 @@ public final class FlowEmitter {
         SaveKmlWithValidationWithoutUriUseCase saveKmlWithValidationWithoutUriUseCase = (SaveKmlWithValidationWithoutUriUseCase) this.delegate;
         // The second SettingsUpdate argument is always null here.
         Object a10 = saveKmlWithValidationWithoutUriUseCase.database.a(new SettingsUpdate(kmlSettings, null), continuation);
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         z_2 unit = z_2.a;
         // Any non-suspended result is reported as completion.
         if (a10 != coroutineSingletons) {

@@ -2,7 +2,7 @@ package app.flow4;
 
 import app.flow.dispatch.StatefulEmitter;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 

@@ -1,12 +1,12 @@
 package app.gallery2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import state.MutableStateOf;
 
 import runtime.EmptyState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.LambdaBase;
 

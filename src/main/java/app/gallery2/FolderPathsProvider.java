@@ -8,7 +8,7 @@ import app.ui.segment.SegmentUiHelpers;
 
 import app.ui9.ComposeHelpersKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.LambdaBase;
 

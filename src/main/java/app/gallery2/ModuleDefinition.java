@@ -1,6 +1,6 @@
 package app.gallery2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import modules.Module;
 
@@ -11,7 +11,7 @@ import beans.DefinitionKind;
 
 import app.flow.dispatch.Binder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvm.LambdaBase;
 import jvm.Reflection;

@@ -56,98 +56,98 @@ public final class RoadFlowCollector implements Bi.j_2 {
                 // The suspended marker is handed back unchanged so that the caller suspends too.
                 // Any other outcome completes with Ng.z_2.a. Every branch below follows this same
                 // rule.
-                return collectFrom == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom : Ng.z_2.a;
+                return collectFrom == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom : Ng.z_2.a;
             case 1:
                 collectFrom2 = StringBuilderExt.collectFrom(flowCollector, 1, this.flow, continuation);
-                return collectFrom2 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom2 : Ng.z_2.a;
+                return collectFrom2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom2 : Ng.z_2.a;
             case 2:
                 collectFrom3 = StringBuilderExt.collectFrom(flowCollector, 2, this.flow, continuation);
-                return collectFrom3 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom3 : Ng.z_2.a;
+                return collectFrom3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom3 : Ng.z_2.a;
             case 3:
                 collectFrom4 = StringBuilderExt.collectFrom(flowCollector, 3, this.flow, continuation);
-                return collectFrom4 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom4 : Ng.z_2.a;
+                return collectFrom4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom4 : Ng.z_2.a;
             case 4:
                 collectFrom5 = StringBuilderExt.collectFrom(flowCollector, 4, this.flow, continuation);
-                return collectFrom5 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom5 : Ng.z_2.a;
+                return collectFrom5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom5 : Ng.z_2.a;
             case 5:
                 collectFrom6 = StringBuilderExt.collectFrom(flowCollector, 5, this.flow, continuation);
-                return collectFrom6 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom6 : Ng.z_2.a;
+                return collectFrom6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom6 : Ng.z_2.a;
             case 6:
                 collectFrom7 = StringBuilderExt.collectFrom(flowCollector, 6, this.flow, continuation);
-                return collectFrom7 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom7 : Ng.z_2.a;
+                return collectFrom7 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom7 : Ng.z_2.a;
             case 7:
                 // Step 7 does not go through collectFrom. It collects the wrapped flow into a
                 // MappingCollector built with 0, exactly as the default branch does.
                 Object collect = this.flow.a(new MappingCollector(flowCollector, 0), continuation);
-                return collect == Sg.a_2.COROUTINE_SUSPENDED ? collect : Ng.z_2.a;
+                return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Ng.z_2.a;
             case 8:
                 collectFrom8 = StringBuilderExt.collectFrom(flowCollector, 8, this.flow, continuation);
-                return collectFrom8 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom8 : Ng.z_2.a;
+                return collectFrom8 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom8 : Ng.z_2.a;
             case 9:
                 collectFrom9 = StringBuilderExt.collectFrom(flowCollector, 9, this.flow, continuation);
-                return collectFrom9 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom9 : Ng.z_2.a;
+                return collectFrom9 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom9 : Ng.z_2.a;
             case 10:
                 collectFrom10 = StringBuilderExt.collectFrom(flowCollector, 10, this.flow, continuation);
-                return collectFrom10 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom10 : Ng.z_2.a;
+                return collectFrom10 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom10 : Ng.z_2.a;
             case 11:
                 collectFrom11 = StringBuilderExt.collectFrom(flowCollector, 11, this.flow, continuation);
-                return collectFrom11 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom11 : Ng.z_2.a;
+                return collectFrom11 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom11 : Ng.z_2.a;
             case 12:
                 collectFrom12 = StringBuilderExt.collectFrom(flowCollector, 12, this.flow, continuation);
-                return collectFrom12 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom12 : Ng.z_2.a;
+                return collectFrom12 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom12 : Ng.z_2.a;
             case 13:
                 collectFrom13 = StringBuilderExt.collectFrom(flowCollector, 13, this.flow, continuation);
-                return collectFrom13 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom13 : Ng.z_2.a;
+                return collectFrom13 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom13 : Ng.z_2.a;
             case 14:
                 collectFrom14 = StringBuilderExt.collectFrom(flowCollector, 14, this.flow, continuation);
-                return collectFrom14 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom14 : Ng.z_2.a;
+                return collectFrom14 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom14 : Ng.z_2.a;
             case 15:
                 collectFrom15 = StringBuilderExt.collectFrom(flowCollector, 15, this.flow, continuation);
-                return collectFrom15 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom15 : Ng.z_2.a;
+                return collectFrom15 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom15 : Ng.z_2.a;
             case 16:
                 collectFrom16 = StringBuilderExt.collectFrom(flowCollector, 16, this.flow, continuation);
-                return collectFrom16 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom16 : Ng.z_2.a;
+                return collectFrom16 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom16 : Ng.z_2.a;
             case 17:
                 collectFrom17 = StringBuilderExt.collectFrom(flowCollector, 17, this.flow, continuation);
-                return collectFrom17 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom17 : Ng.z_2.a;
+                return collectFrom17 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom17 : Ng.z_2.a;
             case 18:
                 collectFrom18 = StringBuilderExt.collectFrom(flowCollector, 18, this.flow, continuation);
-                return collectFrom18 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom18 : Ng.z_2.a;
+                return collectFrom18 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom18 : Ng.z_2.a;
             case 19:
                 collectFrom19 = StringBuilderExt.collectFrom(flowCollector, 19, this.flow, continuation);
-                return collectFrom19 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom19 : Ng.z_2.a;
+                return collectFrom19 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom19 : Ng.z_2.a;
             case 20:
                 collectFrom20 = StringBuilderExt.collectFrom(flowCollector, 20, this.flow, continuation);
-                return collectFrom20 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom20 : Ng.z_2.a;
+                return collectFrom20 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom20 : Ng.z_2.a;
             case 21:
                 collectFrom21 = StringBuilderExt.collectFrom(flowCollector, 21, this.flow, continuation);
-                return collectFrom21 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom21 : Ng.z_2.a;
+                return collectFrom21 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom21 : Ng.z_2.a;
             case 22:
                 collectFrom22 = StringBuilderExt.collectFrom(flowCollector, 22, this.flow, continuation);
-                return collectFrom22 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom22 : Ng.z_2.a;
+                return collectFrom22 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom22 : Ng.z_2.a;
             case 23:
                 collectFrom23 = StringBuilderExt.collectFrom(flowCollector, 23, this.flow, continuation);
-                return collectFrom23 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom23 : Ng.z_2.a;
+                return collectFrom23 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom23 : Ng.z_2.a;
             case 24:
                 collectFrom24 = StringBuilderExt.collectFrom(flowCollector, 24, this.flow, continuation);
-                return collectFrom24 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom24 : Ng.z_2.a;
+                return collectFrom24 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom24 : Ng.z_2.a;
             case 25:
                 collectFrom25 = StringBuilderExt.collectFrom(flowCollector, 25, this.flow, continuation);
-                return collectFrom25 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom25 : Ng.z_2.a;
+                return collectFrom25 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom25 : Ng.z_2.a;
             case 26:
                 collectFrom26 = StringBuilderExt.collectFrom(flowCollector, 26, this.flow, continuation);
-                return collectFrom26 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom26 : Ng.z_2.a;
+                return collectFrom26 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom26 : Ng.z_2.a;
             case 27:
                 collectFrom27 = StringBuilderExt.collectFrom(flowCollector, 28, this.flow, continuation);
-                return collectFrom27 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom27 : Ng.z_2.a;
+                return collectFrom27 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom27 : Ng.z_2.a;
             case 28:
                 collectFrom28 = StringBuilderExt.collectFrom(flowCollector, 29, this.flow, continuation);
-                return collectFrom28 == Sg.a_2.COROUTINE_SUSPENDED ? collectFrom28 : Ng.z_2.a;
+                return collectFrom28 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collectFrom28 : Ng.z_2.a;
             default:
                 // Any step above 28, or a negative step, ends up here and behaves the same as step
                 // 7.
                 Object collect2 = this.flow.a(new MappingCollector(flowCollector, 0), continuation);
-                return collect2 == Sg.a_2.COROUTINE_SUSPENDED ? collect2 : Ng.z_2.a;
+                return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Ng.z_2.a;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class RoadGnssPreferencesMapper extends Tg.i_2 implements ah.n_2 {
     public final Object s(Object obj) {
         ColumnSeparator columnSeparator;
         AngleUnit angleUnit;
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(obj);
         X_2 protoBuilder = (ProtoBuilder) ((RoadGnssOfObjectsImportPreferences) this.L$0).toBuilder();
         // Mapping goes by ordinal: 0 is TAB, 1 is COMMA, 2 is SEMICOLON. Any other ordinal throws,

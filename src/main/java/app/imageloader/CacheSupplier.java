@@ -12,7 +12,7 @@ import disk.DiskCacheBuilder;
 import files.FileExtensions;
 import fs.FilePath;
 import fs.FileSystem;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambda.LambdaBase;
 import app.sync2.ConsoleLogger;
 import memory.CacheLogger;

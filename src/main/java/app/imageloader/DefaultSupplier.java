@@ -3,7 +3,7 @@ package app.imageloader;
 import client.Client;
 
 import lambda.LambdaBase;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke returns a new Client, and this shared instance holds no state.

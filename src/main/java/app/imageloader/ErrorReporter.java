@@ -76,7 +76,7 @@ import builders.ResultKt;
 import work.WorkData;
 
 import coroutine.context.AbstractContextElement;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.IOException;
 import java.nio.charset.UnsupportedCharsetException;

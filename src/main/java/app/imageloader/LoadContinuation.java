@@ -7,7 +7,7 @@ import suspend.ContinuationImpl;
 
 import android.graphics.Bitmap;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation passed to FileTypeConverter.execute, with the last result and state kept in its

@@ -11,7 +11,7 @@ import compose.ComposeHelpers;
 
 import errors.Card;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import imports.ImportStatus;
 
@@ -20,7 +20,7 @@ import java.util.Date;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import ui.lazylist.ColumnScope;

@@ -1,6 +1,6 @@
 package app.importstatus;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import imports.ImportStatus;
 
@@ -8,7 +8,7 @@ import java.util.Date;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.Composer;

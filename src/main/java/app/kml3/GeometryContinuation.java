@@ -4,7 +4,7 @@ import coroutineimpl.ContinuationImpl;
 
 import com.selleza.soldaren.core.database.entities.KmlGeometryEntity;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of a suspended processGeometries call so that it can be resumed with the same

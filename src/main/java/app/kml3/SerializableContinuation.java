@@ -2,7 +2,7 @@ package app.kml3;
 
 import coroutineimpl.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 

@@ -4,9 +4,9 @@ import app.database.dao.DaoOperationCallable;
 import app.database.dao.KmlGeometryQueries;
 import app.kml2.SaveKmlWithValidationWithoutUriUseCase;
 import app.kml3.KmlRepository;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import F8.i_2;
 
 public final class KmlDeleter {

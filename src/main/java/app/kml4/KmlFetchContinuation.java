@@ -2,9 +2,9 @@ package app.kml4;
 
 import android.net.Uri;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Result;
 import kml.model.KmlDomain;
 

@@ -1,8 +1,8 @@
 package app.kml4;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Result;
 
 import java.io.Serializable;

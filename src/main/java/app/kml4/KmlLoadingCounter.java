@@ -5,7 +5,7 @@ import app.database.dao.KmlQueryTask;
 import app.kml2.SaveKmlWithValidationWithoutUriUseCase;
 import app.kml3.KmlRepository;
 import android.os.CancellationSignal;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import F8.i_2;
 import m3.G_2;
 

@@ -1,12 +1,12 @@
 package app.kml6;
 
 import Bi.MutableStateFlow;
-import Ng.Triple;
-import Ng.Unit;
-import Rg.Continuation;
-import Sg.CoroutineSingletons;
-import Tg.SuspendLambda;
-import ah.Function2;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.feed.load.FieldComparator;
 import app.filter.RoadFilter;
 import app.kml7.KmlListState;

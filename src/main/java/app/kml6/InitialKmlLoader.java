@@ -2,11 +2,11 @@ package app.kml6;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.dispatch2.Dispatchers;
 import flow.FlowCollector;
-import functions.Function2;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.kml7.KmlListState;
 import results.ResultKt;
 import suspend.SuspendLambda;

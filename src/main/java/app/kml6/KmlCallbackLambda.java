@@ -1,7 +1,7 @@
 package app.kml6;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import internal.LambdaBase;
 import kml.model.KmlDomain;
 import types.Unit;

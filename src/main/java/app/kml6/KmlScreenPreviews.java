@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d_2;
 import compose.Composer;
 import compose.ComposerImpl;
 import app.coroutines.Modifier2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui9.ComposeHelpersKt;
 import internal.LambdaBase;
 import internal.ResourceHelpers;

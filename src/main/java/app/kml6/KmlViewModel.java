@@ -2,7 +2,7 @@ package app.kml6;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.Dispatcher;
 import app.dispatch2.Dispatchers;
 import app.filter.RoadFilter;

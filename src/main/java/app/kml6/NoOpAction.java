@@ -1,6 +1,6 @@
 package app.kml6;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.LambdaBase;
 import types.Unit;
 

@@ -1,11 +1,11 @@
 package app.kml6;
 
 import Bi.MutableStateFlow;
-import Ng.Unit;
-import Rg.Continuation;
-import Sg.CoroutineSingletons;
-import Tg.SuspendLambda;
-import ah.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.filter.RoadFilter;
 import app.kml7.UpdateFilter;
 import ui.UiEvent;

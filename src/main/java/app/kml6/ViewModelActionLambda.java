@@ -1,6 +1,6 @@
 package app.kml6;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui9.ComposeHelpersKt;
 import internal.LambdaBase;
 import app.kml7.SelectKml;

@@ -1,6 +1,6 @@
 package app.kml6;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.LambdaBase;
 import app.kml7.SetItemVisible;
 import app.kml7.SetRange;

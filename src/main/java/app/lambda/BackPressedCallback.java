@@ -1,7 +1,7 @@
 package app.lambda;
 
 import androidx.activity.w_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import runtime.State;
 

@@ -1,10 +1,10 @@
 package app.lambda;
 
 import app.common.utils.AppUtils;
-import core.Function;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
 import runtime.Composer;

@@ -1,9 +1,9 @@
 package app.lambda;
 
 import channels.Channel;
-import core.Unit;
+import kotlin.Unit;
 import flows.ChannelFlow;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import runtime.State;
 

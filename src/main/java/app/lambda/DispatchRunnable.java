@@ -1,11 +1,11 @@
 package app.lambda;
 
 import controllers.DisposableController;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.ModalBottomSheet;
 import dialogs.PopupView;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import material.BottomSheetDialog;
 import platform.ActionHolder;
 import result.Launcher;

@@ -1,6 +1,6 @@
 package app.lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 
 import java.util.UUID;

@@ -1,7 +1,7 @@
 package app.lazylist;
 
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import lambdas.LambdaBase;
 import node.ScopeOwner;

@@ -1,7 +1,7 @@
 package app.location8;
 
-import Rg.Continuation;
-import Tg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MediaBrowserViewModel$fetchCurrentFolder$1 extends ContinuationImpl {
     public MediaBrowserViewModel callee;

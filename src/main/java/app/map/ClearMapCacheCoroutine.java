@@ -29,7 +29,7 @@ public final class ClearMapCacheCoroutine extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object s(Object result) {
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(result);
         // This cache is shared through the view model's resourceProvider, so clearing it affects
         // every user of that provider.

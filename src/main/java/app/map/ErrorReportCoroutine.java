@@ -1,10 +1,10 @@
 package app.map;
 
 import app.dispatch2.CoroutineScope;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import suspending.SuspendLambda;
 

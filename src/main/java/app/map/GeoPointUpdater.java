@@ -5,9 +5,9 @@ import org.osmdroid.api.IGeoPoint;
 import app.state3.MapState;
 import app.ui.menu.DranoVo;
 import app.ui9.ComposeHelpersKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
 
 /**

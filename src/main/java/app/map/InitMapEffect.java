@@ -1,10 +1,10 @@
 package app.map;
 
 import app.dispatch2.CoroutineScope;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
 /**

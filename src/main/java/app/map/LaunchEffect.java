@@ -1,8 +1,8 @@
 package app.map;
 
 import app.dispatch2.CoroutineScope;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambda.LambdaBase;
 import results.ResultKt;
 

@@ -5,12 +5,12 @@ import app.dispatch2.Job;
 import app.domain.session.ProjectDomain;
 import app.state3.MapState;
 import collections.EmptyList;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.MutableStateFlow;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import results.ResultKt;
 import road.RoadDomain;
 

@@ -2,11 +2,11 @@ package app.map;
 
 import app.map.background.MapModel;
 import app.state3.MapState;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
 /**

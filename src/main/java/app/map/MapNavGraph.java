@@ -11,7 +11,7 @@ import app.state2.ComposableLambdas;
 import app.ui.compose2.LoggerFactory;
 import app.ui9.ComposeHelpersKt;
 import collections.EmptyList;
-import core.Lazy;
+import kotlin.Lazy;
 import graph.GraphContent;
 import kml.navigation.KmlNavGraph;
 import navigation.MapNavigator;

@@ -1,8 +1,8 @@
 package app.map;
 
 import app.state3.MapState;
-import core.Unit;
-import coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import flow.MutableStateFlow;
 import java.util.List;

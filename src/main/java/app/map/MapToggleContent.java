@@ -1,8 +1,8 @@
 package app.map;
 
 import app.ui.compose2.ComposeScreensKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
 import runtime.Composer;

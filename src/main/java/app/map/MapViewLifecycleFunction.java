@@ -1,8 +1,8 @@
 package app.map;
 
 import checks.Checks;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import org.osmdroid.views.MapView;
 import runtime.TouchEvent;

@@ -2,11 +2,11 @@ package app.map;
 
 import app.dispatch2.CoroutineScope;
 import app.state3.MapState;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import messages.UserMessage;
 import results.ResultKt;
 import runtime.MutableState2;

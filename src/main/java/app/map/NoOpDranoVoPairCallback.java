@@ -2,8 +2,8 @@ package app.map;
 
 import app.ui.menu.PointType;
 import checks.Checks;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
 
 /**

@@ -1,6 +1,6 @@
 package app.map;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import runtime.EmptyState;
 import snapshots.MutableStateOf;

@@ -4,10 +4,10 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Overlay;
 
 import app.dispatch2.CoroutineScope;
-import coroutine.context.Continuation;
-import coroutine.jvm.SuspendLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import result.ResultKt;
 
 /**

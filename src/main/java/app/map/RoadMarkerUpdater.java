@@ -7,9 +7,9 @@ import app.ui.menu.DalnoTecType;
 import app.ui.menu.PipeMarkType;
 import app.ui.menu.DranoVo;
 import app.ui9.ComposeHelpersKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
 import road.RoadDomain;
 

@@ -5,11 +5,11 @@ import app.dispatch2.Job;
 import app.domain.session.ProjectDomain;
 import app.state3.MapState;
 import collections.EmptyList;
-import core.Unit;
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
 /**

@@ -14,10 +14,10 @@ import app.kml3.IndexController;
 import app.dispatch2.CoroutineScope;
 import app.map.overlay2.ColoredPolyline;
 import app.ui9.ComposeHelpersKt;
-import coroutine.context.Continuation;
-import coroutine.jvm.SuspendLambda;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import result.ResultKt;
 
 /**

@@ -1,7 +1,7 @@
 package app.media;
 
 import android.net.Uri;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui9.ComposeHelpersKt;
 import lambda.LambdaBase;
 
@@ -20,7 +20,7 @@ public final class DatedUriFactory extends LambdaBase implements Function2 {
         DEFAULT = new DatedUriFactory(2);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Uri uri = (Uri) obj;
         ZonedDateTime zonedDateTime = (ZonedDateTime) obj2;

@@ -1,7 +1,7 @@
 package app.media;
 
 import continuations.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.UUID;
 

@@ -1,12 +1,12 @@
 package app.media;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CollectionOps;
 import continuations.SuspendLambda;
-import coroutine.context.Continuation;
-import functions.Function5;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 import app.ui9.ComposeHelpersKt;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import shared.ResultKt;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ListChangedCheck extends SuspendLambda implements Function5 {
     /**
      * Each call fills a new instance, so concurrent invocations never share the Z$ and L$ fields.
      */
-    @Override // functions.Function5
+    @Override // kotlin.jvm.functions.Function5
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();

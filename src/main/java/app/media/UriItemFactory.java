@@ -2,7 +2,7 @@ package app.media;
 
 import android.net.Uri;
 import audio.AudioFile;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui9.ComposeHelpersKt;
 import lambda.LambdaBase;
 
@@ -46,7 +46,7 @@ public final class UriItemFactory extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The only choice is which factory method runs. That method switches again, but every
         // branch of it does the same thing.

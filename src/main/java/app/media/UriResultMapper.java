@@ -2,7 +2,7 @@ package app.media;
 
 import android.net.Uri;
 import audio.AudioFile;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui9.ComposeHelpersKt;
 import lambda.LambdaBase;
 import app.common.utils.AppUtils;
@@ -23,7 +23,7 @@ public final class UriResultMapper extends LambdaBase implements Function2 {
         this.repository = portalSyncRepository;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         AudioFile audioFile;
         switch (this.$r8$classId) {

@@ -4,7 +4,7 @@ import license.LicenseRepo;
 
 import app.map.MapNavGraph;
 
-import core.Unit;
+import kotlin.Unit;
 
 import projectimport.ProjectImportNavGraph;
 
@@ -19,7 +19,7 @@ import jvm.LambdaBase;
 import nav.MapNavigator;
 import nav.NavigatorLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import profile.ProfileNavGraph;
 

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ag.ObjectUrlBuilder;
 
@@ -18,7 +18,7 @@ import jvm.LambdaBase;
 
 import nav.MapNavigator;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import profile.ProfileNavGraph;
 

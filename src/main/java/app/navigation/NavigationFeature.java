@@ -4,7 +4,7 @@ import license.LicenseRepo;
 
 import app.map.MapNavGraph;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import android.util.Log;
 

@@ -4,9 +4,9 @@ import survey.SurveyNavGraph;
 
 import app.map.MapNavGraph;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.projectimport.navigation.LazyListIntervalContent;
 

@@ -46,7 +46,7 @@ public final class SettingsSyncCollector extends Tg.i_2 implements n_2 {
 
     @Override
     public final Object s(Object $result) {
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2($result);
         // The flag is only raised here, never cleared, and an empty back stack leaves it
         // unchanged. Each entry needs a non-null destination, or reading b.h throws

@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import soldaren.mappers.FlowMapper;
-import Tg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandlerContinuation extends ContinuationImpl {
     public Object result;

@@ -1,9 +1,9 @@
 package app.onboarding;
 
-import Ng.Unit;
+import kotlin.Unit;
 import Og.CollectionUtils;
 import Wj.Module;
-import ah.Function1;
+import kotlin.jvm.functions.Function1;
 import app.di.definitions.DiConfig;
 import app.di.modules.ModuleHolder;
 import app.di2.CacheConfigHolder;

@@ -3,12 +3,12 @@ package app.onboarding;
 import com.selleza.soldaren.MainActivity;
 import com.my.tracker.MyTracker;
 import app.dispatch2.CoroutineScope;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import ah.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import m7.ResultKt;
-import Tg.SuspendLambda;
-import Ng.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import ui.lazylist.ColumnScope2;
 
 import java.util.HashMap;

@@ -1,7 +1,7 @@
 package app.onboarding;
 
-import coroutine.context.Continuation;
-import Tg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;

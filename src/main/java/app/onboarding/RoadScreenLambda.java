@@ -29,7 +29,7 @@ import errors.ComposeErrors;
 
 import font.TextWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
@@ -37,7 +37,7 @@ import http.NetworkClient;
 
 import java.util.Arrays;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconUtils;
 import R.LocalThemeValues;

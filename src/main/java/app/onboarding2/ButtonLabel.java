@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.TextUtils;
 import R.TextStyleHolder;
@@ -15,7 +15,7 @@ import ui.lazylist.RowScope;
 
 import resources.ResourceHelpers;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 

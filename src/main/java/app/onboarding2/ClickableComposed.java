@@ -14,8 +14,8 @@ import runtime.ComposerImpl;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import R.TextStyleHolder;
 import R.LocalTextStyle;
@@ -18,8 +18,8 @@ import app.theme.Dimens;
 
 import callbacks.SelectorLambda;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.LambdaBase;
 

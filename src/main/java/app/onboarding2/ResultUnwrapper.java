@@ -1,6 +1,6 @@
 package app.onboarding2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionOps;
 import collections.EmptyList;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

@@ -4,11 +4,11 @@ import text.TabState;
 
 import text.TextLayoutInfo;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 

@@ -38,7 +38,7 @@ public final class CheckDalnoTecChanged extends Tg.i_2 implements ah.r_2 {
     @Override
     public final Object s(Object result) {
         boolean changed;
-        Sg.a_2 coroutineSuspended = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(result);
         DalnoTecCardState dalnoTecCardState = this.cardState;
         DalnoTecState dalnoTecState = this.dalnoTecDomain;

@@ -1,7 +1,7 @@
 package app.peltarix;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import jvm.LambdaBase;
 import runtime.EmptyState;
 import state.MutableStateOf;

@@ -1,7 +1,7 @@
 package app.peltarix;
 
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import graphics.ContentColor;
 import graphics.Shape;
 import graphics.Shapes;

@@ -1,8 +1,8 @@
 package app.peltarix;
 
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import jvm.LambdaBase;
 import app.state2.ComposableLambdas;
 import R.LocalThemeValues;

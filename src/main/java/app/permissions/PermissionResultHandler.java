@@ -8,15 +8,15 @@ import app.editor.EditorError;
 
 import app.ui9.ComposeHelpersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.MutableState;
 
 import state.TouchEvent;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 

@@ -1,18 +1,18 @@
 package app.permissions;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch2.CoroutineScope;
 
 import app.lambda.ResultCallback;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultKt;
 

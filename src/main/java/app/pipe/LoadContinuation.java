@@ -2,9 +2,9 @@ package app.pipe;
 
 import core.Result;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saved state for a suspended createPipe call, so label and result survive until it resumes.

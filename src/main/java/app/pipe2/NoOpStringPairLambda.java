@@ -1,10 +1,10 @@
 package app.pipe2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 

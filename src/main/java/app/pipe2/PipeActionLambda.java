@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import coroutines.ResultKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.media.DeletePhotoCoroutine;
 import app.media.PortalSyncRepository;

@@ -4,7 +4,7 @@ import app.ui.ComposerHelper;
 
 import app.compose.ToggleStateAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 import R.Repository;
 
@@ -16,10 +16,10 @@ import runtime.ObservableState;
 
 import app.tasks.AppContext;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 

@@ -6,15 +6,15 @@ import compose.ComposerImpl;
 import compose.MutableState;
 import compose.State;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.ComposerHelper;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.layout.LayoutUtils;
 

@@ -8,11 +8,11 @@ import construction.Fortification;
 
 import flow.MutableStateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import params.Isolation;
 import params.Mode;

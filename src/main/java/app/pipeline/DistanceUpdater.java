@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.data.sync.MapPreferencesValueUpdate;
 import app.data.sync.MapZoomProvider;
 import datasource.DataSource;

@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import soldaren.mappers.FlowMapper;
-import coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation extends ContinuationImpl {
     public Object value;

@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.dispatch.StatefulEmitter;
-import coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServiceContinuation extends ContinuationImpl {
     public Object value;

@@ -23,7 +23,7 @@ public final class InvokeActionCoroutine extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object s(Object $result) {
-        Sg.a_2 coroutine_suspended = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The callback runs only after m7.e_2.d2 returns. If that call throws, the callback does
         // not run.
         m7.e_2.d2($result);

@@ -26,7 +26,7 @@ public final class SaveTemplateCoroutine extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object s(Object $result) {
-        Sg.a_2 coroutineSuspended = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2($result);
         l0.g_2.a($dAO);
         return Ng.z_2.a;

@@ -4,9 +4,9 @@ import app.base.Unit;
 import app.common.ResultKt;
 import app.dispatch2.CoroutineScope;
 import app.functions.Function2;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that sends ShowTemplateInfoAction exactly once and never suspends.

@@ -2,7 +2,7 @@ package app.prefs;
 
 import continuations.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume handle for getPipesWithResults; it re-enters that method with itself.

@@ -1,14 +1,14 @@
 package app.prefs;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import continuations.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.ExchangePreferences;

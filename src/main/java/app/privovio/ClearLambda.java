@@ -1,11 +1,11 @@
 package app.privovio;
 
-import core.Unit;
-import coroutine.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.dispatch2.CoroutineScope;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import storage.ClearStore;
 import support.CoroutineUtils;
 

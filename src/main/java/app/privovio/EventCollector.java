@@ -1,12 +1,12 @@
 package app.privovio;
 
-import core.Unit;
-import coroutine.internal.SuspendLambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import checks.Intrinsics;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import support.CoroutineUtils;
 import compose.MutableState;
 import kmlstate.CloseEvent;

@@ -1,8 +1,8 @@
 package app.privovio;
 
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.overlay.SyncContinuation;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kml.model.KmlDomain;
 
 /**

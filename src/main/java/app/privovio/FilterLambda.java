@@ -1,10 +1,10 @@
 package app.privovio;
 
-import core.Unit;
+import kotlin.Unit;
 import compose.ChangedFlags;
 import compose.Composer;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.ui.segment.SegmentUiHelpers;
 import lambda.LambdaBase;
 import ui.lazylist.ListScope;

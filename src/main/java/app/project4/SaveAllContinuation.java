@@ -30,6 +30,6 @@ public final class SaveAllContinuation extends Tg.c_2 {
         Serializable objCreate = this.creator.create(null, this);
         // The suspension marker passes through unchanged; a completed create result is wrapped in
         // a PageItem.
-        return objCreate == Sg.a_2.COROUTINE_SUSPENDED ? objCreate : new PageItem(objCreate);
+        return objCreate == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCreate : new PageItem(objCreate);
     }
 }

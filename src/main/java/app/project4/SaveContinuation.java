@@ -25,6 +25,6 @@ public final class SaveContinuation extends Tg.c_2 {
         Serializable objLogin = this.client.login(null, null, null, this);
         // The suspension marker passes through unchanged; any other login result is wrapped in a
         // PageItem.
-        return objLogin == Sg.a_2.COROUTINE_SUSPENDED ? objLogin : new PageItem(objLogin);
+        return objLogin == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objLogin : new PageItem(objLogin);
     }
 }

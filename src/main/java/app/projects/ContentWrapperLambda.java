@@ -5,8 +5,8 @@ import kotlin.Unit;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui9.ComposeHelpersKt;
 import app.ui.segment.SegmentUiHelpers;

@@ -1,6 +1,6 @@
 package app.projects;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.ContinuationImpl;
 

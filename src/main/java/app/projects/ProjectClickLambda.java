@@ -2,7 +2,7 @@ package app.projects;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.feed2.ProjectCardUi;
 import app.ui9.ComposeHelpersKt;

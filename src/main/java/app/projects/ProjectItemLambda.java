@@ -7,8 +7,8 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.ComposeApplier;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.coroutines.Alignment;
 import app.coroutines.Modifier2;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.feed2.ProjectCardUi;
 import app.ui.segment.SegmentUiHelpers;

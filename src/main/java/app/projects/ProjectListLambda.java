@@ -7,7 +7,7 @@ import R.MapContext;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.Modifier2;
 import app.feed2.ProjectCardUi;
 import app.ui9.ComposeHelpersKt;

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutineimpl.SuspendLambda;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.domain.session.ProjectDomain;
 

@@ -9,7 +9,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.coroutines.Modifier3;
 

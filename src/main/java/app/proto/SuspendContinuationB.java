@@ -2,9 +2,9 @@ package app.proto;
 
 import app.media.cleanup.MappingCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationB extends ContinuationImpl {
     public Object result;

@@ -2,9 +2,9 @@ package app.proto;
 
 import app.flow.dispatch.StatefulEmitter;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuationC extends ContinuationImpl {
     public Object result;

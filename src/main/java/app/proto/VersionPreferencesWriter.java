@@ -1,15 +1,15 @@
 package app.proto;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.VersionPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.Function2;
 

@@ -6,7 +6,7 @@ import app.pipe.domain.PipeWithMainSegmentDomain;
 
 import app.ui9.ComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RoadSortKeySelector extends LambdaBase implements Function1 {
     public static final RoadSortKeySelector BY_ID_ASC = new RoadSortKeySelector(0);

@@ -22,7 +22,7 @@ public final class RoadCallContinuation extends Tg.c_2 {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.holder.addRoads(null, 0, this);
       // COROUTINE_SUSPENDED is returned as is; any other outcome is wrapped in Ng.m_2.
-      if (outcome == Sg.a_2.COROUTINE_SUSPENDED) {
+      if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new Ng.m_2(outcome);

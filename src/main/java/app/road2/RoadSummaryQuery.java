@@ -40,7 +40,7 @@ public final class RoadSummaryQuery extends Tg.i_2 implements ah.n_2 {
    @Override
    @Nullable
    public final Object s(@NotNull Object result) {
-      Sg.a_2 suspended = Sg.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       m7.e_2.d2(result);
       ProjectDomain project = (ProjectDomain)this.project;
       MeasurementDataHolder roadStore = this.dependencies.roadStore;

@@ -23,9 +23,9 @@ import export.ClickLambda;
 import app.export3.ExportInfoLambda;
 import app.export3.RoadWithDranoVoCountCsvUiState;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.ui9.ComposeHelpersKt;
 

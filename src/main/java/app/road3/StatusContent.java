@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.common.utils.CommonUtils;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.ui9.ComposeHelpersKt;
 

@@ -1,13 +1,13 @@
 package app.screen;
 
-import base.Unit;
+import kotlin.Unit;
 
 import R.ScaffoldContent;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.util3.AppUtils;
 

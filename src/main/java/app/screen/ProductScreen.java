@@ -2,7 +2,7 @@ package app.screen;
 
 import actions.ActionFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.photo.ui.PhotoActionLambda;
 
@@ -62,10 +62,10 @@ import app.theme.Dimens;
 import util.Helpers;
 
 import lambda.LambdaBase;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three Function3 bodies, chosen by mode, which the constructor sets. What data,

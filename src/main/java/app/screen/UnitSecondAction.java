@@ -1,8 +1,8 @@
 package app.screen;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.LambdaBase;
 

@@ -5,15 +5,15 @@ import app.onboarding.SettingsPreferencesBuilder;
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.SettingsPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import errors.IllegalStateError;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import mode.AppMode;
 
@@ -38,7 +38,7 @@ public final class SetModeValue extends SuspendLambda implements Function2 {
         return setModeValue;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((SetModeValue) create((SettingsPreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -5,13 +5,13 @@ import app.onboarding.SettingsPreferencesBuilder;
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.SettingsPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import coroutine.internal.SuspendLambda;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import util.ResultKt;
 
@@ -37,7 +37,7 @@ public final class SetShouldActivateNewRoad extends SuspendLambda implements Fun
         return setShouldActivateNewRoad;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((SetShouldActivateNewRoad) create((SettingsPreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -2,8 +2,8 @@ package app.settings;
 
 import app.gnss.StepMapper;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended StepMapper call; its result is returned as is, without a Result

@@ -3,11 +3,11 @@ package app.storage;
 import android.content.Context;
 import android.net.Uri;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.Function2;
 

@@ -1,6 +1,6 @@
 package app.store;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.ContinuationImpl;
 

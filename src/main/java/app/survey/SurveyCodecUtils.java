@@ -20,7 +20,7 @@ import com.google.protobuf.r0_2;
 import com.google.protobuf.v_2;
 import com.huawei.hms.support.log.HMSLog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.onboarding.RoadScreenLambda;
 

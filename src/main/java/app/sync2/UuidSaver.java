@@ -1,14 +1,14 @@
 package app.sync2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import dispatchers.Dispatching;
 
 import app.media.dao.MediaFileDeleteDao;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import persist.UuidPersister;
 

@@ -2,10 +2,10 @@ package app.tasks2;
 
 import app.ui.segment.AppUtilsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 

@@ -4,7 +4,7 @@ import app.media.cleanup.MappingCollector;
 
 import continuations.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ImportStatusContinuation extends ContinuationImpl {
     public final MappingCollector repository;

@@ -2,7 +2,7 @@ package app.tiles2;
 
 import android.net.Uri;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.IOException;
 

@@ -2,11 +2,11 @@ package app.tiles2;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.util.Range;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;

@@ -19,8 +19,8 @@ import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.coroutines.Modifier2;
 import app.coroutines.Modifier3;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.ui.segment.SegmentUiHelpers;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import internal.LambdaBase;
 import saveable.SaverScope;
 import scroll.Orientation;

@@ -1,8 +1,8 @@
 package app.ui4;
 
 import app.ui.segment.SegmentUiHelpers;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import internal.LambdaBase;
 import semantics.ImageSink;
 import app.dispatch2.ListComponents;

@@ -1,11 +1,11 @@
 package app.ui4;
 
 import app.flow.dispatch.TextInputSession;
-import base.Unit;
+import kotlin.Unit;
 import app.compose4.ContentLambda;
 import drag.DragCallback;
 import focus.FocusManager;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.LambdaBase;
 import semantics.ImageSink;
 import semantics.ImageWriter;

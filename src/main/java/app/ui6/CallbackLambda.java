@@ -22,7 +22,7 @@ import android.os.Build;
 
 import audio.AudioFile;
 
-import core.Unit;
+import kotlin.Unit;
 
 import display.DisplayMetrics;
 
@@ -34,9 +34,9 @@ import exchange.DialogVisibility;
 import app.exchange2.ImportExchangeViewModel;
 import app.exchange2.ShowNotificationDialog;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.ErrorResult;
 

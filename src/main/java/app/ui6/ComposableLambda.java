@@ -1,6 +1,6 @@
 package app.ui6;
 
-import core.Unit;
+import kotlin.Unit;
 
 import theme.IconButtonKt;
 import R.MapContext;
@@ -12,7 +12,7 @@ import runtime.ErrorEventKey;
 import runtime.MutableState2;
 import runtime.CompositionLocalKey;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.Modifier2;
 import app.coroutines.Modifier3;

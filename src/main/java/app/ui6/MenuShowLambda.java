@@ -1,6 +1,6 @@
 package app.ui6;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.TouchEvent;
 
@@ -8,7 +8,7 @@ import androidx.activity.w_2;
 
 import app.lambda.DispatchRunnable;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support.LambdaBase;
 

@@ -4,15 +4,15 @@ import measure.NodeCoordinates;
 
 import platform.PopupRunnable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import app.ui9.ComposeHelpersKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.IntSize;
 

@@ -10,9 +10,9 @@ import keys.ImageKey;
 
 import measure.PlacementScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import support.LambdaBase;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import app.ui9.ComposeHelpersKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 
 /**

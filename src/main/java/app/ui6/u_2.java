@@ -1,9 +1,9 @@
 package app.ui6;
 
-import coroutine.context.Continuation;
-import core.Unit;
-import functions.Function2;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.JobKt;
 import resultkt.ResultKt;
 import app.dispatch2.CoroutineScope;

@@ -1,7 +1,7 @@
 package app.ui6;
 
 import app.ui9.ComposeHelpersKt;
-import coroutine.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import jobs.JobKt;
 import app.dispatch2.CoroutineScope;
 

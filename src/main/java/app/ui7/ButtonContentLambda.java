@@ -6,12 +6,12 @@ import app.ui9.ComposeHelpersKt;
 
 import com.google.android.gms.internal.measurement.m1_2;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Locale;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import R.LocalTextStyle;
 import R.TextStyleHolder;

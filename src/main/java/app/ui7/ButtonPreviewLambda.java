@@ -10,11 +10,11 @@ import app.ui9.ComposeHelpersKt;
 
 import com.google.android.gms.internal.play_billing.D0_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeHelpers;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconWidget;
 import R.LocalThemeValues;

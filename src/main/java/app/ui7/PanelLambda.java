@@ -1,7 +1,7 @@
 package app.ui7;
 
-import Ng.Function;
-import Ng.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import R.M;
 import R.R3_2;
@@ -9,9 +9,9 @@ import R.R3_2;
 import U.Composer;
 import U.RecomposeScopeImplKt;
 
-import ah.Function0;
-import ah.Function1;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.audio.AudioPlayInfo;
 import app.audio.AudioRecordInfo;
@@ -22,7 +22,7 @@ import app.ui.common.ComposeUtils;
 import app.ui.segment.SegmentUiHelpers;
 import app.view.ViewMode;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.coroutines.Modifier;
 

@@ -11,8 +11,8 @@ import U.ComposerImpl;
 import U.RecomposeScopeImpl;
 import U.r1_2;
 
-import ah.Function0;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.survey.SurveyCodecUtils;
 import app.theme.ComponentDefaults;

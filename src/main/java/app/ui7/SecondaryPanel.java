@@ -10,8 +10,8 @@ import U.Composer;
 import U.ComposerImpl;
 import U.RecomposeScopeImpl;
 
-import ah.Function0;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.survey.SurveyCodecUtils;
 import app.theme.ComponentDefaults;

@@ -1,16 +1,16 @@
 package app.ui7;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 import U.RecomposeScopeImplKt;
 
-import ah.Function0;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.tasks.AppContext;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.coroutines.Modifier;
 

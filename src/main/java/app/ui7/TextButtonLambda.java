@@ -4,16 +4,16 @@ import app.common.utils.CommonUtils;
 import app.coroutines.Modifier3;
 import app.tasks.AppContext;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Graphic;
 
 import java.util.List;
 
 import lang.FunctionClassDescriptor;
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ColorSet;
 

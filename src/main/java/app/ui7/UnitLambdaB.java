@@ -1,10 +1,10 @@
 package app.ui7;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-op Function0 returning Unit, with one shared arity-0 INSTANCE.

@@ -1,8 +1,8 @@
 package app.ui8;
 
-import Ng.Unit;
-import ah.Function0;
-import bh.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 2 return Boolean.FALSE, and every other kind returns Unit. The ALT constants act

@@ -1,10 +1,10 @@
 package app.ui8;
 
-import Ng.Unit;
+import kotlin.Unit;
 import U.Composer;
 import U.ComposerImpl;
-import ah.Function3;
-import bh.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import app.ui9.Intrinsics;
 import ui.lazylist.p0_2;
 

@@ -1,10 +1,10 @@
 package app.ui8;
 
-import Ng.Unit;
+import kotlin.Unit;
 import U.Composer;
 import U.u_2;
-import ah.Function2;
-import bh.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.google.android.gms.internal.play_billing.D0_2;
 import ui.lazylist.p0_2;
 

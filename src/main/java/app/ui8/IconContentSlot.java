@@ -1,7 +1,7 @@
 package app.ui8;
 
 import B3.H_2;
-import Ng.Unit;
+import kotlin.Unit;
 import Og.x_2;
 import R.G3_2;
 import R.X1_2;
@@ -11,9 +11,9 @@ import t0.f_2;
 import U.Composer;
 import U.ComposerImpl;
 import U.r1_2;
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.widgets.WidgetsKt;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function2 class whose behaviour is picked by kind; the constants below are shared instances.

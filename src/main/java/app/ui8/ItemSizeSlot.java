@@ -1,7 +1,7 @@
 package app.ui8;
 
-import ah.Function1;
-import bh.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.ui9.Intrinsics;
 import y7.g_2;
 import z.G_2;

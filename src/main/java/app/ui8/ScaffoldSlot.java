@@ -1,15 +1,15 @@
 package app.ui8;
 
-import Ng.Function;
-import Ng.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import U.Composer;
 import U.u_2;
-import ah.Function0;
-import ah.Function1;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.map.MapViewModel;
 import app.ui.selection.SelectionScreenKt;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import ui.lazylist.p0_2;
 

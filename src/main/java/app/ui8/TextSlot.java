@@ -1,13 +1,13 @@
 package app.ui8;
 
-import Ng.Unit;
+import kotlin.Unit;
 import U.Composer;
 import U.u_2;
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose3.AppUiUtilsKt;
 import app.ui.labels.LabelsKt;
 import app.ui.summary.SummaryItemsKt;
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each kind hands the same string to a different composable: 0 a gallery label, 1 a section title,

@@ -1,7 +1,7 @@
 package app.ui8;
 
 import app.media.AudioFile;
-import bh.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * get casts its argument, so anything but an AudioFile throws ClassCastException.

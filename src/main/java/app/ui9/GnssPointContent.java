@@ -1,13 +1,13 @@
 package app.ui9;
 
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import distance.mark.DalnoTecListItem;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.map.background.LocationType;
 
@@ -39,7 +39,7 @@ public final class GnssPointContent extends LambdaBase implements Function2 {
     public final int $$changed1;
     public final int classId;
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {

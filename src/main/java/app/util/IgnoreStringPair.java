@@ -2,9 +2,9 @@ package app.util;
 
 import app.ui9.ComposeHelpersKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.LambdaBase;
 

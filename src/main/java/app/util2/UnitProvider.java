@@ -1,6 +1,6 @@
 package app.util2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import function.Function0;
 

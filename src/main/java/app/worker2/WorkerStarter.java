@@ -2,9 +2,9 @@ package app.worker2;
 
 import core.PageItem;
 import work.WorkRequest;
-import coroutine.internal.ContinuationImpl;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import tasks.TaskConfig;
 
 /**

@@ -1,8 +1,8 @@
 package coroutine.session;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.f0_2;
 

@@ -12,8 +12,8 @@ import runtime.CompositionLocalMap;
 
 import app.tasks.AppContext;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 
@@ -32,7 +32,7 @@ import ui.lazylist.ColumnScope2;
 import ui.lazylist.LayoutPolicy;
 import ui.lazylist.RowMeasure;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 

@@ -4,13 +4,13 @@ import app.coroutines.Modifier3;
 
 import composables.UuidParser;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 

@@ -11,7 +11,7 @@ import com.selleza.soldaren.MapPreferencesV2;
 
 import common.UuidParser;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import soldaren.mappers.CorruptionException;
 import soldaren.mappers.ObjectSerializer;
@@ -27,7 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import map.BackgroundDefaults;
 import map.BackgroundDispatchers;

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import com.selleza.soldaren.core.datastore.serializers.RoadGnssOfObjectsImportPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import soldaren.mappers.CorruptionException;
 import soldaren.mappers.ObjectSerializer;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.SettingsPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import soldaren.mappers.CorruptionException;
 import soldaren.mappers.ObjectSerializer;
@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 

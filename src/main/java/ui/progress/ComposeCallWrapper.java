@@ -1,14 +1,14 @@
 package ui.progress;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 import U.u_2;
 
-import ah.Function0;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import files.AppUtils;
 

@@ -1,10 +1,10 @@
 package ui.progress;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callback that does nothing and returns Unit; the single INSTANCE can be shared.

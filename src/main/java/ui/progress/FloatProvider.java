@@ -1,8 +1,8 @@
 package ui.progress;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the float given at construction, boxed as a Float, on every call.

@@ -17,7 +17,7 @@ import U.Composer;
 import U.ComposerImpl;
 import U.r1_2;
 
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 
 import common.AppUtils;
 

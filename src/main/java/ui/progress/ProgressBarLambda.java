@@ -1,13 +1,13 @@
 package ui.progress;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 import U.u_2;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart lambda for ProgressBar that replays the captured arguments and ignores the flags it

@@ -1,10 +1,10 @@
 package ui.progress;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import ah.Function1;
+import kotlin.jvm.functions.Function1;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The argument must cast to String and is handed to rb.b_2.U under the name "it". It is otherwise

@@ -1,15 +1,15 @@
 package ui.progress;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import R.L4_2;
 
 import U.Composer;
 import U.ComposerImpl;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import files.AppUtils;
 

@@ -2,7 +2,7 @@ package ui.progress;
 
 import E0.k_2;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import R.A5_2;
 import R.K5_2;
@@ -15,12 +15,12 @@ import U.Composer;
 import U.ComposerImpl;
 import U.r1_2;
 
-import ah.Function2;
-import ah.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.coroutines.p_2;
 

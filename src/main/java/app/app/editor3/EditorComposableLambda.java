@@ -1,9 +1,9 @@
 package app.editor3;
 
-import base.Unit;
+import kotlin.Unit;
 import checks.Checks;
 import common.UuidParser;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.SurfaceKt;
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -37,7 +37,7 @@ public final class AnyOfFiveFlags extends Tg.i_2 implements ah.r_2 {
 
     @Override
     public final Object s(Object obj) {
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(obj);
         boolean z = this.param0;
         boolean z2 = this.param1;

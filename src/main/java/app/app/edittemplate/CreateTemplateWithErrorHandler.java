@@ -32,7 +32,7 @@ public final class CreateTemplateWithErrorHandler extends Tg.i_2 implements ah.n
 
     @Override
     public final Object s(Object object) {
-        Sg.a_2 coroutineSingletons = Sg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(object);
         try {
             EditTemplateViewModel editTemplateViewModel1 = this.viewModel;

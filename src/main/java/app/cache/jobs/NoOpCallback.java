@@ -2,7 +2,7 @@ package app.cache.jobs;
 
 import lambdas.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NoOpCallback extends LambdaBase implements Function1 {
     public static final NoOpCallback NO_OP = new NoOpCallback(1);

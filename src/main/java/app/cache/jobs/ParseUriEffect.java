@@ -7,7 +7,7 @@ import android.net.Uri;
 import gallery.DeletePhoto;
 
 import Rg.e_2;
-import Sg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Tg.i_2;
 import ah.n_2;
 import app.dispatch2.E_2;
@@ -38,7 +38,7 @@ public final class ParseUriEffect extends i_2 implements n_2 {
 
     @Override
     public final Object s(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(obj);
         z_2 unit = z_2.a;
         String str = this.uri;

@@ -1,6 +1,6 @@
 package app.cache.jobs;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -10,7 +10,7 @@ import gallery.HandleTakePhotoResult;
 
 import lambdas.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks that take one argument and are bound to a view model. Kinds 0 and 1 turn a Uri into a

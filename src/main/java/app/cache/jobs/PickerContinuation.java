@@ -4,7 +4,7 @@ import continuations.ContinuationImpl;
 
 import app.flow.dispatch.StatefulEmitter;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PickerContinuation extends ContinuationImpl {
     public int label;

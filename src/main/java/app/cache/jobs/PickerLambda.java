@@ -2,7 +2,7 @@ package app.cache.jobs;
 
 import app.ui.compose3.AppUiUtilsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.IconKt;
 
@@ -15,7 +15,7 @@ import runtime.ComposerImpl;
 
 import lambdas.LambdaBase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable content and callbacks that do nothing. Kind picks the body in both invoke

@@ -1,6 +1,6 @@
 package app.cache.jobs;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.StructuralPolicy;
 
@@ -12,7 +12,7 @@ import parameters.ParametersHolder;
 
 import lambdas.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factories that take no arguments. Kinds 0 and 1 give Unit, kind 2 a new state holding true, and

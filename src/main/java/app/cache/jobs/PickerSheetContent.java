@@ -4,7 +4,7 @@ import selection.SelectionLambda;
 
 import app.photo.ui.PhotoActionLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.FunctionBase;
 
 import R.MapContext;
@@ -43,10 +43,10 @@ import app.coroutines.Modifier3;
 
 import lambdas.LambdaBase;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two layouts. The fields hold different types for each kind, so each

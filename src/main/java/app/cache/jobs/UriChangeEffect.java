@@ -9,7 +9,7 @@ import U.q1_2;
 import app.gallery.GalleryState;
 
 import Rg.e_2;
-import Sg.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Tg.i_2;
 import ah.n_2;
 import app.lambda.l_2;
@@ -41,7 +41,7 @@ public final class UriChangeEffect extends i_2 implements n_2 {
 
     @Override
     public final Object s(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(obj);
         // With no URI, the callback is not called. The URI passed comes from a second read of the
         // state.

@@ -21,6 +21,6 @@ public final class CollectorAdapter implements Bi.j_2 {
         Object collect = this.upstream.a(forwardingCollector, continuation);
         // The suspension marker is returned unchanged; a finished collection returns Ng.z_2.a
         // instead.
-        return collect == Sg.a_2.COROUTINE_SUSPENDED ? collect : Ng.z_2.a;
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Ng.z_2.a;
     }
 }

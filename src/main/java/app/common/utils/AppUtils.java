@@ -90,9 +90,9 @@ import decoders.RegistryDecoderFactory;
 import errors.CodedException;
 import errors.ErrorCodes;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.DefaultShape;
 

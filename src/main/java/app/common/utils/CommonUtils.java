@@ -41,10 +41,10 @@ import errors.ComposeErrors;
 
 import failures.IllegalStateError;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
 import graphics.RectShape;

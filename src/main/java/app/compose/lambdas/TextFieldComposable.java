@@ -2,15 +2,15 @@ package app.compose.lambdas;
 
 import app.ui4.InputState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import constraints.ConstraintSet;
 
 import runtime.Composer;
 import runtime.ChangedFlags;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambda.LambdaBase;
 

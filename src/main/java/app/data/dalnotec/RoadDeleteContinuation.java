@@ -1,8 +1,8 @@
 package app.data.dalnotec;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume frame for getDortaVanByProjectAndRoad; it holds the resumed value and labelBits.

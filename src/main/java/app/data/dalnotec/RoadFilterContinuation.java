@@ -1,8 +1,8 @@
 package app.data.dalnotec;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import soldaren.mappers.FlowMapper;
 

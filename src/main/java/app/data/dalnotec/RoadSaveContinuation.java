@@ -2,11 +2,11 @@ package app.data.dalnotec;
 
 import request.SavedRequest;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.selleza.soldaren.core.network.road.ApiRoad;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import distance.mark.DalnoTecDomain;
 

@@ -34,7 +34,7 @@ public final class PipeNumberQuery {
             PipeEntityLoader loader = new PipeEntityLoader(pipeDao, roomStatement, 8);
             Object result = DatabaseRunner.execute(pipeDao.database, false, signal, loader, continuation);
             // The suspension marker must be returned before the cast, or the cast would throw.
-            if (result == Sg.a_2.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             maxNumber = (Integer) result;

@@ -23,6 +23,6 @@ public final class RoadDeleteUseCase implements RoadDelete {
      */
     public final Object deleteRoadOnIo(UUID uuid, Rg.e_2 continuation) {
         Object objO2 = m7.e_2.o2(continuation, P.b, new RoadRemover(this, uuid, null));
-        return objO2 == Sg.a_2.COROUTINE_SUSPENDED ? objO2 : Ng.z_2.a;
+        return objO2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objO2 : Ng.z_2.a;
     }
 }

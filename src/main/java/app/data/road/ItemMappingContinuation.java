@@ -1,8 +1,8 @@
 package app.data.road;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;

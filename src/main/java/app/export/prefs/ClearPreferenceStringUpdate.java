@@ -10,11 +10,11 @@ import app.results.ResultChecks;
 
 import com.selleza.soldaren.IndorRoadPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Same transform as PreferenceStringUpdate, but it writes an empty string as the export error

@@ -11,11 +11,11 @@ import app.results.ResultChecks;
 import com.selleza.soldaren.IndorRoadPreferences;
 import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Preferences transform that records where an export stood: project id, road id, start time and a

@@ -2,9 +2,9 @@ package app.export.prefs;
 
 import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending RoadExportWorker call; exportWorker is the instance that gets

@@ -1,8 +1,8 @@
 package app.feed.load;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -17,7 +17,7 @@ public final class IndexConsumer extends LambdaBase implements Function1 {
         super(i);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         return Unit.INSTANCE;

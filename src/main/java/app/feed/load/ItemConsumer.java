@@ -1,10 +1,10 @@
 package app.feed.load;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -21,7 +21,7 @@ public final class ItemConsumer extends LambdaBase implements Function1 {
         super(i);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ComposeHelpersKt.requireNonNullParameter((SortSettings) obj, "it");
         return Unit.INSTANCE;

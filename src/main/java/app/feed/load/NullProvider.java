@@ -1,6 +1,6 @@
 package app.feed.load;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -14,7 +14,7 @@ public final class NullProvider extends LambdaBase implements Function1 {
         super(i);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return null;
     }

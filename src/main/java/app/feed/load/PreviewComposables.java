@@ -1,6 +1,6 @@
 package app.feed.load;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -8,7 +8,7 @@ import collections.EmptyList;
 
 import common.Property;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
@@ -167,7 +167,7 @@ public final class PreviewComposables extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         // The Number argument is the flag word tested at the top of each branch.

@@ -1,10 +1,10 @@
 package app.feed.load;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
@@ -38,7 +38,7 @@ public final class StateSetter extends LambdaBase implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;

@@ -1,6 +1,6 @@
 package app.filter.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.comment.local.CommentRepository;
 

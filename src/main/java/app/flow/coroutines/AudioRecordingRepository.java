@@ -29,10 +29,10 @@ import collections.CollectionOps;
 import collections.CollectionUtils;
 import collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import cues.PositionCommand;
 
@@ -45,8 +45,8 @@ import flow.MutableStateFlow;
 import flow.StateFlowCollector;
 import flow.StateFlows;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import immutable.DefaultMetadata;
 import immutable.ListUtils;

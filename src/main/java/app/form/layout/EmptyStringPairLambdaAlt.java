@@ -1,8 +1,8 @@
 package app.form.layout;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jvm.LambdaBase;
 

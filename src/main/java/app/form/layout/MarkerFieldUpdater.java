@@ -2,7 +2,7 @@ package app.form.layout;
 
 import flow.MutableStateFlow;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionOps;
 
@@ -10,7 +10,7 @@ import pipes.MaterialType;
 
 import pipes.PipeFieldTypeA;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.segment.ui.SegmentState;
 

@@ -1,6 +1,6 @@
 package app.form.layout;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
@@ -11,8 +11,8 @@ import pipes.MaterialType;
 
 import pipes.PipeFieldTypeA;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 

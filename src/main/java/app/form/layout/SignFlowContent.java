@@ -1,6 +1,6 @@
 package app.form.layout;
 
-import base.Unit;
+import kotlin.Unit;
 
 import items.Item;
 
@@ -8,9 +8,9 @@ import pipes.MaterialType;
 
 import pipes.PipeFieldTypeA;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import modifier.BaseModifier;
 import modifier.Modifier;

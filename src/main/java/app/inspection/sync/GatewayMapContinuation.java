@@ -1,8 +1,8 @@
 package app.inspection.sync;
 
 import app.gnss.StepMapper;
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GatewayMapContinuation extends ContinuationImpl {
     public final StepMapper gateway;

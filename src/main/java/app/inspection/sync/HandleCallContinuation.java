@@ -1,8 +1,8 @@
 package app.inspection.sync;
 
 import app.flow.dispatch.StatefulEmitter;
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HandleCallContinuation extends ContinuationImpl {
     public final StatefulEmitter handler;

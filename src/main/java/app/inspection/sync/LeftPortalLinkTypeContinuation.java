@@ -1,7 +1,7 @@
 package app.inspection.sync;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LeftPortalLinkTypeContinuation extends ContinuationImpl {
     public int label;

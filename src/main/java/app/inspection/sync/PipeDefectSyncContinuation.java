@@ -2,8 +2,8 @@ package app.inspection.sync;
 
 import com.selleza.soldaren.core.network.road.ApiRoad;
 import com.selleza.soldaren.core.network.road.model.get.PipeDefectGet;
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,8 +1,8 @@
 package app.inspection.sync;
 
 import app.domain2.SegmentDomain;
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PipeSectionContinuation extends ContinuationImpl {
     public int label;

@@ -1,8 +1,8 @@
 package app.inspection.sync;
 
 import com.selleza.soldaren.core.network.road.ApiRoad;
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RoadByCodeContinuation extends ContinuationImpl {
     public final PipeRepositoryImpl repo;

@@ -1,8 +1,8 @@
 package app.inspection.sync;
 
 import app.pipe.domain.PipeSegmentsDefectsDomain;
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.selleza.soldaren.core.network.road.ApiRoad;
 
 public final class RoadSegmentSyncContinuation extends ContinuationImpl {

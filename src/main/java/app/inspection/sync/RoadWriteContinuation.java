@@ -1,8 +1,8 @@
 package app.inspection.sync;
 
 import app.pipe.domain.PipeDomain;
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * invokeSuspend never writes roadEntity. It records result, sets label's sign bit and re-enters

@@ -26,7 +26,7 @@ import app.kml4.KmlUpdater;
 import app.kml4.MapMath;
 import app.kml4.PointRangeChecker;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kml3.IndexController;
 import app.kml3.KmlBuffers;

@@ -4,7 +4,7 @@ import work.WorkerResult2;
 
 import app.flow.dispatch.Binder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionOps;
 
@@ -35,7 +35,7 @@ import app.kml4.PrivoVioCreator;
 import app.kml4.KmlUpdater;
 import app.kml4.MapMath;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.ClassReference;
 import lambda.LambdaBase;

@@ -4,10 +4,10 @@ import app.dispatch2.CoroutineScope;
 import app.effects.ResolvedFileItem;
 import app.effects.SnackbarNone;
 import app.effects.SnackbarState;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import coroutine.jvm.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import stdlib.Unit;
 

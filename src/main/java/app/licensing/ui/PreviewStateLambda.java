@@ -1,6 +1,6 @@
 package app.licensing.ui;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
 import stdlib.Unit;
 

@@ -2,8 +2,8 @@ package app.licensing.ui;
 
 import app.license2.LicenseStatus;
 import app.ui6.CallbackLambda;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.Composer;
 import runtime.ComposerEmpty;

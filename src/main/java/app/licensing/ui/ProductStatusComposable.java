@@ -2,8 +2,8 @@ package app.licensing.ui;
 
 import app.effects.ResolvedFileItem;
 import functions.Callback;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
 import runtime.Composer;

@@ -5,7 +5,7 @@ import app.effects.SnackbarNone;
 import app.license2.LicenseStatus;
 import app.theme.MapSettings;
 import drawing.ResolvedText;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorDefaults;
 import intl.StreamReader;
 import lambdas.LambdaBase;

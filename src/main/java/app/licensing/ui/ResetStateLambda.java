@@ -1,7 +1,7 @@
 package app.licensing.ui;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.MutableState;
 import runtime.MutableState2;

@@ -2,8 +2,8 @@ package app.licensing.ui;
 
 import android.content.Context;
 import app.effects.SnackbarDuration;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import intl.StreamReader;
 import lambdas.LambdaBase;
 import stdlib.Unit;

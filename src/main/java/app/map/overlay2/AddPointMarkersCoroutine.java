@@ -1,13 +1,13 @@
 package app.map.overlay2;
 
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.dispatch2.CoroutineScope;
 import app.map.background.Measurement;
 import android.content.Context;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultKt;
 import suspending.SuspendLambda;
 import drawables.IconLoader;

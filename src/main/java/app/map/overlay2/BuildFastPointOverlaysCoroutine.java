@@ -1,12 +1,12 @@
 package app.map.overlay2;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ProducerScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kml.KmlWithGeometry;
 import app.ui9.ComposeHelpersKt;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import geometry.CollectionsKt;
 import results.ResultKt;
 import collections.CollectionUtils;

@@ -1,10 +1,10 @@
 package app.map.overlay2;
 
-import base.Unit;
+import kotlin.Unit;
 import compose.ProducerScope;
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 import suspending.SuspendLambda;
 

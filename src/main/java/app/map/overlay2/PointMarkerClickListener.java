@@ -1,6 +1,6 @@
 package app.map.overlay2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.map.background.Measurement;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;

@@ -12,7 +12,7 @@ import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 import runtime.CompositionLocalMap;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -68,7 +68,7 @@ import controls.ControlButtons;
 
 import buttons.IconButtonsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Exposes a single Function2 type for the map controls. The kind value picks the body drawn by

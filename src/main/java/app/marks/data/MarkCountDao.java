@@ -11,7 +11,7 @@ import norteno.GaldaFenRepository;
 import app.database.dao.GaldaFenDao;
 import app.database.dao.MarkQueryTask;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -26,31 +26,31 @@ public final class IndexedFlowCollector implements Bi.j_2 {
                 Object objCollect = flow.a(new MappingCollector(collector, 1), c);
                 // The suspension marker is passed back unchanged so the caller suspends too; any
                 // other result becomes unit.
-                return objCollect == Sg.a_2.COROUTINE_SUSPENDED ? objCollect : unit;
+                return objCollect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : unit;
             case 1:
                 Object objCollect2 = flow.a(new MappingCollector(collector, 2), c);
-                return objCollect2 == Sg.a_2.COROUTINE_SUSPENDED ? objCollect2 : unit;
+                return objCollect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect2 : unit;
             case 2:
                 Object objCollect3 = flow.a(new MappingCollector(collector, 3), c);
-                return objCollect3 == Sg.a_2.COROUTINE_SUSPENDED ? objCollect3 : unit;
+                return objCollect3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect3 : unit;
             case 3:
                 Object objCollect4 = flow.a(new MappingCollector(collector, 4), c);
-                return objCollect4 == Sg.a_2.COROUTINE_SUSPENDED ? objCollect4 : unit;
+                return objCollect4 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect4 : unit;
             case 4:
                 Object objCollect5 = flow.a(new MappingCollector(collector, 5), c);
-                return objCollect5 == Sg.a_2.COROUTINE_SUSPENDED ? objCollect5 : unit;
+                return objCollect5 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect5 : unit;
             case 5:
                 Object objCollect6 = flow.a(new MappingCollector(collector, 6), c);
-                return objCollect6 == Sg.a_2.COROUTINE_SUSPENDED ? objCollect6 : unit;
+                return objCollect6 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect6 : unit;
             case 6:
                 Object objCollect7 = flow.a(new MappingCollector(collector, 7), c);
-                return objCollect7 == Sg.a_2.COROUTINE_SUSPENDED ? objCollect7 : unit;
+                return objCollect7 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect7 : unit;
             case 7:
                 Object objCollect8 = flow.a(new MappingCollector(collector, 8), c);
-                return objCollect8 == Sg.a_2.COROUTINE_SUSPENDED ? objCollect8 : unit;
+                return objCollect8 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect8 : unit;
             default:
                 Object objCollect9 = flow.a(new MappingCollector(collector, 10), c);
-                return objCollect9 == Sg.a_2.COROUTINE_SUSPENDED ? objCollect9 : unit;
+                return objCollect9 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect9 : unit;
         }
     }
 }

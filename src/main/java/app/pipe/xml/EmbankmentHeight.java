@@ -1,6 +1,6 @@
 package app.pipe.xml;
 
-import Ji.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Holds one nullable Double. Equality and hashing look only at that value, so instances with the

@@ -1,6 +1,6 @@
 package app.pipe.xml;
 
-import Ji.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Its one constructor takes a seen1 mask, so direct callers must pass bit 0 set to skip the check.

@@ -1,6 +1,6 @@
 package app.pipe.xml;
 
-import Ji.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class Gap {

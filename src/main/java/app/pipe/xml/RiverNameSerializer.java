@@ -1,15 +1,15 @@
 package app.pipe.xml;
 
-import Ji.KSerializer;
-import Ji.UnknownFieldException;
-import Ki.SerialDescriptor;
-import Li.CompositeDecoder;
-import Li.CompositeEncoder;
-import Li.Decoder;
-import Li.Encoder;
-import Mi.GeneratedSerializer;
-import Mi.PluginGeneratedSerialDescriptor;
-import Mi.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import app.flow.dispatch.Binder;
 
 /**

@@ -1,6 +1,6 @@
 package app.pipe.xml;
 
-import Ji.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SlopeCompanion {
     /**

@@ -1,11 +1,11 @@
 package app.pipes.bridge;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 

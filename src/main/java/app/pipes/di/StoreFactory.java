@@ -1,6 +1,6 @@
 package app.pipes.di;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.projectimport.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import callbacks.ImportCallback;
 
@@ -11,10 +11,10 @@ import runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.State;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import android.os.BaseBundle;
 import android.util.Log;

@@ -1,10 +1,10 @@
 package app.projectimport.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.util.Log;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 

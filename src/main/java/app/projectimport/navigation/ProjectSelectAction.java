@@ -1,8 +1,8 @@
 package app.projectimport.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 

@@ -1,6 +1,6 @@
 package app.projectimport.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.CoroutineScope;
 
@@ -8,15 +8,15 @@ import flow.MutableStateFlow;
 
 import runtime.State;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.feed2.ProjectViewModel;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.ResultKt;
 

@@ -1,12 +1,12 @@
 package app.projectimport.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dispatch2.CoroutineScope;
 
 import runtime.State;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.feed2.ProjectViewModel;
 
@@ -14,9 +14,9 @@ import flow.MutableStateFlow;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.ResultKt;
 

@@ -1,11 +1,11 @@
 package app.projectimport.navigation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 import runtime.State;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.tasks2.ProjectImportStatus;
 

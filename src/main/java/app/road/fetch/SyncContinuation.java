@@ -2,8 +2,8 @@ package app.road.fetch;
 
 import com.selleza.soldaren.core.network.road.ApiRoad;
 
-import coroutine.context.Continuation;
-import coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 

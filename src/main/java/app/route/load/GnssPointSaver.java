@@ -27,6 +27,6 @@ public final class GnssPointSaver implements sc.b_2 {
         GnssPointDao dao = gnssRepository.a;
         GnssPointCallable callable = new GnssPointCallable(dao, entity, 1);
         Object result = F8.i_2.r(dao.a, callable, continuation);
-        return result == Sg.a_2.COROUTINE_SUSPENDED ? result : z_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : z_2.a;
     }
 }

@@ -2,9 +2,9 @@ package app.ui.button;
 
 import app.ui9.ComposeHelpersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambda.LambdaBase;
 
@@ -100,7 +100,7 @@ public final class ButtonLabelContent extends LambdaBase implements Function3 {
         }
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {

@@ -1,10 +1,10 @@
 package app.ui.callbacks;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui9.Intrinsics;
 
@@ -15,7 +15,7 @@ import app.ui9.Intrinsics;
 public final class NoOpStringPairLambda extends Lambda implements Function2 {
     public static final NoOpStringPairLambda INSTANCE = new NoOpStringPairLambda(2);
 
-    @Override // ah.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // A non-String argument throws ClassCastException here, before any null check runs.
         String str = (String) first;

@@ -1,14 +1,14 @@
 package app.ui.compose3;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 
 import U.ComposerImpl;
 
-import ah.Function3;
+import kotlin.jvm.functions.Function3;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui9.Intrinsics;
 

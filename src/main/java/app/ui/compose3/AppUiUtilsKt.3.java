@@ -85,7 +85,7 @@ import work.WorkState;
 
 public abstract class AppUiUtilsKt {
 
-    public static final void ChooseDocumentDialog(final functions.Function0 kindProvider, final functions.Function0 onDismiss, final functions.Function1 onPick, runtime.Composer composer, final int changed) {
+    public static final void ChooseDocumentDialog(final kotlin.jvm.functions.Function0 kindProvider, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 onPick, runtime.Composer composer, final int changed) {
         int dirty;
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-441106651);
@@ -116,7 +116,7 @@ public abstract class AppUiUtilsKt {
                 remembered = new ButtonActionThunk(7, onPick);
                 composerImpl.updateRememberedValue(remembered);
             }
-            functions.Function0 onChooseClick = (functions.Function0) remembered;
+            kotlin.jvm.functions.Function0 onChooseClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.endReplaceableGroup(false);
             composerImpl.startReplaceableGroup(-1174247026);
             boolean pickChanged2 = (dirty & 896) == 256;
@@ -125,7 +125,7 @@ public abstract class AppUiUtilsKt {
                 remembered2 = new ButtonActionThunk(8, onPick);
                 composerImpl.updateRememberedValue(remembered2);
             }
-            functions.Function0 onCancelClick = (functions.Function0) remembered2;
+            kotlin.jvm.functions.Function0 onCancelClick = (kotlin.jvm.functions.Function0) remembered2;
             composerImpl.endReplaceableGroup(false);
             // 197040 = 0x30000 | 384 | 48, which marks the two literal strings and the content
             // lambda as static.
@@ -244,7 +244,7 @@ public abstract class AppUiUtilsKt {
             Object remembered2 = composerImpl.rememberedValue();
             // The toggle callback is created on first composition and reused afterwards, which is
             // why it can be passed as static below.
-            functions.Function0 onExpandedChange = (functions.Function0) (remembered2 == emptyKey ? LayoutUtils.createRegisteredTd(mutableState, 27, composerImpl) : remembered2);
+            kotlin.jvm.functions.Function0 onExpandedChange = (kotlin.jvm.functions.Function0) (remembered2 == emptyKey ? LayoutUtils.createRegisteredTd(mutableState, 27, composerImpl) : remembered2);
             composerImpl.endReplaceableGroup(false);
             // The flags put each forwarded parameter into its own slot in OpenListSection.
             // Modifier bits (14), title bits (112) and highlighted bits (7168) already sit at the
@@ -281,7 +281,7 @@ public abstract class AppUiUtilsKt {
             if (obj instanceof base.FunctionBase) {
                 actualArity = ((base.FunctionBase) obj).arity();
             } else {
-                actualArity = obj instanceof functions.Function0 ? 0 : obj instanceof functions.Function1 ? 1 : obj instanceof functions.Function2 ? 2 : obj instanceof functions.Function3 ? 3 : obj instanceof functions.Function4 ? 4 : obj instanceof functions.Function5 ? 5 : obj instanceof functions.Function6 ? 6 : obj instanceof functions.Function7 ? 7 : obj instanceof functions.Function8 ? 8 : obj instanceof functions.Function9 ? 9 : obj instanceof functions.Function10 ? 10 : obj instanceof functions.Function11 ? 11 : obj instanceof suspending.SuspendFunction ? 12 : obj instanceof functions.Function13 ? 13 : obj instanceof functions.Function14 ? 14 : obj instanceof functions.Function15 ? 15 : obj instanceof functions.Function16 ? 16 : obj instanceof functions.Function17 ? 17 : obj instanceof functions.Function18 ? 18 : obj instanceof functions.Function19 ? 19 : obj instanceof functions.Function20 ? 20 : obj instanceof functions.Function21 ? 21 : obj instanceof suspending.SuspendFunction ? 22 : -1;
+                actualArity = obj instanceof kotlin.jvm.functions.Function0 ? 0 : obj instanceof kotlin.jvm.functions.Function1 ? 1 : obj instanceof kotlin.jvm.functions.Function2 ? 2 : obj instanceof kotlin.jvm.functions.Function3 ? 3 : obj instanceof kotlin.jvm.functions.Function4 ? 4 : obj instanceof kotlin.jvm.functions.Function5 ? 5 : obj instanceof kotlin.jvm.functions.Function6 ? 6 : obj instanceof kotlin.jvm.functions.Function7 ? 7 : obj instanceof kotlin.jvm.functions.Function8 ? 8 : obj instanceof kotlin.jvm.functions.Function9 ? 9 : obj instanceof kotlin.jvm.functions.Function10 ? 10 : obj instanceof kotlin.jvm.functions.Function11 ? 11 : obj instanceof suspending.SuspendFunction ? 12 : obj instanceof kotlin.jvm.functions.Function13 ? 13 : obj instanceof kotlin.jvm.functions.Function14 ? 14 : obj instanceof kotlin.jvm.functions.Function15 ? 15 : obj instanceof kotlin.jvm.functions.Function16 ? 16 : obj instanceof kotlin.jvm.functions.Function17 ? 17 : obj instanceof kotlin.jvm.functions.Function18 ? 18 : obj instanceof kotlin.jvm.functions.Function19 ? 19 : obj instanceof kotlin.jvm.functions.Function20 ? 20 : obj instanceof kotlin.jvm.functions.Function21 ? 21 : obj instanceof suspending.SuspendFunction ? 22 : -1;
             }
             if (actualArity == expectedArity) {
                 matches = true;
@@ -294,7 +294,7 @@ public abstract class AppUiUtilsKt {
         return matches;
     }
 
-    public static final void OpenListSection(Modifier3 modifier, final String groupTitle, final boolean expanded, final boolean highlighted, functions.Function0 onToggle, runtime.Composer composer, final int changed, final int defaultMask) {
+    public static final void OpenListSection(Modifier3 modifier, final String groupTitle, final boolean expanded, final boolean highlighted, kotlin.jvm.functions.Function0 onToggle, runtime.Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-265102129);
@@ -348,7 +348,7 @@ public abstract class AppUiUtilsKt {
             if ((toggleChanged) || remembered == runtime.ComposerEmpty.Empty) {
                 remembered = ComposerHelper.rememberValue(onToggle, 3, composerImpl);
             }
-            functions.Function0 onClick = (functions.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composerImpl.endReplaceableGroup(false);
             // The click handler comes first in the chain, ahead of the caller's modifier.
             Modifier3 clickable = androidx.compose.foundation.a_2.j(companion, false, null, onClick, 7).then(modifier);
@@ -462,7 +462,7 @@ public abstract class AppUiUtilsKt {
         return code;
     }
 
-    public static final void PhotoItem(Modifier3 modifier, Shape shape, final media.AudioFile photo, final functions.Function0 onPhotoClicked, final functions.Function0 onPhotoLongClicked, runtime.Composer composer, final int changed, final int defaultMask) {
+    public static final void PhotoItem(Modifier3 modifier, Shape shape, final media.AudioFile photo, final kotlin.jvm.functions.Function0 onPhotoClicked, final kotlin.jvm.functions.Function0 onPhotoLongClicked, runtime.Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(photo, "photo");
         Intrinsics.checkNotNullParameter(onPhotoClicked, "onPhotoClicked");
         Intrinsics.checkNotNullParameter(onPhotoLongClicked, "onPhotoLongClicked");

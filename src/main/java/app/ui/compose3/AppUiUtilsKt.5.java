@@ -33,9 +33,9 @@ import app.state2.ComposableLambdas;
 
 import collections.EmptySet;
 import app.dispatch2.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import R.NavigationHost;
 import R.Repository;
 import R.Scaffold;

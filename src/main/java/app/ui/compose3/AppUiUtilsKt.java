@@ -40,8 +40,8 @@ import errors.ComposerErrors;
 
 import font.FontWeights;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.DefaultShape;
 

@@ -15,7 +15,7 @@ public final class DismissWhenVisibleEffect extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object s(final Object o) {
-        final Sg.a_2 callAction = Sg.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons callAction = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(o);
 
         // Request focus only while the flag is set

@@ -1,13 +1,13 @@
 package app.ui.compose3;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import R.SurfaceKt;
 import R.IconKt;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ah.Function2;
+import kotlin.jvm.functions.Function2;
 
 import U.Composer;
 import U.ComposerImpl;

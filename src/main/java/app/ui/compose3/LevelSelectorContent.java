@@ -1,6 +1,6 @@
 package app.ui.compose3;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 import U.ComposerImpl;
@@ -12,10 +12,10 @@ import app.common.utils.AppUtils;
 
 import app.survey.SurveyCodecUtils;
 
-import ah.Function0;
-import ah.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui9.Intrinsics;
 

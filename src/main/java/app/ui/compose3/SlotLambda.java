@@ -17,9 +17,9 @@ import ih.F_2;
 import ui.lazylist.A_2;
 import ui.lazylist.z_2;
 
-import bh.Lambda;
-import ah.Function2;
-import Ng.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import app.coroutines.Modifier;
 import s0.Painter;

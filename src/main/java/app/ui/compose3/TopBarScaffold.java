@@ -1,12 +1,12 @@
 package app.ui.compose3;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ah.Function0;
-import ah.Function1;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.effects.SortDirection;
 

@@ -1,10 +1,10 @@
 package app.ui.compose3;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ah.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * These are no-argument actions that AppBarLambda hands to IconLoader.loadIcon. Every call returns

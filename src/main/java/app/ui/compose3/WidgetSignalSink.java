@@ -1,10 +1,10 @@
 package app.ui.compose3;
 
-import Ng.Unit;
+import kotlin.Unit;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ah.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.effects.SortDirection;
 

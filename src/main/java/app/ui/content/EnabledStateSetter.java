@@ -1,12 +1,12 @@
 package app.ui.content;
 
-import core.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
 import lambda.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets state to true only if enabled was true at construction. enabled is fixed then, so later
@@ -55,7 +55,7 @@ public final class EnabledStateSetter extends LambdaBase implements Function0 {
         }
     }
 
-    @Override  // functions.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int index = this.id;
         switch (index) {

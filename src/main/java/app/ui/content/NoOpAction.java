@@ -1,10 +1,10 @@
 package app.ui.content;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambda.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that does nothing and returns Unit. The shared instance holds no state, so it can be
@@ -18,7 +18,7 @@ public final class NoOpAction extends LambdaBase implements Function0 {
         super(arity);
     }
 
-    @Override  // functions.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

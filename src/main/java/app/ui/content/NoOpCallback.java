@@ -1,10 +1,10 @@
 package app.ui.content;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambda.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Same no-op behavior as NoOpAction, in its own class with its own shared instance.
@@ -17,7 +17,7 @@ public final class NoOpCallback extends LambdaBase implements Function0 {
         super(arity);
     }
 
-    @Override  // functions.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

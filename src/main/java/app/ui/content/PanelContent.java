@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.Surfaces;
 import R.TextUtils2;
@@ -19,7 +19,7 @@ import app.theme.Dimens;
 
 import lambda.LambdaBase;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Panel content chosen by id. Id 0 draws padded text, ids 1 and 2 draw the chip row, and any other
@@ -98,7 +98,7 @@ public final class PanelContent extends LambdaBase implements Function2 {
         }
     }
 
-    @Override  // functions.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         int index = this.id;
         // Every id forwards to content, which makes its own choice by id. changed must be a

@@ -22,7 +22,7 @@ import app.feed.load.PreviewCatalog;
 import app.kml6.SortModeHolder;
 import app.compose2.ComposeLambdaHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import resources.ComposeHelpers;
 
@@ -35,8 +35,8 @@ import shape.CornerShape;
 
 import lambda.LambdaBase;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one clickable control per id, all wired to the same onClick. Ids 0 to 25 have their own
@@ -416,7 +416,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
         }
     }
 
-    @Override  // functions.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         int index = this.id;
         // Every id forwards to content. changed must be a Number, or the cast throws.

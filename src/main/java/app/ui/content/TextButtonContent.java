@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import core.Unit;
+import kotlin.Unit;
 
 import R.TextUtils2;
 
@@ -15,7 +15,7 @@ import app.ui9.ComposeHelpersKt;
 
 import lambda.LambdaBase;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button-row content with one class for two labels, chosen by id. Both constants share this code,
@@ -75,7 +75,7 @@ public final class TextButtonContent extends LambdaBase implements Function3 {
         }
     }
 
-    @Override  // functions.Function3
+    @Override  // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composer, Object changed) {
         int index = this.id;
         switch (index) {

@@ -1,12 +1,12 @@
 package app.ui.content;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
 import lambda.LambdaBase;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.time.ZonedDateTime;
 
@@ -22,7 +22,7 @@ public final class ZonedDateTimeListener extends LambdaBase implements Function1
         super(arity);
     }
 
-    @Override  // functions.Function1
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // A non-ZonedDateTime argument throws ClassCastException here, before the check runs.
         ZonedDateTime dateTime = (ZonedDateTime)obj;

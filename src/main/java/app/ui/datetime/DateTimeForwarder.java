@@ -1,15 +1,15 @@
 package app.ui.datetime;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 import U.RecomposeScopeImplKt;
 
-import ah.Function0;
-import ah.Function1;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose3.AppUiUtilsKt;
 
@@ -47,7 +47,7 @@ public final class DateTimeForwarder extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // ah.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
         ((Number) changedArg).intValue();
         // Bit 0 of the stored changed value is forced on before updateChangedFlags. For example, 6

@@ -1,16 +1,16 @@
 package app.ui.datetime;
 
-import Ng.Unit;
+import kotlin.Unit;
 
 import U.Composer;
 import U.RecomposeScopeImplKt;
 
-import ah.Function0;
-import ah.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import banners.InfoBanners;
 
-import bh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.coroutines.Modifier;
 
@@ -73,7 +73,7 @@ public final class ItemRenderLambda extends Lambda implements Function2 {
      * changedArg is unboxed before render runs, even though render ignores it. A null or
      * non-Number argument throws here.
      */
-    @Override // ah.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

@@ -2,9 +2,9 @@ package app.ui.kml;
 
 import app.ui9.ComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.LambdaBase;
 

@@ -11,13 +11,13 @@ import app.ui9.ComposeHelpersKt;
 
 import components.ScrollLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import road.RoadWithDranoVoCountDomain;
 

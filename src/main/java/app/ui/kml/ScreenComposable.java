@@ -13,13 +13,13 @@ import components.IconComposables;
 import R.LocalThemeValues;
 import R.MapContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
 import java.time.ZonedDateTime;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reflect.KProperty;
 

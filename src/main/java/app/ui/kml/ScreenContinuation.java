@@ -2,7 +2,7 @@ package app.ui.kml;
 
 import app.media.cleanup.MappingCollector;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
 

@@ -4,16 +4,16 @@ import app.common.CommonKt;
 import app.domain.session.ProjectDomain;
 import app.screen.ScreenState;
 
-import coroutine.context.Continuation;
-import coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.SuspendLambda;
 
 import flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Copies each emitted project into the importer's screen state. A null project clears it.

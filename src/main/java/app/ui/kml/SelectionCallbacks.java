@@ -6,9 +6,9 @@ import app.screen.RoadMenuClick;
 import app.screen.TextChange;
 import app.ui9.ComposeHelpersKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import support.LambdaBase;
 

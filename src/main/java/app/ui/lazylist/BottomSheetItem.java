@@ -1,7 +1,7 @@
 package app.ui.lazylist;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.state2.ComposableLambda;
 import app.ui9.ComposeHelpersKt;

@@ -1,6 +1,6 @@
 package app.ui.lazylist;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.LambdaBase;
 

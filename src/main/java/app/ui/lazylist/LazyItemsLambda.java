@@ -2,11 +2,11 @@ package app.ui.lazylist;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionOps;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.LambdaBase;
 

@@ -2,7 +2,7 @@ package app.ui.lazylist;
 
 import text.ContentColor;
 
-import core.Unit;
+import kotlin.Unit;
 
 import R.TextUtils2;
 import R.TextStyleHolder;
@@ -19,9 +19,9 @@ import runtime.ComposerImpl;
 import runtime.ComposeApplier;
 import runtime.CompositionLocalMap;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import lambdas.LambdaBase;
 
@@ -213,7 +213,7 @@ public final class ListItemContentLambda extends LambdaBase implements Function4
      * Variants 0 and 1 both go to renderItem with a LazyItemScope; every other variant expects a
      * GridItemScope.
      */
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

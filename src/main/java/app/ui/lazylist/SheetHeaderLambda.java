@@ -1,14 +1,14 @@
 package app.ui.lazylist;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
 
 import sheets.SheetLayouts;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambda.LambdaBase;
 

@@ -1,6 +1,6 @@
 package app.ui.lazylist;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.IconViews;
 import material.SheetDefaults;
@@ -10,7 +10,7 @@ import R.LocalThemeValues;
 import runtime.Composer;
 import runtime.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 
@@ -103,7 +103,7 @@ public final class StaticContentLambda extends LambdaBase implements Function2 {
         }
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import platform.ClipboardService;
 
 import text.ClipboardEntry;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -52,7 +52,7 @@ public final class CopyValueAction extends LambdaBase implements Function0 {
         }
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // All kinds take the same path; the switch only mirrors the one in copyValue.

@@ -2,15 +2,15 @@ package app.ui.panels;
 
 import app.ui.content2.AnimatedVisibilityScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
 import common.ComposablesKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeHelpers;
 
@@ -67,7 +67,7 @@ public final class DimensionFields extends LambdaBase implements Function3 {
         this.valueC = d3;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;

@@ -1,10 +1,10 @@
 package app.ui.panels;
 
-import base.Unit;
+import kotlin.Unit;
 
 import lambdas.LambdaBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared no-op action; invoking it has no effect and always returns Unit.
@@ -16,7 +16,7 @@ public final class EmptyAction extends LambdaBase implements Function0 {
         super(i);
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

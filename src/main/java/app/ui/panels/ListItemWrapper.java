@@ -1,15 +1,15 @@
 package app.ui.panels;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ChangedFlags;
 
 import app.tasks.AppContext;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 
@@ -53,7 +53,7 @@ public final class ListItemWrapper extends LambdaBase implements Function2 {
         this.$$default = i4;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

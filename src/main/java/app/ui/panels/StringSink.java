@@ -1,8 +1,8 @@
 package app.ui.panels;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.LambdaBase;
 
@@ -19,7 +19,7 @@ public final class StringSink extends LambdaBase implements Function1 {
         super(i);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         ComposeHelpersKt.requireNonNullParameter((String) obj, "it");
         return Unit.INSTANCE;

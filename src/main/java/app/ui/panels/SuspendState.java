@@ -1,6 +1,6 @@
 package app.ui.panels;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuations.ContinuationImpl;
 

@@ -1,0 +1,55 @@
+package Tg;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Shrinker name for kotlin.coroutines.jvm.internal.SuspendLambda (s = invokeSuspend, a = create,
+ * v = resumeWith): a real SuspendLambda. The library starts it through create and invoke with its
+ * own continuations, which reach the shrinker-named members as Rg.e_2.
+ */
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Rg.e_2<Object> {
+    public i_2(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    public abstract Object s(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return s(result);
+    }
+
+    @Override
+    public void v(Object result) {
+        resumeWith(result);
+    }
+
+    /** create(value, completion) of a lambda with a receiver or argument. */
+    public Rg.e_2 a(Object value, Rg.e_2 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation create(Object value, Continuation completion) {
+        return a(value, Rg.e_2.of(completion));
+    }
+
+    /** invoke of a suspend lambda with one argument (ah.n_2). */
+    public Object p(Object first, Object completion) {
+        throw new UnsupportedOperationException("invoke has not been overridden");
+    }
+
+    /** invoke of a suspend lambda with five arguments (ah.r_2). */
+    public Object o(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
+        throw new UnsupportedOperationException("invoke has not been overridden");
+    }
+
+    public Object invoke(Object first, Object completion) {
+        return p(first, Rg.e_2.of((Continuation) completion));
+    }
+
+    public Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object completion) {
+        return o(first, second, third, fourth, fifth, Rg.e_2.of((Continuation) completion));
+    }
+}

@@ -1,0 +1,133 @@
+package app.flow.dispatch;
+
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
+/**
+ * The app's name for helpers the code shrinker merged into one class. Here: the serializers'
+ * static blocks push an xmlutil @XmlSerialName(name) onto the element just added to a
+ * descriptor (the int is the shrinker's variant of the merged annotation class and changes
+ * nothing), so that the XML format writes that element under the name.
+ */
+public final class Binder {
+    /** xmlutil's UNSET_ANNOTATION_VALUE: the namespace and prefix that the annotation leaves unset. */
+    private static final String UNSET = "ZXC\u0001VBNBVCXZ";
+
+    private Binder() {
+    }
+
+    private static void pushSerialName(String name, PluginGeneratedSerialDescriptor descriptor) {
+        descriptor.pushAnnotation(new SerialName(name));
+    }
+
+    public static void bindField(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void annotate(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void registerSource(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void registerField(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void register(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void registerValue(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void annotateValue(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void annotateDescriptor(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void addValueField(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void addElementName(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void addAnnotation(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void setValueTag(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void pushSerialName(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void annotateElement(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void registerDescriptor(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void regElement(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void addSerialName(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void bindValue(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    public static void addMarker(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
+    /** An @XmlSerialName(value) with namespace and prefix unset. */
+    private static final class SerialName implements XmlSerialName {
+        private final String value;
+
+        SerialName(String value) {
+            this.value = value;
+        }
+
+        @Override
+        public String value() {
+            return value;
+        }
+
+        @Override
+        public String namespace() {
+            return UNSET;
+        }
+
+        @Override
+        public String prefix() {
+            return UNSET;
+        }
+
+        @Override
+        public Class<? extends Annotation> annotationType() {
+            return XmlSerialName.class;
+        }
+
+        @Override
+        public String toString() {
+            return "@nl.adaptivity.xmlutil.serialization.XmlSerialName(value=" + value + ")";
+        }
+    }
+}

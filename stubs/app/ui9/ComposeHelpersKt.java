@@ -1,0 +1,114 @@
+package app.ui9;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The app's name for kotlin.jvm.internal.Intrinsics and the enum-entries helper (checks and
+ * equality): hands on to the Kotlin standard library.
+ */
+public final class ComposeHelpersKt {
+    private ComposeHelpersKt() {
+    }
+
+    public static void requireNonNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void ensureNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void requireNonNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireNonNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void requireNonNullValue(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNonNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean nullSafeEquals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean isEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static boolean doubleEquals(Double first, Double second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedProperty(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> getEntries(E[] entries) {
+        return EnumEntriesKt.enumEntries(entries);
+    }
+}

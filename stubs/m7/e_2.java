@@ -1,0 +1,58 @@
+package m7;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * Shrinker name for several merged library helpers: kotlinx.serialization's PluginExceptionsKt,
+ * kotlin.ResultKt and kotlinx.coroutines' BuildersKt. Hands on to them.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** PluginExceptionsKt.throwMissingFieldException. */
+    public static void c2(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** ResultKt.throwOnFailure. */
+    public static void d2(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure. */
+    public static Object p1(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** BuildersKt.launch$default; bit 0 of mask takes the default context, bit 1 the default start. */
+    @SuppressWarnings("unchecked")
+    public static Job K1(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return BuildersKt.launch((CoroutineScope) scope,
+                (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
+    }
+
+    /** BuildersKt.launch$default with the default start. */
+    public static Job a1(Object scope, CoroutineContext context, Object block, int mask) {
+        return K1(scope, context, null, block, mask | 2);
+    }
+
+    /** BuildersKt.withContext. */
+    @SuppressWarnings("unchecked")
+    public static Object o2(Continuation continuation, CoroutineContext context, Object block) {
+        return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+}
