@@ -35,9 +35,9 @@ public final class Migration11To12 extends n3.b_2 {
             // Fails if existing rows share an external_id.
             db.y("CREATE UNIQUE INDEX IF NOT EXISTS index_road_external_id ON road(external_id)");
             // J runs only if every statement above succeeded; W runs in all cases.
-            app.calviria.data.J();
+            db.J();
         } finally {
-            app.calviria.data.W();
+            db.W();
         }
     }
 }

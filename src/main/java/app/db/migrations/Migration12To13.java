@@ -63,12 +63,12 @@ public final class Migration12To13 extends n3.b_2 {
                 // Needs distinct holder_uuid values. Without IF NOT EXISTS, it fails if the index
                 // already exists.
                 db.y("CREATE UNIQUE INDEX `index_distance_mark_holder_uuid` ON `distance_mark` (`holder_uuid`)");
-                app.calviria.data.J();
+                db.J();
             } catch (Exception e) {
                 Log.e(tag, "Ошибка миграции: " + e);
             }
         } finally {
-            app.calviria.data.W();
+            db.W();
         }
     }
 }

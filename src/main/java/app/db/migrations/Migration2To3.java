@@ -52,9 +52,9 @@ public final class Migration2To3 extends n3.b_2 {
             Log.d("Migration2to3", "migrate: 2. Update new MediaFile table...");
             populateExternalIds(db);
             Log.d("Migration2to3", "migrate: Success...");
-            app.calviria.data.J();
+            db.J();
         } finally {
-            app.calviria.data.W();
+            db.W();
         }
         Log.d("Migration2to3", "migrate: DB migration done.");
     }

@@ -54,9 +54,9 @@ public final class Migration4To5 extends n3.b_2 {
             Log.d("Migration4to5", "migrate: 2. Update new PipeDefect table...");
             populateExternalIds(db);
             Log.d("Migration4to5", "migrate: Success");
-            app.calviria.data.J();
+            db.J();
         } finally {
-            app.calviria.data.W();
+            db.W();
         }
         Log.d("Migration4to5", "migrate: DB migration done.");
     }

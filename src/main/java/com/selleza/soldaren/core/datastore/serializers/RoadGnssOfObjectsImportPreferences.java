@@ -18,7 +18,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class RoadGnssOfObjectsImportPreferences extends
-        GeneratedMessageLite<RoadGnssOfObjectsImportPreferences, ProtoBuilder>
+        GeneratedMessageLite
         implements MessageLiteOrBuilder {
     private static final RoadGnssOfObjectsImportPreferences DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
@@ -206,7 +206,7 @@ public final class RoadGnssOfObjectsImportPreferences extends
                     synchronized (RoadGnssOfObjectsImportPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new Y_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,0 +1,15 @@
+// Stand-in for the compiler-outlined hash steps of Kotlin data classes: each adds a field's hash to
+// the running value and multiplies by the factor, (acc + hash(value)) * factor.
+package app.compose3;
+
+public final class HashUtil {
+    private HashUtil() {}
+
+    public static int hashStep(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
+    public static int hashStep(Object value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
+    public static int combineHash(int value, int acc, int factor) { return hashStep(value, acc, factor); }
+    public static int combineHash(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
+    public static int mixDouble(double value, int acc, int factor) { return (acc + Double.hashCode(value)) * factor; }
+    public static int hashString(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
+    public static int hashNullable(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
+}
