@@ -1,20 +1,19 @@
 package app.onboarding;
 
-import com.google.protobuf.D0_2;
-import com.google.protobuf.J1_2;
-import com.google.protobuf.L1;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat.FieldType;
 import com.selleza.soldaren.BackgroundV2;
 
 public abstract class BackgroundV2Defaults {
-    public static final D0_2 defaultValue;
+    public static final MapEntryLite defaultValue;
 
     static {
-        L1 keyType = L1.INT32;
+        FieldType keyType = FieldType.INT32;
         Integer key = 0;
-        J1_2 valueType = L1.MESSAGE;
+        FieldType valueType = FieldType.MESSAGE;
         BackgroundV2 value = BackgroundV2.getDefaultInstance();
 
         // Pairs an INT32 key of zero with the default BackgroundV2 message as its value.
-        defaultValue = new D0_2(keyType, key, valueType, value);
+        defaultValue = MapEntryLite.newDefaultInstance(keyType, key, valueType, value);
     }
 }

@@ -1,18 +1,17 @@
 package app.onboarding;
 
-import com.google.protobuf.D0_2;
-import com.google.protobuf.H1_2;
-import com.google.protobuf.L1;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public abstract class EmptyStringDefaults {
-    public static final D0_2 defaultValue;
+    public static final MapEntryLite defaultValue;
 
     static {
-        H1_2 keyType = L1.STRING;
-        L1 valueType = L1.BOOL;
+        FieldType keyType = FieldType.STRING;
+        FieldType valueType = FieldType.BOOL;
         Boolean defaultFlag = false;
 
         // Pairs a STRING key with a BOOL value, both at defaults: empty key, false.
-        defaultValue = new D0_2(keyType, "", valueType, defaultFlag);
+        defaultValue = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultFlag);
     }
 }

@@ -1,7 +1,7 @@
 package com.selleza.indoractivation;
 
-import license.LicensePreferencesBuilder;
-import license.LicenseStatus;
+import proto.LicensePreferencesBuilder;
+import app.license.LicenseStatus;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -11,13 +11,12 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Y_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LicensePreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class LicensePreferences extends GeneratedMessageLite<LicensePreferences, LicensePreferencesBuilder> implements MessageLiteOrBuilder {
     public static final int LICENSE_FILE_FIELD_NUMBER = 3;
     public static final int LICENSE_SERIAL_NUMBER_FIELD_NUMBER = 2;
     public static final int LICENSE_STATUS_FIELD_NUMBER = 1;
@@ -74,7 +73,7 @@ public final class LicensePreferences extends GeneratedMessageLite implements Me
                     synchronized (LicensePreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -8,7 +8,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Y_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +15,7 @@ import java.nio.ByteBuffer;
 
 import app.onboarding.PreferenceMessageCc;
 
-public final class BackgroundV1 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BackgroundV1 extends GeneratedMessageLite<BackgroundV1, PreferenceMessageCc> implements MessageLiteOrBuilder {
     public static final int BACKGROUND_ID_FIELD_NUMBER = 3;
     public static final int EXTENSION_ID_FIELD_NUMBER = 10;
     public static final int IS_ACTIVE_FIELD_NUMBER = 2;
@@ -89,7 +88,7 @@ public final class BackgroundV1 extends GeneratedMessageLite implements MessageL
                     synchronized (BackgroundV1.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 import proto.BackgroundV2Builder;
 
-public final class BackgroundV2 extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class BackgroundV2 extends GeneratedMessageLite<BackgroundV2, BackgroundV2Builder> implements MessageLiteOrBuilder {
     public static final int BACKGROUND_ID_FIELD_NUMBER = 1;
     public static final int EXTENSION_ID_FIELD_NUMBER = 8;
     public static final int LAYER_NAME_FIELD_NUMBER = 4;
@@ -324,7 +324,7 @@ public final class BackgroundV2 extends GeneratedMessageLite implements MessageL
                     synchronized (BackgroundV2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

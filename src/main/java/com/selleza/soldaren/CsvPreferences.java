@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 import proto.CsvPreferencesBuilder;
 
-public final class CsvPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class CsvPreferences extends GeneratedMessageLite<CsvPreferences, CsvPreferencesBuilder> implements MessageLiteOrBuilder {
     public static final int EXPORT_CSV_ERROR_FIELD_NUMBER = 2;
     public static final int EXPORT_CSV_FINISH_TIME_FIELD_NUMBER = 1;
     public static final int EXPORT_CSV_PROJECT_NAME_FIELD_NUMBER = 3;
@@ -154,7 +154,7 @@ public final class CsvPreferences extends GeneratedMessageLite implements Messag
                     synchronized (CsvPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

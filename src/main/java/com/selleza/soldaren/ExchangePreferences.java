@@ -8,8 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Y_2;
-import com.google.protobuf.c0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +16,7 @@ import java.nio.ByteBuffer;
 
 import preferences.ExchangePreferencesBuilder;
 
-public final class ExchangePreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ExchangePreferences extends GeneratedMessageLite<ExchangePreferences, ExchangePreferencesBuilder> implements MessageLiteOrBuilder {
     public static final int EXPORT_ERROR_FIELD_NUMBER = 2;
     public static final int EXPORT_FINISH_TIME_FIELD_NUMBER = 1;
     public static final int EXPORT_PROJECT_NAME_FIELD_NUMBER = 3;
@@ -96,7 +95,7 @@ public final class ExchangePreferences extends GeneratedMessageLite implements M
     }
 
     @Override
-    public final Object dynamicMethod(c0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the position of the requested operation in the method enum.
         switch (method.ordinal()) {
             case 0:
@@ -120,7 +119,7 @@ public final class ExchangePreferences extends GeneratedMessageLite implements M
                     synchronized (ExchangePreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

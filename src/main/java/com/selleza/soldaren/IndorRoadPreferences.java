@@ -9,8 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Y_2;
-import com.google.protobuf.c0_2;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,10 +17,10 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import preferences.IndorRoadPreferencesBuilder;
+import app.onboarding.PreferenceMessageG;
 import preferences.SelectedRoadsDefaultEntryHolder;
 
-public final class IndorRoadPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class IndorRoadPreferences extends GeneratedMessageLite<IndorRoadPreferences, PreferenceMessageG> implements MessageLiteOrBuilder {
     public static final int EXPORT_ERROR_FIELD_NUMBER = 2;
     public static final int EXPORT_PROJECT_ID_FIELD_NUMBER = 3;
     public static final int EXPORT_ROAD_ID_FIELD_NUMBER = 4;
@@ -35,7 +34,7 @@ public final class IndorRoadPreferences extends GeneratedMessageLite implements 
     private int exportRoadId_;
     private long exportStartTime_;
     private boolean hasRoadObjectsDuplicates_;
-    private MapFieldLite selectedRoads_ = MapFieldLite.b;
+    private MapFieldLite selectedRoads_ = MapFieldLite.emptyMapField();
     private String exportError_ = "";
     private String importError_ = "";
 
@@ -78,8 +77,8 @@ public final class IndorRoadPreferences extends GeneratedMessageLite implements 
         return DEFAULT_INSTANCE;
     }
 
-    public static IndorRoadPreferencesBuilder newBuilder() {
-        return (IndorRoadPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static PreferenceMessageG newBuilder() {
+        return (PreferenceMessageG) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static IndorRoadPreferences parseDelimitedFrom(InputStream input) throws IOException {
@@ -91,7 +90,7 @@ public final class IndorRoadPreferences extends GeneratedMessageLite implements 
     }
 
     @Override
-    public final Object dynamicMethod(c0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         // Dispatches on the position of the requested operation in the method enum.
         switch (method.ordinal()) {
             case 0:
@@ -106,7 +105,7 @@ public final class IndorRoadPreferences extends GeneratedMessageLite implements 
             case 3:
                 return new IndorRoadPreferences();
             case 4:
-                return new IndorRoadPreferencesBuilder(defaultInstance());
+                return new PreferenceMessageG(defaultInstance());
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -115,7 +114,7 @@ public final class IndorRoadPreferences extends GeneratedMessageLite implements 
                     synchronized (IndorRoadPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -126,8 +125,8 @@ public final class IndorRoadPreferences extends GeneratedMessageLite implements 
         }
     }
 
-    public static IndorRoadPreferencesBuilder newBuilder(IndorRoadPreferences prototype) {
-        return (IndorRoadPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static PreferenceMessageG newBuilder(IndorRoadPreferences prototype) {
+        return (PreferenceMessageG) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static IndorRoadPreferences parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -205,8 +204,8 @@ public final class IndorRoadPreferences extends GeneratedMessageLite implements 
     private MapFieldLite internalGetMutableSelectedRoads() {
         MapFieldLite selectedRoads = this.selectedRoads_;
         // Replace the shared immutable map with a mutable copy before handing it out.
-        if (!selectedRoads.a) {
-            this.selectedRoads_ = selectedRoads.h();
+        if (!selectedRoads.isMutable()) {
+            this.selectedRoads_ = selectedRoads.mutableCopy();
         }
         return this.selectedRoads_;
     }

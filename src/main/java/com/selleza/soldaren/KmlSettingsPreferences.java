@@ -7,7 +7,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Y_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -71,7 +70,7 @@ public final class KmlSettingsPreferences extends
                     synchronized (KmlSettingsPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -10,19 +10,18 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Y_2;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import onboarding.ActiveBackgroundType;
+import app.onboarding.ActiveBackgroundType;
 import app.onboarding.BackgroundV2Defaults;
 import app.onboarding.EmptyStringFlagDefaults;
-import onboarding.MapPreferencesV2Builder;
+import app.onboarding.MapPreferencesBuilder;
 
 public final class MapPreferencesV2 extends
-        GeneratedMessageLite<MapPreferencesV2, MapPreferencesV2Builder> implements
+        GeneratedMessageLite<MapPreferencesV2, MapPreferencesBuilder> implements
         MessageLiteOrBuilder {
     private MapPreferencesV2() {
         activeBackgroundName_ = "";
@@ -383,12 +382,12 @@ public final class MapPreferencesV2 extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MapPreferencesV2Builder newBuilder() {
-        return (MapPreferencesV2Builder) DEFAULT_INSTANCE.createBuilder();
+    public static MapPreferencesBuilder newBuilder() {
+        return (MapPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MapPreferencesV2Builder newBuilder(MapPreferencesV2 prototype) {
-        return (MapPreferencesV2Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static MapPreferencesBuilder newBuilder(MapPreferencesV2 prototype) {
+        return (MapPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Map<java.lang.Integer, com.selleza.soldaren.BackgroundV2> accessMutableBackgroundsMap(
@@ -454,7 +453,7 @@ public final class MapPreferencesV2 extends
             case NEW_MUTABLE_INSTANCE:
                 return new MapPreferencesV2();
             case NEW_BUILDER:
-                return new MapPreferencesV2Builder(defaultInstanceForBuilder());
+                return new MapPreferencesBuilder(defaultInstanceForBuilder());
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
@@ -463,7 +462,7 @@ public final class MapPreferencesV2 extends
                     synchronized (MapPreferencesV2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

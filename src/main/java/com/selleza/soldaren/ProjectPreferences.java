@@ -8,15 +8,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Y_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import onboarding.ProjectPreferencesBuilder;
+import app.onboarding.ProjectPreferencesBuilder;
 
-public final class ProjectPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class ProjectPreferences extends GeneratedMessageLite<ProjectPreferences, ProjectPreferencesBuilder> implements MessageLiteOrBuilder
 {
     private static final ProjectPreferences DEFAULT_INSTANCE;
     public static final int ACTIVE_PROJECT_ID_FIELD_NUMBER = 1;
@@ -91,7 +90,7 @@ public final class ProjectPreferences extends GeneratedMessageLite implements Me
                     synchronized (ProjectPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                         return parser;

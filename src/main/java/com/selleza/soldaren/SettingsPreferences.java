@@ -7,16 +7,15 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.Y_2;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import onboarding.AppTheme;
-import onboarding.SettingsPreferencesBuilder;
+import app.settings.AppTheme;
+import app.onboarding.SettingsPreferencesBuilder;
 
-public final class SettingsPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder
+public final class SettingsPreferences extends GeneratedMessageLite<SettingsPreferences, SettingsPreferencesBuilder> implements MessageLiteOrBuilder
 {
     private static final SettingsPreferences DEFAULT_INSTANCE;
     public static final int ACTIVATE_PROJECT_AND_ROAD_BY_SWIPE_FIELD_NUMBER = 6;
@@ -101,7 +100,7 @@ public final class SettingsPreferences extends GeneratedMessageLite implements M
                     synchronized (SettingsPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new Y_2();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                         return parser;
