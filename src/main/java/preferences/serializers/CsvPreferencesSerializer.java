@@ -1,26 +1,26 @@
 package preferences.serializers;
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.selleza.soldaren.CsvPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import soldaren.mappers.CorruptionException;
-import soldaren.mappers.ObjectSerializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
 /**
  * Serializer for CsvPreferences, exposed as one shared instance with one shared default value.
  */
-public final class CsvPreferencesSerializer implements ObjectSerializer {
+public final class CsvPreferencesSerializer implements Serializer {
 
     public static final CsvPreferences defaultValue;
 
@@ -39,7 +39,7 @@ public final class CsvPreferencesSerializer implements ObjectSerializer {
      * failures, such as an IOException from the stream, propagate unchanged.
      */
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             try {
                 CsvPreferences parseFrom = CsvPreferences.parseFrom(input);
@@ -61,8 +61,8 @@ public final class CsvPreferencesSerializer implements ObjectSerializer {
      */
     @Override
     public final Object writeTo(Object csvPreferences, OutputStream outputStream,
-            Continuation continuation) throws IOException {
-        ((CsvPreferences) csvPreferences).writeTo(outputStream);
+            Continuation continuation) {
+        try { ((CsvPreferences) csvPreferences).writeTo(outputStream); } catch (IOException e) { throw sneakyThrow(e); }
         return Unit.INSTANCE;
     }
 

@@ -1,19 +1,19 @@
 package preferences.serializers;
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.selleza.soldaren.IndorRoadPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import soldaren.mappers.CorruptionException;
-import soldaren.mappers.ObjectSerializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -21,7 +21,7 @@ import app.ui9.ComposeHelpersKt;
  * Serializer for IndorRoadPreferences, exposed as one shared instance with one shared default
  * value.
  */
-public final class IndorRoadPreferencesSerializer implements ObjectSerializer {
+public final class IndorRoadPreferencesSerializer implements Serializer {
 
     public static final IndorRoadPreferences defaultValue;
 
@@ -40,7 +40,7 @@ public final class IndorRoadPreferencesSerializer implements ObjectSerializer {
      * failures, such as an IOException from the stream, propagate unchanged.
      */
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             try {
                 IndorRoadPreferences parseFrom = IndorRoadPreferences.parseFrom(input);
@@ -62,8 +62,8 @@ public final class IndorRoadPreferencesSerializer implements ObjectSerializer {
      */
     @Override
     public final Object writeTo(Object indorRoadPreferences, OutputStream outputStream,
-            Continuation continuation) throws IOException {
-        ((IndorRoadPreferences) indorRoadPreferences).writeTo(outputStream);
+            Continuation continuation) {
+        try { ((IndorRoadPreferences) indorRoadPreferences).writeTo(outputStream); } catch (IOException e) { throw sneakyThrow(e); }
         return Unit.INSTANCE;
     }
 

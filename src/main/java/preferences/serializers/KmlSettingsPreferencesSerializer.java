@@ -1,20 +1,20 @@
 package preferences.serializers;
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.KmlSettingsPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import soldaren.mappers.CorruptionException;
-import soldaren.mappers.ObjectSerializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -22,7 +22,7 @@ import app.ui9.ComposeHelpersKt;
  * Serializer for KmlSettingsPreferences, whose default differs from the generated default
  * instance.
  */
-public final class KmlSettingsPreferencesSerializer implements ObjectSerializer {
+public final class KmlSettingsPreferencesSerializer implements Serializer {
 
     public static final KmlSettingsPreferences defaultValue;
 
@@ -45,7 +45,7 @@ public final class KmlSettingsPreferencesSerializer implements ObjectSerializer 
      * failures, such as an IOException from the stream, propagate unchanged.
      */
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             try {
                 KmlSettingsPreferences parseFrom = KmlSettingsPreferences.parseFrom(input);
@@ -67,8 +67,8 @@ public final class KmlSettingsPreferencesSerializer implements ObjectSerializer 
      */
     @Override
     public final Object writeTo(Object kmlSettingsPreferences, OutputStream outputStream,
-            Continuation continuation) throws IOException {
-        ((KmlSettingsPreferences) kmlSettingsPreferences).writeTo(outputStream);
+            Continuation continuation) {
+        try { ((KmlSettingsPreferences) kmlSettingsPreferences).writeTo(outputStream); } catch (IOException e) { throw sneakyThrow(e); }
         return Unit.INSTANCE;
     }
 

@@ -1,19 +1,19 @@
 package preferences.serializers;
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.selleza.soldaren.LicenseExpirationPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import soldaren.mappers.CorruptionException;
-import soldaren.mappers.ObjectSerializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -21,7 +21,7 @@ import app.ui9.ComposeHelpersKt;
  * Serializer for LicenseExpirationPreferences, exposed as one shared instance with one shared
  * default value.
  */
-public final class LicenseExpirationPreferencesSerializer implements ObjectSerializer {
+public final class LicenseExpirationPreferencesSerializer implements Serializer {
 
     public static final LicenseExpirationPreferences defaultValue;
 
@@ -40,7 +40,7 @@ public final class LicenseExpirationPreferencesSerializer implements ObjectSeria
      * other failures, such as an IOException from the stream, propagate unchanged.
      */
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             try {
                 LicenseExpirationPreferences parseFrom = LicenseExpirationPreferences.parseFrom(input);
@@ -62,8 +62,8 @@ public final class LicenseExpirationPreferencesSerializer implements ObjectSeria
      */
     @Override
     public final Object writeTo(Object licenseExpirationPreferences, OutputStream outputStream,
-            Continuation continuation) throws IOException {
-        ((LicenseExpirationPreferences) licenseExpirationPreferences).writeTo(outputStream);
+            Continuation continuation) {
+        try { ((LicenseExpirationPreferences) licenseExpirationPreferences).writeTo(outputStream); } catch (IOException e) { throw sneakyThrow(e); }
         return Unit.INSTANCE;
     }
 

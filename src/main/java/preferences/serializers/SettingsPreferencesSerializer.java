@@ -1,27 +1,27 @@
 package preferences.serializers;
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.SettingsPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import soldaren.mappers.CorruptionException;
-import soldaren.mappers.ObjectSerializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
 /**
  * Serializer for SettingsPreferences, whose default overrides several generated flag values.
  */
-public final class SettingsPreferencesSerializer implements ObjectSerializer {
+public final class SettingsPreferencesSerializer implements Serializer {
 
     public static final SettingsPreferences defaultValue;
 
@@ -53,7 +53,7 @@ public final class SettingsPreferencesSerializer implements ObjectSerializer {
      * failures, such as an IOException from the stream, propagate unchanged.
      */
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             try {
                 SettingsPreferences parseFrom = SettingsPreferences.parseFrom(input);
@@ -75,8 +75,8 @@ public final class SettingsPreferencesSerializer implements ObjectSerializer {
      */
     @Override
     public final Object writeTo(Object settingsPreferences, OutputStream outputStream,
-            Continuation continuation) throws IOException {
-        ((SettingsPreferences) settingsPreferences).writeTo(outputStream);
+            Continuation continuation) {
+        try { ((SettingsPreferences) settingsPreferences).writeTo(outputStream); } catch (IOException e) { throw sneakyThrow(e); }
         return Unit.INSTANCE;
     }
 

@@ -1,26 +1,26 @@
 package preferences.serializers;
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.selleza.soldaren.VersionPreferences;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import soldaren.mappers.CorruptionException;
-import soldaren.mappers.ObjectSerializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
 /**
  * Serializer for VersionPreferences, exposed as one shared instance with one shared default value.
  */
-public final class VersionPreferencesSerializer implements ObjectSerializer {
+public final class VersionPreferencesSerializer implements Serializer {
 
     public static final VersionPreferences defaultValue;
 
@@ -39,7 +39,7 @@ public final class VersionPreferencesSerializer implements ObjectSerializer {
      * failures, such as an IOException from the stream, propagate unchanged.
      */
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             try {
                 VersionPreferences parseFrom = VersionPreferences.parseFrom(input);
@@ -61,8 +61,8 @@ public final class VersionPreferencesSerializer implements ObjectSerializer {
      */
     @Override
     public final Object writeTo(Object versionPreferences, OutputStream   outputStream,
-            Continuation continuation) throws IOException {
-        ((VersionPreferences) versionPreferences).writeTo(outputStream);
+            Continuation continuation) {
+        try { ((VersionPreferences) versionPreferences).writeTo(outputStream); } catch (IOException e) { throw sneakyThrow(e); }
         return Unit.INSTANCE;
     }
 

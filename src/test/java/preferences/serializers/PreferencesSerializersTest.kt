@@ -1,0 +1,67 @@
+package preferences.serializers
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import com.selleza.soldaren.CsvPreferences
+import com.selleza.soldaren.SettingsPreferences
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.ByteArrayInputStream
+
+@RunWith(RobolectricTestRunner::class)
+class PreferencesSerializersTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> store(serializer: Serializer<*>, scope: CoroutineScope, name: String) =
+        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+
+    @Test
+    fun csvPreferencesSurviveAStoreRestart() = runBlocking {
+        val first = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        store<CsvPreferences>(CsvPreferencesSerializer.instance, first, "csv.pb").updateData {
+            val builder = it.toBuilder()
+            builder.i()
+            CsvPreferences.applyExportCsvProjectName(builder.b, "Project 7")
+            builder.i()
+            CsvPreferences.applyExportCsvFinishTime(builder.b, 1234L)
+            builder.e()
+        }
+        first.cancel()
+        val second = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val read = store<CsvPreferences>(CsvPreferencesSerializer.instance, second, "csv.pb").data.first()
+        second.cancel()
+        assertEquals("Project 7", read.exportCsvProjectName)
+        assertEquals(1234L, read.exportCsvFinishTime)
+    }
+
+    @Test
+    fun emptySettingsStoreReadsTheSerializersDefaults() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        val settings = store<SettingsPreferences>(SettingsPreferencesSerializer.instance, scope, "settings.pb").data.first()
+        scope.cancel()
+        assertTrue(settings.isFirstAppLaunch)
+        assertTrue(settings.shouldActivateNewProject)
+        assertTrue(settings.hideSaveConfirmationDialogs)
+        assertFalse(settings.shouldSavePhotoInGallery)
+    }
+
+    @Test(expected = CorruptionException::class)
+    fun bytesThatAreNoMessageAreCorruption() {
+        runBlocking { CsvPreferencesSerializer.instance.readFrom(ByteArrayInputStream(byteArrayOf(0x0A, 0x7F, 0x01))) }
+    }
+}
