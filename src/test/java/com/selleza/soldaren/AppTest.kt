@@ -11,14 +11,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.osmdroid.config.Configuration
+import org.koin.core.context.stopKoin
+import org.junit.After
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class AppTest {
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
 
     @Test
     fun onCreateStartsKoinWorkManagerMapAndChannel() {
-        // Robolectric creates the application the manifest names and runs its onCreate
+        // Robolectric creates the app's Application and runs its onCreate
         val app = ApplicationProvider.getApplicationContext<Context>()
         assertEquals(App::class.java, app.javaClass)
         assertEquals(app, GlobalContext.get().get<Context>())
