@@ -12,13 +12,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The README's start command (mvn -B -o test -Dtest=StartTest): starts the app as a launcher does,
@@ -26,8 +30,14 @@ import java.io.File
  * as target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
 
     @Test
     fun startShowsFirstScreen() {
@@ -37,7 +47,7 @@ class StartTest {
             var texts = emptyList<String>()
             // The start screen is chosen in a coroutine after onCreate: wait for it to compose
             for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 scenario.onActivity { texts = screenTexts(it.window.decorView) }
                 if (texts.isNotEmpty()) break
                 Thread.sleep(50)
