@@ -81,7 +81,7 @@ public final class DescriptionSerializer implements GeneratedSerializer<Descript
     public final void serialize(Encoder encoder, Description value) {
         PluginGeneratedSerialDescriptor serialDescriptor = DescriptionSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ((n0_2) composite).w0(serialDescriptor, 0, value.description);
+        composite.encodeStringElement(serialDescriptor, 0, value.description);
         composite.endStructure(serialDescriptor);
     }
 

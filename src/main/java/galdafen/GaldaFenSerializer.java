@@ -82,7 +82,7 @@ public final class GaldaFenSerializer implements GeneratedSerializer<GaldaFen> {
         PluginGeneratedSerialDescriptor serialDescriptor = GaldaFenSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         ItemsSerializer itemsSerializer = ItemsSerializer.INSTANCE;
-        ((n0_2) composite).u0(serialDescriptor, 0, itemsSerializer, value.items);
+        composite.encodeSerializableElement(serialDescriptor, 0, itemsSerializer, value.items);
         composite.endStructure(serialDescriptor);
     }
 

@@ -208,16 +208,16 @@ public final class ItemSerializer implements GeneratedSerializer<Item> {
         PluginGeneratedSerialDescriptor serialDescriptor = ItemSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         NameSerializer nameSerializer = NameSerializer.INSTANCE;
-        n0_2 elementEncoder = (n0_2) composite;
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = composite;
         // Every element is written in index order. The nullable ones (1, 2, 3 and 7 to 10) go
         // through a different call from the non-null ones (0, 4, 5 and 6).
-        elementEncoder.u0(serialDescriptor, 0, nameSerializer, value.name);
+        elementEncoder.encodeSerializableElement(serialDescriptor, 0, nameSerializer, value.name);
         elementEncoder.d(serialDescriptor, 1, DescriptionSerializer.INSTANCE, value.description);
         elementEncoder.d(serialDescriptor, 2, LatitudeSerializer.INSTANCE, value.latitude);
         elementEncoder.d(serialDescriptor, 3, LongitudeSerializer.INSTANCE, value.longitude);
-        elementEncoder.u0(serialDescriptor, 4, GuidSerializer.INSTANCE, value.guid);
-        elementEncoder.u0(serialDescriptor, 5, ExternalIdSerializer.INSTANCE, value.externalId);
-        elementEncoder.u0(serialDescriptor, 6, TraceGuidSerializer.INSTANCE, value.traceGuid);
+        elementEncoder.encodeSerializableElement(serialDescriptor, 4, GuidSerializer.INSTANCE, value.guid);
+        elementEncoder.encodeSerializableElement(serialDescriptor, 5, ExternalIdSerializer.INSTANCE, value.externalId);
+        elementEncoder.encodeSerializableElement(serialDescriptor, 6, TraceGuidSerializer.INSTANCE, value.traceGuid);
         elementEncoder.d(serialDescriptor, 7, MediaListSerializer.INSTANCE, value.mediaList);
         elementEncoder.d(serialDescriptor, 8, UpdateTsFldSerializer.INSTANCE, value.updateTsFld);
         elementEncoder.d(serialDescriptor, 9, FieldReferenceUUIDSerializer.INSTANCE, value.fieldReferenceUUID);

@@ -83,7 +83,7 @@ public final class ItemsSerializer implements GeneratedSerializer<Items> {
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         KSerializer listSerializer = Items.itemSerializers[0];
         List items = value.items;
-        ((n0_2) composite).u0(serialDescriptor, 0, listSerializer, items);
+        composite.encodeSerializableElement(serialDescriptor, 0, listSerializer, items);
         composite.endStructure(serialDescriptor);
     }
 

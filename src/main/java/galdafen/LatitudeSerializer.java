@@ -80,7 +80,7 @@ public final class LatitudeSerializer implements GeneratedSerializer<Latitude> {
     public final void serialize(Encoder encoder, Latitude value) {
         PluginGeneratedSerialDescriptor serialDescriptor = LatitudeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ((n0_2) composite).r0(serialDescriptor, 0, value.description);
+        composite.encodeDoubleElement(serialDescriptor, 0, value.description);
         composite.endStructure(serialDescriptor);
     }
 

@@ -80,7 +80,7 @@ public final class LongitudeSerializer implements GeneratedSerializer<Longitude>
     public final void serialize(Encoder encoder, Longitude value) {
         PluginGeneratedSerialDescriptor serialDescriptor = LongitudeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        ((n0_2) composite).r0(serialDescriptor, 0, value.description);
+        composite.encodeDoubleElement(serialDescriptor, 0, value.description);
         composite.endStructure(serialDescriptor);
     }
 

@@ -5,7 +5,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
 /**
- * The app's name for helpers the code shrinker merged into one class. Here: the serializers'
+ * The app's name for helpers the code shrinker merged into one class: the toString helpers
+ * (StringBuilder appends), and the serializers'
  * static blocks push an xmlutil @XmlSerialName(name) onto the element just added to a
  * descriptor (the int is the shrinker's variant of the merged annotation class and changes
  * nothing), so that the XML format writes that element under the name.
@@ -93,8 +94,90 @@ public final class Binder {
         pushSerialName(name, descriptor);
     }
 
+    public static void bind(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        pushSerialName(name, descriptor);
+    }
+
     public static void addMarker(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
         pushSerialName(name, descriptor);
+    }
+
+    // toString helpers: append the value and the text that follows it, and give the whole text.
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendField(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendInt(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendIntAndString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendIntAndSuffix(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendIntString(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendObject(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendValueAndSuffix(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String join(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendLast(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object first, String separator, Object second) {
+        return builder.append(first).append(separator).append(second).toString();
+    }
+
+    public static String appendThreeStrings(StringBuilder builder, Object first, String separator, Object second) {
+        return builder.append(first).append(separator).append(second).toString();
+    }
+
+    public static String buildName(StringBuilder builder, Object first, String separator, Object second) {
+        return builder.append(first).append(separator).append(second).toString();
     }
 
     /** An @XmlSerialName(value) with namespace and prefix unset. */

@@ -211,11 +211,11 @@ public final class DalnoTecItemSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Elements are written in index order.
         GuidSerializer guidSerializer = GuidSerializer.INSTANCE;
-        n0_2 elementEncoder = (n0_2) composite;
+        kotlinx.serialization.encoding.CompositeEncoder elementEncoder = composite;
         // Indices 0 to 2 go through u0.
-        elementEncoder.u0(descriptor, 0, guidSerializer, item.guid);
-        elementEncoder.u0(descriptor, 1, ExternalIdSerializer.INSTANCE, item.externalId);
-        elementEncoder.u0(descriptor, 2, TraceGuidSerializer.INSTANCE, item.traceGuid);
+        elementEncoder.encodeSerializableElement(descriptor, 0, guidSerializer, item.guid);
+        elementEncoder.encodeSerializableElement(descriptor, 1, ExternalIdSerializer.INSTANCE, item.externalId);
+        elementEncoder.encodeSerializableElement(descriptor, 2, TraceGuidSerializer.INSTANCE, item.traceGuid);
         // Indices 3 to 13 go through d instead, matching the nullable reads in deserialize.
         elementEncoder.d(descriptor, 3, KmValueSerializer.INSTANCE, item.kmValue);
         elementEncoder.d(descriptor, 4, KmValueBackSerializer.INSTANCE, item.kmValueBack);

@@ -79,7 +79,7 @@ public final class DalnoTecItemsSerializer implements GeneratedSerializer {
         // format.
         KSerializer listSerializer = Items.childSerializers[0];
         List items = itemsValue.items;
-        ((n0_2) composite).u0(descriptor, 0, listSerializer, items);
+        composite.encodeSerializableElement(descriptor, 0, listSerializer, items);
         composite.endStructure(descriptor);
     }
 

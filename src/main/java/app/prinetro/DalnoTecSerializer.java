@@ -79,7 +79,7 @@ public final class DalnoTecSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor = DalnoTecSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         DalnoTecItemsSerializer itemsSerializer = DalnoTecItemsSerializer.INSTANCE;
-        ((n0_2) composite).u0(descriptor, 0, itemsSerializer, dalnoTec.items);
+        composite.encodeSerializableElement(descriptor, 0, itemsSerializer, dalnoTec.items);
         composite.endStructure(descriptor);
     }
 

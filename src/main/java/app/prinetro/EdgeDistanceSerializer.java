@@ -78,7 +78,7 @@ public final class EdgeDistanceSerializer implements GeneratedSerializer {
         EdgeDistance edgeDistance = (EdgeDistance) value;
         PluginGeneratedSerialDescriptor descriptor = EdgeDistanceSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ((n0_2) composite).r0(descriptor, 0, edgeDistance.value);
+        composite.encodeDoubleElement(descriptor, 0, edgeDistance.value);
         composite.endStructure(descriptor);
     }
 

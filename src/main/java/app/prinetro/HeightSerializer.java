@@ -77,7 +77,7 @@ public final class HeightSerializer implements GeneratedSerializer {
         Height height = (Height) value;
         PluginGeneratedSerialDescriptor descriptor = HeightSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ((n0_2) composite).r0(descriptor, 0, height.value);
+        composite.encodeDoubleElement(descriptor, 0, height.value);
         composite.endStructure(descriptor);
     }
 

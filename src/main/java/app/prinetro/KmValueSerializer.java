@@ -77,7 +77,7 @@ public final class KmValueSerializer implements GeneratedSerializer {
         KmValue kmValue = (KmValue) value;
         PluginGeneratedSerialDescriptor descriptor = KmValueSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        ((n0_2) composite).s0(0, kmValue.kmValue, descriptor);
+        composite.encodeIntElement(descriptor, 0, kmValue.kmValue);
         composite.endStructure(descriptor);
     }
 

@@ -91,11 +91,11 @@ public final class DatumSerializer implements GeneratedSerializer {
         CompositeEncoder map = encoder.beginStructure(descriptor2);
         if (map.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(((Datum) value).ellipsoid, new Ellipsoid())) {
             EllipsoidSerializer serializer = EllipsoidSerializer.INSTANCE;
-            ((n0_2) map).u0(descriptor2, 0, serializer, ((Datum) value).ellipsoid);
+            map.encodeSerializableElement(descriptor2, 0, serializer, ((Datum) value).ellipsoid);
         }
         if (map.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(((Datum) value).kind, new Kind("WGS84"))) {
             KindSerializer serializer2 = KindSerializer.INSTANCE;
-            ((n0_2) map).u0(descriptor2, 1, serializer2, ((Datum) value).kind);
+            map.encodeSerializableElement(descriptor2, 1, serializer2, ((Datum) value).kind);
         }
         map.endStructure(descriptor2);
     }

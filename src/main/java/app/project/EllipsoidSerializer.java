@@ -93,10 +93,10 @@ public final class EllipsoidSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder map = encoder.beginStructure(descriptor2);
         if (map.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(((Ellipsoid) value).semiMajorAxis, "6378137")) {
-            ((n0_2) map).w0(descriptor2, 0, ((Ellipsoid) value).semiMajorAxis);
+            map.encodeStringElement(descriptor2, 0, ((Ellipsoid) value).semiMajorAxis);
         }
         if (map.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(((Ellipsoid) value).semiMinorAxis, "6356752.3142451")) {
-            ((n0_2) map).w0(descriptor2, 1, ((Ellipsoid) value).semiMinorAxis);
+            map.encodeStringElement(descriptor2, 1, ((Ellipsoid) value).semiMinorAxis);
         }
         map.endStructure(descriptor2);
     }

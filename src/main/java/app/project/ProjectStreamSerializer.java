@@ -294,14 +294,14 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
       // to be encoded.
       if(output.shouldEncodeElementDefault(desc, 0) || stream.index != 1) {
          int index = stream.index;
-         ((n0_2)output).s0(0, index, desc);
+         output.encodeIntElement(desc, 0, index);
       }
 
       // nameOfStream is left out when it equals "Project", unless defaults are requested.
       // Objects.equals lets a null name reach the write instead of throwing here.
       if(output.shouldEncodeElementDefault(desc, 1) || !Objects.equals(stream.nameOfStream, "Project")) {
          String nameOfStream = stream.nameOfStream;
-         ((n0_2)output).w0(desc, 1, nameOfStream);
+         output.encodeStringElement(desc, 1, nameOfStream);
       }
 
       // Elements 2 to 20 are always written, null or not, since the descriptor marks them

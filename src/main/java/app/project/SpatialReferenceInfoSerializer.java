@@ -91,11 +91,11 @@ public final class SpatialReferenceInfoSerializer implements GeneratedSerializer
         CompositeEncoder map = encoder.beginStructure(descriptor2);
         if (map.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(((SpatialReference) value).name, new Name2("TGeoCoordsProjection"))) {
             NameSerializer serializer = NameSerializer.INSTANCE;
-            ((n0_2) map).u0(descriptor2, 0, serializer, ((SpatialReference) value).name);
+            map.encodeSerializableElement(descriptor2, 0, serializer, ((SpatialReference) value).name);
         }
         if (map.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(((SpatialReference) value).datum, new Datum())) {
             DatumSerializer serializer2 = DatumSerializer.INSTANCE;
-            ((n0_2) map).u0(descriptor2, 1, serializer2, ((SpatialReference) value).datum);
+            map.encodeSerializableElement(descriptor2, 1, serializer2, ((SpatialReference) value).datum);
         }
         map.endStructure(descriptor2);
     }

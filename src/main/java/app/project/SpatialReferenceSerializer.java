@@ -85,7 +85,7 @@ public final class SpatialReferenceSerializer implements GeneratedSerializer {
         CompositeEncoder map = encoder.beginStructure(descriptor2);
         if (map.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(((SpatialReferenceHolder) spatialReference).spatialReference, new SpatialReference())) {
             SpatialReferenceInfoSerializer serializer = SpatialReferenceInfoSerializer.INSTANCE;
-            ((n0_2) map).u0(descriptor2, 0, serializer, ((SpatialReferenceHolder) spatialReference).spatialReference);
+            map.encodeSerializableElement(descriptor2, 0, serializer, ((SpatialReferenceHolder) spatialReference).spatialReference);
         }
         map.endStructure(descriptor2);
     }

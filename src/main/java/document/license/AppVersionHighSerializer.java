@@ -89,7 +89,7 @@ public final class AppVersionHighSerializer implements GeneratedSerializer<AppVe
       String appVersionHigh = value.appVersionHigh;
       // The default value is only written when the format asks for defaults.
       if (encodeDefaults || !Intrinsics.areEqual(appVersionHigh, "24")) {
-         ((n0_2)output).w0(localDescriptor, 0, appVersionHigh);
+         output.encodeStringElement(localDescriptor, 0, appVersionHigh);
       }
 
       output.endStructure(localDescriptor);

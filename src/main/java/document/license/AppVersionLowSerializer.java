@@ -89,7 +89,7 @@ public final class AppVersionLowSerializer implements GeneratedSerializer<AppVer
       String appVersionLow = value.appVersionLow;
       // The default value is only written when the format asks for defaults.
       if (encodeDefaults || !Intrinsics.areEqual(appVersionLow, "0")) {
-         ((n0_2)output).w0(localDescriptor, 0, appVersionLow);
+         output.encodeStringElement(localDescriptor, 0, appVersionLow);
       }
 
       output.endStructure(localDescriptor);

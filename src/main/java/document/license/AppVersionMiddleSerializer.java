@@ -89,7 +89,7 @@ public final class AppVersionMiddleSerializer implements GeneratedSerializer<App
       String appVersionMiddle = value.appVersionMiddle;
       // The default value is only written when the format asks for defaults.
       if (encodeDefaults || !Intrinsics.areEqual(appVersionMiddle, "2")) {
-         ((n0_2)output).w0(localDescriptor, 0, appVersionMiddle);
+         output.encodeStringElement(localDescriptor, 0, appVersionMiddle);
       }
 
       output.endStructure(localDescriptor);

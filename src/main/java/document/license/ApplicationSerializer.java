@@ -89,7 +89,7 @@ public final class ApplicationSerializer implements GeneratedSerializer<Applicat
       String application = value.application;
       // The default value is only written when the format asks for defaults.
       if (encodeDefaults || !Intrinsics.areEqual(application, "SoldaRen")) {
-         ((n0_2)output).w0(localDescriptor, 0, application);
+         output.encodeStringElement(localDescriptor, 0, application);
       }
 
       output.endStructure(localDescriptor);

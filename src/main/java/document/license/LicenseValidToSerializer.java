@@ -91,7 +91,7 @@ public final class LicenseValidToSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // The default value is written only when the format asks for defaults.
         if (writer.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(v.licenseValidTo, "31.12.2023")) {
-            ((n0_2) writer).w0(descriptor, 0, v.licenseValidTo);
+            writer.encodeStringElement(descriptor, 0, v.licenseValidTo);
         }
         writer.endStructure(descriptor);
     }

@@ -90,7 +90,7 @@ public final class RegisteredToSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // The default value is written only when the format asks for defaults.
         if (writer.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(v.registeredTo, "ООО «Пример»")) {
-            ((n0_2) writer).w0(descriptor, 0, v.registeredTo);
+            writer.encodeStringElement(descriptor, 0, v.registeredTo);
         }
         writer.endStructure(descriptor);
     }

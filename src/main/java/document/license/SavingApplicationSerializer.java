@@ -92,7 +92,7 @@ public final class SavingApplicationSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // The default value is written only when the format asks for defaults.
         if (writer.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(v.savingApplication, "SampleApp")) {
-            ((n0_2) writer).w0(descriptor, 0, v.savingApplication);
+            writer.encodeStringElement(descriptor, 0, v.savingApplication);
         }
         writer.endStructure(descriptor);
     }

@@ -91,7 +91,7 @@ public final class SavingDateSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(descriptor);
         // The default value is written only when the format asks for defaults.
         if (writer.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(v.savingDate, "2024-07-02 12:10:18")) {
-            ((n0_2) writer).w0(descriptor, 0, v.savingDate);
+            writer.encodeStringElement(descriptor, 0, v.savingDate);
         }
         writer.endStructure(descriptor);
     }

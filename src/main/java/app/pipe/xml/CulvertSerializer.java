@@ -76,7 +76,7 @@ public final class CulvertSerializer implements GeneratedSerializer {
         CompositeEncoder map;
         // Same ItemsSerializer instance that childSerializers returns, so both directions agree.
         KSerializer drugInteractionCatalog = ItemsSerializer.INSTANCE;
-        ((Si.n0_2) (map = payloadRevealIterator.beginStructure(descriptor))).u0(descriptor, 0, drugInteractionCatalog, culvert.items);
+        (map = payloadRevealIterator.beginStructure(descriptor)).encodeSerializableElement(descriptor, 0, drugInteractionCatalog, culvert.items);
         map.endStructure(descriptor);
     }
 

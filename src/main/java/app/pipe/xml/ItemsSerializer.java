@@ -77,7 +77,7 @@ public final class ItemsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder map = fieldWriter.beginStructure(serialDescriptor);
         KSerializer[] childSerializers = Items.childSerializers;
-        ((Si.n0_2) map).u0(serialDescriptor, 0, childSerializers[0], items.items);
+        map.encodeSerializableElement(serialDescriptor, 0, childSerializers[0], items.items);
         map.endStructure(serialDescriptor);
     }
 

@@ -78,7 +78,7 @@ public final class ModeTypeSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(payloadRevealIterator, "encoder");
         Intrinsics.checkNotNullParameter(modeType, "value");
         CompositeEncoder map;
-        ((Si.n0_2) (map = payloadRevealIterator.beginStructure(descriptor))).w0(descriptor, 0, modeType.value);
+        (map = payloadRevealIterator.beginStructure(descriptor)).encodeStringElement(descriptor, 0, modeType.value);
         map.endStructure(descriptor);
     }
 

@@ -237,7 +237,7 @@ public final class SegmentSerializer implements GeneratedSerializer {
         writer.encodeNullableSerializableElement(descriptor, 15, SegmentBaseTypeSerializer.INSTANCE, segment.baseType);
         writer.encodeNullableSerializableElement(descriptor, 16, EarthTypeSerializer.INSTANCE, segment.earthType);
         writer.encodeNullableSerializableElement(descriptor, 17, BottomFortificationSerializer.INSTANCE, segment.bottomFortification);
-        ((Si.n0_2) writer).u0(descriptor, 18, ExternalIdSerializer.INSTANCE, segment.externalId);
+        writer.encodeSerializableElement(descriptor, 18, ExternalIdSerializer.INSTANCE, segment.externalId);
         writer.endStructure(descriptor);
     }
 

@@ -83,8 +83,8 @@ public final class SegmentsSerializer implements GeneratedSerializer {
         // the list is skipped when it still holds its empty default
         if (map.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(segments.segmentList, EmptyList.INSTANCE)) {
             KSerializer cursorValue = Segments.childSerializers[0];
-            Si.n0_2 walProgressRebuilder = (Si.n0_2) map;
-            walProgressRebuilder.u0(descriptor, 0, cursorValue, segments.segmentList);
+            kotlinx.serialization.encoding.CompositeEncoder walProgressRebuilder = map;
+            walProgressRebuilder.encodeSerializableElement(descriptor, 0, cursorValue, segments.segmentList);
         }
         map.endStructure(descriptor);
     }

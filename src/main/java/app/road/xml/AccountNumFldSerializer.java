@@ -79,9 +79,9 @@ public final class AccountNumFldSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(accountNumFld, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        n0_2 structureEncoder = (n0_2) compositeEncoder;
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = compositeEncoder;
         // Element 0 is always written; there is no skip path.
-        structureEncoder.w0(serialDescriptor, 0, accountNumFld.value);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, accountNumFld.value);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -79,9 +79,9 @@ public final class ClassFldSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(classFld, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        n0_2 structureEncoder = (n0_2) compositeEncoder;
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = compositeEncoder;
         // Element 0 is always written; there is no skip path.
-        structureEncoder.w0(serialDescriptor, 0, classFld.value);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, classFld.value);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -81,8 +81,8 @@ public final class KmlIdFldSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(kmlIdFld, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        n0_2 structureEncoder = (n0_2) compositeEncoder;
-        structureEncoder.s0(0, kmlIdFld.kmlId, serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = compositeEncoder;
+        structureEncoder.encodeIntElement(serialDescriptor, 0, kmlIdFld.kmlId);
         compositeEncoder.endStructure(serialDescriptor);
     }
 

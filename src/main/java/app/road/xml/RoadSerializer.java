@@ -204,12 +204,12 @@ public final class RoadSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Only encoders whose composite encoder is an n0_2 are supported; any other fails this
         // cast.
-        n0_2 structureEncoder = (n0_2) compositeEncoder;
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = compositeEncoder;
         // Elements are written in index order 0 to 12. When editing, keep u0 for elements 0 and 1
         // and d for elements 2 to 12, matching the nullability used in deserialize and
         // childSerializers.
-        structureEncoder.u0(serialDescriptor, 0, GuidSerializer.INSTANCE, road.guid);
-        structureEncoder.u0(serialDescriptor, 1, ExternalIdSerializer.INSTANCE, road.externalId);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, GuidSerializer.INSTANCE, road.guid);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 1, ExternalIdSerializer.INSTANCE, road.externalId);
         structureEncoder.d(serialDescriptor, 2, NameSerializer.INSTANCE, road.name);
         structureEncoder.d(serialDescriptor, 3, PathsSerializer.instance, road.paths);
         structureEncoder.d(serialDescriptor, 4, AccountNumFldSerializer.INSTANCE, road.accountNumFld);

@@ -61,7 +61,7 @@ public final class GnssPointKindsSerializer implements GeneratedSerializer<GnssP
         // kinds is written only when the format asks for defaults or the value differs from
         // "Model". This literal must stay in step with the default in GnssPointKinds.
         if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(gnssPointKinds.kinds, "Model")) {
-            ((Si.n0_2) beginStructure).w0(serialDesc, 0, gnssPointKinds.kinds);
+            beginStructure.encodeStringElement(serialDesc, 0, gnssPointKinds.kinds);
         }
         beginStructure.endStructure(serialDesc);
     }

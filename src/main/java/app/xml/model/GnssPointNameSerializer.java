@@ -57,7 +57,7 @@ public final class GnssPointNameSerializer implements GeneratedSerializer<Name3>
     public void serialize(Encoder encoder, Name3 name3) {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        ((Si.n0_2) beginStructure).w0(serialDesc, 0, name3.name);
+        beginStructure.encodeStringElement(serialDesc, 0, name3.name);
         beginStructure.endStructure(serialDesc);
     }
 

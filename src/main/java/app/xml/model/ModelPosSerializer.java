@@ -76,8 +76,8 @@ public final class ModelPosSerializer implements GeneratedSerializer<ModelPos> {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
 
-        ((Si.n0_2) beginStructure).r0(serialDesc, 0, modelPos.x);
-        ((Si.n0_2) beginStructure).r0(serialDesc, 1, modelPos.y);
+        beginStructure.encodeDoubleElement(serialDesc, 0, modelPos.x);
+        beginStructure.encodeDoubleElement(serialDesc, 1, modelPos.y);
 
         beginStructure.endStructure(serialDesc);
     }

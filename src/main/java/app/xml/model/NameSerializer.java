@@ -69,7 +69,7 @@ public final class NameSerializer implements GeneratedSerializer<Name2> {
     public void serialize(Encoder encoder, Name2 name2) {
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        ((Si.n0_2) beginStructure).w0(serialDesc, 0, name2.value);
+        beginStructure.encodeStringElement(serialDesc, 0, name2.value);
         beginStructure.endStructure(serialDesc);
     }
 

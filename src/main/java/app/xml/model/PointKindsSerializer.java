@@ -61,7 +61,7 @@ public final class PointKindsSerializer implements GeneratedSerializer<PointKind
         // Skips writing when kinds equals "Model" unless defaults are requested. This literal must
         // match the default in PointKinds.
         if (beginStructure.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(pointKinds.kinds, "Model")) {
-            ((Si.n0_2) beginStructure).w0(serialDesc, 0, pointKinds.kinds);
+            beginStructure.encodeStringElement(serialDesc, 0, pointKinds.kinds);
         }
         beginStructure.endStructure(serialDesc);
     }

@@ -122,16 +122,16 @@ public final class PointSerializer2 implements GeneratedSerializer<PointRecord2>
     public void serialize(Encoder encoder, PointRecord2 value) {
         PluginGeneratedSerialDescriptor descriptor = PointSerializer2.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        Si.n0_2 structureEncoder = (Si.n0_2) beginStructure;
-        structureEncoder.u0(descriptor, 0, GuidSerializer.INSTANCE, value.guid);
-        structureEncoder.u0(descriptor, 1, ExternalIdSerializer.INSTANCE, value.externalId);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = beginStructure;
+        structureEncoder.encodeSerializableElement(descriptor, 0, GuidSerializer.INSTANCE, value.guid);
+        structureEncoder.encodeSerializableElement(descriptor, 1, ExternalIdSerializer.INSTANCE, value.externalId);
         // new PointKinds() holds "Model", so kinds equal to "Model" is skipped unless defaults are
         // requested. This relies on PointKinds.equals comparing the string.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.kinds, new PointKinds())) {
-            structureEncoder.u0(descriptor, 2, PointKindsSerializer.INSTANCE, value.kinds);
+            structureEncoder.encodeSerializableElement(descriptor, 2, PointKindsSerializer.INSTANCE, value.kinds);
         }
-        structureEncoder.u0(descriptor, 3, ModelPosSerializer2.INSTANCE, value.modelPos);
-        structureEncoder.u0(descriptor, 4, VersionSerializer.INSTANCE, value.version);
+        structureEncoder.encodeSerializableElement(descriptor, 3, ModelPosSerializer2.INSTANCE, value.modelPos);
+        structureEncoder.encodeSerializableElement(descriptor, 4, VersionSerializer.INSTANCE, value.version);
         beginStructure.endStructure(descriptor);
     }
 
