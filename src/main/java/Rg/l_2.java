@@ -37,8 +37,8 @@ public final class l_2 implements e_2, Tg.d_2 {
             // a suspension.
             if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED) {
                 result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            } else if (result instanceof Ng.l_2) {
-                throw ((Ng.l_2) result).a;
+            } else if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
             return result;
         } catch (Throwable thrown) {

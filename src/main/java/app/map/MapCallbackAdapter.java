@@ -139,8 +139,8 @@ public final class MapCallbackAdapter extends bh.l_2 implements ah.k_2 {
                 } catch (Throwable failure) {
                     result = m7.e_2.p1(failure);
                 }
-                // An Ng.l_2 result becomes null; any other result is returned cast to Throwable.
-                return (Throwable) (!(result instanceof Ng.l_2) ? result : null);
+                // A failed result (kotlin.Result.Failure) becomes null; any other result is returned cast to Throwable.
+                return (Throwable) (!(result instanceof kotlin.Result.Failure) ? result : null);
             }
         }
     }
