@@ -11,6 +11,30 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName;
  * nothing), so that the XML format writes that element under the name.
  */
 public final class Binder {
+    // P1: bind NULL to four statement slots, start an SQL StringBuilder, toString tails of data classes.
+    public static void bindNulls(r3.i_2 statement, int a, int b, int c, int d) {
+        statement.e0(a);
+        statement.e0(b);
+        statement.e0(c);
+        statement.e0(d);
+    }
+
+    public static void bindColumns(r3.i_2 statement, int a, int b, int c, int d) { bindNulls(statement, a, b, c, d); }
+
+    public static void bindDefaults(r3.i_2 statement, int a, int b, int c, int d) { bindNulls(statement, a, b, c, d); }
+
+    public static StringBuilder newStringBuilder(String start) { return new StringBuilder(start); }
+
+    public static StringBuilder beginSql(String start) { return new StringBuilder(start); }
+
+    public static String appendAndBuild(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+
+    public static String appendAndBuild(StringBuilder sb, double value, String end) { return sb.append(value).append(end).toString(); }
+
+    public static String appendIntAndClose(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+
+    public static String appendValue(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+
     /** xmlutil's UNSET_ANNOTATION_VALUE: the namespace and prefix that the annotation leaves unset. */
     private static final String UNSET = "ZXC\u0001VBNBVCXZ";
 

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import persistence.DatabaseConnection;
-import persistence.ReusableStatement;
+import storage.DatabaseConnection;
+import storage.ReusableStatement;
 
 /**
  * Delete statements for the {@code axis} table; kind 0 deletes every row, any other kind deletes by id.

@@ -2,9 +2,9 @@ package app.database.dao;
 
 import com.selleza.soldaren.core.database.entities.address.AxisEntity;
 
-import persistence.DatabaseConnection;
-import persistence.EntityStatementAdapter;
-import sqlite.SqlStatement;
+import storage.DatabaseConnection;
+import storage.EntityStatementAdapter;
+import sql.SqlStatement;
 
 /**
  * Delete and update statements for the {@code axis} table.

@@ -1,9 +1,9 @@
 package app.database.dao;
 
 import app.database.converters.UuidConverter;
-import app.database.room.DatabaseConnection;
-import app.database.room.EntityStatementAdapter;
-import app.database.sqlite.SqlStatement;
+import storage.DatabaseConnection;
+import storage.EntityStatementAdapter;
+import sql.SqlStatement;
 
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity;
 

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import adapters.InsertAdapter;
 import adapters.UpdateAdapter;
-import coordinates.CheckResult;
+import check.CheckResult;
 import m3.C_2;
 
 public final class CoordinateResultDao {

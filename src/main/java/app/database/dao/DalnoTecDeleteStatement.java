@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import persistence.DatabaseConnection;
-import persistence.ReusableStatement;
+import storage.DatabaseConnection;
+import storage.ReusableStatement;
 
 /**
  * Delete statement for the distance_mark table. Kind 0 deletes every row, kind 1 deletes by

@@ -7,8 +7,8 @@ import java.time.chrono.ChronoZonedDateTime;
 
 import app.map.background.Placement;
 import app.ui9.ComposeHelpersKt;
-import converters.UuidConverter;
-import sqlite.SqlStatement;
+import app.database.converters.UuidConverter;
+import sql.SqlStatement;
 import storage.DatabaseConnection;
 import storage.EntityStatementAdapter;
 
@@ -90,7 +90,7 @@ public final class DalnoTecInsertAdapter extends EntityStatementAdapter {
                 Placement placement = dalnoTecEntity.placement;
                 Integer placementValue;
                 if (placement != null) {
-                    placementValue = placement.value;
+                    placementValue = placement.code;
                 } else {
                     placementValue = null;
                 }
@@ -151,13 +151,13 @@ public final class DalnoTecInsertAdapter extends EntityStatementAdapter {
                 } else {
                     sqlStatement.bindLong(17, infoObjectId.intValue());
                 }
-                String holderUuid = UuidConverter.uuidToString(dalnoTecEntity.holderUuid);
+                String holderUuid = UuidConverter.uuidToString(dalnoTecEntity.holderUUID);
                 if (holderUuid == null) {
                     sqlStatement.bindNull(18);
                 } else {
                     sqlStatement.bindString(18, holderUuid);
                 }
-                String referenceUuid = UuidConverter.uuidToString(dalnoTecEntity.dranoVoReferenceUuid);
+                String referenceUuid = UuidConverter.uuidToString(dalnoTecEntity.dranoVoReferenceUUID);
                 // Both branches end the method here: return on NULL, and break leaves the switch,
                 // which is its last statement.
                 if (referenceUuid == null) {
@@ -196,7 +196,7 @@ public final class DalnoTecInsertAdapter extends EntityStatementAdapter {
                 Placement placement = dalnoTecEntity.placement;
                 Integer placementValue;
                 if (placement != null) {
-                    placementValue = placement.value;
+                    placementValue = placement.code;
                 } else {
                     placementValue = null;
                 }
@@ -252,13 +252,13 @@ public final class DalnoTecInsertAdapter extends EntityStatementAdapter {
                 } else {
                     sqlStatement.bindLong(17, infoObjectId.intValue());
                 }
-                String holderUuid = UuidConverter.uuidToString(dalnoTecEntity.holderUuid);
+                String holderUuid = UuidConverter.uuidToString(dalnoTecEntity.holderUUID);
                 if (holderUuid == null) {
                     sqlStatement.bindNull(18);
                 } else {
                     sqlStatement.bindString(18, holderUuid);
                 }
-                String referenceUuid = UuidConverter.uuidToString(dalnoTecEntity.dranoVoReferenceUuid);
+                String referenceUuid = UuidConverter.uuidToString(dalnoTecEntity.dranoVoReferenceUUID);
                 if (referenceUuid == null) {
                     sqlStatement.bindNull(19);
                     return;

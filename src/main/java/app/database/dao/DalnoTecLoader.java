@@ -8,8 +8,8 @@ import app.enums.EnumTables;
 import app.map.background.LocationType;
 import app.map.background.Placement;
 import com.selleza.soldaren.core.database.entities.DalnoTecEntity;
-import converters.UuidConverter;
-import query.RoomStatement;
+import app.database.converters.UuidConverter;
+import storage.RoomStatement;
 import synchronize.SynchronizeEntity;
 
 import java.time.ZoneId;
@@ -103,14 +103,14 @@ public final class DalnoTecLoader implements Callable<Object> {
                 Double longitude = cursor.isNull(longitudeIndex) ? null : Double.valueOf(cursor.getDouble(longitudeIndex));
                 Double latitude = cursor.isNull(latitudeIndex) ? null : Double.valueOf(cursor.getDouble(latitudeIndex));
                 // A NULL placement gives a null Placement. Otherwise the first entry in
-                // EnumTables.placements with the same code is used. A code with no matching entry
+                // EnumTables.shapeEntries with the same code is used. A code with no matching entry
                 // also gives null without an exception, so on the entity an unknown code looks the
                 // same as a missing one. If two entries share a code, the earlier one wins.
                 Integer placementCode = cursor.isNull(placementIndex) ? null : Integer.valueOf(cursor.getInt(placementIndex));
                 Placement placement;
                 if (placementCode != null) {
                     int code = placementCode;
-                    Iterator iterator = EnumTables.placements.iterator();
+                    Iterator iterator = EnumTables.shapeEntries.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
@@ -129,7 +129,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                 }
                 Double distance = cursor.isNull(distanceIndex) ? null : Double.valueOf(cursor.getDouble(distanceIndex));
                 int locationTypeValue = cursor.getInt(locationTypeIndex);
-                Iterator locationTypeIterator = EnumTables.locationTypes.iterator();
+                Iterator locationTypeIterator = EnumTables.typeEntries.iterator();
                 Object locationTypeCandidate;
                 // Only the stored value 0 resolves to a location type (the first entry).
                 do {
@@ -232,7 +232,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                 Placement placement;
                 if (placementCode != null) {
                     int code = placementCode;
-                    Iterator iterator = EnumTables.placements.iterator();
+                    Iterator iterator = EnumTables.shapeEntries.iterator();
                     while (true) {
                         Object candidate;
                         if (iterator.hasNext()) {
@@ -251,7 +251,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                 }
                 Double distance = cursor.isNull(distanceIndex) ? null : Double.valueOf(cursor.getDouble(distanceIndex));
                 int locationTypeValue = cursor.getInt(locationTypeIndex);
-                Iterator locationTypeIterator = EnumTables.locationTypes.iterator();
+                Iterator locationTypeIterator = EnumTables.typeEntries.iterator();
                 Object locationTypeCandidate;
                 // Only the stored value 0 resolves to a location type (the first entry).
                 do {
@@ -348,7 +348,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         Placement placement;
                         if (placementCode != null) {
                             int code = placementCode;
-                            Iterator iterator = EnumTables.placements.iterator();
+                            Iterator iterator = EnumTables.shapeEntries.iterator();
                             while (true) {
                                 Object candidate;
                                 if (iterator.hasNext()) {
@@ -367,7 +367,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         }
                         Double distance = cursor.isNull(distanceIndex) ? null : Double.valueOf(cursor.getDouble(distanceIndex));
                         int locationTypeValue = cursor.getInt(locationTypeIndex);
-                        Iterator locationTypeIterator = EnumTables.locationTypes.iterator();
+                        Iterator locationTypeIterator = EnumTables.typeEntries.iterator();
                         Object locationTypeCandidate;
                         // Only the stored value 0 resolves to a location type (the first entry).
                         do {
@@ -454,7 +454,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         Placement placement;
                         if (placementCode != null) {
                             int code = placementCode;
-                            Iterator iterator = EnumTables.placements.iterator();
+                            Iterator iterator = EnumTables.shapeEntries.iterator();
                             while (true) {
                                 Object candidate;
                                 if (iterator.hasNext()) {
@@ -473,7 +473,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         }
                         Double distance = cursor.isNull(distanceIndex) ? null : Double.valueOf(cursor.getDouble(distanceIndex));
                         int locationTypeValue = cursor.getInt(locationTypeIndex);
-                        Iterator locationTypeIterator = EnumTables.locationTypes.iterator();
+                        Iterator locationTypeIterator = EnumTables.typeEntries.iterator();
                         Object locationTypeCandidate;
                         // Only the stored value 0 resolves to a location type (the first entry).
                         do {
@@ -561,7 +561,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         Placement placement;
                         if (placementCode != null) {
                             int code = placementCode;
-                            Iterator iterator = EnumTables.placements.iterator();
+                            Iterator iterator = EnumTables.shapeEntries.iterator();
                             while (true) {
                                 Object candidate;
                                 if (iterator.hasNext()) {
@@ -580,7 +580,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         }
                         Double distance = cursor.isNull(distanceIndex) ? null : Double.valueOf(cursor.getDouble(distanceIndex));
                         int locationTypeValue = cursor.getInt(locationTypeIndex);
-                        Iterator locationTypeIterator = EnumTables.locationTypes.iterator();
+                        Iterator locationTypeIterator = EnumTables.typeEntries.iterator();
                         Object locationTypeCandidate;
                         // Only the stored value 0 resolves to a location type (the first entry).
                         do {
@@ -720,7 +720,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         Placement placement;
                         if (placementCode != null) {
                             int code = placementCode;
-                            Iterator iterator = EnumTables.placements.iterator();
+                            Iterator iterator = EnumTables.shapeEntries.iterator();
                             while (true) {
                                 Object candidate;
                                 if (iterator.hasNext()) {
@@ -739,7 +739,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         }
                         Double distance = cursor.isNull(distanceIndex) ? null : Double.valueOf(cursor.getDouble(distanceIndex));
                         int locationTypeValue = cursor.getInt(locationTypeIndex);
-                        Iterator locationTypeIterator = EnumTables.locationTypes.iterator();
+                        Iterator locationTypeIterator = EnumTables.typeEntries.iterator();
                         Object locationTypeCandidate;
                         // Only the stored value 0 resolves to a location type (the first entry).
                         do {
@@ -825,7 +825,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         Placement placement;
                         if (placementCode != null) {
                             int code = placementCode;
-                            Iterator iterator = EnumTables.placements.iterator();
+                            Iterator iterator = EnumTables.shapeEntries.iterator();
                             while (true) {
                                 Object candidate;
                                 if (iterator.hasNext()) {
@@ -844,7 +844,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         }
                         Double distance = cursor.isNull(distanceIndex) ? null : Double.valueOf(cursor.getDouble(distanceIndex));
                         int locationTypeValue = cursor.getInt(locationTypeIndex);
-                        Iterator locationTypeIterator = EnumTables.locationTypes.iterator();
+                        Iterator locationTypeIterator = EnumTables.typeEntries.iterator();
                         Object locationTypeCandidate;
                         // Only the stored value 0 resolves to a location type (the first entry).
                         do {
@@ -930,7 +930,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         Placement placement;
                         if (placementCode != null) {
                             int code = placementCode;
-                            Iterator iterator = EnumTables.placements.iterator();
+                            Iterator iterator = EnumTables.shapeEntries.iterator();
                             while (true) {
                                 Object candidate;
                                 if (iterator.hasNext()) {
@@ -949,7 +949,7 @@ public final class DalnoTecLoader implements Callable<Object> {
                         }
                         Double distance = cursor.isNull(distanceIndex) ? null : Double.valueOf(cursor.getDouble(distanceIndex));
                         int locationTypeValue = cursor.getInt(locationTypeIndex);
-                        Iterator locationTypeIterator = EnumTables.locationTypes.iterator();
+                        Iterator locationTypeIterator = EnumTables.typeEntries.iterator();
                         Object locationTypeCandidate;
                         // Only the stored value 0 resolves to a location type (the first entry).
                         do {

@@ -7,8 +7,8 @@ import java.time.chrono.ChronoZonedDateTime;
 
 import app.map.background.Placement;
 import app.ui9.ComposeHelpersKt;
-import converters.UuidConverter;
-import sqlite.SqlStatement;
+import app.database.converters.UuidConverter;
+import sql.SqlStatement;
 import storage.DatabaseConnection;
 import storage.EntityStatementAdapter;
 
@@ -92,7 +92,7 @@ public final class DalnoTecUpdateAdapter extends EntityStatementAdapter {
                 Placement placement = dalnoTecEntity.placement;
                 Integer placementValue;
                 if (placement != null) {
-                    placementValue = placement.value;
+                    placementValue = placement.code;
                 } else {
                     placementValue = null;
                 }
@@ -153,7 +153,7 @@ public final class DalnoTecUpdateAdapter extends EntityStatementAdapter {
                 } else {
                     sqlStatement.bindLong(17, infoObjectId.intValue());
                 }
-                String holderUuid = UuidConverter.uuidToString(dalnoTecEntity.holderUuid);
+                String holderUuid = UuidConverter.uuidToString(dalnoTecEntity.holderUUID);
                 if (holderUuid == null) {
                     sqlStatement.bindNull(18);
                 } else {
@@ -161,7 +161,7 @@ public final class DalnoTecUpdateAdapter extends EntityStatementAdapter {
                 }
                 // Unlike the insert, this must not return early on NULL, because parameter 20
                 // still has to be bound.
-                String referenceUuid = UuidConverter.uuidToString(dalnoTecEntity.dranoVoReferenceUuid);
+                String referenceUuid = UuidConverter.uuidToString(dalnoTecEntity.dranoVoReferenceUUID);
                 if (referenceUuid == null) {
                     sqlStatement.bindNull(19);
                 } else {
@@ -199,7 +199,7 @@ public final class DalnoTecUpdateAdapter extends EntityStatementAdapter {
                 Placement placement = dalnoTecEntity.placement;
                 Integer placementValue;
                 if (placement != null) {
-                    placementValue = placement.value;
+                    placementValue = placement.code;
                 } else {
                     placementValue = null;
                 }
@@ -255,13 +255,13 @@ public final class DalnoTecUpdateAdapter extends EntityStatementAdapter {
                 } else {
                     sqlStatement.bindLong(17, infoObjectId.intValue());
                 }
-                String holderUuid = UuidConverter.uuidToString(dalnoTecEntity.holderUuid);
+                String holderUuid = UuidConverter.uuidToString(dalnoTecEntity.holderUUID);
                 if (holderUuid == null) {
                     sqlStatement.bindNull(18);
                 } else {
                     sqlStatement.bindString(18, holderUuid);
                 }
-                String referenceUuid = UuidConverter.uuidToString(dalnoTecEntity.dranoVoReferenceUuid);
+                String referenceUuid = UuidConverter.uuidToString(dalnoTecEntity.dranoVoReferenceUUID);
                 if (referenceUuid == null) {
                     sqlStatement.bindNull(19);
                 } else {

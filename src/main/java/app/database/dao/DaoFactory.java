@@ -6,7 +6,7 @@ public final class DaoFactory implements DaoMarker {
     /**
      * The link statements cover insertion and three deletes: all rows, by external_id, and by id.
      */
-    public DaoFactory(DatabaseConnection database) {
+    public DaoFactory(m3.C_2 database) {
         new LinkInsertAdapter(database, 0);
         new LinkStatementAdapter(database, 0);
         new LinkStatementAdapter(database, 1);

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import m3.C_2;
 
-import app.database.adapters.EntityInsertAdapter;
+import adapters.EntityInsertAdapter;
 
 /**
  * Holds the database used by this DAO's query callables. Only the insert adapter and the kind 2

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import kotlin.Unit;
 import storage.ReusableStatement;
-import sqlite.SqlStatement;
+import sql.SqlStatement;
 
 import java.util.concurrent.Callable;
 

@@ -23,22 +23,22 @@ public final class DispatchingConsumer implements ah.k_2 {
         o.o_2 it = (o.o_2) obj;
         switch (i) {
             case 0:
-                dranoVoRepository.fetchLinkedRows(it);
+                dranoVoRepository.loadPipes(it);
                 return unit;
             case 1:
-                dranoVoRepository.fetchLinkedItems(it);
+                dranoVoRepository.loadNorteNo(it);
                 return unit;
             case 2:
-                dranoVoRepository.fetchLinkedRecords(it);
+                dranoVoRepository.loadDortaVan(it);
                 return unit;
             case 3:
-                dranoVoRepository.fetchLinkedEntries(it);
+                dranoVoRepository.loadPipeSyncResults(it);
                 return unit;
             case 4:
-                dranoVoRepository.fetchLinkedObjects(it);
+                dranoVoRepository.loadDalnoTecSyncResults(it);
                 return unit;
             default:
-                dranoVoRepository.fetchLinkedValues(it);
+                dranoVoRepository.loadGaldaFenSyncResults(it);
                 return unit;
         }
     }

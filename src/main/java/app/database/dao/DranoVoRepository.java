@@ -7,8 +7,8 @@ import app.common.collections.LongListMap;
 import app.common.utils.AppUtils;
 import app.common.utils.CommonUtils;
 import app.common.utils.DbUtil;
-import app.database.core.DatabaseConnection;
-import app.database.core.RoomStatement;
+import storage.DatabaseConnection;
+import storage.RoomStatement;
 import app.database.converters.UuidConverter;
 import app.enums.EnumTables;
 import app.flow.dispatch.Binder;
@@ -44,20 +44,20 @@ public final class DranoVoRepository implements TemplateMarker {
     public final RoadSqlQuery syncOperationListener;
     public final com.google.android.gms.internal.measurement.l1_2 adapterWrapper;
 
-    public DranoVoRepository(DatabaseConnection database) {
+    public DranoVoRepository(m3.C_2 database) {
         this.database = database;
+        new RoadInsertionAdapter(database, 1);
         new RoadEntityAdapter(database, 1);
-        new RoadEntityUpdateAdapter(database, 1);
-        new RoadEntityUpdateAdapter(database, 2);
+        new RoadEntityAdapter(database, 2);
         new RoadSqlQuery(database, 0);
         new RoadSqlQuery(database, 1);
         this.distanceAdapter = new RoadSqlQuery(database, 2);
         this.pipeEntityAdapterWrapper = new RoadSqlQuery(database, 3);
         this.syncOperationListener = new RoadSqlQuery(database, 4);
         new RoadSqlQuery(database, 5);
-        final RoadEntityAdapter insertionAdapter = new RoadEntityAdapter(database, 0);
-        final RoadEntityUpdateAdapter updateAdapter = new RoadEntityUpdateAdapter(database, 0);
-        // The combined adapter keeps the RoadEntityAdapter and RoadEntityUpdateAdapter built with
+        final RoadInsertionAdapter insertionAdapter = new RoadInsertionAdapter(database, 0);
+        final RoadEntityAdapter updateAdapter = new RoadEntityAdapter(database, 0);
+        // The combined adapter keeps the RoadInsertionAdapter and RoadEntityAdapter built with
         // argument 0, in its fields a and b.
         final com.google.android.gms.internal.measurement.l1_2 upsertionAdapter = new com.google.android.gms.internal.measurement.l1_2();
         upsertionAdapter.a = insertionAdapter;
@@ -1137,7 +1137,7 @@ public final class DranoVoRepository implements TemplateMarker {
                     if (_tmpPlacement != null) {
                         final int _tmpPlacementCode = _tmpPlacement;
                         // First placement whose code equals the stored value, or null
-                        final IteratorWrapper _placementIterator = (IteratorWrapper) EnumTables.placementEntries.iterator();
+                        final IteratorWrapper _placementIterator = (IteratorWrapper) EnumTables.shapeEntries.iterator();
                         Object _placementCandidate;
                         while (true) {
                             if (_placementIterator.hasNext()) {
@@ -1164,7 +1164,7 @@ public final class DranoVoRepository implements TemplateMarker {
                     final int _tmp;
                     _tmp = _cursor.getInt(10);
                     // Only the stored value 0 matches; it resolves to the first entry
-                    final IteratorWrapper _locationTypeIterator = (IteratorWrapper) EnumTables.locationTypeEntries.iterator();
+                    final IteratorWrapper _locationTypeIterator = (IteratorWrapper) EnumTables.typeEntries.iterator();
                     Object _locationTypeCandidate;
                     do {
                         if (!_locationTypeIterator.hasNext()) {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import adapters.InsertionAdapter;
 import adapters.UpdateAdapter;
-import collections.LongListMap;
+import app.common.collections.LongListMap;
 import storage.DatabaseConnection;
 import storage.RoomStatement;
 

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity;
 import m3.C_2;
 import m3.j_2;
@@ -49,10 +49,10 @@ public final class GnssPointEntityAdapter extends j_2 {
     public final void bind(i_2 statement, GnssPointEntity gnssPointEntity) {
         switch (this.kind) {
             case 0:
-                statement.I(1, gnssPointEntity.pointId);
+                statement.I(1, gnssPointEntity.id);
                 return;
             default:
-                statement.I(1, gnssPointEntity.pointId);
+                statement.I(1, gnssPointEntity.id);
                 String unit = UuidConverter.toText(gnssPointEntity.referenceUUID);
                 if (unit == null) {
                     statement.e0(2);
@@ -96,7 +96,7 @@ public final class GnssPointEntityAdapter extends j_2 {
                     statement.I(13, millis);
                 }
                 // pointId is bound twice: at 1 for SET and at 14 for WHERE.
-                statement.I(14, gnssPointEntity.pointId);
+                statement.I(14, gnssPointEntity.id);
                 return;
         }
     }

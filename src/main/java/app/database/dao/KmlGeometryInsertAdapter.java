@@ -63,20 +63,20 @@ public final class KmlGeometryInsertAdapter extends EntityStatementAdapter {
                 if (pointsEntity != null) {
                     // This bindDouble takes the value first and the position second, unlike
                     // bindLong.
-                    statement.bindDouble(pointsEntity.startLat, 4);
-                    statement.bindDouble(pointsEntity.startLon, 5);
-                    statement.bindLong(6, pointsEntity.startKm);
-                    statement.bindDouble(pointsEntity.startMeter, 7);
-                    statement.bindDouble(pointsEntity.endLat, 8);
-                    statement.bindDouble(pointsEntity.endLon, 9);
+                    statement.bindDouble(pointsEntity.start_lat, 4);
+                    statement.bindDouble(pointsEntity.start_lon, 5);
+                    statement.bindLong(6, pointsEntity.start_km);
+                    statement.bindDouble(pointsEntity.start_meter, 7);
+                    statement.bindDouble(pointsEntity.end_lat, 8);
+                    statement.bindDouble(pointsEntity.end_lon, 9);
                     // End km and end meter are nullable and are written as SQL NULL when absent.
-                    Integer endPointKm = pointsEntity.endKm;
+                    Integer endPointKm = pointsEntity.end_km;
                     if (endPointKm == null) {
                         statement.bindNull(10);
                     } else {
                         statement.bindLong(10, endPointKm.intValue());
                     }
-                    Double endPointMeter = pointsEntity.endMeter;
+                    Double endPointMeter = pointsEntity.end_meter;
                     if (endPointMeter == null) {
                         statement.bindNull(11);
                     } else {
@@ -101,19 +101,19 @@ public final class KmlGeometryInsertAdapter extends EntityStatementAdapter {
                 }
                 AxisPointsEntity pointsEntity = kmlGeometryEntity.pointsEntity;
                 if (pointsEntity != null) {
-                    statement.bindDouble(pointsEntity.startLat, 4);
-                    statement.bindDouble(pointsEntity.startLon, 5);
-                    statement.bindLong(6, pointsEntity.startKm);
-                    statement.bindDouble(pointsEntity.startMeter, 7);
-                    statement.bindDouble(pointsEntity.endLat, 8);
-                    statement.bindDouble(pointsEntity.endLon, 9);
-                    Integer endPointKm = pointsEntity.endKm;
+                    statement.bindDouble(pointsEntity.start_lat, 4);
+                    statement.bindDouble(pointsEntity.start_lon, 5);
+                    statement.bindLong(6, pointsEntity.start_km);
+                    statement.bindDouble(pointsEntity.start_meter, 7);
+                    statement.bindDouble(pointsEntity.end_lat, 8);
+                    statement.bindDouble(pointsEntity.end_lon, 9);
+                    Integer endPointKm = pointsEntity.end_km;
                     if (endPointKm == null) {
                         statement.bindNull(10);
                     } else {
                         statement.bindLong(10, endPointKm.intValue());
                     }
-                    Double endPointMeter = pointsEntity.endMeter;
+                    Double endPointMeter = pointsEntity.end_meter;
                     if (endPointMeter == null) {
                         statement.bindNull(11);
                     } else {

@@ -8,7 +8,7 @@ import app.common.utils.DbUtil;
 import app.flow.dispatch.Binder;
 import app.kml.model.AxisPointsEntity;
 import app.tiles.ShapeUtils;
-import collections.LongListMap;
+import app.common.collections.LongListMap;
 import com.selleza.soldaren.core.database.entities.KmlGeometryEntity;
 import com.google.android.gms.internal.measurement.AdapterPair;
 import storage.DatabaseConnection;
@@ -31,7 +31,7 @@ public final class KmlGeometryQueries {
     public final KmlUpdateStatement countStatement;
     public final AdapterPair kmlGeometryAdapters;
 
-    public KmlGeometryQueries(DatabaseConnection db) {
+    public KmlGeometryQueries(m3.C_2 db) {
         database = db;
         this.kmlGeometryAdapterFactory = new KmlInsertAdapter(db, 0);
 

@@ -3,7 +3,7 @@ package app.database.dao;
 import com.selleza.soldaren.core.database.entities.KmlEntity;
 import storage.DatabaseConnection;
 import storage.EntityStatementAdapter;
-import sqlite.SqlStatement;
+import sql.SqlStatement;
 
 import java.time.Instant;
 import java.time.chrono.ChronoZonedDateTime;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
 import app.sync.result.KmlWithGeometry;
-import collection.LongListMap;
+import app.common.collections.LongListMap;
 import com.selleza.soldaren.core.database.entities.KmlEntity;
 import storage.DatabaseConnection;
 import storage.RoomStatement;

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import common.NotificationStatus;
+
 import geometry.GeometryType;
 import m3.C_2;
 
@@ -9,7 +9,7 @@ public final class KmlTemporaryDao {
     this.database = __db;
     this.insertAdapter = new KmlTemporaryInsertionAdapter(this, __db, 0);
     new KmlTempWriteAdapter(this, __db, 0);
-    this.updateAdapter = new NotificationStatus(this, __db, 6);
+    this.updateAdapter = new KmlTempWriteAdapter(this, __db, 6);
     new KmlTemporaryInsertionAdapter(this, __db, 1);
     new KmlTempWriteAdapter(this, __db, 1);
   }
@@ -18,7 +18,7 @@ public final class KmlTemporaryDao {
 
   public final KmlTemporaryInsertionAdapter insertAdapter;
 
-  public final NotificationStatus updateAdapter;
+  public final KmlTempWriteAdapter updateAdapter;
 
   /**
    * Maps by ordinal, so reordering GeometryType constants changes the stored strings. A null

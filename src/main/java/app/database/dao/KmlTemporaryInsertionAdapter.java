@@ -3,9 +3,9 @@ package app.database.dao;
 import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity;
 
 import geometry.GeometryType;
-import persistence.DatabaseConnection;
-import persistence.EntityStatementAdapter;
-import sqlite.SqlStatement;
+import storage.DatabaseConnection;
+import storage.EntityStatementAdapter;
+import sql.SqlStatement;
 
 /**
  * Insert statements for the {@code kml_temp} table; kind 0 inserts or aborts, any other kind inserts.

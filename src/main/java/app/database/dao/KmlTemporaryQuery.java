@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity;
 
 import geometry.GeometryType;
-import persistence.RoomStatement;
+import storage.RoomStatement;
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
 

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import com.selleza.soldaren.core.database.entities.address.LinkEntity;
 
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 import app.flow.dispatch.Binder;
 
 /**

@@ -3,7 +3,7 @@ package app.database.dao;
 import android.database.Cursor;
 
 import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 import synchronize.SynchronizeEntity;
 
 import java.time.ZoneId;

@@ -1,9 +1,9 @@
 package app.database.dao;
 
-import app.database.DatabaseConnection;
-import app.database.EntityStatementAdapter;
-import app.database.converter.UuidConverter;
-import app.database.sql.SqlStatement;
+import storage.DatabaseConnection;
+import storage.EntityStatementAdapter;
+import app.database.converters.UuidConverter;
+import sql.SqlStatement;
 import app.pipes.model.AdditionalPipeInfo;
 import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;
@@ -28,12 +28,12 @@ public final class MediaAndPipeInsertAdapter extends EntityStatementAdapter {
 	 */
 	public final int variant;
 
-	public final AppDatabase converters;
+	public final PipeRepository converters;
 
   /**
    * The variant fixed here decides both the SQL text and the entity type that bind will cast to.
    */
-  public MediaAndPipeInsertAdapter(final AppDatabase converters, final DatabaseConnection connection, final int variant) {
+  public MediaAndPipeInsertAdapter(final PipeRepository converters, final DatabaseConnection connection, final int variant) {
     super(connection, 1);
     this.variant = variant;
     this.converters = converters;
@@ -156,8 +156,8 @@ public final class MediaAndPipeInsertAdapter extends EntityStatementAdapter {
         } else {
           statement.bindString(6, _tmp_3);
         }
-        // The file type is stored as the string form returned by AppDatabase.mediaTypeToString.
-        final java.lang.String _tmp_4 = AppDatabase.mediaTypeToString(obj.getFileType());
+        // The file type is stored as the string form returned by PipeRepository.mediaTypeToString.
+        final java.lang.String _tmp_4 = PipeRepository.mediaTypeToString(obj.getFileType());
         statement.bindString(7, _tmp_4);
         break;
       }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity;
 
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;

@@ -7,10 +7,10 @@ import com.selleza.soldaren.core.database.entities.PipeMediaMetaDataEntity;
 import app.pipes.model.AdditionalPipeInfo;
 import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;
-import converters.UuidConverter;
-import persistence.DatabaseConnection;
-import persistence.EntityStatementAdapter;
-import sqlite.SqlStatement;
+import app.database.converters.UuidConverter;
+import storage.DatabaseConnection;
+import storage.EntityStatementAdapter;
+import sql.SqlStatement;
 
 import java.time.Instant;
 import java.time.chrono.ChronoZonedDateTime;
@@ -24,13 +24,13 @@ public final class PipeEntityAdapter extends EntityStatementAdapter {
   // Selects the statement: 0 media file update, 1 media meta update, 2 pipe delete,
   // 3 pipe update-or-replace, anything else pipe update.
   public final int kind;
-  public final AppDatabase owner;
+  public final PipeRepository owner;
 
   /**
    * The kind is final, so the query text and the binding layout stay paired for the whole life of
    * the instance.
    */
-  public PipeEntityAdapter(AppDatabase appDatabase, DatabaseConnection __db, int kind) {
+  public PipeEntityAdapter(PipeRepository appDatabase, DatabaseConnection __db, int kind) {
     super(__db, 0);
     this.kind = kind;
     this.owner = appDatabase;
@@ -603,8 +603,8 @@ public final class PipeEntityAdapter extends EntityStatementAdapter {
     } else {
       _connection.bindString(6, strW2);
     }
-    // fileType is always bound through AppDatabase.mediaTypeToString and has no null branch here.
-    _connection.bindString(7, AppDatabase.mediaTypeToString(_entity.fileType));
+    // fileType is always bound through PipeRepository.mediaTypeToString and has no null branch here.
+    _connection.bindString(7, PipeRepository.mediaTypeToString(_entity.fileType));
     String strW3 = UuidConverter.uuidToString(_entity.uuid);
     if (strW3 == null) {
       _connection.bindNull(8);

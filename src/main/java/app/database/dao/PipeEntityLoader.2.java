@@ -13,7 +13,7 @@ import app.pipes.model.Portal;
 import app.pipes.model.PipeInfo;
 import app.sync.result.PipeMediaWithMetaEntity;
 
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity;
 import com.selleza.soldaren.core.database.entities.PipeEntity;

@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import app.database.core.RoomStatement;
+import storage.RoomStatement;
 
 // Reads the first row of a pipe query and turns its columns into a PipeEntity,
 // then closes the cursor and releases the statement.

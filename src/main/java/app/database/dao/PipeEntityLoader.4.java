@@ -7,11 +7,11 @@ import app.pipes.model.AdditionalPipeInfo;
 import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;
 import app.sync.result.PipeWithMainSegment;
-import collection.LongListMap;
+import app.common.collections.LongListMap;
 import com.selleza.soldaren.core.database.entities.MainSegmentEntity;
 import com.selleza.soldaren.core.database.entities.PipeEntity;
-import converters.UuidConverter;
-import query.RoomStatement;
+import app.database.converters.UuidConverter;
+import storage.RoomStatement;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;

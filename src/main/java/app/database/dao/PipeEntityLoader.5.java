@@ -9,7 +9,7 @@ import app.pipes.model.AdditionalPipeInfo;
 import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;
 import com.selleza.soldaren.core.database.entities.PipeEntity;
-import persistence.RoomStatement;
+import storage.RoomStatement;
 import synchronize.SynchronizeEntity;
 
 import java.time.ZoneId;

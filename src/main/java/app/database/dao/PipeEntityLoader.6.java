@@ -6,7 +6,7 @@ import app.common.collections.LongListMap;
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
 import app.database.converters.UuidConverter;
-import app.database.room.RoomStatement;
+import storage.RoomStatement;
 import app.pipes.model.AdditionalPipeInfo;
 import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;

@@ -6,7 +6,7 @@ import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
 import app.database.converters.UuidConverter;
 import app.map.background.MediaType;
-import app.database.query.RoomStatement;
+import storage.RoomStatement;
 
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity;
 import com.selleza.soldaren.core.database.entities.PipeMediaMetaDataEntity;

@@ -2,14 +2,14 @@ package app.database.dao;
 
 import android.database.Cursor;
 import com.selleza.soldaren.core.database.entities.PipeEntity;
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
 import app.pipes.model.AdditionalPipeInfo;
 import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;
-import persistence.DatabaseConnection;
-import persistence.RoomStatement;
+import storage.DatabaseConnection;
+import storage.RoomStatement;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
 import app.database.converters.UuidConverter;
-import app.database.query.RoomStatement;
+import storage.RoomStatement;
 import app.pipes.model.AdditionalPipeInfo;
 import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.UUID;
 
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 
 /**
  * Reads pipe rows together with their main segment and defects. The relation loaders fill maps
@@ -631,14 +631,14 @@ public final class PipeRepository {
                     DefectPortalPositionType _tmpDefectPortalPositionType = null;
                     DefectPortalPositionType _tmpDefectPortalPositionTypeNotNull = null;
                     // The stored defect_portal_position_type is an integer id. It is matched by a
-                    // linear search of EnumTables.categoryEntries against each item's id field.
+                    // linear search of EnumTables.categoryEntries against each item's code field.
                     Iterator<DefectPortalPositionType> it = EnumTables.categoryEntries.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
                         DefectPortalPositionType item = it.next();
-                        if (item.id == _cursor.getInt(2)) {
+                        if (item.code == _cursor.getInt(2)) {
                             _tmpDefectPortalPositionType = item;
                             break;
                         }

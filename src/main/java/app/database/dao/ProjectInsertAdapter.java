@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.database.converter.UuidConverter;
+import app.database.converters.UuidConverter;
 import com.selleza.soldaren.core.database.entities.ProjectEntity;
 import java.time.Instant;
 import java.time.chrono.ChronoZonedDateTime;

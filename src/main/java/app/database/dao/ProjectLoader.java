@@ -6,7 +6,7 @@ import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
 import app.database.converters.UuidConverter;
 import com.selleza.soldaren.core.database.entities.ProjectEntity;
-import persistence.RoomStatement;
+import storage.RoomStatement;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 import com.selleza.soldaren.core.database.entities.address.RoadEntity;
 import m3.C_2;
 import m3.j_2;
@@ -111,10 +111,10 @@ public final class RoadEntityAdapter extends j_2 {
                 }
                 // The Boolean is stored as an integer: true becomes 1, false becomes 0, and null
                 // stays null.
-                if (roadEntity.selectedForImport == null) {
+                if (roadEntity.isSelectedForImport == null) {
                     num = null;
                 } else {
-                    num = roadEntity.selectedForImport.booleanValue() ? 1 : 0;
+                    num = roadEntity.isSelectedForImport.booleanValue() ? 1 : 0;
                 }
                 if (num == null) {
                     statement.e0(12);
@@ -204,10 +204,10 @@ public final class RoadEntityAdapter extends j_2 {
                 } else {
                     statement.g(11, roadEntity.notes);
                 }
-                if (roadEntity.selectedForImport == null) {
+                if (roadEntity.isSelectedForImport == null) {
                     num = null;
                 } else {
-                    num = roadEntity.selectedForImport.booleanValue() ? 1 : 0;
+                    num = roadEntity.isSelectedForImport.booleanValue() ? 1 : 0;
                 }
                 if (num == null) {
                     statement.e0(12);

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.selleza.soldaren.core.database.entities.address.RoadEntity;
 
-import converter.UuidConverter;
+import app.database.converters.UuidConverter;
 import app.sync.result.RoadWithDranoVoCount;
 import app.sync.result.RoadWithRoadObjectsSynchronizationResult;
 

@@ -8,7 +8,7 @@ import A8.b_2;
 import A8.c_2;
 import J.f_2;
 import O7.g_2;
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 import m3.C_2;
 import m3.G_2;
 import o.o_2;
@@ -46,7 +46,7 @@ public final class SegmentDao2 {
         // Too many keys for one statement: load them in batches
         if (segmentsByMainSegmentId.m() > 999) {
             // 999 matches SQLite's classic default limit on bound parameters per statement.
-            b_2.M(segmentsByMainSegmentId, true, new SegmentRelationFetcher(this, 1));
+            b_2.M(segmentsByMainSegmentId, true, new ObserverDispatcher(this, 1));
             return;
         }
         // Columns 0 to 18 of this SELECT are read below by fixed position. Adding or reordering a

@@ -2,10 +2,10 @@ package app.database.dao;
 
 import com.selleza.soldaren.core.database.entities.SegmentEntity;
 
-import converters.UuidConverter;
-import persistence.DatabaseConnection;
-import persistence.EntityStatementAdapter;
-import sqlite.SqlStatement;
+import app.database.converters.UuidConverter;
+import storage.DatabaseConnection;
+import storage.EntityStatementAdapter;
+import sql.SqlStatement;
 
 /**
  * Insert statements for the {@code segment} table; kind 0 inserts or aborts, any other kind inserts.

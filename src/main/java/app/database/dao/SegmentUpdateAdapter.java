@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import com.selleza.soldaren.core.database.entities.SegmentEntity;
-import converters.UuidConverter;
+import app.database.converters.UuidConverter;
 import m3.C_2;
 import m3.j_2;
 import r3.i_2;

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
-import app.database.room.RoomStatement;
+import storage.RoomStatement;
 
 import com.selleza.soldaren.core.database.entities.SurveyEntity;
 

@@ -1,7 +1,6 @@
 package app.kml.model;
 
 import app.compose3.HashUtil;
-import app.layout.LayoutUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +70,7 @@ public final class AxisPointsEntity {
       // Each helper folds one field into the running hash and multiplies by 31.
       int hash = Double.hashCode(this.start_lat) * 31;
       int startLonHash = HashUtil.mixDouble(this.start_lon, hash, 31);
-      int startKmHash = LayoutUtils.mixInt(this.start_km, startLonHash, 31);
+      int startKmHash = HashUtil.combineHash(this.start_km, startLonHash, 31);
       int startMeterHash = HashUtil.mixDouble(this.start_meter, startKmHash, 31);
       int endLatHash = HashUtil.mixDouble(this.end_lat, startMeterHash, 31);
       int endLonHash = HashUtil.mixDouble(this.end_lon, endLatHash, 31);

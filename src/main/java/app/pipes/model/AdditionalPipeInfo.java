@@ -47,4 +47,16 @@ public final class AdditionalPipeInfo {
     public final String toString() {
         return "AdditionalPipeInfo(notes=" + this.notes + ", number=" + this.number + ", statePipeId=" + this.statePipeId + ")";
     }
+
+    public final String getNotes() {
+        return this.notes;
+    }
+
+    public final int getNumber() {
+        return this.number;
+    }
+
+    public final Integer getStatePipeId() {
+        return this.statePipeId;
+    }
 }

@@ -212,4 +212,100 @@ public final class PipeInfo {
         sb.append(")");
         return sb.toString();
     }
+
+    public final int getPlacementId() {
+        return this.placementId;
+    }
+
+    public final int getModeTypeId() {
+        return this.modeTypeId;
+    }
+
+    public final int getStreamTypeId() {
+        return this.streamTypeId;
+    }
+
+    public final String getMainSegmentScheme() {
+        return this.mainSegmentScheme;
+    }
+
+    public final Integer getIsolationTypeId() {
+        return this.isolationTypeId;
+    }
+
+    public final Double getEmbankmentHeight() {
+        return this.embankmentHeight;
+    }
+
+    public final Double getLengthWithPortal() {
+        return this.lengthWithPortal;
+    }
+
+    public final Double getSlope() {
+        return this.slope;
+    }
+
+    public final Double getIntersectionAngle() {
+        return this.intersectionAngle;
+    }
+
+    public final String getRiverName() {
+        return this.riverName;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final Double getTonnage() {
+        return this.tonnage;
+    }
+
+    public final Double getLength() {
+        return this.length;
+    }
+
+    public final Double getLongitude() {
+        return this.longitude;
+    }
+
+    public final Double getLatitude() {
+        return this.latitude;
+    }
+
+    public final Integer getMaintenancePositionKm() {
+        return this.maintenancePositionKm;
+    }
+
+    public final Double getMaintenancePositionM() {
+        return this.maintenancePositionM;
+    }
+
+    public final Boolean getLeftPortalIsInlet() {
+        return this.leftPortalIsInlet;
+    }
+
+    public final Integer getSegmentBasisTypeId() {
+        return this.segmentBasisTypeId;
+    }
+
+    public final Integer getSegmentBasisMaterialId() {
+        return this.segmentBasisMaterialId;
+    }
+
+    public final Double getSegmentBasisDepth() {
+        return this.segmentBasisDepth;
+    }
+
+    public final Integer getSegmentBaseTypeId() {
+        return this.segmentBaseTypeId;
+    }
+
+    public final Integer getSegmentEarthTypeId() {
+        return this.segmentEarthTypeId;
+    }
+
+    public final Integer getSegmentBottomFortificationId() {
+        return this.segmentBottomFortificationId;
+    }
 }

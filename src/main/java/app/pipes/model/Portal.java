@@ -179,4 +179,80 @@ public final class Portal {
         sb.append(", portalThickness=");
         return Binder.appendAndBuild(sb, this.portalThickness, ")");
     }
+
+    public final Integer getFoundationTypeId() {
+        return this.foundationTypeId;
+    }
+
+    public final Integer getPortalConsolidationId() {
+        return this.portalConsolidationId;
+    }
+
+    public final Double getPortalConsolidationSquare() {
+        return this.portalConsolidationSquare;
+    }
+
+    public final Double getPortalHeightAboveHole() {
+        return this.portalHeightAboveHole;
+    }
+
+    public final Integer getPortalLinkTypeId() {
+        return this.portalLinkTypeId;
+    }
+
+    public final Integer getPortalMaterialId() {
+        return this.portalMaterialId;
+    }
+
+    public final Integer getPortalTypeId() {
+        return this.portalTypeId;
+    }
+
+    public final Integer getSlopeConsolidationId() {
+        return this.slopeConsolidationId;
+    }
+
+    public final Double getSlopeConsolidationSquare() {
+        return this.slopeConsolidationSquare;
+    }
+
+    public final Integer getPipeBedConsolidationId() {
+        return this.pipeBedConsolidationId;
+    }
+
+    public final Double getPipeBedConsolidationSquare() {
+        return this.pipeBedConsolidationSquare;
+    }
+
+    public final Double getPortalWidth() {
+        return this.portalWidth;
+    }
+
+    public final Double getPortalTrumpetWidth() {
+        return this.portalTrumpetWidth;
+    }
+
+    public final Double getPortalTrumpetDepth() {
+        return this.portalTrumpetDepth;
+    }
+
+    public final Boolean getElevatedPortal() {
+        return this.elevatedPortal;
+    }
+
+    public final Double getElevatedPortalDiameter() {
+        return this.elevatedPortalDiameter;
+    }
+
+    public final Boolean getDestroyedPortal() {
+        return this.destroyedPortal;
+    }
+
+    public final Double getOpenersThickness() {
+        return this.openersThickness;
+    }
+
+    public final Double getPortalThickness() {
+        return this.portalThickness;
+    }
 }

@@ -2,7 +2,7 @@ package com.selleza.soldaren.core.database
 
 import app.database.dao.GaldaFenDao
 import app.database.dao.CommentDao
-import dao.CommentQueryDao
+import app.database.dao.PathAccess as CommentQueryDao
 import app.database.dao.CoordinateResultDao
 import app.database.dao.DaoHolder
 import app.database.dao.DaoMarker
@@ -18,9 +18,9 @@ import app.database.dao.Marker2
 import app.database.dao.MediaDatabase
 import app.database.dao.PipeDao
 import app.database.dao.PipeRepository
-import dao.PipeSegmentDao
+import app.database.dao.SegmentDaoContract as PipeSegmentDao
 import app.database.dao.ProjectStatements
-import dao.ProjectUiState
+import app.database.dao.Listener as ProjectUiState
 import app.database.dao.DranoVoReferenceDao
 import app.database.dao.SegmentDao
 import app.database.dao.SegmentDao2
@@ -32,7 +32,7 @@ import app.database.dao.TemplateMarker
  * Room generates the concrete database and the body of each abstract accessor below, so every
  * return type must be a DAO type that Room can build.
  */
-abstract class RoomDb : androidx.room.RoomDatabase() {
+abstract class RoomDb : m3.C_2() {
     /**
      * The declared return type alone decides which DAO an accessor yields; kmlDao() yields
      * ProjectUiState and projectDao() yields KmlGeometryQueries.

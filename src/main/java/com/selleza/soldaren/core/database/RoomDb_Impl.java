@@ -9,39 +9,40 @@ import entityadapters.EntityBinding;
 import entityadapters.EntityQuery;
 
 import app.database.dao.GaldaFenDao;
-import dao.AbstractMarkDaoImpl;
-import dao.CacheDao;
+import app.database.dao.DaoMarker2;
+import app.database.dao.KmlTemporaryDao;
+import app.database.dao.Marker2;
+import app.database.dao.PathAccess;
+import app.database.dao.SegmentDao;
+import app.database.dao.SegmentDaoContract;
+
+import app.database.dao.DalnoTecDaoImpl;
+import app.database.dao.CoordinateResultDao;
 import app.database.dao.CommentDao;
-import dao.CommentDaoImpl;
+import app.database.dao.PathDao;
 import app.database.dao.DefectPipeDao;
-import dao.DefectPipeSecondaryDao;
+import app.database.dao.SegmentDao2;
 import app.database.dao.DalnoTecDao;
-import dao.DistanceMarkTemplateDao;
-import dao.DistanceMarkTemplateDaoImpl;
-import dao.KmlDao;
-import dao.KmlDaoImpl;
-import dao.KmlGeometryDao;
-import dao.LayerDao;
-import dao.MediaAttachmentDao;
-import dao.MediaAttachmentDaoImpl;
-import dao.MediaFileDao;
-import dao.MediaReferenceDao;
-import dao.PhotoDao;
+import app.database.dao.DaoMarker;
+import app.database.dao.DaoFactory;
+import app.database.dao.Listener;
+import app.database.dao.NoOpListener;
 import app.database.dao.PipeDao;
-import dao.PipeDaoImpl;
+import app.database.dao.TemplateMarker;
+import app.database.dao.DranoVoRepository;
+import app.database.dao.ExchangePipeResultDao;
+import app.database.dao.ProjectStatements;
+import app.database.dao.MediaDatabase;
+import app.database.dao.SegmentDaoImpl;
 import app.database.dao.PipeTemplateDao;
-import dao.PipeTemplateDaoImpl;
-import dao.PointDao;
-import dao.ProjectDao;
-import dao.RoadDao;
-import dao.SettingsDao;
+import app.database.dao.DranoVoReferenceDao;
+import app.database.dao.KmlGeometryQueries;
+import app.database.dao.KmlGeometryWriteDao;
+import app.database.dao.DaoHolder;
 import app.database.dao.SurveyDao;
-import dao.SurveyDaoHolder;
-import dao.SyncDao;
-import dao.SyncStateDao;
-import dao.TagDao;
-import dao.UserDao;
-import dao.VideoDao;
+import app.database.dao.SynchronizationResultDao;
+import app.database.dao.GnssPointDao;
+import app.database.dao.PipeRepository;
 
 import android.content.Context;
 
@@ -73,59 +74,59 @@ public final class RoomDb_Impl extends RoomDb {
      * type, not by name: for example, photoDao() uses mediaDatabase and kmlDao() uses
      * noOpListener.
      */
-    public volatile PhotoDao mediaDatabase;
+    public volatile MediaDatabase mediaDatabase;
 
-    public volatile KmlDaoImpl noOpListener;
+    public volatile NoOpListener noOpListener;
 
-    public volatile ProjectDao kmlGeometryQueries;
+    public volatile KmlGeometryQueries kmlGeometryQueries;
 
-    public volatile RoadDao kmlGeometryWriteDao;
+    public volatile KmlGeometryWriteDao kmlGeometryWriteDao;
 
-    public volatile DalnoTecDao kmlTemporaryDao;
+    public volatile KmlTemporaryDao kmlTemporaryDao;
 
-    public volatile DistanceMarkTemplateDaoImpl daoFactory;
+    public volatile DaoFactory daoFactory;
 
-    public volatile KmlGeometryDao kmlGeometryDao;
+    public volatile DalnoTecDao kmlGeometryDao;
 
-    public volatile SettingsDao daoHolder;
+    public volatile DaoHolder daoHolder;
 
-    public volatile LayerDao layerDao;
+    public volatile PipeDao layerDao;
 
-    public volatile TagDao gnssPointDao;
+    public volatile GnssPointDao gnssPointDao;
 
-    public volatile CacheDao coordinateResultDao;
+    public volatile CoordinateResultDao coordinateResultDao;
 
-    public volatile VideoDao videoDao;
+    public volatile CommentDao videoDao;
 
     public volatile DefectPipeDao defectPipeDao;
 
-    public volatile PipeTemplateDaoImpl pipeTemplateDao;
+    public volatile PipeTemplateDao pipeTemplateDao;
 
-    public volatile PipeDaoImpl segmentDaoImpl;
+    public volatile SegmentDaoImpl segmentDaoImpl;
 
-    public volatile SurveyDao segmentDao;
+    public volatile SegmentDao segmentDao;
 
-    public volatile MediaAttachmentDaoImpl dranoVoRepository;
+    public volatile DranoVoRepository dranoVoRepository;
 
-    public volatile UserDao pipeRepository;
+    public volatile PipeRepository pipeRepository;
 
-    public volatile AbstractMarkDaoImpl dalnoTecDaoImpl;
+    public volatile DalnoTecDaoImpl dalnoTecDaoImpl;
 
-    public volatile CommentDaoImpl pathDao;
+    public volatile PathDao pathDao;
 
-    public volatile PointDao dranoVoReferenceDao;
+    public volatile DranoVoReferenceDao dranoVoReferenceDao;
 
-    public volatile DefectPipeSecondaryDao segmentDao2;
+    public volatile SegmentDao2 segmentDao2;
 
-    public volatile SurveyDaoHolder surveyDaoHolder;
+    public volatile SurveyDao surveyDaoHolder;
 
-    public volatile SyncDao synchronizationResultDao;
+    public volatile SynchronizationResultDao synchronizationResultDao;
 
-    public volatile SyncStateDao syncStateDao;
+    public volatile GaldaFenDao syncStateDao;
 
-    public volatile MediaReferenceDao projectStatements;
+    public volatile ProjectStatements projectStatements;
 
-    public volatile MediaFileDao exchangePipeResultDao;
+    public volatile ExchangePipeResultDao exchangePipeResultDao;
 
     @Override
     public final f_2 e(final h_2 config) {
@@ -153,33 +154,33 @@ public final class RoomDb_Impl extends RoomDb {
         // from Collections.emptyList(). Keys are the declared return types, such as KmlDao or
         // PipeDao, not implementing classes like KmlDaoImpl or PipeDaoImpl.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(MediaReferenceDao.class, Collections.emptyList());
-        _typeConvertersMap.put(MediaAttachmentDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ProjectStatements.class, Collections.emptyList());
+        _typeConvertersMap.put(TemplateMarker.class, Collections.emptyList());
         _typeConvertersMap.put(CommentDao.class, Collections.emptyList());
         _typeConvertersMap.put(PipeDao.class, Collections.emptyList());
-        _typeConvertersMap.put(DistanceMarkTemplateDao.class, Collections.emptyList());
+        _typeConvertersMap.put(DaoMarker.class, Collections.emptyList());
         _typeConvertersMap.put(GaldaFenDao.class, Collections.emptyList());
-        _typeConvertersMap.put(UserDao.class, Collections.emptyList());
+        _typeConvertersMap.put(PipeRepository.class, Collections.emptyList());
         _typeConvertersMap.put(PipeTemplateDao.class, Collections.emptyList());
         _typeConvertersMap.put(DefectPipeDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SurveyDaoHolder.class, Collections.emptyList());
-        _typeConvertersMap.put(KmlDao.class, Collections.emptyList());
-        _typeConvertersMap.put(DefectPipeSecondaryDao.class, Collections.emptyList());
-        _typeConvertersMap.put(PointDao.class, Collections.emptyList());
         _typeConvertersMap.put(SurveyDao.class, Collections.emptyList());
-        _typeConvertersMap.put(PhotoDao.class, Collections.emptyList());
-        _typeConvertersMap.put(LayerDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SyncDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SyncStateDao.class, Collections.emptyList());
-        _typeConvertersMap.put(TagDao.class, Collections.emptyList());
-        _typeConvertersMap.put(CacheDao.class, Collections.emptyList());
-        _typeConvertersMap.put(VideoDao.class, Collections.emptyList());
-        _typeConvertersMap.put(SettingsDao.class, Collections.emptyList());
-        _typeConvertersMap.put(ProjectDao.class, Collections.emptyList());
-        _typeConvertersMap.put(RoadDao.class, Collections.emptyList());
+        _typeConvertersMap.put(Listener.class, Collections.emptyList());
+        _typeConvertersMap.put(SegmentDao2.class, Collections.emptyList());
+        _typeConvertersMap.put(DranoVoReferenceDao.class, Collections.emptyList());
+        _typeConvertersMap.put(SurveyDao.class, Collections.emptyList());
+        _typeConvertersMap.put(MediaDatabase.class, Collections.emptyList());
+        _typeConvertersMap.put(PipeDao.class, Collections.emptyList());
+        _typeConvertersMap.put(SynchronizationResultDao.class, Collections.emptyList());
+        _typeConvertersMap.put(GaldaFenDao.class, Collections.emptyList());
+        _typeConvertersMap.put(GnssPointDao.class, Collections.emptyList());
+        _typeConvertersMap.put(CoordinateResultDao.class, Collections.emptyList());
+        _typeConvertersMap.put(CommentDao.class, Collections.emptyList());
+        _typeConvertersMap.put(DaoHolder.class, Collections.emptyList());
+        _typeConvertersMap.put(KmlGeometryQueries.class, Collections.emptyList());
+        _typeConvertersMap.put(KmlGeometryWriteDao.class, Collections.emptyList());
         _typeConvertersMap.put(DalnoTecDao.class, Collections.emptyList());
-        _typeConvertersMap.put(MediaFileDao.class, Collections.emptyList());
-        _typeConvertersMap.put(KmlGeometryDao.class, Collections.emptyList());
+        _typeConvertersMap.put(ExchangePipeResultDao.class, Collections.emptyList());
+        _typeConvertersMap.put(DalnoTecDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 
@@ -207,7 +208,7 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final PhotoDao photoDao() {
+    public final MediaDatabase photoDao() {
         // Fast path without the lock. Once a DAO is stored, later calls return that same instance.
         if (this.mediaDatabase != null) {
             return this.mediaDatabase;
@@ -219,7 +220,7 @@ public final class RoomDb_Impl extends RoomDb {
                 // without this second check each would build its own PhotoDao and the later one
                 // would replace the first. Every DAO getter below follows the same pattern.
                 if(this.mediaDatabase == null) {
-                    this.mediaDatabase = new PhotoDao(this);
+                    this.mediaDatabase = new MediaDatabase(this);
                 }
                 return this.mediaDatabase;
             }
@@ -227,7 +228,7 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final KmlDao kmlDao() {
+    public final Listener kmlDao() {
         if (this.noOpListener != null) {
             return this.noOpListener;
         } else {
@@ -235,7 +236,7 @@ public final class RoomDb_Impl extends RoomDb {
                 if(this.noOpListener == null) {
                     // This is the only DAO here built without the database. In this getter the
                     // database is handed only to the adapters constructed next.
-                    KmlDaoImpl dao = new KmlDaoImpl();
+                    NoOpListener dao = new NoOpListener();
                     // Adapters for the DAO; their instances are not kept.
                     new EntityAdapter(dao, this, 13);
                     new EntityQuery(dao, this, 4);
@@ -251,13 +252,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final ProjectDao projectDao() {
+    public final KmlGeometryQueries projectDao() {
         if (this.kmlGeometryQueries != null) {
             return this.kmlGeometryQueries;
         } else {
             synchronized(this) {
                 if(this.kmlGeometryQueries == null) {
-                    this.kmlGeometryQueries = new ProjectDao(this);
+                    this.kmlGeometryQueries = new KmlGeometryQueries(this);
                 }
                 return this.kmlGeometryQueries;
             }
@@ -265,13 +266,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final RoadDao roadDao() {
+    public final KmlGeometryWriteDao roadDao() {
         if (this.kmlGeometryWriteDao != null) {
             return this.kmlGeometryWriteDao;
         } else {
             synchronized(this) {
                 if(this.kmlGeometryWriteDao == null) {
-                    this.kmlGeometryWriteDao = new RoadDao(this);
+                    this.kmlGeometryWriteDao = new KmlGeometryWriteDao(this);
                 }
                 return this.kmlGeometryWriteDao;
             }
@@ -279,13 +280,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final DalnoTecDao dalnoTecDao() {
+    public final KmlTemporaryDao dalnoTecDao() {
         if (this.kmlTemporaryDao != null) {
             return this.kmlTemporaryDao;
         } else {
             synchronized(this) {
                 if(this.kmlTemporaryDao == null) {
-                    this.kmlTemporaryDao = new DalnoTecDao(this);
+                    this.kmlTemporaryDao = new KmlTemporaryDao(this);
                 }
                 return this.kmlTemporaryDao;
             }
@@ -293,13 +294,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final DistanceMarkTemplateDao dalnoTecTemplateDao() {
+    public final DaoMarker dalnoTecTemplateDao() {
         if (this.daoFactory != null) {
             return this.daoFactory;
         } else {
             synchronized(this) {
                 if(this.daoFactory == null) {
-                    this.daoFactory = new DistanceMarkTemplateDaoImpl(this);
+                    this.daoFactory = new DaoFactory(this);
                 }
                 return this.daoFactory;
             }
@@ -307,13 +308,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final KmlGeometryDao kmlGeometryDao() {
+    public final DalnoTecDao kmlGeometryDao() {
         if (this.kmlGeometryDao != null) {
             return this.kmlGeometryDao;
         } else {
             synchronized(this) {
                 if(this.kmlGeometryDao == null) {
-                    this.kmlGeometryDao = new KmlGeometryDao(this);
+                    this.kmlGeometryDao = new DalnoTecDao(this);
                 }
                 return this.kmlGeometryDao;
             }
@@ -321,13 +322,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final SettingsDao settingsDao() {
+    public final DaoHolder settingsDao() {
         if (this.daoHolder != null) {
             return this.daoHolder;
         } else {
             synchronized(this) {
                 if(this.daoHolder == null) {
-                    this.daoHolder = new SettingsDao(this);
+                    this.daoHolder = new DaoHolder(this);
                 }
                 return this.daoHolder;
             }
@@ -335,13 +336,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final LayerDao layerDao() {
+    public final PipeDao layerDao() {
         if (this.layerDao != null) {
             return this.layerDao;
         } else {
             synchronized(this) {
                 if(this.layerDao == null) {
-                    this.layerDao = new LayerDao(this);
+                    this.layerDao = new PipeDao(this);
                 }
                 return this.layerDao;
             }
@@ -349,13 +350,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final TagDao tagDao() {
+    public final GnssPointDao tagDao() {
         if (this.gnssPointDao != null) {
             return this.gnssPointDao;
         } else {
             synchronized(this) {
                 if(this.gnssPointDao == null) {
-                    this.gnssPointDao = new TagDao(this);
+                    this.gnssPointDao = new GnssPointDao(this);
                 }
                 return this.gnssPointDao;
             }
@@ -363,13 +364,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final CacheDao cacheDao() {
+    public final CoordinateResultDao cacheDao() {
         if (this.coordinateResultDao != null) {
             return this.coordinateResultDao;
         } else {
             synchronized(this) {
                 if(this.coordinateResultDao == null) {
-                    this.coordinateResultDao = new CacheDao(this);
+                    this.coordinateResultDao = new CoordinateResultDao(this);
                 }
                 return this.coordinateResultDao;
             }
@@ -377,13 +378,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final VideoDao videoDao() {
+    public final CommentDao videoDao() {
         if (this.videoDao != null) {
             return this.videoDao;
         } else {
             synchronized(this) {
                 if(this.videoDao == null) {
-                    this.videoDao = new VideoDao(this);
+                    this.videoDao = new CommentDao(this);
                 }
                 return this.videoDao;
             }
@@ -391,7 +392,7 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final DefectPipeDao defectPipeDao() {
+    public final DefectPipeDao documentDao() {
         if (this.defectPipeDao != null) {
             return this.defectPipeDao;
         } else {
@@ -405,13 +406,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final PipeTemplateDao pipeTemplateDao() {
+    public final Marker2 projectSettingsDao() {
         if (this.pipeTemplateDao != null) {
             return this.pipeTemplateDao;
         } else {
             synchronized(this) {
                 if(this.pipeTemplateDao == null) {
-                    this.pipeTemplateDao = new PipeTemplateDaoImpl(this);
+                    this.pipeTemplateDao = new PipeTemplateDao(this);
                 }
                 return this.pipeTemplateDao;
             }
@@ -419,13 +420,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final PipeDao pipeDao() {
+    public final SegmentDaoContract pipeDao() {
         if (this.segmentDaoImpl != null) {
             return this.segmentDaoImpl;
         } else {
             synchronized(this) {
                 if(this.segmentDaoImpl == null) {
-                    this.segmentDaoImpl = new PipeDaoImpl(this);
+                    this.segmentDaoImpl = new SegmentDaoImpl(this);
                 }
                 return this.segmentDaoImpl;
             }
@@ -433,13 +434,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final SurveyDao surveyDao() {
+    public final SegmentDao surveyDao() {
         if (this.segmentDao != null) {
             return this.segmentDao;
         } else {
             synchronized(this) {
                 if(this.segmentDao == null) {
-                    this.segmentDao = new SurveyDao(this);
+                    this.segmentDao = new SegmentDao(this);
                 }
                 return this.segmentDao;
             }
@@ -447,13 +448,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final MediaAttachmentDao mediaAttachmentDao() {
+    public final TemplateMarker mediaAttachmentDao() {
         if (this.dranoVoRepository != null) {
             return this.dranoVoRepository;
         } else {
             synchronized(this) {
                 if(this.dranoVoRepository == null) {
-                    this.dranoVoRepository = new MediaAttachmentDaoImpl(this);
+                    this.dranoVoRepository = new DranoVoRepository(this);
                 }
                 return this.dranoVoRepository;
             }
@@ -461,13 +462,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final UserDao userDao() {
+    public final PipeRepository userDao() {
         if (this.pipeRepository != null) {
             return this.pipeRepository;
         } else {
             synchronized(this) {
                 if(this.pipeRepository == null) {
-                    this.pipeRepository = new UserDao(this);
+                    this.pipeRepository = new PipeRepository(this);
                 }
                 return this.pipeRepository;
             }
@@ -475,13 +476,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final GaldaFenDao galdaFenDao() {
+    public final DaoMarker2 galdaFenDao() {
         if (this.dalnoTecDaoImpl != null) {
             return this.dalnoTecDaoImpl;
         } else {
             synchronized(this) {
                 if(this.dalnoTecDaoImpl == null) {
-                    this.dalnoTecDaoImpl = new AbstractMarkDaoImpl(this);
+                    this.dalnoTecDaoImpl = new DalnoTecDaoImpl(this);
                 }
                 return this.dalnoTecDaoImpl;
             }
@@ -489,13 +490,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final CommentDao commentDao() {
+    public final PathAccess commentDao() {
         if (this.pathDao != null) {
             return this.pathDao;
         } else {
             synchronized(this) {
                 if(this.pathDao == null) {
-                    this.pathDao = new CommentDaoImpl(this);
+                    this.pathDao = new PathDao(this);
                 }
                 return this.pathDao;
             }
@@ -503,13 +504,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final PointDao pointDao() {
+    public final DranoVoReferenceDao pointDao() {
         if (this.dranoVoReferenceDao != null) {
             return this.dranoVoReferenceDao;
         } else {
             synchronized(this) {
                 if(this.dranoVoReferenceDao == null) {
-                    this.dranoVoReferenceDao = new PointDao(this);
+                    this.dranoVoReferenceDao = new DranoVoReferenceDao(this);
                 }
                 return this.dranoVoReferenceDao;
             }
@@ -517,7 +518,7 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final DefectPipeSecondaryDao defectPipeDao2() {
+    public final SegmentDao2 defectPipeDao() {
         // defectPipeDao2 keeps its own DefectPipeSecondaryDao in segmentDao2. It is separate from
         // the DefectPipeDao that defectPipeDao returns from defectPipeDao.
         if (this.segmentDao2 != null) {
@@ -525,7 +526,7 @@ public final class RoomDb_Impl extends RoomDb {
         } else {
             synchronized(this) {
                 if(this.segmentDao2 == null) {
-                    this.segmentDao2 = new DefectPipeSecondaryDao(this);
+                    this.segmentDao2 = new SegmentDao2(this);
                 }
                 return this.segmentDao2;
             }
@@ -533,13 +534,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final SurveyDaoHolder surveyDaoHolder() {
+    public final SurveyDao surveyRecordDao() {
         if (this.surveyDaoHolder != null) {
             return this.surveyDaoHolder;
         } else {
             synchronized(this) {
                 if(this.surveyDaoHolder == null) {
-                    this.surveyDaoHolder = new SurveyDaoHolder(this);
+                    this.surveyDaoHolder = new SurveyDao(this);
                 }
                 return this.surveyDaoHolder;
             }
@@ -547,13 +548,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final SyncDao syncDao() {
+    public final SynchronizationResultDao syncDao() {
         if (this.synchronizationResultDao != null) {
             return this.synchronizationResultDao;
         } else {
             synchronized(this) {
                 if(this.synchronizationResultDao == null) {
-                    this.synchronizationResultDao = new SyncDao(this);
+                    this.synchronizationResultDao = new SynchronizationResultDao(this);
                 }
                 return this.synchronizationResultDao;
             }
@@ -561,13 +562,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final SyncStateDao syncStateDao() {
+    public final GaldaFenDao syncStateDao() {
         if (this.syncStateDao != null) {
             return this.syncStateDao;
         } else {
             synchronized(this) {
                 if(this.syncStateDao == null) {
-                    this.syncStateDao = new SyncStateDao(this);
+                    this.syncStateDao = new GaldaFenDao(this);
                 }
                 return this.syncStateDao;
             }
@@ -575,13 +576,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final MediaReferenceDao mediaReferenceDao() {
+    public final ProjectStatements mediaReferenceDao() {
         if (this.projectStatements != null) {
             return this.projectStatements;
         } else {
             synchronized(this) {
                 if(this.projectStatements == null) {
-                    this.projectStatements = new MediaReferenceDao(this);
+                    this.projectStatements = new ProjectStatements(this);
                 }
                 return this.projectStatements;
             }
@@ -589,13 +590,13 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public final MediaFileDao mediaFileDao() {
+    public final ExchangePipeResultDao mediaFileDao() {
         if (this.exchangePipeResultDao != null) {
             return this.exchangePipeResultDao;
         } else {
             synchronized(this) {
                 if(this.exchangePipeResultDao == null) {
-                    this.exchangePipeResultDao = new MediaFileDao(this);
+                    this.exchangePipeResultDao = new ExchangePipeResultDao(this);
                 }
                 return this.exchangePipeResultDao;
             }

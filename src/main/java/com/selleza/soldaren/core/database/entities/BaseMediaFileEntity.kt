@@ -8,11 +8,19 @@ import java.util.UUID
  * The file location is kept as a plain uri string, and fileType tells media kinds apart.
  */
 data class BaseMediaFileEntity(
-    val uuid: UUID,
-    val uri: String,
-    val createdTs: ZonedDateTime,
-    val documentIndorRoadId: Int?,
-    val infoObjectId: Int?,
-    val mediaReferenceUUID: UUID,
-    val fileType: MediaType
-)
+    @JvmField val uuid: UUID,
+    @JvmField val uri: String,
+    @JvmField val createdTs: ZonedDateTime,
+    @JvmField val documentIndorRoadId: Int?,
+    @JvmField val infoObjectId: Int?,
+    @JvmField val mediaReferenceUUID: UUID,
+    @JvmField val fileType: MediaType
+) {
+    fun getUuid(): UUID = uuid
+    fun getUri(): String = uri
+    fun getCreatedTs(): ZonedDateTime = createdTs
+    fun getDocumentIndorRoadId(): Int? = documentIndorRoadId
+    fun getInfoObjectId(): Int? = infoObjectId
+    fun getMediaReferenceUUID(): UUID = mediaReferenceUUID
+    fun getFileType(): MediaType = fileType
+}

@@ -3,11 +3,11 @@ package com.selleza.soldaren.core.database.entities
 import app.map.background.Measurement
 
 data class CommentEntity(
-    val id: Int,
-    val longitude: Double?,
-    val latitude: Double?,
-    val projectId: Int,
-    val comment: String
+    @JvmField val id: Int,
+    @JvmField val longitude: Double?,
+    @JvmField val latitude: Double?,
+    @JvmField val projectId: Int,
+    @JvmField val comment: String
 ) : Measurement() {
     /**
      * km maps to id, while startMeter and endMeter map to the nullable latitude and longitude.

@@ -8,10 +8,10 @@ import app.map.background.Placement
  * absent.
  */
 data class DalnoTecTemplateEntity(
-    val id: Int,
-    val name: String,
-    val placement: Placement?,
-    val distance: Double,
-    val locationType: LocationType,
-    val height: Double?
+    @JvmField val id: Int,
+    @JvmField val name: String,
+    @JvmField val placement: Placement?,
+    @JvmField val distance: Double,
+    @JvmField val locationType: LocationType,
+    @JvmField val height: Double?
 )

@@ -7,8 +7,8 @@ import java.util.UUID
  * Links a defect to a water pipe together with its portal position type.
  */
 data class DefectPipeEntity(
-    val waterPipeId: Int,
-    val defectId: Int,
-    val defectPortalPositionType: DefectPortalPositionType,
-    val externalId: UUID
+    @JvmField val waterPipeId: Int,
+    @JvmField val defectId: Int,
+    @JvmField val defectPortalPositionType: DefectPortalPositionType,
+    @JvmField val externalId: UUID
 )

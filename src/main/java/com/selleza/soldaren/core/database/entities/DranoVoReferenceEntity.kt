@@ -12,5 +12,5 @@ import java.util.UUID
  */
 data class DranoVoReferenceEntity(
     @PrimaryKey(autoGenerate = false)
-    val uuid: UUID,
+    @JvmField val uuid: UUID,
 )

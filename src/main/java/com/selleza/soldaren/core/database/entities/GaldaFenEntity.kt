@@ -7,16 +7,16 @@ import java.util.UUID
  * Longitude and latitude are both nullable, so a mark can exist without any position.
  */
 data class GaldaFenEntity(
-    val id: Int,
-    val projectId: Int,
-    val roadId: Int,
-    val linkId: Int?,
-    val name: String,
-    val longitude: Double?,
-    val latitude: Double?,
-    val description: String?,
-    val updatedTs: ZonedDateTime,
-    val externalId: UUID,
-    val infoObjectId: Int?,
-    val dranoVoReferenceUUID: UUID
+    @JvmField val id: Int,
+    @JvmField val projectId: Int,
+    @JvmField val roadId: Int,
+    @JvmField val linkId: Int?,
+    @JvmField val name: String,
+    @JvmField val longitude: Double?,
+    @JvmField val latitude: Double?,
+    @JvmField val description: String?,
+    @JvmField val updatedTs: ZonedDateTime,
+    @JvmField val externalId: UUID,
+    @JvmField val infoObjectId: Int?,
+    @JvmField val dranoVoReferenceUUID: UUID
 )

@@ -7,11 +7,11 @@ import java.time.ZonedDateTime
  * Without explicit values, a new entry is opaque black and not loading.
  */
 data class KmlEntity (
-    val id: Int,
-    val projectId: Int,
-    val name: String,
-    val visible: Boolean,
-    val colorInt: Int = Color.BLACK,
-    val createdTs: ZonedDateTime,
-    val isLoading: Boolean = false
+    @JvmField val id: Int,
+    @JvmField val projectId: Int,
+    @JvmField val name: String,
+    @JvmField val visible: Boolean,
+    @JvmField val colorInt: Int = Color.BLACK,
+    @JvmField val createdTs: ZonedDateTime,
+    @JvmField val isLoading: Boolean = false
 )

@@ -3,10 +3,10 @@ package com.selleza.soldaren.core.database.entities
 import app.kml.model.AxisPointsEntity
 
 data class KmlGeometryEntity(
-    val id: Int,
-    val kmlId: Int,
-    val geometry: ByteArray?,
-    val pointsEntity: AxisPointsEntity?
+    @JvmField val id: Int,
+    @JvmField val kmlId: Int,
+    @JvmField val geometry: ByteArray?,
+    @JvmField val pointsEntity: AxisPointsEntity?
 ) {
     /**
      * id defaults to 0 and pointsEntity to null, and neither affects equals.

@@ -24,14 +24,14 @@ import geometry.GeometryType
 )
 data class KmlTemporaryEntity (
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
+    @JvmField val id: Int,
     @ColumnInfo(index = true)
-    val kmlId: Int,
-    val name: String?,
-    val description: String?,
-    val geometryType: GeometryType?,
+    @JvmField val kmlId: Int,
+    @JvmField val name: String?,
+    @JvmField val description: String?,
+    @JvmField val geometryType: GeometryType?,
     @ColumnInfo(typeAffinity = ColumnInfo.BLOB)
-    val geometry: ByteArray?,
+    @JvmField val geometry: ByteArray?,
 
     ) {
     // Equality and hash depend on the geometry bytes only.

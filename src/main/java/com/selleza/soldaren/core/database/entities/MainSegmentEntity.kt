@@ -5,7 +5,6 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.ForeignKey.Companion.NO_ACTION
 import androidx.room.PrimaryKey
-import segment.SegmentType
 
 /**
  * No reference here cascades, so deleting a project, survey, material or pipe type leaves these
@@ -50,30 +49,27 @@ import segment.SegmentType
  */
 data class MainSegmentEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
+    @JvmField val id: Int,
     @ColumnInfo(index = true)
-    val projectId: Int,
+    @JvmField val pipeId: Int,
     @ColumnInfo(index = true)
-    val segmentTypeId: Int,
+    @JvmField val sectionTypeId: Int,
+    @JvmField val materialId: Int,
+    @JvmField val length: Double?,
+    @JvmField val spotCount: Int,
+    @JvmField val scheme: String?,
+    @JvmField val thickness: Double?,
+    @JvmField val diameter: Double?,
+    @JvmField val height: Double?,
     @ColumnInfo(index = true)
-    val surveyId: Int,
-
-    val startPosition: Double?,
-    val linkId: Int,
-    val linkExternalId: String?,
-    val startX: Double?,
-    val startY: Double?,
-    val endX: Double?,
-    val materialId: Int?,
-    val length: Double?,
-    val width: Double?,
-    val height: Double?,
-    val depth: Double?,
+    @JvmField val projectId: Int?,
+    @JvmField val linkLength: Double?,
+    @JvmField val volume: Double?,
+    @JvmField val radius: Double?,
+    @JvmField val gap: Double?,
 ) {
-    // Rendered as the name of the segment type, or empty when the code is unknown.
+    // Rendered as the code of the section type.
     override fun toString(): String {
-        // The same segmentTypeId is a foreign key to pipe types and the code looked up here, so
-        // both sets of numbers must agree.
-        return SegmentType.findKindByCode(segmentTypeId)?.name ?: ""
+        return sectionTypeId.toString()
     }
 }

@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
 import app.pipes.model.AdditionalPipeInfo
 import app.pipes.model.PipeInfo
 import app.pipes.model.Portal
+import com.selleza.soldaren.core.database.entities.address.RoadEntity
 import java.time.ZonedDateTime
 import java.util.UUID
 
@@ -34,7 +35,7 @@ import java.util.UUID
             onUpdate = NO_ACTION
         ),
         ForeignKey(
-            entity = LocalRoadEntity::class,
+            entity = RoadEntity::class,
             parentColumns = ["id"],
             childColumns = ["localRoadId"],
             onDelete = NO_ACTION,
@@ -51,35 +52,52 @@ import java.util.UUID
 )
 data class PipeEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
+    @JvmField val id: Int,
     @ColumnInfo(index = true)
-    val projectId: Int,
+    @JvmField val projectId: Int,
     @ColumnInfo(index = true)
-    val surveyId: Int,
+    @JvmField val surveyId: Int,
 
-    val position: Double,
+    @JvmField val position: Double,
 
     @ColumnInfo(index = true)
-    val localRoadId: Int,
-    val linkId: Int?,
-    val linkExternalId: UUID?,
-    val shortGeometryDescription: String?,
+    @JvmField val localRoadId: Int,
+    @JvmField val linkId: Int?,
+    @JvmField val linkExternalId: UUID?,
+    @JvmField val shortGeometryDescription: String?,
 
     @Embedded
-    val pipeInfo: PipeInfo,
+    @JvmField val pipeInfo: PipeInfo,
     @Embedded
-    val leftPortal: Portal,
+    @JvmField val leftPortal: Portal,
     @Embedded
-    val rightPortal: Portal,
+    @JvmField val rightPortal: Portal,
     @Embedded
-    val additionalInfo: AdditionalPipeInfo,
-    val externalId: UUID,
+    @JvmField val additionalInfo: AdditionalPipeInfo,
+    @JvmField val externalId: UUID,
 
-    val updatedTs: ZonedDateTime,
-
-    @ColumnInfo(index = true)
-    val infoObjectId: Int?,
+    @JvmField val updatedTs: ZonedDateTime,
 
     @ColumnInfo(index = true)
-    val dranoVoReferenceUUID: UUID,
-)
+    @JvmField val infoObjectId: Int?,
+
+    @ColumnInfo(index = true)
+    @JvmField val dranoVoReferenceUUID: UUID,
+) {
+    fun getId(): Int = id
+    fun getProjectId(): Int = projectId
+    fun getSurveyId(): Int = surveyId
+    fun getPosition(): Double = position
+    fun getLocalRoadId(): Int = localRoadId
+    fun getLinkId(): Int? = linkId
+    fun getLinkExternalId(): UUID? = linkExternalId
+    fun getShortGeometryDescription(): String? = shortGeometryDescription
+    fun getPipeInfo(): PipeInfo = pipeInfo
+    fun getLeftPortal(): Portal = leftPortal
+    fun getRightPortal(): Portal = rightPortal
+    fun getAdditionalInfo(): AdditionalPipeInfo = additionalInfo
+    fun getExternalId(): UUID = externalId
+    fun getUpdatedTs(): ZonedDateTime = updatedTs
+    fun getInfoObjectId(): Int? = infoObjectId
+    fun getDranoVoReferenceUUID(): UUID = dranoVoReferenceUUID
+}

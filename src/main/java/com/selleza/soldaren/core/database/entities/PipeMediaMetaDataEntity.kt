@@ -14,7 +14,7 @@ import java.util.UUID
     tableName = "pipe_media_meta_data",
     foreignKeys = [
         ForeignKey(
-            entity = MediaEntity::class,
+            entity = BaseMediaFileEntity::class,
             parentColumns = ["uuid"],
             childColumns = ["mediaUUID"],
             onDelete = NO_ACTION,
@@ -34,11 +34,15 @@ import java.util.UUID
  */
 data class PipeMediaMetaDataEntity(
     @PrimaryKey(autoGenerate = false)
-    val uuid: UUID,
+    @JvmField val uuid: UUID,
 
     @ColumnInfo(index = true)
-    val mediaUUID: UUID,
+    @JvmField val mediaUUID: UUID,
 
     @ColumnInfo(index = true)
-    val pipeMediaTypeId: Int,
-)
+    @JvmField val pipeMediaTypeId: Int,
+) {
+    fun getUuid(): UUID = uuid
+    fun getMediaUUID(): UUID = mediaUUID
+    fun getPipeMediaTypeId(): Int = pipeMediaTypeId
+}

@@ -12,9 +12,9 @@ import app.map.background.PipeMediaKind
  */
 data class PipeMediaTypeEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
-    val part: PipeMediaKind?,
+    @JvmField val id: Int,
+    @JvmField val part: PipeMediaKind?,
 
-    val description: String,
-    val exchangeDescription: String,
+    @JvmField val description: String,
+    @JvmField val exchangeDescription: String,
 )

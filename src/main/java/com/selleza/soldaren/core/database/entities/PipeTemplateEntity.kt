@@ -15,27 +15,27 @@ import app.pipes.model.Portal
  */
 data class PipeTemplateEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
-    val name: String,
+    @JvmField val id: Int,
+    @JvmField val name: String,
 
     @Embedded
-    val right: Portal?,
+    @JvmField val right: Portal?,
     @Embedded
-    val left: Portal?,
+    @JvmField val left: Portal?,
 
-    val sectionTypeId: Int?,
-    val materialId: Int?,
-    val length: Double?,
-    val spotCount: Int?,
+    @JvmField val sectionTypeId: Int?,
+    @JvmField val materialId: Int?,
+    @JvmField val length: Double?,
+    @JvmField val spotCount: Int?,
 
-    val thickness: Double?,
-    val diameter: Double?,
+    @JvmField val thickness: Double?,
+    @JvmField val diameter: Double?,
 
-    val height: Double?,
+    @JvmField val height: Double?,
 
-    val projectId: Int?,
-    val volume: Double?,
-    val radius: Double?,
-    val gap: Double?,
-    val pipeInfo: PipeInfo?,
+    @JvmField val projectId: Int?,
+    @JvmField val volume: Double?,
+    @JvmField val radius: Double?,
+    @JvmField val gap: Double?,
+    @JvmField val pipeInfo: PipeInfo?,
 )

@@ -13,21 +13,21 @@ import java.util.UUID
 @Entity(tableName = "project")
 data class ProjectEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
+    @JvmField val id: Int,
     @ColumnInfo(index = true)
-    val surveyId: Int,
+    @JvmField val surveyId: Int,
 
-    val name: String,
-    val startComment: String?,
-    val finishComment: String?,
-    val urlIndorRoadServer: String?,
-    val token: String?,
-    val isImportedFromIndorRoad: Boolean?,
-    val isImportedRoadObjectsUpdated: Boolean?,
+    @JvmField val name: String,
+    @JvmField val startComment: String?,
+    @JvmField val finishComment: String?,
+    @JvmField val urlIndorRoadServer: String?,
+    @JvmField val token: String?,
+    @JvmField val isImportedFromIndorRoad: Boolean?,
+    @JvmField val isImportedRoadObjectsUpdated: Boolean?,
 
-    val updatedTs: ZonedDateTime,
-    val startDate: ZonedDateTime,
-    val endDate: ZonedDateTime?,
+    @JvmField val updatedTs: ZonedDateTime,
+    @JvmField val startDate: ZonedDateTime,
+    @JvmField val endDate: ZonedDateTime?,
 
-    val externalId: UUID,
+    @JvmField val externalId: UUID,
 )

@@ -10,41 +10,41 @@ import java.util.UUID
 data class SegmentEntity(
     @PrimaryKey(autoGenerate = false)
     @ColumnInfo("id")
-    val id: Int,
+    @JvmField val id: Int,
     @ColumnInfo("main_segment_id")
-    val mainSegmentId: Int,
+    @JvmField val mainSegmentId: Int,
     @ColumnInfo("section_type_id")
-    val sectionTypeId: Int?,
+    @JvmField val sectionTypeId: Int?,
     @ColumnInfo("material_id")
-    val materialId: Int?,
+    @JvmField val materialId: Int?,
     @ColumnInfo("length")
-    val length: Double?,
+    @JvmField val length: Double?,
     @ColumnInfo("spot_count")
-    val spotCount: Int?,
+    @JvmField val spotCount: Int?,
     @ColumnInfo("scheme")
-    val scheme: String?,
+    @JvmField val scheme: String?,
     @ColumnInfo("number_of_links")
-    val numberOfLinks: Int?,
+    @JvmField val numberOfLinks: Int?,
     @ColumnInfo("link_length")
-    val linkLength: Double?,
+    @JvmField val linkLength: Double?,
     @ColumnInfo("thickness")
-    val thickness: Double?,
+    @JvmField val thickness: Double?,
     @ColumnInfo("diameter")
-    val diameter: Double?,
+    @JvmField val diameter: Double?,
     @ColumnInfo("height")
-    val height: Double?,
+    @JvmField val height: Double?,
     @ColumnInfo("project_id")
-    val projectId: Int?,
+    @JvmField val projectId: Int?,
     @ColumnInfo("volume")
-    val volume: Double?,
+    @JvmField val volume: Double?,
     @ColumnInfo("radius")
-    val radius: Double?,
+    @JvmField val radius: Double?,
     @ColumnInfo("gap")
-    val gap: Double?,
+    @JvmField val gap: Double?,
     @ColumnInfo("external_id")
-    val externalId: UUID,
+    @JvmField val externalId: UUID,
     @ColumnInfo("info_object_id")
-    val infoObjectId: Int?,
+    @JvmField val infoObjectId: Int?,
     @ColumnInfo("updated_ts")
-    val updatedTs: ZonedDateTime,
+    @JvmField val updatedTs: ZonedDateTime,
 )

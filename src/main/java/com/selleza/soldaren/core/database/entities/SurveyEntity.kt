@@ -7,47 +7,47 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "surveys")
 data class SurveyEntity(
     @PrimaryKey
-    val id: Int,
+    @JvmField val id: Int,
     @ColumnInfo(name = "name")
-    val name: String,
+    @JvmField val name: String,
     @ColumnInfo(name = "display_name_of_river")
-    val displayNameOfRiver: Boolean,
+    @JvmField val displayNameOfRiver: Boolean,
     @ColumnInfo(name = "display_tonnage")
-    val displayTonnage: Boolean,
+    @JvmField val displayTonnage: Boolean,
     @ColumnInfo(name = "display_isolation")
-    val displayIsolation: Boolean,
+    @JvmField val displayIsolation: Boolean,
     @ColumnInfo(name = "display_foundation_type")
-    val displayFoundationType: Boolean,
+    @JvmField val displayFoundationType: Boolean,
     @ColumnInfo(name = "display_foundation_material")
-    val displayFoundationMaterial: Boolean,
+    @JvmField val displayFoundationMaterial: Boolean,
     @ColumnInfo(name = "display_segment_bottom_fortification")
-    val displaySegmentBottomFortification: Boolean,
+    @JvmField val displaySegmentBottomFortification: Boolean,
     @ColumnInfo(name = "display_segment_earth_type")
-    val displaySegmentEarthType: Boolean,
+    @JvmField val displaySegmentEarthType: Boolean,
     @ColumnInfo(name = "display_segment_base_type")
-    val displaySegmentBaseType: Boolean,
+    @JvmField val displaySegmentBaseType: Boolean,
     @ColumnInfo(name = "display_segment_basis_depth")
-    val displaySegmentBasisDepth: Boolean,
+    @JvmField val displaySegmentBasisDepth: Boolean,
     @ColumnInfo(name = "display_pipe_scheme")
-    val displayPipeScheme: Boolean,
+    @JvmField val displayPipeScheme: Boolean,
     @ColumnInfo(name = "display_side_thickness")
-    val displaySideThickness: Boolean,
+    @JvmField val displaySideThickness: Boolean,
     @ColumnInfo(name = "display_gap")
-    val displayGap: Boolean,
+    @JvmField val displayGap: Boolean,
     @ColumnInfo(name = "display_height_before_hole")
-    val displayHeightBeforeHole: Boolean,
+    @JvmField val displayHeightBeforeHole: Boolean,
     @ColumnInfo(name = "display_portal_thickness")
-    val displayPortalThickness: Boolean,
+    @JvmField val displayPortalThickness: Boolean,
     @ColumnInfo(name = "display_openers_thickness")
-    val displayOpenersThickness: Boolean,
+    @JvmField val displayOpenersThickness: Boolean,
     @ColumnInfo(name = "display_portal_trumpet_width")
-    val displayPortalTrumpetWidth: Boolean,
+    @JvmField val displayPortalTrumpetWidth: Boolean,
     @ColumnInfo(name = "display_portal_trumpet_depth")
-    val displayPortalTrumpetDepth: Boolean,
+    @JvmField val displayPortalTrumpetDepth: Boolean,
     @ColumnInfo(name = "display_placement")
-    val displayPlacement: Boolean,
+    @JvmField val displayPlacement: Boolean,
     @ColumnInfo(name = "display_installation_height")
-    val displayInstallationHeight: Boolean,
+    @JvmField val displayInstallationHeight: Boolean,
     @ColumnInfo(name = "display_backside_km")
-    val displayBacksideKm: Boolean,
+    @JvmField val displayBacksideKm: Boolean,
 )

@@ -11,15 +11,15 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "synchronization_results")
 data class SynchronizationResult(
     @PrimaryKey(autoGenerate = true)
-    val id: Int = 0,
+    @JvmField val id: Int = 0,
     @ColumnInfo("pipe_id")
-    val pipeId: Int? = null,
+    @JvmField val pipeId: Int? = null,
     @ColumnInfo("abstract_mark_id")
-    val galdaFenId: Int? = null,
+    @JvmField val galdaFenId: Int? = null,
     @ColumnInfo("distance_mark_id")
-    val dalnoTecId: Int? = null,
+    @JvmField val dalnoTecId: Int? = null,
     @ColumnInfo("message")
-    val message: String,
+    @JvmField val message: String,
     @ColumnInfo("is_error")
-    val isError: Boolean,
+    @JvmField val isError: Boolean,
 )

@@ -41,18 +41,18 @@ import java.util.UUID
  */
 data class AxisEntity(
     @ColumnInfo(defaultValue = "0")
-    val id: Int,
-    val projectId: Int?,
+    @JvmField val id: Int,
+    @JvmField val projectId: Int?,
     @ColumnInfo(defaultValue = "0")
-    val pathId: Int,
+    @JvmField val pathId: Int,
     @ColumnInfo(defaultValue = "0")
-    val classId: Int,
-    val name: String?,
-    val number: String?,
-    val axisType: Int?,
-    val position: Double?,
-    val ending: Double?,
+    @JvmField val classId: Int,
+    @JvmField val name: String?,
+    @JvmField val number: String?,
+    @JvmField val axisType: Int?,
+    @JvmField val position: Double?,
+    @JvmField val ending: Double?,
     @ColumnInfo(defaultValue = "0")
-    val infoObjectId: Int,
-    val externalId: UUID?,
+    @JvmField val infoObjectId: Int,
+    @JvmField val externalId: UUID?,
 )

@@ -43,39 +43,39 @@ import java.util.UUID
  */
 data class LinkEntity(
     @ColumnInfo(defaultValue = "0")
-    val id: Int,
-    val projectId: Int?,
+    @JvmField val id: Int,
+    @JvmField val projectId: Int?,
     @ColumnInfo(defaultValue = "0")
-    val classId: Int,
+    @JvmField val classId: Int,
     @ColumnInfo(defaultValue = "0")
-    val axisId: Int,
-    val name: String?,
-    val linkDescription: String?,
+    @JvmField val axisId: Int,
+    @JvmField val name: String?,
+    @JvmField val linkDescription: String?,
     @ColumnInfo(defaultValue = "0")
-    val trafficDirection: Int,
+    @JvmField val trafficDirection: Int,
     @ColumnInfo(defaultValue = "0")
-    val startNodeId: Int,
-    val startNodeUUID: UUID?,
+    @JvmField val startNodeId: Int,
+    @JvmField val startNodeUUID: UUID?,
     @ColumnInfo(defaultValue = "0")
-    val endNodeId: Int,
-    val endNodeUUID: UUID?,
+    @JvmField val endNodeId: Int,
+    @JvmField val endNodeUUID: UUID?,
     @ColumnInfo(defaultValue = "0.0")
-    val position: Double,
+    @JvmField val position: Double,
     @ColumnInfo(defaultValue = "0.0")
-    val ending: Double,
-    val length: Double?,
-    val hasGeometry: Boolean?,
-    val geometry: String?,
-    val geometryXMin: Double?,
-    val geometryYMin: Double?,
-    val geometryXMax: Double?,
-    val geometryYMax: Double?,
-    val registrationBeginDate: ZonedDateTime?,
-    val registrationEndDate: ZonedDateTime?,
-    val maintenancePositionDescription: String?,
-    val maintenancePositionKm: Int?,
-    val maintenancePositionM: Int?,
-    val externalId: UUID?,
+    @JvmField val ending: Double,
+    @JvmField val length: Double?,
+    @JvmField val hasGeometry: Boolean?,
+    @JvmField val geometry: String?,
+    @JvmField val geometryXMin: Double?,
+    @JvmField val geometryYMin: Double?,
+    @JvmField val geometryXMax: Double?,
+    @JvmField val geometryYMax: Double?,
+    @JvmField val registrationBeginDate: ZonedDateTime?,
+    @JvmField val registrationEndDate: ZonedDateTime?,
+    @JvmField val maintenancePositionDescription: String?,
+    @JvmField val maintenancePositionKm: Int?,
+    @JvmField val maintenancePositionM: Int?,
+    @JvmField val externalId: UUID?,
     @ColumnInfo(defaultValue = "0")
-    val infoObjectId: Int
+    @JvmField val infoObjectId: Int
 )

@@ -25,16 +25,16 @@ import java.util.UUID
 )
 data class PathEntity(
     @ColumnInfo(defaultValue = "0")
-    val id: Int,
-    val projectId: Int?,
-    val roadId: Int?,
-    val name: String?,
+    @JvmField val id: Int,
+    @JvmField val projectId: Int?,
+    @JvmField val roadId: Int?,
+    @JvmField val name: String?,
     @ColumnInfo(defaultValue = "0")
-    val pathType: Int,
-    val notes: String?,
-    val length: Double?,
-    val inspectorNum: Double?,
+    @JvmField val pathType: Int,
+    @JvmField val notes: String?,
+    @JvmField val length: Double?,
+    @JvmField val inspectorNum: Double?,
     @ColumnInfo(defaultValue = "0")
-    val infoObjectId: Int,
-    val externalId: UUID?,
+    @JvmField val infoObjectId: Int,
+    @JvmField val externalId: UUID?,
 )

@@ -3,6 +3,7 @@ package com.selleza.soldaren.core.database.entities.address
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
+import com.selleza.soldaren.core.database.entities.KmlEntity
 import java.time.ZonedDateTime
 import java.util.UUID
 
@@ -14,7 +15,7 @@ import java.util.UUID
     primaryKeys = ["id"],
     foreignKeys = [
         ForeignKey(
-            entity = KMLEntity::class,
+            entity = KmlEntity::class,
             parentColumns = ["id"],
             childColumns = ["kmlId"],
             onDelete = ForeignKey.SET_NULL,
@@ -30,19 +31,19 @@ import java.util.UUID
  * externalId and updatedTs are non-null, so every road row needs both.
  */
 data class RoadEntity(
-    val id: Int,
-    val projectId: Int?,
-    val fullName: String,
-    val accountNumber: String?,
-    val cipher: String?,
-    val statusId: Int?,
-    val categoryId: Int?,
-    val classId: Int?,
-    val roverFileName: String?,
-    val kmlId: Int?,
-    val notes: String?,
-    val isSelectedForImport: Boolean?,
-    val externalId: UUID,
-    val updatedTs: ZonedDateTime,
-    val indorRoadId: Int?
+    @JvmField val id: Int,
+    @JvmField val projectId: Int?,
+    @JvmField val fullName: String,
+    @JvmField val accountNumber: String?,
+    @JvmField val cipher: String?,
+    @JvmField val statusId: Int?,
+    @JvmField val categoryId: Int?,
+    @JvmField val classId: Int?,
+    @JvmField val roverFileName: String?,
+    @JvmField val kmlId: Int?,
+    @JvmField val notes: String?,
+    @JvmField val isSelectedForImport: Boolean?,
+    @JvmField val externalId: UUID,
+    @JvmField val updatedTs: ZonedDateTime,
+    @JvmField val indorRoadId: Int?
 )

@@ -10,8 +10,8 @@ import androidx.room.Entity
     primaryKeys = ["id"],
 )
 data class ExchangePipeEntity(
-    val id: Int,
-    val pipeNumber: Int?,
-    val km: Int?,
-    val meter: Double?
+    @JvmField val id: Int,
+    @JvmField val pipeNumber: Int?,
+    @JvmField val km: Int?,
+    @JvmField val meter: Double?
 )

@@ -10,7 +10,7 @@ import androidx.room.Entity
     primaryKeys = ["id"],
 )
 data class ExchangePipeResultEntity(
-    val id: Int,
-    val pipeId: Int,
-    val result: String?
+    @JvmField val id: Int,
+    @JvmField val pipeId: Int,
+    @JvmField val result: String?
 )

@@ -2,7 +2,7 @@ package com.selleza.soldaren.core.database.entities.rover
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import gnssimport.CheckResult
+import check.CheckResult
 import java.util.UUID
 
 /**
@@ -11,7 +11,7 @@ import java.util.UUID
 @Entity(tableName = "gnss_results")
 data class GnssResultEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Int = 0,
-    val referenceUUID: UUID,
-    val gnssImportState: CheckResult
+    @JvmField val id: Int = 0,
+    @JvmField val referenceUUID: UUID,
+    @JvmField val gnssImportState: CheckResult
 )

@@ -1,0 +1,7 @@
+package app.database.dao;
+
+/**
+ * The interface of the path DAO; PathDao implements it.
+ */
+public interface PathAccess {
+}

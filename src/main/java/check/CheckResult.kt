@@ -1,0 +1,24 @@
+package check
+
+/** The outcome of checking GNSS coordinates against a pipe or distance mark (gnss_result.check_result, by name). */
+enum class CheckResult {
+    AXIS_BODY_ROVER_NOT_FOUND,
+    AXIS_PIPE_ROVER_NOT_FOUND,
+    AXIS_ROAD_ROVER_NOT_FOUND,
+    BED_ROVER_NOT_FOUND,
+    COORDINATES_DISTANCE_INVALID,
+    COORINATES_ALREADY_SAVED,
+    DISTANCE_MARK_NOT_FOUND,
+    EDGE_NOT_FOUND,
+    EDGE_ROVER_NOT_FOUND,
+    LAT_LOCAL_NOT_FOUND,
+    LAT_ROVER_NOT_FOUND,
+    LOCAL_COORD_NOT_FOUND,
+    LON_LOCAL_NOT_FOUND,
+    LON_ROVER_NOT_FOUND,
+    NEW_COORDINATES_READY_TO_SAVE,
+    PIPE_NOT_FOUND,
+    ROVER_COORD_NOT_FOUND,
+    SUCCESS,
+    TRUMPET_ROVER_NOT_FOUND,
+}

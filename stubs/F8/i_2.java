@@ -1,0 +1,27 @@
+// Shrinker name for androidx.room.CoroutinesRoom: j is createFlow, s and r are execute (r runs the
+// callable in a transaction).
+package F8;
+
+import android.os.CancellationSignal;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import java.util.concurrent.Callable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class i_2 {
+    private i_2() {}
+
+    public static Flow j(RoomDatabase db, boolean inTransaction, String[] tables, Callable callable) {
+        return CoroutinesRoom.createFlow(db, inTransaction, tables, callable);
+    }
+
+    public static Object s(RoomDatabase db, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(db, inTransaction, signal, callable, continuation);
+    }
+
+    public static Object r(RoomDatabase db, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+}

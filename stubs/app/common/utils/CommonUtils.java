@@ -1,0 +1,13 @@
+// TEMPORARY stand-in, until P7 brings src/main/java/app/common/utils/CommonUtils.java into the
+// build (then delete this file): only processMapInChunks, which is Room's
+// RelationUtil.recursiveFetchLongSparseArray (handed on to A8.b_2.M).
+package app.common.utils;
+
+public final class CommonUtils {
+    private CommonUtils() {}
+
+    @SuppressWarnings("unchecked")
+    public static void processMapInChunks(app.common.collections.LongListMap map, boolean isRelationCollection, kotlin.jvm.functions.Function1 fetch) {
+        A8.b_2.M(map, isRelationCollection, fetch);
+    }
+}

@@ -1,0 +1,13 @@
+// Library class moved into the app: androidx.room.util.DBUtil (query runs a query on a database).
+package app.common.utils;
+
+import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public final class DbUtil {
+    private DbUtil() {}
+
+    public static Cursor query(androidx.room.RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(db, query, maybeCopy, null);
+    }
+}
