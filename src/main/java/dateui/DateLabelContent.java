@@ -8,9 +8,9 @@ import R.TextUtils2;
 import R.TextStyleHolder;
 import material.LocalStyleHolder;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,11 +40,11 @@ public final class DateLabelContent extends LambdaBase implements Function2 {
             // two-digit day, two-digit month and four-digit year in the default format locale and
             // time zone.
             String label = String.valueOf(ComposeHelpersKt.nullSafeEquals(date, new Date(0L)) ? null : new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault(Locale.Category.FORMAT)).format(date));
-            CompositionLocalKey compositionLocalKey = LocalThemeValues.local;
+            ProvidableCompositionLocal compositionLocalKey = LocalThemeValues.local;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Color and style come from composition locals, so the label follows the current theme
             // values.
-            TextUtils2.Text(label, null, ((MapContext) composerImpl.m(compositionLocalKey)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.m(LocalStyleHolder.local)).labelStyle, composer, 0, 0, 65530);
+            TextUtils2.Text(label, null, ((MapContext) composerImpl.consume(compositionLocalKey)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalStyleHolder.local)).labelStyle, composer, 0, 0, 65530);
             return Unit.INSTANCE;
         }
         ((ComposerImpl) composer).Q();

@@ -4,7 +4,7 @@ import app.ui.compose2.ComposeScreensKt;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedFlags;
 
 import app.map.background.OfflineMapBackground;

@@ -1,5 +1,6 @@
 package indicator;
 
+import androidx.compose.runtime.ComposerImpl;
 import C0.P;
 
 import E0.i_2;
@@ -11,11 +12,11 @@ import Ng.j_2;
 import R.c0_2;
 import R.e0_2;
 
-import U.B0_2;
-import U.f_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
 import U.n_2;
-import U.o_2;
-import U.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import Zc.g_2;
 
@@ -39,9 +40,9 @@ public abstract class IndicatorKt {
      * size is used twice: it picks the level and it is passed to the inner bar's d_2.c. The outer
      * box is always DEFAULT_SIZE.
      */
-    public static final void CircularIndicator(s_2 modifier, final float size, o_2 composer, final int $changed, final int $default) {
-        U.s_2 $composer = (U.s_2) composer;
-        $composer.Y(1162872102);
+    public static final void CircularIndicator(s_2 modifier, final float size, Composer composer, final int $changed, final int $default) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1162872102);
         // Bit 1 of $default marks the modifier as defaulted and bit 2 marks size. A defaulted
         // parameter's change bits are set to 6 or 48 without comparing, and a defaulted modifier
         // is replaced by the companion below.
@@ -53,7 +54,7 @@ public abstract class IndicatorKt {
             modifierB = modifier;
         } else if (($changed & 6) == 0) {
             modifierB = modifier;
-            i = ($composer.h(modifier) ? 4 : 2) | $changed;
+            i = ($composer.changedInstance(modifier) ? 4 : 2) | $changed;
         } else {
             modifierB = modifier;
             i = $changed;
@@ -62,21 +63,21 @@ public abstract class IndicatorKt {
             i |= 48;
         } else if (($changed & 48) == 0) {
             // The stored size is compared: 32 means changed, 16 means unchanged.
-            i |= $composer.e(size) ? 32 : 16;
+            i |= $composer.changed(size) ? 32 : 16;
         }
         // Skips only when size is unchanged and the composer allows skipping.
-        if ((i & 19) == 18 && $composer.B()) {
-            $composer.Q();
+        if ((i & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             p_2 companion = p_2.b;
             if (modifierDefault != 0) {
                 modifierB = companion;
             }
-            $composer.W(1810197335);
+            $composer.startReplaceGroup(1810197335);
             // The level is recomputed only when size changed or nothing is stored yet, so an
             // unchanged size reuses the remembered level.
             boolean it = (i & 112) == 32;
-            Object objRememberedValue = $composer.L();
+            Object objRememberedValue = $composer.rememberedValue();
             if (it || objRememberedValue == n_2.a) {
                 // level by fill fraction: [0, 0.4] minimum, [0.4, 0.9] medium, otherwise maximum
                 IndicatorLevel.Companion.getClass();
@@ -92,45 +93,45 @@ public abstract class IndicatorKt {
                 } else {
                     objRememberedValue = level;
                 }
-                $composer.g0(objRememberedValue);
+                $composer.updateRememberedValue(objRememberedValue);
             }
             IndicatorLevel strokeLevel = (IndicatorLevel) objRememberedValue;
-            $composer.s(false);
+            $composer.endReplaceGroup();
             // The two-stop gradient for the middle level uses stops at 0 and 0.4. The three-stop
             // one adds 0.9. Each colour goes through y_2.b with 0.65.
             j_2[] pair2Arr = new j_2[2];
             Float fValueOf = 0.0f;
-            pair2Arr[0] = new j_2(fValueOf, new y_2(y_2.b(((c0_2) $composer.m(e0_2.a)).l, 0.65f)));
-            pair2Arr[1] = new j_2(0.4f, new y_2(y_2.b(((c0_2) $composer.m(e0_2.a)).j, 0.65f)));
+            pair2Arr[0] = new j_2(fValueOf, new y_2(y_2.b(((c0_2) $composer.consume(e0_2.a)).l, 0.65f)));
+            pair2Arr[1] = new j_2(0.4f, new y_2(y_2.b(((c0_2) $composer.consume(e0_2.a)).j, 0.65f)));
             j_2[] pair2Arr2 = new j_2[3];
-            pair2Arr2[0] = new j_2(0.0f, new y_2(y_2.b(((c0_2) $composer.m(e0_2.a)).l, 0.65f)));
-            pair2Arr2[1] = new j_2(0.4f, new y_2(y_2.b(((c0_2) $composer.m(e0_2.a)).j, 0.65f)));
-            pair2Arr2[2] = new j_2(0.9f, new y_2(y_2.b(((c0_2) $composer.m(e0_2.a)).w, 0.65f)));
+            pair2Arr2[0] = new j_2(0.0f, new y_2(y_2.b(((c0_2) $composer.consume(e0_2.a)).l, 0.65f)));
+            pair2Arr2[1] = new j_2(0.4f, new y_2(y_2.b(((c0_2) $composer.consume(e0_2.a)).j, 0.65f)));
+            pair2Arr2[2] = new j_2(0.9f, new y_2(y_2.b(((c0_2) $composer.consume(e0_2.a)).w, 0.65f)));
             // The background box has a fixed size; only the inner bar depends on size.
             s_2 sizedModifier = d_2.d(d_2.c(modifierB, 1.0f), DEFAULT_SIZE);
-            long backgroundColor = ((c0_2) $composer.m(e0_2.a)).r;
+            long backgroundColor = ((c0_2) $composer.consume(e0_2.a)).r;
             S_2 rectangleShape = T_2.a;
             s_2 modifierB2 = androidx.compose.foundation.a_2.f(sizedModifier, backgroundColor, rectangleShape);
             P measurePolicyA = x.s_2.e(g0.b_2.a, false);
-            int i2 = $composer.P;
-            w0_2 compositionLocalMapCurrentCompositionLocalMap = $composer.o();
+            int i2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             s_2 materializedModifier = g0.a_2.d($composer, modifierB2);
             l_2.I.getClass();
             E0.j_2 function0 = k_2.b;
-            if (!($composer.a instanceof f_2)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 F_2.A();
                 throw null;
             }
-            $composer.a0();
-            if ($composer.O) {
-                $composer.n(function0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function0);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
             M8.f_2.F($composer, measurePolicyA, k_2.g);
             M8.f_2.F($composer, compositionLocalMapCurrentCompositionLocalMap, k_2.f);
             i_2 nodeSetterJ = k_2.j;
-            if ($composer.O || !rb.b_2.O($composer.L(), Integer.valueOf(i2))) {
+            if ($composer.getInserting() || !rb.b_2.O($composer.rememberedValue(), Integer.valueOf(i2))) {
                 g4.a_2.v(i2, $composer, i2, nodeSetterJ);
             }
             M8.f_2.F($composer, materializedModifier, k_2.d);
@@ -138,33 +139,33 @@ public abstract class IndicatorKt {
             // which drawing runs. The default branch draws nothing but keeps its group balanced.
             switch (strokeLevel.ordinal()) {
                 case 0:
-                    $composer.W(1528708890);
-                    x.s_2.a(androidx.compose.foundation.a_2.f(d_2.c(companion, size).l(d_2.b), y_2.b(((c0_2) $composer.m(e0_2.a)).l, 0.65f), rectangleShape), $composer, 0);
-                    $composer.s(false);
+                    $composer.startReplaceGroup(1528708890);
+                    x.s_2.a(androidx.compose.foundation.a_2.f(d_2.c(companion, size).l(d_2.b), y_2.b(((c0_2) $composer.consume(e0_2.a)).l, 0.65f), rectangleShape), $composer, 0);
+                    $composer.endReplaceGroup();
                     break;
                 case 1:
-                    $composer.W(1528709223);
+                    $composer.startReplaceGroup(1528709223);
                     x.s_2.a(androidx.compose.foundation.a_2.e(d_2.c(companion, size).l(d_2.b), g_2.f(Arrays.copyOf(pair2Arr, 2))), $composer, 0);
-                    $composer.s(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 2:
-                    $composer.W(1528709719);
+                    $composer.startReplaceGroup(1528709719);
                     x.s_2.a(androidx.compose.foundation.a_2.e(d_2.c(companion, size).l(d_2.b), g_2.f(Arrays.copyOf(pair2Arr2, 3))), $composer, 0);
-                    $composer.s(false);
+                    $composer.endReplaceGroup();
                     break;
                 default:
-                    $composer.W(1528710168);
-                    $composer.s(false);
+                    $composer.startReplaceGroup(1528710168);
+                    $composer.endReplaceGroup();
                     break;
             }
             // Closes the background box node opened above.
-            $composer.s(true);
+            $composer.endNode();
         }
-        B0_2 scopeUpdateScopeU = $composer.u();
+        ScopeUpdateScope scopeUpdateScopeU = $composer.endRestartGroup();
         if (scopeUpdateScopeU != null) {
             // On restart, the resolved modifier is passed back together with the original
             // $default.
-            scopeUpdateScopeU.d = new IndicatorLambda(modifierB, size, $changed, $default);
+            scopeUpdateScopeU.updateScope(new IndicatorLambda(modifierB, size, $changed, $default));
         }
     }
 }

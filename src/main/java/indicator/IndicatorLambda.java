@@ -2,7 +2,7 @@ package indicator;
 
 import Ng.z_2;
 
-import U.o_2;
+import androidx.compose.runtime.Composer;
 import U.u_2;
 
 import ah.n_2;
@@ -35,7 +35,7 @@ public final class IndicatorLambda extends l_2 implements n_2 {
     @Override
     public final Object p(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        IndicatorKt.CircularIndicator(this.modifier, this.size, (o_2) obj, u_2.q(this.changed | 1), this.defaults);
+        IndicatorKt.CircularIndicator(this.modifier, this.size, (Composer) obj, u_2.q(this.changed | 1), this.defaults);
         return z_2.a;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kit.ResultKt;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import screens.ScreenParts;
 
 /**

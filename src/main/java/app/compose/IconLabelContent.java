@@ -10,9 +10,9 @@ import R.MapContext;
 import objects.GeometryType;
 import painting.Painter;
 import resources.CoroutineScopeKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.theme.MapSettings;
 import app.coroutines.Modifier3;
 import ui.ModifierCompanion;
@@ -60,7 +60,7 @@ public final class IconLabelContent extends LambdaBase implements Function2 {
                         }
                     }
                     Indicators indicators = Indicators.INSTANCE;
-                    CompositionLocalKey localThemeValues = LocalThemeValues.LOCAL;
+                    ProvidableCompositionLocal localThemeValues = LocalThemeValues.LOCAL;
                     // The indicator colour is taken from the LocalThemeValues in effect here, so
                     // it follows the current theme values.
                     indicators.indicator(null, 0.0F, 0.0F, null, MapSettings.indicatorColor((MapContext) ((ComposerImpl) composer).consume(localThemeValues), composer), composer, 196608, 15);

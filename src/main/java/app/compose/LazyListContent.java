@@ -17,8 +17,8 @@ import listing.SubmitListJob;
 import panels.MapSettingsContent;
 import platform.PipeTemplateHolder;
 import app.feed.load.ProjectImportScreenContent;
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import support.Helpers;
 
 // Variant 0 fills the lazy column, variant 1 launches the job for a picked list.
@@ -95,7 +95,7 @@ public final class LazyListContent extends LambdaBase implements Function1 {
                     ListViewModel viewModel = (ListViewModel) target;
                     Function0 function0 = (Function0) callback;
                     String str2 = (String) extra;
-                    MutableState2 mutableState2 = (MutableState2) holder;
+                    State mutableState2 = (State) holder;
                     MutableState mutableState = this.state;
                     String str = this.text;
                     // Starts SubmitListJob in the captured scope. The view model, list, text and
@@ -110,7 +110,7 @@ public final class LazyListContent extends LambdaBase implements Function1 {
      * Variant 1 reuses the same slots: target holds the view model, extra a String and holder a
      * MutableState2.
      */
-    public LazyListContent(CoroutineScope coroutineScope, ListViewModel viewModel, String str, Function0 function0, String str2, MutableState2 mutableState2, MutableState mutableState) {
+    public LazyListContent(CoroutineScope coroutineScope, ListViewModel viewModel, String str, Function0 function0, String str2, State mutableState2, MutableState mutableState) {
         super(1);
         this.variant = 1;
         this.owner = coroutineScope;

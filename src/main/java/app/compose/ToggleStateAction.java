@@ -6,7 +6,7 @@ import gallery.GalleryVisibility;
 import importing.EventType2;
 import lambdas.LambdaBase;
 import elmezo.MapBackgroundVisibility;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The caller must pick a variant whose written value matches the type the state holds.

@@ -21,11 +21,11 @@ import node.UiNode;
 import node.UiNodeOps;
 import ranges.Ranges;
 import resources.CoroutineScopeKt;
-import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import support.Helpers;
 import ui.Alignments;
 import app.coroutines.Modifier3;
@@ -64,14 +64,14 @@ public final class WeightedButtonContent extends LambdaBase implements Function3
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 rowModifier = Modifiers.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             // A row node can only be emitted into a ComposeApplier. If invalidApplier returns,
             // throw null raises a NullPointerException.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 MapViewModel.invalidApplier();
                 throw null;
             }
@@ -79,7 +79,7 @@ public final class WeightedButtonContent extends LambdaBase implements Function3
             // end(true) below.
             composerImpl.startReusableNode();
             // When inserting, a new node is created; on recomposition the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -89,7 +89,7 @@ public final class WeightedButtonContent extends LambdaBase implements Function3
             NodeUpdater setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is written only on insert, or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Helpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Helpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Snippets.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelpers.set(composer, rowModifier, UiNodeOps.SET_MODIFIER);
@@ -102,14 +102,14 @@ public final class WeightedButtonContent extends LambdaBase implements Function3
             // unweighted icon.
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
             String label = ComposeHelpers.stringResource(this.textRes, composer);
-            CompositionLocalKey localTextStyle = LocalTextStyle.LOCAL;
+            ProvidableCompositionLocal localTextStyle = LocalTextStyle.LOCAL;
             // The label style is read from LocalTextStyle at this point in composition.
             TextComposables.text(label, layoutWeightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyleHolder) ((ComposerImpl) composer).consume(localTextStyle)).labelStyle, composer, 0, 0, 65532);
             Modifier3 iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 32);
             IconComposables.painterIcon(CoroutineScopeKt.painterResource(this.iconRes, composer, 0), null, iconModifier, Composable2.UNSPECIFIED, composer, 3504, 0);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -17,8 +17,8 @@ import app.tasks.AppContext;
 
 import resources.CoroutineScopeKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Four composable bodies in one class, selected by variant. Any variant other than 0, 1 or 2 takes
@@ -45,7 +45,7 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
                 // changed 2 can skip, but changed 3 (3 & 11 = 3) always renders.
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -55,7 +55,7 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
             case 1:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -65,7 +65,7 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
             case 2:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -77,7 +77,7 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
             default:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.skipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }

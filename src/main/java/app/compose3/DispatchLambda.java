@@ -1,5 +1,6 @@
 package app.compose3;
 
+import androidx.compose.runtime.MutableState;
 import app.activity.CallbackLambda;
 import app.activity.DisposeAction;
 import app.lambda.ResultCallback;

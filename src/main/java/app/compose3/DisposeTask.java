@@ -1,7 +1,7 @@
 package app.compose3;
 
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -104,7 +104,7 @@ public final class DisposeTask implements runtime.Disposer {
                 return;
             case 11:
                 // Every entry in the current list is marked complete, not just one.
-                Iterator it = ((Iterable) ((MutableState2) target).getValue()).iterator();
+                Iterator it = ((Iterable) ((State) target).getValue()).iterator();
                 while (it.hasNext()) {
                     ((navhost.NavigatorState) value).getTracker().markComplete((navigation.BackStackEntry) it.next());
                 }

@@ -1,5 +1,6 @@
 package app.compose3;
 
+import androidx.compose.runtime.ComposerImpl;
 import roads.RoadEditViewModel;
 
 import sheets.CollapseTask;
@@ -15,8 +16,8 @@ import sheets.SheetStateHolder;
 import sheets.SheetValue;
 
 import runtime.EmptyState;
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.dispatch2.ListComponents;
 
@@ -91,7 +92,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 ((SheetPopup) target).update((kotlin.jvm.functions.Function0) input, (SheetProperties) option, (units.Direction) handler);
                 return;
             case 6: {
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) target;
+                ComposerImpl composerImpl = (ComposerImpl) target;
                 changes.ChangeRecorder recorder = composerImpl.recorder;
                 changes.ChangeList changeList = (changes.ChangeList) input;
                 runtime.SlotReader slotReader = (runtime.SlotReader) option;
@@ -109,7 +110,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                         boolean wasEnabled = recorder.enabled;
                         try {
                             recorder.enabled = false;
-                            runtime.ComposerImpl.runPending(composerImpl, null, null);
+                            ComposerImpl.runPending(composerImpl, null, null);
                         } finally {
                             recorder.enabled = wasEnabled;
                         }
@@ -132,8 +133,8 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 ((kotlin.jvm.functions.Function0) option).invoke();
                 return;
             case 9: {
-                boolean hasItems = !((List) ((MutableState2) option).getValue()).isEmpty();
-                if (((storage.StorageUiState) ((MutableState2) handler).getValue()).needsStorage && Build.VERSION.SDK_INT < 30 && !hasItems) {
+                boolean hasItems = !((List) ((State) option).getValue()).isEmpty();
+                if (((storage.StorageUiState) ((State) handler).getValue()).needsStorage && Build.VERSION.SDK_INT < 30 && !hasItems) {
                     ((activity.PermissionLauncher) target)
                             .launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"});
@@ -153,7 +154,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 ((kotlin.jvm.functions.Function0) option).invoke();
                 return;
             case 12: {
-                editor.NameState nameState = (editor.NameState) ((MutableState2) input).getValue();
+                editor.NameState nameState = (editor.NameState) ((State) input).getValue();
                 editor.NamedState namedState;
                 if (nameState instanceof editor.NamedState) {
                     namedState = (editor.NamedState) nameState;
@@ -174,20 +175,20 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 return;
             }
             case 13:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new details.LoadDetailsTask((details.DetailsViewModel) input, (MutableState) option, (MutableState2) handler, null), 3);
+                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new details.LoadDetailsTask((details.DetailsViewModel) input, (MutableState) option, (State) handler, null), 3);
                 return;
             case 14: {
                 app.edittemplate.EditTemplateViewModel editTemplateViewModel = (app.edittemplate.EditTemplateViewModel) target;
                 editTemplateViewModel.setSaved(true);
                 ((MutableState) option).setValue(app.edittemplate.Hidden.INSTANCE);
-                if (((app.edittemplate.EditTemplateUiState) ((MutableState2) handler).getValue()).closeOnSave) {
+                if (((app.edittemplate.EditTemplateUiState) ((State) handler).getValue()).closeOnSave) {
                     ((kotlin.jvm.functions.Function0) input).invoke();
                     return;
                 }
                 return;
             }
             case 15:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.feed2.ImportResultCoroutine((projects.ProjectViewModel) input, (kotlin.jvm.functions.Function1) option, (MutableState2) handler, null), 3);
+                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.feed2.ImportResultCoroutine((projects.ProjectViewModel) input, (kotlin.jvm.functions.Function1) option, (State) handler, null), 3);
                 return;
             case 16:
                 coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.map.EnsureProjectSelected((app.state3.MapState) input, (kotlin.jvm.functions.Function1) option, (kotlin.jvm.functions.Function0) handler, null), 3);
@@ -200,7 +201,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 return;
             case 19: {
                 int hasStep = 0;
-                if (((steps.StepState) ((MutableState2) target).getValue()).step != 0) {
+                if (((steps.StepState) ((State) target).getValue()).step != 0) {
                     hasStep = 1;
                 }
                 if (hasStep == 1) {
@@ -212,7 +213,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 return;
             }
             case 20: {
-                forms.FormState form = (forms.FormState) ((MutableState2) target).getValue();
+                forms.FormState form = (forms.FormState) ((State) target).getValue();
                 kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) input;
                 kotlin.jvm.functions.Function2 showError = (kotlin.jvm.functions.Function2) option;
                 Context context = (Context) handler;
@@ -225,7 +226,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 return;
             }
             case 21: {
-                forms.FormState form = (forms.FormState) ((MutableState2) target).getValue();
+                forms.FormState form = (forms.FormState) ((State) target).getValue();
                 kotlin.jvm.functions.Function2 showError = (kotlin.jvm.functions.Function2) input;
                 Context context = (Context) option;
                 MutableState confirmState = (MutableState) handler;
@@ -238,7 +239,7 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 return;
             }
             default: {
-                forms.FormState form = (forms.FormState) ((MutableState2) target).getValue();
+                forms.FormState form = (forms.FormState) ((State) target).getValue();
                 kotlin.jvm.functions.Function2 onSubmit = (kotlin.jvm.functions.Function2) input;
                 kotlin.jvm.functions.Function2 showError = (kotlin.jvm.functions.Function2) option;
                 Context context = (Context) handler;

@@ -1,5 +1,8 @@
 package app.compose3;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.EmptyState;
 
 public final class Overlay2 {
@@ -21,23 +24,23 @@ public final class Overlay2 {
         this.refreshNeeded = states.MutableStateOf.create(Boolean.TRUE, EmptyState.INSTANCE);
     }
 
-    public final void render(runtime.Composer composer, int flags) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
-        composerImpl.startGroup(-318043801);
+    public final void render(Composer composer, int flags) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-318043801);
         // skipped when nothing changed since the last composition
-        boolean skip = (((flags & 6) == 0 ? (composerImpl.changed(this) ? 4 : 2) | flags : flags) & 3) == 2 && composerImpl.isSkipping();
+        boolean skip = (((flags & 6) == 0 ? (composerImpl.changed(this) ? 4 : 2) | flags : flags) & 3) == 2 && composerImpl.getSkipping();
         Object empty = runtime.ComposerEmpty.EMPTY;
         if (skip) {
-            composerImpl.skipGroup();
+            composerImpl.skipCurrentGroup();
         } else {
             // A state made on the first composition is reused on later ones, because it comes from
             // this slot.
             Object slot = composerImpl.nextSlot();
             if (slot == empty) {
                 slot = states.MutableStateOf.create(null, EmptyState.INSTANCE);
-                composerImpl.updateSlot(slot);
+                composerImpl.updateRememberedValue(slot);
             }
-            runtime.MutableState frameState = (runtime.MutableState) slot;
+            MutableState frameState = (MutableState) slot;
             // The frame loop is launched only while a refresh is pending or an animation is
             // running.
             if (((Boolean) this.refreshNeeded.getValue()).booleanValue() || ((Boolean) this.running.getValue()).booleanValue()) {
@@ -47,12 +50,12 @@ public final class Overlay2 {
                 // stored one is relaunched.
                 if (changed || effect == empty) {
                     effect = new OverlayFrameLoop(frameState, this, null);
-                    composerImpl.updateSlot(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 runtime.ChangedFlags.launchEffect(this, (kotlin.jvm.functions.Function2) effect, composerImpl);
             }
         }
-        runtime.RestartScope scope = composerImpl.endGroup();
+        runtime.RestartScope scope = composerImpl.endReplaceGroup();
         if (scope != null) {
             // Recomposition reruns render with the same flags.
             scope.block = new OverlayRecompose(this, flags, 0);

@@ -2,7 +2,7 @@ package app.compose4;
 
 import J.Z_2;
 
-import U.B0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -58,9 +58,9 @@ public final class ComposableRegistry {
       }
       // When a restart scope exists, it re-runs render with the same colors and the original
       // changed flags.
-      B0_2 scope = impl.u();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new y0_2(this, colors, changed, 2);
+         scope.updateScope(new y0_2(this, colors, changed, 2));
       }
    }
 }

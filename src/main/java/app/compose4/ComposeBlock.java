@@ -93,14 +93,14 @@ import app.ui.menu.DranoVo;
 
 import routes.Destinations;
 
-import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Composers;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.effects.ContentSpec;
 
@@ -251,7 +251,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 Checks.checkParameter(title, "title");
                 NavController navController = (NavController) secondArg;
                 Destinations destinations = (Destinations) thirdArg;
-                MutableState2 cardState = (MutableState2) firstArg;
+                State cardState = (State) firstArg;
                 // The card state is read when the route is built, so the route uses the project
                 // current at that moment.
                 String urlRegex1 = ((ProjectCardUiState) cardState.getValue()).project.urlRegex;
@@ -309,7 +309,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 }
                 // The colour is read from the state during composition, so a change to it
                 // recomposes the provided subtree.
-                Controls.provide(LazyListState.local.provides(Color.box(((Color) ((MutableState2) secondArg).getValue()).value)), ComposableLambdas.composableLambda(composer, -1699085201, new SectionLambda((PaddingValues) thirdArg, (Function3) firstArg, 1)), composer, 56);
+                Controls.provide(LazyListState.local.provides(Color.box(((Color) ((State) secondArg).getValue()).value)), ComposableLambdas.composableLambda(composer, -1699085201, new SectionLambda((PaddingValues) thirdArg, (Function3) firstArg, 1)), composer, 56);
                 break;
             case 4:
                 if ((i & 3) == 2) {
@@ -324,20 +324,20 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 RowMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                 // Emit the layout node and apply policy, locals, key hash and modifier to it.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int hash = composerImpl.currentCompositeKeyHash;
+                int hash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier3 materialized = Modifiers.materialize(composer, modifier);
                 NodeFactory factory = ComposeUiNode.factory;
                 // Only a ComposeApplier can hold this layout node. Any other applier ends in a
                 // throw.
-                if (!(composerImpl.applier instanceof ComposeApplier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     Card.throwInvalidNodeType();
                     throw null;
                 }
                 // This start must be matched by end(true) below. Everything emitted in between
                 // becomes a child of this node.
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
@@ -347,14 +347,14 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
                 // The key hash is written on first insertion, or when the remembered hash no
                 // longer equals the current one.
-                if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), hash)) {
+                if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), hash)) {
                     NodeHelpers.applyKeyHash(hash, composerImpl, hash, setCompositeKeyHash);
                 }
                 ComposeUtils.update(composer, materialized, ComposeUiNode.setModifier);
                 // The content must run before end(true) so that it is placed inside the column
                 // node.
                 content.invoke(ColumnScopeImpl.instance, composer, 6);
-                composerImpl.end(true);
+                composerImpl.endNode();
                 break;
             case 5:
                 if ((i & 3) == 2) {
@@ -380,18 +380,18 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 Context context = (Context) firstArg;
                 MeasurePolicy columnMeasurePolicy = Boxes.rememberMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                int hash5 = composerImpl5.currentCompositeKeyHash;
+                int hash5 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
                 Modifier3 materialized5 = Modifiers.materialize(composer, modifier3);
                 NodeFactory factory5 = ComposeUiNode.factory;
-                if (!(composerImpl5.applier instanceof ComposeApplier)) {
+                if (!(composerImpl5.getApplier() instanceof Applier)) {
                     Card.throwInvalidNodeType();
                     throw null;
                 }
                 // The same node pattern as kind 4: the hosted content below must run before
                 // end(true).
                 composerImpl5.startReusableNode();
-                if (composerImpl5.inserting) {
+                if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(factory5);
                 } else {
                     composerImpl5.useNode();
@@ -399,13 +399,13 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 ComposeUtils.update(composer, columnMeasurePolicy, ComposeUiNode.setMeasurePolicy);
                 ComposeUtils.update(composer, compositionLocalMap4, ComposeUiNode.setLocalMap);
                 CompositeKeyHashSetter setCompositeKeyHash5 = ComposeUiNode.setCompositeKeyHash;
-                if (composerImpl5.inserting || !Checks.areEqual(composerImpl5.rememberedValue(), hash5)) {
+                if (composerImpl5.getInserting() || !Checks.areEqual(composerImpl5.rememberedValue(), hash5)) {
                     NodeHelpers.applyKeyHash(hash5, composerImpl5, hash5, setCompositeKeyHash5);
                 }
                 ComposeUtils.update(composer, materialized5, ComposeUiNode.setModifier);
                 // Hosted inside the box node emitted above.
                 ComposeUtils.hostContent(screenContents, null, ComposableLambdas.rememberLambda(-42082270, new ContentLambda(contentSpec, context, screenContents, 2), composer), composer, 390, 2);
-                composerImpl5.end(true);
+                composerImpl5.endNode();
                 break;
             case 11:
                 if ((i & 11) == 2) {
@@ -449,18 +449,18 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 MutableState secondState = (MutableState) firstArg;
                 MeasurePolicy columnMeasurePolicy3 = Boxes.rememberMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                int hash9 = composerImpl9.currentCompositeKeyHash;
+                int hash9 = composerImpl9.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap8 = composerImpl9.currentCompositionLocalMap();
                 Modifier3 materialized9 = Modifiers.materialize(composer, modifier5);
                 NodeFactory factory9 = ComposeUiNode.factory;
-                if (!(composerImpl9.applier instanceof ComposeApplier)) {
+                if (!(composerImpl9.getApplier() instanceof Applier)) {
                     Card.throwInvalidNodeType();
                     throw null;
                 }
                 // The same node pattern as kind 4, closed by end(true) after the content is
                 // hosted.
                 composerImpl9.startReusableNode();
-                if (composerImpl9.inserting) {
+                if (composerImpl9.getInserting()) {
                     composerImpl9.createNode(factory9);
                 } else {
                     composerImpl9.useNode();
@@ -468,12 +468,12 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 ComposeUtils.update(composer, columnMeasurePolicy3, ComposeUiNode.setMeasurePolicy);
                 ComposeUtils.update(composer, compositionLocalMap8, ComposeUiNode.setLocalMap);
                 CompositeKeyHashSetter setCompositeKeyHash9 = ComposeUiNode.setCompositeKeyHash;
-                if (composerImpl9.inserting || !Checks.areEqual(composerImpl9.rememberedValue(), hash9)) {
+                if (composerImpl9.getInserting() || !Checks.areEqual(composerImpl9.rememberedValue(), hash9)) {
                     NodeHelpers.applyKeyHash(hash9, composerImpl9, hash9, setCompositeKeyHash9);
                 }
                 ComposeUtils.update(composer, materialized9, ComposeUiNode.setModifier);
                 ComposeUtils.hostContent(screenContents3, null, ComposableLambdas.rememberLambda(-622626452, new ContentLambda(firstState, secondState, screenContents3, 4, 0), composer), composer, 390, 2);
-                composerImpl9.end(true);
+                composerImpl9.endNode();
                 break;
             case 14:
                 if ((i & 11) == 2) {
@@ -506,17 +506,17 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 Function2 content2 = (Function2) firstArg;
                 MeasurePolicy policy = Boxes.rememberMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int hash2 = composerImpl2.currentCompositeKeyHash;
+                int hash2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
                 Modifier3 materialized3 = Modifiers.materialize(composer, aligned);
                 NodeFactory factory2 = ComposeUiNode.factory;
-                if (!(composerImpl2.applier instanceof ComposeApplier)) {
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
                     Card.throwInvalidNodeType();
                     throw null;
                 }
                 // The same node pattern as kind 4. content2 runs inside the node before end(true).
                 composerImpl2.startReusableNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(factory2);
                 } else {
                     composerImpl2.useNode();
@@ -524,12 +524,12 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 ComposeUtils.update(composer, policy, ComposeUiNode.setMeasurePolicy);
                 ComposeUtils.update(composer, compositionLocalMap2, ComposeUiNode.setLocalMap);
                 CompositeKeyHashSetter setCompositeKeyHash2 = ComposeUiNode.setCompositeKeyHash;
-                if (composerImpl2.inserting || !Checks.areEqual(composerImpl2.rememberedValue(), hash2)) {
+                if (composerImpl2.getInserting() || !Checks.areEqual(composerImpl2.rememberedValue(), hash2)) {
                     NodeHelpers.applyKeyHash(hash2, composerImpl2, hash2, setCompositeKeyHash2);
                 }
                 ComposeUtils.update(composer, materialized3, ComposeUiNode.setModifier);
                 content2.invoke(composer, 0);
-                composerImpl2.end(true);
+                composerImpl2.endNode();
                 break;
             case 6:
                 if ((i & 3) == 2) {
@@ -559,7 +559,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 }
                 Function0 selectAllOrNothingOnTap = (Function0) remembered;
                 // Closes the group opened above, before any sibling is emitted.
-                composerImpl6.end(false);
+                composerImpl6.endReplaceGroup();
                 Controls.iconButton(selectAllOrNothingOnTap, null, false, null, null, null, null, null, null, IconContent.instance, composerImpl6, 805306368, 510);
                 break;
             case 7:
@@ -570,7 +570,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                CompositionLocalKey themeLocal = LocalThemeValues.local;
+                ProvidableCompositionLocal themeLocal = LocalThemeValues.local;
                 // The colour comes from the theme local at composition time, so a theme change
                 // recomposes this label.
                 long color = ((MapContext) ((ComposerImpl) composer).consume(themeLocal)).color;
@@ -610,7 +610,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 // The group must be closed with end(false) before the card is emitted, as in kind
                 // 6.
                 composerImpl14.startReplaceableGroup(-1390120289);
-                MutableState2 cardState = (MutableState2) secondArg;
+                State cardState = (State) secondArg;
                 boolean changedCard = composerImpl14.changed(cardState);
                 PipeState pipeState = (PipeState) thirdArg;
                 // The card state is compared with changed and the pipe state by identity with
@@ -624,7 +624,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                     composerImpl14.updateRememberedValue(projectName2);
                 }
                 Function1 projectId1 = (Function1) projectName2;
-                composerImpl14.end(false);
+                composerImpl14.endReplaceGroup();
                 Card.ClickableCard(modifier8, null, null, false, null, null, null, false, projectId1, composerImpl14, 0, 254);
                 break;
         }

@@ -17,10 +17,10 @@ import R.y3_2;
 import S0.G_2;
 import S0.x_2;
 
-import U.l0_2;
-import U.q1_2;
-import U.r1_2;
-import U.w0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Applier;
@@ -125,37 +125,37 @@ public final class ContentLambda extends Lambda implements Function3 {
             // Each remembered lambda sits in its own keyed group, opened with W and closed with
             // s(false). The three groups must stay in this order, or the slot reads go out of
             // step.
-            impl.W(123173469);
-            q1_2 state = (q1_2) tertiary;
+            impl.startReplaceGroup(123173469);
+            State state = (State) tertiary;
             boolean firstChanged = impl.changed(state);
-            Object firstRemembered = impl.L();
+            Object firstRemembered = impl.rememberedValue();
             v8.a_2 empty = U.n_2.a;
             // Rebuilt when the state instance changes or the slot is still empty, so every action
             // refers to the current state.
             if (firstChanged || firstRemembered == empty) {
                firstRemembered = new LazyListSpecLambda(state, 11);
-               impl.g0(firstRemembered);
+               impl.updateRememberedValue(firstRemembered);
             }
             Function0 firstAction = (Function0) firstRemembered;
-            impl.s(false);
-            impl.W(123173530);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(123173530);
             boolean secondChanged = impl.changed(state);
-            Object secondRemembered = impl.L();
+            Object secondRemembered = impl.rememberedValue();
             if (secondChanged || secondRemembered == empty) {
                secondRemembered = new LazyListSpecLambda(state, 12);
-               impl.g0(secondRemembered);
+               impl.updateRememberedValue(secondRemembered);
             }
             Function0 secondAction = (Function0) secondRemembered;
-            impl.s(false);
-            impl.W(123173599);
+            impl.endReplaceGroup();
+            impl.startReplaceGroup(123173599);
             boolean thirdChanged = impl.changed(state);
-            Object thirdRemembered = impl.L();
+            Object thirdRemembered = impl.rememberedValue();
             if (thirdChanged || thirdRemembered == empty) {
                thirdRemembered = new LazyListSpecLambda(state, 13);
-               impl.g0(thirdRemembered);
+               impl.updateRememberedValue(thirdRemembered);
             }
             Function0 thirdAction = (Function0) thirdRemembered;
-            impl.s(false);
+            impl.endReplaceGroup();
             PhotoPickerViewModel viewModel;
             // Only the padding's change bits are forwarded (changed & 0xe); 0x30 sets fixed bits
             // for the listener's slot.
@@ -208,14 +208,14 @@ public final class ContentLambda extends Lambda implements Function3 {
             x.h_2 arrangement = x.n_2.c;
             A_2 columnPolicy = z_2.a(arrangement, horizontal, composer, 48);
             ComposerImpl impl = (ComposerImpl) composer;
-            int keyHash = impl.P;
-            w0_2 localMap = impl.o();
+            int keyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             g0.s_2 materialized = g0.a_2.d(composer, columnModifier);
             E0.l_2.I.getClass();
             E0.j_2 nodeFactory = E0.k_2.b;
             // Creating a node needs an Applier. Without one, F_2.A() is called and throw null
             // follows, so this branch never continues.
-            boolean validApplier = impl.a instanceof Applier;
+            boolean validApplier = impl.getApplier() instanceof Applier;
             if (!validApplier) {
                F_2.A();
                throw null;
@@ -223,7 +223,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             impl.startReusableNode();
             // While inserting, a fresh node is built from the factory; on recomposition the
             // existing node is reused.
-            if (impl.O) {
+            if (impl.getInserting()) {
                impl.createNode(nodeFactory);
             } else {
                impl.useNode();
@@ -234,34 +234,34 @@ public final class ContentLambda extends Lambda implements Function3 {
             M8.f_2.F(composer, localMap, setLocalMap);
             E0.i_2 setKeyHash = E0.k_2.j;
             // The key hash is written only on insertion or when the stored value differs.
-            if (impl.O || !Intrinsics.areEqual(impl.L(), keyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
                g4.a_2.v(keyHash, impl, keyHash, setKeyHash);
             }
             E0.i_2 setModifier = E0.k_2.d;
             M8.f_2.F(composer, materialized, setModifier);
             g0.s_2 surfaceModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-            r1_2 colorSchemeLocal = e0_2.a;
+            ProvidableCompositionLocal colorSchemeLocal = e0_2.a;
             ComposerImpl localsComposer = (ComposerImpl) composer;
             L4_2.a(surfaceModifier, null, ((c0_2) localsComposer.consume(colorSchemeLocal)).D, ((c0_2) localsComposer.consume(colorSchemeLocal)).o,
                   0.0F, 0.0F, null, ComposableCache.licenseScreenLambda, composer, 12582918, 114);
             g0.s_2 innerModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.padding);
             A_2 innerPolicy = z_2.a(arrangement, horizontal, composer, 48);
-            int innerKeyHash = impl.P;
-            w0_2 innerLocalMap = impl.o();
+            int innerKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
             g0.s_2 innerMaterialized = g0.a_2.d(composer, innerModifier);
             if (!validApplier) {
                F_2.A();
                throw null;
             }
             impl.startReusableNode();
-            if (impl.O) {
+            if (impl.getInserting()) {
                impl.createNode(nodeFactory);
             } else {
                impl.useNode();
             }
             M8.f_2.F(composer, innerPolicy, setMeasurePolicy);
             M8.f_2.F(composer, innerLocalMap, setLocalMap);
-            if (impl.O || !Intrinsics.areEqual(impl.L(), innerKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
                g4.a_2.v(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             M8.f_2.F(composer, innerMaterialized, setModifier);
@@ -269,10 +269,10 @@ public final class ContentLambda extends Lambda implements Function3 {
             UuidParser.Text(null, text, onTextChange, composer, 0, 1);
             float spacing = Dimens.spacing;
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(companion, spacing), composer);
-            impl.W(1808915309);
+            impl.startReplaceGroup(1808915309);
             M0.c_2 builder = new M0.c_2();
             builder.c("Для получения серийного номера нажмите кнопку ");
-            impl.W(1808915429);
+            impl.startReplaceGroup(1808915429);
             // Pushes a style and returns its index. The finally pops it, so the builder's style
             // stack stays balanced even if reading the resource throws.
             int styleIndex = builder.f(new M0.B_2(0L, 0L, R0.m_2.h, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -283,51 +283,51 @@ public final class ContentLambda extends Lambda implements Function3 {
             } finally {
                builder.e(styleIndex);
             }
-            impl.s(false);
+            impl.endReplaceGroup();
             M0.e_2 annotated = builder.g();
-            impl.s(false);
+            impl.endReplaceGroup();
             A5_2.c(annotated, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   ((K5_2) localsComposer.consume(L5_2.a)).k, composer, 0, 0, 131070);
             g0.s_2 progressModifier = B_2.a(companion, 1.0F);
             A_2 progressPolicy = z_2.a(arrangement, horizontal, composer, 48);
-            int progressKeyHash = impl.P;
-            w0_2 progressLocalMap = impl.o();
+            int progressKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap progressLocalMap = impl.getCurrentCompositionLocalMap();
             g0.s_2 progressMaterialized = g0.a_2.d(composer, progressModifier);
             if (!validApplier) {
                F_2.A();
                throw null;
             }
             impl.startReusableNode();
-            if (impl.O) {
+            if (impl.getInserting()) {
                impl.createNode(nodeFactory);
             } else {
                impl.useNode();
             }
             M8.f_2.F(composer, progressPolicy, setMeasurePolicy);
             M8.f_2.F(composer, progressLocalMap, setLocalMap);
-            if (impl.O || !Intrinsics.areEqual(impl.L(), progressKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), progressKeyHash)) {
                g4.a_2.v(progressKeyHash, impl, progressKeyHash, setKeyHash);
             }
             M8.f_2.F(composer, progressMaterialized, setModifier);
             androidx.compose.foundation.layout.a_2.e(B_2.a(companion, 1.0F), composer);
             // The progress indicator has its own group, so toggling flag inserts or removes only
             // this content.
-            impl.W(-158759532);
+            impl.startReplaceGroup(-158759532);
             if (flag) {
                y3_2.b(0.0F, 0, 0, 31, 0L, 0L, composer, null);
             }
-            impl.s(false);
+            impl.endReplaceGroup();
             androidx.compose.foundation.layout.a_2.e(B_2.a(companion, 1.0F), composer);
             // Closes the progress node. The two s(true) calls after the buttons close the inner
             // node and then the column, matching the three startReusableNode calls.
-            impl.s(true);
+            impl.endNode();
             CommonUtils.ContentButton(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, false, null,
                   M8.f_2.G(2131886712, composer), null, onPrimaryClick, composer, 54, 44);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(companion, spacing), composer);
             CommonUtils.ContentButton(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), false, false, null,
                   M8.f_2.G(2131886711, composer), null, onSecondaryClick, composer, 54, 44);
-            impl.s(true);
-            impl.s(true);
+            impl.endNode();
+            impl.endNode();
             return;
          }
       }
@@ -503,7 +503,7 @@ public final class ContentLambda extends Lambda implements Function3 {
    /**
     * Fixes variant 2: state goes to tertiary and viewModel to extra.
     */
-   public ContentLambda(MediaScrollListener listener, l0_2 state, Function2 content, boolean flag, PhotoPickerViewModel viewModel) {
+   public ContentLambda(MediaScrollListener listener, MutableState state, Function2 content, boolean flag, PhotoPickerViewModel viewModel) {
       super(3);
       this.variant = 2;
       this.secondary = listener;

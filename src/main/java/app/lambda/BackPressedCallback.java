@@ -2,8 +2,8 @@ package app.lambda;
 
 import androidx.activity.w_2;
 import kotlin.jvm.functions.Function0;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Back handler that always runs the current lambda held in the state.

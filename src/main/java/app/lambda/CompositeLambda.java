@@ -40,8 +40,8 @@ import Sc.t_2;
 
 import U.Q_2;
 import U.S_2;
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.ContentResolver;
 import android.graphics.Canvas;
@@ -190,17 +190,17 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                 case 2:
                     {
                         n0.G_2 graphicsScope = (n0.G_2) arg;
-                        q1_2 alphaState = (q1_2) capturedA;
+                        State alphaState = (State) capturedA;
                         // A null state falls back to 1.0 for alpha and for scale, and to c0_2.b
                         // for the origin.
                         float alpha = alphaState != null ? ((Number) alphaState.getValue()).floatValue() : 1.0F;
                         V_2 layer = (V_2) graphicsScope;
                         layer.b(alpha);
-                        q1_2 scaleState = (q1_2) capturedB;
+                        State scaleState = (State) capturedB;
                         // The same scale value is passed to both e and f.
                         layer.e(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
                         layer.f(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
-                        q1_2 originState = (q1_2) capturedC;
+                        State originState = (State) capturedC;
                         layer.m(originState != null ? ((c0_2) originState.getValue()).a : c0_2.b);
                         return unit;
                     }
@@ -263,10 +263,10 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                 case 8:
                     {
                         S0.G_2 newValue = (S0.G_2) arg;
-                        l0_2 valueState = (l0_2) capturedB;
+                        MutableState valueState = (MutableState) capturedB;
                         int ignored = F.k_2.a;
                         valueState.setValue(newValue);
-                        l0_2 lastTextState = (l0_2) capturedC;
+                        MutableState lastTextState = (MutableState) capturedC;
                         // lastTextState is read here, before it is overwritten two lines below.
                         // Reversing that order would compare the new string with itself, and
                         // capturedA would never be called. valueState is updated on every call;
@@ -1062,7 +1062,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                         Uri uri = ((ga.h_2) ((K_2) capturedA).n).m();
                         ((l_2) capturedB).a(uri);
                     } else {
-                        ((l0_2) capturedC).setValue(Boolean.TRUE);
+                        ((MutableState) capturedC).setValue(Boolean.TRUE);
                     }
                     return unit;
                 case 26:
@@ -1098,7 +1098,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                 default:
                     {
                         Uri uri = (Uri) arg;
-                        ((l0_2) capturedB).setValue(Boolean.FALSE);
+                        ((MutableState) capturedB).setValue(Boolean.FALSE);
                         if (uri != null) {
                             ContentResolver resolver = (ContentResolver) capturedA;
                             rb.b_2.T(resolver, "$contentResolver");

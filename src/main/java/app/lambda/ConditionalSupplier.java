@@ -5,7 +5,7 @@ import kotlin.Unit;
 import flows.ChannelFlow;
 import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument lambda whose behaviour is picked by kind. The two constructors differ only in

@@ -6,8 +6,8 @@ import E0.i_2;
 
 import app.map.EllaTixViewModel;
 
-import U.l0_2;
-import U.s_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
 
 import ah.n_2;
 
@@ -71,13 +71,13 @@ public abstract class LayoutUtils {
     }
 
     public static StateSetter createRegisteredStateSetter(
-            l0_2 mutableState,
+            MutableState mutableState,
             int n,
-            s_2 composerImpl
+            ComposerImpl composerImpl
     ) {
         StateSetter setter = new StateSetter(mutableState, n);
         // The instance passed to g0 is the one returned.
-        composerImpl.g0(setter);
+        composerImpl.updateRememberedValue(setter);
         return setter;
     }
 
@@ -126,10 +126,10 @@ public abstract class LayoutUtils {
     public static SurveyUiState createRegisteredPair(
             MapNavigator mapNavigator,
             int n,
-            s_2 composerImpl
+            ComposerImpl composerImpl
     ) {
         SurveyUiState pair = new SurveyUiState(mapNavigator, n);
-        composerImpl.g0(pair);
+        composerImpl.updateRememberedValue(pair);
         return pair;
     }
 
@@ -205,13 +205,13 @@ public abstract class LayoutUtils {
     }
 
     public static Object configureAndGet(
-            s_2 composerImpl,
+            ComposerImpl composerImpl,
             boolean b,
             int n
     ) {
         composerImpl.s(b);
-        composerImpl.W(n);
-        return composerImpl.L();
+        composerImpl.startReplaceGroup(n);
+        return composerImpl.rememberedValue();
     }
 
     public static void putTwoEntries(
@@ -228,27 +228,27 @@ public abstract class LayoutUtils {
     }
 
     public static boolean configureAndCheck(
-            s_2 composerImpl,
+            ComposerImpl composerImpl,
             boolean b,
             int n,
             EllaTixViewModel ellaTixViewModel
     ) {
 
         composerImpl.s(b);
-        composerImpl.W(n);
-        return composerImpl.j(ellaTixViewModel);
+        composerImpl.startReplaceGroup(n);
+        return composerImpl.changed(ellaTixViewModel);
     }
 
     public static boolean configureAndCheckPair(
-            s_2 composerImpl,
+            ComposerImpl composerImpl,
             boolean b,
             int n,
             MapNavigator mapNavigator
     ) {
 
         composerImpl.s(b);
-        composerImpl.W(n);
-        return composerImpl.j(mapNavigator);
+        composerImpl.startReplaceGroup(n);
+        return composerImpl.changed(mapNavigator);
     }
 
     public static Object getFromEnd(ArrayList arrayList, int n) {
@@ -283,18 +283,18 @@ public abstract class LayoutUtils {
 
     public static void registerAndApply(
             int n,
-            s_2 composerImpl,
+            ComposerImpl composerImpl,
             int m,
             i_2 lazyListIntervalContent
     ) {
-        composerImpl.g0(n);
-        composerImpl.c(m, lazyListIntervalContent);
+        composerImpl.updateRememberedValue(n);
+        composerImpl.apply(m, lazyListIntervalContent);
     }
 
     public static void applyAndConfigure(
             int n,
             n_2 function2,
-            s_2 composerImpl,
+            ComposerImpl composerImpl,
             boolean b
     ) {
         function2.p(composerImpl, n);

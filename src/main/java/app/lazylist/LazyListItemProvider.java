@@ -5,9 +5,9 @@ import app.ui.ItemsProvider;
 import app.ui.LazyLayoutItemProvider;
 import app.ui.RangeItemsProvider;
 import app.ui9.ComposeHelpersKt;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Supplies item count, keys, content types and composed items for a lazy list. Count, default keys
@@ -67,7 +67,7 @@ public final class LazyListItemProvider implements LazyLayoutItemProvider {
         ScopeUpdateScope newScope = $composer2.endRestartGroup();
         if (newScope != null) {
             // On recomposition, Item is re-run with the same index, key and original $changed.
-            newScope.updateBlock = new LinkEvent(this, index, key, $changed, 0);
+            newScope.updateScope(new LinkEvent(this, index, key, $changed, 0));
         }
 
     }

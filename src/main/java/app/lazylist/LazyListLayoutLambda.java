@@ -10,7 +10,7 @@ import gestures.Arrangement;
 import lambdas.LambdaBase;
 import lazylayout.LazyListKt;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.lazylist.ColumnScope2;
 import ui.lazylist.HorizontalAlignment;
 import ui.lazylist.VerticalArrangement;

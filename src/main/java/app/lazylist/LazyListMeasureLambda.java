@@ -1,5 +1,6 @@
 package app.lazylist;
 
+import androidx.compose.runtime.State;
 import app.coroutines.Alignment;
 import app.coroutines.FunctionClassDescriptor;
 import app.dispatch2.CoroutineScope;

@@ -25,7 +25,7 @@ import lazyitems.LazyListItemKeys;
 import app.state3.MapState;
 import motion.MotionSpec;
 import app.feed2.ProjectCardUiState;
-import runtime.MutableState2;
+import androidx.compose.runtime.State;
 import text.StringUtils;
 import util.UuidParser;
 import values.ValueHolder;
@@ -36,9 +36,9 @@ import values.ValueHolder;
  */
 public final class LazyListSpecLambda extends LambdaBase implements Function0 {
     public final int kind;
-    public final MutableState2 source;
+    public final State source;
 
-    public LazyListSpecLambda(MutableState2 mutableState2, int i) {
+    public LazyListSpecLambda(State mutableState2, int i) {
         super(0);
         this.kind = i;
         this.source = mutableState2;

@@ -2,7 +2,7 @@ package app.lazylist;
 
 import app.dispatch2.ListComponents;
 import lambdas.FunctionReferenceBase;
-import runtime.MutableState2;
+import androidx.compose.runtime.State;
 
 public final class ValueGetterReference extends FunctionReferenceBase {
     public final int kind;
@@ -14,7 +14,7 @@ public final class ValueGetterReference extends FunctionReferenceBase {
     public ValueGetterReference(Object obj, int i) {
         super(
                 obj,
-                i == 5 ? ListComponents.class : MutableState2.class,
+                i == 5 ? ListComponents.class : State.class,
                 i == 5 ? "classSimpleName" : "value",
                 i == 5
                         ? "getClassSimpleName(Ljava/lang/Object;)Ljava/lang/String;"

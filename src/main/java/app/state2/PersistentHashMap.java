@@ -1,8 +1,8 @@
 package app.state2;
 
-import runtime.CompositionLocal;
-import runtime.ProvidedValue;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import builders.MutableEntrySet;
 

@@ -1,7 +1,7 @@
 package app.state2;
 
-import runtime.CompositionLocal;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import ownership.OwnershipToken;
 

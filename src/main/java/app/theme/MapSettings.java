@@ -19,10 +19,10 @@ import R.o5_2;
 import R.u2_2;
 import R.z_2;
 
-import U.B0_2;
-import U.o_2;
-import U.r1_2;
-import U.s_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
 
 import bh.A_2;
 import bh.B_2;
@@ -236,16 +236,16 @@ public abstract class MapSettings {
      * Bit 0 of defaults means isDark was not given and is taken from
      * androidx.compose.foundation.a_2.n. Bit 1 means content was not given.
      */
-    public static final void ThemeAwareContent(boolean isDark, ah.n_2 content, o_2 composer, int changed, int defaults) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.Y(-1228200885);
+    public static final void ThemeAwareContent(boolean isDark, ah.n_2 content, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1228200885);
         int dirty;
         // Each parameter has its own changed bits: 0xe for isDark and 0x30 for content. If the
         // caller left them at 0, they are filled here, with 4 meaning different and 2 meaning
         // same. A defaulted isDark is marked 2 without calling composerImpl.i.
         if ((changed & 6) == 0) {
             int isDarkFlag;
-            if ((defaults & 1) == 0 && composerImpl.i(isDark)) {
+            if ((defaults & 1) == 0 && composerImpl.changed(isDark)) {
                 isDarkFlag = 4;
             } else {
                 isDarkFlag = 2;
@@ -259,20 +259,20 @@ public abstract class MapSettings {
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.j(content) ? 32 : 16;
+            dirty |= composerImpl.changed(content) ? 32 : 16;
         }
         // 0x13 covers bit 0 plus the low bits of both parameter slots. The result equals 18 only
         // when isDark reports 2, content reports 16, and bit 0 is clear. Only then may the whole
         // body be skipped, if the composer also allows it.
-        if ((dirty & 0x13) == 18 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.S();
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and composerImpl.A() is false, defaults are not
             // evaluated again. isDark keeps the value it came with. If it was defaulted, its slot
             // is cleared so later checks treat it as unknown.
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                 }
@@ -282,8 +282,8 @@ public abstract class MapSettings {
                 isDark = androidx.compose.foundation.a_2.n(composerImpl);
                 dirty &= ~0xe;
             }
-            composerImpl.t();
-            composerImpl.W(-1679749982);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-1679749982);
             // The holder calls below pair each holder with its own icons index in both branches,
             // even though the call order differs between the branches. If icons is reordered,
             // these indices and the getters must change together.
@@ -365,11 +365,11 @@ public abstract class MapSettings {
                 addPhotoViaCameraIconHolder.b(2131230992, properties[28]);
                 addPhotoFromGalleryIconHolder.b(2131231028, properties[29]);
                 p_2 companion = p_2.b;
-                r1_2 localColorScheme = e0_2.a;
+                ProvidableCompositionLocal localColorScheme = e0_2.a;
                 // These colours are read from e0_2.a as it stands in the calling composition. That
                 // is before l2_2.a below provides colorScheme, so they follow the outer scheme,
                 // not lightColors.
-                long roundShadowColor = y_2.b(((c0_2) composerImpl.m(localColorScheme)).q_3, 0.25F);
+                long roundShadowColor = y_2.b(((c0_2) composerImpl.consume(localColorScheme)).q_3, 0.25F);
                 float dp0 = 0;
                 float dp2 = 2;
                 float dp4 = 4;
@@ -377,16 +377,16 @@ public abstract class MapSettings {
                 // below differs only in 3 and 11.
                 g0.s_2 roundShadow = g0.a_2.b(companion, new Ga.b_2(dp4, roundShadowColor, dp0, dp2, 98, 0));
                 roundShadowModifierHolder.b(roundShadow, properties[31]);
-                long mapBtnShadowColor = y_2.b(((c0_2) composerImpl.m(localColorScheme)).q_3, 0.25F);
+                long mapBtnShadowColor = y_2.b(((c0_2) composerImpl.consume(localColorScheme)).q_3, 0.25F);
                 float dp3 = 3;
                 g0.s_2 mapBtnShadow = g0.a_2.b(companion, new Ga.b_2(dp3, mapBtnShadowColor, dp0, dp2, 11, 0));
                 shadowModifierForMapBtnHolder.b(mapBtnShadow, properties[33]);
-                long outerShadowColor = y_2.b(((c0_2) composerImpl.m(localColorScheme)).r, 0.9F);
+                long outerShadowColor = y_2.b(((c0_2) composerImpl.consume(localColorScheme)).r, 0.9F);
                 float dp15 = 15;
                 // The outer layer starts from companion. It uses the 0.9 variant of the scheme's r
                 // with offsets 0 and 2, then 3 and 15.
                 g0.s_2 outerShadow = AppUtils.customShadow(companion, outerShadowColor, dp0, dp2, dp3, dp15);
-                long innerShadowColor = y_2.b(((c0_2) composerImpl.m(localColorScheme)).q_3, 0.14F);
+                long innerShadowColor = y_2.b(((c0_2) composerImpl.consume(localColorScheme)).q_3, 0.14F);
                 trueValue = true;
                 float dp1 = 1;
                 // Passing outerShadow, not companion, chains the second customShadow call onto the
@@ -396,30 +396,30 @@ public abstract class MapSettings {
                 // The license button gets a single layer: the 0.25 variant with 0, 1, 3 and 10. It
                 // is not chained to the other shadows.
                 g0.s_2 licenseShadow = AppUtils.customShadow(companion,
-                        y_2.b(((c0_2) composerImpl.m(localColorScheme)).q_3, 0.25F), dp0, dp1, dp3, 10);
+                        y_2.b(((c0_2) composerImpl.consume(localColorScheme)).q_3, 0.25F), dp0, dp1, dp3, 10);
                 licenseButtonShadowModifierHolder.b(licenseShadow, properties[32]);
             }
             // This closes the group opened by W(-1679749982). Every W here must be matched by
             // exactly one s(false) on every path, or the composer's groups get out of step.
-            composerImpl.s(false);
-            View view = (View) composerImpl.m(AndroidCompositionLocals_androidKt.f);
+            composerImpl.endReplaceGroup();
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
             Boolean effectKey = isDark;
-            composerImpl.W(-1679744236);
+            composerImpl.startReplaceGroup(-1679744236);
             // Precedence makes the middle term ((dirty & 0xe) ^ 6). If the slot holds 4, the
             // result is invalid. If it holds 2, then 2 ^ 6 = 4, which is not above 4, and the
             // result is not invalid. If it holds 0, then 0 ^ 6 = 6, and only then is
             // composerImpl.i(isDark) asked. trueValue is true in both branches.
-            boolean invalid = composerImpl.j(view)
-                    | (((dirty & 0xe ^ 6) <= 4 || !composerImpl.i(isDark)) && (dirty & 6) != 4 ? false : trueValue);
-            Object effect = composerImpl.L();
+            boolean invalid = composerImpl.changed(view)
+                    | (((dirty & 0xe ^ 6) <= 4 || !composerImpl.changed(isDark)) && (dirty & 6) != 4 ? false : trueValue);
+            Object effect = composerImpl.rememberedValue();
             // A new SystemBarsEffect is stored when the View or isDark changed, or when the slot
             // still holds U.n_2.a. Otherwise the stored one is reused.
             if (invalid || effect == U.n_2.a) {
                 effect = new SystemBarsEffect(view, isDark, null);
-                composerImpl.g0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             ah.n_2 effectBlock = (ah.n_2) effect;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             // effectKey is isDark, so the effect call is keyed on the theme flag, not on the View.
             U.u_2.d(effectKey, effectBlock, composerImpl);
             K5_2 typography = AppTypography.typography;
@@ -431,9 +431,9 @@ public abstract class MapSettings {
         }
         // The restart lambda gets the original changed and defaults, not dirty. So a defaulted
         // isDark is derived again on recomposition.
-        B0_2 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(isDark, content, changed, defaults, 6);
+            scope.updateScope(new ComposableWrapper(isDark, content, changed, defaults, 6));
         }
     }
 
@@ -449,19 +449,19 @@ public abstract class MapSettings {
      * This picks F or n from androidx.compose.foundation.a_2.n, not from the isDark given to
      * ThemeAwareContent. An explicit isDark there does not reach this choice.
      */
-    public static final long getContainerColor(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(-704319256);
+    public static final long getContainerColor(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-704319256);
         long color = androidx.compose.foundation.a_2.n(composerImpl) ? colorScheme.F : colorScheme.n;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
-    public static final long getContentColor(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(1246814504);
+    public static final long getContentColor(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1246814504);
         androidx.compose.foundation.a_2.n(composerImpl);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colorScheme.q_3;
     }
 
@@ -469,22 +469,22 @@ public abstract class MapSettings {
      * The same theme test as getContainerColor. Dark uses n, which is the light container colour
      * in getContainerColor. Light uses A.
      */
-    public static final long getSelectionColor(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(-500203564);
+    public static final long getSelectionColor(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-500203564);
         long color = androidx.compose.foundation.a_2.n(composerImpl) ? colorScheme.n : colorScheme.A;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
     /**
      * The result is darkIndigo at 0.15 in every theme. The colorScheme argument is not read.
      */
-    public static final long getSurfaceColor(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(1792627400);
+    public static final long getSurfaceColor(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1792627400);
         long color = y_2.b(ColorPalette.darkIndigo, 0.15F);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
@@ -492,13 +492,13 @@ public abstract class MapSettings {
      * themeColor and fadedThemeColor come from e0_2.a in the composition. The other slots use the
      * passed colorScheme. Its h fills five of the twelve slots.
      */
-    public static final X_2 getCheckboxColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(-780542546);
-        r1_2 localColorScheme = e0_2.a;
-        long themeColor = ((c0_2) composerImpl.m(localColorScheme)).A;
-        long fadedThemeColor = y_2.b(((c0_2) composerImpl.m(localColorScheme)).A, 0.4F);
-        X_2 defaults = u2_2.e((c0_2) composerImpl.m(localColorScheme));
+    public static final X_2 getCheckboxColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-780542546);
+        ProvidableCompositionLocal localColorScheme = e0_2.a;
+        long themeColor = ((c0_2) composerImpl.consume(localColorScheme)).A;
+        long fadedThemeColor = y_2.b(((c0_2) composerImpl.consume(localColorScheme)).A, 0.4F);
+        X_2 defaults = u2_2.e((c0_2) composerImpl.consume(localColorScheme));
         long fixedColor = y_2.f;
         // 16L marks an unspecified color, which falls back to the default
         X_2 colors = new X_2(
@@ -514,7 +514,7 @@ public abstract class MapSettings {
                 colorScheme.h != 16L ? colorScheme.h : defaults.j,
                 fadedThemeColor == 16L ? defaults.k : fadedThemeColor,
                 colorScheme.h != 16L ? colorScheme.h : defaults.l);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
@@ -522,15 +522,15 @@ public abstract class MapSettings {
      * F0_2.c supplies a fallback for every slot. colorScheme.o is used plain in three slots and at
      * 0.6 in one, and y_2.g fills most of the rest.
      */
-    public static final A0_2 getCardColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(-1053100331);
+    public static final A0_2 getCardColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1053100331);
         F0_2 defaultsProvider = F0_2.a;
         long baseColor = colorScheme.o;
         long fadedBaseColor = y_2.b(baseColor, 0.6F);
         long white = ColorPalette.white;
         long fixedColor = y_2.g;
-        A0_2 defaults = F0_2.c((c0_2) composerImpl.m(e0_2.a), composerImpl, 48);
+        A0_2 defaults = F0_2.c((c0_2) composerImpl.consume(e0_2.a), composerImpl, 48);
         // 16L marks an unspecified color, which falls back to the default
         A0_2 colors = new A0_2(
                 colorScheme.n == 16L ? defaults.a : colorScheme.n,
@@ -558,7 +558,7 @@ public abstract class MapSettings {
                 fixedColor != 16L ? fixedColor : defaults.w,
                 fixedColor != 16L ? fixedColor : defaults.x,
                 (o5_2) new z_2(defaults, 1).e());
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
@@ -571,22 +571,22 @@ public abstract class MapSettings {
      * flag, 2014709258, while getNavigationColors and getDialogColors pass 2014708234. The flag is
      * kept with its argument list.
      */
-    public static final o5_2 getMenuItemColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(700139364);
+    public static final o5_2 getMenuItemColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(700139364);
         i3_2 textFieldDefaults = i3_2.a;
         o5_2 colors = i3_2.d(colorScheme.q_3, u2_2.c(composerImpl).t, colorScheme.n, colorScheme.n, colorScheme.n,
                 colorScheme.n, colorScheme.o, null, u2_2.c(composerImpl).t, u2_2.c(composerImpl).t,
                 u2_2.c(composerImpl).t, colorScheme.w, u2_2.c(composerImpl).t, u2_2.c(composerImpl).t,
                 u2_2.c(composerImpl).t, u2_2.c(composerImpl).A, colorScheme.w, u2_2.c(composerImpl).t,
                 u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, colorScheme.w, 0L, composerImpl, 2014709258);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
-    public static final o5_2 getNavigationColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(1822628360);
+    public static final o5_2 getNavigationColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1822628360);
         i3_2 textFieldDefaults = i3_2.a;
         J.c0_2 highlightColors = new J.c0_2(colorScheme.a, y_2.b(colorScheme.a, 0.4F));
         o5_2 colors = i3_2.d(colorScheme.q_3, colorScheme.o, colorScheme.n, colorScheme.n, colorScheme.n,
@@ -595,7 +595,7 @@ public abstract class MapSettings {
                 u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, u2_2.c(composerImpl).A, colorScheme.w,
                 u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, colorScheme.w, 0L,
                 composerImpl, 2014708234);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
@@ -603,9 +603,9 @@ public abstract class MapSettings {
      * Both lists have seven entries in the same order, so a series keeps its index when the theme
      * flips. Entries 1 and 2, black and white, are the same in both.
      */
-    public static final List getChartColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(-7773663);
+    public static final List getChartColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-7773663);
         List list;
         if (androidx.compose.foundation.a_2.n(composerImpl)) {
             y_2[] colors = new y_2[7];
@@ -628,7 +628,7 @@ public abstract class MapSettings {
             colors[6] = new y_2(ColorPalette.slate);
             list = E8.b_2.c0(colors);
         }
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return list;
     }
 
@@ -636,15 +636,15 @@ public abstract class MapSettings {
      * Every colour comes from e0_2.a in the composition, so the passed colorScheme has no effect
      * on the result.
      */
-    public static final M getFabColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(884069223);
+    public static final M getFabColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(884069223);
         q0_2 fabDefaults = N.a;
-        r1_2 localColorScheme = e0_2.a;
-        M colors = N.a(((c0_2) composerImpl.m(localColorScheme)).n, ((c0_2) composerImpl.m(localColorScheme)).f,
-                ((c0_2) composerImpl.m(localColorScheme)).n,
-                y_2.b(((c0_2) composerImpl.m(localColorScheme)).t, 0.8F), composerImpl, 0);
-        composerImpl.s(false);
+        ProvidableCompositionLocal localColorScheme = e0_2.a;
+        M colors = N.a(((c0_2) composerImpl.consume(localColorScheme)).n, ((c0_2) composerImpl.consume(localColorScheme)).f,
+                ((c0_2) composerImpl.consume(localColorScheme)).n,
+                y_2.b(((c0_2) composerImpl.consume(localColorScheme)).t, 0.8F), composerImpl, 0);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
@@ -656,9 +656,9 @@ public abstract class MapSettings {
      * Everything is drawn from the passed scheme's q_3, o, n, f and w. The two 0L slots are passed
      * as they stand.
      */
-    public static final o5_2 getSnackbarColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(2123154690);
+    public static final o5_2 getSnackbarColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(2123154690);
         i3_2 textFieldDefaults = i3_2.a;
         J.c0_2 highlightColors = new J.c0_2(colorScheme.a, y_2.b(colorScheme.a, 0.4F));
         long primaryText = colorScheme.q_3;
@@ -669,7 +669,7 @@ public abstract class MapSettings {
         o5_2 colors = i3_2.d(primaryText, accent, container, container, container, container, accent, highlightColors,
                 content, content, content, indicator, content, 0L, content, content, indicator, content, content,
                 content, indicator, 0L, composerImpl, 2014773770);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
@@ -685,11 +685,11 @@ public abstract class MapSettings {
         return (g0.s_2) shadowModifierForMapBtnHolder.a(colorScheme, icons[33]);
     }
 
-    public static final long getAlternateContainerColor(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(1715622076);
+    public static final long getAlternateContainerColor(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1715622076);
         long color = androidx.compose.foundation.a_2.n(composerImpl) ? colorScheme.D : colorScheme.n;
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return color;
     }
 
@@ -697,18 +697,18 @@ public abstract class MapSettings {
      * The eleven and thirty-nine token colours from e0_2.d fill two slots directly. Their 0.38
      * variants are combined with p of the composition's scheme, not the passed one.
      */
-    public static final R4_2 getIconButtonColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(100880893);
+    public static final R4_2 getIconButtonColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(100880893);
         float tokenValue = T.A_2.a;
         long token11Color = e0_2.d(11, composerImpl);
         long token39Color = e0_2.d(39, composerImpl);
         long fadedToken18Color = y_2.b(e0_2.d(18, composerImpl), 0.38F);
-        r1_2 localColorScheme = e0_2.a;
+        ProvidableCompositionLocal localColorScheme = e0_2.a;
         long fadedToken18Composite = androidx.compose.ui.graphics.a_2.m(fadedToken18Color,
-                ((c0_2) composerImpl.m(localColorScheme)).p);
+                ((c0_2) composerImpl.consume(localColorScheme)).p);
         long fadedToken39Composite = androidx.compose.ui.graphics.a_2.m(y_2.b(e0_2.d(39, composerImpl), 0.38F),
-                ((c0_2) composerImpl.m(localColorScheme)).p);
+                ((c0_2) composerImpl.consume(localColorScheme)).p);
         long n = colorScheme.n;
         long r = colorScheme.r;
         long g = colorScheme.g;
@@ -716,7 +716,7 @@ public abstract class MapSettings {
         long h = colorScheme.h;
         R4_2 colors = new R4_2(g, f, f, token11Color, h, n, h, token39Color, g, r, r, fadedToken18Composite, r, n, r,
                 fadedToken39Composite);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
@@ -724,9 +724,9 @@ public abstract class MapSettings {
      * This matches getMenuItemColors except for two slots: the 0.4 variant of u2_2.c(...).t and
      * y_2.g.
      */
-    public static final o5_2 getDropdownColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(-854986336);
+    public static final o5_2 getDropdownColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-854986336);
         i3_2 textFieldDefaults = i3_2.a;
         long fixedColor = y_2.g;
         o5_2 colors = i3_2.d(colorScheme.q_3, u2_2.c(composerImpl).t, colorScheme.n, colorScheme.n, colorScheme.n,
@@ -735,13 +735,13 @@ public abstract class MapSettings {
                 u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, u2_2.c(composerImpl).A, colorScheme.w,
                 u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, colorScheme.w, 0L,
                 composerImpl, 2014709258);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 
-    public static final o5_2 getDialogColors(c0_2 colorScheme, o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.W(1400756804);
+    public static final o5_2 getDialogColors(c0_2 colorScheme, Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1400756804);
         i3_2 textFieldDefaults = i3_2.a;
         long fixedColor = y_2.g;
         J.c0_2 highlightColors = new J.c0_2(colorScheme.a, y_2.b(colorScheme.a, 0.4F));
@@ -751,7 +751,7 @@ public abstract class MapSettings {
                 u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, u2_2.c(composerImpl).A, colorScheme.w,
                 u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, u2_2.c(composerImpl).t, colorScheme.w, 0L,
                 composerImpl, 2014708234);
-        composerImpl.s(false);
+        composerImpl.endReplaceGroup();
         return colors;
     }
 }

@@ -80,14 +80,14 @@ import app.editor3.RoadCardComposable;
 import road.RoadWithDranoVoCountDomain;
 import roads.RoadItem;
 import runtime.ChangedFlags;
-import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyState;
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.ScopeHolder;
 import app.ui.compose2.ComposeScreensKt;
 import segments.SegmentLoaded;
@@ -216,7 +216,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     remembered = created;
                 }
                 EventModifier eventModifier = (EventModifier) remembered;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 return eventModifier;
             }
             case 2: {
@@ -264,7 +264,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     rememberedBlock = block;
                 }
                 Modifier pointerModifier = PointerInput.pointerInput(modifier2, syncConfig, (Function2) rememberedBlock);
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceGroup();
                 return pointerModifier;
             }
             default: {
@@ -279,7 +279,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     rememberedTarget = MutableState3.derivedStateOf(function0);
                     composerImpl3.updateRememberedValue(rememberedTarget);
                 }
-                MutableState2 targetState = (MutableState2) rememberedTarget;
+                State targetState = (State) rememberedTarget;
                 Object rememberedAnimation = composerImpl3.rememberedValue();
                 if (rememberedAnimation == anyKey) {
                     TwoWayConverter converter = MagnifierAnimation.offsetConverter;
@@ -313,7 +313,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     rememberedProvider = lazyListSpecLambda;
                 }
                 Modifier resultModifier = (Modifier) function1.invoke((Function0) rememberedProvider);
-                composerImpl3.endGroup(false);
+                composerImpl3.endReplaceGroup();
                 return resultModifier;
             }
         }
@@ -415,7 +415,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // = 0b10000.
                 if ((itemFlags & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer4;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -447,7 +447,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ComposeHelpersKt.checkNotNullParameter(scaffoldContent, "it");
                 if ((contentFlags & 17) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer5;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
                     }
@@ -471,7 +471,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         composerImpl3.updateRememberedValue(rememberedDismiss);
                     }
                     Function0 onDismiss = (Function0) rememberedDismiss;
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                     AppUtils.messageDialog(message, onDismiss, composerImpl3, 0, 0);
                 } else if (loadState instanceof ErrorMessage) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer5;
@@ -486,7 +486,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         composerImpl4.updateRememberedValue(rememberedDismiss2);
                     }
                     Function0 onDismiss2 = (Function0) rememberedDismiss2;
-                    composerImpl4.endGroup(false);
+                    composerImpl4.endReplaceGroup();
                     ErrorDialogs.errorDialog(0, 1, composerImpl4, null, message2, onDismiss2);
                 } else {
                     ((ComposerImpl) composer5).startReplaceGroup(42888367);
@@ -525,7 +525,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
             case 1: {
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -550,7 +550,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
             case 4:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -561,7 +561,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.isSkipping()) {
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return;
                     }
@@ -576,21 +576,21 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
                     Modifier rowModifier = LayoutPadding.paddingWithDefaults(LayoutSize.fillMaxWidth(modifier2, 1.0f), Dimens.basePadding, 0.0f, Dimens.endPadding, 0.0f, 10);
                     RowMeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl5, 54);
-                    int i3 = composerImpl5.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl5.currentLocalMap();
+                    int i3 = composerImpl5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
                     Modifier materialized = Modifiers.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = NodeSetters.constructor;
                     // Layout nodes can only be emitted into a ComposeApplier. Any other applier
                     // throws here before a node is started.
-                    if (!(composerImpl5.applier instanceof ComposeApplier)) {
+                    if (!(composerImpl5.getApplier() instanceof Applier)) {
                         Card.invalidApplier();
                         throw null;
                     }
                     composerImpl5.startReusableNode();
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused, and its properties are updated below.
-                    if (composerImpl5.inserting) {
+                    if (composerImpl5.getInserting()) {
                         composerImpl5.createNode(nodeFactory);
                     } else {
                         composerImpl5.useNode();
@@ -600,7 +600,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
                     // The compound key hash is written only on insertion, or when the remembered
                     // hash differs. This avoids touching the node when nothing changed.
-                    if (composerImpl5.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl5.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composerImpl5.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl5.rememberedValue(), Integer.valueOf(i3))) {
                         LayoutUtils.registerAndApply(i3, composerImpl5, i3, keyHashSetter);
                     }
                     ComposeHelpers.update(composerImpl5, materialized, NodeSetters.setModifier);
@@ -608,22 +608,22 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     // Passing true closes the node started by startReusableNode. That node is
                     // still open at this point, so this call must not be removed or merged with
                     // the group end that follows.
-                    composerImpl5.endGroup(true);
+                    composerImpl5.endNode();
                 }
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceGroup();
                 Modifier columnModifier = LayoutPadding.paddingAll(modifier2, Dimens.basePadding);
                 ColumnMeasurePolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl5, 0);
-                int i4 = composerImpl5.compoundKeyHash;
-                CompositionLocalMap localMap2 = composerImpl5.currentLocalMap();
+                int i4 = composerImpl5.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier materialized2 = Modifiers.materialize(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory2 = NodeSetters.constructor;
-                if (!(composerImpl5.applier instanceof ComposeApplier)) {
+                if (!(composerImpl5.getApplier() instanceof Applier)) {
                     Card.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
-                if (composerImpl5.inserting) {
+                if (composerImpl5.getInserting()) {
                     composerImpl5.createNode(nodeFactory2);
                 } else {
                     composerImpl5.useNode();
@@ -631,19 +631,19 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ComposeHelpers.update(composerImpl5, columnPolicy, NodeSetters.setMeasurePolicy);
                 ComposeHelpers.update(composerImpl5, localMap2, NodeSetters.setLocalMap);
                 KeyHashSetter keyHashSetter2 = NodeSetters.setCompositeKeyHash;
-                if (composerImpl5.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl5.rememberedValue(), Integer.valueOf(i4))) {
+                if (composerImpl5.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl5.rememberedValue(), Integer.valueOf(i4))) {
                     LayoutUtils.registerAndApply(i4, composerImpl5, i4, keyHashSetter2);
                 }
                 ComposeHelpers.update(composerImpl5, materialized2, NodeSetters.setModifier);
                 ((Function3) secondArg).invoke(ColumnScopeImpl.INSTANCE, composerImpl5, 6);
-                composerImpl5.endGroup(true);
+                composerImpl5.endNode();
                 return;
             }
             default: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$Card");
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -653,17 +653,17 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 WorkState workState = (WorkState) secondArg;
                 ColumnMeasurePolicy cardPolicy = RowMeasure.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                int i5 = composerImpl7.compoundKeyHash;
-                CompositionLocalMap localMap3 = composerImpl7.currentLocalMap();
+                int i5 = composerImpl7.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Modifiers.materialize(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory nodeFactory3 = NodeSetters.constructor;
-                if (!(composerImpl7.applier instanceof ComposeApplier)) {
+                if (!(composerImpl7.getApplier() instanceof Applier)) {
                     Card.invalidApplier();
                     throw null;
                 }
                 composerImpl7.startReusableNode();
-                if (composerImpl7.inserting) {
+                if (composerImpl7.getInserting()) {
                     composerImpl7.createNode(nodeFactory3);
                 } else {
                     composerImpl7.useNode();
@@ -671,7 +671,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ComposeHelpers.update(composer, cardPolicy, NodeSetters.setMeasurePolicy);
                 ComposeHelpers.update(composer, localMap3, NodeSetters.setLocalMap);
                 KeyHashSetter keyHashSetter3 = NodeSetters.setCompositeKeyHash;
-                if (composerImpl7.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl7.rememberedValue(), Integer.valueOf(i5))) {
+                if (composerImpl7.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl7.rememberedValue(), Integer.valueOf(i5))) {
                     LayoutUtils.registerAndApply(i5, composerImpl7, i5, keyHashSetter3);
                 }
                 ComposeHelpers.update(composer, materialized3, NodeSetters.setModifier);
@@ -683,7 +683,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     LayoutPadding.spacer(LayoutSize.height(modifier2, Dimens.smallSpacing), composer);
                     ResultKt.labelValueRow(null, "Дорога:", exportInfo.lastRoadExportName != null ? exportInfo.lastRoadExportName : "-", composer, 48, 1);
                 }
-                composerImpl7.endGroup(false);
+                composerImpl7.endReplaceGroup();
                 String status;
                 // A null state means no export has run yet. States not listed below fall to the
                 // default and are shown by their enum name.
@@ -722,8 +722,8 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     // every composition.
                     ResultKt.captionText((lastExportTime == null || lastExportTime.getTime() == 0) ? "-" : new SimpleDateFormat("HH:mm:ss dd.MM.yyyy").format(lastExportTime), composer, 0, 0);
                 }
-                composerImpl7.endGroup(false);
-                composerImpl7.endGroup(true);
+                composerImpl7.endReplaceGroup();
+                composerImpl7.endNode();
                 return;
             }
         }
@@ -748,12 +748,12 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // any other bit pattern appears, the content is emitted again.
                 if ((i & 91) == 18) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                MutableState2 mutableState2 = (MutableState2) secondArg;
+                State mutableState2 = (State) secondArg;
                 // Loading takes priority. After it, the list is shown if there is at least one
                 // template or a last-created mark. Only when both are absent is the empty
                 // placeholder shown.
@@ -777,7 +777,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         composerImpl3.updateRememberedValue(rememberedTemplates);
                     }
                     List list = (List) rememberedTemplates;
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                     Function2 function2 = (Function2) doubleSided;
                     DalnoTecDomain lastCreatedDalnoTec = ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec;
                     composerImpl3.startReplaceGroup(-465933100);
@@ -788,11 +788,11 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         composerImpl3.updateRememberedValue(rememberedMark);
                     }
                     DalnoTecDomain dalnoTecDomain = (DalnoTecDomain) rememberedMark;
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                     DistanceMarkTemplateList.templateList(paddedModifier, list, function2, dalnoTecDomain, composerImpl3, 4160, 0);
                     // This branch closes its own group and returns early. The loading and empty
                     // branches share the endGroup that follows the if-chain.
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceGroup();
                     return;
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
@@ -809,7 +809,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 if ((i & 91) == 18) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return;
                     }
@@ -825,7 +825,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 if ((i & 91) == 18) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return;
                     }
@@ -837,21 +837,21 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     // Only bits 1 to 3 of the flags are passed on. They describe paddingValues,
                     // which is the one parameter forwarded.
                     SegmentLoadingContent.content(columnScope2, composerImpl7, i & 14, 0);
-                    composerImpl7.endGroup(false);
+                    composerImpl7.endReplaceGroup();
                     return;
                 }
                 // Any state other than loading or loaded emits an empty group and draws nothing.
                 if (!(segmentState instanceof SegmentLoaded)) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer;
                     composerImpl8.startReplaceGroup(2110101849);
-                    composerImpl8.endGroup(false);
+                    composerImpl8.endReplaceGroup();
                     return;
                 }
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 composerImpl9.startReplaceGroup(2110101457);
                 SegmentLoaded segmentLoaded = (SegmentLoaded) segmentState;
                 SegmentUiHelpers.sizeEditor(columnScope2, segmentLoaded.segmentIndex, segmentLoaded.startValue, segmentLoaded.endValue, segmentLoaded.lengthValue, segmentLoaded.widthValue, (Function1) secondArg, composerImpl9, i & 14);
-                composerImpl9.endGroup(false);
+                composerImpl9.endReplaceGroup();
                 return;
             }
             default:
@@ -861,7 +861,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 if ((i & 91) == 18) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return;
                     }
@@ -882,7 +882,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // must also be clear before the body may be skipped.
                 if ((i & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -898,7 +898,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         rememberedAction = StringBuilderExt.rememberStateAction(mutableState, 6, composerImpl2);
                     }
                     Function0 function0 = (Function0) rememberedAction;
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     AppBarActions.saveAction(true, function0, composerImpl2, 54, 0);
                 }
                 return;
@@ -906,7 +906,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ComposeHelpersKt.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
@@ -940,7 +940,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onCheckedChange = (Function1) rememberedCallback;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 AppUtils.checkboxRow(0, 0, composerImpl, modifier, str, onCheckedChange, z, checkboxInfo.enabled);
                 return;
             }
@@ -950,7 +950,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 return;
             case 13: {
                 ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                LocationState value = (LocationState) ((MutableState2) doubleSided).getValue();
+                LocationState value = (LocationState) ((State) doubleSided).getValue();
                 // Nothing is drawn while the location state is null.
                 if (value != null) {
                     PortalViewModel portalViewModel = (PortalViewModel) secondArg;

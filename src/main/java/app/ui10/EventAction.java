@@ -1,5 +1,6 @@
 package app.ui10;
 
+import androidx.compose.runtime.MutableState;
 import F0.i1_2;
 import F0.j1_2;
 
@@ -8,7 +9,7 @@ import R.S3_2;
 import R.U2_2;
 import R.z1_2;
 
-import U.q1_2;
+import androidx.compose.runtime.State;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;
@@ -196,7 +197,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 return;
             }
             case 11: {
-                U.l0_2 toggleState = (U.l0_2) this.third;
+                MutableState toggleState = (MutableState) this.third;
                 boolean enabled = (Boolean) toggleState.getValue();
                 // The action is chosen from the old value, and the toggle is flipped only
                 // afterwards.
@@ -209,7 +210,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 return;
             }
             case 12: {
-                ((U.l0_2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ah.k_2) this.first).c(this.second);
                 return;
             }
@@ -226,7 +227,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
             case 14:
                 // Without the permission, only the request is made; recording does not start on
                 // the same call.
-                if (!((PermissionStatus) ((q1_2) this.third).getValue()).granted) {
+                if (!((PermissionStatus) ((State) this.third).getValue()).granted) {
                     ((b.l_2) this.first).a("android.permission.RECORD_AUDIO");
                 } else {
                     ((RecorderViewModel) this.second).onEvent(StartRecording.INSTANCE);
@@ -280,11 +281,11 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 return;
             }
             case 21: {
-                ((ah.n_2) this.first).p(F8.c_2.r((q1_2) this.second), new Section[]{(Section) ((q1_2) this.third).getValue(), Section.BODY});
+                ((ah.n_2) this.first).p(F8.c_2.r((State) this.second), new Section[]{(Section) ((State) this.third).getValue(), Section.BODY});
                 return;
             }
             case 23:
-                if (!((PermissionStatus) ((q1_2) this.third).getValue()).granted) {
+                if (!((PermissionStatus) ((State) this.third).getValue()).granted) {
                     ((b.l_2) this.first).a("android.permission.RECORD_AUDIO");
                 } else {
                     ((AudioRecorder) ((EntryDependencies) this.second).recorder).start();
@@ -296,11 +297,11 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 return;
             }
             case 26: {
-                m7.e_2.K1((app.dispatch2.E_2) this.first, null, null, new EditorTask((EditorViewModel) this.second, (U.l0_2) this.third, null), 3);
+                m7.e_2.K1((app.dispatch2.E_2) this.first, null, null, new EditorTask((EditorViewModel) this.second, (MutableState) this.third, null), 3);
                 return;
             }
             case 27: {
-                ((U.l0_2) this.third).setValue(Boolean.FALSE);
+                ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ah.k_2) this.first).c((PickerItem) this.second);
                 return;
             }
@@ -314,7 +315,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 tracker.track(WorkEvent.FINISHED);
                 // FINISHED is always tracked first. Any state other than SUCCEEDED counts as a
                 // failure and also runs the second callback.
-                if (((WorkStatus) ((q1_2) this.third).getValue()).state != A3.F_2.SUCCEEDED) {
+                if (((WorkStatus) ((State) this.third).getValue()).state != A3.F_2.SUCCEEDED) {
                     tracker.track(WorkEvent.FAILED);
                     ((ah.a_2) this.second).e();
                 } else {
@@ -330,13 +331,13 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
         Ng.z_2 unit = Ng.z_2.a;
         switch (this.kind) {
             case 1: {
-                y.i_2 value = (y.i_2) ((q1_2) this.first).getValue();
+                y.i_2 value = (y.i_2) ((State) this.first).getValue();
                 app.lazylist.G_2 owner = (app.lazylist.G_2) this.second;
                 A.n0_2 itemScope = new A.n0_2((hh.g_2) owner.d.e.getValue(), value);
                 return new y.m_2(owner, value, (y.c_2) this.third, itemScope);
             }
             case 2:
-                return new B.y_2((ah.p_2) ((q1_2) this.first).getValue(), (ah.k_2) ((q1_2) this.second).getValue(),
+                return new B.y_2((ah.p_2) ((State) this.first).getValue(), (ah.k_2) ((State) this.second).getValue(),
                         ((Number) ((ah.a_2) this.third).e()).intValue());
             case 3: {
                 C.j_2 requesterNode = (C.j_2) this.first;
@@ -383,7 +384,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                     // below, which does no harm. Other sections are filtered only once. An empty
                     // source gives an empty list.
                     case 1: {
-                        Iterable allEntries = (List) ((q1_2) this.second).getValue();
+                        Iterable allEntries = (List) ((State) this.second).getValue();
                         ArrayList visible = new ArrayList<>();
                         list = visible;
                         for (Object item : allEntries) {
@@ -395,7 +396,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                         break;
                     }
                     default:
-                        list = (List) ((q1_2) this.third).getValue();
+                        list = (List) ((State) this.third).getValue();
                         break;
                 }
                 ArrayList result = new ArrayList<>();
@@ -423,8 +424,8 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 return Boolean.TRUE;
             default:
                 // True only if the third value is set and at least one of the first two is set.
-                return ((Boolean) ((q1_2) this.first).getValue() || (Boolean) ((q1_2) this.second).getValue())
-                        && (Boolean) ((q1_2) this.third).getValue();
+                return ((Boolean) ((State) this.first).getValue() || (Boolean) ((State) this.second).getValue())
+                        && (Boolean) ((State) this.third).getValue();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui11;
 
 import Ng.z_2;
 
-import U.o_2;
+import androidx.compose.runtime.Composer;
 import U.u_2;
 
 import ah.a_2;
@@ -44,21 +44,21 @@ public final class DelegatingContent extends l_2 implements n_2 {
     public final Object p(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return z_2.a;
             case 1:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return z_2.a;
             case 2:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return z_2.a;
             default:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return z_2.a;
         }
     }
 
-    public final void invoke(o_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Every kind sets bit 0 of $flags before u_2.q, so 6 becomes 7; $state passes unchanged.
         switch (this.kind) {
             case 0:

@@ -4,8 +4,8 @@ import Ng.z_2;
 
 import R.X1_2;
 
-import U.o_2;
-import U.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ah.n_2;
 
@@ -24,12 +24,12 @@ public final class IconContent extends l_2 implements n_2 {
 
     @Override
     public final Object p(Object obj, Object obj2) {
-        final o_2 composer = (o_2) obj;
+        final Composer composer = (Composer) obj;
         // Draws the icon unless the low two bits equal 2 and B() is true, in which case Q() runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((s_2) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).B()) {
             X1_2.a(m_2.Z(2131231078, composer, 0), null, null, y_2.c, composer, 3120, 4);
         } else {
-            ((s_2) composer).Q();
+            ((ComposerImpl) composer).Q();
         }
         return z_2.a;
     }

@@ -6,8 +6,8 @@ import Ng.z_2;
 
 import R.X1_2;
 
-import U.o_2;
-import U.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import ah.n_2;
 
@@ -35,16 +35,16 @@ public final class IconTextContent extends l_2 implements n_2 {
      * With the low two bits of intValue equal to 2 and B() true, Q() runs and nothing is drawn;
      * otherwise content follows.
      */
-    public final void invoke(o_2 composer, int intValue) {
+    public final void invoke(Composer composer, int intValue) {
         int kind = this.kind;
         n_2 function2 = this.content$inlined;
         switch (kind) {
             // Kind 0 always passes its content through unchanged.
             case 0: {
                 if ((intValue & 3) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -53,22 +53,22 @@ public final class IconTextContent extends l_2 implements n_2 {
             }
             default: {
                 if ((intValue & 3) == 2) {
-                    s_2 composerImpl = (s_2) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                s_2 composerImpl = (s_2) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Without custom content, a default icon with its label is shown.
                 if (function2 == null) {
-                    composerImpl.W(-1842460114);
+                    composerImpl.startReplaceGroup(-1842460114);
                     X1_2.a(m_2.Z(2131231092, composerImpl, 0), f_2.G(2131887208, composerImpl), d_2.l(p_2.b, 29), ColorPalette.white, composerImpl, 3456, 0);
                 } else {
-                    composerImpl.W(-1842459810);
+                    composerImpl.startReplaceGroup(-1842459810);
                     function2.p(composerImpl, 0);
                 }
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 return;
             }
         }
@@ -78,10 +78,10 @@ public final class IconTextContent extends l_2 implements n_2 {
     public final Object p(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return z_2.a;
             default:
-                invoke((o_2) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return z_2.a;
         }
     }

@@ -12,12 +12,12 @@ import material.ColorScheme;
 import R.LocalThemeValues;
 import material.TextKt;
 
-import runtime.ScopeUpdateScope;
-import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,20 +111,20 @@ public abstract class StepProgress {
             }
             Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.padding);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.top, composerImpl, 0);
-            int compositeKeyHash = composerImpl.compositeKeyHash;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier3 materializedModifier = Materializer.materialize(composerImpl, paddedModifier);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             // invalidApplier throws, so the following throw never runs and exists only to end the
             // branch.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first composition and reused on recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -133,7 +133,7 @@ public abstract class StepProgress {
             ComposeHelpers.set(composerImpl, compositionLocalMap, ComposeNodeConstants.setCompositionLocalMap);
             UpdateBlock setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composerImpl, materializedModifier, ComposeNodeConstants.setModifier);
@@ -169,7 +169,7 @@ public abstract class StepProgress {
                     composerImpl.startReplaceableGroup(1796620405);
                     textColor = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 long color;
                 // The connector after a label is primary only when that label is strictly before
                 // the current step. With current ordinal 2, the texts for 0, 1 and 2 are primary,
@@ -181,7 +181,7 @@ public abstract class StepProgress {
                     composerImpl.startReplaceableGroup(1796620569);
                     color = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 float padding = Dimens.padding;
                 Modifier3 modifier4 = androidx.compose.foundation.layout.a_2.y(modifier3, padding, 0.0f, padding, 0.0f, 10);
                 composerImpl.startReplaceableGroup(1796620816);
@@ -195,7 +195,7 @@ public abstract class StepProgress {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 toggleAction = (Function0) rememberedValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 Modifier3 clickableModifier = androidx.compose.foundation.a_2.j(modifier4, false, null, toggleAction, 7);
 
                 TextKt.text(
@@ -245,12 +245,12 @@ public abstract class StepProgress {
                     Modifier3 endDividerChain = rowScope.align(paintedEndModifier, centerVertically);
                     DividerKt.draw(endDividerChain, composerImpl, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
             // This closes the label group, then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -258,7 +258,7 @@ public abstract class StepProgress {
         if (endRestartGroup != null) {
             // The original changed and defaultFlags are captured so that a recomposition of this
             // scope repeats the same call.
-            endRestartGroup.block = new ScopeBlock(modifier2, currentProgress, onLabelClick, changed, defaultFlags, 12);
+            endRestartGroup.updateScope(new ScopeBlock(modifier2, currentProgress, onLabelClick, changed, defaultFlags, 12));
         }
     }
 }

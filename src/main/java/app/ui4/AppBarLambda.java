@@ -34,11 +34,11 @@ import modifier.Modifier;
 import modifier.ModifierCompanion;
 import offset.OffsetStateLambda;
 import resources.ResourceHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scroll.Orientation;
 import scroll.ScrollDragState;
 import scroll.ScrollSource;
@@ -160,7 +160,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
                 // reports it can skip.
                 if ((n & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -213,7 +213,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
             case 1: {
                 if ((n & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -228,7 +228,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
             case 3: {
                 if ((n & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -263,7 +263,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
             default: {
                 if ((n & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -301,7 +301,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
                 // and the body can be skipped.
                 if ((i & 0x5B) == 18) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -334,7 +334,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
             default:
                 if ((i & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }

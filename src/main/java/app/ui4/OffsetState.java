@@ -3,7 +3,7 @@ package app.ui4;
 import compose.CoroutineScopeKt;
 import geometry.Rect;
 import mathutils.MathUtils;
-import runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import runtime.MutableObjectState;
 import runtime.StructuralEqualityPolicy;
 import saveable.Saver;

@@ -2,7 +2,7 @@ package app.ui5;
 
 import Ng.z_2;
 
-import U.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import ah.k_2;
 
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class NoteListCallback extends l_2 implements k_2 {
     public final int kind;
-    public final l0_2 itemsState;
-    public final l0_2 hasItemsState;
+    public final MutableState itemsState;
+    public final MutableState hasItemsState;
 
-    public NoteListCallback(l0_2 mutableState, l0_2 mutableState2, int i) {
+    public NoteListCallback(MutableState mutableState, MutableState mutableState2, int i) {
         super(1);
         this.kind = i;
         this.itemsState = mutableState;
@@ -35,8 +35,8 @@ public final class NoteListCallback extends l_2 implements k_2 {
     @Override
     public final Object c(Object obj) {
         z_2 unit = z_2.a;
-        l0_2 mutableState = this.hasItemsState;
-        l0_2 mutableState2 = this.itemsState;
+        MutableState mutableState = this.hasItemsState;
+        MutableState mutableState2 = this.itemsState;
         switch (this.kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package app.ui5;
 
+import androidx.compose.runtime.Composer;
 import Ng.z_2;
 
 import U.u_2;
@@ -76,7 +77,7 @@ public final class PortalContent extends l_2 implements n_2 {
     public final Object p(Object obj, Object obj2) {
         // The first argument must be a U.o_2. The second must be a Number; it is read and then
         // discarded.
-        U.o_2 composer = (U.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of width is forced on before u_2.q. For example, 4 becomes 5 and 5 stays 5. height
         // goes through u_2.q unchanged, and padding is passed raw.

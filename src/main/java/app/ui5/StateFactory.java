@@ -1,6 +1,6 @@
 package app.ui5;
 
-import U.l0_2;
+import androidx.compose.runtime.MutableState;
 import U.t1_2;
 
 import bh.l_2;
@@ -21,7 +21,7 @@ public final class StateFactory extends l_2 implements ah.a_2 {
         this.kind = i;
     }
 
-    public final l0_2 createState() {
+    public final MutableState createState() {
         // Every kind passes the same policy, t1_2.a.
         t1_2 policy = t1_2.a;
         switch (this.kind) {

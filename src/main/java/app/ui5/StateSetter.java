@@ -2,7 +2,7 @@ package app.ui5;
 
 import Ng.z_2;
 
-import U.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.editor2.LoadState;
 
@@ -23,12 +23,12 @@ import uistate.Idle;
  */
 public final class StateSetter extends l_2 implements ah.a_2 {
     public final int kind;
-    public final l0_2 state;
+    public final MutableState state;
 
     /**
      * kind is never range-checked, so any value outside 0 to 28 is accepted.
      */
-    public StateSetter(l0_2 mutableState, int i) {
+    public StateSetter(MutableState mutableState, int i) {
         super(0);
         this.kind = i;
         this.state = mutableState;
@@ -37,7 +37,7 @@ public final class StateSetter extends l_2 implements ah.a_2 {
     public final void applyState() {
         Hidden hidden = Hidden.INSTANCE;
         int kind = this.kind;
-        l0_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);

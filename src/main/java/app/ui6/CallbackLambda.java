@@ -13,8 +13,8 @@ import app.ui9.ComposeHelpersKt;
 import R.Repository;
 import R.NavigationHost;
 
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.net.Uri;
@@ -158,11 +158,11 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                     break;
                 }
             case 3:
-                MutableState2 permissionState = (MutableState2) state;
+                State permissionState = (State) state;
                 Object obj2 = this.fourth;
                 // first runs when the permission is not enabled or is still pending; otherwise the
                 // portal is activated. The portal is hidden in both cases.
-                if (!UuidParser.isEnabled(permissionState) || UuidParser.isPending((MutableState2) obj2)) {
+                if (!UuidParser.isEnabled(permissionState) || UuidParser.isPending((State) obj2)) {
                     ((Function0) first).invoke();
                 } else {
                     ((PortalViewModel) state2).setActive(true);
@@ -170,10 +170,10 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                 ((MutableState) fifth).setValue(PortalVisibility.HIDDEN);
                 break;
             case 4:
-                boolean z = ((List) ((MutableState2) state).getValue()).isEmpty() && ((List) ((MutableState2) fourth).getValue()).isEmpty();
+                boolean z = ((List) ((State) state).getValue()).isEmpty() && ((List) ((State) fourth).getValue()).isEmpty();
                 // The storage permission request is launched only when the request is pending, the
                 // API level is below 30 and both lists are empty. Every other case runs first.
-                if (!UuidParser.isPending((MutableState2) fifth) || Build.VERSION.SDK_INT >= 30 || !z) {
+                if (!UuidParser.isPending((State) fifth) || Build.VERSION.SDK_INT >= 30 || !z) {
                     ((Function0) first).invoke();
                 } else {
                     ((ResultLauncher) state2).launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
@@ -184,7 +184,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                 PortalViewModel mediaPermissionRequest = (PortalViewModel) state;
                 Function0 mediaPermissionRevoked = (Function0) first;
                 MutableState loaded = (MutableState) fourth;
-                MutableState2 love = (MutableState2) fifth;
+                State love = (State) fifth;
                 // Kinds 5 to 9 only launch a coroutine in the scope held in second and then
                 // return.
                 ResultKt.launch(coroutineScope, null, null, new LoadDataCoroutine(mediaPermissionRequest, mediaPermissionRevoked, loaded, love, null), 3);
@@ -193,7 +193,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                 CoroutineScope async = (CoroutineScope) state2;
                 EditTemplateViewModel editTemplateViewModel = (EditTemplateViewModel) state;
                 Function0 pipeLoadedCallback = (Function0) first;
-                MutableState2 appFeaturesFlow = (MutableState2) fourth;
+                State appFeaturesFlow = (State) fourth;
                 MutableState appFeatures = (MutableState) fifth;
                 ResultKt.launch(async, null, null, new PipeLoader(editTemplateViewModel, pipeLoadedCallback, appFeaturesFlow, appFeatures, null), 3);
                 break;
@@ -240,7 +240,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                     }
                 }
             case 11:
-                MutableState2 menuState2 = (MutableState2) state2;
+                State menuState2 = (State) state2;
                 MenuState menuState = (MenuState) menuState2.getValue();
                 Function2 showMediaSelectionMenuCallback = (Function2) state;
                 Function0 showAlbumWithProjectCallback = (Function0) first;

@@ -6,11 +6,11 @@ import theme.IconButtonKt;
 import R.MapContext;
 import R.LocalThemeValues;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ErrorEventKey;
-import runtime.MutableState2;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,9 +34,9 @@ import support.LambdaBase;
 public final class ComposableLambda extends LambdaBase implements Function2 {
 
     public final int kind;
-    public final MutableState2 state;
+    public final State state;
 
-    public ComposableLambda(MutableState2 mutableState2, int kind) {
+    public ComposableLambda(State mutableState2, int kind) {
         super(2);
         this.kind = kind;
         this.state = mutableState2;
@@ -46,7 +46,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
         Integer zero = 0;
         Modifier2 modifier = Modifier2.INSTANCE;
         int kind = this.kind;
-        MutableState2 state = this.state;
+        State state = this.state;
         switch (kind) {
             case 0:
                 // When the low two bits of i equal 2 and the composer is skipping, the group is
@@ -96,7 +96,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 // drawn.
                 Modifier3 modifier3 = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.l(modifier, 32), ((Number) state.getValue()).floatValue());
                 Painter painter = ComposeResources.loadPainter(2131231058, composer, 54);
-                CompositionLocalKey localTheme = LocalThemeValues.LOCAL;
+                ProvidableCompositionLocal localTheme = LocalThemeValues.LOCAL;
                 // The icon color is read from the LocalThemeValues composition local, which must
                 // provide a MapContext here.
                 IconButtonKt.icon(painter, "\u041f\u043e\u043a\u0430\u0437\u0430\u0442\u044c/\u0441\u043a\u0440\u044b\u0442\u044c \u043c\u0435\u043d\u044e", modifier3, ((MapContext) ((ComposerImpl) composer).consume(localTheme)).iconColor, composer, 48, 0);

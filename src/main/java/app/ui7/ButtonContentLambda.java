@@ -17,9 +17,9 @@ import R.LocalTextStyle;
 import R.TextStyleHolder;
 import R.TextUtils2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import support.LambdaBase;
 import support.TextUnits;
@@ -142,7 +142,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     label = builder.append(part).toString();
                 }
 
-                CompositionLocalKey localKey = LocalTextStyle.local;
+                ProvidableCompositionLocal localKey = LocalTextStyle.local;
                 TextUtils2.renderText(label, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) ((ComposerImpl) composer).consume(localKey)).style, composer, 0, 0, 65532);
                 // Unlike the other variants, content is invoked without a null check, so case 2
                 // requires it to be non-null.
@@ -177,7 +177,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     label = builder.append(part).toString();
                 }
 
-                CompositionLocalKey localKey = LocalTextStyle.local;
+                ProvidableCompositionLocal localKey = LocalTextStyle.local;
                 // This text gets no modifier; the weighted element after it takes the remaining
                 // width instead.
                 TextUtils2.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)((ComposerImpl) composer).consume(localKey)).style, composer, 0, 0, 65534);

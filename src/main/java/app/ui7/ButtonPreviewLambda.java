@@ -26,11 +26,11 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import support.LambdaBase;
 
@@ -63,7 +63,7 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 				// jump to the group end.
 				if ((changed & 3) == 2) {
 					ComposerImpl impl = (ComposerImpl) composer;
-					if (impl.isSkipping()) {
+					if (impl.getSkipping()) {
 						impl.skipToGroupEnd();
 					}
 				}
@@ -72,7 +72,7 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 			case 1: {
 				if ((changed & 3) == 2) {
 					ComposerImpl impl = (ComposerImpl) composer;
-					if (impl.isSkipping()) {
+					if (impl.getSkipping()) {
 						impl.skipToGroupEnd();
 						return;
 					}
@@ -83,7 +83,7 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 			case 2: {
 				if ((changed & 3) == 2) {
 					ComposerImpl impl = (ComposerImpl) composer;
-					if (impl.isSkipping()) {
+					if (impl.getSkipping()) {
 						impl.skipToGroupEnd();
 						return;
 					}
@@ -94,7 +94,7 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 			case 3: {
 				if ((changed & 3) == 2) {
 					ComposerImpl impl = (ComposerImpl) composer;
-					if (impl.isSkipping()) {
+					if (impl.getSkipping()) {
 						impl.skipToGroupEnd();
 						return;
 					}
@@ -104,8 +104,8 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 				mod = Modifier2.empty;
 				RowMeasurePolicy rowMeasurement = RowMeasure.policy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
 				ComposerImpl impl1 = (ComposerImpl) composer;
-				int groupKey = impl1.compoundKeyHash;
-				CompositionLocalMap localMap = impl1.currentLocalMap();
+				int groupKey = impl1.getCompoundKeyHash();
+				CompositionLocalMap localMap = impl1.getCurrentCompositionLocalMap();
 				modifier3 = ModifierMaterializer.materialize(composer, mod);
 
 				// emit the layout node, then set its measure policy, locals and modifier
@@ -114,14 +114,14 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 
 				// The node can only be emitted into a ComposeApplier. reportInvalidApplier is
 				// expected to throw; throw null would otherwise raise NullPointerException.
-				if (!(impl1.applier instanceof ComposeApplier)) {
+				if (!(impl1.getApplier() instanceof Applier)) {
 					Card.reportInvalidApplier();
 					throw null;
 				}
 				impl1.startReusableNode();
 				// Inserting creates a node through the factory; otherwise the node already at this
 				// position is reused.
-				if (impl1.inserting) {
+				if (impl1.getInserting()) {
 					impl1.createNode(applier);
 				} else {
 					impl1.useNode();
@@ -134,7 +134,7 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 
 				// The key hash is written only on insert or when the remembered value differs from
 				// the current groupKey.
-				if (impl1.inserting || !ComposeHelpersKt.nullSafeEquals(impl1.rememberedValue(), groupKey)) {
+				if (impl1.getInserting() || !ComposeHelpersKt.nullSafeEquals(impl1.rememberedValue(), groupKey)) {
 					LayoutUtils.registerAndApply(groupKey, impl1, groupKey, d);
 				}
 				ComposeHelpers.applyValue(composer, modifier3, NodeSetters.modifier);
@@ -147,18 +147,18 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 
 				// end(true) closes the node opened by startReusableNode, so the two must stay
 				// paired.
-				impl1.end(true);
+				impl1.endNode();
 				return;
 			}
 			default: {
 				if ((changed & 3) == 2) {
 					ComposerImpl impl = (ComposerImpl) composer;
-					if (impl.isSkipping()) {
+					if (impl.getSkipping()) {
 						impl.skipToGroupEnd();
 						return;
 					}
 				}
-				CompositionLocalKey localKey = LocalThemeValues.local;
+				ProvidableCompositionLocal localKey = LocalThemeValues.local;
 				// The surface color comes from the theme local, so the preview follows the current
 				// theme.
 				SurfaceWidget.render(null, null, ((MapContext) ((ComposerImpl) composer).consume(localKey)).surfaceColor, 0L, 0.0F, 0.0F, null, ButtonStyles.outlinedStyle, composer, 12582912, 123);

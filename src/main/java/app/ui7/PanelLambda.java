@@ -6,7 +6,7 @@ import kotlin.Unit;
 import R.M;
 import R.R3_2;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;

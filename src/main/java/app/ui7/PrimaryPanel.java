@@ -6,10 +6,10 @@ import R.Q_2;
 import R.c0_2;
 import R.e0_2;
 
-import U.Composer;
-import U.ComposerImpl;
-import U.RecomposeScopeImpl;
-import U.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -135,23 +135,23 @@ public final class PrimaryPanel {
             composerImpl.endDefaults();
             Q_2 elevation = N.b(4, 0.0f, 0.0f, 12);
             PaddingValuesImpl edgeInsets = new PaddingValuesImpl(13.0f, 13.0f, 13.0f, 13.0f);
-            composerImpl.W(1990745227);
+            composerImpl.startReplaceGroup(1990745227);
             M panelColors2;
             // A null value, whether defaulted or passed, means the colors are built from the
             // current scheme.
             if (panelColors == null) {
-                r1_2 localColors = e0_2.a;
+                ProvidableCompositionLocal localColors = e0_2.a;
                 c0_2 colorScheme = (c0_2)composerImpl.consume(localColors);
                 KProperty[] properties = MapSettings.settings;
                 Intrinsics.checkNotNullParameter(colorScheme, "<this>");
-                composerImpl.W(-1526511833);
+                composerImpl.startReplaceGroup(-1526511833);
                 panelColors2 = N.a(((c0_2)composerImpl.consume(localColors)).f, ((c0_2)composerImpl.consume(localColors)).b, Color.b(((c0_2)composerImpl.consume(localColors)).t, 0.15f), Color.b(((c0_2)composerImpl.consume(localColors)).t, 0.8f), composerImpl, 0);
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
             } else {
                 panelColors2 = panelColors;
             }
-            composerImpl.s(false);
-            composerImpl.W(1990744855);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1990744855);
             // This is true only for the changed pattern. A defaulted onClick (0x180000) counts as
             // unchanged.
             boolean onClickChanged = (flags & 0x380000) == 0x100000;
@@ -159,18 +159,18 @@ public final class PrimaryPanel {
             // The handler is rebuilt only when onClick changed or rememberedValue returns U.n_2.a.
             // Otherwise the remembered handler is reused.
             Function0 clickHandler = (Function0)(onClickChanged || remembered == U.n_2.a ? SurveyCodecUtils.attachObserver(onClick2, 4, composerImpl) : remembered);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             c0.a_2 content = c0.b_2.c(1213441843, new ButtonContentLambda(slot, text, 0), composerImpl);
             // The slots are remapped to G_2.a's argument order. modifier moves from bits 1-3 to
             // 4-6, panelStyle from 4-6 to 10-12, and enabled stays at 7-9. 0x30C00000 sets both
             // bits of the eighth and tenth slots.
             G_2.a(clickHandler, modifier2, enabled, panelStyle, panelColors2, elevation, null, edgeInsets, null, content, composerImpl, flags << 6 & 0x1C00 | (flags << 3 & 0x70 | 0x30C00000 | flags & 0x380), 320);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // This captures the resolved arguments together with the original changed and
             // defaults. PanelLambda adds bit 0 on restart.
-            scope.block = new PanelLambda(this, modifier2, panelStyle, enabled, text, slot, panelColors, onClick2, changed, defaults, 0);
+            scope.updateScope(new PanelLambda(this, modifier2, panelStyle, enabled, text, slot, panelColors, onClick2, changed, defaults, 0));
         }
     }
 }

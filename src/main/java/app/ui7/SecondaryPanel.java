@@ -6,9 +6,9 @@ import R.Q_2;
 import R.c0_2;
 import R.e0_2;
 
-import U.Composer;
-import U.ComposerImpl;
-import U.RecomposeScopeImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -129,37 +129,37 @@ public final class SecondaryPanel {
             // Border follows the content color, or the disabled content color when disabled
             z_2 border;
             if (enabled) {
-                composerImpl.W(-648410195);
+                composerImpl.startReplaceGroup(-648410195);
                 // The border reads the caller's panelColors, not panelColors2. With null colors it
                 // falls back to the scheme, even though the fill uses MapSettings.defaultColors.
                 Color color = panelColors != null ? new Color(panelColors.b) : null;
                 border = androidx.compose.foundation.a_2.a(color == null ? ((c0_2)composerImpl.consume(e0_2.a)).f : color.value, 1.0f);
             } else {
-                composerImpl.W(-648410003);
+                composerImpl.startReplaceGroup(-648410003);
                 Color color = panelColors != null ? new Color(panelColors.d) : null;
                 border = androidx.compose.foundation.a_2.a(color == null ? ((c0_2)composerImpl.consume(e0_2.a)).A : color.value, 1.0f);
             }
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             PaddingValuesImpl edgeInsets = new PaddingValuesImpl(13.0f, 13.0f, 13.0f, 13.0f);
-            composerImpl.W(-648409731);
+            composerImpl.startReplaceGroup(-648409731);
             M panelColors2 = panelColors == null ? MapSettings.defaultColors((c0_2)composerImpl.consume(e0_2.a), composerImpl) : panelColors;
-            composerImpl.s(false);
-            composerImpl.W(-648410559);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-648410559);
             // A defaulted onClick (0x180000) does not count as changed.
             boolean onClickChanged = (flags & 0x380000) == 0x100000;
             Object remembered = composerImpl.rememberedValue();
             // The handler is rebuilt only when onClick changed or rememberedValue returns U.n_2.a.
             Function0 clickHandler = (Function0)(onClickChanged || remembered == U.n_2.a ? SurveyCodecUtils.attachObserver(onClick2, 5, composerImpl) : remembered);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             // This uses the same slot remapping as PrimaryPanel. The border argument gets no slot
             // bits.
             G_2.g(clickHandler, modifier2, enabled, panelStyle, panelColors2, elevation, border, edgeInsets, null, c0.b_2.c(-838374863, new ButtonContentLambda(slot, text, 1), composerImpl), composerImpl, flags << 3 & 0x70 | 0x30C00000 | flags & 0x380 | flags << 6 & 0x1C00, 256);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Resolved arguments are captured with the original masks. PanelLambda adds bit 0 when
             // re-invoking.
-            scope.block = new PanelLambda(this, modifier2, panelStyle, enabled, text, slot, panelColors, onClick2, changed, defaults, 1);
+            scope.updateScope(new PanelLambda(this, modifier2, panelStyle, enabled, text, slot, panelColors, onClick2, changed, defaults, 1));
         }
     }
 }

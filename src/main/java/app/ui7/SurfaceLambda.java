@@ -2,7 +2,7 @@ package app.ui7;
 
 import kotlin.Unit;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;

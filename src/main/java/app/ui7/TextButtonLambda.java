@@ -18,7 +18,7 @@ import kotlin.Unit;
 import material.ColorSet;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import support.LambdaBase;
 

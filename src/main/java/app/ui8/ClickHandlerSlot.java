@@ -1,8 +1,8 @@
 package app.ui8;
 
 import kotlin.Unit;
-import U.Composer;
-import U.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import app.ui9.Intrinsics;
@@ -29,8 +29,8 @@ public final class ClickHandlerSlot extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(padding, "it");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;
@@ -38,8 +38,8 @@ public final class ClickHandlerSlot extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(padding, "it");
                 if ((changed & 81) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     }
                 }
                 return;

@@ -1,15 +1,16 @@
 package app.ui8;
 
+import androidx.compose.runtime.Applier;
 import C0.P;
 
 import E0.l_2;
 
 import R.A5_2;
 
-import U.B0_2;
-import U.o_2;
-import U.s_2;
-import U.w0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.common.utils.CommonUtils;
 import app.theme.Dimens;
@@ -42,7 +43,7 @@ public abstract class GalleryScreenKt {
      * Reads the grouped photos and the selection once per composition. It shows the placeholder
      * when no group holds a photo, and otherwise a grid whose items get the callbacks.
      */
-    public static final void GalleryContent(final p0_2 paddingValues, final y0.a_2 nestedScrollConnection, final ah.a_2 getIsSelectMode, final ah.a_2 getGroupedPhotos, final ah.a_2 getSelectedPhotos, final ah.n_2 onOpenPhotoClicked, final ah.k_2 onStartSelection, final ah.n_2 onPhotoSelect, o_2 composer, final int $changed) {
+    public static final void GalleryContent(final p0_2 paddingValues, final y0.a_2 nestedScrollConnection, final ah.a_2 getIsSelectMode, final ah.a_2 getGroupedPhotos, final ah.a_2 getSelectedPhotos, final ah.n_2 onOpenPhotoClicked, final ah.k_2 onStartSelection, final ah.n_2 onPhotoSelect, Composer composer, final int $changed) {
         rb.b_2.U(paddingValues, "paddingValues");
         rb.b_2.U(nestedScrollConnection, "nestedScrollConnection");
         rb.b_2.U(getIsSelectMode, "getIsSelectMode");
@@ -51,11 +52,11 @@ public abstract class GalleryScreenKt {
         rb.b_2.U(onOpenPhotoClicked, "onOpenPhotoClicked");
         rb.b_2.U(onStartSelection, "onStartSelection");
         rb.b_2.U(onPhotoSelect, "onPhotoSelect");
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.Y(-1421701573);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1421701573);
         Map photos = (Map) getGroupedPhotos.e();
         List selected = (List) getSelectedPhotos.e();
-        composerImpl.W(-950037307);
+        composerImpl.startReplaceGroup(-950037307);
         // The gallery counts as empty when the map has no groups or every group list is empty. A
         // map with keys but only empty lists still shows the placeholder.
         Iterable $this$any$iv = photos.values();
@@ -82,9 +83,9 @@ public abstract class GalleryScreenKt {
             // Only the lowest change bits (mask 14) describe paddingValues, the first parameter,
             // so only those are forwarded.
             GalleryPlaceholder(paddingValues, composerImpl, $changed & 14);
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             p_2 companion = p_2.b;
             // Order matters: the scaffold padding is applied first, then the grid padding, then
             // the nested scroll connection, so scrolling is dispatched inside both paddings.
@@ -101,10 +102,10 @@ public abstract class GalleryScreenKt {
             F_2.j(cells, contentModifier, gridState, null, false, verticalArrangement, horizontalArrangement2, null, false, new u_2(photos, getIsSelectMode, selected, onPhotoSelect, onOpenPhotoClicked, onStartSelection), composerImpl, 0, 408);
         }
         final int i = $changed;
-        B0_2 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
             // the restart lambda variant differs between the empty and the grid layout
-            scopeUpdateScopeU.d = new ScaffoldSlot(paddingValues, nestedScrollConnection, getIsSelectMode, getGroupedPhotos, getSelectedPhotos, onOpenPhotoClicked, onStartSelection, onPhotoSelect, i, isGalleryEmpty ? 0 : 1);
+            scopeUpdateScopeU.updateScope(new ScaffoldSlot(paddingValues, nestedScrollConnection, getIsSelectMode, getGroupedPhotos, getSelectedPhotos, onOpenPhotoClicked, onStartSelection, onPhotoSelect, i, isGalleryEmpty ? 0 : 1));
         }
     }
 
@@ -112,42 +113,42 @@ public abstract class GalleryScreenKt {
      * Centred box filling the space inside paddingValues, holding a padded column with one text
      * from a string resource.
      */
-    public static final void GalleryPlaceholder(final p0_2 paddingValues, o_2 composer, final int $changed) {
+    public static final void GalleryPlaceholder(final p0_2 paddingValues, Composer composer, final int $changed) {
         int i = $changed;
-        s_2 $composer = (s_2) composer;
-        $composer.Y(-2024218968);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-2024218968);
         // If the caller did not report paddingValues' state, it is compared with the stored value:
         // 4 means changed, 2 means unchanged.
         if (($changed & 14) == 0) {
-            i = ($composer.h(paddingValues) ? 4 : 2) | $changed;
+            i = ($composer.changedInstance(paddingValues) ? 4 : 2) | $changed;
         }
         // Skips the body only when paddingValues is unchanged and the composer allows skipping.
-        if ((i & 11) == 2 && $composer.B()) {
-            $composer.Q();
+        if ((i & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             g0.j_2 centerAlignment = g0.b_2.e;
             p_2 companion = p_2.b;
             g0.s_2 modifier3U = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c, paddingValues);
             P measurePolicyA = x.s_2.e(centerAlignment, false);
-            int i2 = $composer.P;
-            w0_2 compositionLocalMapCurrentCompositionLocalMap = $composer.o();
+            int i2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             g0.s_2 materializedModifier = g0.a_2.d($composer, modifier3U);
             l_2.I.getClass();
             E0.j_2 function0 = E0.k_2.b;
             // Emitting a layout node needs a U.f_2 applier; with any other applier this path ends
             // in a throw.
-            boolean validApplier = $composer.a instanceof U.f_2;
+            boolean validApplier = $composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 F_2.A();
                 throw null;
             }
-            $composer.a0();
+            $composer.startReusableNode();
             // While inserting, a new node is created through the factory; otherwise the existing
             // node is reused.
-            if ($composer.O) {
-                $composer.n(function0);
+            if ($composer.getInserting()) {
+                $composer.createNode(function0);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
             E0.i_2 nodeSetterG = E0.k_2.g;
             M8.f_2.F($composer, measurePolicyA, nodeSetterG);
@@ -155,7 +156,7 @@ public abstract class GalleryScreenKt {
             M8.f_2.F($composer, compositionLocalMapCurrentCompositionLocalMap, nodeSetterF);
             E0.i_2 nodeSetterJ = E0.k_2.j;
             // The compound key is written only on insert or when it differs from the stored one.
-            if ($composer.O || !rb.b_2.O($composer.L(), Integer.valueOf(i2))) {
+            if ($composer.getInserting() || !rb.b_2.O($composer.rememberedValue(), Integer.valueOf(i2))) {
                 g4.a_2.v(i2, $composer, i2, nodeSetterJ);
             }
             E0.i_2 nodeSetterD = E0.k_2.d;
@@ -164,62 +165,62 @@ public abstract class GalleryScreenKt {
             g0.h_2 horizontalAlignment = g0.b_2.n;
             g0.s_2 columnModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.placeholderPadding);
             A_2 measurePolicyColumn = z_2.a(verticalArrangement, horizontalAlignment, $composer, 54);
-            int i3 = $composer.P;
-            w0_2 compositionLocalMapCurrentCompositionLocalMap2 = $composer.o();
+            int i3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             g0.s_2 materializedModifier2 = g0.a_2.d($composer, columnModifier);
             if (!validApplier) {
                 F_2.A();
                 throw null;
             }
-            $composer.a0();
-            if ($composer.O) {
-                $composer.n(function0);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(function0);
             } else {
-                $composer.j0();
+                $composer.useNode();
             }
             M8.f_2.F($composer, measurePolicyColumn, nodeSetterG);
             M8.f_2.F($composer, compositionLocalMapCurrentCompositionLocalMap2, nodeSetterF);
-            if ($composer.O || !rb.b_2.O($composer.L(), Integer.valueOf(i3))) {
+            if ($composer.getInserting() || !rb.b_2.O($composer.rememberedValue(), Integer.valueOf(i3))) {
                 g4.a_2.v(i3, $composer, i3, nodeSetterJ);
             }
             M8.f_2.F($composer, materializedModifier2, nodeSetterD);
             String str = M8.f_2.G(2131886605, $composer);
             CommonUtils.brandType(str, $composer, 0, 0);
             // These close the column node, then the outer box node, in reverse of opening.
-            $composer.s(true);
-            $composer.s(true);
+            $composer.endNode();
+            $composer.endNode();
         }
         final int i4 = $changed;
-        B0_2 scopeUpdateScopeU = $composer.u();
+        ScopeUpdateScope scopeUpdateScopeU = $composer.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new ConfigSlot(paddingValues, i4, 0);
+            scopeUpdateScopeU.updateScope(new ConfigSlot(paddingValues, i4, 0));
         }
     }
 
     /**
      * $changed comes first here; the restart lambda passes the same values back in this order.
      */
-    public static final void GalleryLabel(final int $changed, o_2 composer, final String text) {
-        s_2 $composer = (s_2) composer;
-        $composer.Y(1621604571);
+    public static final void GalleryLabel(final int $changed, Composer composer, final String text) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1621604571);
         int i;
         // Same bit scheme as in GalleryPlaceholder: 4 marks text changed, 2 unchanged.
         if (($changed & 14) == 0) {
-            i = ($composer.h(text) ? 4 : 2) | $changed;
+            i = ($composer.changedInstance(text) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
-        if ((i & 11) == 2 && $composer.B()) {
-            $composer.Q();
+        if ((i & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Only the text's change bits (i & 14) are forwarded; every other argument is left at
             // its default.
             A5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, i & 14, 0, 131070);
         }
         final int i4 = $changed;
-        B0_2 scopeUpdateScopeU = $composer.u();
+        ScopeUpdateScope scopeUpdateScopeU = $composer.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new TextSlot(text, i4, 0);
+            scopeUpdateScopeU.updateScope(new TextSlot(text, i4, 0));
         }
     }
 }

@@ -8,9 +8,9 @@ import R.X1_2;
 import R.c0_2;
 import R.e0_2;
 import t0.f_2;
-import U.Composer;
-import U.ComposerImpl;
-import U.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function2;
 import app.ui.widgets.WidgetsKt;
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +46,7 @@ public final class IconContentSlot extends Lambda implements Function2 {
                     return;
                 }
                 f_2 icon = H_2.z();
-                r1_2 key = e0_2.a;
+                ProvidableCompositionLocal key = e0_2.a;
                 X1_2.b(icon, "MoreVert", null, ((c0_2) ((ComposerImpl) composer).m(key)).b, composer, 48, 4);
                 return;
             case 1:

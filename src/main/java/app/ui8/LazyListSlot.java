@@ -3,11 +3,11 @@ package app.ui8;
 import C0.P;
 import kotlin.Function;
 import kotlin.Unit;
-import U.Applier;
-import U.Composer;
-import U.ComposerImpl;
-import U.r1_2;
-import U.w0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -83,8 +83,8 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 // item.
                 if ((((changed & 48) == 0 ? dirty | (((ComposerImpl) composer).f(index) ? 32 : 16) : dirty) & 147) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -97,28 +97,28 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 PhotoAdapterCallback photoAdapterCallback = new PhotoAdapterCallback(selectionMode = (Function0) entries, selected = (List) submittedGeneration, file, onSelect, selectedIds);
                 P measurePolicy = x.s_2.e(g0.b_2.a, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int keyHash = composerImpl.P;
-                w0_2 localMap = composerImpl.o();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 g0.s_2 modifier = g0.a_2.d(composer, companion);
                 E0.j_2 factory = E0.k_2.b;
                 // Stops here unless composerImpl.a is an Applier. The steps after it then set
                 // measure policy, locals, key hash and modifier in that order.
-                if (!(composerImpl.a instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     ih.F_2.A();
                     throw null;
                 }
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.n(factory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(factory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
                 M8.f_2.F(composer, measurePolicy, E0.k_2.g);
                 M8.f_2.F(composer, localMap, E0.k_2.f);
                 E0.i_2 setKeyHash = E0.k_2.j;
                 // The key hash is written only when O is true or the value from L() differs from
                 // keyHash.
-                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.L(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     g4.a_2.v(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 M8.f_2.F(composer, modifier, E0.k_2.d);
@@ -126,18 +126,18 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 AppUiUtilsKt.PhotoItem(androidx.compose.foundation.layout.d_2.d(companion, GalleryScreenKt.tileSize), null, file, photoAdapterCallback, new ItemLambda(18, onAddSegment, file), composer, 6, 2);
                 // This W call pairs with the s(false) after the checkbox block, and the following
                 // s(true) pairs with a0() above. Keep them matched when editing.
-                composerImpl.W(-2143250631);
+                composerImpl.startReplaceGroup(-2143250631);
                 // The checkbox appears only while selectionMode returns true. The cast fails if it
                 // returns anything but a Boolean, such as Unit.
                 if ((Boolean) selectionMode.invoke()) {
                     g0.s_2 alignedModifier = boxScope.a(companion, g0.b_2.c);
                     boolean contains = selected.contains(file);
-                    r1_2 key = R.e0_2.a;
+                    ProvidableCompositionLocal key = R.e0_2.a;
                     R.X_2 colors = MapSettings.selectionColors((R.c0_2) ((ComposerImpl) composer).m(key), composer);
                     R.b0_2.a(contains, new SwitchedLambda(22, onSelect, file), alignedModifier, false, colors, null, composer, 0, 40);
                 }
-                composerImpl.s(false);
-                composerImpl.s(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 return unit;
             }
             default: {
@@ -153,8 +153,8 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 }
                 if ((((changed & 48) == 0 ? dirty | (((ComposerImpl) composer).f(index) ? 32 : 16) : dirty) & 147) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.B()) {
-                        composerImpl.Q();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -163,32 +163,32 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 // runtime type of the current KmlState.
                 if (!kmlDomain.expanded) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(-1442000829);
+                    composerImpl.startReplaceGroup(-1442000829);
                     SwitchedLambda switchedLambda = new SwitchedLambda(24, onSelect, kmlDomain);
                     ItemLambda itemLambda = new ItemLambda(22, selectedIds, kmlDomain);
                     KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda(onAddSegment, kmlDomain, 0);
                     int placemarkCount = kmlDomain.placemarkCount;
                     boolean visible = kmlDomain.visible;
                     AppUiUtilsKt.showItemCard(null, kmlDomain.name, kmlDomain.createdTs, placemarkCount, switchedLambda, visible, itemLambda, kmlCallbackLambda, composerImpl, 512, 1);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(-1442000322);
+                    composerImpl.startReplaceGroup(-1442000322);
                     KmlState kmlState = (KmlState) submittedGeneration;
                     if (kmlState instanceof KmlTextState) {
-                        composerImpl.W(-920409356);
+                        composerImpl.startReplaceGroup(-920409356);
                         g0.s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         String text = ((KmlTextState) kmlState).text;
                         KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 1);
                         SummaryItemsKt.TextSummaryItem(fillWidth, kmlDomain.name, text, kmlCallbackLambda, composerImpl, 6, 0);
                     } else if (kmlState instanceof KmlCountState) {
-                        composerImpl.W(-920408936);
+                        composerImpl.startReplaceGroup(-920408936);
                         g0.s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         NumberOfPlacemarks placemarks = ((KmlCountState) kmlState).placemarks;
                         KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 2);
                         WidgetsKt.CountSummaryItem(fillWidth, kmlDomain.name, placemarks, kmlCallbackLambda, composerImpl, 6, 0);
                     } else if (kmlState instanceof KmlDetailState) {
-                        composerImpl.W(-920408492);
+                        composerImpl.startReplaceGroup(-920408492);
                         g0.s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         NumberOfPlacemarks placemarks = ((KmlDetailState) kmlState).placemarks;
                         KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 3);
@@ -196,12 +196,12 @@ public final class LazyListSlot extends Lambda implements Function4 {
                     } else {
                         // Empty and unrecognised states draw nothing but still open a group, each
                         // with its own key, so the two s(false) calls below stay balanced.
-                        composerImpl.W(Intrinsics.areEqual(kmlState, KmlEmptyState.INSTANCE) ? -920408083 : -920408055);
+                        composerImpl.startReplaceGroup(Intrinsics.areEqual(kmlState, KmlEmptyState.INSTANCE) ? -920408083 : -920408055);
                     }
                     // The first s(false) closes the state group and the second closes the group
                     // opened with -1442000322.
-                    composerImpl.s(false);
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package app.ui8;
 
 import kotlin.Unit;
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.u_2;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose3.AppUiUtilsKt;

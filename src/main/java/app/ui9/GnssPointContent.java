@@ -18,7 +18,7 @@ import lambda.LambdaBase;
 import modifier.ViewModifier;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose3.AppUiUtilsKt;
 

@@ -61,19 +61,19 @@ import R.TextUtils2;
 
 import timers.ListenTimerLambda;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.Composers;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyState;
 import runtime.LongStateHolder;
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.RuntimeInit;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SliderHolder;
 import runtime.SliderState;
 import runtime.StateRecord;
@@ -543,7 +543,7 @@ public abstract class AppUtils {
       if (enabledDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+         dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
       }
       int onClickDefault = defaults & 0x10;
       Callback0 currentOnClick;
@@ -599,18 +599,18 @@ public abstract class AppUtils {
          // changedInstance saw a new callback, or on first composition. Otherwise the remembered
          // wrapper is reused, so the modifier below keeps the same click instance.
          Callback0 rowClick = (Callback0) (onToggleChanged || remembered == empty ? ComposeLambdas.rememberCallback(currentOnToggle, 6, composerImpl) : remembered);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // The onToggle wrapper goes on the outer column's modifier, while onClick goes to the
          // checkbox below; keep the two wired apart.
          Modifier3 rowModifier = androidx.compose.foundation.a_2.j(companion, false, null, rowClick, 7).then(currentModifier);
          ColumnPolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 columnModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          // Checked once here and reused for each nested node below.
-         boolean validApplier = composerImpl.applier instanceof Applier;
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -618,7 +618,7 @@ public abstract class AppUtils {
          // Creates a node only while inserting and reuses the current one otherwise; the setters
          // that follow apply to whichever node this yields.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -630,7 +630,7 @@ public abstract class AppUtils {
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          // The key hash is written only for a new node or when the stored value differs, so an
          // unchanged node is not touched.
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             LayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -638,7 +638,7 @@ public abstract class AppUtils {
          Modifier3 rowPadding = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(companion, Dimens.SPACING,
                Dimens.GAP), 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowPadding);
          if (!validApplier) {
@@ -646,14 +646,14 @@ public abstract class AppUtils {
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
          ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
          ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
@@ -668,7 +668,7 @@ public abstract class AppUtils {
             rememberedClick = ComposeLambdas.rememberCallback(currentOnClick, 7, composerImpl);
          }
          Callback0 checkboxClick = (Callback0) rememberedClick;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // dirty >> 6 & 0xe moves the state slot to slot 0, and dirty & 0x1c00 keeps enabled in
          // slot 3, matching where currentState and enabled sit in this call.
          ButtonComposable.triStateCheckbox(currentState, checkboxClick, null, enabled,
@@ -676,15 +676,15 @@ public abstract class AppUtils {
                dirty >> 6 & 0xe | dirty & 0x1c00, 36);
          // Closes the row node, so the divider becomes the column's second child. The last
          // end(true) then closes the column.
-         composerImpl.end(true);
+         composerImpl.endNode();
          Dividers.horizontalDivider(null, 1, 0L, composerImpl, 48, 5);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the resolved values together with the original changed and
          // defaults, so a restart repeats the same default handling.
-         scope.block = new ToggleRowLambda(currentModifier, text, currentState, enabled, currentOnClick, currentOnToggle, changed, defaults);
+         scope.updateScope(new ToggleRowLambda(currentModifier, text, currentState, enabled, currentOnClick, currentOnToggle, changed, defaults));
       }
    }
 
@@ -777,7 +777,7 @@ public abstract class AppUtils {
       if (groupStateDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.changedBoolean(groupState) ? 2048 : 1024;
+         dirty |= composerImpl.changed(groupState) ? 2048 : 1024;
       }
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
@@ -788,7 +788,7 @@ public abstract class AppUtils {
       if (setDefault != 0) {
          dirty |= 0x30000;
       } else if ((changed & 0x30000) == 0) {
-         dirty |= composerImpl.changedBoolean(set) ? 131072 : 65536;
+         dirty |= composerImpl.changed(set) ? 131072 : 65536;
       }
       // The same six-slot skip test as in iconListItem.
       if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
@@ -817,7 +817,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedExpanded);
          }
          MutableState checkedState = (MutableState) rememberedExpanded;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          composerImpl.startReplaceGroup(245301175);
          // Rebuilt when composerImpl.changed reports a different list; the derived state then
          // follows the new list.
@@ -827,20 +827,20 @@ public abstract class AppUtils {
             rememberedChildren = StateFactory.derivedStateOf(new ChildStateLambda(1, childCheckboxList));
             composerImpl.updateRememberedValue(rememberedChildren);
          }
-         MutableState2 childrenState = (MutableState2) rememberedChildren;
-         composerImpl.end(false);
+         State childrenState = (State) rememberedChildren;
+         composerImpl.endReplaceGroup();
          ColumnPolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
-         int keyHash = composerImpl.compoundKeyHash;
+         int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 columnModifier = ModifierFactory.materialize(composerImpl, companion);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
-         if (!(composerImpl.applier instanceof Applier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -848,7 +848,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, columnModifier, NodeSetters.SET_MODIFIER);
@@ -861,8 +861,8 @@ public abstract class AppUtils {
          Callback0 groupClick = (Callback0) (callbackChanged || rememberedCallback == empty ? ComposeLambdas.rememberCallback(onGroupCheckedChange, 8, composerImpl) : rememberedCallback);
          Object rememberedExpandToggle = LayoutUtils.endAndReadRemembered(composerImpl, false, -1175072661);
          Callback0 expandToggle = (Callback0) (rememberedExpandToggle == empty ? ComposerHelper.rememberStateLambda(checkedState, 1, composerImpl) : rememberedExpandToggle);
-         composerImpl.end(false);
-         MutableState2 expanded = checkedState;
+         composerImpl.endReplaceGroup();
+         State expanded = checkedState;
          // Passes the modifier, groupName and groupState slots through in place, and groupState
          // lands in iconListItem's enabled slot (3). 0x30000 marks the onToggle slot as fixed,
          // since expandToggle is remembered here. The state and onClick slots stay 0, so
@@ -875,12 +875,12 @@ public abstract class AppUtils {
             ComposableLambda composableLambda = ComposableLambdas.create(-882115863, new ComposeLambda(7, currentModifier, item), composerImpl);
             ComposeSupport.animatedVisibility(column, checked, null, null, null, null, composableLambda, composerImpl, 1572870, 30);
          }
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new GroupCheckboxLambda(currentModifier, groupName, onGroupCheckedChange, groupState, childCheckboxList, set, changed, defaults);
+         scope.updateScope(new GroupCheckboxLambda(currentModifier, groupName, onGroupCheckedChange, groupState, childCheckboxList, set, changed, defaults));
       }
    }
 
@@ -978,13 +978,13 @@ public abstract class AppUtils {
       if (checkedDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedBoolean(checked) ? 256 : 128;
+         dirty |= composerImpl.changed(checked) ? 256 : 128;
       }
       int enabledDefault = defaults & 8;
       if (enabledDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+         dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
       }
       int callbackDefault = defaults & 0x10;
       Callback1 currentOnCheckedChange;
@@ -1017,18 +1017,18 @@ public abstract class AppUtils {
          Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.w(currentModifier, Dimens.SPACING,
                0.0F, 2), 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
-         boolean validApplier = composerImpl.applier instanceof Applier;
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -1038,7 +1038,7 @@ public abstract class AppUtils {
          NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
          ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -1050,7 +1050,7 @@ public abstract class AppUtils {
          // Weight 1 with fill gives the text box the space the checkbox leaves.
          LayoutWeightElement weightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-         int boxKeyHash = composerImpl.compoundKeyHash;
+         int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 boxModifier = ModifierFactory.materialize(composerImpl, weightElement);
          if (!validApplier) {
@@ -1058,14 +1058,14 @@ public abstract class AppUtils {
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
          ComposeUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposeUtils.set(composerImpl, boxLocals, setLocalMap);
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             LayoutUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, boxModifier, setModifier);
@@ -1073,17 +1073,17 @@ public abstract class AppUtils {
                ((TextStyleHolder) composerImpl.consume(LocalTextStyle.LOCAL)).bodyStyle, composerImpl, dirty >> 3 & 0xe, 3120, 55294);
          // Closes the weighted box before the checkbox, so the checkbox is a direct child of the
          // row.
-         composerImpl.end(true);
+         composerImpl.endNode();
          // dirty >> 6 & 0xe moves checked (slot 2) to slot 0, and dirty >> 9 & 0x70 moves the
          // callback (slot 4) to slot 1. dirty & 0x1c00 keeps enabled in slot 3.
          ButtonComposable.checkbox(checked, currentOnCheckedChange, null, enabled,
                ThemeColors.controlColors((MapContext) composerImpl.consume(LocalThemeValues.LOCAL), composerImpl), null, composerImpl,
                dirty >> 6 & 0xe | dirty >> 9 & 0x70 | dirty & 0x1c00, 36);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new SwitchRowLambda(currentModifier, text, checked, enabled, currentOnCheckedChange, changed, defaults, 1);
+         scope.updateScope(new SwitchRowLambda(currentModifier, text, checked, enabled, currentOnCheckedChange, changed, defaults, 1));
       }
    }
 
@@ -1150,7 +1150,7 @@ public abstract class AppUtils {
       if (enabledDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+         dirty |= composerImpl.changed(enabled) ? 256 : 128;
       }
       int onClickDefault = defaults & 8;
       Callback0 currentOnClick;
@@ -1181,20 +1181,20 @@ public abstract class AppUtils {
          boolean onClickChanged = (dirty & 0x1c00) == 2048;
          Object remembered = composerImpl.rememberedValue();
          Callback0 click = (Callback0) (onClickChanged || remembered == Composers.EMPTY ? ComposeLambdas.rememberCallback(currentOnClick, 2, composerImpl) : remembered);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier3 rowModifier = androidx.compose.foundation.a_2.j(companion, enabled, null, click, 6).then(currentModifier);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 0);
-         int keyHash = composerImpl.compoundKeyHash;
+         int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
-         if (!(composerImpl.applier instanceof Applier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -1202,7 +1202,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
@@ -1214,11 +1214,11 @@ public abstract class AppUtils {
          TextFields.basicTextField(value, valueChange, fieldModifier, false, false,
                TextStyle.copy(0, 16777214, ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).secondaryTextColor, 0L, 0L, 0L, null, colors, null, null, null), null,
                null, true, 1, 0, null, null, null, null, ChipDecoration.CONTENT, composerImpl, dirty & 0xe | 0x36000c30, 196608, 31952);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ChipRestartLambda(value, currentModifier, enabled, currentOnClick, changed, defaults);
+         scope.updateScope(new ChipRestartLambda(value, currentModifier, enabled, currentOnClick, changed, defaults));
       }
    }
 
@@ -1272,13 +1272,13 @@ public abstract class AppUtils {
       // (unchanged) without comparing, and its slot is cleared again once the default value has
       // been substituted.
       if ((changed & 0x6000) == 0) {
-         dirty |= (defaults & 0x10) == 0 && composerImpl.changedLong(initialOffsetMeters) ? 16384 : 8192;
+         dirty |= (defaults & 0x10) == 0 && composerImpl.changed(initialOffsetMeters) ? 16384 : 8192;
       }
       int enabledDefault = defaults & 0x20;
       if (enabledDefault != 0) {
          dirty |= 0x30000;
       } else if ((0x30000 & changed) == 0) {
-         dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+         dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
       }
       // 1572864 is 0x180000, the fixed value for the onMetersTextChange slot, used when that
       // argument is defaulted.
@@ -1343,17 +1343,17 @@ public abstract class AppUtils {
          composerImpl.endDefaults();
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-         int keyHash = composerImpl.compoundKeyHash;
+         int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 rowModifier = ModifierFactory.materialize(composerImpl, currentModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
-         if (!(composerImpl.applier instanceof Applier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -1361,7 +1361,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowModifier, NodeSetters.SET_MODIFIER);
@@ -1395,14 +1395,14 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(remembered);
          }
          Callback1 metersChange = (Callback1) remembered;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          NumberFields.numberField(metersModifier, metersText, metersHint, maxMeters, currentLabel, false, metersChange, false, enabled, notEnabled, false, 0, keyboardOptions, initialOffsetMeters, composerImpl,
                dirty >> 6 & 0x70 | 0xc00 | dirty >> 9 & 0xe000 | dirty << 9 & 0xe000000, shiftedMetersFlags, 3232);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new DistanceInputLambda(currentModifier, currentKmText, onKmTextChange, metersText, initialOffsetMeters, enabled, onMetersTextChange, currentLabel, changed, defaults);
+         scope.updateScope(new DistanceInputLambda(currentModifier, currentKmText, onKmTextChange, metersText, initialOffsetMeters, enabled, onMetersTextChange, currentLabel, changed, defaults));
       }
    }
 
@@ -1445,7 +1445,7 @@ public abstract class AppUtils {
 
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new LazyComposableLambda(currentModifier, text, changed, defaults, 3);
+         scope.updateScope(new LazyComposableLambda(currentModifier, text, changed, defaults, 3));
       }
    }
 
@@ -1454,15 +1454,15 @@ public abstract class AppUtils {
       composerImpl.startRestartGroup(-500180722);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = (composerImpl.changedBoolean(deleteEnabled) ? 4 : 2) | changed;
+         dirty = (composerImpl.changed(deleteEnabled) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedLong(durationMs) ? 32 : 16;
+         dirty |= composerImpl.changed(durationMs) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedLong(positionMs) ? 256 : 128;
+         dirty |= composerImpl.changed(positionMs) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composerImpl.changedInstance(onPlay) ? 2048 : 1024;
@@ -1488,21 +1488,21 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedPlaying);
          }
          MutableState isPlaying = (MutableState) rememberedPlaying;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier2 companion = Modifier2.INSTANCE;
          Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-         int keyHash = composerImpl.compoundKeyHash;
+         int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
-         if (!(composerImpl.applier instanceof Applier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -1510,7 +1510,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
@@ -1525,13 +1525,13 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedPlayClick);
          }
          Callback0 playClick = (Callback0) rememberedPlayClick;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier3 clickable = androidx.compose.foundation.a_2.j(playClip, false, null, playClick, 7);
          // The icon and its description both follow isPlaying; keep the two choices in step.
          ImagePainter playIcon = ResourceLoader.painterResource(((Boolean) isPlaying.getValue()).booleanValue() ? 2131231072 : 2131231077, composerImpl, 0);
          String playDescription = ((Boolean) isPlaying.getValue()).booleanValue() ? "\u0421\u0442\u0430\u0440\u0442"
                : "\u041f\u0430\u0443\u0437\u0430";
-         CompositionLocalKey themeLocal = LocalThemeValues.LOCAL;
+         ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
          TextComposable.iconPainter(playIcon, playDescription, clickable, ((MapContext) composerImpl.consume(themeLocal)).primaryColor, composerImpl, 0, 0);
          composerImpl.startReplaceGroup(-1383338413);
          Object rememberedProgress = composerImpl.rememberedValue();
@@ -1542,7 +1542,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedProgress);
          }
          SliderHolder sliderState = (SliderHolder) rememberedProgress;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          SliderState progress = (SliderState) sliderState;
          Float progressValue = progress.getFloatValue();
          Boolean playingValue = (Boolean) isPlaying.getValue();
@@ -1556,7 +1556,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedTick);
          }
          Callback2 tick = (Callback2) rememberedTick;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Keyed on both the progress value and the playing flag, so every progress update
          // restarts the tick effect.
          ChangedFlags.launchedEffect2(progressValue, playingValue, tick, composerImpl);
@@ -1605,7 +1605,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedValueChange);
          }
          Callback1 valueChange = (Callback1) rememberedValueChange;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          composerImpl.startReplaceGroup(-1383337506);
          // Rebuilt when onSeek (slot 6) reads changed (1048576).
          boolean seekChanged = (dirtyAll & 0x380000) == 1048576;
@@ -1615,7 +1615,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedSeek);
          }
          Callback0 seekFinished = (Callback0) rememberedSeek;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          SliderComposable.slider(sliderValue, valueChange, sliderModifier, false, range, 0, seekFinished, sliderColors, null, composerImpl, 48, 296);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, gap), composerImpl);
          Modifier3 deleteClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
@@ -1629,7 +1629,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedDelete);
          }
          Callback0 deleteClick = (Callback0) rememberedDelete;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier3 deleteModifier = androidx.compose.foundation.a_2.j(deleteClip, false, null, deleteClick, 7);
          ImagePainter deleteIcon = ResourceLoader.painterResource(2131231013, composerImpl, 0);
          long deleteTint;
@@ -1642,15 +1642,15 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(-1383336834);
             deleteTint = ((MapContext) composerImpl.consume(themeLocal)).disabledColor;
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          TextComposable.iconPainter(deleteIcon,
                "\u0423\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0433\u043e \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u044f",
                deleteModifier, deleteTint, composerImpl, 48, 0);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new PlayPauseRowLambda(deleteEnabled, durationMs, positionMs, onPlay, onPause, onDelete, onSeek, changed);
+         scope.updateScope(new PlayPauseRowLambda(deleteEnabled, durationMs, positionMs, onPlay, onPause, onDelete, onSeek, changed));
       }
    }
 
@@ -1674,17 +1674,17 @@ public abstract class AppUtils {
       if (delayDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedInt(delayMillis) ? 32 : 16;
+         dirty |= composerImpl.changed(delayMillis) ? 32 : 16;
       }
       if ((defaults & 4) != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedFloat(size) ? 256 : 128;
+         dirty |= composerImpl.changed(size) ? 256 : 128;
       }
       if ((defaults & 8) != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composerImpl.changedLong(color) ? 2048 : 1024;
+         dirty |= composerImpl.changed(color) ? 2048 : 1024;
       }
       // Four slots; 1170 is 0x492.
       if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
@@ -1698,17 +1698,17 @@ public abstract class AppUtils {
             delayMillis = 0;
          }
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-         int keyHash = composerImpl.compoundKeyHash;
+         int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 boxModifier = ModifierFactory.materialize(composerImpl, currentModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
-         if (!(composerImpl.applier instanceof Applier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -1716,7 +1716,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, boxModifier, NodeSetters.SET_MODIFIER);
@@ -1730,10 +1730,10 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedScale);
          }
          SliderHolder targetScale = (SliderHolder) rememberedScale;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Receives the target held in targetScale and a 1000 ms tween repeated forever, each run
          // delayed by delayMillis.
-         MutableState2 animation = Animations.animateFloat(((SliderState) targetScale).getFloatValue(), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, delayMillis, null, 4), 0, 6), "Pulsating circle", composerImpl,
+         State animation = Animations.animateFloat(((SliderState) targetScale).getFloatValue(), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, delayMillis, null, 4), 0, 6), "Pulsating circle", composerImpl,
                3136, 20);
          composerImpl.startReplaceGroup(1793816281);
          Object rememberedStart = composerImpl.rememberedValue();
@@ -1742,7 +1742,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedStart);
          }
          Callback0 startPulse = (Callback0) rememberedStart;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          ChangedFlags.sideEffect(startPulse, composerImpl);
          Modifier3 circleModifier = androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.d_2.l(companion, size),
                ((Number) animation.getValue()).floatValue());
@@ -1756,13 +1756,13 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedDraw);
          }
          Callback1 draw = (Callback1) rememberedDraw;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          androidx.compose.foundation.a_2.b(circleModifier, draw, composerImpl, 0);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new PulseLambda(size, delayMillis, changed, defaults, color, currentModifier);
+         scope.updateScope(new PulseLambda(size, delayMillis, changed, defaults, color, currentModifier));
       }
    }
 
@@ -1776,10 +1776,10 @@ public abstract class AppUtils {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedLong(durationMs) ? 32 : 16;
+         dirty |= composerImpl.changed(durationMs) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composerImpl.changedBoolean(deleteEnabled) ? 256 : 128;
+         dirty |= composerImpl.changed(deleteEnabled) ? 256 : 128;
       }
       if ((changed & 0xc00) == 0) {
          dirty |= composerImpl.changedInstance(onPlay) ? 2048 : 1024;
@@ -1794,17 +1794,17 @@ public abstract class AppUtils {
          Modifier2 companion = Modifier2.INSTANCE;
          Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-         int keyHash = composerImpl.compoundKeyHash;
+         int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
-         if (!(composerImpl.applier instanceof Applier)) {
+         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -1812,7 +1812,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
@@ -1823,10 +1823,10 @@ public abstract class AppUtils {
          EmptyValue empty = Composers.EMPTY;
          // Rebuilt only when onPlay reads changed (2048) or on first composition.
          Callback0 playClick = (Callback0) (onPlayChanged || remembered == empty ? ComposeLambdas.rememberCallback(onPlay, 12, composerImpl) : remembered);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier3 playModifier = androidx.compose.foundation.a_2.j(playClip, false, null, playClick, 7);
          ImagePainter playIcon = ResourceLoader.painterResource(2131231077, composerImpl, 0);
-         CompositionLocalKey themeLocal = LocalThemeValues.LOCAL;
+         ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
          TextComposable.iconPainter(playIcon,
                "\u041d\u0430\u0447\u0430\u0442\u044c \u043f\u0440\u043e\u0441\u043b\u0443\u0448\u0438\u0432\u0430\u043d\u0438\u0435 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0433\u043e \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u044f",
                playModifier, ((MapContext) composerImpl.consume(themeLocal)).primaryColor, composerImpl, 48, 0);
@@ -1853,7 +1853,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedDelete);
          }
          Callback0 deleteClick = (Callback0) rememberedDelete;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier3 deleteModifier = androidx.compose.foundation.a_2.j(deleteClip, false, null, deleteClick, 7);
          ImagePainter deleteIcon = ResourceLoader.painterResource(2131231013, composerImpl, 0);
          long deleteTint;
@@ -1864,15 +1864,15 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(-603996670);
             deleteTint = ((MapContext) composerImpl.consume(themeLocal)).disabledColor;
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          TextComposable.iconPainter(deleteIcon,
                "\u0423\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0433\u043e \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u044f",
                deleteModifier, deleteTint, composerImpl, 48, 0);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new RecordButtonLambda(text, durationMs, deleteEnabled, onPlay, onDelete, changed);
+         scope.updateScope(new RecordButtonLambda(text, durationMs, deleteEnabled, onPlay, onDelete, changed));
       }
    }
 
@@ -1886,7 +1886,7 @@ public abstract class AppUtils {
          dirty = changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composerImpl.changedLong(recordingStartMs) ? 32 : 16;
+         dirty |= composerImpl.changed(recordingStartMs) ? 32 : 16;
       }
       // Two slots; 18 is 0x12.
       if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
@@ -1897,18 +1897,18 @@ public abstract class AppUtils {
          float indicatorSize = 24;
          Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.d(fullWidth, indicatorSize);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
-         int rowKeyHash = composerImpl.compoundKeyHash;
+         int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
-         boolean validApplier = composerImpl.applier instanceof Applier;
+         boolean validApplier = composerImpl.getApplier() instanceof Applier;
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
@@ -1918,14 +1918,14 @@ public abstract class AppUtils {
          NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
          ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
          Modifier3 boxSize = androidx.compose.foundation.layout.d_2.l(companion, indicatorSize);
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
-         int boxKeyHash = composerImpl.compoundKeyHash;
+         int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
          Modifier3 boxModifier = ModifierFactory.materialize(composerImpl, boxSize);
          if (!validApplier) {
@@ -1933,21 +1933,21 @@ public abstract class AppUtils {
             throw null;
          }
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
          } else {
             composerImpl.useNode();
          }
          ComposeUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposeUtils.set(composerImpl, boxLocals, setLocalMap);
-         if (composerImpl.inserting || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+         if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             LayoutUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, boxModifier, setModifier);
          // 3456 is 0xD80, marking size (0x180) and color (0xC00) as fixed. defaults 2 lets
          // pulsatingCircle substitute its own delay.
          pulsatingCircle(androidx.compose.foundation.layout.b_2.a.a(companion, Alignments.CENTER), 0, 12, ColorUtils.ACCENT, composerImpl, 3456, 2);
-         composerImpl.end(true);
+         composerImpl.endNode();
          // Read on every composition but used only when the elapsed state is first created. For a
          // start 90000 ms ago the header shows "1:30".
          long currentTimeMillis = System.currentTimeMillis();
@@ -1961,7 +1961,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedElapsed);
          }
          LongStateHolder elapsedState = (LongStateHolder) rememberedElapsed;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          StateRecord elapsed = (StateRecord) elapsedState;
          Long elapsedValue = elapsed.getLongValue();
          composerImpl.startReplaceGroup(740900050);
@@ -1971,7 +1971,7 @@ public abstract class AppUtils {
             composerImpl.updateRememberedValue(rememberedTimer);
          }
          Callback2 timer = (Callback2) rememberedTimer;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Keyed on the elapsed value, so each update restarts the timer effect.
          ChangedFlags.launchedEffect(elapsedValue, timer, composerImpl);
          float spacing = Dimens.SPACING;
@@ -1986,11 +1986,11 @@ public abstract class AppUtils {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          // The trailing spacer matches the 24-wide box at the start of the row.
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.l(companion, indicatorSize), composerImpl);
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new ListenTimerLambda(changed, 1, recordingStartMs, text);
+         scope.updateScope(new ListenTimerLambda(changed, 1, recordingStartMs, text));
       }
    }
 
@@ -2046,7 +2046,7 @@ public abstract class AppUtils {
                composerImpl.updateRememberedValue(remembered);
             }
             currentOnClick = (Callback0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
          composerImpl.endDefaults();
          Modifier3 padded = androidx.compose.foundation.layout.a_2.v(Modifier2.INSTANCE, Dimens.GAP, Dimens.SPACING);
@@ -2054,13 +2054,13 @@ public abstract class AppUtils {
          float cornerRadius = 10;
          Modifier3 cardModifier = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.j(padded,
                4, RoundedShapes.rounded(cornerRadius), 28), RoundedShapes.rounded(cornerRadius)), false, null, currentOnClick, 7);
-         CompositionLocalKey themeLocal = LocalThemeValues.LOCAL;
+         ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
          SurfaceComposable.card(cardModifier, null, null, false, null, ThemeColors.cardColors((MapContext) composerImpl.consume(themeLocal), composerImpl), ((MapContext) composerImpl.consume(themeLocal)).cardColor, 0L, 0L,
                ComposableLambdas.create(1266822551, new DataCardContent(data, 20), composerImpl), composerImpl, 805306368, 414);
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new LazyComposableLambda(data, currentOnClick, changed, defaults, 4);
+         scope.updateScope(new LazyComposableLambda(data, currentOnClick, changed, defaults, 4));
       }
    }
 
@@ -2098,13 +2098,13 @@ public abstract class AppUtils {
          float cornerRadius = 10;
          Modifier3 cardModifier = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.j(padded,
                4, RoundedShapes.rounded(cornerRadius), 28), RoundedShapes.rounded(cornerRadius)), false, null, currentOnClick, 7);
-         CompositionLocalKey themeLocal = LocalThemeValues.LOCAL;
+         ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
          SurfaceComposable.card(cardModifier, null, null, false, null, ThemeColors.cardColors((MapContext) composerImpl.consume(themeLocal), composerImpl), ((MapContext) composerImpl.consume(themeLocal)).cardColor, 0L, 0L,
                ComposeLambdas.textContent(text, 21, -2011157031, composerImpl), composerImpl, 805306368, 414);
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new TextRowLambda(text, currentOnClick, changed, defaults, 2);
+         scope.updateScope(new TextRowLambda(text, currentOnClick, changed, defaults, 2));
       }
    }
 
@@ -2138,11 +2138,11 @@ public abstract class AppUtils {
          } else {
             composerImpl.startReplaceGroup(-1609973043);
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.block = new PageCallback(state, changed, 11);
+         scope.updateScope(new PageCallback(state, changed, 11));
       }
    }
 

@@ -1,5 +1,6 @@
 package app.common.utils;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -156,13 +157,13 @@ import request.ImageRequest;
 
 import roles.ItemRole;
 
-import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import semantics.Semantics;
 
@@ -803,7 +804,7 @@ public abstract class AppUtils {
         PainterTransforms transform = PainterTransforms.DEFAULT;
         ScaleMode scaleMode = ScaleModes.FIT;
         ImagePainter painter = ImagePainters.remember(request, CompositionLocals.current(ImageLoaderLocals.LOCAL, composerImpl), transform, null, scaleMode, 1, composerImpl);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         return painter;
     }
 
@@ -1003,7 +1004,7 @@ public abstract class AppUtils {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1029,7 +1030,7 @@ public abstract class AppUtils {
         if (scope != null) {
             // The restart lambda gets the original changed and defaults, so defaults are applied
             // again when it recomposes.
-            scope.block = new ComposableWrapper(enabled, onAcceptClicked, changed, defaults, 1);
+            scope.updateScope(new ComposableWrapper(enabled, onAcceptClicked, changed, defaults, 1));
         }
     }
 
@@ -1070,7 +1071,7 @@ public abstract class AppUtils {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1089,7 +1090,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableWrapper(enabled, onAcceptClicked, changed, defaults, 2);
+            scope.updateScope(new ComposableWrapper(enabled, onAcceptClicked, changed, defaults, 2));
         }
     }
 
@@ -1115,7 +1116,7 @@ public abstract class AppUtils {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1134,7 +1135,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableWrapper(enabled, onAddClicked, changed, defaults, 3);
+            scope.updateScope(new ComposableWrapper(enabled, onAddClicked, changed, defaults, 3));
         }
     }
 
@@ -1167,14 +1168,14 @@ public abstract class AppUtils {
             if (callbackChanged || remembered == ComposerEmpty.VALUE) {
                 remembered = LambdaFactory.rememberCallback(onBackClicked, 16, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             IconLoader.button((Function0) remembered, null, false, null, null, SecondSlotGroup.CancelSlotLambda, composerImpl, 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressEvent(changed, 1, onBackClicked);
+            scope.updateScope(new ProgressEvent(changed, 1, onBackClicked));
         }
     }
 
@@ -1280,7 +1281,7 @@ public abstract class AppUtils {
             float flatCorner = 0;
             // Two corners are rounded by 20 and the other two stay square.
             RoundedShape shape = Shapes.roundedCorners(cornerRadius, cornerRadius, flatCorner, flatCorner);
-            CompositionLocalKey colorsLocal = ColorSchemeLocals.LOCAL;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LOCAL;
             long containerColor = SheetColors.container((ColorPalette) composerImpl.consume(colorsLocal), composerImpl);
             long contentColor = SheetColors.content((ColorPalette) composerImpl.consume(colorsLocal), composerImpl);
             long scrimColor = SheetColors.scrim((ColorPalette) composerImpl.consume(colorsLocal), composerImpl);
@@ -1292,14 +1293,14 @@ public abstract class AppUtils {
             if (dismissChanged || remembered == ComposerEmpty.VALUE) {
                 remembered = LambdaFactory.rememberCallback(currentOnDismiss, 3, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             BottomSheets.modalSheet((Function0) remembered, currentModifier, currentSheetState, 0.0f, shape, containerColor, contentColor, 0.0f, scrimColor, SheetHandle.DRAG_HANDLE, null, null,
                     ComposableLambdas.remember(28706844, new ComposeLambda(6, currentTitle, sheetContent), composerImpl), composerImpl,
                     (dirty << 3) & 112 | 0x30000000 | (dirty >> 3) & 0x380, 384, 3208);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomSheetRestartLambda(currentModifier, currentTitle, sheetContent, currentSheetState, currentOnDismiss, changed, defaults);
+            scope.updateScope(new BottomSheetRestartLambda(currentModifier, currentTitle, sheetContent, currentSheetState, currentOnDismiss, changed, defaults));
         }
     }
 
@@ -1313,7 +1314,7 @@ public abstract class AppUtils {
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1332,7 +1333,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableWrapper(enabled, onDeleteClick, changed, defaults, 4);
+            scope.updateScope(new ComposableWrapper(enabled, onDeleteClick, changed, defaults, 4));
         }
     }
 
@@ -1353,7 +1354,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressEvent(changed, 2, onEditClick);
+            scope.updateScope(new ProgressEvent(changed, 2, onEditClick));
         }
     }
 
@@ -1366,7 +1367,7 @@ public abstract class AppUtils {
         if (activeDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(active) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(active) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1387,7 +1388,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableWrapper(active, onFilterClicked, changed, defaults, 5);
+            scope.updateScope(new ComposableWrapper(active, onFilterClicked, changed, defaults, 5));
         }
     }
 
@@ -1427,7 +1428,7 @@ public abstract class AppUtils {
         if (selectedDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.changedFlag(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1445,17 +1446,17 @@ public abstract class AppUtils {
             UiModifier rowModifier = androidx.compose.foundation.layout.a_2.y(EmptyModifier.INSTANCE, selected ? (float) 12 : 16, 0.0f, 16, 0.0f, 10)
                     .then(androidx.compose.foundation.layout.d_2.b);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.CENTER, Alignments.START, composerImpl, 6);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted into a ComposeApplier; anything else fails here.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1464,7 +1465,7 @@ public abstract class AppUtils {
             NodeUpdates.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it changed.
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
                 LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
@@ -1474,19 +1475,19 @@ public abstract class AppUtils {
             if (currentLeading != null) {
                 currentLeading.invoke(composerImpl, dirty & 14);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             content.invoke(composerImpl, (dirty >> 3) & 14);
             composerImpl.startReplaceGroup(-991416777);
             if (currentTrailing != null) {
                 currentTrailing.invoke(composerImpl, (dirty >> 6) & 14);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRowRestartLambda(currentLeading, content, currentTrailing, selected, changed, defaults, 2);
+            scope.updateScope(new ContentRowRestartLambda(currentLeading, content, currentTrailing, selected, changed, defaults, 2));
         }
     }
 
@@ -1496,7 +1497,7 @@ public abstract class AppUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1595583947);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(visible) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1517,7 +1518,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextBadgeRestartLambda(visible, text, changed);
+            scope.updateScope(new TextBadgeRestartLambda(visible, text, changed));
         }
     }
 
@@ -1538,7 +1539,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressEvent(changed, 3, onSearchClicked);
+            scope.updateScope(new ProgressEvent(changed, 3, onSearchClicked));
         }
     }
 
@@ -1610,7 +1611,7 @@ public abstract class AppUtils {
         if (selectedDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.changedFlag(selected) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(selected) ? 8388608 : 4194304;
         }
         UiModifier currentModifier;
         Function2 currentSupporting;
@@ -1643,7 +1644,7 @@ public abstract class AppUtils {
             }
             TypeScale typeScale = (TypeScale) composerImpl.consume(TypographyLocals.LOCAL);
             TextStyle titleStyle = typeScale.titleStyle;
-            CompositionLocalKey colorsLocal = ColorSchemeLocals.LOCAL;
+            ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LOCAL;
             // The headline is always present. Optional slots stay null when absent and are skipped
             // further down. Supporting text uses the secondary color and body style; the badge
             // uses the label style.
@@ -1663,7 +1664,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledRowRestartLambda(currentModifier, onClick, currentSupporting, currentTrailing, currentLeading, currentBadge, text, selected, changed, defaults, 1);
+            scope.updateScope(new LabeledRowRestartLambda(currentModifier, onClick, currentSupporting, currentTrailing, currentLeading, currentBadge, text, selected, changed, defaults, 1));
         }
     }
 
@@ -1712,7 +1713,7 @@ public abstract class AppUtils {
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.changedFlag(selected) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(selected) ? 1048576 : 524288;
         }
         if ((599187 & dirty) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1730,17 +1731,17 @@ public abstract class AppUtils {
 
             // Outer column
             ColumnPolicy columnPolicy = ColumnPolicies.column(topArrangement, Alignments.START, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, empty);
             NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1750,7 +1751,7 @@ public abstract class AppUtils {
             NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
             NodeUpdates.set(composerImpl, columnLocals, setLocals);
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
                 LayoutUtils.registerAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -1767,27 +1768,27 @@ public abstract class AppUtils {
             } else {
                 backgroundModifier = empty;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             UiModifier cardModifier = clippedModifier.then(backgroundModifier);
             HorizontalArrangement startArrangement = Arrangements.START;
             VerticalAlignment topAlignment = Alignments.TOP;
             RowPolicy cardPolicy = RowPolicies.row(startArrangement, topAlignment, composerImpl, 0);
-            int cardKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap cardLocals = composerImpl.currentLocalMap();
+            int cardKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
             if (!validApplier) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdates.set(composerImpl, cardPolicy, setMeasurePolicy);
             NodeUpdates.set(composerImpl, cardLocals, setLocals);
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), cardKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), cardKeyHash)) {
                 LayoutUtils.registerAndApply(cardKeyHash, composerImpl, cardKeyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, cardMaterialized, setModifier);
@@ -1795,22 +1796,22 @@ public abstract class AppUtils {
             // Padded inner row
             UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.w(empty, 0.0f, mediumSpace, 1);
             RowPolicy innerPolicy = RowPolicies.row(startArrangement, topAlignment, composerImpl, 0);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap innerLocals = composerImpl.currentLocalMap();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             if (!validApplier) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdates.set(composerImpl, innerPolicy, setMeasurePolicy);
             NodeUpdates.set(composerImpl, innerLocals, setLocals);
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), innerKeyHash)) {
                 LayoutUtils.registerAndApply(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, innerMaterialized, setModifier);
@@ -1826,22 +1827,22 @@ public abstract class AppUtils {
             UiModifier weightedModifier = weightModifier.then(new WithAlignmentLineElement(firstBaseline));
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy weightedPolicy = BoxPolicies.box(topStart, false);
-            int weightedKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap weightedLocals = composerImpl.currentLocalMap();
+            int weightedKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap weightedLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier weightedMaterialized = ModifierMaterializer.materialize(composerImpl, weightedModifier);
             if (!validApplier) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdates.set(composerImpl, weightedPolicy, setMeasurePolicy);
             NodeUpdates.set(composerImpl, weightedLocals, setLocals);
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), weightedKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), weightedKeyHash)) {
                 LayoutUtils.registerAndApply(weightedKeyHash, composerImpl, weightedKeyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, weightedMaterialized, setModifier);
@@ -1850,48 +1851,48 @@ public abstract class AppUtils {
             // trailing slot. The flags move the leading, headline, supporting and selected slots
             // onto its parameters.
             ContentRow(leadingContent, headlineContent, supportingContent, selected, composerImpl, shifted & 0x380 | (shifted & 14 | shifted & 112) | (dirty >> 9) & 0x1c00, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             // End box with the badge and trailing content
             LayoutPolicy endPolicy = BoxPolicies.box(topStart, false);
-            int endKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap endLocals = composerImpl.currentLocalMap();
+            int endKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier endMaterialized = ModifierMaterializer.materialize(composerImpl, empty);
             if (!validApplier) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdates.set(composerImpl, endPolicy, setMeasurePolicy);
             NodeUpdates.set(composerImpl, endLocals, setLocals);
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), endKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), endKeyHash)) {
                 LayoutUtils.registerAndApply(endKeyHash, composerImpl, endKeyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, endMaterialized, setModifier);
             float largeSpace = 16;
             UiModifier endColumnModifier = androidx.compose.foundation.layout.a_2.y(empty, 0.0f, 0.0f, largeSpace, 0.0f, 11);
             ColumnPolicy endColumnPolicy = ColumnPolicies.column(topArrangement, Alignments.END, composerImpl, 48);
-            int endColumnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap endColumnLocals = composerImpl.currentLocalMap();
+            int endColumnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             UiModifier endColumnMaterialized = ModifierMaterializer.materialize(composerImpl, endColumnModifier);
             if (!validApplier) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdates.set(composerImpl, endColumnPolicy, setMeasurePolicy);
             NodeUpdates.set(composerImpl, endColumnLocals, setLocals);
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), endColumnKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), endColumnKeyHash)) {
                 LayoutUtils.registerAndApply(endColumnKeyHash, composerImpl, endColumnKeyHash, setKeyHash);
             }
             NodeUpdates.set(composerImpl, endColumnMaterialized, setModifier);
@@ -1901,22 +1902,22 @@ public abstract class AppUtils {
                 badgeContent.invoke(composerImpl, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(empty, largeSpace), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(465720194);
             if (trailingContent != null) {
                 trailingContent.invoke(composerImpl, (dirty >> 12) & 14);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
             Widgets.divider(androidx.compose.foundation.layout.a_2.y(empty, mediumSpace, 0.0f, mediumSpace, 0.0f, 10), 0.0f, 0L, composerImpl, 6, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCardRestartLambda(currentModifier, leadingContent, headlineContent, supportingContent, trailingContent, badgeContent, selected, changed, defaults, 1);
+            scope.updateScope(new ActionCardRestartLambda(currentModifier, leadingContent, headlineContent, supportingContent, trailingContent, badgeContent, selected, changed, defaults, 1));
         }
     }
 
@@ -1926,7 +1927,7 @@ public abstract class AppUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-44425819);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedFlag(active) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(active) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1942,7 +1943,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmSwitchLambda(active, onSettingsClicked, changed, 0);
+            scope.updateScope(new ConfirmSwitchLambda(active, onSettingsClicked, changed, 0));
         }
     }
 
@@ -1957,7 +1958,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerRestartLambda(changed, 2);
+            scope.updateScope(new SpacerRestartLambda(changed, 2));
         }
     }
 
@@ -1971,7 +1972,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacerRestartLambda(changed, 3);
+            scope.updateScope(new SpacerRestartLambda(changed, 3));
         }
     }
 

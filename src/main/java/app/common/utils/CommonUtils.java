@@ -135,13 +135,13 @@ import app.core.TaggedDelegate;
 
 import region.ServerRegion;
 
-import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
 
 import search.NoOpAction;
 import search.SearchFieldUpdate;
@@ -869,13 +869,13 @@ public abstract class CommonUtils {
         if (primaryDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(isPrimary) ? 256 : 128;
+            dirty |= composerImpl.changed(isPrimary) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
         int textDefault = defaults & 0x10;
         String text;
@@ -1000,7 +1000,7 @@ public abstract class CommonUtils {
                         dirty & 0x70000 | (dirty & 0xe | 0xc00000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty >> 6 & 0xe000)
                         | 0x380000 & shifted, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Stores the resolved value so the restart block below re-invokes with it.
             enabled = currentEnabled;
         }
@@ -1039,13 +1039,13 @@ public abstract class CommonUtils {
         if (primaryDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedBoolean(isPrimary) ? 32 : 16;
+            dirty |= composerImpl.changed(isPrimary) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         Shape currentShape;
         // shape has no default-only branch for its flags: a defaulted shape is always reported as
@@ -1165,7 +1165,7 @@ public abstract class CommonUtils {
                         0xe000 & shifted | (0xc00000 | dirty & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00)
                         | dirty & 0x380000, 32);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         RecomposeScope block = composerImpl.endRestartGroup();
         if (block != null) {
@@ -1204,19 +1204,19 @@ public abstract class CommonUtils {
             Modifier3 columnModifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.a_2.u(Modifier2.INSTANCE, Dimens.screenPadding), 1.0F);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // Nodes are emitted only through a ComposeApplier; any other applier ends composition
             // with an error.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             // The first composition creates the column node, and recompositions reuse it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1226,7 +1226,7 @@ public abstract class CommonUtils {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The compound key hash is written only on insert or when it differs from the
             // remembered one.
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelpers.set(composerImpl, materialized, NodeOps.SET_MODIFIER);
@@ -1238,7 +1238,7 @@ public abstract class CommonUtils {
             TextUtils2.text(label, new HorizontalAlignElement(center), realColor, 0L, null, null, null, 0L, null,
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 65016);
             // true closes the node group opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope u = composerImpl.endRestartGroup();
         if (u != null) {
@@ -1277,16 +1277,16 @@ public abstract class CommonUtils {
             Modifier3 columnModifier = androidx.compose.foundation.layout.a_2.u(Modifier2.INSTANCE, Dimens.screenPadding)
                     .then(androidx.compose.foundation.layout.d_2.c);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.CENTER, Alignments.START, composerImpl, 6);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -1294,7 +1294,7 @@ public abstract class CommonUtils {
             ComposeHelpers.set(composerImpl, measurePolicy, NodeOps.SET_MEASURE_POLICY);
             ComposeHelpers.set(composerImpl, localMap, NodeOps.SET_LOCAL_MAP);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelpers.set(composerImpl, materialized, NodeOps.SET_MODIFIER);
@@ -1303,7 +1303,7 @@ public abstract class CommonUtils {
             HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
             TextUtils2.text(label, new HorizontalAlignElement(center), j, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 65528);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope u = composerImpl.endRestartGroup();
         if (u != null) {
@@ -1455,7 +1455,7 @@ public abstract class CommonUtils {
             // The resolved name is passed as the single format argument of the dialog text.
             Object[] formatArgs = new Object[1];
             int intValue = ((Number) L).intValue();
-            c.end(false);
+            c.endReplaceGroup();
             ComposeHelpersKt.requireNonNullExpression(formatArgs[0] = context.getString(intValue), "getString(...)");
             String G = ComposeHelpers.stringResource(2131887001, c);
             String H = ComposeHelpers.stringResourceWithArgs(2131887003, formatArgs, c);
@@ -1619,7 +1619,7 @@ public abstract class CommonUtils {
         // A defaulted textColor is reported as unchanged (128), because the value is taken from
         // the theme below.
         if ((i & 0x180) == 0) {
-            dirty |= (i2 & 4) == 0 && c.changedLong(textColor) ? 256 : 128;
+            dirty |= (i2 & 4) == 0 && c.changed(textColor) ? 256 : 128;
         }
 
         int onSearchDefault = i2 & 8;
@@ -1678,7 +1678,7 @@ public abstract class CommonUtils {
 
             ContentColor contentColor = new ContentColor(0L, FontWeight.sp(13), null, null, 0L, 0, 0L, 16777213);
             TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
-            CompositionLocalKey themeKey = LocalThemeValues.KEY;
+            ProvidableCompositionLocal themeKey = LocalThemeValues.KEY;
             long selectionColor = ((MapContext) c.consume(themeKey)).inputColor;
             long cursorColor = ((MapContext) c.consume(themeKey)).inputColor;
             long transparent = ColorUtils.TRANSPARENT;
@@ -1760,7 +1760,7 @@ public abstract class CommonUtils {
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= c.changedBoolean(centered) ? 16384 : 8192;
+            i3 |= c.changed(centered) ? 16384 : 8192;
         }
 
         int actionsDefault = i2 & 32;
@@ -1786,16 +1786,16 @@ public abstract class CommonUtils {
             Modifier3 m = androidx.compose.foundation.a_2.f(Modifier2.INSTANCE,
                     ((MapContext) c.consume(LocalThemeValues.KEY)).backgroundColor, RectShape.INSTANCE);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, c, 0);
-            int keyHash = c.compoundKeyHash;
-            CompositionLocalMap localMap = c.currentLocalMap();
+            int keyHash = c.getCompoundKeyHash();
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier3 d = ModifierMaterializer.materialize(c, m);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
-            if (!(c.applier instanceof ComposeApplier)) {
+            if (!(c.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -1803,7 +1803,7 @@ public abstract class CommonUtils {
             ComposeHelpers.set(c, measurePolicy, NodeOps.SET_MEASURE_POLICY);
             ComposeHelpers.set(c, localMap, NodeOps.SET_LOCAL_MAP);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (c.inserting || !ComposeHelpersKt.areEqual(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !ComposeHelpersKt.areEqual(c.rememberedValue(), keyHash)) {
                 Helpers.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposeHelpers.set(c, d, NodeOps.SET_MODIFIER);
@@ -1815,7 +1815,7 @@ public abstract class CommonUtils {
                 // defaulted.
                 AppUiUtilsKt.centeredTopBar(null, title, descriptionName + ": " + descriptionValue, onBackClick, function32, c,
                         i3 << 3 & 0x70 | i3 << 6 & 0x1c00 | i3 >> 3 & 0xe000, 1);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1472783874);
                 // title stays in slot 0, onBackClick moves to slot 4 and function3 to slot 6.
@@ -1824,9 +1824,9 @@ public abstract class CommonUtils {
                         ComposeHelpers.stringResource(2131887112, c), true, onBackClick,
                         AppBarComposables.descriptionNavigation, function32, c,
                         0xe000 & i3 << 9 | (i3 & 0xe | 0x30c00) | i3 << 3 & 0x380000, 0);
-                c.end(false);
+                c.endReplaceGroup();
             }
-            c.end(true);
+            c.endNode();
         }
 
         RecomposeScope c1 = c.endRestartGroup();
@@ -1861,7 +1861,7 @@ public abstract class CommonUtils {
         if ((i2 & 4) != 0) {
             lineIndex |= 384;
         } else if ((i & 384) == 0) {
-            lineIndex |= c.changedBoolean(centered) ? 256 : 128;
+            lineIndex |= c.changed(centered) ? 256 : 128;
         }
         int actionsDefault = i2 & 8;
         Function3 function;
@@ -1884,16 +1884,16 @@ public abstract class CommonUtils {
             Modifier3 toolbarModifier = androidx.compose.foundation.a_2.f(Modifier2.INSTANCE,
                     ((MapContext) c.consume(LocalThemeValues.KEY)).backgroundColor, RectShape.INSTANCE);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, c, 0);
-            int keyHash = c.compoundKeyHash;
-            CompositionLocalMap localMap = c.currentLocalMap();
+            int keyHash = c.getCompoundKeyHash();
+            CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier3 d = ModifierMaterializer.materialize(c, toolbarModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
-            if (!(c.applier instanceof ComposeApplier)) {
+            if (!(c.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(factory);
             } else {
                 c.useNode();
@@ -1901,7 +1901,7 @@ public abstract class CommonUtils {
             ComposeHelpers.set(c, measurePolicy, NodeOps.SET_MEASURE_POLICY);
             ComposeHelpers.set(c, localMap, NodeOps.SET_LOCAL_MAP);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (c.inserting || !ComposeHelpersKt.areEqual(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !ComposeHelpersKt.areEqual(c.rememberedValue(), keyHash)) {
                 Helpers.updateKeyHash(keyHash, c, keyHash, setKeyHash);
             }
             ComposeHelpers.set(c, d, NodeOps.SET_MODIFIER);
@@ -1912,7 +1912,7 @@ public abstract class CommonUtils {
                 // defaulted.
                 AppUiUtilsKt.centeredTopBar(null, title, null, onBackClick, function, c,
                         lineIndex << 6 & 0x1c00 | shifted & 0x70 | 0xe000 & shifted, 5);
-                c.end(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1472785186);
                 String backLabel = ComposeHelpers.stringResource(2131887112, c);
@@ -1921,9 +1921,9 @@ public abstract class CommonUtils {
                 // The final 2 marks the subtitle, passed as null, as defaulted.
                 AppUiUtilsKt.topBar(title, null, backLabel, true, onBackClick, navigation, function, c,
                         0xe000 & shifted | (lineIndex & 0xe | 0x30c00) | shifted & 0x380000, 2);
-                c.end(false);
+                c.endReplaceGroup();
             }
-            c.end(true);
+            c.endNode();
         }
         RecomposeScope scope = c.endRestartGroup();
         if (scope != null) {

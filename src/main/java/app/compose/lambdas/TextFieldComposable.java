@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import constraints.ConstraintSet;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedFlags;
 
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import app.ui4.InputState;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedFlags;
 
 import kotlin.jvm.functions.Function1;
