@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes DateField with the captured values.
  */
 public final class DatePickerField extends LambdaBase implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final OfflineMapBackground dateValue;
     public final boolean enabled;
     public final boolean readOnly;
@@ -31,7 +31,7 @@ public final class DatePickerField extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final int repeatFlags;
 
-    public DatePickerField(Modifier3 modifier, OfflineMapBackground dateValue, boolean enabled, boolean readOnly, float fraction, Function1 onValueChange, Function0 trailingContent, int changedFlags, int repeatFlags) {
+    public DatePickerField(Modifier modifier, OfflineMapBackground dateValue, boolean enabled, boolean readOnly, float fraction, Function1 onValueChange, Function0 trailingContent, int changedFlags, int repeatFlags) {
         super(2);
         this.modifier = modifier;
         this.dateValue = dateValue;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.ui.segment.AppUtilsKt;
 
@@ -21,7 +21,7 @@ import app.dalnotec.screen.ComposeHelpers;
  */
 public final class TextActionContent extends LambdaBase implements Function2 {
     public final int kind;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String label;
     public final boolean enabled;
     public final Function0 content;
@@ -30,7 +30,7 @@ public final class TextActionContent extends LambdaBase implements Function2 {
     public final int defaultFlags;
 
     // Action text button variant (ComposeHelpers.ActionTextButton)
-    public TextActionContent(Modifier3 modifier, String label, boolean enabled, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
+    public TextActionContent(Modifier modifier, String label, boolean enabled, Function0 content, int changedFlags, int changedFlags2, int defaultFlags) {
         super(2);
         // The two constructors differ in where the String and boolean sit, so the argument types
         // pick the overload. This one sets kind 1 and the other sets 0.
@@ -45,7 +45,7 @@ public final class TextActionContent extends LambdaBase implements Function2 {
     }
 
     // Labeled chip variant (AppUtilsKt.LabeledChip)
-    public TextActionContent(Modifier3 modifier, boolean enabled, String label, int changedFlags, Function0 content, int changedFlags2, int defaultFlags) {
+    public TextActionContent(Modifier modifier, boolean enabled, String label, int changedFlags, Function0 content, int changedFlags2, int defaultFlags) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;

@@ -22,8 +22,8 @@ import Zc.g_2;
 
 import androidx.compose.foundation.layout.d_2;
 
-import app.coroutines.p_2;
-import app.coroutines.s_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ih.F_2;
 
@@ -40,7 +40,7 @@ public abstract class IndicatorKt {
      * size is used twice: it picks the level and it is passed to the inner bar's d_2.c. The outer
      * box is always DEFAULT_SIZE.
      */
-    public static final void CircularIndicator(s_2 modifier, final float size, Composer composer, final int $changed, final int $default) {
+    public static final void CircularIndicator(Modifier modifier, final float size, Composer composer, final int $changed, final int $default) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1162872102);
         // Bit 1 of $default marks the modifier as defaulted and bit 2 marks size. A defaulted
@@ -48,7 +48,7 @@ public abstract class IndicatorKt {
         // is replaced by the companion below.
         int modifierDefault = $default & 1;
         int i;
-        s_2 modifierB;
+        Modifier modifierB;
         if (modifierDefault != 0) {
             i = $changed | 6;
             modifierB = modifier;
@@ -69,7 +69,7 @@ public abstract class IndicatorKt {
         if ((i & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            p_2 companion = p_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifierB = companion;
             }
@@ -108,14 +108,14 @@ public abstract class IndicatorKt {
             pair2Arr2[1] = new j_2(0.4f, new y_2(y_2.b(((c0_2) $composer.consume(e0_2.a)).j, 0.65f)));
             pair2Arr2[2] = new j_2(0.9f, new y_2(y_2.b(((c0_2) $composer.consume(e0_2.a)).w, 0.65f)));
             // The background box has a fixed size; only the inner bar depends on size.
-            s_2 sizedModifier = d_2.d(d_2.c(modifierB, 1.0f), DEFAULT_SIZE);
+            Modifier sizedModifier = d_2.d(d_2.c(modifierB, 1.0f), DEFAULT_SIZE);
             long backgroundColor = ((c0_2) $composer.consume(e0_2.a)).r;
             S_2 rectangleShape = T_2.a;
-            s_2 modifierB2 = androidx.compose.foundation.a_2.f(sizedModifier, backgroundColor, rectangleShape);
+            Modifier modifierB2 = androidx.compose.foundation.a_2.f(sizedModifier, backgroundColor, rectangleShape);
             P measurePolicyA = x.s_2.e(g0.b_2.a, false);
             int i2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            s_2 materializedModifier = g0.a_2.d($composer, modifierB2);
+            Modifier materializedModifier = g0.a_2.d($composer, modifierB2);
             l_2.I.getClass();
             E0.j_2 function0 = k_2.b;
             if (!($composer.getApplier() instanceof Applier)) {

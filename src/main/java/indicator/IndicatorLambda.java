@@ -9,18 +9,18 @@ import ah.n_2;
 
 import bh.l_2;
 
-import app.coroutines.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda keeping CircularIndicator's arguments so the composer can run it again.
  */
 public final class IndicatorLambda extends l_2 implements n_2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public IndicatorLambda(s_2 modifier, float size, int changed, int defaults) {
+    public IndicatorLambda(Modifier modifier, float size, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.size = size;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import jvm.LambdaBase;
 
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.ui.common.ComposeUtils;
 
@@ -27,7 +27,7 @@ public final class ScreenFunction extends LambdaBase implements Function2 {
     public final int kind;
     public final String text;
     public final boolean enabled;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final Function1 onChange;
     public final int changed;
@@ -37,7 +37,7 @@ public final class ScreenFunction extends LambdaBase implements Function2 {
      * i3 becomes kind: 0 selects AppUtils.InputRow, 1 selects InputFields.InputRow, and any other
      * value selects ComposeUtils.TextInputRow.
      */
-    public ScreenFunction(Modifier3 modifier3, String str, boolean z, boolean z2, Function1 function1, int i, int i2, int i3) {
+    public ScreenFunction(Modifier modifier3, String str, boolean z, boolean z2, Function1 function1, int i, int i2, int i3) {
         super(2);
         this.kind = i3;
         this.modifier = modifier3;
@@ -58,7 +58,7 @@ public final class ScreenFunction extends LambdaBase implements Function2 {
                 int i2 = this.defaults;
                 String str = this.text;
                 boolean z = this.enabled;
-                Modifier3 modifier3 = this.modifier;
+                Modifier modifier3 = this.modifier;
                 boolean z2 = this.selected;
                 Function1 function1 = this.onChange;
                 // All three branches pass the arguments in the same order; only the target
@@ -70,7 +70,7 @@ public final class ScreenFunction extends LambdaBase implements Function2 {
                 int i22 = this.defaults;
                 String str2 = this.text;
                 boolean z3 = this.enabled;
-                Modifier3 modifier32 = this.modifier;
+                Modifier modifier32 = this.modifier;
                 boolean z22 = this.selected;
                 Function1 function12 = this.onChange;
                 InputFields.InputRow(updateChangedFlags2, i22, composer, modifier32, str2, function12, z3, z22);
@@ -80,7 +80,7 @@ public final class ScreenFunction extends LambdaBase implements Function2 {
                 int i23 = this.defaults;
                 String str3 = this.text;
                 boolean z4 = this.enabled;
-                Modifier3 modifier33 = this.modifier;
+                Modifier modifier33 = this.modifier;
                 boolean z23 = this.selected;
                 Function1 function13 = this.onChange;
                 ComposeUtils.TextInputRow(updateChangedFlags3, i23, composer, modifier33, str3, function13, z4, z23);
@@ -108,7 +108,7 @@ public final class ScreenFunction extends LambdaBase implements Function2 {
      * This constructor fixes kind at 2, so its instances always reach ComposeUtils.TextInputRow
      * through the default branch.
      */
-    public ScreenFunction(String str, boolean z, Modifier3 modifier3, boolean z2, Function1 function1, int i, int i2) {
+    public ScreenFunction(String str, boolean z, Modifier modifier3, boolean z2, Function1 function1, int i, int i2) {
         super(2);
         this.kind = 2;
         this.text = str;

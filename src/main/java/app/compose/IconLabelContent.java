@@ -14,8 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.theme.MapSettings;
-import app.coroutines.Modifier3;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * DOT_LABEL draws a painter icon and THEME_LABEL draws an indicator in the theme colour. Use the
@@ -43,7 +43,7 @@ public final class IconLabelContent extends LambdaBase implements Function2 {
                             return;
                         }
                     }
-                    Modifier3 modifier = androidx.compose.foundation.layout.d_2.l(ModifierCompanion.INSTANCE, 24);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 24);
                     Painter painter = CoroutineScopeKt.painterResource(2131231057, composer, 6);
                     GeometryType[] geometryTypes = GeometryType.$VALUES;
                     IconComposables.painterIcon(painter, "\u0422\u043e\u0447\u0435\u0447\u043d\u044b\u0439", modifier, 0L, composer, 384, 8);

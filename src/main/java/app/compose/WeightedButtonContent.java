@@ -28,8 +28,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import support.Helpers;
 import ui.Alignments;
-import app.coroutines.Modifier3;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 import viewmodel.MapViewModel;
@@ -61,12 +61,12 @@ public final class WeightedButtonContent extends LambdaBase implements Function3
         } else {
             // Row: label filling the free width, then a fixed-size icon.
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 rowModifier = Modifiers.materialize(composer, modifier);
+            Modifier rowModifier = Modifiers.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             // A row node can only be emitted into a ComposeApplier. If invalidApplier returns,
@@ -106,7 +106,7 @@ public final class WeightedButtonContent extends LambdaBase implements Function3
             // The label style is read from LocalTextStyle at this point in composition.
             TextComposables.text(label, layoutWeightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyleHolder) ((ComposerImpl) composer).consume(localTextStyle)).labelStyle, composer, 0, 0, 65532);
-            Modifier3 iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 32);
+            Modifier iconModifier = androidx.compose.foundation.layout.d_2.l(modifier, 32);
             IconComposables.painterIcon(CoroutineScopeKt.painterResource(this.iconRes, composer, 0), null, iconModifier, Composable2.UNSPECIFIED, composer, 3504, 0);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();

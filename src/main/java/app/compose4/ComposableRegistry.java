@@ -1,5 +1,6 @@
 package app.compose4;
 
+import androidx.compose.ui.Modifier;
 import J.Z_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +25,7 @@ public final class ComposableRegistry {
     * it. Entries render in insertion order.
     */
    public static void addEntry(ComposableRegistry registry, q.j_2 label, boolean enabled, Z_2 onClick) {
-      g0.p_2 modifier = g0.p_2.b;
+      Modifier.Companion modifier = Modifier.Companion;
       registry.getClass();
       ContentLambda content = new ContentLambda(0, label, modifier, null, onClick, enabled);
       Object composableMarker = c0.b_2.a;

@@ -110,8 +110,8 @@ import titles.TitleContent;
 
 import ui.AlignmentConstants;
 import ui.BiasAlignment;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalArrangement;
 
@@ -277,7 +277,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
         BiasAlignment start = AlignmentConstants.start;
         EmptyMarker empty = Composers.empty;
         VerticalArrangement topStart = AlignmentConstants.topStart;
-        Modifier2 baseModifier = Modifier2.instance;
+        Modifier baseModifier = Modifier.instance;
         int kind = this.kind;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -295,7 +295,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                     }
                 }
                 PageViewModel vm = (PageViewModel) secondArg;
-                PageViews.pageView(vm, (Modifier3) thirdArg, ComposableLambdas.rememberLambda(1156688164, new ComposeLambda(1, (Function1) firstArg, vm), composer), composer, 384, 0);
+                PageViews.pageView(vm, (Modifier) thirdArg, ComposableLambdas.rememberLambda(1156688164, new ComposeLambda(1, (Function1) firstArg, vm), composer), composer, 384, 0);
                 break;
             case 2:
                 // This kind masks with 11 instead of 3, so bit 3 must also be clear before the
@@ -319,14 +319,14 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                Modifier3 modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.F(androidx.compose.foundation.layout.a_2.w((Modifier3) thirdArg, 0.0f, Dimens.spacing, 1)), (BorderStroke) secondArg);
+                Modifier modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.F(androidx.compose.foundation.layout.a_2.w((Modifier) thirdArg, 0.0f, Dimens.spacing, 1)), (BorderStroke) secondArg);
                 Function3 content = (Function3) firstArg;
                 RowMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                 // Emit the layout node and apply policy, locals, key hash and modifier to it.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int hash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier3 materialized = Modifiers.materialize(composer, modifier);
+                Modifier materialized = Modifiers.materialize(composer, modifier);
                 NodeFactory factory = ComposeUiNode.factory;
                 // Only a ComposeApplier can hold this layout node. Any other applier ends in a
                 // throw.
@@ -374,7 +374,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                Modifier3 modifier3 = androidx.compose.foundation.layout.a_2.B();
+                Modifier modifier3 = androidx.compose.foundation.layout.a_2.B();
                 NavigationHost screenContents = (NavigationHost) secondArg;
                 ContentSpec contentSpec = (ContentSpec) thirdArg;
                 Context context = (Context) firstArg;
@@ -382,7 +382,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int hash5 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
-                Modifier3 materialized5 = Modifiers.materialize(composer, modifier3);
+                Modifier materialized5 = Modifiers.materialize(composer, modifier3);
                 NodeFactory factory5 = ComposeUiNode.factory;
                 if (!(composerImpl5.getApplier() instanceof Applier)) {
                     Card.throwInvalidNodeType();
@@ -443,7 +443,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                Modifier3 modifier5 = androidx.compose.foundation.layout.a_2.B();
+                Modifier modifier5 = androidx.compose.foundation.layout.a_2.B();
                 NavigationHost screenContents3 = (NavigationHost) secondArg;
                 MutableState firstState = (MutableState) thirdArg;
                 MutableState secondState = (MutableState) firstArg;
@@ -451,7 +451,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 int hash9 = composerImpl9.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap8 = composerImpl9.currentCompositionLocalMap();
-                Modifier3 materialized9 = Modifiers.materialize(composer, modifier5);
+                Modifier materialized9 = Modifiers.materialize(composer, modifier5);
                 NodeFactory factory9 = ComposeUiNode.factory;
                 if (!(composerImpl9.getApplier() instanceof Applier)) {
                     Card.throwInvalidNodeType();
@@ -499,16 +499,16 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                     }
                 }
                 ColumnScope columnScope = (ColumnScope) secondArg;
-                Modifier3 sized = androidx.compose.foundation.layout.a_2.t(baseModifier, Sizes.size);
+                Modifier sized = androidx.compose.foundation.layout.a_2.t(baseModifier, Sizes.size);
                 // Centered horizontally when thirdArg is present, start-aligned when it is null.
                 BiasAlignment biasAlignment = (Function2) thirdArg != null ? AlignmentConstants.centerHorizontally : start;
-                Modifier3 aligned = ((ColumnScopeImpl) columnScope).align(sized, biasAlignment);
+                Modifier aligned = ((ColumnScopeImpl) columnScope).align(sized, biasAlignment);
                 Function2 content2 = (Function2) firstArg;
                 MeasurePolicy policy = Boxes.rememberMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int hash2 = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
-                Modifier3 materialized3 = Modifiers.materialize(composer, aligned);
+                Modifier materialized3 = Modifiers.materialize(composer, aligned);
                 NodeFactory factory2 = ComposeUiNode.factory;
                 if (!(composerImpl2.getApplier() instanceof Applier)) {
                     Card.throwInvalidNodeType();
@@ -605,7 +605,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                Modifier3 modifier8 = androidx.compose.foundation.layout.a_2.q(baseModifier);
+                Modifier modifier8 = androidx.compose.foundation.layout.a_2.q(baseModifier);
                 ComposerImpl composerImpl14 = (ComposerImpl) composer;
                 // The group must be closed with end(false) before the card is emitted, as in kind
                 // 6.
@@ -646,7 +646,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
      * Always kind 4. The modifier lands in thirdArg, the border in secondArg and the content in
      * firstArg, matching the casts in that branch.
      */
-    public ComposeBlock(Modifier3 modifier, BorderStroke border, Function3 content) {
+    public ComposeBlock(Modifier modifier, BorderStroke border, Function3 content) {
         this.kind = 4;
         this.thirdArg = modifier;
         this.secondArg = border;

@@ -1,5 +1,6 @@
 package app.compose4;
 
+import androidx.compose.ui.Modifier;
 import F.J0_2;
 import F.V_2;
 import F.k0_2;
@@ -96,7 +97,7 @@ public final class ContentLambda extends Lambda implements Function3 {
     * Only variants 2, 3 and 4 reach this method; variant 4 lands in the default branch.
     */
    public final void renderContent(PaddingValues paddingValues, Composer composer, int changed) {
-      g0.p_2 companion = g0.p_2.b;
+      Modifier.Companion companion = Modifier.Companion;
       int variant = this.variant;
       boolean flag = this.flag;
       Object tertiary = this.tertiary;
@@ -174,7 +175,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                }
             }
             // Only two of the insets come from paddingValues; the other two slots stay 0.
-            g0.s_2 modifier = androidx.compose.foundation.layout.a_2.y(companion, 0.0F, paddingValues.d(), 0.0F, paddingValues.a(), 5);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.y(companion, 0.0F, paddingValues.d(), 0.0F, paddingValues.a(), 5);
             ProjectCardUi card = (ProjectCardUi) primary;
             String title = card.title;
             String text = (String) secondary;
@@ -198,7 +199,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             }
             // Opens three nested nodes (column, inner, progress row), which the s(true) calls at
             // the end close in reverse order.
-            g0.s_2 columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.t(companion,
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.t(companion,
                   paddingValues)).l(androidx.compose.foundation.layout.d_2.c);
             g0.h_2 horizontal = g0.b_2.n;
             String text = (String) primary;
@@ -210,7 +211,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            g0.s_2 materialized = g0.a_2.d(composer, columnModifier);
+            Modifier materialized = g0.a_2.d(composer, columnModifier);
             E0.l_2.I.getClass();
             E0.j_2 nodeFactory = E0.k_2.b;
             // Creating a node needs an Applier. Without one, F_2.A() is called and throw null
@@ -239,16 +240,16 @@ public final class ContentLambda extends Lambda implements Function3 {
             }
             E0.i_2 setModifier = E0.k_2.d;
             M8.f_2.F(composer, materialized, setModifier);
-            g0.s_2 surfaceModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+            Modifier surfaceModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             ProvidableCompositionLocal colorSchemeLocal = e0_2.a;
             ComposerImpl localsComposer = (ComposerImpl) composer;
             L4_2.a(surfaceModifier, null, ((c0_2) localsComposer.consume(colorSchemeLocal)).D, ((c0_2) localsComposer.consume(colorSchemeLocal)).o,
                   0.0F, 0.0F, null, ComposableCache.licenseScreenLambda, composer, 12582918, 114);
-            g0.s_2 innerModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.padding);
+            Modifier innerModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.padding);
             A_2 innerPolicy = z_2.a(arrangement, horizontal, composer, 48);
             int innerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
-            g0.s_2 innerMaterialized = g0.a_2.d(composer, innerModifier);
+            Modifier innerMaterialized = g0.a_2.d(composer, innerModifier);
             if (!validApplier) {
                F_2.A();
                throw null;
@@ -288,11 +289,11 @@ public final class ContentLambda extends Lambda implements Function3 {
             impl.endReplaceGroup();
             A5_2.c(annotated, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   ((K5_2) localsComposer.consume(L5_2.a)).k, composer, 0, 0, 131070);
-            g0.s_2 progressModifier = B_2.a(companion, 1.0F);
+            Modifier progressModifier = B_2.a(companion, 1.0F);
             A_2 progressPolicy = z_2.a(arrangement, horizontal, composer, 48);
             int progressKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap progressLocalMap = impl.getCurrentCompositionLocalMap();
-            g0.s_2 progressMaterialized = g0.a_2.d(composer, progressModifier);
+            Modifier progressMaterialized = g0.a_2.d(composer, progressModifier);
             if (!validApplier) {
                F_2.A();
                throw null;
@@ -369,7 +370,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             if (StringsKt.isBlank(label)) {
                throw new IllegalStateException("Label must not be blank");
             }
-            g0.s_2 modifier = (g0.s_2) secondary;
+            Modifier modifier = (Modifier) secondary;
             Function3 leadingIcon = (Function3) tertiary;
             Function0 onClick = (Function0) extra;
             // Moves the colors' change bits from the first slot to the third: 0xe << 6 = 0x380, so

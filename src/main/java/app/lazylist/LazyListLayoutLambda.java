@@ -2,7 +2,7 @@ package app.lazylist;
 
 import app.coroutines.Alignment;
 import app.coroutines.FunctionClassDescriptor;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,14 +30,14 @@ public final class LazyListLayoutLambda extends LambdaBase implements Function2 
     public final boolean reverseLayout;
     public final int pinnedItemCount;
     public final FunctionClassDescriptor spacing;
-    public final Modifier3 scrollState;
+    public final Modifier scrollState;
     public final VerticalArrangement verticalArrangement;
     public final int changed;
     public final int measureFlags;
     public final int changed1;
 
     public LazyListLayoutLambda(
-            Modifier3 modifier0,
+            Modifier modifier0,
             LazyListState lazyListState,
             ColumnScope2 columnScope0,
             boolean isVertical,

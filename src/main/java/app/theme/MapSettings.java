@@ -28,7 +28,7 @@ import bh.A_2;
 import bh.B_2;
 import bh.n_2;
 
-import app.coroutines.p_2;
+import androidx.compose.ui.Modifier;
 
 import ih.u_2;
 
@@ -326,7 +326,7 @@ public abstract class MapSettings {
                 createDalnoTecFromTemplateIconHolder.b(2131231101, properties[27]);
                 // In dark mode all four shadow holders receive the same plain p_2.b, so no shadow
                 // chain is built.
-                p_2 companion = p_2.b;
+                Modifier.Companion companion = Modifier.Companion;
                 shadowModifierHolder.b(companion, properties[30]);
                 shadowModifierForMapBtnHolder.b(companion, properties[33]);
                 licenseButtonShadowModifierHolder.b(companion, properties[32]);
@@ -364,7 +364,7 @@ public abstract class MapSettings {
                 createDalnoTecFromTemplateIconHolder.b(2131231007, properties[27]);
                 addPhotoViaCameraIconHolder.b(2131230992, properties[28]);
                 addPhotoFromGalleryIconHolder.b(2131231028, properties[29]);
-                p_2 companion = p_2.b;
+                Modifier.Companion companion = Modifier.Companion;
                 ProvidableCompositionLocal localColorScheme = e0_2.a;
                 // These colours are read from e0_2.a as it stands in the calling composition. That
                 // is before l2_2.a below provides colorScheme, so they follow the outer scheme,
@@ -375,27 +375,27 @@ public abstract class MapSettings {
                 float dp4 = 4;
                 // Round shadow: 4, the faded colour, 0, 2, then 98 and 0. The map-button shadow
                 // below differs only in 3 and 11.
-                g0.s_2 roundShadow = g0.a_2.b(companion, new Ga.b_2(dp4, roundShadowColor, dp0, dp2, 98, 0));
+                Modifier roundShadow = g0.a_2.b(companion, new Ga.b_2(dp4, roundShadowColor, dp0, dp2, 98, 0));
                 roundShadowModifierHolder.b(roundShadow, properties[31]);
                 long mapBtnShadowColor = y_2.b(((c0_2) composerImpl.consume(localColorScheme)).q_3, 0.25F);
                 float dp3 = 3;
-                g0.s_2 mapBtnShadow = g0.a_2.b(companion, new Ga.b_2(dp3, mapBtnShadowColor, dp0, dp2, 11, 0));
+                Modifier mapBtnShadow = g0.a_2.b(companion, new Ga.b_2(dp3, mapBtnShadowColor, dp0, dp2, 11, 0));
                 shadowModifierForMapBtnHolder.b(mapBtnShadow, properties[33]);
                 long outerShadowColor = y_2.b(((c0_2) composerImpl.consume(localColorScheme)).r, 0.9F);
                 float dp15 = 15;
                 // The outer layer starts from companion. It uses the 0.9 variant of the scheme's r
                 // with offsets 0 and 2, then 3 and 15.
-                g0.s_2 outerShadow = AppUtils.customShadow(companion, outerShadowColor, dp0, dp2, dp3, dp15);
+                Modifier outerShadow = AppUtils.customShadow(companion, outerShadowColor, dp0, dp2, dp3, dp15);
                 long innerShadowColor = y_2.b(((c0_2) composerImpl.consume(localColorScheme)).q_3, 0.14F);
                 trueValue = true;
                 float dp1 = 1;
                 // Passing outerShadow, not companion, chains the second customShadow call onto the
                 // first. The combined result is what shadowModifierHolder stores.
-                g0.s_2 layeredShadow = AppUtils.customShadow(outerShadow, innerShadowColor, dp0, dp1, dp4, dp15);
+                Modifier layeredShadow = AppUtils.customShadow(outerShadow, innerShadowColor, dp0, dp1, dp4, dp15);
                 shadowModifierHolder.b(layeredShadow, properties[30]);
                 // The license button gets a single layer: the 0.25 variant with 0, 1, 3 and 10. It
                 // is not chained to the other shadows.
-                g0.s_2 licenseShadow = AppUtils.customShadow(companion,
+                Modifier licenseShadow = AppUtils.customShadow(companion,
                         y_2.b(((c0_2) composerImpl.consume(localColorScheme)).q_3, 0.25F), dp0, dp1, dp3, 10);
                 licenseButtonShadowModifierHolder.b(licenseShadow, properties[32]);
             }
@@ -677,12 +677,12 @@ public abstract class MapSettings {
      * Index 31 must match the index that both branches of ThemeAwareContent pass to
      * roundShadowModifierHolder.b. In dark mode it holds p_2.b.
      */
-    public static final g0.s_2 getRoundShadowModifier(c0_2 colorScheme) {
-        return (g0.s_2) roundShadowModifierHolder.a(colorScheme, icons[31]);
+    public static final Modifier getRoundShadowModifier(c0_2 colorScheme) {
+        return (Modifier) roundShadowModifierHolder.a(colorScheme, icons[31]);
     }
 
-    public static final g0.s_2 getShadowModifierForMapBtn(c0_2 colorScheme) {
-        return (g0.s_2) shadowModifierForMapBtnHolder.a(colorScheme, icons[33]);
+    public static final Modifier getShadowModifierForMapBtn(c0_2 colorScheme) {
+        return (Modifier) shadowModifierForMapBtnHolder.a(colorScheme, icons[33]);
     }
 
     public static final long getAlternateContainerColor(c0_2 colorScheme, Composer composer) {

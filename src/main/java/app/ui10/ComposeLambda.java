@@ -103,8 +103,8 @@ import textspans.CustomTypefaceSpan;
 import app.theme.Dimens;
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
-import app.coroutines.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalAlignment;
 import updater.ComposeHelpers;
@@ -252,7 +252,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // The effect is keyed on syncConfig, so it is disposed and rerun whenever the
                 // config changes.
                 ChangedFlags.disposableEffect(syncConfig, (Function1) rememberedEffect, composerImpl2);
-                Modifier2 modifier2 = Modifier2.INSTANCE;
+                Modifier modifier2 = Modifier.INSTANCE;
                 // The pointer block is recreated when the scope, the config or the callback holder
                 // changes. pointerInput is also keyed on syncConfig, so a new config restarts
                 // gesture handling.
@@ -517,7 +517,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
 
     public final void renderContent(ColumnScope columnScope, Composer composer, int i) {
         Alignment startAlignment = Alignments.start;
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.INSTANCE;
         int i2 = this.$id$;
         Object secondArg = this.second;
         Object doubleSided = this.first;
@@ -730,7 +730,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
     }
 
     public final void renderPadded(ColumnScope2 columnScope2, Composer composer, int i) {
-        Modifier2 modifier2 = Modifier2.INSTANCE;
+        Modifier modifier2 = Modifier.INSTANCE;
         int i2 = this.$id$;
         Object secondArg = this.second;
         Object doubleSided = this.first;

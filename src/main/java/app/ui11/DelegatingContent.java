@@ -16,7 +16,7 @@ import app.export5.ExportResult;
 
 import bh.l_2;
 
-import app.coroutines.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor chosen fixes kind: 0, 1, 2 or 3, and invoke casts $first and $second by that
@@ -65,18 +65,18 @@ public final class DelegatingContent extends l_2 implements n_2 {
                 ClickableContentKt.ClickableContent(this.$enabled, (a_2) this.$first, (n_2) this.$second, composer, u_2.q(this.$flags | 1), this.$state);
                 return;
             case 1:
-                ComposeHelpers.defectScreen((s_2) this.$first, this.$enabled, (DefectStateStore) this.$second, composer, u_2.q(this.$flags | 1), this.$state);
+                ComposeHelpers.defectScreen((Modifier) this.$first, this.$enabled, (DefectStateStore) this.$second, composer, u_2.q(this.$flags | 1), this.$state);
                 return;
             case 2:
-                ResultSectionKt.ResultSection((s_2) this.$first, (ExportResult) this.$second, this.$enabled, composer, u_2.q(this.$flags | 1), this.$state);
+                ResultSectionKt.ResultSection((Modifier) this.$first, (ExportResult) this.$second, this.$enabled, composer, u_2.q(this.$flags | 1), this.$state);
                 return;
             default:
-                ComposeHelpers.ExpandIconButton((s_2) this.$second, this.$enabled, (a_2) this.$first, composer, u_2.q(this.$flags | 1), this.$state);
+                ComposeHelpers.ExpandIconButton((Modifier) this.$second, this.$enabled, (a_2) this.$first, composer, u_2.q(this.$flags | 1), this.$state);
                 return;
         }
     }
 
-    public DelegatingContent(s_2 modifier, boolean z, DefectStateStore defectStateStore, int i, int i2) {
+    public DelegatingContent(Modifier modifier, boolean z, DefectStateStore defectStateStore, int i, int i2) {
         super(2);
         this.kind = 1;
         this.$first = modifier;
@@ -90,7 +90,7 @@ public final class DelegatingContent extends l_2 implements n_2 {
      * Unlike the other kinds, kind 3 keeps the modifier in $second and the function in $first,
      * which invoke reads back the same way.
      */
-    public DelegatingContent(s_2 modifier, boolean z, a_2 function0, int i, int i2) {
+    public DelegatingContent(Modifier modifier, boolean z, a_2 function0, int i, int i2) {
         super(2);
         this.kind = 3;
         this.$second = modifier;
@@ -100,7 +100,7 @@ public final class DelegatingContent extends l_2 implements n_2 {
         this.$state = i2;
     }
 
-    public DelegatingContent(s_2 modifier, ExportResult exportResult, boolean z, int i, int i2) {
+    public DelegatingContent(Modifier modifier, ExportResult exportResult, boolean z, int i, int i2) {
         super(2);
         this.kind = 2;
         this.$first = modifier;

@@ -17,7 +17,7 @@ import app.theme.ColorPalette;
 
 import bh.l_2;
 
-import app.coroutines.p_2;
+import androidx.compose.ui.Modifier;
 
 import y7.m_2;
 
@@ -63,7 +63,7 @@ public final class IconTextContent extends l_2 implements n_2 {
                 // Without custom content, a default icon with its label is shown.
                 if (function2 == null) {
                     composerImpl.startReplaceGroup(-1842460114);
-                    X1_2.a(m_2.Z(2131231092, composerImpl, 0), f_2.G(2131887208, composerImpl), d_2.l(p_2.b, 29), ColorPalette.white, composerImpl, 3456, 0);
+                    X1_2.a(m_2.Z(2131231092, composerImpl, 0), f_2.G(2131887208, composerImpl), d_2.l(Modifier.Companion, 29), ColorPalette.white, composerImpl, 3456, 0);
                 } else {
                     composerImpl.startReplaceGroup(-1842459810);
                     function2.p(composerImpl, 0);

@@ -22,8 +22,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.coroutines.Alignment;
 import app.coroutines.Materializer;
 import app.coroutines.VerticalAlignment;
@@ -73,13 +73,13 @@ public abstract class StepProgress {
      * Bit 1 of defaultFlags means modifier takes its default. Bits 2 and 4 are handled the same
      * way for the other two parameters, but the code has no default for them.
      */
-    public static final void renderSteps(Modifier3 modifier, FunctionClassDescriptor currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
+    public static final void renderSteps(Modifier modifier, FunctionClassDescriptor currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
         ComposeHelpersKt.requireNonNullParameter(currentProgress, "currentProgress");
         ComposeHelpersKt.requireNonNullParameter(onLabelClick, "onLabelClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(612403684);
         int defaultModifier = defaultFlags & 1;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // dirty holds three bits per parameter. Modifier is 2 for same and 4 for changed,
         // currentProgress is 16 and 32, and onLabelClick is 128 and 256. Setting 6, 48 or 384
         // marks a slot as settled without comparing it. 147 is 1+2+16+128, so the skip check gives
@@ -104,16 +104,16 @@ public abstract class StepProgress {
         }
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Modifier2 modifier3 = Modifier2.INSTANCE;
+            Modifier modifier3 = Modifier.INSTANCE;
             if (defaultModifier != 0) {
                 // Only the argument-less case falls back to the empty modifier.
                 modifier2 = modifier3;
             }
-            Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.padding);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.top, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = Materializer.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = Materializer.materialize(composerImpl, paddedModifier);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             // invalidApplier throws, so the following throw never runs and exists only to end the
@@ -183,7 +183,7 @@ public abstract class StepProgress {
                 }
                 composerImpl.endReplaceGroup();
                 float padding = Dimens.padding;
-                Modifier3 modifier4 = androidx.compose.foundation.layout.a_2.y(modifier3, padding, 0.0f, padding, 0.0f, 10);
+                Modifier modifier4 = androidx.compose.foundation.layout.a_2.y(modifier3, padding, 0.0f, padding, 0.0f, 10);
                 composerImpl.startReplaceableGroup(1796620816);
                 // The click action is rebuilt when currentProgress, the label or onLabelClick
                 // changed. Otherwise the remembered instance is reused so the clickable modifier
@@ -196,7 +196,7 @@ public abstract class StepProgress {
                 }
                 Function0 toggleAction = (Function0) rememberedValue;
                 composerImpl.endReplaceGroup();
-                Modifier3 clickableModifier = androidx.compose.foundation.a_2.j(modifier4, false, null, toggleAction, 7);
+                Modifier clickableModifier = androidx.compose.foundation.a_2.j(modifier4, false, null, toggleAction, 7);
 
                 TextKt.text(
                         label.title,
@@ -228,21 +228,21 @@ public abstract class StepProgress {
                 if (index != SegmentUiHelpers.lastIndex(FunctionClassDescriptor.all)) {
                     // A connector is a short painted divider, then a weighted line, then another
                     // short divider, all centred vertically.
-                    Modifier3 startDividerModifier = d_2.l(modifier3, spacing);
+                    Modifier startDividerModifier = d_2.l(modifier3, spacing);
                     Shape rectangle = RectangleShape.shape;
-                    Modifier3 paintedModifier = androidx.compose.foundation.a_2.f(startDividerModifier, color, rectangle);
+                    Modifier paintedModifier = androidx.compose.foundation.a_2.f(startDividerModifier, color, rectangle);
                     Alignment centerVertically = VerticalAlignment.centerVertically;
-                    Modifier3 startDividerChain = rowScope.align(paintedModifier, centerVertically);
+                    Modifier startDividerChain = rowScope.align(paintedModifier, centerVertically);
                     DividerKt.draw(startDividerChain, composerImpl, 0);
 
                     // Weight 0.2 with fill shares the row's leftover width among the connectors.
-                    Modifier3 weightedModifier = rowScope.weight(modifier3, 0.2f, true);
-                    Modifier3 lineModifier = rowScope.align(weightedModifier, centerVertically);
+                    Modifier weightedModifier = rowScope.weight(modifier3, 0.2f, true);
+                    Modifier lineModifier = rowScope.align(weightedModifier, centerVertically);
                     Dividers.draw(lineModifier, lineWidth, color, composerImpl, 48, 0);
 
-                    Modifier3 endDividerModifier = d_2.l(modifier3, spacing);
-                    Modifier3 paintedEndModifier = androidx.compose.foundation.a_2.f(endDividerModifier, color, rectangle);
-                    Modifier3 endDividerChain = rowScope.align(paintedEndModifier, centerVertically);
+                    Modifier endDividerModifier = d_2.l(modifier3, spacing);
+                    Modifier paintedEndModifier = androidx.compose.foundation.a_2.f(endDividerModifier, color, rectangle);
+                    Modifier endDividerChain = rowScope.align(paintedEndModifier, centerVertically);
                     DividerKt.draw(endDividerChain, composerImpl, 0);
                 }
                 composerImpl.endReplaceGroup();

@@ -30,8 +30,8 @@ import helpers.ComposerKt;
 import internal.LambdaBase;
 import kml.viewmodel.SelectionHolder;
 import markers.AnyKey;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import offset.OffsetStateLambda;
 import resources.ResourceHelpers;
 import androidx.compose.runtime.Composer;
@@ -96,7 +96,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) object;
@@ -339,7 +339,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                ComposeHelpers.textInputField(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(ModifierCompanion.INSTANCE,
+                ComposeHelpers.textInputField(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(Modifier.Companion,
                         Dimens.horizontalPadding, Dimens.verticalPadding), 1.0F), (String) value, (Function1) content, !this.enabled, composer, 0, 0);
                 return;
         }

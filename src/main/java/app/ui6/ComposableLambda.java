@@ -14,8 +14,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function2;
 
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.state2.ComposableLambdas;
 
 import container.ContainerKt;
@@ -44,7 +44,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
 
     public final void content(Composer composer, int i) {
         Integer zero = 0;
-        Modifier2 modifier = Modifier2.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         int kind = this.kind;
         State state = this.state;
         switch (kind) {
@@ -94,7 +94,7 @@ public final class ComposableLambda extends LambdaBase implements Function2 {
                 }
                 // The state must hold a Number; any other type fails the cast before the icon is
                 // drawn.
-                Modifier3 modifier3 = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.l(modifier, 32), ((Number) state.getValue()).floatValue());
+                Modifier modifier3 = androidx.compose.ui.draw.a_2.h(androidx.compose.foundation.layout.d_2.l(modifier, 32), ((Number) state.getValue()).floatValue());
                 Painter painter = ComposeResources.loadPainter(2131231058, composer, 54);
                 ProvidableCompositionLocal localTheme = LocalThemeValues.LOCAL;
                 // The icon color is read from the LocalThemeValues composition local, which must

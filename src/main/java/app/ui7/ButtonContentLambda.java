@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui9.ComposeHelpersKt;
 
 import com.google.android.gms.internal.measurement.m1_2;
@@ -59,7 +59,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
     public final void buttonContent(RowScope $this$Button, Composer composer, int changed) {
         // Boxed 0 is passed as the changed value to nested content.
         Integer integer = 0;
-        Modifier2 mod = Modifier2.empty;
+        Modifier mod = Modifier.empty;
         String label = this.label;
         switch (this.switchId) {
             case 0: {
@@ -123,7 +123,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                 }
                 // The text takes the remaining row width with fill enabled, so the content after
                 // it keeps its own size.
-                Modifier3 weightModifier = ((RowScope) $this$Button).weight(mod, 1.0F, true);
+                Modifier weightModifier = ((RowScope) $this$Button).weight(mod, 1.0F, true);
                 // capitalize the first character
                 if (label.length() > 0) {
                     StringBuilder builder = new StringBuilder();

@@ -2,8 +2,8 @@ package app.ui7;
 
 import app.common.utils.CommonUtils;
 import app.coroutines.Alignments;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.coroutines.ModifierMaterializer;
 import app.layout.LayoutUtils;
 import app.ui9.ComposeHelpersKt;
@@ -99,9 +99,9 @@ public final class ButtonPreviewLambda extends LambdaBase implements Function2 {
 						return;
 					}
 				}
-				Modifier2 mod;
-				Modifier3 modifier3;
-				mod = Modifier2.empty;
+				Modifier mod;
+				Modifier modifier3;
+				mod = Modifier.empty;
 				RowMeasurePolicy rowMeasurement = RowMeasure.policy(Arrangements.defaultArrangement, Alignments.defaultAlignment, composer, 0);
 				ComposerImpl impl1 = (ComposerImpl) composer;
 				int groupKey = impl1.getCompoundKeyHash();

@@ -24,7 +24,7 @@ import app.view.ViewMode;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

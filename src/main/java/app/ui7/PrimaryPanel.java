@@ -18,8 +18,8 @@ import app.survey.SurveyCodecUtils;
 import app.theme.ComponentDefaults;
 import app.theme.MapSettings;
 
-import app.coroutines.Modifier;
-import app.coroutines.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import ih.KProperty;
 
@@ -113,7 +113,7 @@ public final class PrimaryPanel {
                 modifier2 = modifier;
                 onClick2 = onClick;
             } else {
-                modifier2 = defaultModifier != 0 ? p_2.b : modifier;
+                modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 2) != 0) {
                     panelStyle = ComponentDefaults.defaultBorder.style;
                     flags &= -113;

@@ -17,8 +17,8 @@ import app.survey.SurveyCodecUtils;
 import app.theme.ComponentDefaults;
 import app.theme.MapSettings;
 
-import app.coroutines.Modifier;
-import app.coroutines.p_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import graphics.Color;
 import graphics.Shape;
@@ -104,7 +104,7 @@ public final class SecondaryPanel {
                 modifier2 = modifier;
                 onClick2 = onClick;
             } else {
-                modifier2 = defaultModifier != 0 ? p_2.b : modifier;
+                modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 2) != 0) {
                     panelStyle = ComponentDefaults.defaultBorder.style;
                     flags &= -113;

@@ -12,7 +12,7 @@ import app.tasks.AppContext;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.sync3.m_2;
 

@@ -1,7 +1,7 @@
 package app.ui7;
 
 import app.common.utils.CommonUtils;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 import app.tasks.AppContext;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ import support.LambdaBase;
  */
 public final class TextButtonLambda extends LambdaBase implements Function2 {
     public final int switchId;
-    public final Modifier3 composer;
+    public final Modifier composer;
     public final Object contentArg;
     public final String text;
     public final boolean enabled;
@@ -43,7 +43,7 @@ public final class TextButtonLambda extends LambdaBase implements Function2 {
      * Variant 1: onClick holds the label string and shape holds the Function1. The default branch
      * casts them back to those types.
      */
-    public TextButtonLambda(Modifier3 modifier, List items, String text, boolean enabled, Object colors, String label, boolean focusable, Function1 onChange, int flags, int changed) {
+    public TextButtonLambda(Modifier modifier, List items, String text, boolean enabled, Object colors, String label, boolean focusable, Function1 onChange, int flags, int changed) {
         super(2);
         this.switchId = 1;
         this.composer = modifier;
@@ -62,7 +62,7 @@ public final class TextButtonLambda extends LambdaBase implements Function2 {
      * Variant 0: contentArg is a Graphic, colors a ColorSet, onClick a Function2 and shape a
      * Function0, matching case 0's casts.
      */
-    public TextButtonLambda(Modifier3 modifier, Graphic graphic, boolean enabled, boolean focusable, String text, ColorSet colors, Function2 onClick, Function0 shape, int flags, int changed) {
+    public TextButtonLambda(Modifier modifier, Graphic graphic, boolean enabled, boolean focusable, String text, ColorSet colors, Function2 onClick, Function0 shape, int flags, int changed) {
         super(2);
         this.switchId = 0;
         this.composer = modifier;

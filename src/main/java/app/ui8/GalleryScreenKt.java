@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.common.utils.CommonUtils;
 import app.theme.Dimens;
 
-import app.coroutines.p_2;
+import androidx.compose.ui.Modifier;
 
 import ih.F_2;
 
@@ -86,10 +86,10 @@ public abstract class GalleryScreenKt {
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.endReplaceGroup();
-            p_2 companion = p_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Order matters: the scaffold padding is applied first, then the grid padding, then
             // the nested scroll connection, so scrolling is dispatched inside both paddings.
-            g0.s_2 contentModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.t(companion, paddingValues), Dimens.gridPadding), nestedScrollConnection, null);
+            Modifier contentModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.t(companion, paddingValues), Dimens.gridPadding), nestedScrollConnection, null);
             N gridState = O.a(0, 3, composerImpl);
             x.f_2 horizontalArrangement = x.n_2.a;
             float spacing = Dimens.gridSpacing;
@@ -127,12 +127,12 @@ public abstract class GalleryScreenKt {
             $composer.skipToGroupEnd();
         } else {
             g0.j_2 centerAlignment = g0.b_2.e;
-            p_2 companion = p_2.b;
-            g0.s_2 modifier3U = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c, paddingValues);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier3U = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c, paddingValues);
             P measurePolicyA = x.s_2.e(centerAlignment, false);
             int i2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            g0.s_2 materializedModifier = g0.a_2.d($composer, modifier3U);
+            Modifier materializedModifier = g0.a_2.d($composer, modifier3U);
             l_2.I.getClass();
             E0.j_2 function0 = E0.k_2.b;
             // Emitting a layout node needs a U.f_2 applier; with any other applier this path ends
@@ -163,11 +163,11 @@ public abstract class GalleryScreenKt {
             M8.f_2.F($composer, materializedModifier, nodeSetterD);
             x.i_2 verticalArrangement = x.n_2.e;
             g0.h_2 horizontalAlignment = g0.b_2.n;
-            g0.s_2 columnModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.placeholderPadding);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.placeholderPadding);
             A_2 measurePolicyColumn = z_2.a(verticalArrangement, horizontalAlignment, $composer, 54);
             int i3 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            g0.s_2 materializedModifier2 = g0.a_2.d($composer, columnModifier);
+            Modifier materializedModifier2 = g0.a_2.d($composer, columnModifier);
             if (!validApplier) {
                 F_2.A();
                 throw null;

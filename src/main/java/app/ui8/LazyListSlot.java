@@ -1,5 +1,6 @@
 package app.ui8;
 
+import androidx.compose.ui.Modifier;
 import C0.P;
 import kotlin.Function;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit unit = Unit.INSTANCE;
-        g0.p_2 companion = g0.p_2.b;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 z.o_2 itemScope = (z.o_2) obj;
@@ -99,7 +100,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                g0.s_2 modifier = g0.a_2.d(composer, companion);
+                Modifier modifier = g0.a_2.d(composer, companion);
                 E0.j_2 factory = E0.k_2.b;
                 // Stops here unless composerImpl.a is an Applier. The steps after it then set
                 // measure policy, locals, key hash and modifier in that order.
@@ -130,7 +131,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 // The checkbox appears only while selectionMode returns true. The cast fails if it
                 // returns anything but a Boolean, such as Unit.
                 if ((Boolean) selectionMode.invoke()) {
-                    g0.s_2 alignedModifier = boxScope.a(companion, g0.b_2.c);
+                    Modifier alignedModifier = boxScope.a(companion, g0.b_2.c);
                     boolean contains = selected.contains(file);
                     ProvidableCompositionLocal key = R.e0_2.a;
                     R.X_2 colors = MapSettings.selectionColors((R.c0_2) ((ComposerImpl) composer).m(key), composer);
@@ -177,19 +178,19 @@ public final class LazyListSlot extends Lambda implements Function4 {
                     KmlState kmlState = (KmlState) submittedGeneration;
                     if (kmlState instanceof KmlTextState) {
                         composerImpl.startReplaceGroup(-920409356);
-                        g0.s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         String text = ((KmlTextState) kmlState).text;
                         KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 1);
                         SummaryItemsKt.TextSummaryItem(fillWidth, kmlDomain.name, text, kmlCallbackLambda, composerImpl, 6, 0);
                     } else if (kmlState instanceof KmlCountState) {
                         composerImpl.startReplaceGroup(-920408936);
-                        g0.s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         NumberOfPlacemarks placemarks = ((KmlCountState) kmlState).placemarks;
                         KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 2);
                         WidgetsKt.CountSummaryItem(fillWidth, kmlDomain.name, placemarks, kmlCallbackLambda, composerImpl, 6, 0);
                     } else if (kmlState instanceof KmlDetailState) {
                         composerImpl.startReplaceGroup(-920408492);
-                        g0.s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                         NumberOfPlacemarks placemarks = ((KmlDetailState) kmlState).placemarks;
                         KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 3);
                         ComposeScreensKt.drawSuccessSummaryItem(fillWidth, kmlDomain.name, placemarks, kmlCallbackLambda, composerImpl, 6, 0);

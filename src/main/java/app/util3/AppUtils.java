@@ -122,8 +122,8 @@ import com.google.gson.JsonSyntaxException;
 import com.huawei.location.lite.common.util.coordinateconverter.Transform;
 
 import ui.Alignments;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 
@@ -506,12 +506,12 @@ public abstract class AppUtils {
     * A column holding a row with text and a tri-state checkbox, followed by a divider. onToggle
     * drives the outer modifier, and onClick drives the checkbox.
     */
-   public static final void iconListItem(Modifier3 modifier, String text, ToggleState initialState, boolean enabled, Callback0 onClick, Callback0 onToggle, Composer composer, int changed, int defaults) {
+   public static final void iconListItem(Modifier modifier, String text, ToggleState initialState, boolean enabled, Callback0 onClick, Callback0 onToggle, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(text, "text");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(2054204602);
       int modifierDefault = defaults & 1;
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       int dirty;
       if (modifierDefault != 0) {
          dirty = changed | 6;
@@ -575,7 +575,7 @@ public abstract class AppUtils {
       if ((dirty & 0x12493) == 74898 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier2 companion = Modifier2.INSTANCE;
+         Modifier companion = Modifier.INSTANCE;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -602,11 +602,11 @@ public abstract class AppUtils {
          composerImpl.endReplaceGroup();
          // The onToggle wrapper goes on the outer column's modifier, while onClick goes to the
          // checkbox below; keep the two wired apart.
-         Modifier3 rowModifier = androidx.compose.foundation.a_2.j(companion, false, null, rowClick, 7).then(currentModifier);
+         Modifier rowModifier = androidx.compose.foundation.a_2.j(companion, false, null, rowClick, 7).then(currentModifier);
          ColumnPolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 columnModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier columnModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          // Checked once here and reused for each nested node below.
@@ -635,12 +635,12 @@ public abstract class AppUtils {
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeUtils.set(composerImpl, columnModifier, setModifier);
-         Modifier3 rowPadding = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(companion, Dimens.SPACING,
+         Modifier rowPadding = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(companion, Dimens.SPACING,
                Dimens.GAP), 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowPadding);
+         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowPadding);
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -744,7 +744,7 @@ public abstract class AppUtils {
    /**
     * A header row plus the child items, which appear together while the expand flag is set.
     */
-   public static final void checkboxGroup(Modifier3 modifier, String groupName, Callback0 onGroupCheckedChange, boolean groupState, List childCheckboxList, boolean set, Composer composer, int changed, int defaults) {
+   public static final void checkboxGroup(Modifier modifier, String groupName, Callback0 onGroupCheckedChange, boolean groupState, List childCheckboxList, boolean set, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(groupName, "groupName");
       NullChecks.checkParameter(onGroupCheckedChange, "onGroupCheckedChange");
       NullChecks.checkParameter(childCheckboxList, "childCheckboxList");
@@ -752,7 +752,7 @@ public abstract class AppUtils {
       composerImpl.startRestartGroup(-2071786281);
       int modifierDefault = defaults & 1;
       int dirty;
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -794,7 +794,7 @@ public abstract class AppUtils {
       if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier2 companion = Modifier2.INSTANCE;
+         Modifier companion = Modifier.INSTANCE;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -832,7 +832,7 @@ public abstract class AppUtils {
          ColumnPolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 columnModifier = ModifierFactory.materialize(composerImpl, companion);
+         Modifier columnModifier = ModifierFactory.materialize(composerImpl, companion);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -952,13 +952,13 @@ public abstract class AppUtils {
     * changed and defaults come first in this signature, but the slots in dirty still follow
     * modifier, text, checked, enabled, onCheckedChange.
     */
-   public static final void labeledSwitch(int changed, int defaults, Composer composer, Modifier3 modifier, String text, Callback1 onCheckedChange, boolean checked, boolean enabled) {
+   public static final void labeledSwitch(int changed, int defaults, Composer composer, Modifier modifier, String text, Callback1 onCheckedChange, boolean checked, boolean enabled) {
       NullChecks.checkParameter(text, "text");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2101328519);
       int modifierDefault = defaults & 1;
       int dirty;
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -1001,7 +1001,7 @@ public abstract class AppUtils {
       if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier2 companion = Modifier2.INSTANCE;
+         Modifier companion = Modifier.INSTANCE;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -1014,12 +1014,12 @@ public abstract class AppUtils {
          if (callbackDefault != 0) {
             currentOnCheckedChange = NoOpCheckedChange.INSTANCE;
          }
-         Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.w(currentModifier, Dimens.SPACING,
+         Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.w(currentModifier, Dimens.SPACING,
                0.0F, 2), 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -1052,7 +1052,7 @@ public abstract class AppUtils {
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 boxModifier = ModifierFactory.materialize(composerImpl, weightElement);
+         Modifier boxModifier = ModifierFactory.materialize(composerImpl, weightElement);
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -1122,7 +1122,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void selectableChip(int changed, int defaults, Composer composer, Modifier3 modifier, String value, Callback0 onClick, boolean enabled) {
+   public static final void selectableChip(int changed, int defaults, Composer composer, Modifier modifier, String value, Callback0 onClick, boolean enabled) {
       NullChecks.checkParameter(value, "value");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-567657504);
@@ -1136,7 +1136,7 @@ public abstract class AppUtils {
          dirty = changed;
       }
       int modifierDefault = defaults & 2;
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          currentModifier = modifier;
@@ -1167,7 +1167,7 @@ public abstract class AppUtils {
       if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier2 companion = Modifier2.INSTANCE;
+         Modifier companion = Modifier.INSTANCE;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -1182,11 +1182,11 @@ public abstract class AppUtils {
          Object remembered = composerImpl.rememberedValue();
          Callback0 click = (Callback0) (onClickChanged || remembered == Composers.EMPTY ? ComposeLambdas.rememberCallback(currentOnClick, 2, composerImpl) : remembered);
          composerImpl.endReplaceGroup();
-         Modifier3 rowModifier = androidx.compose.foundation.a_2.j(companion, enabled, null, click, 6).then(currentModifier);
+         Modifier rowModifier = androidx.compose.foundation.a_2.j(companion, enabled, null, click, 6).then(currentModifier);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1207,7 +1207,7 @@ public abstract class AppUtils {
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          ChipValueChange valueChange = ChipValueChange.INSTANCE;
-         Modifier3 fieldModifier = androidx.compose.foundation.layout.d_2.c(currentModifier, 1.0F);
+         Modifier fieldModifier = androidx.compose.foundation.layout.d_2.c(currentModifier, 1.0F);
          TextStyle colors = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.LOCAL)).bodyStyle;
          // The text comes only from value, edits go to ChipValueChange, and value's slot is
          // forwarded as slot 0.
@@ -1233,7 +1233,7 @@ public abstract class AppUtils {
       return q;
    }
 
-   public static final void kmMetersInput(Modifier3 modifier, String kmText, Callback1 onKmTextChange, String metersText, long initialOffsetMeters, boolean enabled, Callback1 onMetersTextChange, Callback2 label, Composer composer, int changed, int defaults) {
+   public static final void kmMetersInput(Modifier modifier, String kmText, Callback1 onKmTextChange, String metersText, long initialOffsetMeters, boolean enabled, Callback1 onMetersTextChange, Callback2 label, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(onKmTextChange, "onKmTextChange");
       NullChecks.checkParameter(onMetersTextChange, "onMetersTextChange");
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1302,7 +1302,7 @@ public abstract class AppUtils {
       } else {
          currentLabel = label;
       }
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       // Eight slots; 4793490 is 0x492492.
       if ((dirty & 0x492493) == 4793490 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
@@ -1312,7 +1312,7 @@ public abstract class AppUtils {
          // stored defaults are still valid, the group is skipped and the values already held are
          // kept.
          composerImpl.startDefaults();
-         Modifier2 companion = Modifier2.INSTANCE;
+         Modifier companion = Modifier.INSTANCE;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -1345,7 +1345,7 @@ public abstract class AppUtils {
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 rowModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+         Modifier rowModifier = ModifierFactory.materialize(composerImpl, currentModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1368,7 +1368,7 @@ public abstract class AppUtils {
          AlignmentInfo rowScope = AlignmentInfo.INSTANCE;
          // Both fields use weight 1 with fill, so they split the row evenly around the separator
          // icon.
-         Modifier3 kmModifier = rowScope.weight(companion, 1.0F, true);
+         Modifier kmModifier = rowScope.weight(companion, 1.0F, true);
          Integer maxKm = 10000;
          String kmHint = ComposeUtils.stringResource(2131886674, composerImpl);
          // Always the inverse of enabled, and passed alongside it to both fields.
@@ -1380,7 +1380,7 @@ public abstract class AppUtils {
                dirty >> 15 & 0xe | shiftedMetersFlags, 4128);
          TextComposable.iconVector(Icons.separatorIcon(), null, null, ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).iconTint, composerImpl, 48, 4);
          String metersHint = ComposeUtils.stringResource(2131886891, composerImpl);
-         Modifier3 metersModifier = rowScope.weight(companion, 1.0F, true);
+         Modifier metersModifier = rowScope.weight(companion, 1.0F, true);
          ComponentDefaults defaultOptions = ComponentDefaults.DEFAULT;
          ComponentDefaults keyboardOptions = ComponentDefaults.create(0, 9, 7, 115);
          Double maxMeters = 900000.0;
@@ -1406,12 +1406,12 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void simpleText(Modifier3 modifier, String text, Composer composer, int changed, int defaults) {
+   public static final void simpleText(Modifier modifier, String text, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(1437229039);
       int modifierDefault = defaults & 1;
       int dirty;
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -1434,7 +1434,7 @@ public abstract class AppUtils {
          composerImpl.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            currentModifier = Modifier2.INSTANCE;
+            currentModifier = Modifier.INSTANCE;
          }
 
          // dirty >> 3 & 0xe moves text to the callee's slot 0, and dirty << 3 & 0x70 moves
@@ -1489,12 +1489,12 @@ public abstract class AppUtils {
          }
          MutableState isPlaying = (MutableState) rememberedPlaying;
          composerImpl.endReplaceGroup();
-         Modifier2 companion = Modifier2.INSTANCE;
-         Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+         Modifier companion = Modifier.INSTANCE;
+         Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1514,7 +1514,7 @@ public abstract class AppUtils {
             LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
-         Modifier3 playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
+         Modifier playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
          composerImpl.startReplaceGroup(-1383338878);
          // Rebuilt when either onPause (16384) or onPlay (2048) reads changed, because the click
          // captures both. The non-short-circuit | evaluates both tests.
@@ -1526,7 +1526,7 @@ public abstract class AppUtils {
          }
          Callback0 playClick = (Callback0) rememberedPlayClick;
          composerImpl.endReplaceGroup();
-         Modifier3 clickable = androidx.compose.foundation.a_2.j(playClip, false, null, playClick, 7);
+         Modifier clickable = androidx.compose.foundation.a_2.j(playClip, false, null, playClick, 7);
          // The icon and its description both follow isPlaying; keep the two choices in step.
          ImagePainter playIcon = ResourceLoader.painterResource(((Boolean) isPlaying.getValue()).booleanValue() ? 2131231072 : 2131231077, composerImpl, 0);
          String playDescription = ((Boolean) isPlaying.getValue()).booleanValue() ? "\u0421\u0442\u0430\u0440\u0442"
@@ -1591,7 +1591,7 @@ public abstract class AppUtils {
             String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
-         Modifier3 sliderModifier = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE),
+         Modifier sliderModifier = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE),
                true), 24);
          // Whole seconds again: durationMs 65400 gives a range of 0 to 65.0, so the range ends at
          // the last whole second.
@@ -1618,7 +1618,7 @@ public abstract class AppUtils {
          composerImpl.endReplaceGroup();
          SliderComposable.slider(sliderValue, valueChange, sliderModifier, false, range, 0, seekFinished, sliderColors, null, composerImpl, 48, 296);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, gap), composerImpl);
-         Modifier3 deleteClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
+         Modifier deleteClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
          composerImpl.startReplaceGroup(-1383337111);
          // Rebuilt when onDelete (slot 5) or deleteEnabled (slot 0) reads changed, because the
          // click captures both.
@@ -1630,7 +1630,7 @@ public abstract class AppUtils {
          }
          Callback0 deleteClick = (Callback0) rememberedDelete;
          composerImpl.endReplaceGroup();
-         Modifier3 deleteModifier = androidx.compose.foundation.a_2.j(deleteClip, false, null, deleteClick, 7);
+         Modifier deleteModifier = androidx.compose.foundation.a_2.j(deleteClip, false, null, deleteClick, 7);
          ImagePainter deleteIcon = ResourceLoader.painterResource(2131231013, composerImpl, 0);
          long deleteTint;
          // Separate replace-group keys for the two tints keep the composer's slots apart when
@@ -1654,12 +1654,12 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void pulsatingCircle(Modifier3 modifier, int delayMillis, float size, long color, Composer composer, int changed, int defaults) {
+   public static final void pulsatingCircle(Modifier modifier, int delayMillis, float size, long color, Composer composer, int changed, int defaults) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(480709343);
       int modifierDefault = defaults & 1;
       int dirty;
-      Modifier3 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -1690,7 +1690,7 @@ public abstract class AppUtils {
       if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier2 companion = Modifier2.INSTANCE;
+         Modifier companion = Modifier.INSTANCE;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -1700,7 +1700,7 @@ public abstract class AppUtils {
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 boxModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+         Modifier boxModifier = ModifierFactory.materialize(composerImpl, currentModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1744,7 +1744,7 @@ public abstract class AppUtils {
          Callback0 startPulse = (Callback0) rememberedStart;
          composerImpl.endReplaceGroup();
          ChangedFlags.sideEffect(startPulse, composerImpl);
-         Modifier3 circleModifier = androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.d_2.l(companion, size),
+         Modifier circleModifier = androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.d_2.l(companion, size),
                ((Number) animation.getValue()).floatValue());
          composerImpl.startReplaceGroup(1793816430);
          // Rebuilt when color (slot 3) reads changed or a different animation state instance comes
@@ -1791,12 +1791,12 @@ public abstract class AppUtils {
       if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier2 companion = Modifier2.INSTANCE;
-         Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+         Modifier companion = Modifier.INSTANCE;
+         Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-         Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1816,7 +1816,7 @@ public abstract class AppUtils {
             LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
-         Modifier3 playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
+         Modifier playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
          composerImpl.startReplaceGroup(-603997657);
          boolean onPlayChanged = (dirty & 0x1c00) == 2048;
          Object remembered = composerImpl.rememberedValue();
@@ -1824,7 +1824,7 @@ public abstract class AppUtils {
          // Rebuilt only when onPlay reads changed (2048) or on first composition.
          Callback0 playClick = (Callback0) (onPlayChanged || remembered == empty ? ComposeLambdas.rememberCallback(onPlay, 12, composerImpl) : remembered);
          composerImpl.endReplaceGroup();
-         Modifier3 playModifier = androidx.compose.foundation.a_2.j(playClip, false, null, playClick, 7);
+         Modifier playModifier = androidx.compose.foundation.a_2.j(playClip, false, null, playClick, 7);
          ImagePainter playIcon = ResourceLoader.painterResource(2131231077, composerImpl, 0);
          ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
          TextComposable.iconPainter(playIcon,
@@ -1842,7 +1842,7 @@ public abstract class AppUtils {
          TextUtils2.text(text, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ((MapContext) composerImpl.consume(themeLocal)).secondaryTextColor, 0L, null,
                null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 130552);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
-         Modifier3 deleteClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
+         Modifier deleteClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
          composerImpl.startReplaceGroup(-603996947);
          // Here onDelete is slot 4 (16384) and deleteEnabled is slot 2 (256); the click captures
          // both.
@@ -1854,7 +1854,7 @@ public abstract class AppUtils {
          }
          Callback0 deleteClick = (Callback0) rememberedDelete;
          composerImpl.endReplaceGroup();
-         Modifier3 deleteModifier = androidx.compose.foundation.a_2.j(deleteClip, false, null, deleteClick, 7);
+         Modifier deleteModifier = androidx.compose.foundation.a_2.j(deleteClip, false, null, deleteClick, 7);
          ImagePainter deleteIcon = ResourceLoader.painterResource(2131231013, composerImpl, 0);
          long deleteTint;
          if (deleteEnabled) {
@@ -1892,14 +1892,14 @@ public abstract class AppUtils {
       if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier2 companion = Modifier2.INSTANCE;
-         Modifier3 fullWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+         Modifier companion = Modifier.INSTANCE;
+         Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
          float indicatorSize = 24;
-         Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.d(fullWidth, indicatorSize);
+         Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(fullWidth, indicatorSize);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -1923,11 +1923,11 @@ public abstract class AppUtils {
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
-         Modifier3 boxSize = androidx.compose.foundation.layout.d_2.l(companion, indicatorSize);
+         Modifier boxSize = androidx.compose.foundation.layout.d_2.l(companion, indicatorSize);
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-         Modifier3 boxModifier = ModifierFactory.materialize(composerImpl, boxSize);
+         Modifier boxModifier = ModifierFactory.materialize(composerImpl, boxSize);
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -2049,10 +2049,10 @@ public abstract class AppUtils {
             composerImpl.endReplaceGroup();
          }
          composerImpl.endDefaults();
-         Modifier3 padded = androidx.compose.foundation.layout.a_2.v(Modifier2.INSTANCE, Dimens.GAP, Dimens.SPACING);
+         Modifier padded = androidx.compose.foundation.layout.a_2.v(Modifier.INSTANCE, Dimens.GAP, Dimens.SPACING);
          // The same radius feeds both shape arguments below; change them together.
          float cornerRadius = 10;
-         Modifier3 cardModifier = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.j(padded,
+         Modifier cardModifier = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.j(padded,
                4, RoundedShapes.rounded(cornerRadius), 28), RoundedShapes.rounded(cornerRadius)), false, null, currentOnClick, 7);
          ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
          SurfaceComposable.card(cardModifier, null, null, false, null, ThemeColors.cardColors((MapContext) composerImpl.consume(themeLocal), composerImpl), ((MapContext) composerImpl.consume(themeLocal)).cardColor, 0L, 0L,
@@ -2094,9 +2094,9 @@ public abstract class AppUtils {
             // The default click is EmptyClickLambda; the card is otherwise built as in dataRow.
             currentOnClick = EmptyClickLambda.INSTANCE;
          }
-         Modifier3 padded = androidx.compose.foundation.layout.a_2.v(Modifier2.INSTANCE, Dimens.GAP, Dimens.SPACING);
+         Modifier padded = androidx.compose.foundation.layout.a_2.v(Modifier.INSTANCE, Dimens.GAP, Dimens.SPACING);
          float cornerRadius = 10;
-         Modifier3 cardModifier = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.j(padded,
+         Modifier cardModifier = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.j(padded,
                4, RoundedShapes.rounded(cornerRadius), 28), RoundedShapes.rounded(cornerRadius)), false, null, currentOnClick, 7);
          ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
          SurfaceComposable.card(cardModifier, null, null, false, null, ThemeColors.cardColors((MapContext) composerImpl.consume(themeLocal), composerImpl), ((MapContext) composerImpl.consume(themeLocal)).cardColor, 0L, 0L,
@@ -2271,7 +2271,7 @@ public abstract class AppUtils {
       return null;
    }
 
-   public static final Modifier3 customShadow(Modifier3 $this$customShadow, long color, float offsetX, float offsetY, float blurRadius, float spread) {
+   public static final Modifier customShadow(Modifier $this$customShadow, long color, float offsetX, float offsetY, float blurRadius, float spread) {
       NullChecks.checkParameter($this$customShadow, "$this$customShadow");
       // Arguments are reordered for ShadowModifier: blurRadius, color, offsetX, offsetY, spread.
       return ModifierFactory.composed($this$customShadow, new ShadowModifier(blurRadius, color, offsetX, offsetY, spread, 1));

@@ -121,8 +121,8 @@ import R.TextUtils2;
 
 import modifier.Alignments;
 import modifier.HorizontalAlignment;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierMaterializer;
 
 import app.ui7.PrimaryPanel;
@@ -847,7 +847,7 @@ public abstract class CommonUtils {
         return b > -65;
     }
 
-    public static final void renderSwitchablePanel(Modifier3 modifier3, Shape shape, boolean isPrimary,
+    public static final void renderSwitchablePanel(Modifier modifier3, Shape shape, boolean isPrimary,
             boolean enabled, String str, ButtonShape buttonShape, Function2 function2, Function0 function0,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -911,7 +911,7 @@ public abstract class CommonUtils {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= composerImpl.changedInstance(function0) ? 8388608 : 4194304;
         }
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         Shape currentShape;
         Function2 currentFunction2;
         Function0 currentFunction0;
@@ -942,7 +942,7 @@ public abstract class CommonUtils {
                 currentFunction0 = function0;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier2.INSTANCE;
+                    currentModifier = Modifier.INSTANCE;
                 } else {
                     currentModifier = modifier3;
                 }
@@ -1021,7 +1021,7 @@ public abstract class CommonUtils {
         return b > -65;
     }
 
-    public static final void renderToggleablePanel(Modifier3 modifier3, boolean isPrimary, boolean enabled,
+    public static final void renderToggleablePanel(Modifier modifier3, boolean isPrimary, boolean enabled,
             Shape shape, String str, Function2 function2, Function0 function0, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1100,7 +1100,7 @@ public abstract class CommonUtils {
         } else {
             currentFunction0 = function0;
         }
-        Modifier3 currentModifier;
+        Modifier currentModifier;
         // The same skip test as in renderSwitchablePanel, for seven argument pairs: 0x92493 masked
         // must equal 0x92492.
         if ((dirty & 0x92493) == 599186 && composerImpl.getSkipping()) {
@@ -1118,7 +1118,7 @@ public abstract class CommonUtils {
                 currentModifier = modifier3;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier2.INSTANCE;
+                    currentModifier = Modifier.INSTANCE;
                 } else {
                     currentModifier = modifier3;
                 }
@@ -1201,12 +1201,12 @@ public abstract class CommonUtils {
             if (labelDefault != 0) {
                 label = "Идёт поиск…";
             }
-            Modifier3 columnModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.u(Modifier2.INSTANCE, Dimens.screenPadding), 1.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(
+                    androidx.compose.foundation.layout.a_2.u(Modifier.INSTANCE, Dimens.screenPadding), 1.0F);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             // Nodes are emitted only through a ComposeApplier; any other applier ends composition
             // with an error.
@@ -1274,12 +1274,12 @@ public abstract class CommonUtils {
             if (labelDefault != 0) {
                 label = "Список пуст";
             }
-            Modifier3 columnModifier = androidx.compose.foundation.layout.a_2.u(Modifier2.INSTANCE, Dimens.screenPadding)
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(Modifier.INSTANCE, Dimens.screenPadding)
                     .then(androidx.compose.foundation.layout.d_2.c);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.CENTER, Alignments.START, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier3 materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
@@ -1589,7 +1589,7 @@ public abstract class CommonUtils {
      * query, onQueryChange and hint must be non-null. textColor falls back to the theme content
      * colour and onSearch to NoOpAction when their default bits are set.
      */
-    public static final void showSearchField(Modifier3 modifier3, String query, long textColor, Function0 onSearch,
+    public static final void showSearchField(Modifier modifier3, String query, long textColor, Function0 onSearch,
             Function1 onQueryChange, String hint, Composer composer, int i, int i2) {
         ComposeHelpersKt.requireNonNullParameter(query, "query");
         ComposeHelpersKt.requireNonNullParameter(onQueryChange, "onQueryChange");
@@ -1598,7 +1598,7 @@ public abstract class CommonUtils {
         c.startRestartGroup(-1906609296);
         int modifierDefault = i2 & 1;
         int dirty;
-        Modifier3 modifier3Local;
+        Modifier modifier3Local;
         if (modifierDefault != 0) {
             dirty = i | 6;
             modifier3Local = modifier3;
@@ -1661,7 +1661,7 @@ public abstract class CommonUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier3Local = Modifier2.INSTANCE;
+                    modifier3Local = Modifier.INSTANCE;
                 }
                 if ((i2 & 4) != 0) {
                     textColor = ((MapContext) c.consume(LocalThemeValues.KEY)).contentColor;
@@ -1673,7 +1673,7 @@ public abstract class CommonUtils {
             }
             c.endDefaults();
 
-            Modifier3 modifier3Local2 = androidx.compose.foundation.layout.a_2.w(
+            Modifier modifier3Local2 = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.layout.d_2.c(modifier3Local, 1.0F), 0.0F, Dimens.fieldPadding, 1);
 
             ContentColor contentColor = new ContentColor(0L, FontWeight.sp(13), null, null, 0L, 0, 0L, 16777213);
@@ -1783,12 +1783,12 @@ public abstract class CommonUtils {
             if (actionsDefault != 0) {
                 function32 = AppBarComposables.descriptionActions;
             }
-            Modifier3 m = androidx.compose.foundation.a_2.f(Modifier2.INSTANCE,
+            Modifier m = androidx.compose.foundation.a_2.f(Modifier.INSTANCE,
                     ((MapContext) c.consume(LocalThemeValues.KEY)).backgroundColor, RectShape.INSTANCE);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, c, 0);
             int keyHash = c.getCompoundKeyHash();
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            Modifier3 d = ModifierMaterializer.materialize(c, m);
+            Modifier d = ModifierMaterializer.materialize(c, m);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             if (!(c.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
@@ -1881,12 +1881,12 @@ public abstract class CommonUtils {
             if (actionsDefault != 0) {
                 function = AppBarComposables.simpleActions;
             }
-            Modifier3 toolbarModifier = androidx.compose.foundation.a_2.f(Modifier2.INSTANCE,
+            Modifier toolbarModifier = androidx.compose.foundation.a_2.f(Modifier.INSTANCE,
                     ((MapContext) c.consume(LocalThemeValues.KEY)).backgroundColor, RectShape.INSTANCE);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, c, 0);
             int keyHash = c.getCompoundKeyHash();
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            Modifier3 d = ModifierMaterializer.materialize(c, toolbarModifier);
+            Modifier d = ModifierMaterializer.materialize(c, toolbarModifier);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             if (!(c.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambda.LambdaBase;
 
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.ui.common.ComposeUtils;
 
@@ -23,7 +23,7 @@ import app.ui.common.ComposeUtils;
  * values and a given Composer.
  */
 public final class TextFieldComposable extends LambdaBase implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Function1 onValueChange;
     public final boolean enabled;
     public final Integer maxLength;
@@ -50,7 +50,7 @@ public final class TextFieldComposable extends LambdaBase implements Function2 {
      * values, the booleans), so a swap would still compile.
      */
     public TextFieldComposable(
-            Modifier3 modifier, Function1 onValueChange, boolean enabled, Integer maxLength, Integer maxLines,
+            Modifier modifier, Function1 onValueChange, boolean enabled, Integer maxLength, Integer maxLines,
             Function2 onError, String value, String label, boolean readOnly, Function2 leadingIcon,
             Function2 trailingIcon, boolean isSingleLine, boolean isMandatory, boolean isVisible,
             Integer precision, InputState inputState, ConstraintSet constraintSet, long bgColor,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambda.LambdaBase;
 
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.util3.AppUtils;
 
@@ -19,7 +19,7 @@ import app.util3.AppUtils;
  * single changed word.
  */
 public final class TextFieldComposableB extends LambdaBase implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String value;
     public final Function1 onValueChange;
     public final String label;
@@ -35,7 +35,7 @@ public final class TextFieldComposableB extends LambdaBase implements Function2 
      * would still compile.
      */
     public TextFieldComposableB(
-            Modifier3 modifier, String value, Function1 onValueChange, String label, long bgColor,
+            Modifier modifier, String value, Function1 onValueChange, String label, long bgColor,
             boolean isSingleLine, Function1 result, Function2 onDispose,
             int changed, int defaultMask) {
         super(2);

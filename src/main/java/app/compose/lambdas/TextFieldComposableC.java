@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambda.LambdaBase;
 
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import widgets.ChipRow;
 
@@ -21,7 +21,7 @@ import widgets.ChipRow;
  * and a given Composer.
  */
 public final class TextFieldComposableC extends LambdaBase implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final String key;
     public final String label;
     public final Double value;
@@ -44,7 +44,7 @@ public final class TextFieldComposableC extends LambdaBase implements Function2 
      * swap would still compile.
      */
     public TextFieldComposableC(
-            Modifier3 modifier, String key, String label, Double value, Function2 onError,
+            Modifier modifier, String key, String label, Double value, Function2 onError,
             boolean allowNegative, Function1 result, boolean isVisible, boolean isMandatory,
             boolean readOnly, boolean enabled, int maxDigits, InputState inputState, long bgColor,
             int changed, int changed1, int defaultMask) {

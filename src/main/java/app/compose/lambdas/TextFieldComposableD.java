@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambda.LambdaBase;
 
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.util3.FieldLayoutHelper;
 
@@ -21,7 +21,7 @@ import app.util3.FieldLayoutHelper;
  * values and a given Composer.
  */
 public final class TextFieldComposableD extends LambdaBase implements Function2 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final Function1 onValueChange;
     public final boolean enabled;
     public final boolean isPassword;
@@ -44,7 +44,7 @@ public final class TextFieldComposableD extends LambdaBase implements Function2 
      * other, so a swap would still compile.
      */
     public TextFieldComposableD(
-            Modifier3 modifier, Function1 onValueChange, boolean enabled, boolean isPassword, Integer maxLength,
+            Modifier modifier, Function1 onValueChange, boolean enabled, boolean isPassword, Integer maxLength,
             Integer maxLines, Function2 onError, boolean readOnly, String value, String label,
             boolean isMandatory, boolean isVisible, InputState inputState, long bgColor,
             int changed, int changed1, int defaultMask) {
