@@ -1,0 +1,40 @@
+package app.state2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Wrong-package name for androidx.compose.runtime.internal.ComposableLambdaKt: each factory is
+ * rememberComposableLambda (tracked) with the key, block and composer given, handed on; the marker
+ * fields are the class object the app's Java reads and does not use.
+ */
+public final class ComposableLambdas {
+    public static final Object marker = c0.b_2.a;
+    public static final Object DEFAULT = marker;
+    public static final Object value = marker;
+    public static final Object INSTANCE = marker;
+    public static final Object instance = marker;
+
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda composableLambdaInstance(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+}

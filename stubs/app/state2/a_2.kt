@@ -1,0 +1,4 @@
+// Shrinker name for the Compose runtime's ComposableLambdaImpl: see c0.a_2, which it extends.
+package app.state2
+
+class a_2(block: Any, tracked: Boolean, key: Int) : c0.a_2(block, tracked, key)
