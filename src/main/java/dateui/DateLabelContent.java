@@ -34,7 +34,7 @@ public final class DateLabelContent extends LambdaBase implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Body runs unless the low two bits equal 2 and B() is true. For example, 6 & 3 = 2.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).B()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             Date date = new Date(this.timestampMillis);
             // Only exactly 0 skips formatting. Other values, negative ones included, print as
             // two-digit day, two-digit month and four-digit year in the default format locale and
@@ -47,7 +47,7 @@ public final class DateLabelContent extends LambdaBase implements Function2 {
             TextUtils2.Text(label, null, ((MapContext) composerImpl.consume(compositionLocalKey)).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalStyleHolder.local)).labelStyle, composer, 0, 0, 65530);
             return Unit.INSTANCE;
         }
-        ((ComposerImpl) composer).Q();
+        ((ComposerImpl) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

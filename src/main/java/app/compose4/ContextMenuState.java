@@ -1,6 +1,6 @@
 package app.compose4;
 
-import U.s0_2;
+import androidx.compose.runtime.MutableState;
 import U.t1_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ public final class ContextMenuState {
    /**
     * Starts as ClosedMenuStatus and is held in snapshot state.
     */
-   public final s0_2 state = O4.a_2.S(ClosedMenuStatus.INSTANCE, t1_2.a);
+   public final MutableState state = O4.a_2.S(ClosedMenuStatus.INSTANCE, t1_2.a);
 
    @Override
    public boolean equals(Object other) {

@@ -491,7 +491,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 } else {
                     ((ComposerImpl) composer5).startReplaceGroup(42888367);
                 }
-                ((ComposerImpl) composer5).endGroup(false);
+                ((ComposerImpl) composer5).endReplaceGroup();
                 return unit;
             }
             case 20:
@@ -799,7 +799,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     composerImpl4.startReplaceGroup(-465933419);
                     CommonUtils.emptyPlaceholder(null, composerImpl4, 0, 1);
                 }
-                ((ComposerImpl) composer).endGroup(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 return;
             }
             case 10:

@@ -26,10 +26,10 @@ public final class IconContent extends l_2 implements n_2 {
     public final Object p(Object obj, Object obj2) {
         final Composer composer = (Composer) obj;
         // Draws the icon unless the low two bits equal 2 and B() is true, in which case Q() runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).B()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             X1_2.a(m_2.Z(2131231078, composer, 0), null, null, y_2.c, composer, 3120, 4);
         } else {
-            ((ComposerImpl) composer).Q();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return z_2.a;
     }

@@ -66,7 +66,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                 ComposeHelpersKt.requireNonNullParameter($this$Button, "$this$Button");
                 // Skips only when bit 4 is set, bit 0 is clear and the composer reports skipping.
                 if ((changed & 17) == 16) {
-                    if (((ComposerImpl) composer).isSkipping()) {
+                    if (((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
@@ -77,7 +77,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(mod, 8), composer);
                 }
 
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // Locale.ROOT keeps upper-casing independent of the device locale, e.g. "i"
                 // becomes "I" even under a Turkish locale.
                 String upperLabel = this.label.toUpperCase(Locale.ROOT);
@@ -91,7 +91,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
             case 1: {
                 ComposeHelpersKt.requireNonNullParameter($this$Button, "$this$OutlinedButton");
                 if ((changed & 17) == 16) {
-                    if (((ComposerImpl) composer).isSkipping()) {
+                    if (((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
@@ -102,7 +102,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(mod, 8), composer);
                 }
 
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 String upperLabel = this.label.toUpperCase(Locale.ROOT);
                 ComposeHelpersKt.requireNonNullExpression(upperLabel, "toUpperCase(...)");
                 TextUtils2.renderText(upperLabel, null, 0L, 0L, null, TextRange.preset, null, TextUnits.pack(4294967296L, 0.75F), null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((TextStyleHolder)((ComposerImpl) composer).consume(LocalTextStyle.local)).style, composer, 196608, 0, 64862);
@@ -117,7 +117,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                 }
                 // Skips only when the masked value is 18: bits 4 and 1 set, bit 0 clear.
                 if ((changed & 19) != 18) {
-                } else if (((ComposerImpl) composer).isSkipping()) {
+                } else if (((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -155,7 +155,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     changed |= ((ComposerImpl) composer).changed($this$Button) ? 4 : 2;
                 }
                 if ((changed & 19) != 18) {
-                } else if (((ComposerImpl) composer).isSkipping()) {
+                } else if (((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }

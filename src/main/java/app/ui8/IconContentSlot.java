@@ -41,17 +41,17 @@ public final class IconContentSlot extends Lambda implements Function2 {
             case 0:
                 // Every branch starts with this check. When (changed & 11) == 2 and B() holds,
                 // only Q() runs and nothing is drawn.
-                if (((changed & 11) == 2) && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).Q();
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 f_2 icon = H_2.z();
                 ProvidableCompositionLocal key = e0_2.a;
-                X1_2.b(icon, "MoreVert", null, ((c0_2) ((ComposerImpl) composer).m(key)).b, composer, 48, 4);
+                X1_2.b(icon, "MoreVert", null, ((c0_2) ((ComposerImpl) composer).consume(key)).b, composer, 48, 4);
                 return;
             case 1:
-                if (((changed & 11) == 2) && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).Q();
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // Both OptionsMenu kinds pass the same items and 3510. They differ only in which
@@ -59,15 +59,15 @@ public final class IconContentSlot extends Lambda implements Function2 {
                 WidgetsKt.OptionsMenu(false, BooleanProvider.FALSE_PROVIDER, items, BooleanProvider.UNIT_PROVIDER, composer, 3510);
                 return;
             case 2:
-                if (((changed & 11) == 2) && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).Q();
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 G3_2.a(null, ThemeTokens.ButtonText, null, null, null, 0, 0L, 0L, null, ThemeTokens.ButtonOutlined, composer, 805306416, 509);
                 return;
             case 3:
-                if (((changed & 11) == 2) && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).Q();
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 WidgetsKt.OptionsMenu(false, BooleanProvider.FALSE_PROVIDER_ALT, items, BooleanProvider.UNIT_PROVIDER_ALT, composer, 3510);
@@ -75,8 +75,8 @@ public final class IconContentSlot extends Lambda implements Function2 {
             // Any kind other than 0 to 3 also lands here and draws with ButtonElevated and
             // ButtonDefault.
             default:
-                if (((changed & 11) == 2) && ((ComposerImpl) composer).B()) {
-                    ((ComposerImpl) composer).Q();
+                if (((changed & 11) == 2) && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 G3_2.a(null, ThemeTokens.ButtonElevated, null, null, null, 0, 0L, 0L, null, ThemeTokens.ButtonDefault, composer, 805306416, 509);

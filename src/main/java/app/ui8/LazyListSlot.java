@@ -75,14 +75,14 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 // h(itemScope) is true and 2 otherwise. The index gets the same treatment with 32
                 // or 16.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).h(itemScope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changedInstance(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // Mask 147 is 128+16+2+1. Scope unchanged (2) plus index unchanged (16) plus bit
                 // 128, with bit 0 clear, gives 146, and then B() decides whether Q() skips the
                 // item.
-                if ((((changed & 48) == 0 ? dirty | (((ComposerImpl) composer).f(index) ? 32 : 16) : dirty) & 147) == 146) {
+                if ((((changed & 48) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 147) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
                     Modifier alignedModifier = boxScope.a(companion, g0.b_2.c);
                     boolean contains = selected.contains(file);
                     ProvidableCompositionLocal key = R.e0_2.a;
-                    R.X_2 colors = MapSettings.selectionColors((R.c0_2) ((ComposerImpl) composer).m(key), composer);
+                    R.X_2 colors = MapSettings.selectionColors((R.c0_2) ((ComposerImpl) composer).consume(key), composer);
                     R.b0_2.a(contains, new SwitchedLambda(22, onSelect, file), alignedModifier, false, colors, null, composer, 0, 40);
                 }
                 composerImpl.endReplaceGroup();
@@ -148,11 +148,11 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 int changed = ((Number) obj4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).h(lazyItemScope) ? 4 : 2);
+                    dirty = changed | (((ComposerImpl) composer).changedInstance(lazyItemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
-                if ((((changed & 48) == 0 ? dirty | (((ComposerImpl) composer).f(index) ? 32 : 16) : dirty) & 147) == 146) {
+                if ((((changed & 48) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 147) == 146) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();

@@ -1,0 +1,40 @@
+package O4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Shrinker name for androidx.compose.runtime.SnapshotStateKt: S mutableStateOf, D collectAsState,
+ * T/U produceState without/with two keys, H derivedStateOf. Hands on to it.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static MutableState S(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static State D(StateFlow flow, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    public static State T(Object initial, Function2 producer, Composer composer) {
+        return SnapshotStateKt.produceState(initial, producer, composer, 0);
+    }
+
+    public static State U(Object initial, Object key1, Object key2, Function2 producer, Composer composer) {
+        return SnapshotStateKt.produceState(initial, key1, key2, producer, composer, 0);
+    }
+
+    public static State H(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+}
