@@ -3,7 +3,7 @@ package activation
 import android.util.Log
 import activation.api.ActivationApi
 import activation.domain.LicenseRepository
-import app.ui.common.ComposeUtils
+import activation.api.ActivationResponses as ComposeUtils
 import app.license2.LicenseConfirmException
 import app.license2.LicenseDeactivationException
 import app.license2.LicenseLoadException
@@ -33,7 +33,7 @@ import com.selleza.indoractivation.data.remote.dto.DeactivationResponseEnvelope
  * Maps each ActivationApi call to a LicenseResult. Every exception thrown while building, sending
  * or parsing a request is caught and returned as a Failure, so callers never see one thrown.
  */
-internal class LicenseRepositoryImpl(
+class LicenseRepositoryImpl(
     private val api: ActivationApi,
 ) : LicenseRepository {
 
@@ -42,18 +42,18 @@ internal class LicenseRepositoryImpl(
         password: String,
         deviceId: String,
         licenseKey: String,
-    ): LicenseResult<String?, LicenseParseException> {
+    ): LicenseResult {
         return try {
             val response = api.activate(
                 ActivationRequestEnvelope(
                     body = ActivationRequestBody(
                         ActivationRequestData(
-                            UserNm = username,
-                            Pwd = password,
-                            ServiceCodeStr = "IndorMobileActivation " + deviceId,
-                            SmsNum = "false",
-                            WSID = "",
-                            SN = licenseKey
+                            serialNumber = username,
+                            hardwareId = password,
+                            productMessage = "IndorMobileActivation " + deviceId,
+                            isEmulator = "false",
+                            keyVersion = "",
+                            buildNumber = licenseKey
                         )
                     )
                 )
@@ -86,7 +86,7 @@ internal class LicenseRepositoryImpl(
                 LicenseResult.Success(responseEnvelope.body?.data?.license, null)
             }
         } catch (e: Exception) {
-            LicenseResult.Failure(null, LicenseParseException(cause = e))
+            LicenseResult.Failure(null, LicenseParseException(null, e))
         }
     }
 
@@ -94,15 +94,15 @@ internal class LicenseRepositoryImpl(
         username: String,
         password: String,
         deviceId: String,
-    ): LicenseResult<String?, LicenseDeactivationException> {
+    ): LicenseResult {
         return try {
             val response = api.deactivate(
                 DeactivationRequestEnvelope(
                     body = DeactivationRequestBody(
                         DeactivationRequestData(
-                            UserNm = username,
-                            Pwd = password,
-                            ServiceCodeStr = "IndorMobileActivation " + deviceId,
+                            serialNumber = username,
+                            hardwareId = password,
+                            productMessage = "IndorMobileActivation " + deviceId,
                         )
                     )
                 )
@@ -124,14 +124,14 @@ internal class LicenseRepositoryImpl(
         }
     }
 
-    override suspend fun confirmDeactivation(username: String, password: String): LicenseResult<Unit?, LicenseConfirmException> {
+    override suspend fun confirmDeactivation(username: String, password: String): LicenseResult {
         return try {
             val response = api.confirmDeactivation(
                 DeactivationConfirmRequestEnvelope(
                     body = DeactivationConfirmRequestBody(
                         DeactivationConfirmRequestData(
-                            UserNm = username,
-                            Pwd = password
+                            operationId = username,
+                            deactivationConfirmCode = password
                         )
                     )
                 )
@@ -158,17 +158,17 @@ internal class LicenseRepositoryImpl(
         password: String,
         deviceId: String,
         licenseKey: String
-    ): LicenseResult<Boolean, LicenseLoadException> {
+    ): LicenseResult {
         return try {
             val response = api.checkLicense(
                 CheckLicenseRequestEnvelope(
                     body = CheckLicenseRequestBody(
                         CheckLicenseRequestData(
-                            UserNm = username,
-                            Pwd = password,
-                            ServiceCodeStr = "IndorMobileActivation " + deviceId,
-                            demo = deviceId,
-                            SN = licenseKey
+                            serialNumber = username,
+                            hardwareId = password,
+                            productMessage = "IndorMobileActivation " + deviceId,
+                            productName = deviceId,
+                            version = licenseKey
                         )
                     )
                 )
@@ -187,7 +187,7 @@ internal class LicenseRepositoryImpl(
                 LicenseResult.Success(false, null)
             }
         } catch (e: Exception) {
-            LicenseResult.Failure(null, LicenseLoadException(cause = e))
+            LicenseResult.Failure(null, LicenseLoadException(null, e))
         }
     }
 }

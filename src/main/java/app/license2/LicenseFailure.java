@@ -9,4 +9,12 @@ public final class LicenseFailure extends LicenseResult {
     public LicenseFailure(Object value, CoordinateException error) {
         super(value, error);
     }
+
+    public LicenseFailure() {
+        this(null, null);
+    }
+
+    public LicenseFailure(Object value) {
+        this(value, null);
+    }
 }

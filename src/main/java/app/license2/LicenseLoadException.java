@@ -15,4 +15,8 @@ public final class LicenseLoadException extends CoordinateException {
         // Mask bit 1 drops message, bit 2 drops cause; mask 3 passes both as null.
         super((defaultMask & 1) != 0 ? null : message, (defaultMask & 2) != 0 ? null : cause);
     }
+
+    public LicenseLoadException(int defaultMask, String message) {
+        this(defaultMask, message, null);
+    }
 }

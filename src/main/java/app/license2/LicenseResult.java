@@ -16,4 +16,14 @@ public abstract class LicenseResult {
         this.error = error;
     }
 
+
+    // LicenseRepositoryImpl names the two outcomes Failure and Success; the callers read them as the classes
+    // LicenseSuccess (an error) and LicenseFailure (a value).
+    public static LicenseResult Failure(Object value, CoordinateException error) {
+        return new LicenseSuccess(value, error);
+    }
+
+    public static LicenseResult Success(Object value, CoordinateException error) {
+        return new LicenseFailure(value, error);
+    }
 }

@@ -9,4 +9,8 @@ public final class LicenseSuccess extends LicenseResult {
     public LicenseSuccess(Object value, CoordinateException error) {
         super(value, error);
     }
+
+    public LicenseSuccess(CoordinateException error) {
+        this(null, error);
+    }
 }
