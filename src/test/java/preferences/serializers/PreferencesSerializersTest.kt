@@ -19,9 +19,11 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class PreferencesSerializersTest {
     @get:Rule
     val folder = TemporaryFolder()

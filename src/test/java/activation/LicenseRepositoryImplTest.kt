@@ -1,0 +1,57 @@
+package activation
+
+import activation.api.ActivationServer
+import app.license2.LicenseFailure
+import app.license2.LicenseParseException
+import app.license2.LicenseServerException
+import app.license2.LicenseSuccess
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.RefusingLicenceServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LicenseRepositoryImplTest {
+    private val server = RefusingLicenceServer(0)
+    private val repository = LicenseRepositoryImpl(ActivationServer.create(server.url()))
+
+    @After
+    fun close() = server.close()
+
+    @Test
+    fun activationIsRefusedAndTheCheckStaysUnlicensed() = runBlocking {
+        val activation = repository.activate("SERIAL", "device-1", "Product", "app.id")
+        assertTrue(activation is LicenseSuccess)
+        val error = activation.error as LicenseParseException
+        assertTrue(error.cause is LicenseServerException)
+        assertEquals(RefusingLicenceServer.REFUSAL, error.message)
+        assertTrue(server.requests()[0].contains("<m:SerialNumber>SERIAL</m:SerialNumber>"))
+
+        val check = repository.checkLicense("SERIAL", "device-1", "Product", "app.id")
+        assertTrue(check is LicenseFailure)
+        assertEquals(false, check.value)
+    }
+
+    @Test
+    fun deactivationAndItsPinConfirmationAreRefused() = runBlocking {
+        val deactivation = repository.deactivate("SERIAL", "device-1", "Product")
+        assertTrue(deactivation is LicenseSuccess)
+        val confirmation = repository.confirmDeactivation("operation", "1234")
+        assertTrue(confirmation is LicenseSuccess)
+        assertTrue(server.requests()[1].contains("<m:DeactivationConfirmCode>1234</m:DeactivationConfirmCode>"))
+    }
+
+    @Test
+    fun anUnreachableServerIsAFailureNotAThrow() = runBlocking {
+        server.close()
+        val activation = repository.activate("SERIAL", "device-1", "Product", "app.id")
+        assertTrue(activation is LicenseSuccess)
+        assertTrue(activation.error!!.cause is java.io.IOException)
+    }
+}
