@@ -52,7 +52,7 @@ import retrofit2.http.Url
  * map, while transport failures are thrown. Methods without a token parameter send no
  * Authorization header of their own.
  */
-internal interface RoadRestInterface {
+interface RoadRestInterface {
     // documents
 
     @GET("documents/documents({id})")

@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.network.model.post
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both ids are required and have no defaults, so every body carries both fields.

@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.network.model.post
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * eventTypeId is 1301 unless the caller passes another value. Through ApiRoad's gson, a null

@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.network.road.model
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A missing list falls back to an empty list rather than null, so callers can iterate without a

@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.network.road.model
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Neither field has a default or is nullable, so both must be supplied on every construction.

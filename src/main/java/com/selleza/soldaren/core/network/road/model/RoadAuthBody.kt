@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.network.road.model
 
-import Gk.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both credentials default to null, so RoadAuthBody() builds an empty body with no arguments.

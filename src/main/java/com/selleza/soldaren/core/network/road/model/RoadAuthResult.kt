@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.network.road.model
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only authValue is required; userInfo stays null when omitted.

@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.network.road.model
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null except canViewAllData, which has no default and must always be

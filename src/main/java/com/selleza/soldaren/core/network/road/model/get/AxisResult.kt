@@ -1,7 +1,7 @@
 package com.selleza.soldaren.core.network.road.model.get
 
 import com.selleza.soldaren.core.network.road.model.ServerResult
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Server record for an axis, with each property bound to the field name in its annotation. The

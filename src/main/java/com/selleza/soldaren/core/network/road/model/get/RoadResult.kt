@@ -2,7 +2,7 @@ package com.selleza.soldaren.core.network.road.model.get
 
 import com.selleza.soldaren.core.network.road.model.ServerResult
 import java.util.Date
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id, name, statusId and the four InfoObject values lack defaults, so only those must be

@@ -42,7 +42,7 @@ data class WaterPipeAdditionalSegmentGet(
     @SerializedName("Thickness") val thickness: Double?,
     @SerializedName("Volume") val volume: Double?
 ) : ServerResult(
-    infoObjectID = infoObjectID,
+    infoObjectId = infoObjectID,
     infoObjectGuid = infoObjectGuid,
     infoObjectTransactionTime = infoObjectTransactionTime
 )

@@ -2,7 +2,7 @@ package com.selleza.soldaren.core.network.road.model.post
 
 import java.util.UUID
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * signTypeId is 129 unless passed; linkId, linkExternalId, axisId, kmValue, locationTypeId and

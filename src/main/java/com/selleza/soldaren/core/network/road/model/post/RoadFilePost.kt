@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.network.road.model.post
 
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only folder, base64File, name and dranoVoGuid are required; documentType, both class ids,

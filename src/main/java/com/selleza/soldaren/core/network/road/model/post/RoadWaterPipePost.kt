@@ -1,7 +1,7 @@
 package com.selleza.soldaren.core.network.road.model.post
 
 import java.util.UUID
-import m6.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RoadWaterPipePost(
     @b_2("LinkGuid") val linkExternalId: UUID,
