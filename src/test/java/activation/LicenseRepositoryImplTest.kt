@@ -31,7 +31,7 @@ class LicenseRepositoryImplTest {
         val error = activation.error as LicenseParseException
         assertTrue(error.cause is LicenseServerException)
         assertEquals(RefusingLicenceServer.REFUSAL, error.message)
-        assertTrue(server.requests()[0].contains("<m:SerialNumber>SERIAL</m:SerialNumber>"))
+        assertTrue(server.requests()[0].body.contains("<m:SerialNumber>SERIAL</m:SerialNumber>"))
 
         val check = repository.checkLicense("SERIAL", "device-1", "Product", "app.id")
         assertTrue(check is LicenseFailure)
@@ -44,7 +44,7 @@ class LicenseRepositoryImplTest {
         assertTrue(deactivation is LicenseSuccess)
         val confirmation = repository.confirmDeactivation("operation", "1234")
         assertTrue(confirmation is LicenseSuccess)
-        assertTrue(server.requests()[1].contains("<m:DeactivationConfirmCode>1234</m:DeactivationConfirmCode>"))
+        assertTrue(server.requests()[1].body.contains("<m:DeactivationConfirmCode>1234</m:DeactivationConfirmCode>"))
     }
 
     @Test

@@ -1,0 +1,42 @@
+// Working replacement for the road REST server (core/network/road/RoadRestInterface) on 127.0.0.1, for the base URL
+// a project is given: it keeps what it is sent and answers from it. A request without credentials (an empty
+// Authorization header) is answered 400; POST stores its JSON body under its path and answers it back with 201; PUT
+// stores and answers 200; GET answers what was last stored under its path (the query left aside), else 404.
+package standin;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LocalRoadServer extends LocalHttpServer {
+    private final Map<String, String> stored = new ConcurrentHashMap<>();
+
+    /** Listens on 127.0.0.1 at the given port (0: any free port). */
+    public LocalRoadServer(int port) throws IOException {
+        super(port);
+    }
+
+    @Override
+    protected String answer(Request request, int[] status, String[] contentType) {
+        if (request.headers.getOrDefault("authorization", "").isEmpty()) {
+            status[0] = 400;
+            return "{\"error\":\"no credentials\"}";
+        }
+        switch (request.method) {
+            case "POST":
+                stored.put(request.path(), request.body);
+                status[0] = 201;
+                return request.body;
+            case "PUT":
+                stored.put(request.path(), request.body);
+                return request.body;
+            default:
+                String body = stored.get(request.path());
+                if (body == null) {
+                    status[0] = 404;
+                    return "{}";
+                }
+                return body;
+        }
+    }
+}
