@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class SelleZaRestApi {
+class SelleZaRestApi(private val baseUrl: String = BASE_URL) {
     companion object {
         private val TAG = SelleZaRestApi::class.simpleName
         private const val CONNECTION_TIMEOUT: Long = 30
@@ -35,7 +35,7 @@ class SelleZaRestApi {
 
     val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
