@@ -213,11 +213,4 @@ public final class Binder {
             return "@nl.adaptivity.xmlutil.serialization.XmlSerialName(value=" + value + ")";
         }
     }
-
-    /** Kotlin's data-class toString tail (P3, LicenseData): appends the last value and the closing character. */
-    public static String appendAndClose(StringBuilder builder, Object value, char close) {
-        builder.append(value);
-        builder.append(close);
-        return builder.toString();
-    }
 }
