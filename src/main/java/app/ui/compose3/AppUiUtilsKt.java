@@ -86,6 +86,355 @@ import ui.lazylist.RowMeasure;
 
 import uikit.ComposeHelpers;
 
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import arrays.ArrayJoins;
+import checks.NullChecks;
+import app.survey.SurveyCodecUtils;
+import concat.StringJoins;
+import coroutines.Scope;
+import app.calviria.data.DatabaseBuilder;
+import descimpl.DeclarationDescImpl;
+import descimpl.FunctionDescImpl;
+import descriptors.ClassDesc;
+import descriptors.ClassWithConstructors;
+import descriptors.ConstructorDesc;
+import descriptors.DeclarationDesc;
+import descriptors.PackageFragmentDesc;
+import descriptors.ValueParamDesc;
+import deserialization.NameLookup;
+import deserialization.TypeTableData;
+import details.SheetContent;
+import dimens.Dimensions;
+import errors.ComposeErrors;
+import functions.Action0;
+import functions.Content3;
+import graphics.Shapes;
+import helpers.CommonHelpers;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.time.ZonedDateTime;
+import java.util.AbstractCollection;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import jvmproto.JvmProtoExtensions;
+import jvmproto.MethodSignature;
+import jvmproto.PropertySignature;
+import jvmsig.MemberSignature;
+import jvmutil.FieldSignature;
+import jvmutil.JvmProtoUtil;
+import lambdas.ComposableBlock;
+import lambdas.ComposableBlocks;
+import layout.ColumnPolicies;
+import layout.ColumnPolicy;
+import mapping.DescriptorMappers;
+import markers.KotlinMapped;
+import markers.MutableCollectionMarker;
+import markers.MutableListMarker;
+import markers.MutableMapMarker;
+import markers.MutableSetMarker;
+import material.DismissAction;
+import material.LocalTypeScale;
+import material.ScrollBehavior;
+import material.SheetRecompose;
+import material.SheetState;
+import material.TextViews;
+import material.TopBarColors;
+import material.TopBarDefaults;
+import material.TopBars;
+import material.TypeScale;
+import app.map.background.KmPlus;
+import names.DeclName;
+import node.KeyHashSetter;
+import node.NodeConstructor;
+import proto.ProtoMessageInfo;
+import protobuf.Extension;
+import protobuf.ExtensionRegistry;
+import protoext.ProtoExtensions;
+import reflect.ClassDescriptors;
+import app.ui.RecomposeBlock;
+import runtime.CompositionContexts;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.NodeApplier;
+import runtime.RestartScope;
+import runtime.ScopeHolder;
+import runtime.Slots;
+import runtime.UiComposer;
+import runtime.UiComposerImpl;
+import scopes.ScopeFactory;
+import sentinel.EmptyMarker;
+import sheets.SheetViews;
+import signatures.MemberSignatures;
+import streams.Closeables;
+import strings.StringChecks;
+import text.TextStyling;
+import toolbar.TitleBarRestart;
+import ui.ModifierRoot;
+import ui.Modifiers;
+import ui.UiModifier;
+import units.Distance;
+import updates.Updaters;
+import work.UriTrigger;
+import text.ContentColor;
+import app.portal.ButtonActionThunk;
+import material.ShapeHolder;
+import material.LocalShapes;
+import material.SurfaceColors;
+import material.ElevationState;
+import material.IconFactory;
+import material.ColorDefaults;
+import runtime.MutableState;
+import runtime.EmptyState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import components.Card;
+import java.io.ByteArrayOutputStream;
+import graphics.Shape;
+import app.ui.content2.PhotoItemUpdate;
+import app.ui.content2.StringBuilderExt;
+import app.ui.content2.ComposeLambda;
+import app.compose3.HashUtil;
+import ui.lazylist.ColumnScopeImpl;
+import ui.lazylist.BoxAligner;
+import ui.lazylist.AlignmentInfo;
+import ui.lazylist.Arrangement;
+import ui.lazylist.RowArrangement;
+import ui.lazylist.RoadObjectsGroupUpdate;
+import app.lazylist.LazyItemUpdate;
+import app.util2.UnitProvider;
+import app.util3.DialogComponents;
+import app.ui9.GnssPointContent;
+import app.ui9.Intrinsics;
+import app.exchange2.ImportScreenContent;
+import app.coroutines.Alignment;
+import app.coroutines.VerticalAlignment;
+import app.coroutines.ModifierHelper;
+import app.state2.ComposableLambda;
+import app.cache.jobs.JobType;
+import app.ui.ComposerHelper;
+import app.theme.ComponentDefaults;
+import work.WorkState;
+import uitext.TextStyleSpec;
+import material.TextComposables;
+import material.Icon;
+import material.ThemeColors;
+import runtime.Applier;
+import runtime.CompositionLocalKey;
+import app.tasks.ClickableCards;
+import java.io.ObjectOutputStream;
+import app.ui.content2.SwitchingLambda;
+import app.compose3.ColorLambda;
+import ui.lazylist.BoxDefaults;
+import ui.lazylist.BoxPolicies;
+import ui.lazylist.RowMeasurePolicy;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.d_2;
+import modifiers.EmptyModifier;
+import uinode.ComposeNode;
+import uinode.ComposeNodeRoot;
+import uinode.ComposeNodeSetter;
+import spacers.SpacerHelpers;
+import painting.ImagePainter;
+import resources.PainterResources;
+import visibility.VisibilityToggleLambda;
+import labels.NameLambda;
+import app.ui.datetime.DateTimeForwarder;
+import functions.Action1;
+import descriptors.ClassDescriptorSource;
+import descriptors.ClassifierDescriptor;
+import descriptors.ModuleDescriptor;
+import names.FqName;
+import names.Name;
+import lookup.LookupMode;
+import scopes.MemberScope;
+import scopes.StaticScope;
+import packageviews.PackageViewDescriptor;
+import collectors.Collector;
+import memberscopes.MemberScopeProcessor;
+import overridecollection.CollectorLambda;
+import classsources.ClassSource;
+import worktriggers.TriggerEntry;
+import app.elmezo.EmptyAction;
+import app.elmezo.EmptyAction2;
+import app.elmezo.EmptyActionAlt;
+import app.elmezo.EmptyCallback;
+import app.elmezo.EmptyCallbackAlt;
+import app.elmezo.EmptyHandler;
+import app.elmezo.EmptyRunnable;
+import app.elmezo.EmptyTask;
+import app.elmezo.IgnoreIntAction;
+import app.elmezo.IgnoreIntActionAlt;
+import app.elmezo.IntConsumer;
+import app.elmezo.MapSourcesContent;
+import app.elmezo.MapSourcesPreview;
+import app.elmezo.NoOpAction;
+import app.elmezo.NoOpItemCallback;
+import app.elmezo.OnLayerOptionSelected;
+import app.elmezo.OnMapTypeSelected;
+import app.elmezo.StringCallback;
+import app.elmezo.StringListener;
+import app.elmezo.StringLogger;
+import app.elmezo.StringReceiver;
+import app.elmezo.UpdateConsumer;
+import app.photo.ui.PhotoActionLambda;
+import collections.EmptySet;
+import app.dispatch2.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import R.NavigationHost;
+import R.Repository;
+import R.Scaffold;
+import material.TopBarContent;
+import slots.SlotMarker;
+import sources.MapSourceType;
+import state.MutableStateOf;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import com.selleza.soldaren.core.database.entities.SurveyEntity;
+import app.elmezo.BackgroundMapViewModel;
+import app.elmezo.ComposableCache;
+import app.elmezo.DismissAndNavigate;
+import app.elmezo.ScreenStartEffect;
+import app.elmezo.SheetValue;
+import app.elmezo.SyncUiState;
+import app.elmezo.ViewModelAction;
+import app.elmezo.ViewModelLambda;
+import app.tasks.AppContext;
+import appbars.ActionsFactory;
+import archives.ArchiveState;
+import callbacks.LauncherCallback;
+import checks.Checks;
+import common.UnitValue;
+import composition.Effects;
+import composition.MutableValue;
+import composition.ObservedValue;
+import composition.RememberSlots;
+import composition.StructuralPolicy;
+import coroutines.TaskScope;
+import app.common.utils.AppUtils;
+import errors.IllegalStateError;
+import extras.CreationExtrasData;
+import factories.ExtrasFactory;
+import fn.Callback0;
+import fn.Callback1;
+import fn.Callback2;
+import graphics.PhotoShape;
+import grouping.GroupHelper;
+import groups.GroupStarts;
+import helpers.PhotoContent;
+import helpers.Texts;
+import hosts.HostStates;
+import injection.Scopes;
+import app.elmezo.LaunchWorkerJob;
+import launch.ResultLauncher;
+import launchers.LauncherFactory;
+import lists.Lists;
+import maps.MapSource;
+import material.SheetStateHolder;
+import material.SheetStates;
+import media.AudioFileMetadata;
+import menu.MenuAction;
+import owners.LocalStoreOwner;
+import photos.PhotoItemLambda;
+import reflection.Reflections;
+import refs.ClickCallback;
+import resolvers.ViewModelResolver;
+import restart.EffectLambda;
+import scopes.InjectionScope;
+import surveys.SurveyItem;
+import topbar.TopBarRestart;
+import topbar.TopBarTitle;
+import topbar.TopBarViewModel;
+import M0.K_2;
+import R.A5_2;
+import R.G3_2;
+import R.K5_2;
+import R.L5_2;
+import R.R3_2;
+import R.c0_2;
+import R.c3_2;
+import R.e0_2;
+import R.x4_2;
+import U.B0_2;
+import U.l0_2;
+import U.q1_2;
+import U.r1_2;
+import U.t1_2;
+import U.w0_2;
+import app.cache.jobs.ActionSender;
+import app.cache.jobs.LifecycleCollectJob;
+import app.cache.jobs.ParseUriEffect;
+import app.cache.jobs.PickerCallback;
+import app.cache.jobs.PickerProvider;
+import app.cache.jobs.PickerSheetContent;
+import app.cache.jobs.PickerViewModel;
+import app.cache.jobs.SwipeThresholdListener;
+import app.cache.jobs.UriChangeEffect;
+import app.compose3.DispatchLambda;
+import app.domain2.AdditionalPipeInfoDomain;
+import app.domain2.MainPartDomain;
+import app.domain2.PipeInfoDomain;
+import app.domain2.PortalDomain;
+import app.domain2.SegmentDomain;
+import gallery.GalleryState;
+import app.gallery2.MediaContentWrapper;
+import app.gallery2.MediaDialogWrapper;
+import app.item.Item;
+import app.lambda.MultiLambda;
+import app.lazylist.LazyListSpecLambda;
+import app.location8.AppSettingsAction;
+import app.location8.ScreenContentLambda;
+import app.map.background.PipeMediaKind;
+import app.media.PipeActionLambda;
+import app.media.PortalSyncRepository;
+import app.menu.MenuItem;
+import app.pipe.domain.PipeTemplateDomain;
+import app.pipes.enums.MaterialType;
+import app.pipes.enums.PipeFieldTypeA;
+import app.pipes.model.PipeInfo;
+import app.pipes.model.Portal;
+import app.portal.DalnoTecTemplateState;
+import app.tiles2.ZipEntryLookups;
+import app.ui.content2.DocumentTypeLambda;
+import app.ui.info.InfoRowBlock;
+import app.ui.segment.SegmentUiHelpers;
+import app.ui10.EventAction;
+import app.ui5.CategoryAction;
+import app.ui5.NoteListCallback;
+import app.ui5.NullableCallback;
+import app.ui5.PortalsScreenAction;
+import app.ui5.PortalsScreenBlock;
+import app.ui5.StateFactory;
+import app.util3.DialogHelper;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.lifecycle.LifecycleOwner;
+import com.selleza.soldaren.core.database.entities.PipeTemplateEntity;
+import distance.mark.DalnoTecTemplateDomain;
+import ih.F_2;
+import java.util.UUID;
+import kml.viewmodel.PortalStateHolder;
+import ui.lazylist.PhotoScreenBlock;
+import ui.lazylist.u0_2;
+import R.F5_2;
+import R.H5_2;
+import R.H_2;
+import R.L4_2;
+import java.util.Arrays;
+import java.util.Locale;
+import graphics.T_2;
+import theme.AppColors;
+import ui.lazylist.A_2;
+import ui.lazylist.z_2;
+
 /**
  * Composable screen pieces. Each one opens a restart group and builds a bit mask of which
  * arguments changed. When nothing changed it skips. It then registers a block that calls it again
@@ -586,5 +935,3659 @@ public abstract class AppUiUtilsKt {
         if (scopeU != null) {
             scopeU.block = new ActionUpdate(i, 23, function0);
         }
+    }
+
+// Compose UI helpers together with small reflection, collection-cast and conversion routines.
+   public static final String methodSignature(Method method) {
+      String name = method.getName();
+      Class[] parameterTypes = method.getParameterTypes();
+      NullChecks.checkValueNotNull(parameterTypes, "parameterTypes");
+      // Parameter descriptors are joined with no separator inside parentheses. The return type's
+      // descriptor follows, giving the name, then "(...)", then the return descriptor.
+      String parameters = ArrayJoins.joinToString(parameterTypes, "", "(", ")", DescriptorMappers.parameterDescriptor, 24);
+      Class returnType = method.getReturnType();
+      NullChecks.checkValueNotNull(returnType, "returnType");
+      return name + parameters + ClassDescriptors.descriptorOf(returnType);
+   }
+
+   /**
+    * Rounds half up to one decimal by scaling by 10 and truncating. For example, 2.46 becomes
+    * 24.6, truncates to 24, the 0.6 remainder bumps it to 25, and the result is 2.5.
+    */
+   public static final float roundToOneDecimal(float value) {
+      float scaled = 10;
+      value *= scaled;
+      int intValue = (int)value;
+      if (value - (float)intValue >= 0.5F) {
+         intValue++;
+      }
+
+      return (float)intValue / scaled;
+   }
+
+   public static final LinkedHashSet deserializeUriSet(byte[] bytes) {
+      try {
+         NullChecks.checkParameterNotNull(bytes, "bytes");
+         LinkedHashSet set = new LinkedHashSet<>();
+         // An empty array yields an empty set without opening an ObjectInputStream, which would
+         // fail reading the stream header.
+         if (bytes.length == 0) {
+            return set;
+         }
+
+         ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
+         Throwable outerError = null;
+         try {
+            try {
+               ObjectInputStream objectStream = new ObjectInputStream(stream);
+               Throwable innerError = null;
+               try {
+                  // The expected layout is an int count, then for each entry a UTF string followed
+                  // by a boolean. Reading in any other order misaligns every later entry.
+                  int n = objectStream.readInt();
+
+                  for(int i = 0; i < n; ++i) {
+                     Uri uri = Uri.parse(objectStream.readUTF());
+                     boolean isSingle = objectStream.readBoolean();
+                     NullChecks.checkValueNotNull(uri, "uri");
+                     set.add(new UriTrigger(isSingle, uri));
+                  }
+               } catch (Throwable error) {
+                  innerError = error;
+                  throw error;
+               } finally {
+                  // The object stream is closed before the byte stream. The pending error is
+                  // passed in so that a failure in close does not replace it.
+                  Closeables.closeFinally(objectStream, innerError);
+               }
+            } catch (IOException error) {
+               // A read failure is printed, not thrown, and the entries read before it stay in the
+               // returned set.
+               error.printStackTrace();
+            }
+         } catch (Throwable error) {
+            outerError = error;
+            throw error;
+         } finally {
+            Closeables.closeFinally(stream, outerError);
+         }
+
+         return set;
+      } catch (Throwable undeclared) {
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   /**
+    * Neither stream is closed or flushed here, so the caller keeps ownership of both.
+    */
+   public static void copyStream(InputStream input, OutputStream out) {
+      try {
+         NullChecks.checkParameterNotNull(input, "<this>");
+         byte[] buffer = new byte[8192];
+
+         int read;
+         do {
+            read = input.read(buffer);
+            // read returns -1 only at end of stream. A zero-length read writes nothing and loops
+            // again.
+            if (read < 0) {
+               break;
+            }
+
+            out.write(buffer, 0, read);
+         } while (true);
+      } catch (Throwable undeclared) {
+         throw sneakyThrow(undeclared);
+      }
+   }
+
+   public static final DatabaseBuilder databaseBuilder(Context context, String name, Class klass) {
+      // A name for which StringChecks.isBlank is true is rejected before any builder is created.
+      if (!StringChecks.isBlank(name)) {
+         return new DatabaseBuilder(context, name, klass);
+      } else {
+         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
+      }
+   }
+
+   public static ValueParamDesc findConstructorParameter(DeclName name, ClassWithConstructors annotationClass) {
+      if (name == null) {
+         // Codes 19 and 20 make the thrown message name "name" and "annotationClass" in
+         // getAnnotationParameterByName.
+         throwIllegalArgumentForNull(19);
+      }
+
+      if (annotationClass == null) {
+         throwIllegalArgumentForNull(20);
+      }
+
+      Collection constructors = annotationClass.getConstructors();
+      // Parameters are looked up only when the class has exactly one constructor. Zero or several
+      // constructors give null.
+      if (constructors.size() != 1) {
+         return null;
+      } else {
+         for (ValueParamDesc param : (List<ValueParamDesc>)((FunctionDescImpl)(ConstructorDesc)constructors.iterator().next()).valueParameters()) {
+            // The first parameter with an equal name wins.
+            if (((DeclarationDescImpl)param).getName().equals(name)) {
+               return param;
+            }
+         }
+
+         return null;
+      }
+   }
+
+   public static final MemberSignature loadPropertyDescriptor(ProtoMessageInfo proto, NameLookup nameResolver, TypeTableData typeTable, boolean containerIsInterface, boolean isConst, boolean toSkipJvmSignatureCheck) {
+      NullChecks.checkParameterNotNull(proto, "proto");
+      NullChecks.checkParameterNotNull(nameResolver, "nameResolver");
+      NullChecks.checkParameterNotNull(typeTable, "typeTable");
+      Extension signatureExtension = JvmProtoExtensions.propertySignature;
+      NullChecks.checkValueNotNull(signatureExtension, "propertySignature");
+      PropertySignature signature = (PropertySignature)ProtoExtensions.getExtensionOrNull(proto, signatureExtension);
+      // Without the property signature extension no member can be resolved.
+      if (signature == null) {
+         return null;
+      } else {
+         MemberSignature result;
+         // For an interface container only the field signature is used, regardless of isConst. A
+         // null field signature gives null.
+         if (containerIsInterface) {
+            ExtensionRegistry registry = JvmProtoUtil.registry;
+            FieldSignature fieldSignature = JvmProtoUtil.fieldSignature(proto, nameResolver, typeTable, toSkipJvmSignatureCheck);
+            if (fieldSignature == null) {
+               return null;
+            } else {
+               result = MemberSignatures.fromField(fieldSignature);
+               return result;
+            }
+         } else if (isConst && (signature.flags & 2) == 2) {
+            MethodSignature syntheticMethod = signature.syntheticMethod;
+            NullChecks.checkValueNotNull(syntheticMethod, "signature.syntheticMethod");
+            result = MemberSignatures.fromMethod(nameResolver, syntheticMethod);
+            return result;
+         } else {
+            return null;
+         }
+      }
+   }
+
+   /**
+    * Bits 8 and 16 of mask reset the fourth and fifth arguments to false, so mask 24 resets both.
+    * toSkipJvmSignatureCheck is always passed as true.
+    */
+   public static MemberSignature loadPropertyDescriptor$default(ProtoMessageInfo proto, NameLookup nameResolver, TypeTableData typeTable, boolean containerIsInterface, boolean isConst, int mask) {
+      if ((mask & 8) != 0) {
+         containerIsInterface = false;
+      }
+
+      if ((mask & 16) != 0) {
+         isConst = false;
+      }
+
+      return loadPropertyDescriptor(proto, nameResolver, typeTable, containerIsInterface, isConst, true);
+   }
+
+   public static final ClassDesc findContainingClass(DeclarationDesc declaration) {
+      NullChecks.checkParameterNotNull(declaration, "<this>");
+      DeclarationDesc parent = declaration.containingDeclaration();
+      ClassDesc result = null;
+      // A package fragment, or a declaration with no parent, has no containing class.
+      if (parent != null && !(declaration instanceof PackageFragmentDesc)) {
+         // Climbs until the parent sits directly in a package fragment. That top-level parent is
+         // returned only if it is a class, so the result is the outermost class, not the nearest.
+         if (!(parent.containingDeclaration() instanceof PackageFragmentDesc)) {
+            result = findContainingClass(parent);
+         } else if (parent instanceof ClassDesc) {
+            result = (ClassDesc)parent;
+         }
+      }
+
+      return result;
+   }
+
+   public static void throwIllegalArgumentForNull(int code) {
+      // Code 18 stands for a null return value and uses a two-argument template with
+      // IllegalStateException. Every other code reports a null argument with three arguments and
+      // IllegalArgumentException.
+      String template = code != 18 ? "Argument for @NotNull parameter '%s' of %s.%s must not be null" : "@NotNull method %s.%s must not return null";
+      Object[] args = new Object[code != 18 ? 3 : 2];
+      // Codes 0-5, 6-11 and 12-17 repeat the same parameter names by offset. Codes 0, 6, 12, 19
+      // and any unlisted code fall to "name".
+      switch (code) {
+         case 1:
+         case 7:
+         case 13:
+            args[0] = "membersFromSupertypes";
+            break;
+         case 2:
+         case 8:
+         case 14:
+            args[0] = "membersFromCurrent";
+            break;
+         case 3:
+         case 9:
+         case 15:
+            args[0] = "classDescriptor";
+            break;
+         case 4:
+         case 10:
+         case 16:
+            args[0] = "errorReporter";
+            break;
+         case 5:
+         case 11:
+         case 17:
+            args[0] = "overridingUtil";
+            break;
+         case 18:
+            args[0] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
+            break;
+         case 20:
+            args[0] = "annotationClass";
+            break;
+         default:
+            args[0] = "name";
+      }
+
+      if (code != 18) {
+         args[1] = "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils";
+      } else {
+         args[1] = "resolveOverrides";
+      }
+
+      switch (code) {
+         case 6:
+         case 7:
+         case 8:
+         case 9:
+         case 10:
+         case 11:
+            args[2] = "resolveOverridesForStaticMembers";
+            break;
+         case 12:
+         case 13:
+         case 14:
+         case 15:
+         case 16:
+         case 17:
+            args[2] = "resolveOverrides";
+         // Codes 12-17 fall through into the empty case 18. Code 18 leaves args[2] unset because
+         // its array has only two slots.
+         case 18:
+            break;
+         case 19:
+         case 20:
+            args[2] = "getAnnotationParameterByName";
+            break;
+         default:
+            // Codes 0-5 and any unlisted code land here.
+            args[2] = "resolveOverridesForNonStaticMembers";
+      }
+
+      String message = String.format(template, args);
+      throw code != 18 ? new IllegalArgumentException(message) : new IllegalStateException(message);
+   }
+
+   public static final int toNetworkType(int value) {
+      int result;
+      switch (value) {
+         // Inputs 0-4 map to 1-5. Anything outside the handled range throws.
+         case 0:
+            result = 1;
+            break;
+         case 1:
+            result = 2;
+            break;
+         case 2:
+            result = 3;
+            break;
+         case 3:
+            result = 4;
+            break;
+         case 4:
+            result = 5;
+            break;
+         case 5:
+            // Input 5 maps to 6 only on API 30 and above. Below that it falls through to default
+            // and throws.
+            if (Build.VERSION.SDK_INT >= 30) {
+               result = 6;
+               break;
+            }
+         default:
+            String message = CommonHelpers.joinAround("Could not convert ", value, " to NetworkType");
+            throw new IllegalArgumentException(message);
+      }
+
+      return result;
+   }
+
+   public static final int toOutOfQuotaPolicy(int value) {
+      int result;
+      switch (value) {
+         // Only 0 and 1 are accepted, mapping to 1 and 2.
+         case 0:
+            result = 1;
+            break;
+         case 1:
+            result = 2;
+            break;
+         default:
+            String message = CommonHelpers.joinAround("Could not convert ", value, " to OutOfQuotaPolicy");
+            throw new IllegalArgumentException(message);
+      }
+
+      return result;
+   }
+
+   public static final int toBackoffPolicy(int value) {
+      int result;
+      switch (value) {
+         // Only 0 and 1 are accepted, mapping to 1 and 2.
+         case 0:
+            result = 1;
+            break;
+         case 1:
+            result = 2;
+            break;
+         default:
+            String message = CommonHelpers.joinAround("Could not convert ", value, " to BackoffPolicy");
+            throw new IllegalArgumentException(message);
+      }
+
+      return result;
+   }
+
+   public static Set asMutableSet(Object value) {
+      // A value marked KotlinMapped but lacking the mutable set marker is refused even though it
+      // implements Set.
+      if (value instanceof KotlinMapped && !(value instanceof MutableSetMarker)) {
+         throwBadCast(value, "kotlin.collections.MutableSet");
+         throw null;
+      }
+
+      try {
+         return (Set)value;
+      } catch (ClassCastException error) {
+         // The stack trace is sanitized with this class's name before the same exception is
+         // rethrown.
+         NullChecks.sanitizeStackTrace(AppUiUtilsKt.class.getName(), error);
+         throw error;
+      }
+   }
+
+   public static void checkFunctionArity(int arity, Object value) {
+      // A null value always passes. Only a non-null value whose type code does not match the arity
+      // is refused.
+      if (value != null && !matchesTypeCode(arity, value)) {
+         throwBadCast(value, "kotlin.jvm.functions.Function" + arity);
+         throw null;
+      }
+   }
+
+   public static final void drawDistanceInfo(KmPlus kmPlus, String sport, String distance, UiComposer composer, int changed) {
+      UiComposerImpl group = (UiComposerImpl)composer;
+      group.beginRestartGroup(674064366);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (group.changedInstance(kmPlus) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= group.changed(sport) ? 32 : 16;
+      }
+
+      // The three parameters occupy bits 1-2, 4-5 and 7-8. 0x93 keeps their low bits plus bit 0,
+      // and 146 (2|16|128) means all three are unchanged and no recomposition is forced, the only
+      // case where skipping is allowed.
+      if ((((changed & 0x180) == 0 ? dirty | (group.changed(distance) ? 256 : 128) : dirty) & 0x93) == 146 && group.isSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         ModifierRoot modifier = ModifierRoot.INSTANCE;
+         ColumnPolicy policy = ColumnPolicies.measurePolicy(layout.Arrangements.top, ui.Alignments.start, group, 0);
+         int keyHash = group.compoundKeyHash;
+         LocalMap locals = group.currentLocals();
+         UiModifier materialized = Modifiers.materialize(group, modifier);
+         NodeConstructor constructor = NodeSetters.constructor;
+         if (!(group.applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+         }
+
+         group.startReusableNode();
+         if (group.inserting) {
+            group.createNode(constructor);
+         } else {
+            group.useNode();
+         }
+
+         Updaters.set(group, policy, NodeSetters.setPolicy);
+         Updaters.set(group, locals, NodeSetters.setLocals);
+         KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+         if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
+            CommonHelpers.applyKeyHash(keyHash, group, keyHash, keyHashSetter);
+         }
+
+         Updaters.set(group, materialized, NodeSetters.setModifier);
+         // Each optional row sits in its own replace group, so showing or hiding one row does not
+         // shift the slots of the rows after it.
+         group.startReplaceGroup(315703538);
+         if (kmPlus != null) {
+            TextViews.text("Км+: " + kmPlus.km + "+" + kmPlus.meter, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)group.consume(LocalTypeScale.key)).bodyStyle, group, 0, 0, 65534);
+         }
+
+         group.end(false);
+         group.startReplaceGroup(315703719);
+         if (sport != null) {
+            TextStyling style = ((TypeScale)group.consume(LocalTypeScale.key)).bodyStyle;
+            TextViews.text(sport, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, group, 0, 0, 65534);
+         }
+
+         group.end(false);
+         group.startReplaceGroup(315703863);
+         // The spacer appears only when at least one of the first two rows was drawn, so a lone
+         // "changed" row has no gap above it.
+         if (kmPlus != null || sport != null) {
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier, Dimensions.small), group);
+         }
+
+         group.end(false);
+         group.startReplaceGroup(624086291);
+         if (distance != null) {
+            TextViews.text("Изменено: ".concat(distance), null, ((material.ColorPalette)group.consume(LocalThemeValues.key)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)group.consume(LocalTypeScale.key)).bodyStyle, group, 0, 0, 65530);
+         }
+
+         group.end(false);
+         group.end(true);
+      }
+
+      RestartScope endRestartGroup = group.endRestartGroup();
+      if (endRestartGroup != null) {
+         // The restart block receives the caller's original changed bits, not the locally computed
+         // dirty value.
+         endRestartGroup.block = new RecomposeBlock(kmPlus, sport, distance, changed, 12);
+      }
+   }
+
+   public static final void detailsBottomSheet(SheetState state, String type, String name, KmPlus kmPlus, String description, ZonedDateTime time, Distance distance, Action0 onDismissRequest, Action0 onDetailsButtonClick, UiComposer composer, int changed) {
+      NullChecks.checkParameterNotNull(state, "state");
+      NullChecks.checkParameterNotNull(type, "type");
+      NullChecks.checkParameterNotNull(name, "name");
+      NullChecks.checkParameterNotNull(distance, "distance");
+      NullChecks.checkParameterNotNull(onDismissRequest, "onDismissRequest");
+      NullChecks.checkParameterNotNull(onDetailsButtonClick, "onDetailsButtonClick");
+      UiComposerImpl group = (UiComposerImpl)composer;
+      group.beginRestartGroup(-1336529195);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (group.changed(state) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= group.changed(type) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= group.changed(name) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= group.changedInstance(kmPlus) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= group.changed(description) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= group.changedInstance(time) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= group.changedInstance(distance) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirty |= group.changedInstance(onDismissRequest) ? 8388608 : 4194304;
+      }
+
+      int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (group.changedInstance(onDetailsButtonClick) ? 67108864 : 33554432) : dirty;
+      // Each of the nine parameters has a 3-bit slot in dirtyAll. 0x2492493 keeps bit 0 and the
+      // low bit pair of every slot. 38347922 (0x2492492) is the value where every slot reads
+      // unchanged and no force bit is set, and only then may the body be skipped.
+      if ((dirtyAll & 0x2492493) == 38347922 && group.isSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         Object remembered = group.rememberedValue();
+         EmptyMarker empty = Slots.empty;
+         // The coroutine scope is created only when the slot still holds the empty marker, and is
+         // reused on later recompositions.
+         Scope scope = ((ScopeHolder)(remembered == empty ? ScopeFactory.create(CompositionContexts.contextOf(group), group) : remembered)).scope;
+         String title = StringJoins.join3(type, " ", name);
+         ComposableBlock content = ComposableBlocks.remember(1657317714, new SheetContent(scope, state, onDetailsButtonClick, kmPlus, description, time, distance), group);
+         group.startReplaceGroup(2020135921);
+         // The dismiss action is rebuilt when the remembered scope differs, when state's slot
+         // reads 4 (changed), or when onDismissRequest's slot (bits 22-24) reads 8388608.
+         // Otherwise the cached action is reused.
+         boolean invalid = group.changedInstance(scope) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x1c00000) == 8388608;
+         Object dismiss = group.rememberedValue();
+         if (invalid || dismiss == empty) {
+            dismiss = new DismissAction(scope, onDismissRequest, state, 2);
+            group.updateRememberedValue(dismiss);
+         }
+
+         Action0 onDismiss = (Action0)dismiss;
+         group.end(false);
+         // The shift by 9 and the 0x1c00 mask move state's bits from slot 0 to slot 3, which is
+         // state's position as modalSheet's fourth argument.
+         SheetViews.modalSheet(null, title, content, state, onDismiss, group, dirtyAll << 9 & 0x1c00 | 0x180, 1);
+      }
+
+      RestartScope endRestartGroup = group.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new SheetRecompose(state, type, name, kmPlus, description, time, distance, onDismissRequest, onDetailsButtonClick, changed, 3);
+      }
+   }
+
+   public static List asMutableList(Object value) {
+      if (value instanceof KotlinMapped && !(value instanceof MutableListMarker)) {
+         throwBadCast(value, "kotlin.collections.MutableList");
+         throw null;
+      }
+
+      try {
+         return (List)value;
+      } catch (ClassCastException error) {
+         NullChecks.sanitizeStackTrace(AppUiUtilsKt.class.getName(), error);
+         throw error;
+      }
+   }
+
+   public static Collection asMutableCollection(AbstractCollection collection) {
+      if (collection instanceof KotlinMapped && !(collection instanceof MutableCollectionMarker)) {
+         throwBadCast(collection, "kotlin.collections.MutableCollection");
+         throw null;
+      }
+
+      // No cast is needed because the parameter is already a Collection, so only the marker check
+      // can fail.
+      return collection;
+   }
+
+   public static Map asMutableMap(Map map) {
+      if (map instanceof KotlinMapped && !(map instanceof MutableMapMarker)) {
+         throwBadCast(map, "kotlin.collections.MutableMap");
+         throw null;
+      }
+
+      try {
+         return (Map)map;
+      } catch (ClassCastException error) {
+         NullChecks.sanitizeStackTrace(AppUiUtilsKt.class.getName(), error);
+         throw error;
+      }
+   }
+
+   public static final void showTitledSection(String title, ScrollBehavior properties, Action0 startAction, Content3 content, UiComposer composer, int changed, int defaultsParams) {
+      NullChecks.checkParameterNotNull(title, "title");
+      UiComposerImpl group = (UiComposerImpl)composer;
+      group.beginRestartGroup(1133971876);
+      int dirty;
+      // A set bit in defaultsParams (1, 2, 4 and 8 for title, properties, startAction and content)
+      // marks an omitted argument. Its slot is filled completely (6, 0x30, 0x180 or 0xc00), so no
+      // change check is made for it.
+      if ((defaultsParams & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (group.changed(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int propertiesDefault = defaultsParams & 2;
+      ScrollBehavior currentProperties;
+      if (propertiesDefault != 0) {
+         dirty |= 0x30;
+         currentProperties = properties;
+      } else if ((changed & 0x30) == 0) {
+         currentProperties = properties;
+         dirty |= group.changed(properties) ? 32 : 16;
+      } else {
+         currentProperties = properties;
+      }
+
+      int startActionDefault = defaultsParams & 4;
+      Action0 currentStartAction;
+      if (startActionDefault != 0) {
+         dirty |= 0x180;
+         currentStartAction = startAction;
+      } else if ((changed & 0x180) == 0) {
+         currentStartAction = startAction;
+         dirty |= group.changedInstance(startAction) ? 256 : 128;
+      } else {
+         currentStartAction = startAction;
+      }
+
+      int contentDefault = defaultsParams & 8;
+      Content3 currentContent;
+      if (contentDefault != 0) {
+         dirty |= 0xc00;
+         currentContent = content;
+      } else if ((changed & 0xc00) == 0) {
+         currentContent = content;
+         dirty |= group.changedInstance(content) ? 2048 : 1024;
+      } else {
+         currentContent = content;
+      }
+
+      // 0x493 keeps bit 0 and the low bit of each of the four slots. 1170 (0x492) means every slot
+      // is unchanged or defaulted, the only case in which skipping is allowed.
+      if ((dirty & 0x493) == 1170 && group.isSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         ComposableBlock completion = null;
+         // Defaults are substituted only on the path that runs the body. The skip path keeps the
+         // passed values.
+         if (propertiesDefault != 0) {
+            currentProperties = null;
+         }
+
+         if (startActionDefault != 0) {
+            currentStartAction = null;
+         }
+
+         if (contentDefault != 0) {
+            currentContent = ToolbarComposables.slot0;
+         }
+
+         group.startReplaceGroup(-1466002379);
+         if (currentStartAction != null) {
+            completion = SurveyCodecUtils.scopedFlowOf(currentStartAction, 4, -217455111, group);
+         }
+
+         group.end(false);
+         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+         LocalKey paletteKey = LocalThemeValues.key;
+         UiModifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(modifierRoot, ((material.ColorPalette)group.consume(paletteKey)).primary, Shapes.rectangle));
+         // Without a start action the navigation slot falls back to ToolbarComposables.slot1, so
+         // the bar never gets a null navigation block.
+         ComposableBlock navigation = completion == null ? ToolbarComposables.slot1 : completion;
+         float barHeight = TopBarDefaults.height;
+         TopBarColors colors = TopBarDefaults.colors(((material.ColorPalette)group.consume(paletteKey)).primary, ((material.ColorPalette)group.consume(paletteKey)).onPrimary, ((material.ColorPalette)group.consume(paletteKey)).onPrimary, group);
+         // Content's bits keep their place because content is topBar's fourth argument (slot 3).
+         // Properties' bits move from slot 1 to slot 7 by the 18-bit shift, matching its eighth
+         // position. The 6 fills the first slot.
+         TopBars.topBar(SurveyCodecUtils.textFlowOf(title, 24, 1170058336, group), modifier, navigation, currentContent, 0.0F, null, colors, currentProperties, group, dirty << 18 & 0x1c00000 | (dirty & 0x1c00 | 6), 48);
+      }
+
+      RestartScope endRestartGroup = group.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.block = new TitleBarRestart(title, currentProperties, currentStartAction, currentContent, changed, defaultsParams);
+      }
+   }
+
+
+    public static final void ChooseDocumentDialog(final kotlin.jvm.functions.Function0 kindProvider, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 onPick, runtime.Composer composer, final int changed) {
+        int dirty;
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-441106651);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changedInstance(kindProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changedInstance(onPick) ? 256 : 128;
+        }
+        // Mask 731 covers bit 0 and the state bits of all three parameters. 146 = 2 + 16 + 128 is
+        // the "same" pattern for all three, so any changed parameter, or a set bit 0, leads to
+        // recomposition.
+        if ((dirty & 731) == 146 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (((JobType) kindProvider.invoke()) == JobType.CHOOSE_DOCUMENT) {
+            composerImpl.startReplaceableGroup(-1174247089);
+            // 256 in bits 7–9 means onPick changed. Both remembered button actions are rebuilt
+            // only for a new onPick or on first composition.
+            boolean pickChanged = (dirty & 896) == 256;
+            Object remembered = composerImpl.rememberedValue();
+            keys.AnyKey emptyKey = runtime.ComposerEmpty.Empty;
+            if (pickChanged || remembered == emptyKey) {
+                remembered = new ButtonActionThunk(7, onPick);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            kotlin.jvm.functions.Function0 onChooseClick = (kotlin.jvm.functions.Function0) remembered;
+            composerImpl.endReplaceableGroup(false);
+            composerImpl.startReplaceableGroup(-1174247026);
+            boolean pickChanged2 = (dirty & 896) == 256;
+            Object remembered2 = composerImpl.rememberedValue();
+            if (pickChanged2 || remembered2 == emptyKey) {
+                remembered2 = new ButtonActionThunk(8, onPick);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            kotlin.jvm.functions.Function0 onCancelClick = (kotlin.jvm.functions.Function0) remembered2;
+            composerImpl.endReplaceableGroup(false);
+            // 197040 = 0x30000 | 384 | 48, which marks the two literal strings and the content
+            // lambda as static.
+            DialogComponents.dialog(null, "Выберите тип документа", "Отменить", onChooseClick, onCancelClick, ComposableLambdas.composableLambda(588075834, new documents.DocumentPickerContent(onDismiss, onPick, 1), composerImpl), composerImpl, 197040, 1);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the original changed flags, not dirty, so a restart compares
+            // the parameters again.
+            scope.block = new ImportScreenContent(kindProvider, onDismiss, onPick, changed, 1);
+        }
+    }
+
+    /**
+     * Maps codes 0–5 to ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED and CANCELLED. Any other
+     * value, including a negative one, throws IllegalArgumentException.
+     */
+    public static final WorkState stateFromCode(int code) {
+        WorkState state;
+        if (code != 0) {
+            if (code == 1) {
+                state = WorkState.RUNNING;
+            } else if (code == 2) {
+                state = WorkState.SUCCEEDED;
+            } else if (code == 3) {
+                state = WorkState.FAILED;
+            } else if (code == 4) {
+                state = WorkState.BLOCKED;
+            } else if (code == 5) {
+                state = WorkState.CANCELLED;
+            } else {
+                throw new IllegalArgumentException(LayoutUtils.concatWithIntAndString("Could not convert ", code, " to State"));
+            }
+        } else {
+            state = WorkState.ENQUEUED;
+        }
+        return state;
+    }
+
+    public static final void RoadObjectsGroup(Modifier3 modifier, final String groupTitle, final List roadObjectsResults, final boolean highlighted, runtime.Composer composer, final int changed, final int defaultMask) {
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        Intrinsics.checkNotNullParameter(roadObjectsResults, "roadObjectsResults");
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1034461565);
+        int defaultModifier = defaultMask & 1;
+        int dirty = changed;
+        // Only modifier receives a default value, when bit 1 of defaultMask is set. Bits 2, 4 and
+        // 8 just mark the other parameters as unchanged.
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(groupTitle) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(roadObjectsResults) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
+        }
+        // Skips only when all four parameters report "same" (1170 = 2 + 16 + 128 + 1024) and bit 0
+        // is clear. A set bit 0 changes the masked value, so a forced call never skips.
+        if ((dirty & 1171) == 1170 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (defaultModifier != 0) {
+                modifier = Modifier2.Companion;
+            }
+            composerImpl.startReplaceableGroup(1186572726);
+            Object remembered = composerImpl.rememberedValue();
+            keys.AnyKey emptyKey = runtime.ComposerEmpty.Empty;
+            if (remembered == emptyKey) {
+                // Each group starts expanded. The state is created only when the slot is empty, so
+                // a toggled value survives recomposition.
+                remembered = state.MutableStateOf.mutableStateOf(Boolean.TRUE, EmptyState.INSTANCE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState mutableState = (MutableState) remembered;
+            composerImpl.endReplaceableGroup(false);
+            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierHelper.materialize(composerImpl, Modifier2.Companion);
+            node.NodeCompanion.Companion.getClass();
+            node.NodeConstructor constructor = node.NodeSetters.constructor;
+            if (!(composerImpl.applier instanceof runtime.ComposeApplier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
+            node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            // The composite key hash is written on insertion and otherwise only when the stored
+            // value differs.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
+            ColumnScopeImpl columnScopeImpl = ColumnScopeImpl.INSTANCE;
+            boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+            composerImpl.startReplaceableGroup(-824008506);
+            Object remembered2 = composerImpl.rememberedValue();
+            // The toggle callback is created on first composition and reused afterwards, which is
+            // why it can be passed as static below.
+            kotlin.jvm.functions.Function0 onExpandedChange = (kotlin.jvm.functions.Function0) (remembered2 == emptyKey ? LayoutUtils.createRegisteredTd(mutableState, 27, composerImpl) : remembered2);
+            composerImpl.endReplaceableGroup(false);
+            // The flags put each forwarded parameter into its own slot in OpenListSection.
+            // Modifier bits (14), title bits (112) and highlighted bits (7168) already sit at the
+            // right positions. Expanded is left at 0, so the callee compares it itself. 24576
+            // marks onToggle as static because it is the remembered lambda.
+            OpenListSection(modifier, groupTitle, booleanValue, highlighted, onExpandedChange, composerImpl, dirty & 14 | 24576 | (dirty & 112) | (dirty & 7168), 0);
+            composerImpl.startReplaceableGroup(-824008454);
+            // Every result gets its own card, and each card reads the current expanded flag.
+            for (ExportResult result : (List<ExportResult>) roadObjectsResults) {
+                boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
+                ComposableLambda content = ComposableLambdas.composableLambda(1374055364, new app.ui.compose.ContentLambda(modifier, result, roadObjectsResults, 6), composerImpl);
+                runtime.ComposerImpl composerImpl2 = composerImpl;
+                Card.card(columnScopeImpl, booleanValue2, null, null, null, null, content, composerImpl2, 1572870, 30);
+                composerImpl = composerImpl2;
+            }
+            composerImpl.endReplaceableGroup(false);
+            app.dalnotec.screen.ComposeHelpers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier2.Companion, 0.0f, Dimens.spacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
+            composerImpl.endReplaceableGroup(true);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RoadObjectsGroupUpdate(modifier, groupTitle, roadObjectsResults, highlighted, changed, defaultMask, 21);
+        }
+    }
+
+    // Checks whether the object is a function that takes the given number of arguments.
+    public static boolean matchesTypeCode(int expectedArity, Object obj) {
+        boolean matches;
+        // Only Kotlin lambdas can match. A FunctionBase reports its own arity; otherwise the first
+        // matching function interface decides. An unrecognised lambda gets -1 and matches only
+        // when expectedArity is -1.
+        if (obj instanceof lambdas.KotlinLambda) {
+            int actualArity;
+            if (obj instanceof base.FunctionBase) {
+                actualArity = ((base.FunctionBase) obj).arity();
+            } else {
+                actualArity = obj instanceof kotlin.jvm.functions.Function0 ? 0 : obj instanceof kotlin.jvm.functions.Function1 ? 1 : obj instanceof kotlin.jvm.functions.Function2 ? 2 : obj instanceof kotlin.jvm.functions.Function3 ? 3 : obj instanceof kotlin.jvm.functions.Function4 ? 4 : obj instanceof kotlin.jvm.functions.Function5 ? 5 : obj instanceof kotlin.jvm.functions.Function6 ? 6 : obj instanceof kotlin.jvm.functions.Function7 ? 7 : obj instanceof kotlin.jvm.functions.Function8 ? 8 : obj instanceof kotlin.jvm.functions.Function9 ? 9 : obj instanceof kotlin.jvm.functions.Function10 ? 10 : obj instanceof kotlin.jvm.functions.Function11 ? 11 : obj instanceof suspending.SuspendFunction ? 12 : obj instanceof kotlin.jvm.functions.Function13 ? 13 : obj instanceof kotlin.jvm.functions.Function14 ? 14 : obj instanceof kotlin.jvm.functions.Function15 ? 15 : obj instanceof kotlin.jvm.functions.Function16 ? 16 : obj instanceof kotlin.jvm.functions.Function17 ? 17 : obj instanceof kotlin.jvm.functions.Function18 ? 18 : obj instanceof kotlin.jvm.functions.Function19 ? 19 : obj instanceof kotlin.jvm.functions.Function20 ? 20 : obj instanceof kotlin.jvm.functions.Function21 ? 21 : obj instanceof suspending.SuspendFunction ? 22 : -1;
+            }
+            if (actualArity == expectedArity) {
+                matches = true;
+            } else {
+                matches = false;
+            }
+        } else {
+            matches = false;
+        }
+        return matches;
+    }
+
+    public static final void OpenListSection(Modifier3 modifier, final String groupTitle, final boolean expanded, final boolean highlighted, kotlin.jvm.functions.Function0 onToggle, runtime.Composer composer, final int changed, final int defaultMask) {
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-265102129);
+        int defaultModifier = defaultMask & 1;
+        int dirty = changed;
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(groupTitle) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(expanded) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
+        }
+        // Bit 0x10 means onToggle was omitted; it is replaced by UnitProvider.INSTANCE below.
+        int defaultOnToggle = defaultMask & 0x10;
+        if (defaultOnToggle != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onToggle) ? 16384 : 8192;
+        }
+        // 9362 is the "same" pattern for all five parameters. Bit 0 must be clear, as in the other
+        // composables here.
+        if ((dirty & 9363) == 9362 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier2 companion = Modifier2.Companion;
+            if (defaultModifier != 0) {
+                modifier = companion;
+            }
+            if (defaultOnToggle != 0) {
+                onToggle = UnitProvider.INSTANCE;
+            }
+            composerImpl.startReplaceableGroup(-865932951);
+            // Only a "different" onToggle (16384 in bits 13–15) rebuilds the click handler. A
+            // static value such as the 24576 passed by RoadObjectsGroup gives 24576 & 57344 =
+            // 24576. The handler is then built once and reused.
+            boolean toggleChanged = (dirty & 57344) == 16384;
+            Object remembered = composerImpl.rememberedValue();
+            if ((toggleChanged) || remembered == runtime.ComposerEmpty.Empty) {
+                remembered = ComposerHelper.rememberValue(onToggle, 3, composerImpl);
+            }
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            composerImpl.endReplaceableGroup(false);
+            // The click handler comes first in the chain, ahead of the caller's modifier.
+            Modifier3 clickable = androidx.compose.foundation.a_2.j(companion, false, null, onClick, 7).then(modifier);
+            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
+            int compositeKeyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier = ModifierHelper.materialize(composerImpl, clickable);
+            node.NodeCompanion.Companion.getClass();
+            node.NodeConstructor constructor = node.NodeSetters.constructor;
+            if (!(composerImpl.applier instanceof runtime.ComposeApplier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
+            node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
+            Modifier3 rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(Modifier2.Companion, 1.0f), Dimens.spacing);
+            VerticalAlignment verticalAlignment = Alignment.centerVertically;
+            AlignmentInfo rowPolicy = BoxAligner.measurePolicy(RowArrangement.start, verticalAlignment, composerImpl, 54);
+            int compositeKeyHash2 = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            Modifier3 materializedModifier2 = ModifierHelper.materialize(composerImpl, rowModifier);
+            if (!(composerImpl.applier instanceof runtime.ComposeApplier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, rowPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap2, node.NodeSetters.setCompositionLocals);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                LayoutUtils.registerAndApply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier2, node.NodeSetters.setModifier);
+            IconFactory.icon(images.VectorImages.vectorResource(2131231048, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.y(Modifier2.Companion, 0.0f, 0.0f, Dimens.spacing, 0.0f, 11), highlighted ? ColorPalette.activeColor : ColorPalette.inactiveColor, composerImpl, 48, 0);
+            ContentColor titleStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).titleStyle;
+            // Shifts the title's change bits from the groupTitle slot into the text's first slot;
+            // an unchanged title's 16 becomes 2. 0x30000 marks the constant font weight in slot 5
+            // as static.
+            TextUtils2.text(groupTitle, null, 0L, 0L, null, fonts.FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0x30000 | ((dirty >> 3) & 14), 0, 65502);
+            // The weight is the constant 1.0, so this check always passes. Weights must be greater
+            // than zero.
+            if (!(1.0f > 0.0)) {
+                String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // A LayoutWeightElement with weight 1 and fill true takes the row's leftover width,
+            // pushing the following icon to the end.
+            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(ranges.SizeConstraints.limit(1.0f, Float.MAX_VALUE), true), composerImpl);
+            painting.Painter painter;
+            // Each expanded state gets its own replaceable group, so switching state swaps the
+            // painter group instead of reusing its slots.
+            if (!expanded) {
+                composerImpl.startReplaceableGroup(-1844495423);
+                painter = base.PainterHelper.painterResource(2131230981, composerImpl, 54);
+            } else {
+                composerImpl.startReplaceableGroup(-1844495364);
+                painter = base.PainterHelper.painterResource(2131230980, composerImpl, 54);
+            }
+            composerImpl.endReplaceableGroup(false);
+            // The content description stays the same in both states.
+            IconFactory.iconNamed(painter, "Открыть список", null, ((MapContext) composerImpl.consume(LocalThemeValues.local)).accentColor, composerImpl, 48, 4);
+            // Closes the row node, then the column node, in reverse order of opening.
+            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup(true);
+            app.dalnotec.screen.ComposeHelpers.ColoredSpacer(null, 1, 0L, composerImpl, 48, 5);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GnssPointContent(modifier, groupTitle, expanded, highlighted, onToggle, changed, defaultMask);
+        }
+    }
+
+    public static final int networkTypeToCode(int networkType) {
+        int code;
+        StringBuilderExt.requireValidCode(networkType, "networkType");
+        // Indices 0–4 pass through unchanged. Any other index yields 5 only on API 30 or later
+        // with networkType 6; otherwise it throws. Example: networkType 6 on API 29 throws.
+        int typeIndex = HashUtil.codeOf(networkType);
+        if (typeIndex != 0) {
+            if (typeIndex == 1) {
+                code = 1;
+            } else if (typeIndex == 2) {
+                code = 2;
+            } else if (typeIndex == 3) {
+                code = 3;
+            } else if (typeIndex == 4) {
+                code = 4;
+            } else if (Build.VERSION.SDK_INT < 30 || networkType != 6) {
+                throw new IllegalArgumentException("Could not convert " + ComposerHelper.networkTypeName(networkType) + " to int");
+            } else {
+                code = 5;
+            }
+        } else {
+            code = 0;
+        }
+        return code;
+    }
+
+    public static final void PhotoItem(Modifier3 modifier, Shape shape, final media.AudioFile photo, final kotlin.jvm.functions.Function0 onPhotoClicked, final kotlin.jvm.functions.Function0 onPhotoLongClicked, runtime.Composer composer, final int changed, final int defaultMask) {
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(onPhotoClicked, "onPhotoClicked");
+        Intrinsics.checkNotNullParameter(onPhotoLongClicked, "onPhotoLongClicked");
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1340241598);
+        if ((defaultMask & 1) != 0) {
+            modifier = Modifier2.Companion;
+        }
+        int flags;
+        // A shape read from LocalShapes did not come from the caller. Its change bits (112) are
+        // cleared so the surface compares it itself.
+        if ((defaultMask & 2) != 0) {
+            shape = ((ShapeHolder) composerImpl.consume(LocalShapes.local)).shape;
+            flags = changed & -113;
+        } else {
+            flags = changed;
+        }
+        // There is no skip check here, so every call emits the surface. The shape bits carry over
+        // to the surface's shape slot, and 196608 marks the content lambda as static.
+        state.MutableStateOf.surface(androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(modifier, shape), onPhotoLongClicked, onPhotoClicked), shape, null, null, null, ComposableLambdas.composableLambda(-1487259596, new ComposeLambda(photo, 9), composerImpl), composerImpl, (flags & 112) | 196608, 28);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PhotoItemUpdate(modifier, shape, photo, onPhotoClicked, onPhotoLongClicked, changed, defaultMask, 11);
+        }
+    }
+
+    public static final void TitleWithAction(Modifier3 modifier, ImportInfo importInfo, runtime.Composer composer, int changed, int defaultMask) {
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(687747037);
+        int defaultModifier = defaultMask & 1;
+        int dirty;
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        int defaultInfo = defaultMask & 2;
+        ImportInfo info;
+        // Skipping is possible only when importInfo was defaulted; a caller-supplied importInfo
+        // always recomposes. Example: defaultMask 2 and changed 2 give dirty 2, then (2 | 16) & 91
+        // = 18, so the call skips if the composer allows it.
+        if (defaultInfo == 2 && ((defaultInfo != 0 ? dirty | 16 : dirty) & 91) == 18 && composerImpl.skipping()) {
+            composerImpl.skipToGroupEnd();
+            info = importInfo;
+        } else {
+            Modifier2 modifier2 = Modifier2.Companion;
+            if (defaultModifier != 0) {
+                modifier = modifier2;
+            }
+            // With bit 2 of defaultMask set, the caller's importInfo is ignored and the content
+            // lambda receives null.
+            info = defaultInfo != 0 ? null : importInfo;
+            // The caller's modifier applies only to the surface below; this headline is laid out
+            // without it.
+            TextUtils2.text(composeutil.ComposeSupport.stringResource(2131886701, composerImpl), null, ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).headlineStyle, composerImpl, 0, 0, 65530);
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier2, Dimens.spacing), composerImpl);
+            ShapeHolder shapes = ComponentDefaults.shapes;
+            Modifier3 clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), shapes.shape);
+            SurfaceColors surfaceColors = ColorDefaults.colors(((MapContext) composerImpl.consume(LocalThemeValues.local)).surfaceColor, ((MapContext) composerImpl.consume(LocalThemeValues.local)).accentColor, composerImpl);
+            // The surface is drawn with zero elevation and colours taken from the theme's surface
+            // and accent values.
+            ElevationState elevation = ColorDefaults.elevation(0);
+            ComposableLambda content = ComposableLambdas.composableLambda(-1151501233, new ComposeLambda(info, 10), composerImpl);
+            state.MutableStateOf.surface(clipped, shapes.shape, surfaceColors, elevation, null, content, composerImpl, 196608, 16);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LazyItemUpdate(modifier, info, changed, defaultMask, 6);
+        }
+    }
+
+    public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
+        // The buffer starts at 8192 bytes or at available(), whichever is larger. available() is
+        // only an estimate, so the buffer still grows as needed. An empty stream yields a
+        // zero-length array.
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+        copyStream(inputStream, byteArrayOutputStream);
+        byte[] byteArray = byteArrayOutputStream.toByteArray();
+        Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
+        return byteArray;
+    }
+
+
+    /**
+     * Item card with a name line, a color selector that carries a visibility toggle and a date line.
+     *
+     * Bit 0 of [defaultsSlot] replaces [modifier] with the empty modifier.
+     */
+    public static final void showItemCard(modifiers.UiModifier modifier, String name, ZonedDateTime date, int surfaceColor, Action1 onColorChange, boolean isHidden, Action0 onVisibilityChange, Action0 onItemClick, Composer composer, int changedSlot, int defaultsSlot) {
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(date, "date");
+        NullChecks.checkNotNullParameter(onColorChange, "onColorChange");
+        NullChecks.checkNotNullParameter(onVisibilityChange, "onVisibilityChange");
+        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startReplaceableGroup(-78728338);
+
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        modifiers.UiModifier modifier2 = (defaultsSlot & 1) != 0 ? emptyModifier : modifier;
+
+        // This is built before the card so the visibility toggle can be handed into the color
+        // selector slot through ColorLambda.
+        ComposableLambda hideAction = ComposableLambdas.composableLambda(-1180556141, new VisibilityToggleLambda(isHidden, onVisibilityChange, 1), composer2);
+
+        modifiers.UiModifier columnModifier = a_2.y(d_2.c(emptyModifier, 1.0f), 0.0f, Dimens.Spacing, 0.0f, 0.0f, 13);
+
+        measure.MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(modifiers.Alignments.DefaultAlignment, false);
+        // The key hash, composition locals and materialized modifier are captured before
+        // startNode, so they are read from the composer state in effect before this node opens.
+        int keyHash = composer2.compoundKeyHash;
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize(composer2, columnModifier);
+        // getClass only forces a null check on Instance; its result is unused.
+        ComposeNodeRoot.Instance.getClass();
+        uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
+
+        // A composer whose applier is not an Applier is rejected before any node is started. The
+        // throw null after the call ensures execution never continues past this point.
+        if (!(composer2.applier instanceof Applier)) {
+            composeerrors.ComposeErrors.throwApplierError();
+            throw null;
+        }
+
+        composer2.startNode();
+
+        // A new node is created only while inserting. Otherwise the existing node is reused, and
+        // the setters below update it.
+        if (composer2.inserting) {
+            composer2.createNode(dynamicProvider);
+        } else {
+            composer2.useNode();
+        }
+
+        composehelpers.ComposeHelpers.set(composer2, measurePolicy, ComposeNode.SetMeasurePolicy);
+        composehelpers.ComposeHelpers.set(composer2, localMap, ComposeNode.SetResolvedCompositionLocals);
+
+        ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+
+        // The composite key hash is reapplied only on insert or when the remembered value differs
+        // from the current hash, so an unchanged node skips the write.
+        if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            LayoutUtils.registerAndApply(keyHash, composer2, keyHash, composeNodeSetter);
+        }
+
+        composehelpers.ComposeHelpers.set(composer2, materializedModifier, ComposeNode.SetModifier);
+
+        b_2 b_2Var = b_2.a;
+
+        // Bits 1 to 3 of changedSlot pass through unchanged, bits 22 to 24 move down to bits 4 to
+        // 6, and 0x1b6000 is always added. Example: changedSlot 0x400006 gives 0x6 | 0x10 |
+        // 0x1b6000 = 0x1b6016.
+        ClickableCards.clickableContainer(
+                modifier2,
+                onItemClick,
+                null, // indication
+                null, // interactionSource
+                ComposableLambdas.composableLambda(
+                        -245186366,
+                        new NameLambda(name, 1),
+                        composer2
+                ),
+                ComposableLambdas.composableLambda(
+                        527855585,
+                        new ColorLambda(surfaceColor, onColorChange, hideAction),
+                        composer2
+                ),
+                ComposableLambdas.composableLambda(
+                        1300897536,
+                        new SwitchingLambda(date, 22),
+                        composer2
+                ),
+                false,
+                composer2,
+                changedSlot & 0xe | 0x1b6000 | changedSlot >> 18 & 0x70,
+                140
+        );
+
+        SpacerHelpers.coloredSpacer(
+                b_2Var.a(emptyModifier, modifiers.Alignments.CenterAlignment),
+                0.0f, 0L, composer2, 0, 6
+        );
+
+        // This closes the node opened by startNode; the card and spacer emitted in between belong
+        // to it.
+        composer2.endNode(true);
+
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+
+        // endRestartGroup may return null, and then no update block is stored. The block captures
+        // every argument, including modifier2 after defaulting and the original slot masks.
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new DateTimeForwarder(
+                    modifier2, name, date, surfaceColor, onColorChange,
+                    isHidden, onVisibilityChange, onItemClick, changedSlot, defaultsSlot
+            );
+        }
+    }
+
+    /**
+     * Resolves a class by its fully qualified name, looking first in the parent package and then among the
+     * static scope of the enclosing class.
+     */
+    public static final ClassDescriptorSource findClassDescriptor(ModuleDescriptor module, FqName fqName) {
+        // Every lookup in this method uses the same location, including the ones made through the
+        // recursive call.
+        LookupMode lookupLocation = LookupMode.FROM_BUILTINS;
+        NullChecks.checkNotNullParameter(module, "<this>");
+        NullChecks.checkNotNullParameter(fqName, "fqName");
+
+        // The root name has no parent or short name. This check also ends the recursion below, so
+        // the depth is at most the number of name segments.
+        if (fqName.isRoot()) return null;
+
+        FqName parentFqName = fqName.parent();
+        NullChecks.checkNotNullExpressionValue(parentFqName, "fqName.parent()");
+
+        // getPackageView must return a PackageViewDescriptor here; any other type fails this cast
+        // with ClassCastException.
+        MemberScope memberScope = ((PackageViewDescriptor) module.getPackageView(parentFqName)).memberScope;
+        Name shortName = fqName.shortName();
+        NullChecks.checkNotNullExpressionValue(shortName, "fqName.shortName()");
+
+        ClassifierDescriptor classifierDescriptor = memberScope.getContributedClassifier(shortName, lookupLocation);
+        // A classifier that is not a ClassDescriptorSource counts as not found and falls through
+        // to the nested-class lookup.
+        ClassDescriptorSource classDescriptorSource = classifierDescriptor instanceof ClassDescriptorSource ? (ClassDescriptorSource) classifierDescriptor : null;
+
+        if (classDescriptorSource != null) return classDescriptorSource;
+
+        FqName parentFqName2 = fqName.parent();
+        NullChecks.checkNotNullExpressionValue(parentFqName2, "fqName.parent()");
+
+        // The name was not found as a class of its parent package, so the parent name is now
+        // treated as a class and the short name is looked up among its nested classes. For
+        // "a.b.C.D", D is first sought in package "a.b.C". If that fails, "a.b.C" is resolved the
+        // same way and D is taken from C's static scope.
+        ClassDescriptorSource findClassDescriptor = findClassDescriptor(module, parentFqName2);
+
+        StaticScope staticScope = findClassDescriptor != null ? findClassDescriptor.getStaticScope() : null;
+        ClassifierDescriptor invoke = null;
+
+        if (staticScope != null) {
+            Name shortName2 = fqName.shortName();
+            NullChecks.checkNotNullExpressionValue(shortName2, "fqName.shortName()");
+
+            invoke = staticScope.getContributedClassifier(shortName2, lookupLocation);
+        }
+
+        return invoke instanceof ClassDescriptorSource ? (ClassDescriptorSource) invoke : null;
+    }
+
+    public static LinkedHashSet collectMembersDefault(Name name, AbstractCollection collection, Collection collection2, ClassDescriptorSource classDescriptorSource, Collector collector, MemberScopeProcessor memberScopeProcessor) {
+        // Each null check passes its own index to throwIllegalArgumentForNull, from 0 to 17 across
+        // these three methods.
+        if (name == null) {
+            throwIllegalArgumentForNull(0);
+            throw null;
+        }
+        if (classDescriptorSource == null) {
+            throwIllegalArgumentForNull(3);
+            throw null;
+        }
+        if (collector == null) {
+            throwIllegalArgumentForNull(4);
+            throw null;
+        }
+        if (memberScopeProcessor == null) {
+            throwIllegalArgumentForNull(5);
+            throw null;
+        }
+        // The first collection is not checked here, but collectMembers rejects it when null. The
+        // second collection is never checked on any path and may be null.
+        return collectMembers(name, collection, collection2, classDescriptorSource, collector, memberScopeProcessor, false);
+    }
+
+    public static LinkedHashSet collectMembersWithFlag(Name name, Collection collection, AbstractCollection collection2, ClassSource classSource, Collector collector, MemberScopeProcessor memberScopeProcessor) {
+        if (name == null) {
+            throwIllegalArgumentForNull(6);
+            throw null;
+        }
+        if (collection == null) {
+            throwIllegalArgumentForNull(7);
+            throw null;
+        }
+        if (classSource == null) {
+            throwIllegalArgumentForNull(9);
+            throw null;
+        }
+        if (collector == null) {
+            throwIllegalArgumentForNull(10);
+            throw null;
+        }
+        if (memberScopeProcessor == null) {
+            throwIllegalArgumentForNull(11);
+            throw null;
+        }
+        // A ClassSource is passed where collectMembers expects a ClassDescriptorSource, so
+        // ClassSource has to stay a subtype of it.
+        return collectMembers(name, collection, collection2, classSource, collector, memberScopeProcessor, true);
+    }
+
+    public static LinkedHashSet collectMembers(Name name, Collection collection, Collection collection2, ClassDescriptorSource classDescriptorSource, Collector collector, MemberScopeProcessor memberScopeProcessor, boolean z) {
+        if (name == null) {
+            throwIllegalArgumentForNull(12);
+            throw null;
+        }
+
+        if (collection == null) {
+            throwIllegalArgumentForNull(13);
+            throw null;
+        }
+
+        if (classDescriptorSource == null) {
+            throwIllegalArgumentForNull(15);
+            throw null;
+        }
+
+        if (collector == null) {
+            throwIllegalArgumentForNull(16);
+            throw null;
+        }
+
+        if (memberScopeProcessor == null) {
+            throwIllegalArgumentForNull(17);
+            throw null;
+        }
+
+        // Results are gathered through the CollectorLambda that holds this set. A LinkedHashSet
+        // keeps insertion order and ignores repeated members.
+        LinkedHashSet result = new LinkedHashSet<>();
+
+        // z is false when called from collectMembersDefault and true from collectMembersWithFlag;
+        // here it is only forwarded to the callback.
+        memberScopeProcessor.process(name, collection, collection2, classDescriptorSource, new CollectorLambda(collector, result, z));
+
+        return result;
+    }
+
+    /**
+     * Row with an icon in the primary tint, a gap and a text label.
+     *
+     * The body is skipped while the composer reports itself as skipping and nothing has changed.
+     */
+    public static final void showIconAndLabel(Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startReplaceableGroup(515092272);
+        // The body runs when any change bit is set or the composer is not skipping. Otherwise
+        // skipToGroupEnd keeps what was emitted before.
+        if ($changed != 0 || !$composer.getSkipping()) {
+            modifiers.Alignment alignment = modifiers.Alignments.CenterStart;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            RowMeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
+            ComposeNodeRoot.Instance.getClass();
+            uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
+            if (!($composer.applier instanceof Applier)) {
+                composeerrors.ComposeErrors.throwApplierError();
+                throw null;
+            }
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(dynamicProvider);
+            } else {
+                $composer.useNode();
+            }
+
+            composehelpers.ComposeHelpers.set($composer, measurePolicy, ComposeNode.SetMeasurePolicy);
+            composehelpers.ComposeHelpers.set($composer, localMap, ComposeNode.SetResolvedCompositionLocals);
+
+            ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+                LayoutUtils.registerAndApply(keyHash, $composer, keyHash, composeNodeSetter);
+            }
+
+            composehelpers.ComposeHelpers.set($composer, materializedModifier, ComposeNode.SetModifier);
+
+            // All four rows draw the same icon resource. They differ only in tint, string resource
+            // and the second argument given to material.RecomposeBlock.
+            ImagePainter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
+            CompositionLocalKey compositionLocalKey = LocalThemeValues.Key;
+
+            Icon.draw(
+                    painterResource,
+                    null,
+                    null,
+                    ((ThemeColors) $composer.consume(compositionLocalKey)).iconTintPrimary,
+                    $composer,
+                    48,
+                    4
+            );
+
+            a_2.e(d_2.p(modifier, Dimens.Gap), $composer);
+
+            String itemFmt = composehelpers.ComposeHelpers.stringResource(2131886740, $composer);
+            TextStyleSpec textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
+
+            TextComposables.text(
+                    itemFmt, null, ((ThemeColors) $composer.consume(compositionLocalKey)).textColor,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530
+            );
+
+            $composer.endNode(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+
+        if (endRestartGroup != null) {
+            // Each row function gives material.RecomposeBlock its own second argument (7, 8, 9 or 10).
+            endRestartGroup.updateBlock = new material.RecomposeBlock($changed, 7);
+        }
+    }
+
+    /**
+     * Row with an icon in the secondary tint, a gap and a text label.
+     */
+    public static final void showMutedIconAndFirstLabel(Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startReplaceableGroup(-1412724580);
+        // Uses the same skip rule as showIconAndLabel.
+        if ($changed != 0 || !$composer.getSkipping()) {
+            modifiers.Alignment alignment = modifiers.Alignments.CenterStart;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            RowMeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
+            ComposeNodeRoot.Instance.getClass();
+            uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
+            if (!($composer.applier instanceof Applier)) {
+                composeerrors.ComposeErrors.throwApplierError();
+                throw null;
+            }
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(dynamicProvider);
+            } else {
+                $composer.useNode();
+            }
+
+            composehelpers.ComposeHelpers.set($composer, measurePolicy, ComposeNode.SetMeasurePolicy);
+            composehelpers.ComposeHelpers.set($composer, localMap, ComposeNode.SetResolvedCompositionLocals);
+
+            ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+                LayoutUtils.registerAndApply(keyHash, $composer, keyHash, composeNodeSetter);
+            }
+
+            composehelpers.ComposeHelpers.set($composer, materializedModifier, ComposeNode.SetModifier);
+
+            ImagePainter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
+            CompositionLocalKey compositionLocalKey = LocalThemeValues.Key;
+
+            Icon.draw(
+                    painterResource,
+                    null,
+                    null,
+                    ((ThemeColors) $composer.consume(compositionLocalKey)).iconTintSecondary,
+                    $composer,
+                    48,
+                    4
+            );
+
+            a_2.e(d_2.p(modifier, Dimens.Gap), $composer);
+
+            String itemFmt = composehelpers.ComposeHelpers.stringResource(2131886741, $composer);
+            TextStyleSpec textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
+
+            TextComposables.text(
+                    itemFmt, null, ((ThemeColors) $composer.consume(compositionLocalKey)).textColor,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530
+            );
+
+            $composer.endNode(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new material.RecomposeBlock($changed, 8);
+        }
+    }
+
+    /**
+     * Row with an icon in the secondary tint, a gap and a text label.
+     */
+    public static final void showMutedIconAndSecondLabel(Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startReplaceableGroup(141721908);
+        if ($changed != 0 || !$composer.getSkipping()) {
+            modifiers.Alignment alignment = modifiers.Alignments.CenterStart;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            RowMeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
+            ComposeNodeRoot.Instance.getClass();
+            uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
+            if (!($composer.applier instanceof Applier)) {
+                composeerrors.ComposeErrors.throwApplierError();
+                throw null;
+            }
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(dynamicProvider);
+            } else {
+                $composer.useNode();
+            }
+
+            composehelpers.ComposeHelpers.set($composer, measurePolicy, ComposeNode.SetMeasurePolicy);
+            composehelpers.ComposeHelpers.set($composer, localMap, ComposeNode.SetResolvedCompositionLocals);
+
+            ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+                LayoutUtils.registerAndApply(keyHash, $composer, keyHash, composeNodeSetter);
+            }
+
+            composehelpers.ComposeHelpers.set($composer, materializedModifier, ComposeNode.SetModifier);
+
+            ImagePainter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
+            CompositionLocalKey compositionLocalKey = LocalThemeValues.Key;
+
+            Icon.draw(
+                    painterResource,
+                    null,
+                    null,
+                    ((ThemeColors) $composer.consume(compositionLocalKey)).iconTintSecondary,
+                    $composer,
+                    48,
+                    4
+            );
+
+            a_2.e(d_2.p(modifier, Dimens.Gap), $composer);
+
+            String itemFmt = composehelpers.ComposeHelpers.stringResource(2131886742, $composer);
+            TextStyleSpec textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
+
+            TextComposables.text(
+                    itemFmt, null, ((ThemeColors) $composer.consume(compositionLocalKey)).textColor,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530
+            );
+
+            $composer.endNode(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new material.RecomposeBlock($changed, 9);
+        }
+    }
+
+    /**
+     * Row with an icon in the secondary tint, a gap and a text label.
+     */
+    public static final void showMutedIconAndThirdLabel(Composer composer, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startReplaceableGroup(1020446329);
+        if ($changed != 0 || !$composer.getSkipping()) {
+            modifiers.Alignment alignment = modifiers.Alignments.CenterStart;
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            RowMeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
+            int keyHash = $composer.compoundKeyHash;
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
+            ComposeNodeRoot.Instance.getClass();
+            uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
+            if (!($composer.applier instanceof Applier)) {
+                composeerrors.ComposeErrors.throwApplierError();
+                throw null;
+            }
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(dynamicProvider);
+            } else {
+                $composer.useNode();
+            }
+
+            composehelpers.ComposeHelpers.set($composer, measurePolicy, ComposeNode.SetMeasurePolicy);
+            composehelpers.ComposeHelpers.set($composer, localMap, ComposeNode.SetResolvedCompositionLocals);
+
+            ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+                LayoutUtils.registerAndApply(keyHash, $composer, keyHash, composeNodeSetter);
+            }
+
+            composehelpers.ComposeHelpers.set($composer, materializedModifier, ComposeNode.SetModifier);
+
+            ImagePainter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
+            CompositionLocalKey compositionLocalKey = LocalThemeValues.Key;
+
+            Icon.draw(
+                    painterResource,
+                    null,
+                    null,
+                    ((ThemeColors) $composer.consume(compositionLocalKey)).iconTintSecondary,
+                    $composer,
+                    48,
+                    4
+            );
+
+            a_2.e(d_2.p(modifier, Dimens.Gap), $composer);
+
+            String itemFmt = composehelpers.ComposeHelpers.stringResource(2131886743, $composer);
+            TextStyleSpec textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
+
+            TextComposables.text(
+                    itemFmt, null, ((ThemeColors) $composer.consume(compositionLocalKey)).textColor,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530
+            );
+
+            $composer.endNode(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new material.RecomposeBlock($changed, 10);
+        }
+    }
+
+    /**
+     * Writes the trigger count followed by each trigger's text and flag; an empty set gives an empty array.
+     */
+    public static final byte[] serializeTriggers(Set triggers) {
+        try {
+            NullChecks.checkNotNullParameter(triggers, "triggers");
+            // An empty set gives a zero-length array with no stream header. Readers must treat
+            // zero bytes as "no triggers" before opening an ObjectInputStream, which would fail on
+            // an empty input.
+            if (triggers.isEmpty()) {
+                return new byte[0];
+            }
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            try {
+                ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
+                try {
+                    // After the stream header comes an int count, then a modified-UTF string and a
+                    // boolean for each entry, in set iteration order. A reader has to consume them
+                    // in exactly this order.
+                    objectOutputStream.writeInt(triggers.size());
+
+                    for (TriggerEntry triggerEntry : (Set<TriggerEntry>) triggers) {
+                        // writeUTF rejects a string whose encoded form exceeds 65535 bytes with
+                        // UTFDataFormatException. That exception leaves the method through the
+                        // outer catch like any other failure.
+                        objectOutputStream.writeUTF(triggerEntry.trigger.toString());
+                        objectOutputStream.writeBoolean(triggerEntry.enabled);
+                    }
+                } catch (Throwable th) {
+                    closeables.Closeables.closeFinally(objectOutputStream, th);
+                    throw th;
+                }
+                closeables.Closeables.closeFinally(objectOutputStream, null);
+            } catch (Throwable th2) {
+                closeables.Closeables.closeFinally(byteArrayOutputStream, th2);
+                throw th2;
+            }
+            closeables.Closeables.closeFinally(byteArrayOutputStream, null);
+            // ObjectOutputStream buffers primitive writes in block-data mode, so the bytes are
+            // read only after the stream has been closed; reading earlier could miss data still
+            // held in its buffer.
+            byte[] byteArray = byteArrayOutputStream.toByteArray();
+            NullChecks.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
+            return byteArray;
+        } catch (Throwable undeclared) {
+            throw rethrowUnchecked(undeclared);
+        }
+    }
+
+
+
+    /*
+     * Composable screen built on a scaffold. Parameters whose bit is set in $default fall back
+     * to no-op callbacks, and the body is skipped when none of the inputs changed.
+     */
+    public static final void composeScreen(final NavigationHost scope, final MapSourceType currentSource,
+            final boolean isSelectionMode, final List mediaItems, final List selectedItems,
+            final CoroutineScope coroutineScope, final Repository modifier, final List sortOptions, boolean loading,
+            final Set activeLayers, final Function0 onBackClick, final Function0 onClearSelection,
+            final Function0 onShareSelection, final Function1 onLayerToggle, final Function1 onSourceChange,
+            final Function0 onUploadClick, final Function0 onDeleteSelection, final Function1 onItemClick,
+            final Function1 onItemSelect, final Function1 onItemLongClick, final Function0 onLoadMore,
+            final Function0 onAppsearchButtonClick, final Function0 onShortcutClick,
+            final Function0 onSmartFilterClick, final Function1 onDeleteClick, final Function1 onRenameClick,
+            final Function1 onSortClick, final Function1 onFilterClick, final Function1 onFavoriteClick,
+            final Function1 onSearchChange, Composer composer, final int $changed, final int $changed1,
+            final int $changed2, final int $default) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // This key must stay constant between calls so the composer can match this call's slots
+        // with those of the previous composition.
+        $composer.startRestartGroup(1117475040);
+        // Each parameter owns a three-bit slot, ten slots to a word. $dirty holds scope through
+        // activeLayers, $dirty1 holds onBackClick through onItemLongClick, and $dirty2 holds
+        // onLoadMore through onSearchChange. The parameter at position n uses the $default bit 1
+        // << n. A slot the caller already filled in $changed is kept. Otherwise the composer is
+        // asked, giving 4 when the value differs from the last call and 2 when it does not.
+        int $dirty;
+        // A defaulted parameter is marked 6 in its slot, which the skip test counts as unchanged.
+        // The default value itself is substituted only when the body actually runs.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(scope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(currentSource) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(isSelectionMode) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(mediaItems) ? 2048 : 1024;
+        }
+        if (($default & 0x10) != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(selectedItems) ? 16384 : 8192;
+        }
+        if (($default & 0x20) != 0) {
+            $dirty |= 0x30000;
+        } else if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.changedInstance(coroutineScope) ? 131072 : 65536;
+        }
+        if (($default & 0x40) != 0) {
+            $dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 1048576 : 524288;
+        }
+        if (($default & 0x80) != 0) {
+            $dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(sortOptions) ? 8388608 : 4194304;
+        }
+        if (($default & 0x100) != 0) {
+            $dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changed(loading) ? 67108864 : 33554432;
+        }
+        if (($default & 0x200) != 0) {
+            $dirty |= 0x30000000;
+        } else if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changedInstance(activeLayers) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($default & 0x400) != 0) {
+            $dirty1 = $changed1 | 6;
+        } else if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.changedInstance(onBackClick) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($default & 0x800) != 0) {
+            $dirty1 |= 0x30;
+        } else if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.changedInstance(onClearSelection) ? 32 : 16;
+        }
+        if (($default & 0x1000) != 0) {
+            $dirty1 |= 0x180;
+        } else if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.changedInstance(onShareSelection) ? 256 : 128;
+        }
+        if (($default & 0x2000) != 0) {
+            $dirty1 |= 0xc00;
+        } else if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.changedInstance(onLayerToggle) ? 2048 : 1024;
+        }
+        if (($default & 0x4000) != 0) {
+            $dirty1 |= 0x6000;
+        } else if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.changedInstance(onSourceChange) ? 16384 : 8192;
+        }
+        if (($default & 0x8000) != 0) {
+            $dirty1 |= 0x30000;
+        } else if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.changedInstance(onUploadClick) ? 131072 : 65536;
+        }
+        if (($default & 0x10000) != 0) {
+            $dirty1 |= 0x180000;
+        } else if (($changed1 & 0x180000) == 0) {
+            $dirty1 |= $composer.changedInstance(onDeleteSelection) ? 1048576 : 524288;
+        }
+        if (($default & 0x20000) != 0) {
+            $dirty1 |= 0xc00000;
+        } else if (($changed1 & 0xc00000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemClick) ? 8388608 : 4194304;
+        }
+        if (($default & 0x40000) != 0) {
+            $dirty1 |= 0x6000000;
+        } else if (($changed1 & 0x6000000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemSelect) ? 67108864 : 33554432;
+        }
+        if (($default & 0x80000) != 0) {
+            $dirty1 |= 0x30000000;
+        } else if (($changed1 & 0x30000000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemLongClick) ? 536870912 : 268435456;
+        }
+        int $dirty2;
+        if (($default & 0x100000) != 0) {
+            $dirty2 = $changed2 | 6;
+        } else if (($changed2 & 6) == 0) {
+            $dirty2 = $changed2 | ($composer.changedInstance(onLoadMore) ? 4 : 2);
+        } else {
+            $dirty2 = $changed2;
+        }
+        if (($default & 0x200000) != 0) {
+            $dirty2 |= 0x30;
+        } else if (($changed2 & 0x30) == 0) {
+            $dirty2 |= $composer.changedInstance(onAppsearchButtonClick) ? 32 : 16;
+        }
+        if (($default & 0x400000) != 0) {
+            $dirty2 |= 0x180;
+        } else if (($changed2 & 0x180) == 0) {
+            $dirty2 |= $composer.changedInstance(onShortcutClick) ? 256 : 128;
+        }
+        if (($default & 0x800000) != 0) {
+            $dirty2 |= 0xc00;
+        } else if (($changed2 & 0xc00) == 0) {
+            $dirty2 |= $composer.changedInstance(onSmartFilterClick) ? 2048 : 1024;
+        }
+        if (($default & 0x1000000) != 0) {
+            $dirty2 |= 0x6000;
+        } else if (($changed2 & 0x6000) == 0) {
+            $dirty2 |= $composer.changedInstance(onDeleteClick) ? 16384 : 8192;
+        }
+        if (($default & 0x2000000) != 0) {
+            $dirty2 |= 0x30000;
+        } else if (($changed2 & 0x30000) == 0) {
+            $dirty2 |= $composer.changedInstance(onRenameClick) ? 131072 : 65536;
+        }
+        if (($default & 0x4000000) != 0) {
+            $dirty2 |= 0x180000;
+        } else if (($changed2 & 0x180000) == 0) {
+            $dirty2 |= $composer.changedInstance(onSortClick) ? 1048576 : 524288;
+        }
+        if (($default & 0x8000000) != 0) {
+            $dirty2 |= 0xc00000;
+        } else if (($changed2 & 0xc00000) == 0) {
+            $dirty2 |= $composer.changedInstance(onFilterClick) ? 8388608 : 4194304;
+        }
+        // onFavoriteClick2 starts as the passed callback and is replaced further down only when
+        // its $default bit is set, so that branch needs no else.
+        Function1 onFavoriteClick2 = onFavoriteClick;
+        if (($default & 0x10000000) != 0) {
+            $dirty2 |= 0x6000000;
+        } else if (($changed2 & 0x6000000) == 0) {
+            $dirty2 |= $composer.changedInstance(onFavoriteClick) ? 67108864 : 33554432;
+        }
+        if (($default & 0x20000000) != 0) {
+            $dirty2 |= 0x30000000;
+        } else if (($changed2 & 0x30000000) == 0) {
+            $dirty2 |= $composer.changedInstance(onSearchChange) ? 536870912 : 268435456;
+        }
+        MapSourceType currentSource2;
+        Set activeLayers2;
+        Function0 onBackClick2;
+        Function0 onClearSelection2;
+        Function0 onShareSelection2;
+        Function1 onLayerToggle2;
+        Function0 onUploadClick2;
+        Function0 onDeleteSelection2;
+        Function1 onItemClick2;
+        Function1 onItemSelect2;
+        Function1 onItemLongClick2;
+        Function0 onLoadMore2;
+        Function0 onAppsearchButtonClick2;
+        Function0 onShortcutClick2;
+        Function0 onSmartFilterClick2;
+        Function1 onDeleteClick2;
+        Function1 onRenameClick2;
+        Function1 onSortClick2;
+        Function1 onFilterClick2;
+        Function1 onSearchChange2;
+        Function1 onSourceChange2;
+        // The body is skipped only when every one of the thirty parameter slots across the three
+        // words has its low slot bit set, and bit 0 of each word is clear. A slot holding 2
+        // (reported unchanged) or 6 (defaulted) passes, while 4 (changed) fails. For example, a
+        // new currentSource puts 32 into $dirty, so ($dirty & 0x12492493) no longer equals
+        // 306783378 and the body runs.
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x12492493) == 306783378
+                && ($dirty2 & 0x12492493) == 306783378 && $composer.getSkipping()) {
+            // Nothing changed: keep the previous composition.
+            $composer.skipToGroupEnd();
+            // On a skip the parameters are kept as passed, so the restart block re-enters with
+            // exactly what this call received.
+            currentSource2 = currentSource;
+            activeLayers2 = activeLayers;
+            onBackClick2 = onBackClick;
+            onClearSelection2 = onClearSelection;
+            onShareSelection2 = onShareSelection;
+            onLayerToggle2 = onLayerToggle;
+            onUploadClick2 = onUploadClick;
+            onDeleteSelection2 = onDeleteSelection;
+            onItemClick2 = onItemClick;
+            onItemSelect2 = onItemSelect;
+            onItemLongClick2 = onItemLongClick;
+            onLoadMore2 = onLoadMore;
+            onAppsearchButtonClick2 = onAppsearchButtonClick;
+            onShortcutClick2 = onShortcutClick;
+            onSmartFilterClick2 = onSmartFilterClick;
+            onDeleteClick2 = onDeleteClick;
+            onRenameClick2 = onRenameClick;
+            onSortClick2 = onSortClick;
+            onFilterClick2 = onFilterClick;
+            onSearchChange2 = onSearchChange;
+            onSourceChange2 = onSourceChange;
+        } else {
+            if (($default & 2) != 0) {
+                currentSource2 = MapSourceType.ONLINE;
+            } else {
+                currentSource2 = currentSource;
+            }
+            if (($default & 0x100) != 0) {
+                // The false default is written back into the parameter itself, so the top bar, the
+                // FAB, the body and the restart block all see it.
+                loading = false;
+            }
+            if (($default & 0x200) != 0) {
+                activeLayers2 = EmptySet.INSTANCE;
+            } else {
+                activeLayers2 = activeLayers;
+            }
+            if (($default & 0x400) != 0) {
+                onBackClick2 = EmptyHandler.INSTANCE;
+            } else {
+                onBackClick2 = onBackClick;
+            }
+            if (($default & 0x800) != 0) {
+                onClearSelection2 = EmptyAction2.INSTANCE;
+            } else {
+                onClearSelection2 = onClearSelection;
+            }
+            if (($default & 0x1000) != 0) {
+                onShareSelection2 = EmptyActionAlt.INSTANCE;
+            } else {
+                onShareSelection2 = onShareSelection;
+            }
+            if (($default & 0x2000) != 0) {
+                onLayerToggle2 = IgnoreIntAction.INSTANCE;
+            } else {
+                onLayerToggle2 = onLayerToggle;
+            }
+            onSourceChange2 = ($default & 0x4000) != 0 ? IgnoreIntActionAlt.INSTANCE : onSourceChange;
+            if (($default & 0x8000) != 0) {
+                onUploadClick2 = NoOpAction.INSTANCE;
+            } else {
+                onUploadClick2 = onUploadClick;
+            }
+            if (($default & 0x10000) != 0) {
+                onDeleteSelection2 = EmptyCallbackAlt.INSTANCE;
+            } else {
+                onDeleteSelection2 = onDeleteSelection;
+            }
+            if (($default & 0x20000) != 0) {
+                onItemClick2 = OnMapTypeSelected.INSTANCE;
+            } else {
+                onItemClick2 = onItemClick;
+            }
+            if (($default & 0x40000) != 0) {
+                onItemSelect2 = OnLayerOptionSelected.INSTANCE;
+            } else {
+                onItemSelect2 = onItemSelect;
+            }
+            if (($default & 0x80000) != 0) {
+                onItemLongClick2 = NoOpItemCallback.INSTANCE;
+            } else {
+                onItemLongClick2 = onItemLongClick;
+            }
+            if (($default & 0x100000) != 0) {
+                onLoadMore2 = EmptyAction.INSTANCE;
+            } else {
+                onLoadMore2 = onLoadMore;
+            }
+            if (($default & 0x200000) != 0) {
+                onAppsearchButtonClick2 = EmptyTask.INSTANCE;
+            } else {
+                onAppsearchButtonClick2 = onAppsearchButtonClick;
+            }
+            if (($default & 0x400000) != 0) {
+                onShortcutClick2 = EmptyCallback.INSTANCE;
+            } else {
+                onShortcutClick2 = onShortcutClick;
+            }
+            if (($default & 0x800000) != 0) {
+                onSmartFilterClick2 = EmptyRunnable.INSTANCE;
+            } else {
+                onSmartFilterClick2 = onSmartFilterClick;
+            }
+            if (($default & 0x1000000) != 0) {
+                onDeleteClick2 = StringLogger.INSTANCE;
+            } else {
+                onDeleteClick2 = onDeleteClick;
+            }
+            if (($default & 0x2000000) != 0) {
+                onRenameClick2 = UpdateConsumer.INSTANCE;
+            } else {
+                onRenameClick2 = onRenameClick;
+            }
+            if (($default & 0x4000000) != 0) {
+                onSortClick2 = IntConsumer.INSTANCE;
+            } else {
+                onSortClick2 = onSortClick;
+            }
+            if (($default & 0x8000000) != 0) {
+                onFilterClick2 = StringReceiver.INSTANCE;
+            } else {
+                onFilterClick2 = onFilterClick;
+            }
+            if (($default & 0x10000000) != 0) {
+                onFavoriteClick2 = StringListener.INSTANCE;
+            }
+            if (($default & 0x20000000) != 0) {
+                onSearchChange2 = StringCallback.INSTANCE;
+            } else {
+                onSearchChange2 = onSearchChange;
+            }
+            // Replaceable group keys must stay fixed and distinct so the remembered values are
+            // found again on the next composition.
+            $composer.startReplaceableGroup(-1979573038);
+            // booleanState is created once, starting at false, and lives in the remembered slot
+            // across recompositions. The FAB content and the scaffold body share it, so both see
+            // the same flag.
+            Object rememberedValue = $composer.rememberedValue();
+            SlotMarker empty = ComposerEmpty.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = MutableStateOf.mutableStateOf(Boolean.FALSE, EmptyState.INSTANCE);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState booleanState = (MutableState) rememberedValue;
+            $composer.endReplaceable(false);
+            FillElement baseModifier = androidx.compose.foundation.layout.d_2.c;
+            // The top bar and snackbar host are wrapped in composable lambdas under fixed keys.
+            // Those keys must not change or collide with others here, or their state is not
+            // matched on recomposition.
+            ComposableLambda topBar = ComposableLambdas.composableLambda(-1437271900,
+                    new TopBarContent(onDeleteSelection2, currentSource2, selectedItems, loading, onUploadClick2,
+                    onShareSelection2, 2), $composer);
+            ComposableLambda snackbarHost = ComposableLambdas.composableLambda(-817269210,
+                    new app.kml6.ContentLambda(scope, 5), $composer);
+            $composer.startReplaceableGroup(-1979571404);
+            // The remembered FAB lambda is rebuilt only on the first composition, or when
+            // currentSource (slot 0x70 equal to 32) or loading (slot 0xe000000 equal to 67108864)
+            // was reported changed. A defaulted currentSource leaves 0x30 in its slot, which does
+            // not count as a change. The lambda captures those two values and booleanState. Any
+            // further captured value needs its slot added to this test, or the FAB keeps a stale
+            // copy.
+            int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object rememberedFab = $composer.rememberedValue();
+            if (invalid != 0 || rememberedFab == empty) {
+                PhotoActionLambda fabContent = new PhotoActionLambda(loading, currentSource2, booleanState, 3);
+                rememberedFab = new ComposableLambda(fabContent, true, 1222538357);
+                $composer.updateRememberedValue(rememberedFab);
+            }
+            Function2 floatingActionButton = (Function2) rememberedFab;
+            $composer.endReplaceable(false);
+            Scaffold.Scaffold(baseModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(1891057583,
+                    new MapSourcesContent(modifier, coroutineScope, sortOptions, currentSource2, booleanState,
+                    selectedItems, mediaItems, onItemClick2, isSelectionMode, onItemSelect2, onLoadMore2,
+                    onAppsearchButtonClick2, onShortcutClick2, onDeleteClick2, onFilterClick2, onRenameClick2,
+                    onSortClick2, onFavoriteClick2, onSearchChange2, loading, activeLayers2, onBackClick2,
+                    onClearSelection2, onLayerToggle2, onSourceChange2, onItemLongClick2, onSmartFilterClick2),
+                    $composer), $composer, 805309494, 484);
+        }
+        // A null result means no restart is scheduled for this group. Otherwise the recorded block
+        // re-invokes the screen with the original $changed words and $default mask, so defaulted
+        // arguments are resolved again the same way.
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new MapSourcesPreview(scope, currentSource2, isSelectionMode, mediaItems,
+                    selectedItems, coroutineScope, modifier, sortOptions, loading, activeLayers2, onBackClick2,
+                    onClearSelection2, onShareSelection2, onLayerToggle2, onSourceChange2, onUploadClick2,
+                    onDeleteSelection2, onItemClick2, onItemSelect2, onItemLongClick2, onLoadMore2,
+                    onAppsearchButtonClick2, onShortcutClick2, onSmartFilterClick2, onDeleteClick2, onRenameClick2,
+                    onSortClick2, onFilterClick2, onFavoriteClick2, onSearchChange2, $changed, $changed1, $changed2,
+                    $default);
+        }
+    }
+
+
+    public static final void ArchiveScreen(Callback0 navigateBack, composition.UiComposer composer, int $changed) {
+        Checks.checkParameterNotNull(navigateBack, "navigateBack");
+
+        composition.UiComposerImpl $composer = (composition.UiComposerImpl) composer;
+        // Each parameter owns one 3-bit field in $changed/$dirty, starting at bit 1. Mask 6 is
+        // navigateBack's field: when the caller left it 0, the composer compares the instance
+        // itself and records 4 (changed) or 2 (same).
+        $composer.startRestartGroup(36709867);
+        int $dirty = $changed;
+        if ((($changed & 6) == 0)) {
+            if ($composer.changedInstance(navigateBack)) {
+                $dirty |= 4;
+            } else {
+                $dirty |= 2;
+            }
+        }
+        // Skipping needs the low bits to equal exactly 2: navigateBack compared equal and bit 0
+        // clear. A value of 4 or a set bit 0 forces the body to run.
+        if ((($dirty & 3) == 2 && $composer.isSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(-1614864554);
+            // A ViewModelStoreOwner must be provided by an enclosing composition. Without one, the
+            // screen fails immediately instead of creating an unscoped view model.
+            ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+            if (owner == null) {
+                String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
+                throw new IllegalStateException(message);
+            }
+            CreationExtrasData extras = ExtrasFactory.defaultExtras(owner, $composer);
+            InjectionScope scope = Scopes.currentScope($composer);
+            // The view model comes from the owner's ViewModelStore, so repeated compositions under
+            // the same owner share one instance.
+            ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(BackgroundMapViewModel.class), owner.getViewModelStore(), extras, scope, null);
+            $composer.endGroup(false);
+            BackgroundMapViewModel vm = (BackgroundMapViewModel) viewModel;
+            // Every state.getValue() below reads the collected uiState. Any new uiState emission
+            // therefore recomposes this whole body, not just the parts that use it.
+            ObservedValue state = app.ui9.ComposeHelpers.collectAsState(vm.uiState, $composer, 0);
+            ObservedValue onlineItems = app.ui9.ComposeHelpers.collectAsState(vm.onlineItems, $composer, 0);
+            ObservedValue offlineItems = app.ui9.ComposeHelpers.collectAsState(vm.offlineItems, $composer, 0);
+            Object scopeSlot = $composer.rememberedValue();
+            markers.EmptyMarker empty = RememberSlots.empty;
+            // An existing slot value is reused as is. A new scope is created only while the slot
+            // is still empty.
+            TaskScope rememberCoroutineScope = ((composition.ScopeHolder) (scopeSlot == empty ? coroutinescope.ScopeFactory.create(Effects.effectContext($composer), $composer) : scopeSlot)).scope;
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final SheetStateHolder repository = SheetStates.rememberSheetState(true, $composer, 6, 2);
+            EmptyCallback emptyCallback = new EmptyCallback(0);
+            $composer.startReplaceGroup(-2137036823);
+            boolean vmChanged = $composer.changedInstance(vm);
+            Object onResultSlot = $composer.rememberedValue();
+            // This callback is rebuilt whenever the vm instance changes. The slots below that test
+            // only for empty are created once and keep the vm from the first composition.
+            if (vmChanged || onResultSlot == empty) {
+                onResultSlot = new ViewModelLambda(vm, 11);
+                $composer.updateRememberedValue(onResultSlot);
+            }
+            Callback1 onResult = (Callback1) onResultSlot;
+            $composer.endGroup(false);
+            final ResultLauncher listState = LauncherFactory.rememberLauncher(emptyCallback, onResult, $composer, 0);
+            $composer.startReplaceGroup(-2137036628);
+            Object sheetSlot = $composer.rememberedValue();
+            // The sheet starts hidden. The state lives in the slot, so it survives recomposition
+            // but not leaving the composition.
+            if (sheetSlot == empty) {
+                sheetSlot = app.ui9.ComposeHelpers.mutableStateOf(SheetValue.HIDDEN, StructuralPolicy.instance);
+                $composer.updateRememberedValue(sheetSlot);
+            }
+            MutableValue sheetState = (MutableValue) sheetSlot;
+            Object dismissSlot = GroupHelper.switchGroup($composer, false, -2137036499);
+            if (dismissSlot == empty) {
+                dismissSlot = new DismissAndNavigate(vm, sheetState, 1);
+                $composer.updateRememberedValue(dismissSlot);
+            }
+            Callback0 dismiss = (Callback0) dismissSlot;
+            Object hostSlot = GroupHelper.switchGroup($composer, false, -2137036333);
+            final NavigationHost navigationHost = (NavigationHost) (hostSlot == empty ? HostStates.rememberHost($composer) : hostSlot);
+            $composer.endGroup(false);
+            // The sheet value selects the dialog. Ordinal 0 and any other unlisted ordinal show
+            // nothing, 1 shows the archive dialog, and 2 shows the confirm dialog. Every branch
+            // still opens and closes its own keyed group, so the group structure stays balanced
+            // whichever branch runs.
+            switch (((SheetValue) sheetState.getValue()).ordinal()) {
+                case 0:
+                    $composer.startReplaceGroup(-2137035479);
+                    $composer.endGroup(false);
+                    break;
+                case 1: {
+                    Object openSlot = GroupStarts.startNested($composer, -2137036208, -2137036146);
+                    if (openSlot == empty) {
+                        openSlot = new DismissAndNavigate(vm, sheetState, 0);
+                        $composer.updateRememberedValue(openSlot);
+                    }
+                    Callback0 onOpen = (Callback0) openSlot;
+                    $composer.endGroup(false);
+                    // dismiss is passed for both of the last two callbacks. Only the first one,
+                    // onOpen, differs.
+                    AppContext.archiveDialog(onOpen, dismiss, dismiss, $composer, 438);
+                    $composer.endGroup(false);
+                    break;
+                }
+                case 2: {
+                    Object refreshSlot = GroupStarts.startNested($composer, -2137035747, -2137035676);
+                    if (refreshSlot == empty) {
+                        refreshSlot = new LaunchWorkerJob(sheetState, 3);
+                        $composer.updateRememberedValue(refreshSlot);
+                    }
+                    Callback0 onRefresh = (Callback0) refreshSlot;
+                    Object openSlot2 = GroupHelper.switchGroup($composer, false, -2137035589);
+                    if (openSlot2 == empty) {
+                        openSlot2 = new LaunchWorkerJob(sheetState, 4);
+                        $composer.updateRememberedValue(openSlot2);
+                    }
+                    Callback0 onOpen2 = (Callback0) openSlot2;
+                    $composer.endGroup(false);
+                    AppContext.confirmDialog(onRefresh, onOpen2, $composer, 54);
+                    $composer.endGroup(false);
+                    break;
+                }
+                default:
+                    $composer.startReplaceGroup(-2137035469);
+                    $composer.endGroup(false);
+                    break;
+            }
+            UnitValue unit = UnitValue.INSTANCE;
+            $composer.startReplaceGroup(-2137035442);
+            // ($dirty & 14) == 4 means navigateBack was known to have changed. The effect lambda
+            // is rebuilt when navigateBack, vm or context changes.
+            boolean effectChanged = ($dirty & 14) == 4 | $composer.changedInstance(vm) | $composer.changedInstance(context);
+            Object effectSlot = $composer.rememberedValue();
+            if (effectChanged || effectSlot == empty) {
+                ScreenStartEffect screenStartEffect = new ScreenStartEffect(vm, navigateBack, context, navigationHost, sheetState, null);
+                $composer.updateRememberedValue(screenStartEffect);
+                effectSlot = screenStartEffect;
+            }
+            Callback2 startEffect = (Callback2) effectSlot;
+            $composer.endGroup(false);
+            // The key is the constant unit value, so it never differs between recompositions. A
+            // rebuilt startEffect is stored in the slot but does not by itself change the key.
+            Effects.launchedEffect(unit, startEffect, $composer);
+            $composer.startReplaceGroup(-2137034687);
+            Object actionsSlot = $composer.rememberedValue();
+            // The menu is built once. The labels are read from the context of the first
+            // composition, and a later context does not refresh them, because only an empty slot
+            // is rebuilt.
+            if (actionsSlot == empty) {
+                MenuAction[] menuActions = new MenuAction[2];
+                String string = context.getString(2131886844);
+                Checks.checkNotNull(string);
+                menuActions[0] = new MenuAction(string, ComposableCache.editIcon, new ViewModelAction(vm, 10));
+                String string1 = context.getString(2131886846);
+                Checks.checkNotNull(string1);
+                // The delete entry goes through the result launcher rather than calling the vm
+                // directly.
+                menuActions[1] = new MenuAction(string1, ComposableCache.deleteIcon, new LauncherCallback(listState, 12));
+                actionsSlot = Lists.listOf(menuActions);
+                $composer.updateRememberedValue(actionsSlot);
+            }
+            List actions = (List) actionsSlot;
+            $composer.endGroup(false);
+            // The message shows while saving or deleting. If both flags are true, the saving text
+            // wins because isSaving is tested first.
+            AppUtils.ShowText(((SyncUiState) state.getValue()).isSaving || ((SyncUiState) state.getValue()).isDeleting, ((SyncUiState) state.getValue()).isSaving ? "Карта сохраняется" : "Удаление выбранных архивов", $composer, 0);
+            $composer.startReplaceGroup(-2137033323);
+            boolean vmChanged2 = $composer.changedInstance(vm);
+            Object backSlot = $composer.rememberedValue();
+            if (vmChanged2 || backSlot == empty) {
+                backSlot = new ViewModelAction(vm, 6);
+                $composer.updateRememberedValue(backSlot);
+            }
+            Callback0 click = (Callback0) backSlot;
+            $composer.endGroup(false);
+            app.ui9.ComposeHelpers.backHandler(false, click, $composer, 0, 1);
+            MapSource mapSource = ((SyncUiState) state.getValue()).mapSource;
+            boolean isBusy = ((SyncUiState) state.getValue()).isBusy;
+            List offlineValue = (List) offlineItems.getValue();
+            List onlineValue = (List) onlineItems.getValue();
+            boolean disableMultiSelect = ((SyncUiState) state.getValue()).disableMultiSelect;
+            Set selectedOfflineIds = ((SyncUiState) state.getValue()).selectedOfflineIds;
+            $composer.startReplaceGroup(-2137032656);
+            Object uploadOnlineSelectedSlot = $composer.rememberedValue();
+            // All these action and lambda slots are filled only while empty. Changing which vm
+            // method a slot uses has no effect on an already remembered value until the
+            // composition is recreated.
+            if (uploadOnlineSelectedSlot == empty) {
+                uploadOnlineSelectedSlot = new ViewModelAction(vm, 7);
+                $composer.updateRememberedValue(uploadOnlineSelectedSlot);
+            }
+            Callback0 uploadOnlineSelectedArchives = (Callback0) uploadOnlineSelectedSlot;
+            Object updateOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032583);
+            if (updateOnlineSelectedSlot == empty) {
+                updateOnlineSelectedSlot = new ViewModelAction(vm, 8);
+                $composer.updateRememberedValue(updateOnlineSelectedSlot);
+            }
+            Callback0 updateOnlineSelectedArchives = (Callback0) updateOnlineSelectedSlot;
+            Object deleteOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032504);
+            if (deleteOnlineSelectedSlot == empty) {
+                deleteOnlineSelectedSlot = new ViewModelAction(vm, 9);
+                $composer.updateRememberedValue(deleteOnlineSelectedSlot);
+            }
+            Callback0 deleteOnlineSelectedArchives = (Callback0) deleteOnlineSelectedSlot;
+            Object downloadOnlineMapSlot = GroupHelper.switchGroup($composer, false, -2137032412);
+            if (downloadOnlineMapSlot == empty) {
+                downloadOnlineMapSlot = new ViewModelLambda(vm, 10);
+                $composer.updateRememberedValue(downloadOnlineMapSlot);
+            }
+            Callback1 downloadMapSelectedOnlineArchive = (Callback1) downloadOnlineMapSlot;
+            Object downloadOfflineMapSlot = GroupHelper.switchGroup($composer, false, -2137032288);
+            if (downloadOfflineMapSlot == empty) {
+                downloadOfflineMapSlot = new ViewModelLambda(vm, 0);
+                $composer.updateRememberedValue(downloadOfflineMapSlot);
+            }
+            Callback1 downloadMapSelectedOfflineArchive = (Callback1) downloadOfflineMapSlot;
+            Object deleteSelectedOnlineSlot = GroupHelper.switchGroup($composer, false, -2137032160);
+            if (deleteSelectedOnlineSlot == empty) {
+                deleteSelectedOnlineSlot = new ViewModelAction(vm, 0);
+                $composer.updateRememberedValue(deleteSelectedOnlineSlot);
+            }
+            Callback0 deleteSelectedOnlineArchives = (Callback0) deleteSelectedOnlineSlot;
+            Object deleteSelectedOfflineSlot = GroupHelper.switchGroup($composer, false, -2137032026);
+            if (deleteSelectedOfflineSlot == empty) {
+                deleteSelectedOfflineSlot = new ViewModelAction(vm, 1);
+                $composer.updateRememberedValue(deleteSelectedOfflineSlot);
+            }
+            Callback0 deleteSelectedOfflineArchives = (Callback0) deleteSelectedOfflineSlot;
+            Object toggleOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031951);
+            if (toggleOfflineSlot == empty) {
+                toggleOfflineSlot = new ViewModelLambda(vm, 1);
+                $composer.updateRememberedValue(toggleOfflineSlot);
+            }
+            Callback1 toggleOfflineSelection = (Callback1) toggleOfflineSlot;
+            Object toggleOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031862);
+            if (toggleOnlineSlot == empty) {
+                toggleOnlineSlot = new ViewModelLambda(vm, 2);
+                $composer.updateRememberedValue(toggleOnlineSlot);
+            }
+            Callback1 toggleOnlineSelection = (Callback1) toggleOnlineSlot;
+            Object createSlot = GroupHelper.switchGroup($composer, false, -2137031744);
+            if (createSlot == empty) {
+                createSlot = new ViewModelLambda(vm, 3);
+                $composer.updateRememberedValue(createSlot);
+            }
+            Callback1 createArchives = (Callback1) createSlot;
+            Object deleteAllOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031641);
+            if (deleteAllOfflineSlot == empty) {
+                deleteAllOfflineSlot = new ViewModelAction(vm, 2);
+                $composer.updateRememberedValue(deleteAllOfflineSlot);
+            }
+            Callback0 deleteAllOfflineArchives = (Callback0) deleteAllOfflineSlot;
+            Object deleteAllOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031525);
+            if (deleteAllOnlineSlot == empty) {
+                deleteAllOnlineSlot = new ViewModelAction(vm, 3);
+                $composer.updateRememberedValue(deleteAllOnlineSlot);
+            }
+            Callback0 deleteAllOnlineArchives = (Callback0) deleteAllOnlineSlot;
+            Object uploadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031402);
+            if (uploadOnlineSlot == empty) {
+                uploadOnlineSlot = new ViewModelAction(vm, 4);
+                $composer.updateRememberedValue(uploadOnlineSlot);
+            }
+            Callback0 uploadOnlineArchive = (Callback0) uploadOnlineSlot;
+            Object updateOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031278);
+            if (updateOnlineSlot == empty) {
+                updateOnlineSlot = new ViewModelAction(vm, 5);
+                $composer.updateRememberedValue(updateOnlineSlot);
+            }
+            Callback0 updateOnlineArchive = (Callback0) updateOnlineSlot;
+            Object deleteOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031124);
+            if (deleteOnlineSlot == empty) {
+                deleteOnlineSlot = new ViewModelLambda(vm, 4);
+                $composer.updateRememberedValue(deleteOnlineSlot);
+            }
+            Callback1 deleteOnlineArchive = (Callback1) deleteOnlineSlot;
+            Object deleteOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031051);
+            if (deleteOfflineSlot == empty) {
+                deleteOfflineSlot = new ViewModelLambda(vm, 5);
+                $composer.updateRememberedValue(deleteOfflineSlot);
+            }
+            Callback1 deleteOfflineArchive = (Callback1) deleteOfflineSlot;
+            Object editOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030972);
+            if (editOnlineSlot == empty) {
+                editOnlineSlot = new ViewModelLambda(vm, 6);
+                $composer.updateRememberedValue(editOnlineSlot);
+            }
+            Callback1 editOnlineArchive = (Callback1) editOnlineSlot;
+            Object openOfflineSlot = GroupHelper.switchGroup($composer, false, -2137030897);
+            if (openOfflineSlot == empty) {
+                openOfflineSlot = new ViewModelLambda(vm, 7);
+                $composer.updateRememberedValue(openOfflineSlot);
+            }
+            Callback1 openOfflineArchive = (Callback1) openOfflineSlot;
+            Object downloadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030819);
+            if (downloadOnlineSlot == empty) {
+                downloadOnlineSlot = new ViewModelLambda(vm, 8);
+                $composer.updateRememberedValue(downloadOnlineSlot);
+            }
+            Callback1 downloadOnlineArchive = (Callback1) downloadOnlineSlot;
+            Object openOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030739);
+            if (openOnlineSlot == empty) {
+                openOnlineSlot = new ViewModelLambda(vm, 9);
+                $composer.updateRememberedValue(openOnlineSlot);
+            }
+            Callback1 openOnlineArchive = (Callback1) openOnlineSlot;
+            $composer.endGroup(false);
+            // This call receives the remembered callbacks, so their identities stay stable across
+            // recompositions unless a slot was rebuilt.
+            ArchiveScreenContent(navigationHost, mapSource, isBusy, onlineValue, offlineValue, rememberCoroutineScope, repository, actions, disableMultiSelect, selectedOfflineIds, uploadOnlineSelectedArchives, updateOnlineSelectedArchives, deleteOnlineSelectedArchives, downloadMapSelectedOnlineArchive, downloadMapSelectedOfflineArchive, deleteSelectedOnlineArchives, deleteSelectedOfflineArchives, toggleOfflineSelection, toggleOnlineSelection, createArchives, deleteAllOfflineArchives, deleteAllOnlineArchives, uploadOnlineArchive, updateOnlineArchive, deleteOnlineArchive, deleteOfflineArchive, editOnlineArchive, openOfflineArchive, downloadOnlineArchive, openOnlineArchive, $composer, 6, 920350134, 920350134, 0);
+        }
+        // endRestartGroup returns null when nothing in the body needs a restart. Otherwise the
+        // block re-invokes this screen with the original $changed.
+        composition.RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new EffectLambda($changed, 21, navigateBack);
+        }
+    }
+
+    /**
+     * Ordinals 0 through 5 map to the same index. Any other ordinal throws IllegalStateError, so a
+     * new ArchiveState constant needs its own case here.
+     */
+    public static final int stateIndex(ArchiveState state) {
+        Checks.checkParameterNotNull(state, "state");
+        switch (state.ordinal()) {
+            case 0:
+                return 0;
+            case 1:
+                return 1;
+            case 2:
+                return 2;
+            case 3:
+                return 3;
+            case 4:
+                return 4;
+            case 5:
+                return 5;
+            default:
+                throw new IllegalStateError();
+        }
+    }
+
+    public static final void ArchiveTopBar(Callback0 onBackClick, composition.UiComposer composer, int $changed) {
+        int $dirty;
+        Checks.checkParameterNotNull(onBackClick, "onBackClick");
+        composition.UiComposerImpl $composer = (composition.UiComposerImpl) composer;
+        $composer.startRestartGroup(-1683113643);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changedInstance(onBackClick) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if ((($dirty & 3) == 2 && $composer.isSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(667488325);
+            ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            CreationExtrasData extras = ExtrasFactory.defaultExtras(owner, $composer);
+            InjectionScope scope = Scopes.currentScope($composer);
+            // Two groups are open here, the outer one and this one. The two endGroup calls below
+            // close them innermost first, and that order must be kept.
+            $composer.startReplaceableGroup(-1614864554);
+            ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(TopBarViewModel.class), owner.getViewModelStore(), extras, scope, null);
+            $composer.endGroup(false);
+            $composer.endGroup(false);
+            TopBarViewModel colorVm = (TopBarViewModel) viewModel;
+            ObservedValue colorState = app.ui9.ComposeHelpers.collectAsState(colorVm.colorState, $composer, 0);
+            long primary = ((topbar.TopBarColors) colorState.getValue()).primary;
+            long secondary = ((topbar.TopBarColors) colorState.getValue()).secondary;
+            $composer.startReplaceGroup(-1117504531);
+            boolean vmChanged = $composer.changedInstance(colorVm);
+            Object moreSlot = $composer.rememberedValue();
+            if (vmChanged || moreSlot == RememberSlots.empty) {
+                moreSlot = new androidx.activity.F_2(colorVm, 7);
+                $composer.updateRememberedValue(moreSlot);
+            }
+            ClickCallback moreCallback = (ClickCallback) moreSlot;
+            $composer.endGroup(false);
+            // Shifting left by 9 moves onBackClick's field (bits 1-3) to bits 10-12, which is
+            // TopBar's fourth parameter slot (mask 7168). For example, a $dirty of 4 (changed)
+            // becomes 2048, which TopBar reads as changed. Bit 0 is dropped.
+            TopBar(primary, secondary, (Callback0) moreCallback, onBackClick, $composer, ($dirty << 9) & 7168);
+        }
+        composition.RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new EffectLambda($changed, 22, onBackClick);
+        }
+    }
+
+    // Throws a ClassCastException naming the actual class of the value and the expected type.
+    public static void throwCastException(Object value, String typeName) {
+        // A null value produces "null cannot be cast to <typeName>" instead of failing on
+        // getClass().
+        String message = Texts.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", typeName);
+        ClassCastException exception = new ClassCastException(message);
+        Checks.sanitizeStackTrace(AppUiUtilsKt.class.getName(), exception);
+        throw exception;
+    }
+
+    public static final void TopBar(long primaryColor, long secondaryColor, Callback0 onBack, Callback0 onMore, composition.UiComposer composer, int $changed) {
+        int $dirty;
+        composition.UiComposerImpl $composer = (composition.UiComposerImpl) composer;
+        $composer.startRestartGroup(639382107);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changedLong(primaryColor) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // Fields are spaced three bits apart: masks 48, 384 and 3072 belong to parameters 2, 3 and
+        // 4. Inside each field the "changed" value is twice the "same" value.
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changedLong(secondaryColor) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(onMore) ? 2048 : 1024;
+        }
+        int $dirty2 = $dirty;
+        // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the "same" bit of each of the four
+        // fields. The body is skipped only when the result is 1170: all four parameters unchanged,
+        // bit 0 clear, and the composer is skipping.
+        if (($dirty2 & 1171) != 1170 || !$composer.isSkipping()) {
+            TopBars.render(null, ActionsFactory.create(onMore, 25, -608844777, $composer), null, null, null, 0, 0L, 0L, null,
+                    composables.Lambdas.rememberLambda(556514604, new TopBarTitle(primaryColor, secondaryColor, onBack), $composer), $composer, 805306416, 509);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        composition.RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TopBarRestart(primaryColor, secondaryColor, onBack, onMore, $changed);
+        }
+    }
+
+    public static final SurveyItem toUiModel(SurveyEntity entity) {
+        // The parameter is checked under the name "<this>", so a null entity fails with that name
+        // in the message.
+        Checks.checkParameterNotNull(entity, "<this>");
+        // Arguments are positional and must follow the SurveyItem constructor order exactly.
+        // Adding a field to the entity or the item means updating this call.
+        return new SurveyItem(entity.id, entity.uuid, entity.name, entity.description, entity.roadId, entity.roadName, entity.startDistance, entity.endDistance, entity.direction, entity.surveyType, entity.status, entity.createdAt, entity.updatedAt, entity.startedAt, entity.finishedAt, entity.authorId, entity.organizationId, entity.comment, entity.isSynced, entity.isArchived, entity.serverId, entity.version);
+    }
+
+    public static final void PhotoItem(Modifier3 modifier, PhotoShape photoShape, AudioFileMetadata photo, float imageSize, Callback0 onPhotoClicked, Callback0 onPhotoLongClicked, composition.UiComposer composer, int changed, int changed1) {
+        int $dirty;
+        Modifier3 modifier3;
+        PhotoShape shape2;
+        Checks.checkParameterNotNull(photo, "photo");
+        Checks.checkParameterNotNull(onPhotoClicked, "onPhotoClicked");
+        Checks.checkParameterNotNull(onPhotoLongClicked, "onPhotoLongClicked");
+        composition.UiComposerImpl $composer = (composition.UiComposerImpl) composer;
+        $composer.startRestartGroup(437145241);
+        // Bit 0 of changed1 marks the modifier as defaulted. It is replaced with
+        // EmptyModifier.instance only when the body runs.
+        int modifierDefault = changed1 & 1;
+        if (modifierDefault != 0) {
+            $dirty = changed | 6;
+            modifier3 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier3 = modifier;
+            $dirty = ($composer.changedObject(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier3 = modifier;
+            $dirty = changed;
+        }
+        // Bit 1 of changed1 marks the shape as defaulted, in which case DefaultShape.instance is
+        // used. Bits 2-5 mark the remaining four parameters.
+        int shapeDefault = changed1 & 2;
+        if (shapeDefault != 0) {
+            $dirty |= 48;
+            shape2 = photoShape;
+        } else if ((changed & 48) == 0) {
+            shape2 = photoShape;
+            $dirty |= $composer.changedObject(photoShape) ? 32 : 16;
+        } else {
+            shape2 = photoShape;
+        }
+        if ((changed1 & 4) != 0) {
+            $dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(photo) ? 256 : 128;
+        }
+        if ((changed1 & 8) != 0) {
+            $dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            $dirty |= $composer.changedFloat(imageSize) ? 2048 : 1024;
+        }
+        if ((changed1 & 16) != 0) {
+            $dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            $dirty |= $composer.changedInstance(onPhotoClicked) ? 16384 : 8192;
+        }
+        if ((changed1 & 32) != 0) {
+            $dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            $dirty |= $composer.changedInstance(onPhotoLongClicked) ? 131072 : 65536;
+        }
+        // 74899 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536. A defaulted parameter sets its whole
+        // field, for example 6 or 48, which still contains the "same" bit. If modifier and shape
+        // are defaulted and the other four are unchanged, the masked value is 74898 and the call
+        // can skip.
+        if ((($dirty & 74899) == 74898) && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier3 = EmptyModifier.instance;
+            }
+            if (shapeDefault != 0) {
+                shape2 = DefaultShape.instance;
+            }
+            // Mask 112 keeps only the shape's change bits (slot 1). They line up with surface's
+            // second argument, which is the same shape2.
+            int flags = ($dirty & 112) | 196608;
+            app.ui9.ComposeHelpers.surface(androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier3, imageSize), shape2), onPhotoLongClicked, onPhotoClicked), shape2, null, null, null, composables.Lambdas.rememberLambda(842301451, new PhotoContent(photo, 14), $composer), $composer, flags, 28);
+        }
+        composition.RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block captures modifier3 and shape2 after any default substitution,
+            // together with the original changed and changed1.
+            endRestartGroup.block = new PhotoItemLambda(modifier3, shape2, photo, imageSize, onPhotoClicked, onPhotoLongClicked, changed, changed1);
+        }
+    }
+
+/**
+ * Static mapping helpers between entities, domain models and UI state, plus composable screens for
+ * pipe photos, portals and an info row.
+ */
+    /**
+     * Builds a domain template from a stored one; unknown section or material codes throw rather
+     * than produce a partial template.
+     */
+    public static final PipeTemplateDomain toPipeTemplate(PipeTemplateEntity pipeTemplateEntity) {
+        // checked exceptions are rethrown without being declared
+        try {
+            rb.b_2.U(pipeTemplateEntity, "<this>");
+            Portal portal = pipeTemplateEntity.left;
+            PortalDomain sectionModel = portal != null ? SegmentUiHelpers.toSectionModel(portal) : null;
+            Portal portal2 = pipeTemplateEntity.right;
+            PortalDomain sectionModel2 = portal2 != null ? SegmentUiHelpers.toSectionModel(portal2) : null;
+            PipeInfo pipeInfo = pipeTemplateEntity.pipeInfo;
+            // Without stored pipe info a blank PipeInfoDomain is used, so the resulting mainPart
+            // is never null.
+            PipeInfoDomain domainPipe = pipeInfo != null ? SegmentUiHelpers.toDomainPipe(pipeInfo)
+                    : new PipeInfoDomain(null, "", null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, 4194301);
+            AdditionalPipeInfoDomain additionalPipeInfoDomain = new AdditionalPipeInfoDomain(null, 0, null);
+            // The main part gets a fresh id on every call, so converting the same entity twice
+            // yields different mainPart ids.
+            UUID randomUUID = UUID.randomUUID();
+            rb.b_2.T(randomUUID, "randomUUID(...)");
+            MainPartDomain mainPartDomain = new MainPartDomain(domainPipe, additionalPipeInfoDomain, null, randomUUID);
+            PipeFieldTypeA.sectionType.getClass();
+            // A section code that finds no kind aborts the whole conversion with a checked
+            // Exception, rethrown from the catch below.
+            PipeFieldTypeA findKindByCode = ZipEntryLookups.findKindByCode(pipeTemplateEntity.sectionTypeId);
+            if (findKindByCode == null) {
+                throw new Exception("Section is null");
+            }
+            MaterialType.bodyMaterial.getClass();
+            MaterialType findTypeByCode = ZipEntryLookups.findTypeByCode(pipeTemplateEntity.materialId);
+            if (findTypeByCode == null) {
+                throw new Exception("BodyMaterial is null");
+            }
+            // A missing spot count is read as 1, not 0.
+            Integer num2 = pipeTemplateEntity.spotCount;
+            SegmentDomain segmentDomain = new SegmentDomain(pipeTemplateEntity.id, findKindByCode, findTypeByCode, pipeTemplateEntity.diameter, num2 != null ? num2.intValue() : 1, null, pipeTemplateEntity.radius, pipeTemplateEntity.height, null, pipeTemplateEntity.thickness, pipeTemplateEntity.gap, null, null, null, null, null, 63744);
+            return new PipeTemplateDomain(pipeTemplateEntity.id, pipeTemplateEntity.name, segmentDomain, sectionModel, sectionModel2, mainPartDomain);
+        } catch (Throwable error) {
+            throw rethrow$(error);
+        }
+    }
+
+    /**
+     * i holds a three-bit change slot per parameter (mask 14 for z, 112 for str, 896 for
+     * function2, 7168 for function0); i2 has one bit per parameter marking it as defaulted.
+     */
+    public static final void PhotoScreen(boolean z, String str, ah.n_2 function2, ah.a_2 function0, U.o_2 composer, int i, int i2) {
+        rb.b_2.U(function2, "onOpenPhotoClicked");
+        rb.b_2.U(function0, "onBackClicked");
+        U.s_2 startRestartGroup = (U.s_2) composer;
+        startRestartGroup.Y(-76699850);
+        int i4;
+        // A defaulted z is recorded as slot value 6; otherwise the slot becomes 4 or 2 from the
+        // check on z, unless the caller already filled it.
+        if ((i2 & 1) != 0) {
+            i4 = i | 6;
+        } else if ((i & 14) == 0) {
+            i4 = (startRestartGroup.i(z) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        String str2 = str;
+        if ((i2 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i & 112) == 0) {
+            i4 |= startRestartGroup.h(str) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i & 896) == 0) {
+            i4 |= startRestartGroup.j(function2) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i4 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i4 |= startRestartGroup.j(function0) ? 2048 : 1024;
+        }
+        // The body is skipped only when bit 0 is clear and all four slots read 2, i.e. 2 + 16 +
+        // 128 + 1024 = 1170, and B() also holds.
+        if ((i4 & 5851) == 1170 && startRestartGroup.B()) {
+            startRestartGroup.Q();
+        } else {
+            // When bit 2 of i2 marks str as defaulted, its default is null.
+            String str3 = (i2 & 2) != 0 ? null : str;
+            PickerProvider pickerProvider = PickerProvider.pipeProvider;
+            startRestartGroup.X(667488325);
+            ViewModelStoreOwner current = b2.b_2.a(startRestartGroup);
+            // Fails fast if no ViewModelStoreOwner is reachable from this composition.
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            a2.c_2 extras = m7.e_2.r1(current, startRestartGroup);
+            ak.a_2 currentScope = Mj.b_2.b(startRestartGroup);
+            startRestartGroup.X(-1614864554);
+            ViewModel viewModel = y8.b_2.u(bh.A_2.a.b(PickerViewModel.class), current.getViewModelStore(), extras, currentScope, pickerProvider);
+            // These two closes match the opens at 182 and 189; the order of opens and closes must
+            // stay balanced.
+            startRestartGroup.s(false);
+            startRestartGroup.s(false);
+            PickerViewModel pickerViewModel = (PickerViewModel) viewModel;
+            l0_2 uiState = O4.a_2.D(pickerViewModel.uiStateFlow, startRestartGroup, 8);
+            U.u_2.d(str3, new ParseUriEffect(str3, pickerViewModel, null), startRestartGroup);
+            startRestartGroup.W(-1121980711);
+            boolean changed = startRestartGroup.h(uiState);
+            Object rememberedValue = startRestartGroup.L();
+            v8.a_2 empty = U.n_2.a;
+            // The cached lambda is rebuilt when uiState changes or nothing is cached yet;
+            // otherwise the earlier instance is reused.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new LazyListSpecLambda(uiState, 16);
+                startRestartGroup.g0(rememberedValue);
+            }
+            ah.a_2 function03 = (ah.a_2) rememberedValue;
+            startRestartGroup.s(false);
+            startRestartGroup.W(-1121980661);
+            boolean changed2 = startRestartGroup.h(uiState);
+            Object rememberedValue2 = startRestartGroup.L();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new LazyListSpecLambda(uiState, 17);
+                startRestartGroup.g0(rememberedValue2);
+            }
+            ah.a_2 function04 = (ah.a_2) rememberedValue2;
+            startRestartGroup.s(false);
+            ChooseDocumentDialog(function03, function04, new PickerCallback(pickerViewModel, 2), startRestartGroup, 0);
+            startRestartGroup.W(-1121980502);
+            Object rememberedValue3 = startRestartGroup.L();
+            // Cached with no key, so the navigation host is obtained once and kept for later
+            // passes.
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = ComposerHelper.rememberNavHost(startRestartGroup);
+            }
+            x4_2 navigationHost = (x4_2) rememberedValue3;
+            startRestartGroup.s(false);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) startRestartGroup.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            // The key is a fixed object rather than any parameter, so it does not vary with the
+            // inputs.
+            U.u_2.d(Ng.z_2.a, new LifecycleCollectJob(lifecycleOwner, pickerViewModel, navigationHost, null), startRestartGroup);
+            b.l_2 rememberLauncher = B3.H_2.S(new e.c_2(4), new PickerCallback(pickerViewModel, 3), startRestartGroup, 8);
+            b.l_2 rememberLauncher2 = B3.H_2.S(new e.c_2(3), new PickerCallback(pickerViewModel, 4), startRestartGroup, 8);
+            U.u_2.d(((GalleryState) uiState.getValue()).newPhotoUri, new UriChangeEffect(rememberLauncher, uiState, null), startRestartGroup);
+            l0_2 mutableState = (l0_2) A8.c_2.t(new Object[0], null, null, PickerProvider.booleanFlowProvider, startRestartGroup, 3080, 6);
+            startRestartGroup.W(-1121979204);
+            Object rememberedValue4 = startRestartGroup.L();
+            // Created once; it keeps a reference to mutableState, which is itself kept across
+            // passes.
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new SwipeThresholdListener(mutableState);
+                startRestartGroup.g0(rememberedValue4);
+            }
+            SwipeThresholdListener swipeThresholdListener = (SwipeThresholdListener) rememberedValue4;
+            startRestartGroup.s(false);
+            // The ActionSender index (0, 1, 2) matches each menu entry's position; reordering
+            // entries requires changing the indices too.
+            List listOfElements = SegmentUiHelpers.listOfElements(new MenuItem[]{new MenuItem(M8.f_2.G(2131886414, startRestartGroup), false, false, new ActionSender(pickerViewModel, 0), 14), new MenuItem("В другой оголовок", false, false, new ActionSender(pickerViewModel, 1), 14), new MenuItem("Поменять тип", false, false, new ActionSender(pickerViewModel, 2), 14)});
+            startRestartGroup.W(-1121978183);
+            boolean changed3 = startRestartGroup.h(uiState);
+            Object rememberedValue5 = startRestartGroup.L();
+            if (changed3 || rememberedValue5 == empty) {
+                rememberedValue5 = new LazyListSpecLambda(uiState, 19);
+                startRestartGroup.g0(rememberedValue5);
+            }
+            ah.a_2 function05 = (ah.a_2) rememberedValue5;
+            startRestartGroup.s(false);
+            // Passes the resolved str value, not the raw argument, to the restart block below.
+            str2 = str3;
+            G3_2.a(null, c0.b_2.c(-444730374, new MediaContentWrapper(z, uiState, listOfElements, function0, 1), startRestartGroup), null, c0.b_2.c(959138812, new app.kml6.ContentLambda(navigationHost, 1), startRestartGroup), c0.b_2.c(1661073405, new MediaDialogWrapper(z, mutableState, rememberLauncher2, 1), startRestartGroup), 2, 0L, 0L, null, c0.b_2.c(-616571707, new PickerSheetContent(swipeThresholdListener, uiState, function05, function2, z, pickerViewModel), startRestartGroup), startRestartGroup, 805334064, 453);
+        }
+        B0_2 endRestartGroup = startRestartGroup.u();
+        if (endRestartGroup != null) {
+            // The restart block gets the original i and i2 so a later re-run applies the same
+            // defaults and change flags.
+            endRestartGroup.d = new PhotoScreenBlock(z, str2, function2, function0, i, i2);
+        }
+    }
+
+    /**
+     * Numeric fields stay null when their string is null; otherwise they take whatever z1 returns.
+     */
+    public static final DalnoTecTemplateDomain toDraftModel(DalnoTecTemplateState dalnoTecTemplateState) {
+        rb.b_2.U(dalnoTecTemplateState, "<this>");
+        String str = dalnoTecTemplateState.distance;
+        Double d = str != null ? F8.c_2.z1(str) : null;
+        String str2 = dalnoTecTemplateState.height;
+        return new DalnoTecTemplateDomain(dalnoTecTemplateState.id, dalnoTecTemplateState.name, dalnoTecTemplateState.placement, d, dalnoTecTemplateState.locationType, str2 != null ? F8.c_2.z1(str2) : null);
+    }
+
+    /**
+     * With more than ten parameters, change slots spill into i2, and i3 carries the default bits.
+     */
+    public static final void PortalsScreen(boolean z, Item item, ah.n_2 function2, PortalStateHolder leftPortal, PortalStateHolder rightPortal, ah.a_2 copyLeftToRight, ah.a_2 copyRightToLeft, ah.a_2 changeLeftMode, ah.a_2 changeRightMode, ah.a_2 onPortalChanged, PipeMediaKind portal, PortalSyncRepository mediaController, ah.a_2 onOpenGallery, List documentTypes, ah.o_2 onDocumentTypeIdChanged, U.o_2 composer, int i, int i2, int i3) {
+        rb.b_2.U(leftPortal, "leftPortal");
+        rb.b_2.U(rightPortal, "rightPortal");
+        rb.b_2.U(copyLeftToRight, "copyLeftToRight");
+        rb.b_2.U(copyRightToLeft, "copyRightToLeft");
+        rb.b_2.U(changeLeftMode, "changeLeftMode");
+        rb.b_2.U(changeRightMode, "changeRightMode");
+        rb.b_2.U(onPortalChanged, "onPortalChanged");
+        rb.b_2.U(portal, "portal");
+        rb.b_2.U(mediaController, "mediaController");
+        rb.b_2.U(onOpenGallery, "onOpenGallery");
+        rb.b_2.U(documentTypes, "documentTypes");
+        rb.b_2.U(onDocumentTypeIdChanged, "onDocumentTypeIdChanged");
+        U.s_2 startRestartGroup = (U.s_2) composer;
+        startRestartGroup.Y(647468021);
+        ah.n_2 function23;
+        // Bit value 4 of i3 is function2's default flag (third parameter, 1 << 2 = 4).
+        if ((i3 & 4) != 0) {
+            function23 = PortalsScreenAction.INSTANCE;
+        } else {
+            function23 = function2;
+        }
+        q1_2 leftMedia = O4.a_2.D(mediaController.leftPortalState, startRestartGroup, 8);
+        q1_2 rightMedia = O4.a_2.D(mediaController.rightPortalState, startRestartGroup, 8);
+        l0_2 mutableState = (l0_2) A8.c_2.t(new Object[0], null, null, StateFactory.NULL_STATE, startRestartGroup, 3080, 6);
+        l0_2 mutableState3 = (l0_2) A8.c_2.t(new Object[0], null, null, StateFactory.DEFAULT_STATE, startRestartGroup, 3080, 6);
+        List list2 = (List) leftMedia.getValue();
+        List list3 = (List) rightMedia.getValue();
+        startRestartGroup.W(2063865122);
+        // portal is the eleventh parameter, so its slot is the low bits of i2. A slot of 6 XORs to
+        // 0 and skips the check on portal; a slot of 4 counts as changed outright.
+        boolean changed = (((i2 & 14) ^ 6) > 4 && startRestartGroup.h(portal)) || (i2 & 6) == 4;
+        boolean changed2 = startRestartGroup.h(list2) | changed | startRestartGroup.h(list3);
+        Object rememberedValue = startRestartGroup.L();
+        v8.a_2 empty = U.n_2.a;
+        // The derived state is rebuilt when portal or either media list changes, so it always
+        // reflects the current pair of lists.
+        if (changed2 || rememberedValue == empty) {
+            rememberedValue = O4.a_2.H(new EventAction(portal, leftMedia, rightMedia, 25));
+            startRestartGroup.g0(rememberedValue);
+        }
+        q1_2 mutableState23 = (q1_2) rememberedValue;
+        startRestartGroup.s(false);
+        l0_2 mutableState4 = (l0_2) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_FLAG_STATE, startRestartGroup, 3080, 6);
+        l0_2 mutableState5 = (l0_2) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_STATE, startRestartGroup, 3080, 6);
+        Context context = (Context) startRestartGroup.m(AndroidCompositionLocals_androidKt.b);
+        b.l_2 rememberLauncher = B3.H_2.S(new e.c_2(4), new PipeActionLambda(mediaController, portal, mutableState4, 1), startRestartGroup, 8);
+        e.d_2 contractDefault = new e.d_2();
+        startRestartGroup.W(2063866357);
+        boolean changed3 = startRestartGroup.h(mutableState) | startRestartGroup.h(mutableState4);
+        Object rememberedValue2 = startRestartGroup.L();
+        if (changed3 || rememberedValue2 == empty) {
+            rememberedValue2 = new NoteListCallback(mutableState, mutableState4, 0);
+            startRestartGroup.g0(rememberedValue2);
+        }
+        ah.k_2 noteListCallback = (ah.k_2) rememberedValue2;
+        startRestartGroup.s(false);
+        b.l_2 rememberLauncher2 = B3.H_2.S(contractDefault, noteListCallback, startRestartGroup, 8);
+        b.l_2 rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.INSTANCE, startRestartGroup, 56);
+        MultiLambda multiLambda = new MultiLambda(mutableState, mediaController, onDocumentTypeIdChanged, mutableState3, mutableState4, 9);
+        // The group is opened whether or not the dialog shows, keeping opens and closes balanced
+        // across passes.
+        startRestartGroup.W(2063867575);
+        // The document type choice shows only while mutableState4 is true.
+        if (((Boolean) mutableState4.getValue()).booleanValue()) {
+            DialogHelper.showChoiceDialog(null, "Выберите тип документа", "Отменить", new CategoryAction(documentTypes, multiLambda, 0), new CategoryAction(documentTypes, multiLambda, 1), c0.b_2.c(631293539, new DocumentTypeLambda(documentTypes, portal, multiLambda, onOpenGallery, 4), startRestartGroup), startRestartGroup, 197040, 1);
+        }
+        startRestartGroup.s(false);
+        startRestartGroup.W(2063869554);
+        // The permission dialog shows only while mutableState5 is true.
+        if (((Boolean) mutableState5.getValue()).booleanValue()) {
+            String titleText = M8.f_2.G(2131886968, startRestartGroup);
+            String messageText = M8.f_2.G(2131886609, startRestartGroup);
+            String confirmText = M8.f_2.G(2131886122, startRestartGroup);
+            String dismissText = M8.f_2.G(2131886405, startRestartGroup);
+            AppSettingsAction appSettingsAction = new AppSettingsAction(context, rememberLauncher3, mutableState5, 2);
+            startRestartGroup.W(2063870376);
+            boolean changed4 = startRestartGroup.h(mutableState5);
+            Object rememberedValue3 = startRestartGroup.L();
+            if (changed4 || rememberedValue3 == empty) {
+                rememberedValue3 = StringBuilderExt.createLambda(mutableState5, 28, startRestartGroup);
+            }
+            ah.a_2 function08 = (ah.a_2) rememberedValue3;
+            startRestartGroup.s(false);
+            startRestartGroup.W(2063870473);
+            boolean changed5 = startRestartGroup.h(mutableState4);
+            Object rememberedValue4 = startRestartGroup.L();
+            if (changed5 || rememberedValue4 == empty) {
+                rememberedValue4 = StringBuilderExt.createLambda(mutableState4, 29, startRestartGroup);
+            }
+            ah.a_2 function09 = (ah.a_2) rememberedValue4;
+            startRestartGroup.s(false);
+            AppContext.showPermissionDialog(titleText, messageText, confirmText, dismissText, appSettingsAction, function08, function09, startRestartGroup, 0);
+        }
+        startRestartGroup.s(false);
+        b.l_2 rememberLauncher4 = B3.H_2.S(new e.c_2(3), new DispatchLambda(mediaController, rememberLauncher, mutableState3, mutableState5, 10), startRestartGroup, 8);
+        R3_2 sheetState = c3_2.f(true, startRestartGroup, 6, 2);
+        Object rememberedValue5 = startRestartGroup.L();
+        if (rememberedValue5 == empty) {
+            rememberedValue5 = HashUtil.createScope(U.u_2.l(startRestartGroup), startRestartGroup);
+        }
+        yi.E_2 coroutineScope = ((U.E_2) rememberedValue5).a;
+        startRestartGroup.W(2063871195);
+        Object rememberedValue6 = startRestartGroup.L();
+        if (rememberedValue6 == empty) {
+            // Starts false and is created only on the first pass.
+            rememberedValue6 = O4.a_2.S(Boolean.FALSE, t1_2.a);
+            startRestartGroup.g0(rememberedValue6);
+        }
+        l0_2 mutableState10 = (l0_2) rememberedValue6;
+        startRestartGroup.s(false);
+        G3_2.a(null, null, null, null, null, 0, 0L, 0L, null, c0.b_2.c(465885060, new ScreenContentLambda(sheetState, coroutineScope, mutableState10, rememberLauncher4, rememberLauncher2, portal, z, item, function23, leftPortal, copyLeftToRight, changeRightMode, rightPortal, copyRightToLeft, changeLeftMode, onPortalChanged, onOpenGallery, mutableState23), startRestartGroup), startRestartGroup, 805306368, 511);
+        B0_2 endRestartGroup = startRestartGroup.u();
+        if (endRestartGroup != null) {
+            // function23, not function2, goes to the restart block, so a defaulted action stays
+            // the default on re-runs.
+            endRestartGroup.d = new PortalsScreenBlock(z, item, function23, leftPortal, rightPortal, copyLeftToRight, copyRightToLeft, changeLeftMode, changeRightMode, onPortalChanged, portal, mediaController, onOpenGallery, documentTypes, onDocumentTypeIdChanged, i, i2, i3);
+        }
+    }
+
+    /**
+     * segment, its sectionType and its material are dereferenced unchecked and must be non-null;
+     * portals and mainPart may be null.
+     */
+    public static final PipeTemplateEntity toPipeTemplateEntity(PipeTemplateDomain pipeTemplateDomain) {
+        rb.b_2.U(pipeTemplateDomain, "<this>");
+        SegmentDomain segmentDomain = pipeTemplateDomain.segment;
+        int i = segmentDomain.sectionType.id;
+        int i2 = segmentDomain.material.id;
+        MainPartDomain mainPartDomain = pipeTemplateDomain.mainPart;
+        // A null mainPart gives the entity no pipe info.
+        PipeInfo segmentModel = mainPartDomain != null ? SegmentUiHelpers.toSegmentModel(mainPartDomain, null, null) : null;
+        PortalDomain portalDomain = pipeTemplateDomain.leftPortal;
+        Portal pipeDto = portalDomain != null ? SegmentUiHelpers.toPipeDto(portalDomain) : null;
+        PortalDomain portalDomain2 = pipeTemplateDomain.rightPortal;
+        return new PipeTemplateEntity(pipeTemplateDomain.id, pipeTemplateDomain.name, portalDomain2 != null ? SegmentUiHelpers.toPipeDto(portalDomain2) : null, pipeDto, Integer.valueOf(i), Integer.valueOf(i2), segmentDomain.length, segmentDomain.spotCount, segmentDomain.sideThickness, segmentDomain.diameter, segmentDomain.height, null, null, segmentDomain.radius, segmentDomain.gap, segmentModel);
+    }
+
+    /**
+     * Shows a label row with a value; a null or defaulted str shows a fallback string instead.
+     */
+    public static final void InfoRow(String str, U.o_2 composer, int i, int i2) {
+        int i3;
+        U.s_2 startRestartGroup = (U.s_2) composer;
+        startRestartGroup.Y(1357428283);
+        String str2 = str;
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = (startRestartGroup.h(str) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        // 11 covers bit 0 and str's slot bits; a slot of 2 with bit 0 clear, plus B(), skips the
+        // body.
+        if ((i3 & 11) == 2 && startRestartGroup.B()) {
+            startRestartGroup.Q();
+        } else {
+            if ((i2 & 1) != 0) {
+                // A defaulted str becomes null here, which the fallback below relies on.
+                str2 = null;
+            }
+            g0.p_2 modifier2 = g0.p_2.b;
+            g0.s_2 rowModifier = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7);
+            g0.i_2 vertical = g0.b_2.j;
+            x.w0_2 rowMeasurePolicy = u0_2.b(x.n_2.g, vertical, startRestartGroup, 54);
+
+            int i4 = startRestartGroup.P;
+            w0_2 currentCompositionLocalMap = startRestartGroup.o();
+            g0.s_2 materialized = g0.a_2.d(startRestartGroup, rowModifier);
+            E0.l_2.I.getClass();
+            E0.j_2 composeNodeFactory = E0.k_2.b;
+            // Only a U.f_2 target is accepted; any other ends in the throw below.
+            if (startRestartGroup.a instanceof U.f_2) {
+                startRestartGroup.a0();
+                if (app.ui.content2.O) {
+                    startRestartGroup.n(composeNodeFactory);
+                } else {
+                    startRestartGroup.j0();
+                }
+
+                // The measure policy, locals, key and modifier are applied in this order on every
+                // pass.
+                M8.f_2.F(startRestartGroup, rowMeasurePolicy, E0.k_2.g);
+
+                M8.f_2.F(startRestartGroup, currentCompositionLocalMap, E0.k_2.f);
+
+                E0.i_2 composeNodeSetter = E0.k_2.j;
+                // The key setter runs when the stored value differs from i4.
+                if (app.ui.content2.O || !rb.b_2.O(startRestartGroup.L(), i4)) {
+                    LayoutUtils.registerAndApply(i4, startRestartGroup, i4, composeNodeSetter);
+                }
+                M8.f_2.F(startRestartGroup, materialized, E0.k_2.d);
+
+                String label = M8.f_2.G(2131886395, startRestartGroup);
+                g0.i_2 centerVertically = g0.b_2.k;
+                VerticalAlignElement verticalAlignElement = new VerticalAlignElement(centerVertically);
+                long textColor = ((c0_2) startRestartGroup.m(e0_2.a)).t;
+
+                r1_2 compositionLocalKey = L5_2.a;
+                A5_2.b(label, verticalAlignElement, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) startRestartGroup.m(compositionLocalKey)).k, startRestartGroup, 0, 0, 65528);
+                startRestartGroup.W(1922833572);
+                // A null value falls back to a string resource instead of an empty text.
+                String str4 = str2 == null ? M8.f_2.G(2131886288, startRestartGroup) : str2;
+                startRestartGroup.s(false);
+                g0.s_2 valueModifier = androidx.compose.foundation.layout.a_2.y(modifier2, Dimens.padding, 0.0f, 0.0f, 0.0f, 14);
+                K_2 textStyle = ((K5_2) startRestartGroup.m(compositionLocalKey)).k;
+                A5_2.b(str4, valueModifier, 0L, 0L, null, null, null, 0L, null, new X0.i_2(6), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 65020);
+                // Closes the node group opened inside the type check above.
+                startRestartGroup.s(true);
+            } else {
+                F_2.A();
+                throw null;
+            }
+        }
+        B0_2 endRestartGroup = startRestartGroup.u();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new InfoRowBlock(str2, i, i2, 3);
+        }
+    }
+
+    /**
+     * Arguments are positional and must follow the SurveyEntity constructor order exactly; each
+     * value comes from the matching display field.
+     */
+    public static final SurveyEntity toSurveyEntity(Item item) {
+        rb.b_2.U(item, "<this>");
+        return new SurveyEntity(item.id, item.name, item.displayNameOfRiver, item.displayTonnage, item.displayIsolation, item.displayFoundationType, item.displayFoundationMaterial, item.displayBottomFortification, item.displayEarthType, item.displayBaseType, item.displayBasisDepth, item.displayPipeScheme, item.displaySideThickness, item.displayGap, item.displayHeightBeforeHole, item.displayPortalThickness, item.displayOpenersThickness, item.displayPortalTrumpetWidth, item.displayPortalTrumpetDepth, item.displayPlacement, item.displayInstallationHeight, item.displayBacksideKm);
+    }
+
+
+    /**
+     * Shows message, then hint below it. Bits 1 and 4 of changed1 mark modifier3 and hint as left
+     * out, so they become g0.p_2.b and null. Bit 2 only changes the flags, and message is used as
+     * passed.
+     */
+    public static final void drawMessage(g0.s_2 modifier3, String message, String hint, U.o_2 composer3, int changed, int changed1) {
+        U.s_2 composerImpl = (U.s_2) composer3;
+        composerImpl.Y(507416310);
+        int i2 = changed1 & 1;
+        // Change flags of the arguments; the caller's flags are kept for the restart lambda
+        int dirty;
+        if (i2 != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.h(modifier3) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= composerImpl.h(message) ? 32 : 16;
+        }
+        int i3 = changed1 & 4;
+        if (i3 != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= composerImpl.h(hint) ? 256 : 128;
+        }
+        // Each argument owns a 3-bit group (bits 1-3, 4-6, 7-9). The mask 731 tests bit 0 and the
+        // low and high bit of each group. A group passes when it holds 2 (compared equal) or 6
+        // (defaulted), and fails on 4 (compared different) or any 8. So 2|16|128 gives 146 and
+        // takes the first branch only if B() also holds.
+        if ((dirty & 731) == 146 && composerImpl.B()) {
+            composerImpl.Q();
+        } else {
+            g0.p_2 companion = g0.p_2.b;
+            if (i2 != 0) {
+                modifier3 = companion;
+            }
+            if (i3 != 0) {
+                hint = null;
+            }
+            g0.s_2 e2 = androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f);
+            g0.i_2 alignment = g0.b_2.j;
+            x.w0_2 measurePolicyB = u0_2.b(x.n_2.g, alignment, composerImpl, 54);
+            int i4 = composerImpl.P;
+            w0_2 persistentCompositionLocalMapO = composerImpl.o();
+            g0.s_2 modifier3D = g0.a_2.d(composerImpl, e2);
+            E0.l_2.I.getClass();
+            E0.j_2 composeNodeFactory = E0.k_2.b;
+            if (!(composerImpl.a instanceof U.f_2)) {
+                F_2.A();
+                throw null;
+            }
+            composerImpl.a0();
+            if (app.ui.content2.O) {
+                composerImpl.n(composeNodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            M8.f_2.F(composerImpl, measurePolicyB, E0.k_2.g);
+            M8.f_2.F(composerImpl, persistentCompositionLocalMapO, E0.k_2.f);
+            E0.i_2 composeNodeSetter2 = E0.k_2.j;
+            if (app.ui.content2.O || !rb.b_2.O(composerImpl.L(), i4)) {
+                g4.a_2.v(i4, composerImpl, i4, composeNodeSetter2);
+            }
+            M8.f_2.F(composerImpl, modifier3D, E0.k_2.d);
+            // (dirty >> 3) & 14 moves message's group from bits 4-6 down to bits 1-3, the
+            // first-argument slot of this call.
+            A5_2.b(message, null, ((c0_2) composerImpl.m(e0_2.a)).t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) composerImpl.m(L5_2.a)).j, composerImpl, (dirty >> 3) & 14, 0, 65530);
+            composerImpl.W(-550600943);
+            // A null hint falls back to the string resource, whether the caller passed null or
+            // left it out.
+            String hint2 = hint == null ? M8.f_2.G(2131886288, composerImpl) : hint;
+            composerImpl.s(false);
+            A5_2.b(hint2, androidx.compose.foundation.layout.a_2.y(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, new X0.i_2(6), 0L, 0, false, 0, 0, null, ((K5_2) composerImpl.m(L5_2.a)).j, composerImpl, 48, 0, 65020);
+            composerImpl.s(true);
+        }
+        B0_2 scopeUpdateScopeU = composerImpl.u();
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.d = new blocks.ComposableBlock(modifier3, message, hint, changed, changed1, 4);
+        }
+    }
+
+    /**
+     * Copies fields one to one. Only the two Double values change form, and each is converted on
+     * its own.
+     */
+    public static final DalnoTecTemplateState toDisplayItem(DalnoTecTemplateDomain domainItem) {
+        Double dbl = domainItem.firstValue;
+        // This is Double.toString output: 1.5 gives "1.5", 100.0 gives "100.0", and 1.0E7 keeps
+        // its exponent form. A null value stays null rather than becoming "null".
+        String string = dbl != null ? dbl.toString() : null;
+        Double dbl2 = domainItem.secondValue;
+        return new DalnoTecTemplateState(domainItem.id, domainItem.name, domainItem.type, string, domainItem.unit, dbl2 != null ? dbl2.toString() : null);
+    }
+
+    /**
+     * Left-out arguments, flagged by changed1 bits 1, 4 and 8: modifier3 becomes g0.p_2.b,
+     * function0 becomes null, and function3 becomes AppUiLambdas.headerActions. title has no
+     * default.
+     */
+    public static final void drawHeader(g0.s_2 modifier3, String title, ah.a_2 function0, ah.o_2 function3, U.o_2 composer3, int changed, int changed1) {
+        rb.b_2.U(title, "title");
+        U.s_2 composerImpl = (U.s_2) composer3;
+        composerImpl.Y(1851364651);
+        int i2 = changed1 & 1;
+        int dirty;
+        if (i2 != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(modifier3) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(title) ? 32 : 16;
+        }
+        int i3 = changed1 & 4;
+        if (i3 != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.j(function0) ? 256 : 128;
+        }
+        int i4 = changed1 & 8;
+        if (i4 != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.j(function3) ? 2048 : 1024;
+        }
+        // 1171 tests bit 0 and the low bit of each of the four groups. It equals 1170 only when
+        // every group holds 2 or 6 and bit 0 is clear.
+        if ((dirty & 1171) == 1170 && composerImpl.B()) {
+            composerImpl.Q();
+        } else {
+            g0.s_2 companion = g0.p_2.b;
+            if (i2 != 0) {
+                modifier3 = companion;
+            }
+            c0.a_2 navigationIcon = null;
+            if (i3 != 0) {
+                function0 = null;
+            }
+            if (i4 != 0) {
+                function3 = AppUiLambdas.headerActions;
+            }
+            composerImpl.W(-1664026114);
+            if (function0 != null) {
+                navigationIcon = Y8.a_2.h(function0, 5, -2001841482, composerImpl);
+            }
+            composerImpl.s(false);
+            r1_2 localColors = e0_2.a;
+            g0.s_2 modifier3F = modifier3.l(androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(companion, ((c0_2) composerImpl.m(localColors)).a, T_2.a)));
+            c0.a_2 navigationIcon2 = navigationIcon == null ? AppUiLambdas.headerNavigationIcon : navigationIcon;
+            float defaultHeight = H5_2.a;
+            long containerColor = ((c0_2) composerImpl.m(localColors)).a;
+            long contentColor = ((c0_2) composerImpl.m(localColors)).b;
+            F5_2 colors = H5_2.b(containerColor, ((c0_2) composerImpl.m(localColors)).b, contentColor, composerImpl);
+            // dirty & 7168 keeps function3's group at bits 10-12, which is also the
+            // fourth-argument slot of this call. The | 6 gives the first argument the value a
+            // defaulted argument gets.
+            H_2.b(Y8.a_2.i(title, 25, -1225445137, composerImpl), modifier3F, navigationIcon2, function3, 0.0f, null, colors, null, composerImpl, (dirty & 7168) | 6, 176);
+        }
+        B0_2 scopeUpdateScopeU = composerImpl.u();
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.d = new app.compose4.BlockArgs(modifier3, (Object) title, (Object) function0, (Object) function3, changed, changed1, 6);
+        }
+    }
+
+    /**
+     * Returns null for null. Otherwise it rounds through a two-decimal string, so the result is
+     * the double nearest to that text.
+     */
+    public static final Double roundToTwoDecimals(Double dbl) {
+        if (dbl == null) {
+            return null;
+        }
+        // A fixed locale keeps '.' as the decimal separator. A comma-using default locale would
+        // produce "3,14", and Double.parseDouble would reject it.
+        Locale locale = Locale.US;
+        String string = String.format(locale, "%.2f", Arrays.copyOf(new Object[]{dbl.doubleValue()}, 1));
+        // 3.14159 becomes "3.14" and then 3.14. 2.5 becomes "2.50" and then 2.5. NaN and the
+        // infinities format as "NaN" and "Infinity", which parseDouble reads back.
+        return Double.valueOf(Double.parseDouble(string));
+    }
+
+    /**
+     * Seven arguments map to changed1 bits 1 through 64. title and sortDescription have no
+     * default. str defaults to null, selected to false, function0 to null, and the two lambdas to
+     * AppUiLambdas.sortLeadingContent and sortActions.
+     */
+    public static final void drawSortHeader(String title, String str, String sortDescription, boolean selected, ah.a_2 function0, ah.n_2 function2, ah.o_2 function3, U.o_2 composer3, int changed, int changed1) {
+        ah.n_2 leadingContent = function2;
+        ah.o_2 trailingActions = function3;
+        rb.b_2.U(title, "title");
+        rb.b_2.U(sortDescription, "sortDescription");
+        U.s_2 composerImpl = (U.s_2) composer3;
+        composerImpl.Y(246773774);
+        int dirty;
+        if ((changed1 & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int i2 = changed1 & 2;
+        if (i2 != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(str) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(sortDescription) ? 256 : 128;
+        }
+        int i4 = changed1 & 8;
+        if (i4 != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.i(selected) ? 2048 : 1024;
+        }
+        int i5 = changed1 & 16;
+        if (i5 != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.j(function0) ? 16384 : 8192;
+        }
+        int i6 = changed1 & 32;
+        if (i6 != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.j(function2) ? 131072 : 65536;
+        }
+        int i7 = changed1 & 64;
+        if (i7 != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.j(function3) ? 1048576 : 524288;
+        }
+        // 599187 is bit 0 plus the low bit of all seven groups. A match needs every group at 2 or
+        // 6.
+        if ((599187 & dirty) == 599186 && composerImpl.B()) {
+            composerImpl.Q();
+        } else {
+            if (i2 != 0) {
+                str = null;
+            }
+            if (i4 != 0) {
+                selected = false;
+            }
+            if (i5 != 0) {
+                function0 = null;
+            }
+            if (i6 != 0) {
+                leadingContent = AppUiLambdas.sortLeadingContent;
+            }
+            if (i7 != 0) {
+                trailingActions = AppUiLambdas.sortActions;
+            }
+            g0.p_2 companion = g0.p_2.b;
+            g0.s_2 e2 = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
+            r1_2 localColors = e0_2.a;
+            long j2 = ((c0_2) composerImpl.m(localColors)).a;
+            graphics.S_2 shape = T_2.a;
+            g0.s_2 modifier3F = androidx.compose.foundation.a_2.f(e2, j2, shape);
+            A_2 measurePolicyA = z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
+            int i8 = composerImpl.P;
+            w0_2 persistentCompositionLocalMapO = composerImpl.o();
+            g0.s_2 modifier3D = g0.a_2.d(composerImpl, modifier3F);
+            E0.l_2.I.getClass();
+            E0.j_2 composeNodeFactory = E0.k_2.b;
+            boolean validApplier = composerImpl.a instanceof U.f_2;
+            if (!validApplier) {
+                F_2.A();
+                throw null;
+            }
+            composerImpl.a0();
+            if (app.ui.content2.O) {
+                composerImpl.n(composeNodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            E0.i_2 composeNodeSetter = E0.k_2.g;
+            M8.f_2.F(composerImpl, measurePolicyA, composeNodeSetter);
+            M8.f_2.F(composerImpl, persistentCompositionLocalMapO, E0.k_2.f);
+            E0.i_2 composeNodeSetter2 = E0.k_2.j;
+            if (app.ui.content2.O || !rb.b_2.O(composerImpl.L(), i8)) {
+                g4.a_2.v(i8, composerImpl, i8, composeNodeSetter2);
+            }
+            M8.f_2.F(composerImpl, modifier3D, E0.k_2.d);
+            // title, function0 and trailingActions go only into this block. leadingContent is used
+            // further down, in the second row.
+            L4_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, c0.b_2.c(-958449763, new app.compose4.ComposeBlock(title, function0, trailingActions, 8), composerImpl), composerImpl, 12582912, 127);
+            composerImpl.W(1027756097);
+            // A null str emits no text at all, so there is no empty line.
+            if (str != null) {
+                // 432 is 48|384, which gives argument groups two and three the value 6, as if they
+                // were defaulted.
+                A5_2.b(str, androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.w(companion, Dimens.spacingMedium, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((K5_2) composerImpl.m(L5_2.a)).k, composerImpl, ((dirty >> 3) & 14) | 432, 3120, 55288);
+            }
+            composerImpl.s(false);
+            g0.s_2 rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
+            long rowColor;
+            // selected picks field D for the row colour instead of field a.
+            if (selected) {
+                composerImpl.W(1027756721);
+                rowColor = ((c0_2) composerImpl.m(localColors)).D;
+            } else {
+                composerImpl.W(1027756788);
+                rowColor = ((c0_2) composerImpl.m(localColors)).a;
+            }
+            composerImpl.s(false);
+            g0.s_2 modifier3F2 = androidx.compose.foundation.a_2.f(rowModifier, rowColor, shape);
+            g0.i_2 vertical2 = g0.b_2.k;
+            x.w0_2 measurePolicyB = u0_2.b(x.n_2.a, vertical2, composerImpl, 48);
+            int i9 = composerImpl.P;
+            w0_2 persistentCompositionLocalMapO2 = composerImpl.o();
+            g0.s_2 modifier3D2 = g0.a_2.d(composerImpl, modifier3F2);
+            if (!validApplier) {
+                F_2.A();
+                throw null;
+            }
+            composerImpl.a0();
+            if (app.ui.content2.O) {
+                composerImpl.n(composeNodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            E0.i_2 composeNodeSetter3 = E0.k_2.g;
+            M8.f_2.F(composerImpl, measurePolicyB, composeNodeSetter3);
+            M8.f_2.F(composerImpl, persistentCompositionLocalMapO2, E0.k_2.f);
+            E0.i_2 composeNodeSetter4 = E0.k_2.j;
+            if (app.ui.content2.O || !rb.b_2.O(composerImpl.L(), i9)) {
+                g4.a_2.v(i9, composerImpl, i9, composeNodeSetter4);
+            }
+            M8.f_2.F(composerImpl, modifier3D2, E0.k_2.d);
+            float f = Dimens.spacingMedium;
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, f), composerImpl);
+            // (dirty >> 15) & 14 moves leadingContent's group from bits 16-18 down to bits 1-3.
+            leadingContent.p(composerImpl, (dirty >> 15) & 14);
+            // The second and fourth spacing values are spacingMedium only when selected, and 0
+            // otherwise.
+            g0.s_2 modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.y(companion, Dimens.spacingLarge, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.0f, 0.0f, f, 0.0f, 11), 0.0f, selected ? f : 0, 0.0f, !selected ? 0 : f, 5);
+            K_2 textStyle = ((K5_2) composerImpl.m(L5_2.a)).k;
+            // (dirty >> 6) & 14 moves sortDescription's group from bits 7-9 down to bits 1-3.
+            A5_2.b(sortDescription, modifier3Y, selected ? n0.y_2.g : AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+            composerImpl.s(true);
+            composerImpl.s(true);
+        }
+        B0_2 scopeUpdateScopeU = composerImpl.u();
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.d = new app.ui.content2.ContentBlock(title, str, sortDescription, selected, function0, leadingContent, trailingActions, changed, changed1, 5);
+        }
+    }
+
+    /**
+     * Returns null when the loader cannot find fqName. Only ClassNotFoundException becomes null,
+     * and any other error from the loader still propagates.
+     */
+    public static final Class loadClassOrNull(ClassLoader classLoader, String fqName) {
+        Class<?> cls;
+        rb.b_2.U(classLoader, "<this>");
+        rb.b_2.U(fqName, "fqName");
+        try {
+            // false skips static initialisers, so finding a class runs none of its code.
+            cls = Class.forName(fqName, false, classLoader);
+        } catch (ClassNotFoundException unused) {
+            cls = null;
+        }
+        return cls;
+    }
+
+    /**
+     * Only modifier3 has a default value. For the other six arguments, changed1 bits only set
+     * their flags.
+     */
+    public static final void drawSearchBar(g0.s_2 modifier3, String title, String query, String hint, String description, ah.k_2 onQueryChange, ah.a_2 onBackClick, U.o_2 composer3, int changed, int changed1) {
+        rb.b_2.U(title, "title");
+        rb.b_2.U(query, "query");
+        rb.b_2.U(hint, "hint");
+        rb.b_2.U(description, "description");
+        rb.b_2.U(onQueryChange, "onQueryChange");
+        rb.b_2.U(onBackClick, "onBackClick");
+        U.s_2 composerImpl = (U.s_2) composer3;
+        composerImpl.Y(347847972);
+        int i2 = changed1 & 1;
+        int dirty;
+        if (i2 != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(modifier3) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(title) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.h(query) ? 256 : 128;
+        }
+        if ((changed1 & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.h(hint) ? 2048 : 1024;
+        }
+        if ((changed1 & 16) != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.h(description) ? 16384 : 8192;
+        }
+        if ((changed1 & 32) != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.j(onQueryChange) ? 131072 : 65536;
+        }
+        if ((changed1 & 64) != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.j(onBackClick) ? 1048576 : 524288;
+        }
+        // Same mask as drawSortHeader, for seven groups at bits 1, 4, 7, 10, 13, 16 and 19.
+        if ((dirty & 599187) == 599186 && composerImpl.B()) {
+            composerImpl.Q();
+        } else {
+            g0.p_2 companion = g0.p_2.b;
+            if (i2 != 0) {
+                modifier3 = companion;
+            }
+            composerImpl.W(295672818);
+            Object objL = composerImpl.L();
+            v8.a_2 empty = U.n_2.a;
+            t1_2 policy = t1_2.a;
+            // Both states are built only when the slot holds empty and are then stored with g0.
+            // Later passes reuse them, so the flag and the l0.n_2 survive.
+            if (objL == empty) {
+                objL = O4.a_2.S(Boolean.FALSE, policy);
+                composerImpl.g0(objL);
+            }
+            l0_2 mutableState = (l0_2) objL;
+            Object objK = g4.a_2.k(composerImpl, false, 295672877);
+            if (objK == empty) {
+                objK = O4.a_2.S(new l0.n_2(), policy);
+                composerImpl.g0(objK);
+            }
+            l0_2 mutableState2 = (l0_2) objK;
+            composerImpl.s(false);
+            Boolean boolReadFlag = readFlag(mutableState);
+            composerImpl.W(295673032);
+            Object objL2 = composerImpl.L();
+            if (objL2 == empty) {
+                // Built once and given the state objects, not their current values. It therefore
+                // reads later changes through them.
+                objL2 = new NotificationStatus(mutableState, mutableState2, null);
+                composerImpl.g0(objL2);
+            }
+            ah.n_2 function2 = (ah.n_2) objL2;
+            composerImpl.s(false);
+            U.u_2.d(boolReadFlag, function2, composerImpl);
+            g0.s_2 modifier3F = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f), ((c0_2) composerImpl.m(e0_2.a)).a, T_2.a);
+            A_2 measurePolicyA = z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
+            int i3 = composerImpl.P;
+            w0_2 persistentCompositionLocalMapO = composerImpl.o();
+            g0.s_2 modifier3D = g0.a_2.d(composerImpl, modifier3F);
+            E0.l_2.I.getClass();
+            E0.j_2 composeNodeFactory = E0.k_2.b;
+            if (!(composerImpl.a instanceof U.f_2)) {
+                F_2.A();
+                throw null;
+            }
+            composerImpl.a0();
+            if (app.ui.content2.O) {
+                composerImpl.n(composeNodeFactory);
+            } else {
+                composerImpl.j0();
+            }
+            M8.f_2.F(composerImpl, measurePolicyA, E0.k_2.g);
+            M8.f_2.F(composerImpl, persistentCompositionLocalMapO, E0.k_2.f);
+            E0.i_2 composeNodeSetter2 = E0.k_2.j;
+            if (app.ui.content2.O || !rb.b_2.O(composerImpl.L(), i3)) {
+                g4.a_2.v(i3, composerImpl, i3, composeNodeSetter2);
+            }
+            M8.f_2.F(composerImpl, modifier3D, E0.k_2.d);
+            L4_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, c0.b_2.c(471733363, new SearchBarContent(mutableState, title, onBackClick, query, onQueryChange, hint, mutableState2), composerImpl), composerImpl, 12582912, 127);
+            float f = Dimens.spacingMedium;
+            // (dirty >> 12) & 14 moves description's group from bits 13-15 down to bits 1-3.
+            A5_2.b(description, androidx.compose.foundation.layout.a_2.y(companion, f, 0.0f, f, Dimens.spacingLarge, 2), AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((K5_2) composerImpl.m(L5_2.a)).k, composerImpl, ((dirty >> 12) & 14) | 432, 3120, 55288);
+            composerImpl.s(true);
+        }
+        B0_2 scopeUpdateScopeU = composerImpl.u();
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.d = new app.ui.content2.ContentUpdate(modifier3, title, query, hint, description, onQueryChange, onBackClick, changed, changed1);
+        }
+    }
+
+    /**
+     * Unboxes the stored value. A null value throws NullPointerException, and a non-Boolean value
+     * throws ClassCastException.
+     */
+    public static final boolean readFlag(l0_2 mutableState) {
+        return ((Boolean) mutableState.getValue()).booleanValue();
+    }
+
+    public abstract int readVarint() throws IOException;
+
+    public abstract boolean hasRemaining();
+
+    public abstract int readChunk(byte[] bArr, int offset, int maxLen) throws IOException;
+
+    public abstract int getPosition();
+
+    // Throws a checked throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // The cast is unchecked under erasure, so th is thrown as it is, whatever its type. The
+        // RuntimeException return type only lets callers write throw rethrow(th).
+        throw (T) th;
     }
 }

@@ -44,6 +44,258 @@ import app.ui.fields.CountTitleInput
 import com.selleza.soldaren.core.database.entities.MainSegmentEntity
 import com.selleza.soldaren.core.database.entities.SegmentEntity
 import org.osmdroid.views.MapView
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.unit.dp
+import app.peltarix.DalnoTecViewModel
+import app.ui.compose2.drawClickableContainer
+import tls.DeviceInfo2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.launch
+import mediastate.AudioFileState
+import org.json.JSONObject
+import org.koin.androidx.compose.koinViewModel
+import sharedstate.SharedState
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.jvm.internal.KTypeImpl
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import app.dialogs.ConfirmSheet
+import app.dialogs.DiscardChangesSheet
+import app.dialogs.InfoSheet
+import app.dialogs.PermissionSettingsDialog
+import app.dialogs.SaveChangesSheet
+import app.dialogs.TextInputSheet
+import app.display.DisplaySettings
+import app.peltarix.CheckedResultHandler
+import app.peltarix.ClearAndHideAction
+import app.peltarix.DialogFocusEffect
+import app.peltarix.EditExitHandler
+import app.peltarix.EntryMode
+import app.peltarix.FieldsFilledCheck
+import app.peltarix.FlaggedSessionAction
+import app.peltarix.GnssPromptAction
+import app.peltarix.MessageEffect
+import app.peltarix.PanelFocusEffect
+import app.peltarix.PanelVisibility
+import app.peltarix.PickedMediaHandler
+import app.peltarix.SaveEnabledState
+import app.peltarix.SessionAction
+import app.peltarix.TextSubmitAction
+import app.editor.EditorArgs
+import app.entries.Entry
+import app.fields.FieldInput
+import app.fields.FieldOptions
+import app.formats.FormatSettings
+import app.lambda.ResultCallback
+import app.location.LocationPermissionHandler
+import app.location8.AppSettingsAction
+import app.location8.PermissionRequestAction
+import app.messages.HideAndRunAction
+import app.messages.UiMessage
+import app.permissions.PermissionResultHandler
+import app.permissions.ScopedExitAction
+import app.prompts.LocationPromptSheet
+import app.state2.StateUpdater
+import app.themes.EntryTheme
+import app.units.UnitSystem
+import java.util.Collections
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import app.pages.PageList
+import app.pages.PageTopBar
+import app.pages.PageUiState
+import app.projects.MapViewModel
+import app.projects.ProjectUiState
+import app.segment.SegmentUiState
+import app.ui.common.DeleteConfirmationDialog
+import app.ui.lazylist.BottomSheetItem
+import app.ui.menu.DranoVo
+import app.ui.menu.DranoVoType
+import app.ui.sheets.ActionsBottomSheet
+import app.ui.sheets.MarkSettingsSheet
+import app.ui.sheets.SegmentDetailsSheet
+import app.ui.sheets.SegmentOptionsSheet
+import app.ui.sheets.SelectionSheet
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.onFocusChanged
+import app.media.MediaItem
+import app.theme.radioButtonColors
+import app.ui.segment.SegmentTabModel
+import kml.viewmodel.SegmentsStateHolder
+import app.pipe.domain.PipeMedia
+import android.app.Activity
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalLifecycleOwner as PlatformLocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.coroutines.Idle
+import app.coroutines.LoadState
+import app.domain2.PortalDomain
+import app.map.MapDialog
+import app.map.EllaTixMapLayout
+import app.map.EllaTixViewModel
+import app.pipe.domain.PipeDomain
+import app.pipes.model.AdditionalPipeInfo
+import app.pipes.model.Portal
+import app.ui.actions.ActionDialog
+import app.feed2.ProjectCardUi
+import app.ui.details.ObjectInfoSheet
+import app.ui.dialogs.ChooseActionDialog
+import app.ui.dialogs.ConfirmActionDialog
+import app.ui.system.SystemBarsAppearance
+import app.ui.widgets.DividerLine
+import com.selleza.soldaren.R
+import com.selleza.soldaren.core.database.entities.PipeEntity
+import kotlinx.coroutines.flow.map
+import org.osmdroid.events.MapListener
+import org.osmdroid.events.ScrollEvent
+import org.osmdroid.events.ZoomEvent
+import org.osmdroid.util.GeoPoint
+import t0.f_2
+import android.content.res.Configuration
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.callbacks.PairCallback
+import app.compat.StateHelpers
+import app.compose.ComposeHelpers
+import app.compose4.ComposeBlock
+import app.effects.ScopeRemember
+import app.foundation.Arrangements
+import app.foundation.ColumnMeasurePolicies
+import app.foundation.ColumnScopeInstance
+import app.foundation.SizeModifiers
+import app.kml3.IndexController
+import app.layout.LayoutUtils
+import app.map.CenteredMapAction
+import app.map.ComputeScreenCenter
+import app.map.CoroutineLauncher
+import app.map.MapLayers
+import app.map.MapStateAction
+import app.map.DranoVoEditorRestart
+import app.map.ViewModeSetter
+import app.map.ZoomMapAction
+import app.material.SheetStates
+import app.node.NodeSetters
+import app.panel.EditorPanelContent
+import app.platform.CompositionLocals
+import app.portal.ButtonActionThunk
+import app.runtime.Applier
+import app.runtime.Composer
+import app.runtime.ComposerEmpty
+import app.runtime.ComposerImpl
+import app.runtime.Effects
+import app.runtime.MutableIntState
+import app.runtime.MutableState
+import app.runtime.ScopeCanceller
+import app.runtime.StructuralEqualityPolicy
+import app.state.IntStates
+import app.state2.ComposableLambdas
+import app.state3.MapState
+import app.ui.Alignments
+import app.ui.ComposedModifiers
+import app.ui.ModifierCompanion
+import app.ui.menu.RoadAction
+import app.ui9.ComposeHelpersKt
+import app.unit.Density
+import app.updater.NodeUpdater
+import Kh.Q_2
+import Kh.y_2
+import Mh.g_2
+import Ph.c_2
+import formatting.formatDateTime
+import java.io.IOException
+import java.io.Reader
+import java.io.StringWriter
+import permissions.UuidParser
+import projectimport.RoadImportViewModel
+import app.projects.ProjectListViewModel
+import rh.H_2
+import state.ImportProjectState
+import app.feed2.ActionTask
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import app.domain2.AdditionalPipeInfoDomain
+import app.domain2.PipeInfoDomain
+import app.domain2.SegmentDomain
+import app.map.MapLayerOption
+import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
+import app.pipe.domain.PipeWithMainSegmentDomain
+import app.pipes.condition.PipeCondition
+import app.pipes.types.BodyMaterial
+import app.pipes.types.ElementCondition
+import app.pipes.types.Section
+import app.portals.types.PortalMaterial
+import app.portals.types.PortalShape
+import app.portals.types.PortalType
+import app.sync.result.MainSegmentWithAdditionalSegments
+import app.sync.result.PipeWithMainSegment
+import app.ui.button.AppButton
+import app.ui.compose3.TitledContent
+import app.ui.dropdown.DropdownSelector
+import app.ui.linksettings.tileExtensions
+import app.ui.sizeselector.SizeSelector
+import app.ui.sizesummary.SizeSummary
+import app.ui.textfield.MyTextField
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.ui.composed
+import app.peltarix.EditScreenContent2
+import app.filter.FilterSpec
+import app.flow.dispatch.Event
+import app.items.Item
+import app.lookups.NetworkCodeLookups
+import app.lookups.PipeCodeLookups
+import app.pipes.domain.IsolationType
+import app.pipes.model.PipeInfo
+import app.recording2.RecordInfo
+import app.map.background.LocationType
+import app.map.background.Placement
+import app.theme.ColorPalette
+import app.tiles2.ZipEntryLookups
+import app.ui.common.SelectedCountHeader
+import app.dispatch2.ListComponents
+import app.domain.gnss.GnssPoint
+import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity
+import tls.DeviceInfo
+import widgets.Card
 
 object SegmentUiHelpers {
 
@@ -328,4 +580,2853 @@ object SegmentUiHelpers {
         return result.toString()
     }
 
+
+
+    var sharedInstance: SharedState? = null
+
+    fun parseDeviceInfo(s: String): DeviceInfo2 {
+        // Throws JSONException on malformed input or when any required key read below is missing
+        // or of the wrong type.
+        val jsonObject = JSONObject(s)
+
+        val propertiesJson = jsonObject.getJSONObject("properties")
+        val propertiesMap = mutableMapOf<String, String>()
+        // names() is null for an empty object, so an empty "properties" gives an empty map rather
+        // than an error.
+        propertiesJson.names()?.let { names ->
+            for (i in 0 until names.length()) {
+                names.getString(i)?.let { key ->
+                    val value = propertiesJson.getString(key)
+                    propertiesMap[key] = value
+                }
+            }
+        }
+
+        val versionName = jsonObject.getString("versionName")
+        val versionCode = jsonObject.getLong("versionCode")
+        val buildUuid = jsonObject.getString("buildUuid")
+        val device = jsonObject.getString("device")
+        val deviceId = jsonObject.getString("deviceId")
+        val vendor = jsonObject.getString("vendor")
+        val osVersion = jsonObject.getString("osVersion")
+        val inBackground = jsonObject.getBoolean("inBackground")
+        val isRooted = jsonObject.getBoolean("isRooted")
+
+        return DeviceInfo2(
+            versionName,
+            versionCode,
+            buildUuid,
+            device,
+            deviceId,
+            vendor,
+            osVersion,
+            emptyList(),
+            inBackground,
+            isRooted,
+            propertiesMap
+        )
+    }
+
+    fun mh.g_2.count(): Int = o().size
+
+    /**
+     * For an empty collection this is 0..-1, which is an empty range, so iterating over it does
+     * nothing.
+     */
+    val Collection<*>.indexRange: IntRange
+        get() = 0..size - 1
+
+    val KClassifier.jvmErasure: KClass<*>
+        get() = when (this) {
+            is KClass<*> -> this
+            is KTypeParameter -> {
+                val bounds = upperBounds
+                // Prefer the first bound that is a real class (not an interface or annotation)
+                val representativeBound = bounds.firstOrNull {
+                    val classDescriptor = (it as KTypeImpl).a.C0().i() as? rh.f_2
+                    classDescriptor != null &&
+                        classDescriptor.kind != rh.g_2.INTERFACE &&
+                        classDescriptor.kind != rh.g_2.ANNOTATION_CLASS
+                } ?: bounds.firstOrNull()
+                // The lookup recurses, so a parameter bounded by another type parameter resolves
+                // through that parameter's bounds. A parameter with no bounds erases to Any.
+                representativeBound?.jvmErasure ?: Any::class
+            }
+            else -> throw lh.t0_2("Cannot calculate JVM erasure for type: $this")
+        }
+
+    /**
+     * A type with no classifier throws instead of falling back to Any.
+     */
+    val KType.jvmErasure: KClass<*>
+        get() = classifier?.jvmErasure
+            ?: throw lh.t0_2("Cannot calculate JVM erasure for type: $this")
+
+    /**
+     * This is -1 for an empty list.
+     */
+    val List<*>.lastItemIndex: Int
+        get() = size - 1
+
+    // Counts all files and directories below the given one, recursively
+    fun countFiles(file: File): Int {
+        if (!file.exists()) return 0
+        // listFiles returns null for a plain file or when the directory cannot be read, so both
+        // count as 0.
+        val files = file.listFiles() ?: return 0
+        var count = 0
+        for (child in files) {
+            // Directories are counted as well as files. For example, a directory holding a.txt and
+            // sub/ with sub/b.txt inside gives 3.
+            count++
+            if (child.isDirectory) {
+                count += countFiles(child)
+            }
+        }
+        return count
+    }
+
+    /**
+     * Returns the same wrapper on repeated calls. A continuation that is not a ContinuationImpl is
+     * returned unchanged, and without an interceptor in the context the continuation itself is
+     * returned.
+     */
+    fun Continuation<Any?>.interceptedContinuation(): Continuation<Any?> {
+        val continuationImpl = this as? ContinuationImpl ?: return this
+        continuationImpl.intercepted?.let { return it }
+        val interceptor = continuationImpl.context[ContinuationInterceptor]
+        val result: Continuation<Any?> = if (interceptor != null) {
+            // The cast requires the context's interceptor to be a CoroutineDispatcher. Any other
+            // ContinuationInterceptor makes this line throw ClassCastException.
+            DispatchedContinuation(interceptor as CoroutineDispatcher, continuationImpl)
+        } else {
+            continuationImpl
+        }
+        continuationImpl.intercepted = result
+        return result
+    }
+
+    fun rh.H_2.isPackageEmpty(fqName: Ph.c_2): Boolean =
+        if (this is rh.L) b(fqName) else findPackageFragments(this, fqName).isEmpty()
+
+    @Composable
+    fun ButtonWithLabel(
+        modifier: Modifier = Modifier,
+        label: String? = null,
+        onClick: () -> Unit
+    ) {
+        // With a null label the container still draws and stays clickable, just with no content.
+        drawClickableContainer(
+            modifier = modifier,
+            onClick = onClick,
+            content = {
+                if (label != null) {
+                    Text(label, modifier = Modifier.padding(4.dp))
+                }
+            }
+        )
+    }
+
+    val rh.P.hasNoParent: Boolean
+        get() = d() == null
+
+    @Composable
+    fun PhotoEditorScreen(
+        latitude: Double? = null,
+        longitude: Double? = null,
+        onBackClicked: () -> Unit,
+        onOpenGallery: (String, String) -> Unit,
+    ) {
+        // =========================
+        // 1. Dependencies & Context
+        // =========================
+        val viewModel: DalnoTecViewModel = koinViewModel()
+
+        val dalnoTecUiState = viewModel.uiStateFlow.collectAsState()
+        val audioFilesState = viewModel.audioFlow.collectAsState()
+        val audioStatusState = viewModel.audioStatusFlow.collectAsState()
+        val photoUploadStatus = viewModel.photoState.collectAsState()
+        val photoFilesState = viewModel.photoFilesFlow.collectAsState()
+        val gpsEnabledState = viewModel.gpsEnabledFlow.collectAsState()
+        val processingState = viewModel.processingFlow.collectAsState()
+        val coroutineScope = rememberCoroutineScope()
+
+        // Keyed on Unit, so collection starts once when the screen enters composition and runs
+        // until it leaves. It calls the onBackClicked captured at that first composition.
+        LaunchedEffect(Unit) {
+            viewModel.backNavigationEvents.collect { onBackClicked() }
+        }
+
+        // =========================
+        // 2. Extract ViewModel UI State Values
+        // =========================
+        val isGpsEnabled = gpsEnabledState.value
+        // Keying remember on the value itself recomputes whenever the value changes, so each of
+        // these always equals the current state field.
+        val survey = remember(dalnoTecUiState.value.survey) { dalnoTecUiState.value.survey }
+        val gnssBannerState = remember(dalnoTecUiState.value.gnssBannerState) {
+            dalnoTecUiState.value.gnssBannerState
+        }
+        val screenMode = remember(dalnoTecUiState.value.screenMode) { dalnoTecUiState.value.screenMode }
+        val loading = remember(dalnoTecUiState.value.loading) { dalnoTecUiState.value.loading }
+        val snackBarState = remember(dalnoTecUiState.value.snackBarState) {
+            dalnoTecUiState.value.snackBarState
+        }
+        val audioPlayer = remember(viewModel.audioPlayer) { viewModel.audioPlayer }
+        val roadNumber = remember(dalnoTecUiState.value.dalnoTecDomain.roadNumber) {
+            dalnoTecUiState.value.dalnoTecDomain.roadNumber
+        }
+        val sectionNumber = remember(dalnoTecUiState.value.dalnoTecDomain.sectionNumber) {
+            dalnoTecUiState.value.dalnoTecDomain.sectionNumber
+        }
+        val kilometer = remember(dalnoTecUiState.value.dalnoTecDomain.kilometer) {
+            dalnoTecUiState.value.dalnoTecDomain.kilometer
+        }
+        val meter = remember(dalnoTecUiState.value.dalnoTecDomain.meter) {
+            dalnoTecUiState.value.dalnoTecDomain.meter
+        }
+        val roadDirection = remember(dalnoTecUiState.value.dalnoTecDomain.roadDirection) {
+            dalnoTecUiState.value.dalnoTecDomain.roadDirection
+        }
+        val dranoVo = remember(dalnoTecUiState.value.dalnoTecDomain.dranoVo) {
+            dalnoTecUiState.value.dalnoTecDomain.dranoVo
+        }
+        // A null note is shown as an empty string.
+        val note = remember(dalnoTecUiState.value.dalnoTecDomain.note) {
+            dalnoTecUiState.value.dalnoTecDomain.note ?: ""
+        }
+        val isNewDalnoTec = remember(dalnoTecUiState.value.isNewDalnoTec) {
+            dalnoTecUiState.value.isNewDalnoTec
+        }
+        val tabState = remember(dalnoTecUiState.value.tabState) { dalnoTecUiState.value.tabState }
+        val canBeUpsert = remember(dalnoTecUiState.value.canBeUpsert) { dalnoTecUiState.value.canBeUpsert }
+        // This always equals processingState.value. It is recomputed whenever that value changes.
+        val isProcessing = remember(processingState.value) { processingState.value }
+        val roadName = remember(dalnoTecUiState.value.roadName) { dalnoTecUiState.value.roadName }
+
+        // =========================
+        // 3. Extract Media States
+        // =========================
+        val audioFiles = audioFilesState.value.filter { it.state != AudioFileState.Deleted }
+        val audioStatus = audioStatusState.value
+        val photoUploadState = photoUploadStatus.value
+        // Photos are also hidden once MovedOut, not only when Deleted.
+        val photoFiles = photoFilesState.value.filter {
+            val state = it.state
+            state != AudioFileState.Deleted && state != AudioFileState.MovedOut
+        }
+
+        // =========================
+        // 4. Pass to UI Layer
+        // =========================
+        renderScreenContent(
+            isGpsEnabled = isGpsEnabled,
+            survey = survey,
+            latitude = latitude,
+            longitude = longitude,
+            onBackClicked = onBackClicked,
+            onSaveClick = { viewModel.save() },
+            onDeleteClick = { viewModel.delete() },
+            loading = loading,
+            canBeUpsert = canBeUpsert,
+            isProcessing = isProcessing,
+            snackBarState = snackBarState,
+            gnssBannerState = gnssBannerState,
+            screenMode = screenMode,
+            audioPlayer = audioPlayer,
+            onLocationChange = { newLatitude, newLongitude ->
+                viewModel.updateLocation(newLatitude, newLongitude)
+            },
+            onRoadNumberChange = { viewModel.updateRoadNumber(it) },
+            roadNumber = roadNumber,
+            onSectionNumberChange = { viewModel.updateSectionNumber(it) },
+            sectionNumber = sectionNumber,
+            onKilometerChange = { viewModel.updateKilometer(it) },
+            kilometer = kilometer,
+            onMeterChange = { viewModel.updateMeter(it) },
+            meter = meter,
+            onRoadDirectionChange = { viewModel.updateRoadDirection(it) },
+            roadDirection = roadDirection,
+            onDranoVoChange = { viewModel.updateDranoVo(it) },
+            dranoVo = dranoVo,
+            onRefreshClick = { coroutineScope.launch { viewModel.refresh() } },
+            note = note,
+            tabState = tabState,
+            onAddPhotoClick = { viewModel.addPhoto() },
+            onTabSelected = { viewModel.selectTab(it) },
+            isNewDalnoTec = isNewDalnoTec,
+            onDismissSnackBar = remember { { viewModel.dismissSnackBar() } },
+            roadName = roadName,
+            onRecordToggle = { viewModel.toggleRecording(audioStatusState.value) },
+            onPlayPauseClick = { viewModel.playPause(it) },
+            onRemoveAudio = { viewModel.removeAudio(it) },
+            onRenameAudio = { viewModel.renameAudio(it) },
+            onNoteChange = { viewModel.updateNote(it) },
+            onClearError = { viewModel.clearError() },
+            onPhotoClicked = remember { { viewModel.openPhoto(it) } },
+            onPhotoLongClicked = remember { { viewModel.selectPhoto(it) } },
+            onOpenGalleryClick = {
+                onOpenGallery(
+                    dalnoTecUiState.value.dalnoTecDomain.roadNumber,
+                    dalnoTecUiState.value.roadName
+                )
+            },
+            onRemovePhoto = remember { { viewModel.removePhoto(it) } },
+            photoFiles = photoFiles,
+            audioFiles = audioFiles,
+            audioStatus = audioStatus,
+            photoUploadState = photoUploadState,
+            onSurveySelected = { viewModel.selectSurvey(it) },
+            onUploadPhoto = { viewModel.uploadPhoto(it) },
+            onUploadAudio = { viewModel.uploadAudio(it) }
+        )
+    }
+
+    /**
+     * Stateless helpers; the screen's state lives in the composition of renderScreenContent.
+     */
+
+    /**
+     * Collections.singletonList gives a fixed one-element list. Calling add, remove or set on it
+     * throws UnsupportedOperationException.
+     */
+    @JvmStatic
+    inline fun <T> singletonListOf(element: T): List<T> =
+        Collections.singletonList(element)
+
+    /**
+     * Editor screen: wires the editor's state, permission and media launchers,
+     * bottom panels and dialogs into the scaffold.
+     */
+    @JvmStatic
+    @Composable
+    fun renderScreenContent(
+        modifier: Modifier = Modifier,
+        isLocationEnabled: Boolean,
+        editorArgs: EditorArgs,
+        latitude: Double?,
+        longitude: Double?,
+        onClose: () -> Unit,
+        onPermissionGranted: () -> Unit,
+        onContentAction: () -> Unit,
+        isEditing: Boolean,
+        hasLocationPermission: Boolean,
+        hasChanges: Boolean,
+        displaySettings: DisplaySettings,
+        entry: Entry,
+        entryMode: EntryMode,
+        entryTheme: EntryTheme,
+        onSave: (Any?, Any?) -> Unit,
+        onEntryChange: (Any?) -> Unit,
+        title: String,
+        onTitleChange: (String) -> Unit,
+        description: String,
+        onDescriptionChange: (String) -> Unit,
+        identifier: String,
+        onIdentifierChange: (String) -> Unit,
+        category: String,
+        onCategoryChange: (String) -> Unit,
+        fieldOptions: FieldOptions,
+        onFieldOptionsChange: (Any?) -> Unit,
+        fieldInput: FieldInput,
+        onDiscard: () -> Unit,
+        notes: String,
+        message: UiMessage?,
+        onMessageShown: () -> Unit,
+        onNotesChange: (String) -> Unit,
+        showDetails: Boolean,
+        onEnableLocation: () -> Unit,
+        headerTitle: String,
+        onPickMedia: () -> Unit,
+        onOptionSelected: (Any?) -> Unit,
+        onValueSelected: (Any?) -> Unit,
+        onModeSelected: (Any?) -> Unit,
+        onTextSubmit: (Any?) -> Unit,
+        onPermissionResult: () -> Unit,
+        onMediaPicked: (Any?) -> Unit,
+        onPhotoTaken: (Any?) -> Unit,
+        onMediaHandled: () -> Unit,
+        onItemRemoved: (Any?) -> Unit,
+        items: List<*>,
+        selectedItems: List<*>,
+        unitSystem: UnitSystem,
+        formatSettings: FormatSettings,
+        onItemClick: (Any?) -> Unit,
+        onPermissionDenied: (Any?) -> Unit,
+        onItemLongClick: (Any?) -> Unit,
+    ) {
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val snackbarHostState = remember { SnackbarHostState() }
+        // These two hold plain text and start empty. Being remembered, they last across
+        // recompositions but not across activity recreation.
+        val contentText = remember { mutableStateOf("") }
+        val sheetText = remember { mutableStateOf("") }
+
+        // The key is the message, so each new message cancels the running effect and starts it
+        // again. A change to null also restarts it.
+        LaunchedEffect(message, MessageEffect(message, snackbarHostState, onMessageShown))
+
+        // The derived state is rebuilt whenever fieldInput, identifier or category changes.
+        val fieldsFilled = remember(fieldInput, identifier, category) {
+            derivedStateOf(FieldsFilledCheck(fieldInput, identifier))
+        }
+        // Reading the value here subscribes this composable. It also makes the result a key below,
+        // so saveEnabled is rebuilt when it flips.
+        val areFieldsFilled = fieldsFilled.value
+        val saveEnabled = remember(hasChanges, hasLocationPermission, areFieldsFilled) {
+            derivedStateOf(SaveEnabledState(hasChanges, hasLocationPermission, fieldsFilled))
+        }
+
+        val locationPermissionLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            remember(onPermissionGranted, onPermissionDenied) {
+                CheckedResultHandler(onPermissionGranted, onPermissionDenied, 1)
+            }
+        )
+        // No keys: this is built once and keeps the launcher from the first composition.
+        val requestLocationPermission: () -> Unit = remember { PermissionRequestAction(locationPermissionLauncher, 5) }
+
+        val locationPrompt = remember(entry, isEditing, hasLocationPermission, latitude, longitude) {
+            GnssPromptAction(entry, isEditing, hasLocationPermission, latitude, longitude, requestLocationPermission)
+        }
+        // Uses the same keys as locationPrompt, so the prompt runs again when the coordinates or
+        // the permission change.
+        LaunchedEffect(entry, isEditing, hasLocationPermission, latitude, longitude, block = locationPrompt)
+
+        val capturedPhotoUri = remember { mutableStateOf<Uri?>(null) }
+        // Saveable, so an open settings dialog stays open across configuration changes.
+        // capturedPhotoUri above is only remembered.
+        val showSettingsDialog = rememberSaveable { mutableStateOf(false) }
+
+        val mediaLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.GetContent(),
+            remember(onMediaPicked, onMediaHandled) { CheckedResultHandler(onMediaPicked, onMediaHandled, 0) }
+        )
+        val photoLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.TakePicture(),
+            remember(onPhotoTaken, onMediaHandled) {
+                PickedMediaHandler(onPhotoTaken, onMediaHandled, capturedPhotoUri, 0)
+            }
+        )
+        // The result is ignored. This launcher only opens the settings screen.
+        val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        // The handler is not remembered, so a new one is passed on every recomposition.
+        val permissionLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            PermissionResultHandler(onPermissionResult, mediaLauncher, capturedPhotoUri, showSettingsDialog, 6)
+        )
+
+        // Shown when a permission was refused; offers to open the app settings
+        if (showSettingsDialog.value) {
+            val dialogTitle = stringResource(2131886968)
+            val dialogText = stringResource(2131886609)
+            val confirmLabel = stringResource(2131886122)
+            val dismissLabel = stringResource(2131886405)
+            val openSettings = AppSettingsAction(context, settingsLauncher, showSettingsDialog, 1)
+            // Dismissing only clears the flag. No permission request or settings launch follows.
+            val dismissDialog: () -> Unit = remember(showSettingsDialog) { { showSettingsDialog.value = false } }
+            PermissionSettingsDialog(dialogTitle, dialogText, confirmLabel, dismissLabel, openSettings, dismissDialog, {})
+        }
+
+        val pickerLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            remember(onPickMedia) { ResultCallback(onPickMedia, 3) }
+        )
+
+        val panelState = remember { mutableStateOf(PanelVisibility.HIDDEN) }
+        val isSaveEnabled = saveEnabled.value
+        val fieldsFilledNow = fieldsFilled.value
+        // Keyed only on the two flags, so a change to isLocationEnabled or onEnableLocation alone
+        // does not rebuild this action.
+        val locationAction: () -> Unit = remember(isSaveEnabled, fieldsFilledNow) {
+            FlaggedSessionAction(isLocationEnabled, onEnableLocation, saveEnabled, panelState, 1)
+        }
+        val locationPermissionResultLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            remember(locationAction) { LocationPermissionHandler(locationAction, panelState, 1) }
+        )
+
+        // onSave and onClose are captured when isEditing, hasChanges or entry last changed.
+        val onBackAction: () -> Unit = remember(isEditing, hasChanges, entry) {
+            EditExitHandler(entry, hasChanges, isEditing, onSave, onClose, panelState)
+        }
+        // This wrapper's identity changes only with onBackAction. BackHandler is enabled by
+        // default, so system back is always intercepted while this screen is composed.
+        val onBack: () -> Unit = remember(onBackAction) { { onBackAction() } }
+        BackHandler(onBack = onBack)
+
+        val focusManager = LocalFocusManager.current
+        // Restarts whenever the dialog flag toggles, in either direction.
+        LaunchedEffect(showSettingsDialog.value, DialogFocusEffect(focusManager, showSettingsDialog))
+        // Restarts on every panel change, including the return to HIDDEN.
+        LaunchedEffect(panelState.value, PanelFocusEffect(focusManager))
+
+        // Each visible panel state shows its own bottom sheet
+        when (panelState.value.ordinal) {
+            0 -> {}
+            1 -> {
+                // HideAndRunAction is given panelState along with onEnableLocation.
+                val confirm: () -> Unit = remember(onEnableLocation) {
+                    HideAndRunAction(onEnableLocation, panelState, 2)
+                }
+                val dismiss: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                LocationPromptSheet(confirm, dismiss, cancel)
+            }
+            2 -> {
+                // Not remembered, so it is rebuilt on each recomposition and takes the current
+                // scope and callbacks.
+                val exitAction = ScopedExitAction(scope, onClose, onDiscard, panelState, 10)
+                val dismiss: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                DiscardChangesSheet(exitAction, dismiss, cancel)
+            }
+            3 -> {
+                val dismiss: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                InfoSheet(dismiss, cancel)
+            }
+            4 -> {
+                // Keyed on the saveEnabled state object, not its value, so the action reads the
+                // value when invoked.
+                val confirm: () -> Unit = remember(saveEnabled, onEnableLocation) {
+                    SessionAction(onEnableLocation, saveEnabled, panelState, 0)
+                }
+                val saveAndClose: () -> Unit = remember(isEditing, onClose, onSave) {
+                    FlaggedSessionAction(isEditing, onClose, onSave, panelState, 0)
+                }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                SaveChangesSheet(confirm, saveAndClose, cancel)
+            }
+            5 -> {
+                val text = sheetText.value
+                // Remembered without keys. The same updater writes to sheetText for as long as
+                // this screen is composed.
+                val onTextChange = remember { StateUpdater(sheetText, 7) }
+                val submit: () -> Unit = remember(onTextSubmit) {
+                    TextSubmitAction(0, sheetText, panelState, onTextSubmit)
+                }
+                // Both of these receive sheetText along with panelState.
+                val clearAndHide: () -> Unit = remember { ClearAndHideAction(sheetText, panelState, 0) }
+                val clearAndHideOther: () -> Unit = remember { ClearAndHideAction(sheetText, panelState, 1) }
+                TextInputSheet(text, onTextChange, submit, clearAndHide, clearAndHideOther)
+            }
+            6 -> {
+                val dismiss: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                ConfirmSheet(dismiss, cancel)
+            }
+            else -> {}
+        }
+
+        // The modifier parameter goes to EditorContent, not to the scaffold. Inset padding
+        // modifiers consume what they apply, so imePadding only adds the part of the keyboard
+        // taller than the navigation bar. For example, a 48dp bar and a 300dp keyboard give 252dp
+        // more.
+        Scaffold(
+            modifier = Modifier.navigationBarsPadding().imePadding(),
+            topBar = {
+                EditorTopBar(
+                    isEditing,
+                    identifier,
+                    onBackAction,
+                    headerTitle,
+                    entry,
+                    hasChanges,
+                    onSave,
+                    requestLocationPermission,
+                    locationPermissionResultLauncher,
+                    locationAction,
+                    panelState
+                )
+            },
+            snackbarHost = { EditorSnackbarHost(snackbarHostState, message, context) },
+            content = { padding ->
+                EditorContent(
+                    padding,
+                    modifier,
+                    displaySettings,
+                    entryMode,
+                    entryTheme,
+                    entry,
+                    onItemClick,
+                    onItemLongClick,
+                    onContentAction,
+                    onEntryChange,
+                    scope,
+                    editorArgs,
+                    title,
+                    onTitleChange,
+                    description,
+                    onDescriptionChange,
+                    identifier,
+                    onIdentifierChange,
+                    category,
+                    onCategoryChange,
+                    fieldOptions,
+                    onFieldOptionsChange,
+                    fieldInput,
+                    notes,
+                    onNotesChange,
+                    onOptionSelected,
+                    onValueSelected,
+                    onModeSelected,
+                    onMediaHandled,
+                    selectedItems,
+                    items,
+                    unitSystem,
+                    formatSettings,
+                    permissionLauncher,
+                    photoLauncher,
+                    onPermissionDenied,
+                    pickerLauncher,
+                    onPickMedia,
+                    contentText
+                )
+            }
+        )
+    }
+
+    /*
+     * Composable screens and sheets for segment screens, plus small list and
+     * type helpers.
+     */
+    @JvmField
+    var cachedValue: t0.f_2? = null
+
+    @JvmStatic
+    fun normalizeList(list: List<Any?>): List<Any?> {
+        // The empty and one-element cases get fresh lists. A list of two or more is returned as
+        // the same instance, not copied.
+        return when (list.size) {
+            0 -> listOf()
+            1 -> singletonListOf(list[0])
+            else -> list
+        }
+    }
+
+    @JvmStatic
+    fun <T> listOfElements(vararg elements: T): List<T> {
+        // asList gives a fixed-size view backed by the vararg array. An empty call returns the
+        // shared empty list instead.
+        return if (elements.isNotEmpty()) elements.asList() else emptyList()
+    }
+
+    @JvmStatic
+    fun listOfNotNullElement(element: Any?): List<Any?> {
+        // A null element gives an empty list, so the result has size zero or one.
+        return if (element != null) singletonListOf(element) else emptyList()
+    }
+
+    @JvmStatic
+    fun arrayListOfElements(vararg elements: Any?): ArrayList<Any?> {
+        // The result is always a new mutable ArrayList, so callers can add to it without touching
+        // the arguments.
+        return if (elements.isNotEmpty()) ArrayList(elements.toList()) else ArrayList()
+    }
+
+    // Bit 0x100: the type is stored inline; bit 0x200: it is referenced by index in the type table.
+    @JvmStatic
+    fun Kh.Q_2.resolveAbbreviatedType(typeTable: Mh.g_2): Kh.Q_2? {
+        // When both bits are set, the inline type wins because it is checked first. When neither
+        // is set, the result is null.
+        val flags = this.c
+        return when {
+            flags and 0x100 == 0x100 -> this.m
+            flags and 0x200 == 0x200 -> typeTable.b(this.n)
+            else -> null
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun DeletePageScreen(
+        onBackClick: () -> Unit,
+    ) {
+        val vm = koinViewModel<MapViewModel>()
+        val uiState by vm.uiState.collectAsState()
+        var state by remember { mutableStateOf(ProjectUiState.HIDDEN) }
+        // Dismiss and cancel share one remembered lambda, and both only hide the dialog.
+        val hideDialog: () -> Unit = remember { { state = ProjectUiState.HIDDEN } }
+        val focusManager = LocalFocusManager.current
+        // This runs on first composition and on every dialog state change, so focus is dropped
+        // when the dialog opens or closes.
+        LaunchedEffect(state) {
+            focusManager.clearFocus()
+        }
+
+        if (state == ProjectUiState.DELETE) {
+            DeleteConfirmationDialog(
+                onConfirm = { vm.deletePage() },
+                onDismiss = hideDialog,
+                onCancel = hideDialog,
+            )
+        }
+
+        // This collects for as long as the screen is in composition. A true event leaves the
+        // screen, and a false one opens the confirmation dialog.
+        LaunchedEffect(Unit) {
+            vm.deleteEvents.collect { deleted ->
+                if (deleted) {
+                    onBackClick()
+                } else {
+                    state = ProjectUiState.DELETE
+                }
+            }
+        }
+
+        // The remembered lambdas keep the same identity across recompositions, so ScaffoldContent
+        // does not see new callbacks each time.
+        ScaffoldContent(
+            uiState,
+            remember<(Long) -> Unit> { { pageId -> vm.openPage(pageId) } },
+            remember<() -> Unit> { { vm.requestDelete() } },
+            onBackClick,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun ActionButton(
+        modifier: Modifier = Modifier,
+        onClick: () -> Unit,
+    ) {
+        // The Int overload takes a percentage, so 100 rounds every corner fully.
+        RoundedButton(modifier, onClick, RoundedCornerShape(100)) { ActionButtonIcon() }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ScaffoldContent(
+        state: PageUiState,
+        onPageClick: (Long) -> Unit,
+        onDeleteClick: () -> Unit,
+        onBackClick: () -> Unit,
+    ) {
+        Scaffold(
+            topBar = { PageTopBar(state, onBackClick, onDeleteClick) },
+            content = { innerPadding -> PageList(state, onPageClick, innerPadding) },
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun SettingsContent(
+        modifier: Modifier = Modifier,
+        state: SegmentUiState,
+        title: String,
+        actionsPadding: x.p0_2,
+        optionsSheetState: R.R3_2,
+        showOptions: Boolean,
+        onOptionsDismiss: () -> Unit,
+        detailsSheetState: R.R3_2,
+        showDetails: Boolean,
+        onDetailsDismiss: () -> Unit,
+        selectionSheetState: R.R3_2,
+        showSelection: Boolean,
+        onSelectionDismiss: () -> Unit,
+        actionsSheetState: R.R3_2,
+        showActions: Boolean,
+        onActionsDismiss: () -> Unit,
+        markSheetState: R.R3_2,
+        showMarkSettings: Boolean,
+        onMarkSettingsDismiss: () -> Unit,
+        onDetailsChange: (String) -> Unit,
+        onDetailsSave: () -> Unit,
+        onEditClick: () -> Unit,
+        onDeleteClick: () -> Unit,
+        onSelectionChange: (String) -> Unit,
+        onTypeSelected: (DranoVo) -> Unit,
+        onMarkChange: (String) -> Unit,
+        onMarkSave: (String) -> Unit,
+        onRenameClick: () -> Unit,
+        onMoveClick: () -> Unit,
+        onRemoveClick: () -> Unit,
+    ) {
+        val scope = rememberCoroutineScope()
+        // This is set only from the selection sheet and resets to null when the composable leaves
+        // composition.
+        var selectedType by remember { mutableStateOf<DranoVo?>(null) }
+
+        Box(modifier) {
+            if (showOptions) {
+                SegmentOptionsSheet(optionsSheetState, onOptionsDismiss, onRenameClick, onMoveClick, onRemoveClick)
+            }
+            if (showDetails) {
+                SegmentDetailsSheet(
+                    details = state.details,
+                    sheetState = detailsSheetState,
+                    onDismiss = onDetailsDismiss,
+                    onChange = onDetailsChange,
+                    onSave = onDetailsSave,
+                )
+            }
+            if (showSelection) {
+                val selection = remember(state.selection) { state.selection }
+                SelectionSheet(
+                    selection = selection,
+                    title = title,
+                    sheetState = selectionSheetState,
+                    onChange = onSelectionChange,
+                    onDismiss = onSelectionDismiss,
+                    onTypeSelect = { type ->
+                        selectedType = type
+                        onTypeSelected(type)
+                        onSelectionDismiss()
+                    },
+                )
+            }
+            if (showMarkSettings) {
+                MarkSettingsSheet(
+                    settings = state.markSettings,
+                    sheetState = markSheetState,
+                    onDismiss = onMarkSettingsDismiss,
+                    onChange = onMarkChange,
+                    onSave = onMarkSave,
+                )
+            }
+
+            // The list is built even while the actions sheet is hidden. Only Pipe and DalnoTec
+            // get actions, and any other type or null yields no items.
+            val items = when (selectedType) {
+                DranoVoType.Pipe -> listOfElements(
+                    BottomSheetItem(stringResource(2131886386), { PipeIcon() }, onEditClick),
+                    BottomSheetItem(stringResource(2131886333), { DeleteIcon() }, onDeleteClick),
+                )
+                DranoVoType.DalnoTec -> listOfElements(
+                    BottomSheetItem(stringResource(2131886389), { DalnoTecIcon() }, onEditClick),
+                    BottomSheetItem(stringResource(2131886333), { DeleteIcon() }, onDeleteClick),
+                )
+                else -> emptyList()
+            }
+
+            if (showActions) {
+                // This scope belongs to this composition and is cancelled when it leaves.
+                ActionsBottomSheet(actionsPadding, actionsSheetState, scope, items, onActionsDismiss)
+            }
+        }
+    }
+
+    /**
+     * Segment UI helpers: the tabs screen, the radio caption, the segmented
+     * control with its text field, plus the small conversions they need.
+     */
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun SegmentTabs(
+        model: SegmentTabModel,
+        segmentIndex: Int? = 1,
+        onEdit: () -> Unit,
+        onSegmentChange: (Int) -> Unit,
+        tabContent: @Composable () -> Unit,
+        onTabSelected: () -> Unit,
+        onDelete: () -> Unit,
+        onClose: (() -> Unit)? = null,
+        isReadOnly: Boolean,
+    ) {
+        // Skipping the partial state makes the sheet open straight to full height.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val items = listOfElements(
+            BottomSheetItem(text = stringResource(2131886964), key = SegmentTabsKeys.first, onEdit),
+            BottomSheetItem(text = stringResource(2131886657), key = SegmentTabsKeys.second, onDelete)
+        )
+
+        val coroutineScope = rememberCoroutineScope()
+        // One state is passed to both the action button and the layout, so both read the same menu
+        // flag; it starts false.
+        val isEnabled = remember { mutableStateOf(false) }
+
+        Scaffold(
+            topBar = { SegmentTabsTopBar(onClose = onClose) },
+            floatingActionButton = { SegmentTabsActionButton(showMenu = isEnabled) },
+        ) { paddingValues ->
+            ScreenLayout(
+                paddingValues = paddingValues,
+                sheetState = sheetState,
+                coroutineScope = coroutineScope,
+                bottomSheetItems = items,
+
+                segmentTabModel = model,
+
+                segmentIndex = segmentIndex,
+                onSegmentChange = onSegmentChange,
+                tabContent = tabContent,
+                isReadOnly = isReadOnly,
+                showMenu = isEnabled,
+            )
+        }
+    }
+
+    fun Kh.G_2.returnType(typeTable: Mh.g_2): Kh.Q_2 {
+        val flags = c
+        // Bit 8 is tested first, so when both bits are set g wins over the table lookup; with
+        // neither bit set there is no return type and this throws.
+        if ((flags and 8) == 8) return g
+        if ((flags and 0x10) == 16) return typeTable.b(h)
+        throw IllegalStateException("No returnType in ProtoBuf.Property")
+    }
+
+    /**
+     * Returning Nothing lets callers use this in expression position, such as after an elvis
+     * operator.
+     */
+    fun countOverflow(): Nothing {
+        throw ArithmeticException("Count overflow has happened.")
+    }
+
+    @Composable
+    fun SegmentCaption(
+        modifier: Modifier = Modifier,
+        text: String,
+        onClick: () -> Unit,
+        enable: Boolean?,
+    ) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(
+                selected = enable ?: false,
+                onClick = onClick,
+                colors = MaterialTheme.colorScheme.radioButtonColors
+            )
+            Text(text = text)
+        }
+    }
+
+    fun indexOverflow(): Nothing {
+        throw ArithmeticException("Index overflow has happened.")
+    }
+
+    @Composable
+    fun SegmentedControl(
+        isEnabled: Boolean,
+        segment: Segment,
+        trailingIcon: @Composable () -> Unit = {},
+        segmentsController: SegmentsStateHolder,
+        segmentText: String = "0.0",
+        currentSegmentIndex: Int,
+        onCurrentSegmentIndexChange: (Int) -> Unit,
+    ) {
+
+        val segments by segmentsController.segments.collectAsState()
+
+        val segmentCount = remember(segments) { segments.size }
+        // The key and value both index segments directly, so currentSegmentIndex must lie in 0
+        // until segments.size; an empty list or a stale index throws here before anything is
+        // drawn.
+        val selectedSegment = remember(segments[currentSegmentIndex]) { segments[currentSegmentIndex] }
+
+        val scrollState = rememberScrollState()
+        Column(
+            modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            val fieldModifier = Modifier.fillMaxWidth().padding(
+                start = Dimens.spacing,
+                top = Dimens.spacing,
+                end = Dimens.spacing,
+                bottom = Dimens.bottomSpacing,
+            )
+
+            // The field edits the segment count, not a segment's text, so three segments show "3"
+            // and typing goes to onSegmentCountChange.
+            val caption: String = segmentCount.toString()
+            // The lambda forwards the raw string unchanged; it is rebuilt only when the selected
+            // index changes, not when the controller or segments change.
+            val onSegmentCountChange = remember(currentSegmentIndex) {
+                { value: String -> segmentsController.onSegmentCountChange(value) }
+            }
+            SegmentTextField(
+                text = caption,
+                onTextChanged = onSegmentCountChange,
+                modifier = fieldModifier,
+                readOnly = !isEnabled,
+                trailingIcon = trailingIcon,
+            )
+
+            // The index selector appears only with two or more segments; with zero or one there is
+            // nothing to choose.
+            if (segmentCount > 1) {
+                SegmentIndexSelector(
+                    modifier = Modifier.padding(
+                        start = Dimens.spacing,
+                        top = Dimens.spacing,
+                        end = Dimens.spacing,
+                        bottom = Dimens.bottomSpacing,
+                    ),
+                    segmentCount = segmentCount,
+                    selectedIndex = currentSegmentIndex,
+                    onSelect = { onCurrentSegmentIndexChange(it) },
+                )
+            }
+
+            SegmentDetails(
+                currentSegmentIndex,
+                isEnabled,
+                segment,
+                segmentsController,
+                segmentText,
+                false,
+                trailingIcon,
+            )
+        }
+    }
+
+    @Composable
+    fun SegmentTextField(
+        text: String,
+        onTextChanged: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        readOnly: Boolean = false,
+        trailingIcon: @Composable () -> Unit = {},
+    ) {
+
+        // Unkeyed remember keeps the first text; a later text from the caller reaches the field
+        // only when readOnly flips and the effect below copies it in.
+        val textState = remember { mutableStateOf(text) }
+
+        // Resets the edited text whenever the read-only mode changes.
+        LaunchedEffect(readOnly) {
+            textState.value = text
+        }
+
+        DropdownSelector(
+            modifier = modifier.onFocusChanged { focusState ->
+                if (!focusState.isFocused && textState.value != text) {
+                    onTextChanged(textState.value)
+                }
+            },
+            onValueChange = { value ->
+                textState.value = value
+                onTextChanged(value)
+            },
+            maxLength = 10,
+            trailingIcon = trailingIcon,
+            label = stringResource(2131886998),
+            value = textState.value,
+            readOnly = readOnly,
+            enabled = !readOnly,
+        )
+    }
+
+    fun PipeMedia.toMediaItem(): MediaItem =
+        MediaItem(
+            uuid = uuid,
+            uri = localFileUri,
+            createdTs = createdTs,
+            relatedTo = relatedTo,
+            itemId = itemId,
+            mediaReferenceUUID = relatedToDocumentId,
+            fileType = fileType
+        )
+
+
+    /**
+     * Segment screen composables and mappers from the domain model to the database entities.
+     */
+    @JvmField
+    var cachedVector: f_2? = null
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun MapContent(
+        showOverlay: Boolean,
+        onBackClick: () -> Unit,
+        onMenuClick: () -> Unit,
+        onCandidateSelected: (Any?) -> Unit,
+        onPointTapped: (Any?) -> Unit,
+        onPolylineSelected: (Any?) -> Unit,
+        onPolylineUpdated: (Any?, Any?) -> Unit,
+        onPointDragStart: () -> Unit,
+        onPointDragMove: () -> Unit
+    ) {
+        val ellaTixViewModel: EllaTixViewModel = koinViewModel()
+        val locationState = ellaTixViewModel.uiState.collectAsState()
+        val mapState = ellaTixViewModel.mapState.collectAsState()
+        val zoomState = ellaTixViewModel.zoom.collectAsState()
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val view = LocalView.current
+        val coroutineScope = rememberCoroutineScope()
+        val barColor = MaterialTheme.colorScheme.J
+
+        // Tint the status bar while the map is shown
+        DisposableEffect(Unit) {
+            // Requires the view to be hosted directly by an Activity, or the cast throws. The
+            // previous color is captured so it can be restored when the map leaves composition.
+            val window = (view.context as Activity).window
+            val previousColor = window.statusBarColor
+            window.statusBarColor = barColor.toArgb()
+            onDispose { window.statusBarColor = previousColor }
+        }
+
+        val initialZoom = zoomState.value
+        val location = locationState.value.location
+        val context = LocalContext.current
+        // Built once, with the zoom and location read during the first composition. Later changes
+        // to either do not reach this block.
+        val mapView = remember {
+            MapView(context).apply {
+                controller.setZoom(initialZoom)
+                controller.setCenter(GeoPoint(location.latitude, location.longitude))
+                // Gives the map view a fixed id from resources.
+                id = R.id.map_view
+            }
+        }
+        // Forward the screen lifecycle to the map view
+        val mapLifecycleObserver = remember(mapView) {
+            LifecycleEventObserver { _, event ->
+                when (event) {
+                    Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                    Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                    else -> Unit
+                }
+            }
+        }
+        val lifecycle = PlatformLocalLifecycleOwner.current.lifecycle
+        // Re-subscribes if the lifecycle owner changes and always removes the observer on dispose.
+        DisposableEffect(lifecycle, mapLifecycleObserver) {
+            lifecycle.addObserver(mapLifecycleObserver)
+            onDispose { lifecycle.removeObserver(mapLifecycleObserver) }
+        }
+
+        // Seeded from the projection at creation. The listener below refreshes it on every scroll
+        // and zoom.
+        val mapBoundingBox = remember { mutableStateOf(mapView.projection.boundingBox) }
+        val objectsRepository = remember(ellaTixViewModel.objectsRepository) { ellaTixViewModel.objectsRepository }
+        val visibleObjects = objectsRepository.observeObjects()
+            .map { objects -> locationState.value.visibleObjects(objects) }
+            .collectAsState(initial = emptyList())
+
+        // Restarts on each new bounding box, so the view model sees every change of the visible
+        // area.
+        LaunchedEffect(mapBoundingBox.value) {
+            ellaTixViewModel.onBoundingBoxChanged(mapBoundingBox.value)
+        }
+        LaunchedEffect(zoomState.value) {
+            ellaTixViewModel.onZoomChanged(zoomState.value)
+        }
+        LaunchedEffect(true) {
+            ellaTixViewModel.onMapShown()
+        }
+        // Keep the stored bounding box in sync with the visible map area
+        DisposableEffect(true) {
+            val listener = object : MapListener {
+                override fun onScroll(event: ScrollEvent?): Boolean {
+                    mapBoundingBox.value = mapView.projection.boundingBox
+                    return false
+                }
+
+                override fun onZoom(event: ZoomEvent?): Boolean {
+                    mapBoundingBox.value = mapView.projection.boundingBox
+                    return false
+                }
+            }
+            mapView.addMapListener(listener)
+            onDispose { mapView.removeMapListener(listener) }
+        }
+        DisposableEffect(true) {
+            onDispose { }
+        }
+
+        // Keyed on both coordinates, so a new GeoPoint is built only when the location actually
+        // moves.
+        val center = remember(locationState.value.location.latitude, locationState.value.location.longitude) {
+            derivedStateOf {
+                GeoPoint(locationState.value.location.latitude, locationState.value.location.longitude)
+            }
+        }
+
+        val loadState = remember { mutableStateOf<LoadState>(Idle) }
+        val snackbarHostState = remember { SnackbarHostState() }
+        // Remembered so the lambda keeps one identity across recompositions, for the event handler
+        // and the map layout alike.
+        val setLoadState: (LoadState) -> Unit = remember { { newState -> loadState.value = newState } }
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val selection = remember(locationState.value.selection) { locationState.value.selection }
+
+        val objectInfo = locationState.value.objectInfo
+        if (objectInfo != null) {
+            val infoSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+            ObjectInfoSheet(
+                infoSheetState,
+                objectInfo.item.title,
+                objectInfo.subtitle,
+                objectInfo.description,
+                objectInfo.comment,
+                objectInfo.photos,
+                objectInfo.isEditable,
+                { ellaTixViewModel.onEditObjectInfo() },
+                { ellaTixViewModel.onCloseObjectInfo() }
+            )
+        }
+
+        val dialog = remember { mutableStateOf(MapDialog.HIDDEN) }
+        val pendingObject = remember { mutableStateOf<Any?>(null) }
+        // Clears the pending object before hiding, so no stale object survives into the next
+        // dialog.
+        val dismissDialog: () -> Unit = remember {
+            {
+                pendingObject.value = null
+                dialog.value = MapDialog.HIDDEN
+            }
+        }
+        // Branches on the declaration order of the MapDialog constants, so reordering that enum
+        // changes which dialog appears. 0 shows nothing, 1 confirms a delete, 2 offers a sync, and
+        // 3 chooses between keeping and discarding local changes.
+        when (dialog.value.ordinal) {
+            0 -> Unit
+            1 -> ConfirmActionDialog(
+                {
+                    coroutineScope.launch { ellaTixViewModel.deleteObject(pendingObject.value) }
+                    dismissDialog()
+                },
+                dismissDialog,
+                dismissDialog
+            )
+            2 -> ActionDialog(
+                {
+                    coroutineScope.launch { ellaTixViewModel.synchronize() }
+                    dismissDialog()
+                },
+                dismissDialog,
+                dismissDialog
+            )
+            3 -> ChooseActionDialog(
+                {
+                    coroutineScope.launch { ellaTixViewModel.keepLocalChanges() }
+                    dismissDialog()
+                },
+                {
+                    coroutineScope.launch { ellaTixViewModel.discardLocalChanges() }
+                    dismissDialog()
+                },
+                dismissDialog
+            )
+            else -> Unit
+        }
+
+        // Restarts on every new load state, cancelling a pending showSnackbar, which suspends
+        // until dismissed. The current snackbar is dismissed first. A state without a message only
+        // clears it.
+        LaunchedEffect(loadState.value) {
+            snackbarHostState.currentSnackbarData?.dismiss()
+            val message = loadState.value.message ?: return@LaunchedEffect
+            snackbarHostState.showSnackbar(message)
+        }
+        LaunchedEffect(locationState.value.isLoading) {
+            // Resetting to Idle once loading ends restarts the snackbar effect above.
+            if (locationState.value.isLoading == false) setLoadState(Idle)
+        }
+        DisposableEffect(true) {
+            // Keeps the display awake while the map is shown and releases it on dispose.
+            view.keepScreenOn = true
+            onDispose { view.keepScreenOn = false }
+        }
+        LaunchedEffect(mapView) {
+            ellaTixViewModel.onMapViewCreated()
+        }
+        LaunchedEffect(true) {
+            // Events are collected only while the screen is at least STARTED. Collection stops
+            // when the screen stops and starts again on return.
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                ellaTixViewModel.events.collect { event ->
+                    event.handle(setLoadState, onBackClick, onPolylineUpdated) { dialog.value = it }
+                }
+            }
+        }
+
+        SystemBarsAppearance(showOverlay, true, false)
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            content = { innerPadding ->
+                EllaTixMapLayout(
+                    innerPadding,
+                    mapView,
+                    ellaTixViewModel,
+                    selection,
+                    sheetState,
+                    setLoadState,
+                    objectsRepository,
+                    onBackClick,
+                    onMenuClick,
+                    onCandidateSelected,
+                    onPointTapped,
+                    onPolylineSelected,
+                    onPointDragStart,
+                    onPointDragMove,
+                    locationState,
+                    visibleObjects,
+                    center,
+                    zoomState,
+                    mapState,
+                    pendingObject,
+                    dialog
+                )
+            },
+        )
+    }
+
+    @JvmStatic
+    fun toPipeDto(d: PortalDomain): Portal {
+        // Arguments are bound by position, and many neighbours share a type. Reordering the Portal
+        // constructor parameters would silently misalign fields. The literal nulls fill slots with
+        // no counterpart on PortalDomain. Absent references map to a null id.
+        return Portal(
+            d.portalType?.id,
+            null,
+            null,
+            d.wingCondition?.id,
+            d.headwallCondition?.id,
+            null,
+            d.trayCondition?.id,
+            null,
+            d.shape?.id,
+            d.material?.id,
+            d.length,
+            d.width,
+            d.height,
+            d.depth,
+            d.hasWings,
+            d.slope,
+            d.hasApron,
+            d.latitude,
+            d.longitude
+        )
+    }
+
+    @Composable
+    fun ScreenLayout(
+        screenLayoutWithRoadAxis: ProjectCardUi,
+        content: (ProjectCardUi) -> Unit
+    ) {
+        // The callback receives a copy carrying the new date and time. The passed ProjectCardUi
+        // itself is not changed.
+        Box(modifier = Modifier.fillMaxWidth()) {
+            DateTimeRow(
+                Modifier,
+                screenLayoutWithRoadAxis,
+                false,
+                { dateTime -> content(screenLayoutWithRoadAxis.copy(dateTime = dateTime)) }
+            )
+            // Pinned to the bottom edge of the row.
+            DividerLine(Modifier.align(Alignment.BottomStart), 1)
+        }
+    }
+
+    /**
+     * d1 and d2 are used only by the segment model mapping. Both portals go through toPipeDto. A
+     * missing additional-info type becomes a null id.
+     */
+    @JvmStatic
+    fun toEntity(c: PipeDomain, d1: Double?, d2: Double?): PipeEntity {
+        val mainPart = c.mainPart
+        val additionalInfo = mainPart.additionalInfo
+        return PipeEntity(
+            c.id,
+            c.startId,
+            c.endId,
+            c.direction,
+            c.materialId,
+            c.lengthMeters,
+            c.statusId,
+            c.note,
+            toSegmentModel(mainPart, d1, d2),
+            toPipeDto(c.inletPortal),
+            toPipeDto(c.outletPortal),
+            AdditionalPipeInfo(additionalInfo.name, additionalInfo.count, additionalInfo.type?.id),
+            mainPart.externalId,
+            c.createdAt,
+            mainPart.externalVersion,
+            c.uuid
+        )
+    }
+
+
+    /**
+     * Holds the road-object editor screen. Only the companion function below does any work.
+     */
+    /**
+     * Emits the road-object editor: map layers, then a column with the toolbar and an animated
+     * panel, then the settings sheets. The last four Ints carry change flags from the caller,
+     * three bits per parameter starting at bit 1, ten parameters per Int. changedFlags covers
+     * columnScope through onQueryChange, changedFlags1 covers onDropdownExpandedChange through
+     * onRemoveClick, changedFlags2 covers onMarkerAdd through onFabClick, and changedFlags3
+     * holds only onLeftClick.
+     */
+    fun showDranoVoEditor(
+        columnScope: app.foundation.PaddingValues,
+        partType: Function1<Any?, Unit>,
+        mapView: MapView,
+        indexController: IndexController,
+        mapState: MapState,
+        showSearchPanel: Boolean,
+        currentStep: Double,
+        query: String,
+        kilometers: List<*>,
+        onQueryChange: (String) -> Unit,
+        onDropdownExpandedChange: Function0<Unit>,
+        onNotesChange: Function0<Unit>,
+        onExpandedChange: Function1<Any?, Unit>,
+        onFilterChange: Function1<Any?, Unit>,
+        onMarkerClick: Function0<Unit>,
+        onNodeDragStart: Function0<Unit>,
+        onNodeDrag: Function0<Unit>,
+        onNodeDragEnd: Function2<Any?, Any?, Unit>,
+        onAddClick: Function1<Any?, Unit>,
+        onRemoveClick: Function1<Any?, Unit>,
+        onMarkerAdd: Function1<Any?, Unit>,
+        onMarkerRemove: Function1<Any?, Unit>,
+        onAutoToggle: Function1<Any?, Unit>,
+        currentSpecialMarker: Function0<Unit>,
+        notes: Function0<Unit>,
+        cancel: Function3<Any?, Any?, Any?, Unit>,
+        confirm: Function3<Any?, Any?, Any?, Unit>,
+        save: Function3<Any?, Any?, Any?, Unit>,
+        remove: Function2<Any?, Any?, Unit>,
+        onFabClick: Function0<Unit>,
+        onLeftClick: Function0<Unit>,
+        composer: Composer?,
+        changedFlags: Int,
+        changedFlags1: Int,
+        changedFlags2: Int,
+        changedFlags3: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        // This key must stay the same between runs, because every remembered slot below is
+        // matched by its position inside this group.
+        composerImpl.startRestartGroup(-969145696)
+        // Work out which parameters changed since the last composition.
+        var dirty: Int
+        // When the caller leaves a slot's two low bits at zero, the comparison is done here: 2
+        // in the slot means unchanged and 4 means changed. For example, query is parameter 7,
+        // with slot mask 0xc00000. Unchanged sets 4194304 (1 shl 22) and changed sets 8388608
+        // (1 shl 23).
+        if ((changedFlags and 6) == 0) {
+            dirty = (if (composerImpl.changed(columnScope)) 4 else 2) or changedFlags
+        } else {
+            dirty = changedFlags
+        }
+        if ((changedFlags and 0x30) == 0) {
+            dirty = dirty or if (composerImpl.changedInstance(partType)) 32 else 16
+        }
+        if ((changedFlags and 0x180) == 0) {
+            dirty = dirty or if (composerImpl.changedInstance(mapView)) 256 else 128
+        }
+        if ((changedFlags and 0xc00) == 0) {
+            // Bit 0x1000, the third bit of indexController's slot, decides whether it is
+            // compared by equality (changed) or by identity (changedInstance).
+            val indexChanged = if ((changedFlags and 0x1000) == 0) {
+                composerImpl.changed(indexController)
+            } else {
+                composerImpl.changedInstance(indexController)
+            }
+            dirty = dirty or if (indexChanged) 2048 else 1024
+        }
+        if ((changedFlags and 0x6000) == 0) {
+            dirty = dirty or if (composerImpl.changed(mapState)) 16384 else 8192
+        }
+        if ((changedFlags and 0x30000) == 0) {
+            dirty = dirty or if (composerImpl.changed(showSearchPanel)) 131072 else 65536
+        }
+        if ((changedFlags and 0x180000) == 0) {
+            dirty = dirty or if (composerImpl.changed(currentStep)) 1048576 else 524288
+        }
+        if ((changedFlags and 0xc00000) == 0) {
+            dirty = dirty or if (composerImpl.changed(query)) 8388608 else 4194304
+        }
+        if ((changedFlags and 0x6000000) == 0) {
+            dirty = dirty or if (composerImpl.changedInstance(kilometers)) 67108864 else 33554432
+        }
+        if ((changedFlags and 0x30000000) == 0) {
+            dirty = dirty or if (composerImpl.changedInstance(onQueryChange)) 536870912 else 268435456
+        }
+        var dirty1: Int
+        if ((changedFlags1 and 6) == 0) {
+            dirty1 = changedFlags1 or if (composerImpl.changedInstance(onDropdownExpandedChange)) 4 else 2
+        } else {
+            dirty1 = changedFlags1
+        }
+        if ((changedFlags1 and 0x30) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onNotesChange)) 32 else 16
+        }
+        if ((changedFlags1 and 0x180) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onExpandedChange)) 256 else 128
+        }
+        if ((changedFlags1 and 0xc00) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onFilterChange)) 2048 else 1024
+        }
+        if ((changedFlags1 and 0x6000) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onMarkerClick)) 16384 else 8192
+        }
+        if ((changedFlags1 and 0x30000) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onNodeDragStart)) 131072 else 65536
+        }
+        if ((changedFlags1 and 0x180000) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onNodeDrag)) 1048576 else 524288
+        }
+        if ((changedFlags1 and 0xc00000) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onNodeDragEnd)) 8388608 else 4194304
+        }
+        if ((changedFlags1 and 0x6000000) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onAddClick)) 67108864 else 33554432
+        }
+        if ((changedFlags1 and 0x30000000) == 0) {
+            dirty1 = dirty1 or if (composerImpl.changedInstance(onRemoveClick)) 536870912 else 268435456
+        }
+        var dirty2: Int
+        if ((changedFlags2 and 6) == 0) {
+            dirty2 = changedFlags2 or if (composerImpl.changedInstance(onMarkerAdd)) 4 else 2
+        } else {
+            dirty2 = changedFlags2
+        }
+        if ((changedFlags2 and 0x30) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(onMarkerRemove)) 32 else 16
+        }
+        if ((changedFlags2 and 0x180) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(onAutoToggle)) 256 else 128
+        }
+        if ((changedFlags2 and 0xc00) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(currentSpecialMarker)) 2048 else 1024
+        }
+        if ((changedFlags2 and 0x6000) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(notes)) 16384 else 8192
+        }
+        if ((changedFlags2 and 0x30000) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(cancel)) 131072 else 65536
+        }
+        if ((changedFlags2 and 0x180000) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(confirm)) 1048576 else 524288
+        }
+        if ((changedFlags2 and 0xc00000) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(save)) 8388608 else 4194304
+        }
+        if ((changedFlags2 and 0x6000000) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(remove)) 67108864 else 33554432
+        }
+        if ((changedFlags2 and 0x30000000) == 0) {
+            dirty2 = dirty2 or if (composerImpl.changedInstance(onFabClick)) 536870912 else 268435456
+        }
+        val dirty3 = if ((changedFlags3 and 6) == 0) {
+            changedFlags3 or if (composerImpl.changedInstance(onLeftClick)) 4 else 2
+        } else {
+            changedFlags3
+        }
+        // The mask 0x12492493 selects bit 0 plus the "unchanged" bit of all ten slots. The
+        // result must equal 0x12492492, which means bit 0 is clear and every parameter is
+        // unchanged. The body is skipped only then, and only if the composer also allows
+        // skipping.
+        if (
+            (dirty and 0x12492493) == 306783378 &&
+            (dirty1 and 0x12492493) == 306783378 &&
+            (dirty2 and 0x12492493) == 306783378 &&
+            (dirty3 and 3) == 2 &&
+            composerImpl.skipping()
+        ) {
+            // Skipping leaves every remembered value and every emitted node exactly as it was.
+            composerImpl.skipToGroupEnd()
+        } else {
+            // The coroutine scope is created on the first run and reused on every later run.
+            val scopeValue = composerImpl.rememberedValue()
+            val emptyState = ComposerEmpty.EMPTY
+            val coroutineScope = (
+                if (scopeValue === emptyState) {
+                    ScopeRemember.rememberScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                } else {
+                    scopeValue
+                }
+                ) as ScopeCanceller
+            val scope = coroutineScope.coroutineScope
+            val configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+            val density = composerImpl.consume(CompositionLocals.localDensity) as Density
+            // Each replace group below wraps one remembered slot. Keep the keys and their
+            // order: a slot is read by position, so adding or reordering groups returns an
+            // entry of another type and the cast after it fails.
+            composerImpl.startReplaceGroup(-1402704211)
+            var objectState2 = composerImpl.rememberedValue()
+            if (objectState2 === emptyState) {
+                // Starts at 0. The same state is shared with ComputeScreenCenter, both
+                // ZoomMapAction instances and EditorPanelContent.
+                objectState2 = IntStates.mutableIntStateOf(0)
+                composerImpl.updateRememberedValue(objectState2)
+            }
+            val objectState = objectState2 as MutableIntState
+            composerImpl.endGroup(false)
+            val key = androidx.compose.foundation.layout.b_2.d(composerImpl).f.e().b
+            composerImpl.startReplaceGroup(-1402704004)
+            var objectState3 = composerImpl.rememberedValue()
+            // Built only on the first composition. Later changes to density, configuration,
+            // mapView or key do not reach this callback.
+            if (objectState3 === emptyState) {
+                objectState3 = ComputeScreenCenter(density, configuration, mapView, key, objectState)
+                composerImpl.updateRememberedValue(objectState3)
+            }
+            val function0View1 = objectState3 as Function0<Unit>
+            composerImpl.endGroup(false)
+            // Five sheet states, each paired with a Boolean flag that starts false. The pairs
+            // are mutableStateOf2/mutableState, mutableStateOf3/mutableState1,
+            // mutableStateOf4/mutableState2, mutableStateOf5/mutableState3 and
+            // mutableStateOf6/mutableState4. The CoroutineLauncher calls below use the same
+            // pairs.
+            val mutableStateOf2 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
+            composerImpl.startReplaceGroup(-1402703392)
+            var objectState4 = composerImpl.rememberedValue()
+            // All five flags share one structural-equality policy, so writing the same Boolean
+            // again is not treated as a change.
+            val policy = StructuralEqualityPolicy.instance
+            if (objectState4 === emptyState) {
+                objectState4 = StateHelpers.mutableStateOf(false, policy)
+                composerImpl.updateRememberedValue(objectState4)
+            }
+            val mutableState = objectState4 as MutableState<Boolean>
+            composerImpl.endGroup(false)
+            val mutableStateOf3 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
+            composerImpl.startReplaceGroup(-1402703237)
+            var objectState5 = composerImpl.rememberedValue()
+            if (objectState5 === emptyState) {
+                objectState5 = StateHelpers.mutableStateOf(false, policy)
+                composerImpl.updateRememberedValue(objectState5)
+            }
+            val mutableState1 = objectState5 as MutableState<Boolean>
+            composerImpl.endGroup(false)
+            val mutableStateOf4 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
+            composerImpl.startReplaceGroup(-1402703068)
+            var objectState6 = composerImpl.rememberedValue()
+            if (objectState6 === emptyState) {
+                objectState6 = StateHelpers.mutableStateOf(false, policy)
+                composerImpl.updateRememberedValue(objectState6)
+            }
+            val mutableState2 = objectState6 as MutableState<Boolean>
+            composerImpl.endGroup(false)
+            val mutableStateOf5 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
+            composerImpl.startReplaceGroup(-1402702915)
+            var objectState7 = composerImpl.rememberedValue()
+            if (objectState7 === emptyState) {
+                objectState7 = StateHelpers.mutableStateOf(false, policy)
+                composerImpl.updateRememberedValue(objectState7)
+            }
+            val mutableState3 = objectState7 as MutableState<Boolean>
+            composerImpl.endGroup(false)
+            val mutableStateOf6 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
+            composerImpl.startReplaceGroup(-1402702742)
+            var objectState8 = composerImpl.rememberedValue()
+            if (objectState8 === emptyState) {
+                objectState8 = StateHelpers.mutableStateOf(false, policy)
+                composerImpl.updateRememberedValue(objectState8)
+            }
+            val mutableState4 = objectState8 as MutableState<Boolean>
+            composerImpl.endGroup(false)
+            val bool = true
+            composerImpl.startReplaceGroup(-1402702627)
+            // onFilterChange is slot 3 of dirty1 (bits 10-12). The value 2048 means the caller
+            // passed a changed lambda, so every wrapper that holds it is rebuilt.
+            val filterChangeBits = dirty1 and 0x1c00
+            var value11 = composerImpl.rememberedValue()
+            if (filterChangeBits == 2048 || value11 === emptyState) {
+                value11 = ViewModeSetter(onFilterChange, null)
+                composerImpl.updateRememberedValue(value11)
+            }
+            val function2 = value11 as Function2<Any?, Any?, Unit>
+            composerImpl.endGroup(false)
+            // The key is the constant true, so it never differs between compositions.
+            Effects.launchedEffect(bool, function2, composerImpl)
+            val z2 = mapState.mode == RoadAction.CREATE_ROAD_OBJECT
+            composerImpl.startReplaceGroup(-1402702363)
+            var value13 = composerImpl.rememberedValue()
+            if (filterChangeBits == 2048 || value13 === emptyState) {
+                value13 = ButtonActionThunk(12, onFilterChange)
+                composerImpl.updateRememberedValue(value13)
+            }
+            val function0View2 = value13 as Function0<Unit>
+            composerImpl.endGroup(false)
+            // The back press is intercepted only while mapState.mode is CREATE_ROAD_OBJECT.
+            StateHelpers.backHandler(z2, function0View2, composerImpl, 0, 0)
+            val markerPosition = mapState.markerPosition
+            val lat2 = markerPosition.latitude
+            composerImpl.startReplaceGroup(-1402702169)
+            // The latitude is stored again only when it differs from the stored one; an equal
+            // value keeps the old entry. Longitude follows the same rule below.
+            val changedInstance7 = composerImpl.changed(lat2)
+            var value14 = composerImpl.rememberedValue()
+            if (changedInstance7 || value14 === emptyState) {
+                value14 = markerPosition.latitude
+                composerImpl.updateRememberedValue(value14)
+            }
+            val doubleValue2 = (value14 as Number).toDouble()
+            composerImpl.endGroup(false)
+            val lon2 = markerPosition.longitude
+            composerImpl.startReplaceGroup(-1402702079)
+            val changedInstance8 = composerImpl.changed(lon2)
+            var value15 = composerImpl.rememberedValue()
+            if (changedInstance8 || value15 === emptyState) {
+                value15 = markerPosition.longitude
+                composerImpl.updateRememberedValue(value15)
+            }
+            val doubleValue3 = (value15 as Number).toDouble()
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402701598)
+            // Rebuilt when onExpandedChange (dirty1 slot 2, value 256) or remove (dirty2 slot
+            // 8, value 67108864 = 1 shl 26) changed. mutableState3 is itself remembered, so it
+            // does not need to be a key.
+            val layersChanged = ((dirty1 and 0x380) == 256) or ((dirty2 and 0xe000000) == 67108864)
+            var mapLayers = composerImpl.rememberedValue()
+            if (layersChanged || mapLayers === emptyState) {
+                mapLayers = ComposeBlock(15, remove, mutableState3, onExpandedChange)
+                composerImpl.updateRememberedValue(mapLayers)
+            }
+            val function3_2 = mapLayers as Function2<Any?, Any?, Unit>
+            composerImpl.endGroup(false)
+            val shifted3 = dirty shr 3
+            val shifted15 = dirty shr 15
+            // The flags for render are this function's slots moved to the callee's argument
+            // positions. For example, showSearchPanel is slot 5 here (bits 16-18) and argument
+            // 7 there, so `dirty shl 6` puts it at bits 22-24. onQueryChange is slot 9 here
+            // (bits 28-30), and `dirty shr 12` moves it to slot 5 of the second Int, which is
+            // argument 15. currentStep is slot 6 in both, so it is passed through unshifted.
+            MapLayers.render(
+                null,
+                mapView,
+                indexController,
+                mapState.layerData,
+                doubleValue2,
+                doubleValue3,
+                currentStep,
+                showSearchPanel,
+                mapState.layerObjects,
+                mapState.layerMarkers,
+                mapState.layerRoutes,
+                mapState.layerSelection,
+                mapState.layerHighlight,
+                kilometers,
+                function0View1,
+                onQueryChange,
+                function3_2,
+                null,
+                composerImpl,
+                (shifted3 and 0x380) or ((shifted3 and 0x70) or 0x200) or (dirty and 0x380000) or ((dirty shl 6) and 0x1c00000),
+                (shifted15 and 0x1c00) or 0x6000 or ((dirty shr 12) and 0x70000),
+                131073
+            )
+            val modifierCompanion = ModifierCompanion.instance
+            val modifierWeight = androidx.compose.foundation.layout.a_2.t(modifierCompanion, columnScope)
+            val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
+                Arrangements.top,
+                Alignments.start,
+                composerImpl,
+                0
+            )
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val modifierThen2 = ComposedModifiers.materializeModifier(composerImpl, modifierWeight)
+            val constructor = NodeSetters.constructor
+            // Nodes can only be emitted through this applier type. Any other applier throws
+            // before a node is started.
+            if (composerImpl.applier !is Applier) {
+                ComposeHelpers.invalidApplier()
+                throw NullPointerException()
+            }
+            // On the first composition a new node is created. After that the existing node is
+            // reused, and only the setters below update it.
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.setCompositionLocalMap)
+            val setKeyHash = NodeSetters.setCompositeKeyHash
+            // The key hash is written only when inserting or when it differs from the stored
+            // value.
+            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            NodeUpdater.set(composerImpl, modifierThen2, NodeSetters.setModifier)
+            val columnScopeInstance = ColumnScopeInstance.instance
+            val weight2 = SizeModifiers.fillFraction(modifierCompanion, 1.0f)
+            // These three lambdas are created once and read no change flag. A new
+            // onDropdownExpandedChange or onNotesChange passed after the first composition
+            // does not reach ZoomMapAction.
+            composerImpl.startReplaceGroup(7078990)
+            val objectState14 = composerImpl.rememberedValue()
+            val function0View4 = (
+                if (objectState14 === emptyState) {
+                    LayoutUtils.rememberStateAction(mutableState1, 28, composerImpl)
+                } else {
+                    objectState14
+                }
+                ) as Function0<Unit>
+            var objectState15 = LayoutUtils.switchReplaceGroup(composerImpl, false, 7079046)
+            if (objectState15 === emptyState) {
+                // The two ZoomMapAction instances differ only in their callback and in the
+                // last argument, 0 or 1.
+                val instance = ZoomMapAction(
+                    mapState,
+                    density,
+                    mapView,
+                    onDropdownExpandedChange,
+                    configuration,
+                    objectState,
+                    0
+                )
+                composerImpl.updateRememberedValue(instance)
+                objectState15 = instance
+            }
+            val function0View5 = objectState15 as Function0<Unit>
+            var objectState17 = LayoutUtils.switchReplaceGroup(composerImpl, false, 7079900)
+            if (objectState17 === emptyState) {
+                val instance2 = ZoomMapAction(
+                    mapState,
+                    density,
+                    mapView,
+                    onNotesChange,
+                    configuration,
+                    objectState,
+                    1
+                )
+                composerImpl.updateRememberedValue(instance2)
+                objectState17 = instance2
+            }
+            val function0View7 = objectState17 as Function0<Unit>
+            composerImpl.endGroup(false)
+            // onMarkerClick and onNodeDragStart are slots 4 and 5 of dirty1 (bits 13-18). A
+            // 12-bit left shift moves them to the toolbar's slots 8 and 9 (masks 0xe000000 and
+            // 0x70000000), which are their argument positions there. notes moves from dirty2
+            // slot 4 to slot 0 of the second Int.
+            val shifted12 = dirty1 shl 12
+            ComposeHelpersKt.editorToolbar(
+                weight2,
+                mapState.mode,
+                mapState.toolbarPrimary,
+                mapState.toolbarSecondary,
+                mapState.panelVisible,
+                function0View4,
+                function0View5,
+                function0View7,
+                onMarkerClick,
+                onNodeDragStart,
+                notes,
+                onNodeDrag,
+                currentSpecialMarker,
+                composerImpl,
+                (0xe000000 and shifted12) or 0xdb0000 or (shifted12 and 0x70000000),
+                ((dirty2 shr 12) and 0xe) or ((dirty1 shr 15) and 0x70) or ((dirty2 shr 3) and 0x380),
+                0
+            )
+            val enterTransition = androidx.compose.animation.a_2.d(null, null, 15)
+                .b(androidx.compose.animation.a_2.d(null, null, 11))
+            val exitTransition = androidx.compose.animation.a_2.f(null, 3)
+                .b(androidx.compose.animation.a_2.j(null, 11))
+            // The panel content is remembered under its own key. It holds mapState, the
+            // coroutine scope and the sheet states and flags the panel uses.
+            val panelContent = ComposableLambdas.rememberComposableLambda(
+                -613556754,
+                EditorPanelContent(
+                    mapState,
+                    scope,
+                    partType,
+                    onFabClick,
+                    mutableState4,
+                    mutableStateOf4,
+                    mutableState2,
+                    objectState,
+                    onFilterChange,
+                    function0View1,
+                    confirm,
+                    onNodeDragEnd,
+                    mutableState
+                ),
+                composerImpl
+            )
+            // Shown while mapState.panelVisible is true, using the enter and exit transitions
+            // built above.
+            ComposeHelpers.animatedVisibility(
+                columnScopeInstance,
+                mapState.panelVisible,
+                null,
+                enterTransition,
+                exitTransition,
+                null,
+                panelContent,
+                composerImpl,
+                1600518,
+                18
+            )
+            // Closes the column node opened by startNode. Everything after this is emitted
+            // outside the column.
+            composerImpl.endGroup(true)
+            val scope10 = androidx.compose.foundation.layout.d_2.c
+            // Reading each flag here subscribes this scope to it, so flipping a flag
+            // recomposes and passes the new value to SettingsContent.
+            val booleanValue = mutableState4.value
+            composerImpl.startReplaceGroup(-1402694331)
+            val changedInstance11 = composerImpl.changed(booleanValue)
+            var el10 = composerImpl.rememberedValue()
+            if (changedInstance11 || el10 === emptyState) {
+                el10 = mutableState4.value
+                composerImpl.updateRememberedValue(el10)
+            }
+            val booleanValue1 = el10 as Boolean
+            composerImpl.endGroup(false)
+            val booleanValue2 = mutableState1.value
+            composerImpl.startReplaceGroup(-1402693980)
+            val z_d3 = composerImpl.changed(booleanValue2)
+            var el11 = composerImpl.rememberedValue()
+            if (z_d3 || el11 === emptyState) {
+                el11 = mutableState1.value
+                composerImpl.updateRememberedValue(el11)
+            }
+            val booleanValue3 = el11 as Boolean
+            composerImpl.endGroup(false)
+            val booleanValue4 = mutableState2.value
+            composerImpl.startReplaceGroup(-1402693646)
+            val boolean0 = composerImpl.changed(booleanValue4)
+            var el12 = composerImpl.rememberedValue()
+            if (boolean0 || el12 === emptyState) {
+                el12 = mutableState2.value
+                composerImpl.updateRememberedValue(el12)
+            }
+            val booleanValue5 = el12 as Boolean
+            composerImpl.endGroup(false)
+            val booleanValue6 = mutableState.value
+            composerImpl.startReplaceGroup(-1402693242)
+            val z_d6 = composerImpl.changed(booleanValue6)
+            var el13 = composerImpl.rememberedValue()
+            if (z_d6 || el13 === emptyState) {
+                el13 = mutableState.value
+                composerImpl.updateRememberedValue(el13)
+            }
+            val booleanValue7 = el13 as Boolean
+            composerImpl.endGroup(false)
+            val booleanValue8 = mutableState3.value
+            composerImpl.startReplaceGroup(-1402692861)
+            val changedState3 = composerImpl.changed(booleanValue8)
+            var el14 = composerImpl.rememberedValue()
+            if (changedState3 || el14 === emptyState) {
+                el14 = mutableState3.value
+                composerImpl.updateRememberedValue(el14)
+            }
+            val booleanValue9 = el14 as Boolean
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402694211)
+            // Rebuilt when the coroutine scope instance or its sheet state changes. The flag
+            // is a remembered state, so it does not need to be a key.
+            val z_d9 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf6)
+            var el15 = composerImpl.rememberedValue()
+            if (z_d9 || el15 === emptyState) {
+                el15 = CoroutineLauncher(scope, mutableState4, mutableStateOf6, 0)
+                composerImpl.updateRememberedValue(el15)
+            }
+            val launcher0 = el15 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402693887)
+            val z_d10 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf3)
+            var el16 = composerImpl.rememberedValue()
+            if (z_d10 || el16 === emptyState) {
+                el16 = CoroutineLauncher(scope, mutableState1, mutableStateOf3, 1)
+                composerImpl.updateRememberedValue(el16)
+            }
+            val launcher1 = el16 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402693532)
+            val z_d11 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf4)
+            var el17 = composerImpl.rememberedValue()
+            if (z_d11 || el17 === emptyState) {
+                el17 = CoroutineLauncher(scope, mutableState2, mutableStateOf4, 2)
+                composerImpl.updateRememberedValue(el17)
+            }
+            val launcher2 = el17 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402693101)
+            val z_d12 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf2)
+            var el18 = composerImpl.rememberedValue()
+            if (z_d12 || el18 === emptyState) {
+                el18 = CoroutineLauncher(scope, mutableState, mutableStateOf2, 3)
+                composerImpl.updateRememberedValue(el18)
+            }
+            val launcher3 = el18 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402692771)
+            val z_d13 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf5)
+            var el19 = composerImpl.rememberedValue()
+            if (z_d13 || el19 === emptyState) {
+                el19 = CoroutineLauncher(scope, mutableState3, mutableStateOf5, 4)
+                composerImpl.updateRememberedValue(el19)
+            }
+            val launcher4 = el19 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402692235)
+            // mapState is slot 4 of dirty (bits 13-15), and 16384 means it changed. Every
+            // action below that holds mapState is rebuilt when this is set.
+            val mapStateBits = dirty and 0xe000
+            // confirm is dirty2 slot 6, and 1048576 (1 shl 20) means it changed.
+            val boolean2 = ((dirty2 and 0x380000) == 1048576) or (mapStateBits == 16384)
+            var value24 = composerImpl.rememberedValue()
+            if (boolean2 || value24 === emptyState) {
+                value24 = CenteredMapAction(function0View1, confirm, mapState, 0)
+                composerImpl.updateRememberedValue(value24)
+            }
+            val confirmAction = value24 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402691976)
+            // save is dirty2 slot 7, and 8388608 (1 shl 23) means it changed.
+            val boolean3 = ((dirty2 and 0x1c00000) == 8388608) or (mapStateBits == 16384)
+            var objectState24 = composerImpl.rememberedValue()
+            if (boolean3 || objectState24 === emptyState) {
+                objectState24 = CenteredMapAction(function0View1, save, mapState, 1)
+                composerImpl.updateRememberedValue(objectState24)
+            }
+            val saveAction = objectState24 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402692506)
+            // onMarkerAdd is dirty2 slot 0, where 4 means changed. onFilterChange from dirty1
+            // is checked alongside it.
+            val markerAddChanged = ((dirty2 and 0xe) == 4) or (filterChangeBits == 2048)
+            var value26 = composerImpl.rememberedValue()
+            if (markerAddChanged || value26 === emptyState) {
+                value26 = PairCallback(onMarkerAdd, onFilterChange, 3)
+                composerImpl.updateRememberedValue(value26)
+            }
+            val markerAddAction = value26 as Function1<Any?, Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402691641)
+            // cancel is dirty2 slot 5, and 131072 (1 shl 17) means it changed. The three
+            // MapStateAction wrappers differ only in their last argument.
+            val cancelBits = dirty2 and 0x70000
+            val result6 = (mapStateBits == 16384) or (cancelBits == 131072)
+            var value27 = composerImpl.rememberedValue()
+            if (result6 || value27 === emptyState) {
+                value27 = MapStateAction(cancel, mapState, 0)
+                composerImpl.updateRememberedValue(value27)
+            }
+            val cancelAction0 = value27 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402691418)
+            val result7 = (cancelBits == 131072) or (mapStateBits == 16384)
+            var value28 = composerImpl.rememberedValue()
+            if (result7 || value28 === emptyState) {
+                value28 = MapStateAction(cancel, mapState, 1)
+                composerImpl.updateRememberedValue(value28)
+            }
+            val cancelAction1 = value28 as Function0<Unit>
+            composerImpl.endGroup(false)
+            composerImpl.startReplaceGroup(-1402691191)
+            val result8 = (cancelBits == 131072) or (mapStateBits == 16384)
+            var stateK5 = composerImpl.rememberedValue()
+            if (result8 || stateK5 === emptyState) {
+                stateK5 = MapStateAction(cancel, mapState, 2)
+                composerImpl.updateRememberedValue(stateK5)
+            }
+            val double5 = stateK5 as Function0<Unit>
+            composerImpl.endGroup(false)
+            val int9 = dirty2 shl 12
+            // These flags again move this function's slots to SettingsContent's argument
+            // positions. For example, mapState (slot 4, bits 13-15) shifted right by 9 lands
+            // in slot 1 (0x70). columnScope (slot 0) shifted left by 9 lands in slot 3
+            // (0x1c00). query (slot 7) shifted right by 15 lands in slot 2 (0x380).
+            SettingsContent(
+                scope10,
+                mapState,
+                query,
+                columnScope,
+                mutableStateOf6,
+                booleanValue1,
+                launcher0,
+                mutableStateOf3,
+                booleanValue3,
+                launcher1,
+                mutableStateOf4,
+                booleanValue5,
+                launcher2,
+                mutableStateOf2,
+                booleanValue7,
+                launcher3,
+                mutableStateOf5,
+                booleanValue9,
+                launcher4,
+                onAddClick,
+                onLeftClick,
+                confirmAction,
+                saveAction,
+                onRemoveClick,
+                markerAddAction,
+                onMarkerRemove,
+                onAutoToggle,
+                cancelAction0,
+                cancelAction1,
+                double5,
+                composerImpl,
+                ((dirty shr 9) and 0x70) or 6 or (shifted15 and 0x380) or ((dirty shl 9) and 0x1c00),
+                (dirty1 shl 3) and 0x70000000,
+                (dirty3 and 0xe) or ((dirty1 shr 18) and 0x1c00) or (int9 and 0x70000) or (int9 and 0x380000),
+                0
+            )
+        }
+
+        // endRestartGroup returns null when nothing here needs to rerun on its own. Otherwise
+        // the block reruns this function with the same arguments and the caller's original
+        // flags, so change detection starts over from those flags.
+        val endScope = composerImpl.endRestartGroup()
+        if (endScope != null) {
+            endScope.block = DranoVoEditorRestart(
+                columnScope, partType, mapView, indexController, mapState, showSearchPanel, currentStep, query,
+                kilometers, onQueryChange, onDropdownExpandedChange, onNotesChange, onExpandedChange,
+                onFilterChange, onMarkerClick, onNodeDragStart, onNodeDrag, onNodeDragEnd, onAddClick,
+                onRemoveClick, onMarkerAdd, onMarkerRemove, onAutoToggle, currentSpecialMarker, notes, cancel,
+                confirm, save, remove, onFabClick, onLeftClick,
+                changedFlags, changedFlags1, changedFlags2, changedFlags3
+            )
+        }
+    }
 }
+
+@JvmField
+var sharedInstance: f_2? = null
+
+@Composable
+fun PermissionScreen(
+    onBackClick: () -> Unit,
+    onAcceptClick: () -> Unit = {},
+    rationaleContent: @Composable (() -> Unit) -> Unit = {},
+    deniedContent: @Composable (() -> Unit) -> Unit = {},
+    permanentlyDeniedContent: @Composable (() -> Unit) -> Unit = {},
+    content: @Composable () -> Unit = {},
+    onSettingsClick: () -> Unit = {},
+    onRetryClick: () -> Unit = {}
+) {
+    // Shows the screen only behind a request for both location permissions
+    UuidParser.RequirePermissions(
+        arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"),
+        content = {
+            LocationPermissionContent(
+                onBackClick,
+                onAcceptClick,
+                rationaleContent,
+                deniedContent,
+                permanentlyDeniedContent,
+                content,
+                onSettingsClick,
+                onRetryClick
+            )
+        }
+    )
+}
+
+fun findPackageFragments(
+    provider: H_2,
+    fqName: c_2
+): ArrayList<Any> {
+    // A new list is made on each call, so results are never shared between callers.
+    val result: ArrayList<Any> = ArrayList()
+    collectFragments(provider, fqName, result)
+    return result
+}
+
+@Composable
+fun ConfirmationDialog(
+    title: String,
+    onBackClick: () -> Unit,
+    onAcceptClick: () -> Unit
+) {
+    val viewModel = koinViewModel<RoadImportViewModel>()
+    val state = viewModel.importState.collectAsState()
+    // Restarts each time importProjectState changes, so completion is seen whatever state came
+    // before it.
+    LaunchedEffect(state.value.importProjectState) {
+        // Leaves the screen once the import is done
+        if (state.value.importProjectState.isCompleted) onBackClick()
+    }
+    // Back cancels the running import before leaving, while onClose resets the view model instead.
+    val onBack = remember { { viewModel.cancelImport(); onBackClick() } }
+    val backAction = remember { { onBack() } }
+    BackHandler(onBack = backAction)
+    val cards = remember(state.value.items) { state.value.items }
+    val cardState = remember(state.value.importProjectState) { state.value.importProjectState }
+    val onClose = remember { { viewModel.reset(); onBackClick() } }
+    // The import is confirmed in the view model before the caller's accept callback runs.
+    val onAccept = remember { { viewModel.confirmImport(); onAcceptClick() } }
+    val onItemChecked = remember { { item: Any?, checked: Boolean -> viewModel.setChecked(item, checked) } }
+    val onRetry = remember { { viewModel.retry() } }
+    ItemListScaffold(title, cards, cardState, onClose, onBack, onAccept, onItemChecked, onRetry)
+}
+
+/**
+ * Checks run in a fixed order: a reversed range fails with IllegalArgumentException before either
+ * bound is looked at, so size 5, from 3, to 1 reports the reversal rather than an index error. An
+ * empty range such as from 5, to 5 with size 5 passes.
+ */
+fun checkSubRange(size: Int, fromIndex: Int, toIndex: Int) {
+    if (fromIndex <= toIndex) {
+        if (fromIndex < 0) {
+            val msgBuilder: StringBuilder = StringBuilder("fromIndex (")
+            msgBuilder.append(fromIndex)
+            msgBuilder.append(") is less than zero.")
+            throw IndexOutOfBoundsException(msgBuilder.toString())
+        }
+        // toIndex is exclusive, so it may equal size; size 5 with toIndex 6 throws.
+        if (toIndex <= size) return
+        throw IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").")
+    }
+    throw IllegalArgumentException("fromIndex (" + fromIndex + ") is greater than toIndex (" + toIndex + ").")
+}
+
+@Composable
+fun ItemListScaffold(
+    title: String,
+    cards: List<Any?>,
+    cardState: ImportProjectState,
+    onBack: () -> Unit,
+    onAddClick: () -> Unit,
+    onToggleFavorite: () -> Unit,
+    onMoreClick: (Any?, Boolean) -> Unit,
+    onAddCardList: () -> Unit
+) {
+    Scaffold(
+        topBar = {
+            ItemListTopBar(title, onAddClick, cardState, cards, onToggleFavorite)
+        },
+        content = { paddingValues ->
+            ItemListContent(paddingValues, cardState, onBack, cards, onMoreClick, onAddCardList)
+        }
+    )
+}
+
+/**
+ * The reader is left open, and any IOException from read() reaches the caller.
+ */
+@Throws(IOException::class)
+fun readText(reader: Reader): String {
+    val sb = StringWriter()
+    val buffer = CharArray(8192)
+    var charsRead: Int
+    // Reads until read() returns -1; a read of 0 chars just loops again. Each pass copies at most
+    // 8192 chars, and an empty reader yields "".
+    while (reader.read(buffer).also { charsRead = it } >= 0) {
+        sb.write(buffer, 0, charsRead)
+    }
+    return sb.toString()
+}
+
+@Composable
+fun DateTimeRow(
+    modifier: Modifier = Modifier,
+    projectCard: ProjectCardUi,
+    enabled: Boolean,
+    onClick: (ProjectCardUi) -> Unit
+) {
+    val modifiedAt = projectCard.modifiedAt
+    val formattedDate = if (modifiedAt != null) formatDateTime(modifiedAt) else null
+
+    val sb2: String?
+    if (formattedDate != null) {
+        // The label and the formatted date are joined by ": ".
+        sb2 = stringResource(2131886326) + ": " + formattedDate
+    } else {
+        sb2 = null
+    }
+
+    // Falls back to a fixed text when the card has no date
+    val finalText = (sb2 ?: stringResource(2131886969))
+    ActionTask(
+        modifier = modifier,
+        onClick = { onClick(projectCard) },
+        title = { Text(finalText) },
+        trailing = { ProjectCardDetails(projectCard) },
+        enabled = enabled
+    )
+}
+
+/**
+ * proto.o() takes priority; only otherwise is flag 0x40 tested and the id resolved through
+ * typeTable. With neither, the result is null.
+ */
+fun getExpandedType(proto: y_2, typeTable: g_2): Q_2? {
+    val picked: Q_2?
+    if (proto.o()) {
+        val expandedType = proto.j
+        picked = expandedType
+    } else {
+        if ((proto.c and 0x40) == 64) {
+            val typeId = proto.k
+            val obj = typeTable.b(typeId)
+            picked = obj
+        } else {
+            picked = null
+        }
+    }
+    return picked
+}
+
+@Composable
+fun AddItemSection(
+    onAddClicked: () -> Unit,
+    onImportFromIndorRoadClicked: () -> Unit,
+    onImportFromExchangeClicked: () -> Unit,
+    onSelectClicked: (Any?) -> Unit,
+    onSelectedClicked: (() -> Unit)? = null
+) {
+    val projectViewModel = koinViewModel<ProjectListViewModel>()
+    val projectsState = projectViewModel.projectsState.collectAsState()
+    val citiesState = projectViewModel.citiesState.collectAsState()
+
+    val projects = projectsState.value
+    val cities = citiesState.value
+    // Read again only when the flag changes
+    val isSwipeEnabled = remember(projectViewModel.swipeEnabled.value) { projectViewModel.swipeEnabled.value }
+
+    SegmentTabs(
+        projects,
+        cities,
+        onAddClicked,
+        onSelectClicked,
+        projectViewModel::selectTab,
+        onImportFromIndorRoadClicked,
+        onImportFromExchangeClicked,
+        onSelectedClicked,
+        isSwipeEnabled
+    )
+}
+
+/**
+ * The inline type (flag 8) is checked before the type-table id (flag 16), so if both bits are set
+ * the inline one wins. With neither bit set this throws instead of returning null.
+ */
+fun getReturnType(proto: y_2, typeTable: g_2): Q_2 {
+    if ((proto.c and 8) == 8) {
+        val returnType = proto.g
+        return returnType
+    }
+    if ((proto.c and 16) == 16) {
+        val returnTypeId = proto.h
+        val returnType = typeTable.b(returnTypeId)
+        return returnType
+    }
+    throw IllegalStateException("No returnType in ProtoBuf.Function")
+}
+
+
+@JvmField
+var cachedIcon: ImageVector? = null
+
+@Composable
+fun SizeEditor(
+    paddingValues: PaddingValues,
+    mainSize: Int,
+    title: String,
+    startSize: Int,
+    endSize: Int,
+    totalSize: Int,
+    onMainSizeChange: (Int) -> Unit,
+) {
+    // The outer padding applies the insets passed in by the caller. The inner padding adds the
+    // standard content margin on top of them.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(paddingValues)
+            .padding(Dimens.contentPadding)
+    ) {
+        SizeSelector(title, mainSize, onMainSizeChange)
+        Spacer(Modifier.height(Dimens.contentPadding))
+        SizeSummary(startSize, endSize, totalSize)
+    }
+}
+
+@Composable
+fun ResourceLabel(iconRes: Int) {
+    // Color.Unspecified keeps the drawable's own colors instead of tinting it with the content
+    // color.
+    Icon(
+        painter = painterResource(iconRes),
+        contentDescription = null,
+        modifier = Modifier.size(32.dp),
+        tint = Color.Unspecified
+    )
+}
+
+@Composable
+fun ConfirmDialog(
+    title: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // The confirm action is bound to the dots button. Dismissing is handled only by the close icon
+    // in the title row.
+    TitledContent(
+        title = title,
+        onDotsClicked = onConfirm,
+        titleContent = {
+            IconButton(onClick = onDismiss, modifier = Modifier) {
+                Icon(
+                    imageVector = Icons.Default.Close,
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.onSurface
+                )
+            }
+        },
+    )
+}
+
+@Composable
+fun LinkSettingsDialog(
+    modifier: Modifier = Modifier,
+    activeBackground: MapLayerOption,
+    shouldShowRateWarning: Boolean,
+    onReset: () -> Unit,
+    onLinkChange: (String) -> Unit,
+    onLayerChange: (String) -> Unit,
+    onExtChange: (String) -> Unit,
+    onSizeChange: (Int) -> Unit,
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+    ) {
+        MyTextField(
+            modifier = Modifier.fillMaxWidth(),
+            onValueChanged = onLinkChange,
+            labelText = stringResource(2131886373),
+            value = activeBackground.link,
+            leadingIcon = { Icon(Icons.Default.Link, null) },
+        )
+        MyTextField(
+            modifier = Modifier.fillMaxWidth(),
+            onValueChanged = onLayerChange,
+            labelText = "Слой",
+            value = activeBackground.layer,
+            leadingIcon = { Icon(Icons.Default.Map, null) },
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+            // Both selectors have weight 1f, so they share the row width equally.
+            DropdownSelector(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+                    .padding(end = Dimens.itemSpacing),
+                items = tileExtensions,
+                label = "Расширение",
+                isError = false,
+                selectedItem = activeBackground.extension,
+                enabled = true,
+                onItemSelected = onExtChange,
+            )
+            DropdownSelector(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+                    .padding(bottom = Dimens.itemSpacing),
+                items = listOf(32, 64, 128, 256, 512),
+                label = "Размер",
+                isError = false,
+                selectedItem = activeBackground.size,
+                enabled = true,
+                onItemSelected = onSizeChange,
+            )
+        }
+        // The reset button can only be pressed while shouldShowRateWarning is true.
+        AppButton(
+            modifier = Modifier.fillMaxWidth(),
+            isLoading = false,
+            enabled = shouldShowRateWarning,
+            text = "Отменить",
+            onClick = onReset,
+        )
+    }
+}
+
+fun MainSegmentWithAdditionalSegments.toMainSegmentDomain(): MainSegmentWithAdditionalSegmentsDomain {
+    val mainSegmentDomain = mainSegment.toSegmentDomain()
+    // Any segment whose section or body material code is unknown throws, so a single bad row fails
+    // the whole conversion rather than being skipped.
+    val segmentDomains = segments.map { segment ->
+        val section = Section.fromCode(segment.sectionCode)
+            ?: throw Exception("Section can't be null MainSegmentEntity")
+        val bodyMaterial = BodyMaterial.fromCode(segment.bodyMaterialCode)
+            ?: throw Exception("BodyMaterial can't be null MainSegmentEntity")
+        SegmentDomain(
+            segment.id,
+            section,
+            bodyMaterial,
+            segment.diameter,
+            segment.count ?: 1,
+            segment.length,
+            segment.wallThickness,
+            segment.height,
+            segment.description ?: "",
+            segment.width,
+            segment.slope,
+            position = segment.position,
+            depth = segment.depth,
+            uuid = segment.uuid,
+            modifiedAt = segment.modifiedAt,
+        )
+    }
+    // The additional segments keep the same order they had in the source list.
+    return MainSegmentWithAdditionalSegmentsDomain(mainSegmentDomain, segmentDomains)
+}
+
+fun PipeEntity.toPipeDomain(): PipeDomain {
+    // The inlet and outlet portals are converted by toPortalDomain, so portal codes are not
+    // checked at this point.
+    val mainPart = pipeInfo.toMainPartDomain()
+    // Unknown condition codes fall back to GOOD
+    val condition = PipeCondition.fromCode(additionalInfo.conditionCode) ?: PipeCondition.GOOD
+    val additional = AdditionalPipeInfoDomain(additionalInfo.description, additionalInfo.number, condition)
+    val info = PipeInfoDomain(mainPart, additional, rating, ownerId)
+    val inlet = inletPortal.toPortalDomain()
+    val outlet = outletPortal.toPortalDomain()
+    return PipeDomain(
+        id,
+        uuid,
+        projectId,
+        roadId,
+        distance,
+        number,
+        groupId,
+        groupUuid,
+        name,
+        info,
+        inlet,
+        outlet,
+        modifiedAt,
+    )
+}
+
+/**
+ * Section and body material codes are copied raw, not resolved through fromCode, so an unknown
+ * code does not fail here.
+ */
+fun PipeWithMainSegment.toPipeWithMainSegmentDomain(): PipeWithMainSegmentDomain {
+    val info = pipe.pipeInfo
+    return PipeWithMainSegmentDomain(
+        pipe.id,
+        info.pipeGroup,
+        info.pipeType,
+        info.constructionYear,
+        info.locationType,
+        pipe.modifiedAt,
+        mainSegment.sectionCode,
+        mainSegment.depth,
+        mainSegment.width,
+        mainSegment.bodyMaterialCode,
+        mainSegment.count,
+        pipe.additionalInfo.number,
+        pipe.uuid,
+    )
+}
+
+/**
+ * Unlike the segment mapping, unknown codes here do not throw. The fromCode results are passed
+ * through as they are.
+ */
+fun Portal.toPortalDomain(): PortalDomain {
+    val type = PortalType.fromCode(typeCode)
+    val material = PortalMaterial.fromCode(materialCode)
+    val shape = PortalShape.fromCode(shapeCode)
+    val headwall = ElementCondition.fromCode(headwallConditionCode)
+    val walls = ElementCondition.fromCode(wallsConditionCode)
+    val apron = ElementCondition.fromCode(apronConditionCode)
+    // Null tray and apron flags are read as absent (false).
+    return PortalDomain(
+        shape,
+        hasTray ?: false,
+        material,
+        type,
+        headwall,
+        walls,
+        apron,
+        height,
+        hasApron ?: false,
+        width,
+        length,
+        thickness,
+        slope,
+        leftElevation,
+        rightElevation,
+    )
+}
+
+
+/**
+ * This is one process-wide mutable value, written and read without synchronization.
+ */
+var currentEvent: Event? = null
+
+/**
+ * An unknown section code or body material code throws, so a row with either unmapped cannot be
+ * shown. A null location2 becomes an empty string.
+ */
+fun MainSegmentEntity.toDomainSegment(): SegmentDomain {
+    return SegmentDomain(
+        id = this.id,
+        kind = ZipEntryLookups.findKindByCode(this.sectionCode) ?: throw Exception("Section can't be null MainSegmentEntity"),
+        bodyMaterial = ZipEntryLookups.findTypeByCode(bodyMaterialCode) ?: throw Exception("BodyMaterial can't be null MainSegmentEntity"),
+        location = location,
+        segmentID = segmentId,
+        title = title,
+        snippet = snippet,
+        startPercent = startPercent,
+        location2 = location2 ?: "",
+        endPercent = endPercent,
+        startM = startM,
+        bodyWidthDiameter = bodyWidthDiameter
+    )
+}
+
+/**
+ * All editable values arrive with their change callbacks, so this screen holds no state of its own
+ * apart from scroll and interaction state.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun EditScreen(
+    item: Item,
+    enabled: Boolean,
+    enableEnd: String,
+    onEnableEndChange: (String) -> Unit,
+    recordFolderName: String,
+    onRecordFolderNameChange: (String) -> Unit,
+    file: String,
+    onFileChange: (String) -> Unit,
+    kmStart: String,
+    onKmStartChange: (String) -> Unit,
+    tabIndex: Placement,
+    onTabIndexChange: (Placement) -> Unit,
+    appraisalCode: LocationType,
+    momentContents: String,
+    onMomentContentsChange: (String) -> Unit,
+    prev: (Int, String) -> Unit,
+    onApply: () -> Unit,
+    onItemSelected: (Any?) -> Unit,
+    onItemRemoved: (Any?) -> Unit,
+    onItemChanged: (Any?) -> Unit,
+    onIconClick: () -> Unit,
+    onCounterClick: () -> Unit,
+    list: List<Any?>,
+    resolveItems: List<Any?>,
+    recordInfo: RecordInfo,
+    filterSpec: FilterSpec
+) {
+    // Padding has no bottom value, so scrolled content runs to the screen edge. Because of
+    // verticalScroll, Arrangement.Center only matters when the content is shorter than the
+    // viewport.
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = Dimens.screenPadding, top = Dimens.screenPadding, end = Dimens.screenPadding)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.End,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The counter shows resolveItems.size, not the size of list.
+            SelectedCountHeader(
+                count = resolveItems.size,
+                showLabel = true,
+                onClick = onCounterClick
+            )
+            Spacer(Modifier.width(Dimens.spacerWidth))
+            Box(
+                modifier = Modifier
+                    .size(36.dp)
+                    .then(
+                        Modifier.composed {
+                            // The clickable sits inside composed so that remember can keep one
+                            // MutableInteractionSource per layout node across recompositions. With
+                            // indication = null no ripple is drawn. While enabled is false taps
+                            // are ignored, and the tint below switches to the inactive colour to
+                            // match.
+                            Modifier.clickable(
+                                interactionSource = remember { MutableInteractionSource() },
+                                indication = null,
+                                enabled = enabled,
+                                onClick = onIconClick
+                            )
+                        }
+                    ),
+                contentAlignment = Alignment.Center
+            ) {
+                Icon(
+                    painter = painterResource(2131230991),
+                    contentDescription = stringResource(2131886639),
+                    modifier = Modifier.size(36.dp),
+                    tint = if (enabled) ColorPalette.activeIcon else ColorPalette.inactiveIcon
+                )
+            }
+        }
+        // At most two children of EditScreenContent2 share a row; any further child wraps onto a
+        // new row.
+        FlowRow(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Center,
+            maxItemsInEachRow = 2
+        ) {
+            // Arguments are positional, so they must follow EditScreenContent2's parameter order.
+            // Several are same-typed lambdas or strings, and a swap would still compile. Note that
+            // onItemRemoved comes before onItemSelected here.
+            EditScreenContent2(
+                file,
+                prev,
+                onFileChange,
+                enabled,
+                item,
+                tabIndex,
+                onTabIndexChange,
+                kmStart,
+                onKmStartChange,
+                appraisalCode,
+                enableEnd,
+                onEnableEndChange,
+                recordFolderName,
+                onRecordFolderNameChange,
+                list,
+                recordInfo,
+                filterSpec,
+                momentContents,
+                onMomentContentsChange,
+                onApply,
+                onItemRemoved,
+                onItemSelected,
+                onItemChanged
+            )
+        }
+    }
+}
+
+/**
+ * Placement, mode and stream type are required: an unknown code throws instead of producing a
+ * partial domain object. The remaining lookups, including invertDepth, yield null when no code
+ * matches.
+ */
+fun PipeInfo.toDomain(): PipeInfoDomain {
+    return PipeInfoDomain(
+        placement = PipeCodeLookups.findPlacementByCode(this.placement) ?: throw Exception("placement can't be null PipeInfo.toDomain()"),
+        typeOfNetwork = NetworkCodeLookups.findModeByCode(this.mode) ?: throw Exception("Mode can't be null PipeInfo.toDomain()"),
+        streamType = ZipEntryLookups.findProfileByCode(this.streamType) ?: throw Exception("StreamType can't be null PipeInfo.toDomain()"),
+        depthHigh = this.depthHigh,
+        depthFrom = this.depthFrom,
+        depthTo = this.depthTo,
+        riverCrossingName = this.riverCrossingName ?: "",
+        depthToUpperEdgeEmbankment = this.depthToUpperEdgeEmbankment,
+        depthFromSurfacePassage = this.depthFromSurfacePassage,
+        depthFromSurfaceCrossing = this.depthFromSurfaceCrossing,
+        wayOutEmbankmentHeight = this.wayOutEmbankmentHeight,
+        wayOutEmbankmentLength = this.wayOutEmbankmentLength,
+        invertDepth = IsolationType.values().find { it.code == this.invertDepth },
+        baseOfTheRuleType = ZipEntryLookups.findSettingByCode(this.baseOfTheRuleType),
+        soilType = PipeCodeLookups.findSoilByCode(this.soilType),
+        waterproofingType = NetworkCodeLookups.findWaterproofingByCode(this.waterproofingType),
+        baseMaterialType = NetworkCodeLookups.findBaseMaterialByCode(this.baseMaterialType),
+        wayOutLithologyType = PipeCodeLookups.findLithologyByCode(this.wayOutLithologyType),
+        bellLongitude = this.bellLongitude,
+        bellLatitude = this.bellLatitude,
+        latitude = this.latitude
+    )
+}
+
+
+// Project list laid out inside the screen's content padding plus an outer margin.
+@Composable
+fun <T : Any> ProjectListItem(
+    paddingValues: PaddingValues,
+    items: List<T>,
+    isSelectable: Boolean,
+    selectedId: Int?,
+    onSelect: (T) -> Unit,
+    onAction: (String, T) -> Unit
+) {
+    // Only the top and bottom insets of the content padding are added, each on top of the screen
+    // margin. Start and end use the margin alone.
+    Card(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(
+                start = Dimens.screenPadding,
+                top = paddingValues.calculateTopPadding() + Dimens.screenPadding,
+                end = Dimens.screenPadding,
+                bottom = paddingValues.calculateBottomPadding() + Dimens.screenPadding
+            ),
+        content = {
+            ProjectRows(
+                items = items,
+                selectedId = selectedId,
+                onSelect = onSelect,
+                onAction = onAction,
+                isSelectable = isSelectable
+            )
+        }
+    )
+}
+
+// Animates the transition between successive project lists.
+@Composable
+fun <T : Any> ProjectList(
+    paddingValues: PaddingValues,
+    items: List<T>,
+    isSelectable: Boolean,
+    selectedId: Int?,
+    onSelect: (T) -> Unit,
+    onAction: (String, T) -> Unit,
+    isWorking: Boolean
+) {
+    // Each new items list fades in over the previous one, and the old list is still drawn during
+    // the fade. Selection is turned off while isWorking, so rows cannot be picked mid-operation.
+    ListComponents.Crossfade(
+        targetState = items,
+        label = "ProjectList"
+    ) { targetItems ->
+        ProjectListItem(
+            paddingValues = paddingValues,
+            items = targetItems,
+            isSelectable = isSelectable && !isWorking,
+            selectedId = selectedId,
+            onSelect = onSelect,
+            onAction = onAction
+        )
+    }
+}
+
+
+// ---- Маппер ----
+fun GnssPoint.toGnssPointEntity(): GnssPointEntity =
+    GnssPointEntity(
+        pointId = pointId,
+        refUUID = refUUID,
+        rowNumber = rowNumber,
+        pointString = pointString,
+        number = number,
+        latitude = latitude,
+        longitude = longitude,
+        altitude = altitude,
+        dateTime = dateTime,
+        pointType = pointType,
+        externalId = externalId,
+        infoObjectId = infoObjectId,
+        updatedTs = updatedTs
+    )
+
+/**
+ * With org.json, put with a null value removes the key, so any null field here is left out of the
+ * output rather than written as null.
+ */
+fun DeviceInfo.toJson(): String =
+    JSONObject().apply {
+        put("versionName", versionName)
+        put("versionCode", versionCode)
+        put("buildUuid", buildUuid)
+
+        put("device", device)
+        put("deviceId", deviceId)
+
+        put("vendor", vendor)
+        put("osVersion", osVersion)
+        put("inBackground", inBackground)
+        put("isRooted", isRooted)
+
+        // Properties become a nested object, not a flat set of top-level keys.
+        put("properties", JSONObject(properties))
+    }.toString()
