@@ -4,10 +4,10 @@ import kotlin.Unit;
 
 import R.TextUtils2;
 
-import layout.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import resources.ComposeHelpers;
 
@@ -33,7 +33,7 @@ public final class TextButtonContent extends LambdaBase implements Function3 {
         this.id = id;
     }
 
-    public final void content(ButtonRowScope scope, Composer composer, int i) {
+    public final void content(RowScope scope, Composer composer, int i) {
         // id picks which label this shared lambda class draws
         int index = this.id;
         switch (index) {
@@ -80,10 +80,10 @@ public final class TextButtonContent extends LambdaBase implements Function3 {
         int index = this.id;
         switch (index) {
             case 0:
-                content(((ButtonRowScope)scope), ((Composer)composer), ((Number)changed).intValue());
+                content(((RowScope)scope), ((Composer)composer), ((Number)changed).intValue());
                 return Unit.INSTANCE;
             default:
-                content(((ButtonRowScope)scope), ((Composer)composer), ((Number)changed).intValue());
+                content(((RowScope)scope), ((Composer)composer), ((Number)changed).intValue());
                 return Unit.INSTANCE;
         }
     }

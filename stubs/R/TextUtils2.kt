@@ -1,0 +1,51 @@
+// Shrinker name for androidx.compose.material3.TextKt as the app's Java calls it: text is Text(String)
+// with its 17 parameters in order; colours and text units come as Java holds them (raw longs), the
+// overflow as its int, and a set bit of the default mask leaves a parameter at material3's default.
+package R
+
+import M0.K_2
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+
+object TextUtils2 {
+    @JvmStatic
+    @JvmName("text")
+    @Composable
+    fun text(
+        text: String,
+        modifier: Modifier? = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = 0L,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = LocalTextStyle.current,
+    ) {
+        Text(
+            text, modifier ?: Modifier, Color(color.toULong()), K_2.unpack(fontSize), fontStyle, fontWeight, fontFamily,
+            K_2.unpack(letterSpacing), textDecoration, textAlign, K_2.unpack(lineHeight),
+            when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current,
+        )
+    }
+}
