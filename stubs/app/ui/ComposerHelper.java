@@ -14,4 +14,18 @@ public final class ComposerHelper {
     public static void execSql(SupportSQLiteDatabase db, String... statements) {
         for (String sql : statements) db.execSQL(sql);
     }
+    // Data-class hash steps of the domain models (P6): (acc + hash(value)) * factor.
+    public static int hashString(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int combineString(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int hashUuid(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int hashObject(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int mixUuidHash(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int hashTimestamp(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int combineObject(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int mixTimeHash(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int mixStringHash(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int hashDateTime(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    // A new StringBuilder holding the two strings.
+    public static StringBuilder newBuilderTwoStrings(String first, String second) { return new StringBuilder(first).append(second); }
+    public static StringBuilder builderOf(String first, String second) { return newBuilderTwoStrings(first, second); }
 }

@@ -5,4 +5,15 @@ public final class StringBuilderExt {
     private StringBuilderExt() {}
 
     public static int hashList(Object list, int acc, int factor) { return (acc + (list == null ? 0 : list.hashCode())) * factor; }
+    // Boolean and list hash steps of the P6 domain models: (acc + hash(value)) * factor.
+    public static int hashBoolean(boolean value, int acc, int factor) { return (acc + Boolean.hashCode(value)) * factor; }
+    public static int combineBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static int mixBooleanHash(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static int mixBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static int addBooleanHash(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static int mixHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
+    public static int addListHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
+    // String concatenation helpers.
+    public static String concat(String first, String second) { return first + second; }
+    public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
 }

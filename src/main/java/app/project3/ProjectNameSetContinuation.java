@@ -7,7 +7,7 @@ import com.selleza.soldaren.ProjectPreferences;
  * Update step that writes name into the active project URL field of ProjectPreferences. The rest
  * comes over from toBuilder unchanged.
  */
-public final class ProjectNameSetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProjectNameSetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String name;
     public Object L$0;
 

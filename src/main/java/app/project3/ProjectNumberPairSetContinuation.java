@@ -7,7 +7,7 @@ import com.selleza.soldaren.ProjectPreferences;
  * Update step that makes number the active project id and resets the active road id to 0 in the
  * same copy.
  */
-public final class ProjectNumberPairSetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProjectNumberPairSetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int number;
     public Object L$0;
 

@@ -7,7 +7,7 @@ import com.selleza.soldaren.ProjectPreferences;
  * Update step that writes number as the import project id. The active project and road ids are
  * left as they were.
  */
-public final class ProjectNumberSetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProjectNumberSetContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int number;
     public Object L$0;
 

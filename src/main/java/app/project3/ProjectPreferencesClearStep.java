@@ -7,7 +7,7 @@ import com.selleza.soldaren.ProjectPreferences;
  * Update step for ProjectPreferences that clears only the import project id. The active project
  * and road ids carry over from toBuilder.
  */
-public final class ProjectPreferencesClearStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProjectPreferencesClearStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     public ProjectPreferencesClearStep(int i, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.selleza.soldaren.ProjectPreferences;
  * Update step for ProjectPreferences that clears both the active project id and the active road id
  * in one returned copy.
  */
-public final class ProjectPreferencesResetStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProjectPreferencesResetStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     public ProjectPreferencesResetStep(int i, kotlin.coroutines.Continuation continuation) {

@@ -7,7 +7,7 @@ import com.selleza.soldaren.IndorRoadPreferences;
  * Update step for an IndorRoadPreferences value. It returns a copy where applyImportError is given
  * an empty string, and all other fields come from toBuilder.
  */
-public final class RoadNameResetStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RoadNameResetStep extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
 
     public RoadNameResetStep(int i, kotlin.coroutines.Continuation continuation) {
