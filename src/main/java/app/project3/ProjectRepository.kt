@@ -14,7 +14,7 @@ import soldaren.mappers.AppSettings
 import java.util.UUID
 import kotlinx.coroutines.flow.first
 import app.sqlite.RoomStatement
-import app.projects.ProjectStore
+import app.project.store.ProjectStore
 
 /**
  * Implementation of the [ProjectStore] interface backed by the local Room database

@@ -1,6 +1,6 @@
 package app.project4
 
-import app.projectstore.ProjectStore
+import app.project.store.ProjectStore
 import com.selleza.soldaren.core.network.road.ApiRoad
 import com.selleza.soldaren.core.network.road.model.RoadAuthBody
 

@@ -2,7 +2,7 @@ package app.project4
 
 import android.util.Log
 import app.domain.session.ProjectDomain
-import app.project2.ProjectStore
+import app.project.store.ProjectStore
 import java.util.UUID
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package app.project4
 
 import app.domain.session.ProjectDomain
-import app.project2.ProjectStore
+import app.project.store.ProjectStore
 import app.usecase.ProjectRuntime
 import app.usecase.ProjectUseCase
 import javax.inject.Inject

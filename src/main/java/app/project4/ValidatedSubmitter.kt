@@ -1,7 +1,7 @@
 package app.project4
 
 import app.project3.ProjectRepository
-import app.projectstore.ProjectStore
+import app.project.store.ProjectStore
 import app.usecase.Submitter
 
 class ValidatedSubmitter(

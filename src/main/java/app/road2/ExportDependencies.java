@@ -12,7 +12,7 @@ import gnss.GnssStore;
 import pipes.PipeStore;
 import defects.DefectStore;
 import roadobjects.DranoVoStore;
-import projects.ProjectStore;
+import app.project.store.ProjectStore;
 
 /**
  * Holds the stores and services used for export, all fixed at construction. Each field holds the
