@@ -212,16 +212,16 @@ public final class ItemSerializer implements GeneratedSerializer<Item> {
         // Every element is written in index order. The nullable ones (1, 2, 3 and 7 to 10) go
         // through a different call from the non-null ones (0, 4, 5 and 6).
         elementEncoder.encodeSerializableElement(serialDescriptor, 0, nameSerializer, value.name);
-        elementEncoder.d(serialDescriptor, 1, DescriptionSerializer.INSTANCE, value.description);
-        elementEncoder.d(serialDescriptor, 2, LatitudeSerializer.INSTANCE, value.latitude);
-        elementEncoder.d(serialDescriptor, 3, LongitudeSerializer.INSTANCE, value.longitude);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DescriptionSerializer.INSTANCE, value.description);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 2, LatitudeSerializer.INSTANCE, value.latitude);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongitudeSerializer.INSTANCE, value.longitude);
         elementEncoder.encodeSerializableElement(serialDescriptor, 4, GuidSerializer.INSTANCE, value.guid);
         elementEncoder.encodeSerializableElement(serialDescriptor, 5, ExternalIdSerializer.INSTANCE, value.externalId);
         elementEncoder.encodeSerializableElement(serialDescriptor, 6, TraceGuidSerializer.INSTANCE, value.traceGuid);
-        elementEncoder.d(serialDescriptor, 7, MediaListSerializer.INSTANCE, value.mediaList);
-        elementEncoder.d(serialDescriptor, 8, UpdateTsFldSerializer.INSTANCE, value.updateTsFld);
-        elementEncoder.d(serialDescriptor, 9, FieldReferenceUUIDSerializer.INSTANCE, value.fieldReferenceUUID);
-        elementEncoder.d(serialDescriptor, 10, VersionSerializer.INSTANCE, value.version);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 7, MediaListSerializer.INSTANCE, value.mediaList);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 8, UpdateTsFldSerializer.INSTANCE, value.updateTsFld);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 9, FieldReferenceUUIDSerializer.INSTANCE, value.fieldReferenceUUID);
+        elementEncoder.encodeNullableSerializableElement(serialDescriptor, 10, VersionSerializer.INSTANCE, value.version);
         composite.endStructure(serialDescriptor);
     }
 

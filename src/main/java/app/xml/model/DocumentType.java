@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -42,7 +41,7 @@ public final class DocumentType {
     @Override
     public String toString() {
         String str = this.value;
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("DocumentType(value="), str, ")");
+        return new StringBuilder("DocumentType(value=").append(str).append(")").toString();
     }
 
     /**

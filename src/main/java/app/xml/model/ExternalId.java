@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -34,7 +33,7 @@ public final class ExternalId {
     @Override
     public String toString() {
         String str = this.value;
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("ExternalId(value="), str, ")");
+        return new StringBuilder("ExternalId(value=").append(str).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class FieldReferenceUUID {
@@ -43,7 +42,7 @@ public final class FieldReferenceUUID {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("FieldReferenceUUID(value="), this.value, ")");
+        return new StringBuilder("FieldReferenceUUID(value=").append(this.value).append(")").toString();
     }
 
     public FieldReferenceUUID(String str) {

@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -42,7 +41,7 @@ public final class FileName {
     @Override
     public String toString() {
         String str = this.path;
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("FileName(path="), str, ")");
+        return new StringBuilder("FileName(path=").append(str).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class FileType {
@@ -43,7 +42,7 @@ public final class FileType {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("FileType(fileType="), this.fileType, ")");
+        return new StringBuilder("FileType(fileType=").append(this.fileType).append(")").toString();
     }
 
     /**

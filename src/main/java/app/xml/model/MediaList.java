@@ -12,13 +12,13 @@ public final class MediaList {
     /**
      * Slot 0 serves the mediaList element. It is built once in the static block below.
      */
-    public static final KSerializer[] $childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List<Media> mediaList;
 
     static {
         KSerializer[] kSerializerArr = new KSerializer[1];
         kSerializerArr[0] = new Mi.c_2(MediaSerializer.INSTANCE, 0);
-        $childSerializers = kSerializerArr;
+        childSerializers = kSerializerArr;
     }
 
     public MediaList(List list) {

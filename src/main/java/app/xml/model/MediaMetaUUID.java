@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class MediaMetaUUID {
@@ -44,7 +43,7 @@ public final class MediaMetaUUID {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("MediaMetaUUID(mediaMetaUUID="), this.mediaMetaUUID, ")");
+        return new StringBuilder("MediaMetaUUID(mediaMetaUUID=").append(this.mediaMetaUUID).append(")").toString();
     }
 
     public MediaMetaUUID(String str) {

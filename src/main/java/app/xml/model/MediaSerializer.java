@@ -138,12 +138,12 @@ public final class MediaSerializer implements GeneratedSerializer {
         mapWriter.encodeNullableSerializableElement(serialDescriptor, 3, DocumentTypeSerializer.INSTANCE, media.documentType);
         mapWriter.encodeNullableSerializableElement(serialDescriptor, 4, MediaNameSerializer.INSTANCE, media.name);
         mapWriter.encodeNullableSerializableElement(serialDescriptor, 5, MediaFileTypeSerializer.INSTANCE, media.fileType);
-        mapWriter.encodeNullableSerializableElement(serialDescriptor, 6, UpdateTsFldSerializer.INSTANCE, media.updateTsFld);
-        mapWriter.encodeNullableSerializableElement(serialDescriptor, 7, FieldReferenceUUIDSerializer.INSTANCE, media.fieldReferenceUUID);
+        mapWriter.encodeNullableSerializableElement(serialDescriptor, 6, UpdateTsFldSerializer.INSTANCE, media.updateTs);
+        mapWriter.encodeNullableSerializableElement(serialDescriptor, 7, FieldReferenceUUIDSerializer.INSTANCE, media.fieldReferenceUuid);
         // Only mediaMetaUUID is optional. When the format asks for defaults, it is written even
         // when null.
         boolean shouldEncode = mapWriter.shouldEncodeElementDefault(serialDescriptor, 8);
-        MediaMetaUUID mediaMetaUUID = media.mediaMetaUUID;
+        MediaMetaUUID mediaMetaUUID = media.mediaMetaUuid;
         // the optional element is written only when it is set
         if (shouldEncode || mediaMetaUUID != null) {
             mapWriter.encodeNullableSerializableElement(serialDescriptor, 8, MediaMetaUUIDSerializer.INSTANCE, mediaMetaUUID);

@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class Name {
@@ -43,7 +42,7 @@ public final class Name {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Name(value="), this.value, ")");
+        return new StringBuilder("Name(value=").append(this.value).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -36,6 +35,6 @@ public final class Name2 {
     }
 
     public String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Name(value="), value, ")");
+        return new StringBuilder("Name(value=").append(value).append(")").toString();
     }
 }
