@@ -1,12 +1,12 @@
 package raldalio;
 
-import xml.serialization.ExportRecord;
+import nl.adaptivity.xmlutil.serialization.XmlElement;
 
 /**
  * Equality, hash and text depend only on value. Every branch is identical, so mode never changes
  * the result.
  */
-public final class XmlElementImpl implements ExportRecord {
+public final class XmlElementImpl implements XmlElement {
    public final boolean value;
    public int mode;
 
@@ -14,11 +14,11 @@ public final class XmlElementImpl implements ExportRecord {
    public final boolean equals(Object other) {
       switch(this.mode){
          case 0:
-            return other instanceof ExportRecord && this.value == ((XmlElementImpl)other).value;
+            return other instanceof XmlElement && this.value == ((XmlElementImpl)other).value;
          case 1:
-            return other instanceof ExportRecord && this.value == ((XmlElementImpl)other).value;
+            return other instanceof XmlElement && this.value == ((XmlElementImpl)other).value;
          default:
-            return other instanceof ExportRecord && this.value == ((XmlElementImpl)other).value;
+            return other instanceof XmlElement && this.value == ((XmlElementImpl)other).value;
       }
    }
 
@@ -49,12 +49,17 @@ public final class XmlElementImpl implements ExportRecord {
 
    @Override
    public final Class annotationType() {
-      return ExportRecord.class;
+      return XmlElement.class;
    }
 
    public XmlElementImpl(int mode, boolean value) {
       this.mode = mode;
       this.value = value;
+   }
+
+   @Override
+   public final boolean value() {
+      return value;
    }
 
    public XmlElementImpl(int mode){

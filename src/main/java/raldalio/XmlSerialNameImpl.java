@@ -1,7 +1,6 @@
 package raldalio;
 
 import app.flow.dispatch.Binder;
-import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
@@ -555,49 +554,49 @@ public final class XmlSerialNameImpl implements XmlSerialName {
         String str3 = this.localValue;
         switch (i) {
             case 0:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 1:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 2:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 3:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 4:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 5:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 6:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 7:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 8:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 9:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 10:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 11:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 12:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 13:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 14:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 15:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 16:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 17:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 18:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 19:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             case 20:
-                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
+                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
             default:
-                return Binder.appendChar(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(value=", str2, ", namespace=", str, ", prefix="), str3, ')');
+                return Binder.appendChar(new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(value=").append(str2).append(", namespace=").append(str).append(", prefix="), str3, ')');
         }
     }
 

@@ -160,6 +160,10 @@ public final class Binder {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendChar(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String appendAndClose(StringBuilder builder, Object value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }

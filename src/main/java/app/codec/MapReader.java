@@ -18,4 +18,6 @@ public interface MapReader {
 
     void writeObject(ProtoInputSource inputSource, int index, ProtoWriteContext context,
                      Object fieldMetadata);
+
+    void writeMessage(ProtoInputSource inputSource, int index, ProtoWriteContext context, Object fieldMetadata);
 }

@@ -1,6 +1,5 @@
 package app.prinetro;
 
-import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 import kotlinx.serialization.Serializable;
 
@@ -49,7 +48,7 @@ public final class LocationType {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
-        return SurveyCodecUtils.appendAndBuild(new StringBuilder("LocationType(locationType="), locationType, ")");
+        return new StringBuilder("LocationType(locationType=").append(locationType).append(")").toString();
     }
 
     public LocationType(int seen, java.lang.String locationType) {

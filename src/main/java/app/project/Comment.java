@@ -1,6 +1,5 @@
 package app.project;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -42,7 +41,7 @@ public final class Comment {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendAndBuild(new StringBuilder("Comment(value="), this.value, ")");
+        return new StringBuilder("Comment(value=").append(this.value).append(")").toString();
     }
 
     /**

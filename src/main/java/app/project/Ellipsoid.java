@@ -1,6 +1,5 @@
 package app.project;
 
-import app.survey.SurveyCodecUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,7 @@ public final class Ellipsoid {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Ellipsoid(a=").append(this.semiMajorAxis).append(", b="), this.semiMinorAxis, ")");
+        return new StringBuilder("Ellipsoid(a=").append(this.semiMajorAxis).append(", b=").append(this.semiMinorAxis).append(")").toString();
     }
 
     /**

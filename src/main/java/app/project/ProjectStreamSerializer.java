@@ -131,21 +131,21 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
          guid = (Guid)input.decodeNullableSerializableElement(desc, 2, GuidSerializer.INSTANCE, (Object)null);
          externalId = (ExternalId)input.decodeNullableSerializableElement(desc, 3, ExternalIdSerializer.INSTANCE, (Object)null);
          spatialReference = (SpatialReferenceHolder)input.decodeNullableSerializableElement(desc, 4, SpatialReferenceSerializer.INSTANCE, (Object)null);
-         projectName = (ProjectName)input.decodeNullableSerializableElement(desc, 5, ProjectNameSerializer.INSTANCE, (Object)null);
-         projectDate = (ProjectDate)input.decodeNullableSerializableElement(desc, 6, ProjectDateSerializer.INSTANCE, (Object)null);
-         comment = (Comment)input.decodeNullableSerializableElement(desc, 7, CommentSerializer.INSTANCE, (Object)null);
+         projectName = (ProjectName)input.decodeNullableSerializableElement(desc, 5, ProjectNameSerializer.instance, (Object)null);
+         projectDate = (ProjectDate)input.decodeNullableSerializableElement(desc, 6, ProjectDateSerializer.instance, (Object)null);
+         comment = (Comment)input.decodeNullableSerializableElement(desc, 7, CommentSerializer.instance, (Object)null);
          surveyFld = (SurveyFld)input.decodeNullableSerializableElement(desc, 8, SurveyFldSerializer.INSTANCE, (Object)null);
          roads = (Roads)input.decodeNullableSerializableElement(desc, 9, RoadsSerializer.INSTANCE, (Object)null);
          traces = (TraceList)input.decodeNullableSerializableElement(desc, 10, TraceListSerializer.INSTANCE, (Object)null);
          facilities = (Facilities)input.decodeNullableSerializableElement(desc, 11, FacilitiesSerializer.INSTANCE, (Object)null);
          templates = (Templates)input.decodeNullableSerializableElement(desc, 12, TemplatesSerializer.INSTANCE, (Object)null);
          version = (Version)input.decodeNullableSerializableElement(desc, 13, VersionSerializer.INSTANCE, (Object)null);
-         dateFinishFld = (DateFinishFld)input.decodeNullableSerializableElement(desc, 14, DateFinishFldSerializer.INSTANCE, (Object)null);
+         dateFinishFld = (DateFinishFld)input.decodeNullableSerializableElement(desc, 14, DateFinishFldSerializer.instance, (Object)null);
          updateTsFld = (UpdateTsFld)input.decodeNullableSerializableElement(desc, 15, UpdateTsFldSerializer.INSTANCE, (Object)null);
          urlRoadServerFld = (UrlRoadServerFld)input.decodeNullableSerializableElement(desc, 16, UrlRoadServerFldSerializer.INSTANCE, (Object)null);
-         tokenFld = (TokenFld)input.decodeNullableSerializableElement(desc, 17, TokenFldSerializer.INSTANCE, (Object)null);
+         tokenFld = (TokenFld)input.decodeNullableSerializableElement(desc, 17, TokenFldSerializer.instance, (Object)null);
          isImportedFromIndorRoadFld = (IsImportedFromIndorRoadFld)input.decodeNullableSerializableElement(desc, 18, IsImportedFromIndorRoadFldSerializer.INSTANCE, (Object)null);
-         isImportedRoadObjectsUpdatedFld = (IsImportedRoadObjectsUpdatedFld)input.decodeNullableSerializableElement(desc, 19, IsImportedRoadObjectsUpdatedFldSerializer.INSTANCE, (Object)null);
+         isImportedRoadObjectsUpdatedFld = (IsImportedRoadObjectsUpdatedFld)input.decodeNullableSerializableElement(desc, 19, IsImportedRoadObjectsUpdatedFldSerializer.instance, (Object)null);
          mapComments = (Comments)input.decodeNullableSerializableElement(desc, 20, CommentsSerializer.INSTANCE, (Object)null);
          // 2097151 is 2^21 - 1, with bits 0 to 20 set, so every element counts as read.
          seenMask = 2097151;
@@ -208,15 +208,15 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
                seenMask |= 16;
                break;
             case 5:
-               projectName = (ProjectName)input.decodeNullableSerializableElement(desc, 5, ProjectNameSerializer.INSTANCE, projectName);
+               projectName = (ProjectName)input.decodeNullableSerializableElement(desc, 5, ProjectNameSerializer.instance, projectName);
                seenMask |= 32;
                break;
             case 6:
-               projectDate = (ProjectDate)input.decodeNullableSerializableElement(desc, 6, ProjectDateSerializer.INSTANCE, projectDate);
+               projectDate = (ProjectDate)input.decodeNullableSerializableElement(desc, 6, ProjectDateSerializer.instance, projectDate);
                seenMask |= 64;
                break;
             case 7:
-               comment = (Comment)input.decodeNullableSerializableElement(desc, 7, CommentSerializer.INSTANCE, comment);
+               comment = (Comment)input.decodeNullableSerializableElement(desc, 7, CommentSerializer.instance, comment);
                seenMask |= 128;
                break;
             case 8:
@@ -244,7 +244,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
                seenMask |= 8192;
                break;
             case 14:
-               dateFinishFld = (DateFinishFld)input.decodeNullableSerializableElement(desc, 14, DateFinishFldSerializer.INSTANCE, dateFinishFld);
+               dateFinishFld = (DateFinishFld)input.decodeNullableSerializableElement(desc, 14, DateFinishFldSerializer.instance, dateFinishFld);
                seenMask |= 16384;
                break;
             case 15:
@@ -256,7 +256,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
                seenMask |= 65536;
                break;
             case 17:
-               tokenFld = (TokenFld)input.decodeNullableSerializableElement(desc, 17, TokenFldSerializer.INSTANCE, tokenFld);
+               tokenFld = (TokenFld)input.decodeNullableSerializableElement(desc, 17, TokenFldSerializer.instance, tokenFld);
                seenMask |= 131072;
                break;
             case 18:
@@ -264,7 +264,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
                seenMask |= 262144;
                break;
             case 19:
-               isImportedRoadObjectsUpdatedFld = (IsImportedRoadObjectsUpdatedFld)input.decodeNullableSerializableElement(desc, 19, IsImportedRoadObjectsUpdatedFldSerializer.INSTANCE, isImportedRoadObjectsUpdatedFld);
+               isImportedRoadObjectsUpdatedFld = (IsImportedRoadObjectsUpdatedFld)input.decodeNullableSerializableElement(desc, 19, IsImportedRoadObjectsUpdatedFldSerializer.instance, isImportedRoadObjectsUpdatedFld);
                seenMask |= 524288;
                break;
             case 20:
@@ -309,21 +309,21 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
       output.encodeNullableSerializableElement(desc, 2, GuidSerializer.INSTANCE, stream.guid);
       output.encodeNullableSerializableElement(desc, 3, ExternalIdSerializer.INSTANCE, stream.externalId);
       output.encodeNullableSerializableElement(desc, 4, SpatialReferenceSerializer.INSTANCE, stream.spatialReference);
-      output.encodeNullableSerializableElement(desc, 5, ProjectNameSerializer.INSTANCE, stream.projectName);
-      output.encodeNullableSerializableElement(desc, 6, ProjectDateSerializer.INSTANCE, stream.projectDate);
-      output.encodeNullableSerializableElement(desc, 7, CommentSerializer.INSTANCE, stream.comment);
+      output.encodeNullableSerializableElement(desc, 5, ProjectNameSerializer.instance, stream.projectName);
+      output.encodeNullableSerializableElement(desc, 6, ProjectDateSerializer.instance, stream.projectDate);
+      output.encodeNullableSerializableElement(desc, 7, CommentSerializer.instance, stream.comment);
       output.encodeNullableSerializableElement(desc, 8, SurveyFldSerializer.INSTANCE, stream.surveyFld);
       output.encodeNullableSerializableElement(desc, 9, RoadsSerializer.INSTANCE, stream.roads);
       output.encodeNullableSerializableElement(desc, 10, TraceListSerializer.INSTANCE, stream.traces);
       output.encodeNullableSerializableElement(desc, 11, FacilitiesSerializer.INSTANCE, stream.facilities);
       output.encodeNullableSerializableElement(desc, 12, TemplatesSerializer.INSTANCE, stream.templates);
       output.encodeNullableSerializableElement(desc, 13, VersionSerializer.INSTANCE, stream.version);
-      output.encodeNullableSerializableElement(desc, 14, DateFinishFldSerializer.INSTANCE, stream.dateFinishFld);
+      output.encodeNullableSerializableElement(desc, 14, DateFinishFldSerializer.instance, stream.dateFinishFld);
       output.encodeNullableSerializableElement(desc, 15, UpdateTsFldSerializer.INSTANCE, stream.updateTsFld);
       output.encodeNullableSerializableElement(desc, 16, UrlRoadServerFldSerializer.INSTANCE, stream.urlRoadServerFld);
-      output.encodeNullableSerializableElement(desc, 17, TokenFldSerializer.INSTANCE, stream.tokenFld);
+      output.encodeNullableSerializableElement(desc, 17, TokenFldSerializer.instance, stream.tokenFld);
       output.encodeNullableSerializableElement(desc, 18, IsImportedFromIndorRoadFldSerializer.INSTANCE, stream.isImportedFromIndorRoadFld);
-      output.encodeNullableSerializableElement(desc, 19, IsImportedRoadObjectsUpdatedFldSerializer.INSTANCE, stream.isImportedRoadObjectsUpdatedFld);
+      output.encodeNullableSerializableElement(desc, 19, IsImportedRoadObjectsUpdatedFldSerializer.instance, stream.isImportedRoadObjectsUpdatedFld);
       output.encodeNullableSerializableElement(desc, 20, CommentsSerializer.INSTANCE, stream.mapComments);
       output.endStructure(desc);
    }
@@ -332,7 +332,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // One serializer per element in index order. The int and string serializers at 0 and 1 are
       // used as they are, and the rest pass through F_2.z.
-      KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, F_2.z(GuidSerializer.INSTANCE), F_2.z(ExternalIdSerializer.INSTANCE), F_2.z(SpatialReferenceSerializer.INSTANCE), F_2.z(ProjectNameSerializer.INSTANCE), F_2.z(ProjectDateSerializer.INSTANCE), F_2.z(CommentSerializer.INSTANCE), F_2.z(SurveyFldSerializer.INSTANCE), F_2.z(RoadsSerializer.INSTANCE), F_2.z(TraceListSerializer.INSTANCE), F_2.z(FacilitiesSerializer.INSTANCE), F_2.z(TemplatesSerializer.INSTANCE), F_2.z(VersionSerializer.INSTANCE), F_2.z(DateFinishFldSerializer.INSTANCE), F_2.z(UpdateTsFldSerializer.INSTANCE), F_2.z(UrlRoadServerFldSerializer.INSTANCE), F_2.z(TokenFldSerializer.INSTANCE), F_2.z(IsImportedFromIndorRoadFldSerializer.INSTANCE), F_2.z(IsImportedRoadObjectsUpdatedFldSerializer.INSTANCE), null};
+      KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, F_2.z(GuidSerializer.INSTANCE), F_2.z(ExternalIdSerializer.INSTANCE), F_2.z(SpatialReferenceSerializer.INSTANCE), F_2.z(ProjectNameSerializer.instance), F_2.z(ProjectDateSerializer.instance), F_2.z(CommentSerializer.instance), F_2.z(SurveyFldSerializer.INSTANCE), F_2.z(RoadsSerializer.INSTANCE), F_2.z(TraceListSerializer.INSTANCE), F_2.z(FacilitiesSerializer.INSTANCE), F_2.z(TemplatesSerializer.INSTANCE), F_2.z(VersionSerializer.INSTANCE), F_2.z(DateFinishFldSerializer.instance), F_2.z(UpdateTsFldSerializer.INSTANCE), F_2.z(UrlRoadServerFldSerializer.INSTANCE), F_2.z(TokenFldSerializer.instance), F_2.z(IsImportedFromIndorRoadFldSerializer.INSTANCE), F_2.z(IsImportedRoadObjectsUpdatedFldSerializer.instance), null};
       // Slot 20 is left null in the literal and filled here. Without this line the array would
       // hold a null serializer for mapComments.
       serializers[20] = F_2.z(CommentsSerializer.INSTANCE);

@@ -1,6 +1,5 @@
 package app.project;
 
-import app.survey.SurveyCodecUtils;
 import java.util.Objects;
 import kotlinx.serialization.Serializable;
 import m7.e_2;
@@ -67,6 +66,6 @@ public final class TokenFld {
    public final String toString() {
       StringBuilder builder = new StringBuilder("TokenFld(token=");
       String token = this.token;
-      return SurveyCodecUtils.appendTwoStrings(builder, token, ")");
+      return builder.append(token).append(")").toString();
    }
 }

@@ -28,7 +28,7 @@ public final class AssemblySerializer implements Mi.D_2 {
 
     @Override
     public Ji.b_2[] d() {
-        return new Ji.b_2[]{Qh.F_2.z(KindSerializer.INSTANCE), Qh.F_2.z(FaceSectionsSerializer.INSTANCE), Qh.F_2.z(FaceLineSerializer.INSTANCE), Qh.F_2.z(PostSerializer.INSTANCE)};
+        return new Ji.b_2[]{Qh.F_2.z(KindSerializer.INSTANCE), Qh.F_2.z(FaceSectionsSerializer.instance), Qh.F_2.z(FaceLineSerializer.INSTANCE), Qh.F_2.z(PostSerializer.INSTANCE)};
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AssemblySerializer implements Mi.D_2 {
                       seen0 |= 0x00000001;
                       break;
                     case 1:
-                      faceSection = (FaceSections) composite.j(descriptor, 1, FaceSectionsSerializer.INSTANCE, faceSection);
+                      faceSection = (FaceSections) composite.j(descriptor, 1, FaceSectionsSerializer.instance, faceSection);
                       seen0 |= 0x00000002;
                       break;
                     case 2:
@@ -83,7 +83,7 @@ public final class AssemblySerializer implements Mi.D_2 {
             // This branch reads all four fields in index order and then marks them all seen with
             // 0xf.
             kind = (Kind) composite.j(descriptor, 0, KindSerializer.INSTANCE, null);
-            faceSection = (FaceSections) composite.j(descriptor, 1, FaceSectionsSerializer.INSTANCE, null);
+            faceSection = (FaceSections) composite.j(descriptor, 1, FaceSectionsSerializer.instance, null);
             faceLine = (FaceLine) composite.j(descriptor, 2, FaceLineSerializer.INSTANCE, null);
             post = (Post) composite.j(descriptor, 3, PostSerializer.INSTANCE, null);
             seen0 |= 0x0000000f;
@@ -99,7 +99,7 @@ public final class AssemblySerializer implements Mi.D_2 {
         Li.b_2 composite = encoder.c(serialDesc);
         Assembly self = (Assembly) value;
         composite.d(serialDesc, 0, KindSerializer.INSTANCE, self.kind);
-        composite.d(serialDesc, 1, FaceSectionsSerializer.INSTANCE, self.faceSection);
+        composite.d(serialDesc, 1, FaceSectionsSerializer.instance, self.faceSection);
         composite.d(serialDesc, 2, FaceLineSerializer.INSTANCE, self.faceLine);
         composite.d(serialDesc, 3, PostSerializer.INSTANCE, self.post);
         composite.b(serialDesc);

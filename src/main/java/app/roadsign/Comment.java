@@ -1,6 +1,5 @@
 package app.roadsign;
 
-import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class Comment {
@@ -33,7 +32,7 @@ public final class Comment {
    }
 
    public final String toString() {
-      return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Comment(value="), this.value, ")");
+      return new StringBuilder("Comment(value=").append(this.value).append(")").toString();
    }
 
    // Deserialization constructor; the bit mask tells which fields were read.

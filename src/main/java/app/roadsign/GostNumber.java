@@ -1,6 +1,5 @@
 package app.roadsign;
 
-import app.survey.SurveyCodecUtils;
 
 /**
  * Номер ГОСТа
@@ -41,7 +40,7 @@ public final class GostNumber {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("GostNumber(value="), this.value, ")");
+        return new StringBuilder("GostNumber(value=").append(this.value).append(")").toString();
     }
 
     /**

@@ -5,19 +5,19 @@ import java.util.Objects;
 @Ji.f_2
 public final class Item {
 
-    public final R8.Guid guid;
-    public final R8.ExternalId externalId;
-    public final R8.TraceGuid traceGuid;
-    public final R8.GeometryKinds geometryKinds;
+    public final app.xml.model.Guid guid;
+    public final app.xml.model.ExternalId externalId;
+    public final app.xml.model.TraceGuid traceGuid;
+    public final app.xml.model.GeometryKinds geometryKinds;
     public final Comment comment;
     public final Side side;
     public final Offset offset;
     public final Assembly assembly;
     public final Gantry gantry;
-    public final R8.FieldReferenceUUID fieldReferenceUUID;
+    public final app.xml.model.FieldReferenceUUID fieldReferenceUUID;
     public final Position position1;
     public final Position position2;
-    public final R8.UpdateTsFld updateTsFld;
+    public final app.xml.model.UpdateTsFld updateTsFld;
 
     public static final RoadSignItemCompanion Companion = new RoadSignItemCompanion();
 
@@ -27,7 +27,7 @@ public final class Item {
      * defaults. The decoding constructor uses the same defaults when bits 3 and 4 are clear, so
      * equal inputs compare equal by either path.
      */
-    public Item(R8.Guid guid, R8.ExternalId externalId, R8.TraceGuid traceGuid, Side side, Offset offset, Assembly assembly, R8.FieldReferenceUUID fieldReferenceUUID, Position position1, Position position2, R8.UpdateTsFld updateTsFld) {
+    public Item(app.xml.model.Guid guid, app.xml.model.ExternalId externalId, app.xml.model.TraceGuid traceGuid, Side side, Offset offset, Assembly assembly, app.xml.model.FieldReferenceUUID fieldReferenceUUID, Position position1, Position position2, app.xml.model.UpdateTsFld updateTsFld) {
         this.guid = guid;
         this.externalId = externalId;
         this.traceGuid = traceGuid;
@@ -39,7 +39,7 @@ public final class Item {
         this.position1 = position1;
         this.position2 = position2;
         this.updateTsFld = updateTsFld;
-        this.geometryKinds = new R8.GeometryKinds();
+        this.geometryKinds = new app.xml.model.GeometryKinds();
         this.comment = new Comment();
     }
 
@@ -92,7 +92,7 @@ public final class Item {
         return "Item(guid=" + this.guid + ", externalId=" + this.externalId + ", traceGuid=" + this.traceGuid + ", geometryKinds=" + this.geometryKinds + ", comment=" + this.comment + ", side=" + this.side + ", offset=" + this.offset + ", assembly=" + this.assembly + ", gantry=" + this.gantry + ", fieldReferenceUUID=" + this.fieldReferenceUUID + ", position1=" + this.position1 + ", position2=" + this.position2 + ", updateTsFld=" + this.updateTsFld + ")";
     }
 
-    public Item(int seen, R8.Guid guid, R8.ExternalId externalId, R8.TraceGuid traceGuid, R8.GeometryKinds geometryKinds, Comment comment, Side side, Offset offset, Assembly assembly, Gantry gantry, R8.FieldReferenceUUID fieldReferenceUUID, Position position1, Position position2, R8.UpdateTsFld updateTsFld) {
+    public Item(int seen, app.xml.model.Guid guid, app.xml.model.ExternalId externalId, app.xml.model.TraceGuid traceGuid, app.xml.model.GeometryKinds geometryKinds, Comment comment, Side side, Offset offset, Assembly assembly, Gantry gantry, app.xml.model.FieldReferenceUUID fieldReferenceUUID, Position position1, Position position2, app.xml.model.UpdateTsFld updateTsFld) {
         // every field is required except geometryKinds (bit 3) and comment (bit 4)
         if (8167 != (seen & 0x1fe7)) {
             m7.e_2.c2(seen, 8167, RoadSignItemSerializer.descriptor);
@@ -104,7 +104,7 @@ public final class Item {
         this.externalId = externalId;
         this.traceGuid = traceGuid;
         // When the bit is clear, the passed argument is ignored even if it is non-null.
-        if ((seen & 8) == 0) this.geometryKinds = new R8.GeometryKinds();
+        if ((seen & 8) == 0) this.geometryKinds = new app.xml.model.GeometryKinds();
         else this.geometryKinds = geometryKinds;
         if ((seen & 16) == 0) this.comment = new Comment();
         else this.comment = comment;

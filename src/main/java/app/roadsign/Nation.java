@@ -1,6 +1,5 @@
 package app.roadsign;
 
-import app.survey.SurveyCodecUtils;
 
 /**
  * Страна
@@ -42,7 +41,7 @@ public final class Nation {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Nation(value="), this.value, ")");
+        return new StringBuilder("Nation(value=").append(this.value).append(")").toString();
     }
 
     /**

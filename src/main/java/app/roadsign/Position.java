@@ -9,11 +9,11 @@ import java.util.Objects;
 @Ji.f_2
 public final class Position {
 
-    public final R8.Guid guid;
-    public final R8.ExternalId externalId;
+    public final app.xml.model.Guid guid;
+    public final app.xml.model.ExternalId externalId;
     public final Kinds kinds;
-    public final R8.ModelPos2 modelPos;
-    public final R8.Version version;
+    public final app.xml.model.ModelPos2 modelPos;
+    public final app.xml.model.Version version;
 
     public static final PositionCompanion Companion = new PositionCompanion();
 
@@ -22,7 +22,7 @@ public final class Position {
      * This constructor always starts kinds at a fresh Kinds(). That is the same default the
      * decoding constructor uses when bit 2 is clear, so both paths build equal objects.
      */
-    public Position(R8.Guid guid, R8.ExternalId externalId, R8.ModelPos2 modelPos, R8.Version version) {
+    public Position(app.xml.model.Guid guid, app.xml.model.ExternalId externalId, app.xml.model.ModelPos2 modelPos, app.xml.model.Version version) {
         this.guid = guid;
         this.externalId = externalId;
         this.modelPos = modelPos;
@@ -59,7 +59,7 @@ public final class Position {
         return "Position(guid=" + this.guid + ", externalId=" + this.externalId + ", kinds=" + this.kinds + ", modelPos=" + this.modelPos + ", version=" + this.version + ")";
     }
 
-    public Position(int seen, R8.Guid guid, R8.ExternalId externalId, Kinds kinds, R8.ModelPos2 modelPos, R8.Version version) {
+    public Position(int seen, app.xml.model.Guid guid, app.xml.model.ExternalId externalId, Kinds kinds, app.xml.model.ModelPos2 modelPos, app.xml.model.Version version) {
         // bits 0, 1, 3 and 4 are required; kinds (bit 2) has a default
         if (27 != (seen & 0x1b)) {
             m7.e_2.c2(seen, 27, PositionSerializer.descriptor);

@@ -31,8 +31,8 @@ public final class RoadSignInsideRoadSignSerializer implements Mi.D_2 {
       // All four elements are read in index order, so seen becomes 15 (1|2|4|8).
       if (input.I()) {
          doubleSided = input.j(desc, 0, DoubleSidedSerializer.instance, null);
-         kilometer = input.j(desc, 1, KilometerSerializer.instance, null);
-         doubleSidedSame = input.j(desc, 2, DoubleSidedSameSerializer.instance, null);
+         kilometer = input.j(desc, 1, KilometerSerializer.INSTANCE, null);
+         doubleSidedSame = input.j(desc, 2, DoubleSidedSameSerializer.INSTANCE, null);
          backKilometer = input.j(desc, 3, BackKilometerSerializer.instance, null);
          seen = 15;
       } else {
@@ -51,11 +51,11 @@ public final class RoadSignInsideRoadSignSerializer implements Mi.D_2 {
                   seen |= 1;
                   break;
                case 1:
-                  kilometer = input.j(desc, 1, KilometerSerializer.instance, kilometer);
+                  kilometer = input.j(desc, 1, KilometerSerializer.INSTANCE, kilometer);
                   seen |= 2;
                   break;
                case 2:
-                  doubleSidedSame = input.j(desc, 2, DoubleSidedSameSerializer.instance, doubleSidedSame);
+                  doubleSidedSame = input.j(desc, 2, DoubleSidedSameSerializer.INSTANCE, doubleSidedSame);
                   seen |= 4;
                   break;
                case 3:
@@ -82,15 +82,15 @@ public final class RoadSignInsideRoadSignSerializer implements Mi.D_2 {
       Li.b_2 output = encoder.c(desc);
       // Writes indices 0 to 3 in descriptor order.
       output.d(desc, 0, DoubleSidedSerializer.instance, sign.doubleSided);
-      output.d(desc, 1, KilometerSerializer.instance, sign.kilometer);
-      output.d(desc, 2, DoubleSidedSameSerializer.instance, sign.doubleSidedSame);
+      output.d(desc, 1, KilometerSerializer.INSTANCE, sign.kilometer);
+      output.d(desc, 2, DoubleSidedSameSerializer.INSTANCE, sign.doubleSidedSame);
       output.d(desc, 3, BackKilometerSerializer.instance, sign.backKilometer);
       output.b(desc);
    }
 
    @Override
    public Ji.b_2[] d() {
-      return new Ji.b_2[]{Qh.F_2.z(DoubleSidedSerializer.instance), Qh.F_2.z(KilometerSerializer.instance), Qh.F_2.z(DoubleSidedSameSerializer.instance), Qh.F_2.z(BackKilometerSerializer.instance)};
+      return new Ji.b_2[]{Qh.F_2.z(DoubleSidedSerializer.instance), Qh.F_2.z(KilometerSerializer.INSTANCE), Qh.F_2.z(DoubleSidedSameSerializer.INSTANCE), Qh.F_2.z(BackKilometerSerializer.instance)};
    }
 
    static {

@@ -57,12 +57,12 @@ public final class RoadSignItemSerializer implements Mi.D_2 {
       // Elements 5 to 12 go through Qh.F_2.z and 0 to 4 do not; decoding matches this with j
       // versus K, encoding with d versus u0.
       Ji.b_2 sideSerializer = Qh.F_2.z(SideSerializer.INSTANCE);
-      Ji.b_2 offsetSerializer = Qh.F_2.z(OffsetSerializer.instance);
+      Ji.b_2 offsetSerializer = Qh.F_2.z(OffsetSerializer.INSTANCE);
       Ji.b_2 assemblySerializer = Qh.F_2.z(AssemblySerializer.INSTANCE);
-      Ji.b_2 gantrySerializer = Qh.F_2.z(GantrySerializer.instance);
+      Ji.b_2 gantrySerializer = Qh.F_2.z(GantrySerializer.INSTANCE);
       Ji.b_2 fieldReferenceSerializer = Qh.F_2.z(FieldReferenceUUIDSerializer.INSTANCE);
-      Ji.b_2 position1Serializer = Qh.F_2.z(PositionSerializer.instance);
-      Ji.b_2 position2Serializer = Qh.F_2.z(PositionSerializer.instance);
+      Ji.b_2 position1Serializer = Qh.F_2.z(PositionSerializer.INSTANCE);
+      Ji.b_2 position2Serializer = Qh.F_2.z(PositionSerializer.INSTANCE);
       Ji.b_2 updateTsSerializer = Qh.F_2.z(UpdateTsFldSerializer.INSTANCE);
       return new Ji.b_2[]{GuidSerializer.INSTANCE, ExternalIdSerializer.INSTANCE, TraceGuidSerializer.INSTANCE, GeometryKindsSerializer.INSTANCE, CommentSerializer.INSTANCE, sideSerializer, offsetSerializer, assemblySerializer, gantrySerializer, fieldReferenceSerializer, position1Serializer, position2Serializer, updateTsSerializer};
    }
@@ -94,12 +94,12 @@ public final class RoadSignItemSerializer implements Mi.D_2 {
          geometryKinds = c.K(descriptor, 3, GeometryKindsSerializer.INSTANCE, null);
          fieldRef = c.K(descriptor, 4, CommentSerializer.INSTANCE, null);
          sField = c.j(descriptor, 5, SideSerializer.INSTANCE, null);
-         offField = c.j(descriptor, 6, OffsetSerializer.instance, null);
+         offField = c.j(descriptor, 6, OffsetSerializer.INSTANCE, null);
          assemblyName = c.j(descriptor, 7, AssemblySerializer.INSTANCE, null);
-         gantryV = c.j(descriptor, 8, GantrySerializer.instance, null);
+         gantryV = c.j(descriptor, 8, GantrySerializer.INSTANCE, null);
          updateTime = c.j(descriptor, 9, FieldReferenceUUIDSerializer.INSTANCE, null);
-         bFields = c.j(descriptor, 10, PositionSerializer.instance, null);
-         fFields = c.j(descriptor, 11, PositionSerializer.instance, null);
+         bFields = c.j(descriptor, 10, PositionSerializer.INSTANCE, null);
+         fFields = c.j(descriptor, 11, PositionSerializer.INSTANCE, null);
          upFields = c.j(descriptor, 12, UpdateTsFldSerializer.INSTANCE, null);
          // Every element was read, so all 13 presence bits are set: 2^13 - 1 = 8191.
          i = 8191;
@@ -149,7 +149,7 @@ public final class RoadSignItemSerializer implements Mi.D_2 {
                case 6:
 
                      i = previous | 64;
-                     offField = c.j(descriptor, 6, OffsetSerializer.instance, offField);
+                     offField = c.j(descriptor, 6, OffsetSerializer.INSTANCE, offField);
                      break;
                case 7:
 
@@ -160,7 +160,7 @@ public final class RoadSignItemSerializer implements Mi.D_2 {
                case 8:
 
                      i = previous | 256;
-                     gantryV = c.j(descriptor, 8, GantrySerializer.instance, gantryV);
+                     gantryV = c.j(descriptor, 8, GantrySerializer.INSTANCE, gantryV);
 
                      break;
                case 9:
@@ -174,13 +174,13 @@ public final class RoadSignItemSerializer implements Mi.D_2 {
                case 10:
 
                      i = previous | 1024;
-                     bFields = c.j(descriptor, 10, PositionSerializer.instance, bFields);
+                     bFields = c.j(descriptor, 10, PositionSerializer.INSTANCE, bFields);
 
                      break;
                case 11:
 
                      i = previous | 2048;
-                     fFields = c.j(descriptor, 11, PositionSerializer.instance, fFields);
+                     fFields = c.j(descriptor, 11, PositionSerializer.INSTANCE, fFields);
 
                      break;
                case 12:
@@ -225,12 +225,12 @@ public final class RoadSignItemSerializer implements Mi.D_2 {
       // Elements 5 to 12 are always written with d, matching the wrapped serializers listed in
       // d().
       encoderImpl.d(descriptor, 5, SideSerializer.INSTANCE, item.side);
-      encoderImpl.d(descriptor, 6, OffsetSerializer.instance, item.offset);
+      encoderImpl.d(descriptor, 6, OffsetSerializer.INSTANCE, item.offset);
       encoderImpl.d(descriptor, 7, AssemblySerializer.INSTANCE, item.assembly);
-      encoderImpl.d(descriptor, 8, GantrySerializer.instance, item.gantry);
+      encoderImpl.d(descriptor, 8, GantrySerializer.INSTANCE, item.gantry);
       encoderImpl.d(descriptor, 9, FieldReferenceUUIDSerializer.INSTANCE, item.fieldReferenceUUID);
-      encoderImpl.d(descriptor, 10, PositionSerializer.instance, item.position1);
-      encoderImpl.d(descriptor, 11, PositionSerializer.instance, item.position2);
+      encoderImpl.d(descriptor, 10, PositionSerializer.INSTANCE, item.position1);
+      encoderImpl.d(descriptor, 11, PositionSerializer.INSTANCE, item.position2);
       encoderImpl.d(descriptor, 12, UpdateTsFldSerializer.INSTANCE, item.updateTsFld);
       c.b(descriptor);
    }

@@ -50,7 +50,7 @@ public final class RoadSignSerializer implements Mi.D_2 {
             i = 31;
             object = reader.K(protoMessageSource, 0, NationSerializer.INSTANCE, null);
             object2 = reader.K(protoMessageSource, 1, GostNumberSerializer.INSTANCE, null);
-            object5 = reader.K(protoMessageSource, 2, RoadSignInsideRoadSignSerializer.INSTANCE, null);
+            object5 = reader.K(protoMessageSource, 2, RoadSignInsideRoadSignSerializer.instance, null);
             object3 = reader.j(protoMessageSource, 3, ExchangeDataSerializer.INSTANCE, null);
             object4 = reader.j(protoMessageSource, 4, MediaListSerializer.INSTANCE, null);
         } else {
@@ -67,7 +67,7 @@ public final class RoadSignSerializer implements Mi.D_2 {
                     object2 = reader.K(protoMessageSource, 1, GostNumberSerializer.INSTANCE, object2);
                     i |= 2;
                 } else if (count == 2) {
-                    object5 = reader.K(protoMessageSource, 2, RoadSignInsideRoadSignSerializer.INSTANCE,
+                    object5 = reader.K(protoMessageSource, 2, RoadSignInsideRoadSignSerializer.instance,
                             object5);
                     i |= 4;
                 } else if (count == 3) {
@@ -100,7 +100,7 @@ public final class RoadSignSerializer implements Mi.D_2 {
         }
         ((Si.n0_2) output).u0(protoMessageSource, 1, GostNumberSerializer.INSTANCE,
                 self.gostNumber);
-        ((Si.n0_2) output).u0(protoMessageSource, 2, RoadSignInsideRoadSignSerializer.INSTANCE,
+        ((Si.n0_2) output).u0(protoMessageSource, 2, RoadSignInsideRoadSignSerializer.instance,
                 self.roadSign);
         // exchangeData and mediaList go through d, not u0, just as they are read with j rather
         // than K.
@@ -116,6 +116,6 @@ public final class RoadSignSerializer implements Mi.D_2 {
         Ji.b_2 protoWriteContext = Qh.F_2.z(ExchangeDataSerializer.INSTANCE);
         Ji.b_2 protoWriteContext2 = Qh.F_2.z(MediaListSerializer.INSTANCE);
         return new Ji.b_2[]{NationSerializer.INSTANCE, GostNumberSerializer.INSTANCE,
-                RoadSignInsideRoadSignSerializer.INSTANCE, protoWriteContext, protoWriteContext2};
+                RoadSignInsideRoadSignSerializer.instance, protoWriteContext, protoWriteContext2};
     }
 }

@@ -15,10 +15,10 @@ public final class SectionSerializer implements Mi.D_2 {
         serialDescriptor.i("value", false);
         // Each j call sits directly after the i call it follows. Moving one places it after a
         // different element.
-        serialDescriptor.j(new N8.XmlSerialNameImpl("Index", 16));
+        serialDescriptor.j(new raldalio.XmlSerialNameImpl("Index", 16));
         serialDescriptor.i("roadSign", false);
-        serialDescriptor.j(new N8.XmlElementImpl(1));
-        serialDescriptor.j(new N8.XmlSerialNameImpl("RoadSign", 16));
+        serialDescriptor.j(new raldalio.XmlElementImpl(1));
+        serialDescriptor.j(new raldalio.XmlSerialNameImpl("RoadSign", 16));
         descriptor = serialDescriptor;
     }
 

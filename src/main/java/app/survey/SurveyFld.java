@@ -2,7 +2,7 @@ package app.survey;
 
 import app.ui.ComposerHelper;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 import results.ResultKt;
 

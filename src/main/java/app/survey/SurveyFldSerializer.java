@@ -2,7 +2,7 @@ package app.survey;
 
 import serialization.ProtoWriteContext;
 
-import serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import descriptors.ProtoInputSource;
 
@@ -13,11 +13,11 @@ import app.codec.ValueAccessor;
 
 import encoders.StructureEncoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serializers.ProtoMessageSource;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import app.ui9.ComposeHelpersKt;
 

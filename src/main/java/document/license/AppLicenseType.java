@@ -1,6 +1,5 @@
 package document.license;
 
-import app.survey.SurveyCodecUtils;
 
 /**
  * Wraps one string. Both constructors use the same default, which must also match the literal
@@ -27,7 +26,7 @@ public final class AppLicenseType {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AppLicenseType(appLicenseType=");
-        return SurveyCodecUtils.appendTwoStrings(sb, this.appLicenseType, ")");
+        return sb.append(this.appLicenseType).append(")").toString();
     }
 
     public AppLicenseType() {

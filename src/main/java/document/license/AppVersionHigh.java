@@ -1,6 +1,5 @@
 package document.license;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -48,6 +47,6 @@ public final class AppVersionHigh {
 
    @Override
    public String toString() {
-      return SurveyCodecUtils.appendTwoStrings(new StringBuilder().append("AppVersionHigh(appVersionHigh="), this.appVersionHigh, ")");
+      return new StringBuilder().append("AppVersionHigh(appVersionHigh=").append(this.appVersionHigh).append(")").toString();
    }
 }

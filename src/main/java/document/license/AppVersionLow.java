@@ -1,6 +1,5 @@
 package document.license;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -48,6 +47,6 @@ public final class AppVersionLow {
 
    @Override
    public String toString() {
-      return SurveyCodecUtils.appendTwoStrings(new StringBuilder().append("AppVersionLow(appVersionLow="), this.appVersionLow, ")");
+      return new StringBuilder().append("AppVersionLow(appVersionLow=").append(this.appVersionLow).append(")").toString();
    }
 }

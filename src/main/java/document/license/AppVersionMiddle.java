@@ -1,6 +1,5 @@
 package document.license;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -48,6 +47,6 @@ public final class AppVersionMiddle {
 
    @Override
    public String toString() {
-      return SurveyCodecUtils.appendTwoStrings(new StringBuilder().append("AppVersionMiddle(appVersionMiddle="), this.appVersionMiddle, ")");
+      return new StringBuilder().append("AppVersionMiddle(appVersionMiddle=").append(this.appVersionMiddle).append(")").toString();
    }
 }

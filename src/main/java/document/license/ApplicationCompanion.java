@@ -5,6 +5,6 @@ public final class ApplicationCompanion {
     * Returns the one static ApplicationSerializer instance.
     */
    public final Ji.b_2 serializer() {
-      return ApplicationSerializer.INSTANCE;
+      return Ji.b_2.of(ApplicationSerializer.INSTANCE);
    }
 }

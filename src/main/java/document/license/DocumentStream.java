@@ -48,7 +48,7 @@ public final class DocumentStream {
 
     public final Sign sign;
 
-    public final Application application;
+    public final Application2 application;
 
     public final DocumentType documentType;
 
@@ -77,7 +77,7 @@ public final class DocumentStream {
         docLicenseType = new DocLicenseType();
         appStatus = new AppStatus();
         sign = new Sign();
-        application = new Application();
+        application = new Application2();
         documentType = new DocumentType();
         index = "0";
         nameOfStream = "DocumentInfo";
@@ -180,7 +180,7 @@ public final class DocumentStream {
         result = (appVersionBuild.appVersionBuild.hashCode() + result) * 31;
         result = (appVersionDate.appVersionDate.hashCode() + result) * 31;
         result = (savingApplication.savingApplication.hashCode() + result) * 31;
-        result = (licenseId.licenseId.hashCode() + result) * 31;
+        result = (licenseId.licenseID.hashCode() + result) * 31;
         result = (registeredTo.registeredTo.hashCode() + result) * 31;
         result = (licenseValidTo.licenseValidTo.hashCode() + result) * 31;
         result = (licenseUpdatesTo.licenseUpdatesTo.hashCode() + result) * 31;
@@ -219,7 +219,7 @@ public final class DocumentStream {
             final LicenseValidTo licenseValidTo, final LicenseUpdatesTo licenseUpdatesTo,
             final SerialNumber serialNumber, final AppLicenseType appLicenseType,
             final DocLicenseType docLicenseType, final AppStatus appStatus, final Sign sign,
-            final Application application, final DocumentType documentType) {
+            final Application2 application, final DocumentType documentType) {
         // Bit n stands for the nth field in declaration order, from index at bit 0 to documentType
         // at bit 21, so 0x3FFFFF marks all 22 as present. For example, seenMask 0x8004 keeps the
         // passed appVersion and serialNumber and defaults the rest. Bits above 21 are ignored.
@@ -245,7 +245,7 @@ public final class DocumentStream {
         this.docLicenseType = (0x20000 & seenMask) == 0 ? new DocLicenseType() : docLicenseType;
         this.appStatus = (0x40000 & seenMask) == 0 ? new AppStatus() : appStatus;
         this.sign = (0x80000 & seenMask) == 0 ? new Sign() : sign;
-        this.application = (0x100000 & seenMask) == 0 ? new Application() : application;
+        this.application = (0x100000 & seenMask) == 0 ? new Application2() : application;
         this.documentType = (seenMask & 0x200000) == 0 ? new DocumentType() : documentType;
     }
 }

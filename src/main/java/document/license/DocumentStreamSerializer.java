@@ -23,9 +23,9 @@ public final class DocumentStreamSerializer implements Mi.D_2 {
         // the indices, so "index" is element 0 and "documentType" is element 21.
         Mi.f0_2 protoMessageSource = new Mi.f0_2("com.selleza.fentetro.xml.document.DocumentStream", INSTANCE, 22);
         protoMessageSource.i("index", true);
-        protoMessageSource.j(new N8.c_2("https://www.vendor.example/depot", "depot", "index", 1));
+        protoMessageSource.j(new raldalio.XmlSerialNameImpl("https://www.vendor.example/depot", "depot", "index", 1));
         protoMessageSource.i("nameOfStream", true);
-        protoMessageSource.j(new N8.c_2("https://www.vendor.example/depot", "depot", "name", 1));
+        protoMessageSource.j(new raldalio.XmlSerialNameImpl("https://www.vendor.example/depot", "depot", "name", 1));
         protoMessageSource.i("appVersion", true);
         protoMessageSource.i("savingTime", true);
         protoMessageSource.i("savingDate", true);
@@ -46,7 +46,7 @@ public final class DocumentStreamSerializer implements Mi.D_2 {
         protoMessageSource.i("sign", true);
         protoMessageSource.i("application", true);
         protoMessageSource.i("documentType", true);
-        protoMessageSource.k(new N8.c_2("Stream", 1));
+        protoMessageSource.k(new raldalio.XmlSerialNameImpl("Stream", 1));
         descriptor = protoMessageSource;
     }
 
@@ -357,23 +357,23 @@ public final class DocumentStreamSerializer implements Mi.D_2 {
         protoWriteContextArr[1] = stringSerializer;
         protoWriteContextArr[2] = AppVersionSerializer.INSTANCE;
         protoWriteContextArr[3] = SavingTimeSerializer.INSTANCE;
-        protoWriteContextArr[4] = SavingDateSerializer.INSTANCE;
-        protoWriteContextArr[5] = AppVersionHighSerializer.INSTANCE;
-        protoWriteContextArr[6] = AppVersionMiddleSerializer.INSTANCE;
-        protoWriteContextArr[7] = AppVersionLowSerializer.INSTANCE;
+        protoWriteContextArr[4] = Ji.b_2.of(SavingDateSerializer.INSTANCE);
+        protoWriteContextArr[5] = Ji.b_2.of(AppVersionHighSerializer.INSTANCE);
+        protoWriteContextArr[6] = Ji.b_2.of(AppVersionMiddleSerializer.INSTANCE);
+        protoWriteContextArr[7] = Ji.b_2.of(AppVersionLowSerializer.INSTANCE);
         protoWriteContextArr[8] = AppVersionBuildSerializer.INSTANCE;
         protoWriteContextArr[9] = AppVersionDateSerializer.INSTANCE;
-        protoWriteContextArr[10] = SavingApplicationSerializer.INSTANCE;
+        protoWriteContextArr[10] = Ji.b_2.of(SavingApplicationSerializer.INSTANCE);
         protoWriteContextArr[11] = LicenseIdSerializer.INSTANCE;
-        protoWriteContextArr[12] = RegisteredToSerializer.INSTANCE;
-        protoWriteContextArr[13] = LicenseValidToSerializer.INSTANCE;
+        protoWriteContextArr[12] = Ji.b_2.of(RegisteredToSerializer.INSTANCE);
+        protoWriteContextArr[13] = Ji.b_2.of(LicenseValidToSerializer.INSTANCE);
         protoWriteContextArr[14] = LicenseUpdatesToSerializer.INSTANCE;
         protoWriteContextArr[15] = SerialNumberSerializer.INSTANCE;
         protoWriteContextArr[16] = AppLicenseTypeSerializer.INSTANCE;
         protoWriteContextArr[17] = DocLicenseTypeSerializer.INSTANCE;
         protoWriteContextArr[18] = AppStatusSerializer.INSTANCE;
         protoWriteContextArr[19] = SignSerializer.INSTANCE;
-        protoWriteContextArr[20] = ApplicationSerializer.INSTANCE;
+        protoWriteContextArr[20] = Ji.b_2.of(ApplicationSerializer.INSTANCE);
         protoWriteContextArr[21] = DocumentTypeSerializer.INSTANCE;
         return protoWriteContextArr;
     }

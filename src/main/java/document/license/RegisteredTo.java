@@ -2,7 +2,6 @@ package document.license;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import app.survey.SurveyCodecUtils;
 
 @Serializable
 public final class RegisteredTo {
@@ -34,7 +33,7 @@ public final class RegisteredTo {
 
     public final String toString() {
         // Example: a value X prints as RegisteredTo(registeredTo=X).
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("RegisteredTo(registeredTo="), this.registeredTo, ")");
+        return new StringBuilder("RegisteredTo(registeredTo=").append(this.registeredTo).append(")").toString();
     }
 
     // Bit 0 of seenMask tells whether the element was present in the input.

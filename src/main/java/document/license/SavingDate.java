@@ -1,6 +1,5 @@
 package document.license;
 
-import app.survey.SurveyCodecUtils;
 
 /**
  * Wraps one string. The no-arg constructor and the mask constructor use the same default, and
@@ -27,7 +26,7 @@ public final class SavingDate {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SavingDate(savingDate=");
-        return SurveyCodecUtils.appendTwoStrings(sb, this.savingDate, ")");
+        return sb.append(this.savingDate).append(")").toString();
     }
 
     public SavingDate() {

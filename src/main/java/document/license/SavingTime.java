@@ -1,6 +1,5 @@
 package document.license;
 
-import app.survey.SurveyCodecUtils;
 
 /**
  * Wraps one string. Both constructors use the same default, which SavingTimeSerializer also
@@ -27,7 +26,7 @@ public final class SavingTime {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SavingTime(savingTime=");
-        return SurveyCodecUtils.appendTwoStrings(sb, this.savingTime, ")");
+        return sb.append(this.savingTime).append(")").toString();
     }
 
     public SavingTime() {

@@ -51,7 +51,7 @@ public final class ListsSerializer implements D_2 {
     public final Ji.b_2[] d() {
         // Every element is wrapped with F_2.z, and decoding here uses j where FacilitiesSerializer
         // uses K.
-        return new Ji.b_2[]{F_2.z(CulvertSerializer.INSTANCE), F_2.z(GaldaFenSerializer.INSTANCE), F_2.z(DalnoTecSerializer.INSTANCE), F_2.z(RoadSignInstallationSerializer.INSTANCE)};
+        return new Ji.b_2[]{F_2.z(CulvertSerializer.INSTANCE), F_2.z(GaldaFenSerializer.INSTANCE), F_2.z(DalnoTecSerializer.INSTANCE), F_2.z(RoadSignInstallationSerializer.instance)};
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class ListsSerializer implements D_2 {
             culvert = (Culvert) compositeObjectProvider.j(descriptor, 0, CulvertSerializer.INSTANCE, culvert);
             galdaFen = (GaldaFen) compositeObjectProvider.j(descriptor, 1, GaldaFenSerializer.INSTANCE, galdaFen);
             dalnoTec = (DalnoTec) compositeObjectProvider.j(descriptor, 2, DalnoTecSerializer.INSTANCE, dalnoTec);
-            roadSignInstallation = (ItemsContainer) compositeObjectProvider.j(descriptor, 3, RoadSignInstallationSerializer.INSTANCE, roadSignInstallation);
+            roadSignInstallation = (ItemsContainer) compositeObjectProvider.j(descriptor, 3, RoadSignInstallationSerializer.instance, roadSignInstallation);
             // Sets all four bits, the optional dalnoTec included, so here dalnoTec keeps
             // whatever j returned.
             reading = 15;
@@ -97,7 +97,7 @@ public final class ListsSerializer implements D_2 {
                         reading |= 4;
                         break;
                     case 3:
-                        roadSignInstallation = (ItemsContainer) compositeObjectProvider.j(descriptor, 3, RoadSignInstallationSerializer.INSTANCE, roadSignInstallation);
+                        roadSignInstallation = (ItemsContainer) compositeObjectProvider.j(descriptor, 3, RoadSignInstallationSerializer.instance, roadSignInstallation);
                         reading |= 8;
                         break;
                     default:
@@ -127,7 +127,7 @@ public final class ListsSerializer implements D_2 {
         if (shouldEncode || dalnoTec != null) {
             output.d(descriptor, 2, DalnoTecSerializer.INSTANCE, dalnoTec);
         }
-        output.d(descriptor, 3, RoadSignInstallationSerializer.INSTANCE, value.roadSignInstallation);
+        output.d(descriptor, 3, RoadSignInstallationSerializer.instance, value.roadSignInstallation);
         output.b(descriptor);
     }
 }

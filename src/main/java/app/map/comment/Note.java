@@ -2,7 +2,6 @@ package app.map.comment;
 
 import kotlinx.serialization.Serializable;
 
-import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 
 import errors.SerializationErrors;
@@ -43,7 +42,7 @@ public final class Note {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Note(comment="), this.comment, ")");
+        return new StringBuilder("Note(comment=").append(this.comment).append(")").toString();
     }
 
     /**

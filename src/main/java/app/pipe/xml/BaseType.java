@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -61,7 +60,7 @@ public final class BaseType {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("BaseType(value="), this.value, ")");
+        return new StringBuilder("BaseType(value=").append(this.value).append(")").toString();
     }
 
     public BaseType(String string) {

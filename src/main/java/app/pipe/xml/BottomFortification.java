@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -46,7 +45,7 @@ public final class BottomFortification {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("BottomFortification(value="), value, ")");
+        return new StringBuilder("BottomFortification(value=").append(value).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -51,6 +50,6 @@ public final class DefectPlacement {
     }
 
     public String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("DefectPlacement(value="), value, ")");
+        return new StringBuilder("DefectPlacement(value=").append(value).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -63,7 +62,7 @@ public final class DefectType {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("DefectType(value="), this.value, ")");
+        return new StringBuilder("DefectType(value=").append(this.value).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import m7.e_2;
@@ -47,6 +46,6 @@ public final class IsolationType {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("IsolationType(value="), this.value, ")");
+        return new StringBuilder("IsolationType(value=").append(this.value).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import m7.e_2;
@@ -50,6 +49,6 @@ public final class JunctionGuid {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("JunctionGuid(junctionGuid=");
-        return SurveyCodecUtils.appendTwoStrings(sb, this.junctionGuid, ")");
+        return sb.append(this.junctionGuid).append(")").toString();
     }
 }

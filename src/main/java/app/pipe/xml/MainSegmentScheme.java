@@ -2,7 +2,6 @@ package app.pipe.xml;
 
 import app.proto.ProtoSerializable;
 import app.result.ResultKt;
-import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 
 /**
@@ -54,6 +53,6 @@ public final class MainSegmentScheme {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("MainSegmentScheme(mainSegmentScheme="), this.mainSegmentScheme, ")");
+        return new StringBuilder("MainSegmentScheme(mainSegmentScheme=").append(this.mainSegmentScheme).append(")").toString();
     }
 }

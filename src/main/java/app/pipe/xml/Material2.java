@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -50,7 +49,7 @@ public final class Material2 {
 
     @NotNull
     public String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Material(material="), value, ")");
+        return new StringBuilder("Material(material=").append(value).append(")").toString();
     }
 
 

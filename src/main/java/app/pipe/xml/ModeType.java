@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -59,7 +58,7 @@ public final class ModeType {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("ModeType(value="), this.value, ")");
+        return new StringBuilder("ModeType(value=").append(this.value).append(")").toString();
     }
 
     public ModeType(String string) {

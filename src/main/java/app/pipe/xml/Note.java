@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -48,7 +47,7 @@ public final class Note {
     }
 
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Note(value="), this.value, ")");
+        return new StringBuilder("Note(value=").append(this.value).append(")").toString();
     }
 
     public Note(String str) {

@@ -2,7 +2,6 @@ package app.pipe.xml;
 
 import app.serial.Serialized;
 import app.serial.errors.FieldErrors;
-import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 
 @Serialized
@@ -49,6 +48,6 @@ public final class PortalConsolidation {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("PortalConoslidation(value="), this.value, ")");
+        return new StringBuilder("PortalConoslidation(value=").append(this.value).append(")").toString();
     }
 }

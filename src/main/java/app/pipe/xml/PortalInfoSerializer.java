@@ -72,7 +72,7 @@ public final class PortalInfoSerializer implements GeneratedSerializer {
         // therefore read once, and the mask is set to 16383, which is 2^14 − 1, with bits 0 to 13
         // all on.
         if (child.decodeSequentially()) {
-            material3 = (Material3) child.decodeNullableSerializableElement(serialDescriptor, 0, MaterialSerializer3.instance, null);
+            material3 = (Material3) child.decodeNullableSerializableElement(serialDescriptor, 0, MaterialSerializer3.INSTANCE, null);
             portalConsolidation = (PortalConsolidation) child.decodeNullableSerializableElement(serialDescriptor, 1, PortalConsolidationSerializer.INSTANCE, null);
             slopeConsolidation = (SlopeConsolidation) child.decodeNullableSerializableElement(serialDescriptor, 2, SlopeConsolidationSerializer.INSTANCE, null);
             pipeBedConsolidation = (PipeBedConsolidation) child.decodeNullableSerializableElement(serialDescriptor, 3, PipeBedConsolidationSerializer.INSTANCE, null);
@@ -81,7 +81,7 @@ public final class PortalInfoSerializer implements GeneratedSerializer {
             heightPortal = (HeightPortal) child.decodeNullableSerializableElement(serialDescriptor, 6, HeightPortalSerializer.INSTANCE, null);
             portalThickness = (PortalThickness) child.decodeNullableSerializableElement(serialDescriptor, 7, PortalThicknessSerializer.instance, null);
             heightBeforeHole = (HeightBeforeHole) child.decodeNullableSerializableElement(serialDescriptor, 8, HeightBeforeHoleSerializer.INSTANCE, null);
-            openersThickness = (OpenersThickness) child.decodeNullableSerializableElement(serialDescriptor, 9, OpenersThicknessSerializer.instance, null);
+            openersThickness = (OpenersThickness) child.decodeNullableSerializableElement(serialDescriptor, 9, OpenersThicknessSerializer.INSTANCE, null);
             portalTrumpetDepth = (PortalTrumpetDepth) child.decodeNullableSerializableElement(serialDescriptor, 10, PortalTrumpetDepthSerializer.INSTANCE, null);
             portalTrumpetWidth = (PortalTrumpetWidth) child.decodeNullableSerializableElement(serialDescriptor, 11, PortalTrumpetWidthSerializer.INSTANCE, null);
             sideThickness = (SideThickness) child.decodeNullableSerializableElement(serialDescriptor, 12, SideThicknessSerializer.INSTANCE, null);
@@ -117,7 +117,7 @@ public final class PortalInfoSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed as the previous value in case the element
                         // appears again.
-                        material3 = (Material3) child.decodeNullableSerializableElement(serialDescriptor, 0, MaterialSerializer3.instance, material3);
+                        material3 = (Material3) child.decodeNullableSerializableElement(serialDescriptor, 0, MaterialSerializer3.INSTANCE, material3);
                         // Bit n records that element n was read. For example, element 13 sets
                         // 8192, which is 1 << 13.
                         i |= 1;
@@ -155,7 +155,7 @@ public final class PortalInfoSerializer implements GeneratedSerializer {
                         i |= 256;
                         break;
                     case 9:
-                        openersThickness = (OpenersThickness) child.decodeNullableSerializableElement(serialDescriptor, 9, OpenersThicknessSerializer.instance, openersThickness);
+                        openersThickness = (OpenersThickness) child.decodeNullableSerializableElement(serialDescriptor, 9, OpenersThicknessSerializer.INSTANCE, openersThickness);
                         i |= 512;
                         break;
                     case 10:
@@ -197,7 +197,7 @@ public final class PortalInfoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(portalInfo, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder map = fieldWriter.beginStructure(serialDescriptor);
-        map.encodeNullableSerializableElement(serialDescriptor, 0, MaterialSerializer3.instance, portalInfo.material);
+        map.encodeNullableSerializableElement(serialDescriptor, 0, MaterialSerializer3.INSTANCE, portalInfo.material);
         map.encodeNullableSerializableElement(serialDescriptor, 1, PortalConsolidationSerializer.INSTANCE, portalInfo.portalConsolidation);
         map.encodeNullableSerializableElement(serialDescriptor, 2, SlopeConsolidationSerializer.INSTANCE, portalInfo.slopeConsolidation);
         map.encodeNullableSerializableElement(serialDescriptor, 3, PipeBedConsolidationSerializer.INSTANCE, portalInfo.pipeBedConsolidation);
@@ -206,7 +206,7 @@ public final class PortalInfoSerializer implements GeneratedSerializer {
         map.encodeNullableSerializableElement(serialDescriptor, 6, HeightPortalSerializer.INSTANCE, portalInfo.heightPortal);
         map.encodeNullableSerializableElement(serialDescriptor, 7, PortalThicknessSerializer.instance, portalInfo.portalThickness);
         map.encodeNullableSerializableElement(serialDescriptor, 8, HeightBeforeHoleSerializer.INSTANCE, portalInfo.heightBeforeHole);
-        map.encodeNullableSerializableElement(serialDescriptor, 9, OpenersThicknessSerializer.instance, portalInfo.openersThickness);
+        map.encodeNullableSerializableElement(serialDescriptor, 9, OpenersThicknessSerializer.INSTANCE, portalInfo.openersThickness);
         map.encodeNullableSerializableElement(serialDescriptor, 10, PortalTrumpetDepthSerializer.INSTANCE, portalInfo.portalTrumpetDepth);
         map.encodeNullableSerializableElement(serialDescriptor, 11, PortalTrumpetWidthSerializer.INSTANCE, portalInfo.portalTrumpetWidth);
         map.encodeNullableSerializableElement(serialDescriptor, 12, SideThicknessSerializer.INSTANCE, portalInfo.sideThickness);
@@ -219,6 +219,6 @@ public final class PortalInfoSerializer implements GeneratedSerializer {
      * position must equal the element index.
      */
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(MaterialSerializer3.instance), BuiltinSerializersKt.getNullable(PortalConsolidationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SlopeConsolidationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PipeBedConsolidationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalWidthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HeightPortalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalThicknessSerializer.instance), BuiltinSerializersKt.getNullable(HeightBeforeHoleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OpenersThicknessSerializer.instance), BuiltinSerializersKt.getNullable(PortalTrumpetDepthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalTrumpetWidthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SideThicknessSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ElevetedPortalSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(MaterialSerializer3.INSTANCE), BuiltinSerializersKt.getNullable(PortalConsolidationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SlopeConsolidationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PipeBedConsolidationSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalWidthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HeightPortalSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalThicknessSerializer.instance), BuiltinSerializersKt.getNullable(HeightBeforeHoleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(OpenersThicknessSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalTrumpetDepthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PortalTrumpetWidthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SideThicknessSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ElevetedPortalSerializer.INSTANCE)};
     }
 }

@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -55,7 +54,7 @@ public final class Scheme
 	{
 		StringBuilder builder = new StringBuilder( "Scheme(value=" );
 		String text = this.value;
-		return SurveyCodecUtils.appendTwoStrings( builder, text, ")" );
+		return builder.append(text).append(")").toString();
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public final class SegmentSerializer implements GeneratedSerializer {
             spotCount = (SpotCount) reader.decodeNullableSerializableElement(descriptor, 2, SpotCountSerializer.INSTANCE, null);
             length = (Length) reader.decodeNullableSerializableElement(descriptor, 3, SegmentLengthSerializer.instance, null);
             thickness = (Thickness2) reader.decodeNullableSerializableElement(descriptor, 4, SegmentThicknessSerializer.INSTANCE, null);
-            diameter = (SegmentDiameter) reader.decodeNullableSerializableElement(descriptor, 5, SegmentDiameterSerializer.instance, null);
+            diameter = (SegmentDiameter) reader.decodeNullableSerializableElement(descriptor, 5, SegmentDiameterSerializer.INSTANCE, null);
             height = (Height) reader.decodeNullableSerializableElement(descriptor, 6, HeightSerializer.INSTANCE, null);
             linkLength = (LinkLength) reader.decodeNullableSerializableElement(descriptor, 7, LinkLengthSerializer.INSTANCE, null);
             numberOfLinks = (NumberOfLinks) reader.decodeNullableSerializableElement(descriptor, 8, NumberOfLinksSerializer.INSTANCE, null);
@@ -134,7 +134,7 @@ public final class SegmentSerializer implements GeneratedSerializer {
                             seenMask = seenMask | 16;
                         }
                         case 5 -> {
-                            diameter = (SegmentDiameter) reader.decodeNullableSerializableElement(descriptor, 5, SegmentDiameterSerializer.instance, diameter);
+                            diameter = (SegmentDiameter) reader.decodeNullableSerializableElement(descriptor, 5, SegmentDiameterSerializer.INSTANCE, diameter);
                             seenMask = seenMask | 32;
                         }
                         case 6 -> {
@@ -224,7 +224,7 @@ public final class SegmentSerializer implements GeneratedSerializer {
         writer.encodeNullableSerializableElement(descriptor, 2, SpotCountSerializer.INSTANCE, segment.spotCount);
         writer.encodeNullableSerializableElement(descriptor, 3, SegmentLengthSerializer.instance, segment.length);
         writer.encodeNullableSerializableElement(descriptor, 4, SegmentThicknessSerializer.INSTANCE, segment.thickness);
-        writer.encodeNullableSerializableElement(descriptor, 5, SegmentDiameterSerializer.instance, segment.diameter);
+        writer.encodeNullableSerializableElement(descriptor, 5, SegmentDiameterSerializer.INSTANCE, segment.diameter);
         writer.encodeNullableSerializableElement(descriptor, 6, HeightSerializer.INSTANCE, segment.height);
         writer.encodeNullableSerializableElement(descriptor, 7, LinkLengthSerializer.INSTANCE, segment.linkLength);
         writer.encodeNullableSerializableElement(descriptor, 8, NumberOfLinksSerializer.INSTANCE, segment.numberOfLinks);
@@ -245,7 +245,7 @@ public final class SegmentSerializer implements GeneratedSerializer {
     public @NotNull KSerializer[] childSerializers() {
         // Only ExternalIdSerializer is left unwrapped by getNullable, which matches the non-null
         // read of element 18.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(MaterialSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SectionTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpotCountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SegmentLengthSerializer.instance), BuiltinSerializersKt.getNullable(SegmentThicknessSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SegmentDiameterSerializer.instance), BuiltinSerializersKt.getNullable(HeightSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LinkLengthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NumberOfLinksSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TallDiameterSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(SchemeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BasisTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BasisMaterialSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BasisDepthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SegmentBaseTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EarthTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BottomFortificationSerializer.INSTANCE), ExternalIdSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(MaterialSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SectionTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SpotCountSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SegmentLengthSerializer.instance), BuiltinSerializersKt.getNullable(SegmentThicknessSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SegmentDiameterSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HeightSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LinkLengthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(NumberOfLinksSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GapSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TallDiameterSerializer2.INSTANCE), BuiltinSerializersKt.getNullable(SchemeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BasisTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BasisMaterialSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BasisDepthSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SegmentBaseTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EarthTypeSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BottomFortificationSerializer.INSTANCE), ExternalIdSerializer.INSTANCE};
     }
 
     static {

@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -37,6 +36,6 @@ public final class GnssPointKinds {
     }
 
     public String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Kinds(kinds="), kinds, ")");
+        return new StringBuilder("Kinds(kinds=").append(kinds).append(")").toString();
     }
 }

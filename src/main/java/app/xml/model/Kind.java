@@ -1,6 +1,5 @@
 package app.xml.model;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -36,7 +35,7 @@ public final class Kind {
     @Override
     public String toString() {
         String str = this.kind;
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Kind(kind="), str, ")");
+        return new StringBuilder("Kind(kind=").append(str).append(")").toString();
     }
 
     /**

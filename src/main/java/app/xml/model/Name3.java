@@ -1,7 +1,6 @@
 package app.xml.model;
 
 import app.codec.util.ResultKt;
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -41,7 +40,7 @@ public final class Name3 {
     @Override
     public String toString() {
         String str = this.name;
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Name(name="), str, ")");
+        return new StringBuilder("Name(name=").append(str).append(")").toString();
     }
 
     /**

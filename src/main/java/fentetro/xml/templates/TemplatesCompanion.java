@@ -1,6 +1,6 @@
 package fentetro.xml.templates;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TemplatesCompanion {
     /**

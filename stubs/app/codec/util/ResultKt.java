@@ -1,0 +1,12 @@
+// Wrong-package name for kotlinx.serialization.internal.PluginExceptionsKt: throwMissingFields is
+// throwMissingFieldException.
+package app.codec.util;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

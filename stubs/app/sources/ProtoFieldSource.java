@@ -1,0 +1,6 @@
+// Wrong-package name for kotlinx.serialization.descriptors.SerialDescriptor, as the app's codec interfaces
+// (app/codec) take it: a real SerialDescriptor.
+package app.sources;
+
+public interface ProtoFieldSource extends kotlinx.serialization.descriptors.SerialDescriptor {
+}

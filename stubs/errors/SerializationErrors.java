@@ -1,0 +1,12 @@
+// Wrong-package name for kotlinx.serialization.internal.PluginExceptionsKt: throwMissingFields is
+// throwMissingFieldException.
+package errors;
+
+public final class SerializationErrors {
+    private SerializationErrors() {
+    }
+
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}
