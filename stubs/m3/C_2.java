@@ -1,5 +1,5 @@
-// Shrinker name for androidx.room.RoomDatabase as the generated database sees it: b is
-// assertNotSuspendingTransaction, c/p/k (and f) beginTransaction/setTransactionSuccessful/endTransaction, and e/d/j/i/g are the generated
+// Shrinker name for androidx.room.RoomDatabase as the generated database sees it (b/c/p/k/f:
+// see storage.DatabaseConnection), and e/d/j/i/g are the generated
 // createOpenHelper/createInvalidationTracker/getRequiredTypeConverters/
 // getRequiredAutoMigrationSpecs/getAutoMigrations, handed on to Room here.
 package m3;
@@ -16,18 +16,6 @@ import java.util.Set;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class C_2 extends storage.DatabaseConnection {
-    /** assertNotSuspendingTransaction */
-    public void b() { assertNotSuspendingTransaction(); }
-
-    public void c() { beginTransaction(); }
-
-    public void p() { setTransactionSuccessful(); }
-
-    public void k() { endTransaction(); }
-
-    /** endTransaction, as the relation loaders name it */
-    public void f() { endTransaction(); }
-
     public abstract r3.f_2 e(h_2 config);
 
     public abstract s_2 d();

@@ -1,4 +1,5 @@
-// Shrinker name for androidx.room.SharedSQLiteStatement: c is createQuery, a acquire, d release.
+// Shrinker name for androidx.room.SharedSQLiteStatement: c is createQuery (a acquire and d release
+// are storage.ReusableStatement's).
 package m3;
 
 public abstract class L extends storage.ReusableStatement {
@@ -11,13 +12,5 @@ public abstract class L extends storage.ReusableStatement {
     @Override
     public final String createQuery() {
         return c();
-    }
-
-    public r3.i_2 a() {
-        return acquire();
-    }
-
-    public void d(r3.i_2 statement) {
-        release((sql.SqlStatement) statement);
     }
 }

@@ -45,6 +45,11 @@ public abstract class EntityStatementAdapter extends ReusableStatement {
         }
     }
 
+    /** g: handle, as the delete callers name it. */
+    public int g(Object entity) {
+        return handle(entity);
+    }
+
     /** f: handle for a delete/update adapter, insert for an insert adapter. */
     public long f(Object entity) {
         return mode == 1 ? insertAndReturnId(entity) : handle(entity);

@@ -26,6 +26,16 @@ public abstract class ReusableStatement {
         return new r3.i_2.Of(database.compileStatement(createQuery()));
     }
 
+    /** a: acquire */
+    public r3.i_2 a() {
+        return acquire();
+    }
+
+    /** d: release */
+    public void d(r3.i_2 statement) {
+        release((sql.SqlStatement) statement);
+    }
+
     public void release(sql.SqlStatement acquired) {
         if (acquired instanceof r3.i_2.Of && ((r3.i_2.Of) acquired).statement == statement) lock.set(false);
     }

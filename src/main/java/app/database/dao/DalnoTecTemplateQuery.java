@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.selleza.soldaren.core.database.entities.DalnoTecTemplateEntity;
 
 import app.enums.EnumTables;
-import model.LocationType;
+import app.map.background.LocationType;
 import app.map.background.Placement;
 
 import java.util.ArrayList;

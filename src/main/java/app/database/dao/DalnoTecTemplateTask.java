@@ -10,10 +10,10 @@ import m3.C_2;
 public final class DalnoTecTemplateTask implements Callable {
     // 0: insert, 1: update, otherwise upsert
     public final int kind;
-    public final Dao dao;
+    public final DaoHolder dao;
     public final DalnoTecTemplateEntity entity;
 
-    public DalnoTecTemplateTask(Dao dao, DalnoTecTemplateEntity entity, int kind) {
+    public DalnoTecTemplateTask(DaoHolder dao, DalnoTecTemplateEntity entity, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.entity = entity;
@@ -26,7 +26,7 @@ public final class DalnoTecTemplateTask implements Callable {
     public final Long scheduleImpl() {
         int kind = this.kind;
         DalnoTecTemplateEntity entity = this.entity;
-        Dao dao = this.dao;
+        DaoHolder dao = this.dao;
         switch (kind) {
             case 0:
                 {
@@ -36,7 +36,7 @@ public final class DalnoTecTemplateTask implements Callable {
                     // The finally block runs even if the write throws, while the call after the
                     // write is skipped in that case.
                     try {
-                        id = dao.insertAdapter.h(entity);
+                        id = dao.dalnoTecDao.h(entity);
                         database.p();
                     } finally {
                         database.k();
@@ -66,11 +66,11 @@ public final class DalnoTecTemplateTask implements Callable {
                 return scheduleImpl();
             case 1:
                 {
-                    Dao dao = this.dao;
+                    DaoHolder dao = this.dao;
                     C_2 database = dao.database;
                     database.c();
                     try {
-                        dao.writeAdapter.f(entity);
+                        dao.pipeMediaDao.f(entity);
                         database.p();
                     } finally {
                         database.k();

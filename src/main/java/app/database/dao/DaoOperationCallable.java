@@ -76,7 +76,7 @@ public final class DaoOperationCallable implements Callable {
         return restKind;
       }
       case 2: {
-        final i_2 stmt = ((DefectPipeDao) bound_kind).deleteByPipeQuery.a();
+        final i_2 stmt = ((DefectPipeDao) bound_kind).deleteByWaterPipeQuery.a();
         stmt.I(1, bound_id);
         try {
           ((DefectPipeDao) bound_kind).database.c();
@@ -87,7 +87,7 @@ public final class DaoOperationCallable implements Callable {
             ((DefectPipeDao) bound_kind).database.k();
           }
         } finally {
-          ((DefectPipeDao) bound_kind).deleteByPipeQuery.d(stmt);
+          ((DefectPipeDao) bound_kind).deleteByWaterPipeQuery.d(stmt);
         }
         return restKind;
       }
@@ -140,7 +140,7 @@ public final class DaoOperationCallable implements Callable {
         return restKind;
       }
       case 6: {
-        final i_2 stmt = ((DranoVoRepository) bound_kind).dalnoTecLoader.a();
+        final i_2 stmt = ((DranoVoRepository) bound_kind).distanceAdapter.a();
         stmt.I(1, bound_id);
         try {
           ((DranoVoRepository) bound_kind).database.c();
@@ -151,12 +151,12 @@ public final class DaoOperationCallable implements Callable {
             ((DranoVoRepository) bound_kind).database.k();
           }
         } finally {
-          ((DranoVoRepository) bound_kind).dalnoTecLoader.d(stmt);
+          ((DranoVoRepository) bound_kind).distanceAdapter.d(stmt);
         }
         return restKind;
       }
       case 7: {
-        final i_2 stmt = ((PipeRepository) bound_kind).pipeMediaLoader.a();
+        final i_2 stmt = ((PipeRepository) bound_kind).pipeDeleteStatement.a();
         stmt.I(1, bound_id);
         try {
           ((PipeRepository) bound_kind).database.c();
@@ -167,7 +167,7 @@ public final class DaoOperationCallable implements Callable {
             ((PipeRepository) bound_kind).database.k();
           }
         } finally {
-          ((PipeRepository) bound_kind).pipeMediaLoader.d(stmt);
+          ((PipeRepository) bound_kind).pipeDeleteStatement.d(stmt);
         }
         return restKind;
       }

@@ -61,8 +61,8 @@ public final class DeleteTask implements Callable {
                 // Any nonzero variant takes this branch, uses syncResultLoader and casts the owner
                 // to DranoVoRepository.
                 DranoVoRepository dranoVoRepository = (DranoVoRepository) this.owner;
-                ReusableStatement reusableStatement3 = dranoVoRepository.syncResultLoader;
-                ReusableStatement reusableStatement4 = dranoVoRepository.syncResultLoader;
+                ReusableStatement reusableStatement3 = dranoVoRepository.syncOperationListener;
+                ReusableStatement reusableStatement4 = dranoVoRepository.syncOperationListener;
                 SqlStatement acquire2 = reusableStatement3.acquire();
                 acquire2.bindLong(1, this.value);
                 acquire2.bindLong(2, this.id);

@@ -38,7 +38,7 @@ import java.util.UUID;
  * to the constructor. Each object comes with its rows from synchronization_result.
  */
 public final class DranoVoRepository implements TemplateMarker {
-    public final DatabaseConnection database;
+    public final m3.C_2 database;
     public final RoadSqlQuery distanceAdapter;
     public final RoadSqlQuery pipeEntityAdapterWrapper;
     public final RoadSqlQuery syncOperationListener;

@@ -54,7 +54,7 @@ public final class IdDeleteCallable implements Callable {
                     mainSegmentId.release(statement);
                 }
             default:
-                ReusableStatement externalIdStatement = segmentDao.deleteByExternalId;
+                ReusableStatement externalIdStatement = segmentDao.deleteByMainSegmentStatement;
                 DatabaseConnection database2 = segmentDao.database;
                 SqlStatement statement2 = externalIdStatement.acquire();
                 statement2.bindLong(1, i2);

@@ -31,7 +31,7 @@ public final class KmlInsertTask implements Callable {
                 DatabaseConnection connection = kmlGeometryQueries.database;
                 connection.beginTransaction();
                 try {
-                    Long insertAndReturnId = kmlGeometryQueries.__insertAdapterOfKmlEntity.insertAndReturnId(kmlEntity);
+                    Long insertAndReturnId = kmlGeometryQueries.kmlGeometryAdapterFactory.insertAndReturnId(kmlEntity);
                     // This is reached only if the insert returns. If it throws, endTransaction in
                     // finally ends a transaction that was never marked successful.
                     connection.setTransactionSuccessful();

@@ -3,7 +3,7 @@ package app.database.dao;
 import android.database.Cursor;
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
-import app.sync.result.KmlWithGeometry;
+import app.sync.result.KmlWithGeometryEntity;
 import app.common.collections.LongListMap;
 import com.selleza.soldaren.core.database.entities.KmlEntity;
 import storage.DatabaseConnection;
@@ -174,7 +174,7 @@ public final class KmlQueryTask implements Callable {
                             long j = query2.getLong(columnIndexOrThrow8);
                             // Several rows with the same id register that id only once.
                             if (!longListMap.containsKey(j)) {
-                                longListMap.setList(new ArrayList(), j);
+                                longListMap.put(new ArrayList(), j);
                             }
                         }
                         // Rewinds to before the first row so the second loop starts again at row
@@ -202,7 +202,7 @@ public final class KmlQueryTask implements Callable {
                             KmlEntity kmlEntity = new KmlEntity(i4, i5, string2, z3, i6, zonedDateTime2, query2.getInt(columnIndexOrThrow14) != 0);
                             // Rows sharing an id get the same list instance.
                             ArrayList arrayList3 = (ArrayList) longListMap.get(query2.getLong(columnIndexOrThrow8));
-                            arrayList2.add(new KmlWithGeometry(kmlEntity, arrayList3));
+                            arrayList2.add(new KmlWithGeometryEntity(kmlEntity, arrayList3));
                         }
                         // Reached only after every row is mapped. A NULL created_ts throws first,
                         // and the transaction then ends without being marked successful.

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.l1_2;
  * along with delete queries for each key column.
  */
 public final class MediaDatabase {
-    public final DatabaseConnection database;
+    public final m3.C_2 database;
     public final BaseMediaFileDeleteQuery deleteByDocumentQuery;
     public final BaseMediaFileInsertAdapter deleteAdapter;
     public final BaseMediaFileDeleteQuery deleteByUriQuery;
@@ -21,7 +21,7 @@ public final class MediaDatabase {
 
     public final l1_2 adapters;
 
-    public MediaDatabase(DatabaseConnection database) {
+    public MediaDatabase(m3.C_2 database) {
         this.database = database;
         this.deleteAdapter = new BaseMediaFileInsertAdapter(this, database, 0);
         new BaseMediaFileDeleteQuery(database, 0);

@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
 public final class MediaFileQuery implements Callable {
     // Selects which of the merged query variants this callable runs.
     public final int type;
-    public final MediaDatabase_Impl dao;
+    public final MediaDatabase dao;
     public final m3.G_2 roomStatement;
 
-    public MediaFileQuery(MediaDatabase_Impl dao, m3.G_2 roomStatement, int i) {
+    public MediaFileQuery(MediaDatabase dao, m3.G_2 roomStatement, int i) {
         this.type = i;
         this.dao = dao;
         this.roomStatement = roomStatement;
@@ -104,7 +104,7 @@ public final class MediaFileQuery implements Callable {
                                 // alone does not tell whether uuid or road_object_reference_uuid
                                 // was null.
                                 if (dranoVoReferenceUuid != null) {
-                                    entity = new BaseMediaFileEntity(uuid, uri, createdAt, documentIndorRoadId, infoObjectId, dranoVoReferenceUuid, MediaDatabase_Impl.stringToMediaType(this.dao, cursor.getString(fileTypeIndex)));
+                                    entity = new BaseMediaFileEntity(uuid, uri, createdAt, documentIndorRoadId, infoObjectId, dranoVoReferenceUuid, MediaDatabase.stringToMediaType(this.dao, cursor.getString(fileTypeIndex)));
                                 } else {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
                                 }
@@ -150,7 +150,7 @@ public final class MediaFileQuery implements Callable {
     public final ArrayList queryEntities() {
         int i = this.type;
         m3.G_2 roomStatement = this.roomStatement;
-        MediaDatabase_Impl dao = this.dao;
+        MediaDatabase dao = this.dao;
         switch (i) {
             case 0: {
                 Cursor cursor = A8.c_2.r(dao.database, roomStatement, false);
@@ -183,7 +183,7 @@ public final class MediaFileQuery implements Callable {
                                 Integer infoObjectId = cursor.isNull(infoObjectIdIndex) ? null : Integer.valueOf(cursor.getInt(infoObjectIdIndex));
                                 UUID dranoVoReferenceUuid = UuidConverter.stringToUuid(cursor.isNull(dranoVoReferenceUuidIndex) ? null : cursor.getString(dranoVoReferenceUuidIndex));
                                 if (dranoVoReferenceUuid != null) {
-                                    entities.add(new BaseMediaFileEntity(uuid, uri, createdAt, documentIndorRoadId, infoObjectId, dranoVoReferenceUuid, MediaDatabase_Impl.stringToMediaType(dao, cursor.getString(fileTypeIndex))));
+                                    entities.add(new BaseMediaFileEntity(uuid, uri, createdAt, documentIndorRoadId, infoObjectId, dranoVoReferenceUuid, MediaDatabase.stringToMediaType(dao, cursor.getString(fileTypeIndex))));
                                 } else {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
                                 }
@@ -221,7 +221,7 @@ public final class MediaFileQuery implements Callable {
                                 Integer infoObjectId = cursor.isNull(infoObjectIdIndex) ? null : Integer.valueOf(cursor.getInt(infoObjectIdIndex));
                                 UUID dranoVoReferenceUuid = UuidConverter.stringToUuid(cursor.isNull(dranoVoReferenceUuidIndex) ? null : cursor.getString(dranoVoReferenceUuidIndex));
                                 if (dranoVoReferenceUuid != null) {
-                                    entities.add(new BaseMediaFileEntity(uuid, uri, createdAt, documentIndorRoadId, infoObjectId, dranoVoReferenceUuid, MediaDatabase_Impl.stringToMediaType(dao, cursor.getString(fileTypeIndex))));
+                                    entities.add(new BaseMediaFileEntity(uuid, uri, createdAt, documentIndorRoadId, infoObjectId, dranoVoReferenceUuid, MediaDatabase.stringToMediaType(dao, cursor.getString(fileTypeIndex))));
                                 } else {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
                                 }
@@ -259,7 +259,7 @@ public final class MediaFileQuery implements Callable {
                                 Integer infoObjectId = cursor.isNull(infoObjectIdIndex) ? null : Integer.valueOf(cursor.getInt(infoObjectIdIndex));
                                 UUID dranoVoReferenceUuid = UuidConverter.stringToUuid(cursor.isNull(dranoVoReferenceUuidIndex) ? null : cursor.getString(dranoVoReferenceUuidIndex));
                                 if (dranoVoReferenceUuid != null) {
-                                    entities.add(new BaseMediaFileEntity(uuid, uri, createdAt, documentIndorRoadId, infoObjectId, dranoVoReferenceUuid, MediaDatabase_Impl.stringToMediaType(dao, cursor.getString(fileTypeIndex))));
+                                    entities.add(new BaseMediaFileEntity(uuid, uri, createdAt, documentIndorRoadId, infoObjectId, dranoVoReferenceUuid, MediaDatabase.stringToMediaType(dao, cursor.getString(fileTypeIndex))));
                                 } else {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
                                 }

@@ -28,7 +28,7 @@ public final class PipeEntityCallable implements Callable {
                 C_2 connection = this.owner.database;
                 connection.c();
                 try {
-                    Long valueOf = this.owner.segmentLoader.h(this.entity);
+                    Long valueOf = this.owner.mediaAndPipeInsertAdapter.h(this.entity);
                     // p() runs only if the write did not throw; the finally makes k() run in both
                     // cases.
                     connection.p();
@@ -40,7 +40,7 @@ public final class PipeEntityCallable implements Callable {
                 C_2 connection2 = this.owner.database;
                 connection2.c();
                 try {
-                    this.owner.mainSegmentLoader.f(this.entity);
+                    this.owner.pipeEntityAdapter.f(this.entity);
                     connection2.p();
                     z_2 unit = z_2.a;
                     return unit;

@@ -42,7 +42,7 @@ public final class PipeTemplateInsertTask implements Callable {
                 DatabaseConnection connection2 = pipeTemplateDao.database;
                 connection2.beginTransaction();
                 try {
-                    Long insertAndReturnId2 = pipeTemplateDao.pipeTemplateInsertAdapter.insertAndReturnId(pipeTemplateEntity);
+                    Long insertAndReturnId2 = pipeTemplateDao.insertAdapter.insertAndReturnId(pipeTemplateEntity);
                     connection2.setTransactionSuccessful();
                     return insertAndReturnId2;
                 } finally {

@@ -26,12 +26,12 @@ public final class ProjectLoader implements Callable<Object> {
     // Selects which query variant this instance runs and how the statement is released.
     public final int kind;
     // Supplies the database that every query of this loader runs against.
-    public final ElmeZoViewModel owner;
+    public final ProjectStatements owner;
     // Handed over to this loader, which releases it either after a call or in finalize, depending
     // on kind.
     public final RoomStatement statement;
 
-    public ProjectLoader(ElmeZoViewModel owner, RoomStatement statement, int kind) {
+    public ProjectLoader(ProjectStatements owner, RoomStatement statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;
@@ -45,7 +45,7 @@ public final class ProjectLoader implements Callable<Object> {
         ProjectEntity projectEntity = null;
         int kind = this.kind;
         RoomStatement roomStatement = this.statement;
-        ElmeZoViewModel owner = this.owner;
+        ProjectStatements owner = this.owner;
         switch (kind) {
             case 1: {
                 // The cursor is closed in finally even when a mapping check throws. This branch
@@ -313,7 +313,7 @@ public final class ProjectLoader implements Callable<Object> {
         Integer count;
         int kind = this.kind;
         RoomStatement roomStatement = this.statement;
-        ElmeZoViewModel owner = this.owner;
+        ProjectStatements owner = this.owner;
         switch (kind) {
             case 0: {
                 // Kind 0 maps every row into a list and keeps the statement open for finalize.

@@ -11,11 +11,11 @@ import java.util.concurrent.Callable;
  * Binds a file name and a road id into the owner's shared statement and executes it.
  */
 public final class RoadFileNameCallable implements Callable {
-    public final CacheStore owner;
+    public final DranoVoRepository owner;
     public final String fileName;
     public final int roadId;
 
-    public RoadFileNameCallable(CacheStore callback, String str, int i) {
+    public RoadFileNameCallable(DranoVoRepository callback, String str, int i) {
         this.owner = callback;
         this.fileName = str;
         this.roadId = i;
@@ -23,7 +23,7 @@ public final class RoadFileNameCallable implements Callable {
 
     @Override
     public final Object call() {
-        L acquire = this.owner.statement;
+        L acquire = this.owner.pipeEntityAdapterWrapper;
         C_2 connection = this.owner.database;
         i_2 acquire2 = acquire.a();
         // Index 1 is the file name and index 2 is the road id. The statement's SQL must take them

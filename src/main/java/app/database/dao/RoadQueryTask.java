@@ -30,13 +30,13 @@ public final class RoadQueryTask implements Callable<Object> {
      */
     public final int kind;
     public final m3.G_2 query;
-    public final CacheStore db;
+    public final DranoVoRepository db;
 
     /**
      * All three fields are final and set only here, so one task always runs the same query the
      * same way each time call() is invoked.
      */
-    public RoadQueryTask(CacheStore db, m3.G_2 query, int kind) {
+    public RoadQueryTask(DranoVoRepository db, m3.G_2 query, int kind) {
         this.kind = kind;
         this.db = db;
         this.query = query;
@@ -931,9 +931,9 @@ public final class RoadQueryTask implements Callable<Object> {
                     // The three collections are handed over only after every id is in them, and
                     // before any entity is built. So the lists looked up below are already the
                     // ones passed to these calls.
-                    this.db.loadPipeList(_collectionPipeList);
-                    this.db.loadDalnoTecList(_collectionDalnoTecList);
-                    this.db.loadAbstractObjectList(_collectionAbstractObjectList);
+                    this.db.loadPipes(_collectionPipeList);
+                    this.db.loadDortaVan(_collectionDalnoTecList);
+                    this.db.loadNorteNo(_collectionAbstractObjectList);
                     // Stays null when the cursor is empty. In that case the collections were
                     // created but hold no ids.
                     RoadWithRoadObjectsSynchronizationResult _result = null;

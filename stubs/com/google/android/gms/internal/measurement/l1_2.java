@@ -8,6 +8,11 @@ public final class l1_2 {
     public storage.EntityStatementAdapter a;
     public storage.EntityStatementAdapter b;
 
+    /** e: upsert without the row id. */
+    public void e(Object entity) {
+        f(entity);
+    }
+
     public long f(Object entity) {
         try {
             return a.insertAndReturnId(entity);
