@@ -1,0 +1,99 @@
+package app.database.dao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.pipes.model.AdditionalPipeInfo;
+import app.pipes.model.PipeInfo;
+import app.pipes.model.Portal;
+import com.selleza.soldaren.core.database.RoomDb;
+import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
+import com.selleza.soldaren.core.database.entities.PipeEntity;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import storage.RoomStatement;
+
+@RunWith(RobolectricTestRunner.class)
+public class DaoRoundTripTest {
+    private static final ZonedDateTime TS = ZonedDateTime.ofInstant(Instant.ofEpochSecond(1_700_000_000L), ZoneId.systemDefault());
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private RoomDb db;
+
+    @Before
+    public void open() {
+        Context context = ApplicationProvider.getApplicationContext();
+        db = Room.databaseBuilder(context, RoomDb.class, "road_db").createFromAsset("database/road.db").build();
+    }
+
+    @After
+    public void close() {
+        db.close();
+        worker.shutdown();
+    }
+
+    private <T> T onWorker(Callable<T> task) throws Exception {
+        return worker.submit(task).get();
+    }
+
+    private static Portal portal(double width) {
+        return new Portal(1, 2, 3.5, 4, 5, 6.5, 7, 8.5, 9, 10, width, 1.5, 0.5, 2.5, true, 1.2, false, 0.3, 0.4);
+    }
+
+    @Test
+    public void pipeWithPortalsIsStoredAndReadBack() throws Exception {
+        PipeRepository pipes = db.userDao();
+        PipeInfo info = new PipeInfo(1, 2, 3, "scheme", 4, 1.5, 12.0, 0.02, 90.0, "Brook", "K-1", 30.0, 11.0,
+                37.6, 55.7, 12, 300.5, true, 5, 6, 0.7, 8, 9, 10);
+        UUID externalId = UUID.randomUUID();
+        PipeEntity pipe = new PipeEntity(0, 1, 2, 1250.5, 3, null, null, "across", info, portal(2.0), portal(3.0),
+                new AdditionalPipeInfo("silted", 7, null), externalId, TS, null, UUID.randomUUID());
+        long id = onWorker(() -> (Long) new PipeEntityCallable(pipes, pipe, 0).call());
+
+        RoomStatement byId = RoomStatement.acquire(1, "SELECT * FROM pipe WHERE id = ?");
+        byId.bindLong(1, id);
+        PipeEntity read = onWorker(() -> (PipeEntity) new PipeEntityLoader(pipes, byId, 10).call());
+
+        assertEquals(new PipeEntity((int) id, 1, 2, 1250.5, 3, null, null, "across", info, portal(2.0), portal(3.0),
+                new AdditionalPipeInfo("silted", 7, null), externalId, TS, null, pipe.dranoVoReferenceUUID), read);
+    }
+
+    @Test
+    public void abstractMarksOfARoadFlowFromTheDatabase() throws Exception {
+        GaldaFenDao marks = db.syncStateDao();
+        GaldaFenEntity mark = new GaldaFenEntity(0, 4, 9, null, "bus stop", 37.61, null, null, TS, UUID.randomUUID(), null, UUID.randomUUID());
+        long id = onWorker(() -> (Long) new GaldaFenWriteCallable(marks, mark, 0).call());
+        onWorker(() -> new GaldaFenWriteCallable(marks, new GaldaFenEntity(0, 4, 10, null, "other road", null, null, null, TS, UUID.randomUUID(), null, UUID.randomUUID()), 0).call());
+
+        @SuppressWarnings("unchecked")
+        List<GaldaFenEntity> onRoad = (List<GaldaFenEntity>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(marks.findByProjectAndRoad(4, 9), continuation));
+
+        assertEquals(1, onRoad.size());
+        assertEquals((int) id, onRoad.get(0).id);
+        assertEquals("bus stop", onRoad.get(0).name);
+        assertNull(onRoad.get(0).latitude);
+    }
+}
