@@ -2,7 +2,7 @@ package app.ui7;
 
 import kotlin.Unit;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import app.tasks.AppContext;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.sync3.m_2;
 
