@@ -1,0 +1,68 @@
+// Shrinker name for androidx.compose.material3.TextKt as the app's Java calls it: b is Text(String, ...)
+// with the colours and sizes as the longs Java holds, the font parts and style as the app's holders or
+// the real classes; a is ProvideTextStyle. Hands on to material3.
+package R
+
+import M0.K_2
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+
+object A5_2 {
+    @JvmStatic
+    @JvmName("b")
+    @Composable
+    fun b(
+        text: String,
+        modifier: Modifier? = null,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = 0L,
+        fontStyle: FontStyle? = null,
+        fontWeight: Any? = null,
+        fontFamily: Any? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: K_2? = null,
+    ) {
+        Text(
+            text = text,
+            modifier = modifier ?: Modifier,
+            color = Color(color.toULong()),
+            fontSize = K_2.unpack(fontSize),
+            fontStyle = fontStyle,
+            fontWeight = (fontWeight as? R0.m_2)?.weight ?: fontWeight as? FontWeight,
+            fontFamily = (fontFamily as? R0.c_2)?.family ?: fontFamily as? FontFamily,
+            letterSpacing = K_2.unpack(letterSpacing),
+            textDecoration = textDecoration,
+            textAlign = textAlign,
+            lineHeight = K_2.unpack(lineHeight),
+            overflow = if (overflow == 2) TextOverflow.Ellipsis else if (overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            onTextLayout = onTextLayout,
+            style = style?.style ?: LocalTextStyle.current,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun a(style: K_2, content: @Composable () -> Unit) = ProvideTextStyle(style.style, content)
+}
