@@ -1,7 +1,6 @@
 package app.theme
 
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -18,7 +17,10 @@ class AppThemeTest {
     @get:Rule
     val compose = createComposeRule()
 
-    /** The app's type scale and shapes reach material3 through R.l2_2, and text composes inside them. */
+    /**
+     * The app's type scale and shapes reach material3 through R.l2_2, and text drawn the way the app's
+     * Java draws it (R.A5_2 with a style read back from R.L5_2) composes inside them.
+     */
     @Test
     fun textComposesWithTheAppTypeScale() {
         lateinit var styles: List<TextStyle>
@@ -26,7 +28,7 @@ class AppThemeTest {
             R.l2_2.a(null, ComponentDefaults.defaultBorder, AppTypography.typography, content = @Composable {
                 val t = MaterialTheme.typography
                 styles = listOf(t.displayLarge, t.headlineMedium, t.titleLarge, t.bodySmall, t.labelMedium, t.labelSmall)
-                Text("Roads", style = t.headlineMedium)
+                R.A5_2.b("Roads", style = R.L5_2.a.current!!.e)
             })
         }
         compose.onNodeWithText("Roads").assertExists()
