@@ -14,6 +14,7 @@ public final class ComposableLambdas {
     public static final Object value = marker;
     public static final Object INSTANCE = marker;
     public static final Object instance = marker;
+    public static final Object KEY = marker;
     public static final Object sentinel = marker;
 
     private ComposableLambdas() {

@@ -1,0 +1,23 @@
+// Shrinker name for androidx.compose.ui.graphics.Color (the boxed value class; Java holds a colour as its
+// long value): new y_2(value) boxes one, b(color, alpha) is color.copy(alpha = alpha); c is Unspecified
+// (an icon drawn in its own colours), f Transparent (an empty track), g Gray (a muted colour).
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+class y_2(@JvmField val value: Long) {
+    fun toColor(): Color = Color(value.toULong())
+
+    override fun equals(other: Any?) = other is y_2 && other.value == value
+
+    override fun hashCode() = value.hashCode()
+
+    companion object {
+        @JvmField val c: Long = Color.Unspecified.value.toLong()
+        @JvmField val f: Long = Color.Transparent.value.toLong()
+        @JvmField val g: Long = Color.Gray.value.toLong()
+
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}
