@@ -3,7 +3,9 @@ package preferences.serializers
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
+import app.settings.AppTheme
 import com.selleza.soldaren.CsvPreferences
+import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.SettingsPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -65,5 +68,29 @@ class PreferencesSerializersTest {
     @Test(expected = CorruptionException::class)
     fun bytesThatAreNoMessageAreCorruption() {
         runBlocking { CsvPreferencesSerializer.instance.readFrom(ByteArrayInputStream(byteArrayOf(0x0A, 0x7F, 0x01))) }
+    }
+
+    @Test
+    fun selectedRoadPerProjectSurvivesTheSerializerAndAbsentProjectsGetTheDefault() = runBlocking {
+        val builder = IndorRoadPreferences.getDefaultInstance().toBuilder()
+        builder.i()
+        @Suppress("UNCHECKED_CAST")
+        (IndorRoadPreferences.mutableSelectedRoadsOf(builder.b) as MutableMap<Int, Int>)[3] = 42
+        val bytes = ByteArrayOutputStream()
+        IndorRoadPreferencesSerializer.instance.writeTo(builder.e(), bytes)
+        val read = IndorRoadPreferencesSerializer.instance.readFrom(bytes.toByteArray().inputStream()) as IndorRoadPreferences
+        assertEquals(42, read.getSelectedRoadsOrDefault(3, 0))
+        assertEquals(-1, read.getSelectedRoadsOrDefault(4, -1))
+    }
+
+    @Test
+    fun storedThemeNumbersMapToThemesAndUnknownOnesAreUnrecognized() {
+        val builder = SettingsPreferences.getDefaultInstance().toBuilder()
+        builder.i()
+        SettingsPreferences.setSettingsPrefAppThemeValueOf(builder.b, 2)
+        assertEquals(AppTheme.LIGHT, builder.e().settingsPrefAppTheme)
+        builder.i()
+        SettingsPreferences.setSettingsPrefAppThemeValueOf(builder.b, 7)
+        assertEquals(AppTheme.UNRECOGNIZED, builder.e().settingsPrefAppTheme)
     }
 }
