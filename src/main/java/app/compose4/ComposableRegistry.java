@@ -1,8 +1,9 @@
 package app.compose4;
 
+import androidx.compose.ui.Modifier;
 import J.Z_2;
 
-import U.B0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -24,7 +25,7 @@ public final class ComposableRegistry {
     * it. Entries render in insertion order.
     */
    public static void addEntry(ComposableRegistry registry, q.j_2 label, boolean enabled, Z_2 onClick) {
-      g0.p_2 modifier = g0.p_2.b;
+      Modifier.Companion modifier = Modifier.Companion;
       registry.getClass();
       ContentLambda content = new ContentLambda(0, label, modifier, null, onClick, enabled);
       Object composableMarker = c0.b_2.a;
@@ -58,9 +59,9 @@ public final class ComposableRegistry {
       }
       // When a restart scope exists, it re-runs render with the same colors and the original
       // changed flags.
-      B0_2 scope = impl.u();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.d = new y0_2(this, colors, changed, 2);
+         scope.updateScope(new y0_2(this, colors, changed, 2));
       }
    }
 }
