@@ -13,8 +13,8 @@ import R.e0_2;
 import R.y3_2;
 
 import U.B0_2;
-import U.Composer;
-import U.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import U.r1_2;
 
 import kotlin.jvm.functions.Function0;

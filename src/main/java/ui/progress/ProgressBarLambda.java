@@ -2,7 +2,7 @@ package ui.progress;
 
 import kotlin.Unit;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.u_2;
 
 import kotlin.jvm.functions.Function2;

@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import R.L4_2;
 
-import U.Composer;
-import U.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

@@ -11,8 +11,8 @@ import R.X1_2;
 import R.c0_2;
 import R.e0_2;
 
-import U.Composer;
-import U.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import U.r1_2;
 
 import kotlin.jvm.functions.Function2;

@@ -14,8 +14,8 @@ import R.TextStyleHolder;
 
 import res.ComposeHelpers;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import scope.ButtonScope;
 

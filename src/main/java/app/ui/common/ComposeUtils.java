@@ -127,9 +127,9 @@ import app.lambda.MultiLambda;
 import app.state2.ComposableLambda;
 import app.state2.ComposableLambdas;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.layout.LayoutUtils;
 

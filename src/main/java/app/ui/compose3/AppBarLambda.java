@@ -2,9 +2,9 @@ package app.ui.compose3;
 
 import kotlin.Unit;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
-import U.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function3;
 

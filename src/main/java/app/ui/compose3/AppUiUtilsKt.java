@@ -65,11 +65,11 @@ import node.NodeSetter;
 import node.NodeSetters;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import style.TextAlignment;
 
@@ -191,7 +191,7 @@ import material.SurfaceColors;
 import material.ElevationState;
 import material.IconFactory;
 import material.ColorDefaults;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.EmptyState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import components.Card;
@@ -225,7 +225,7 @@ import uitext.TextStyleSpec;
 import material.TextComposables;
 import material.Icon;
 import material.ThemeColors;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.CompositionLocalKey;
 import app.tasks.ClickableCards;
 import java.io.ObjectOutputStream;

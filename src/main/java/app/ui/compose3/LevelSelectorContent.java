@@ -2,9 +2,9 @@ package app.ui.compose3;
 
 import kotlin.Unit;
 
-import U.Composer;
-import U.ComposerImpl;
-import U.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 import app.tasks.AppContext;
 

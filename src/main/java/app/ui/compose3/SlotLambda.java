@@ -7,9 +7,9 @@ import R.SurfaceKt;
 import R.c0_2;
 import R.e0_2;
 
-import U.Applier;
-import U.Composer;
-import U.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import U.w0_2;
 
 import ih.F_2;

@@ -12,7 +12,7 @@ import app.effects.SortDirection;
 
 import app.tasks.AppContext;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * This replays AppContext.TopBar with every captured argument. Fields are forwarded in exactly the

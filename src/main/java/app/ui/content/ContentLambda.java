@@ -1,14 +1,14 @@
 package app.ui.content;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.lambdas.LambdaBase;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.coroutines.Modifier2;
 

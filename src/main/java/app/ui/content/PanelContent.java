@@ -7,8 +7,8 @@ import R.TextUtils2;
 
 import chips.ChipRow;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import resources.ComposeHelpers;
 

@@ -8,8 +8,8 @@ import material.ButtonStyles;
 import material.ExportRecord;
 import R.LocalThemeValues;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.dispatch2.ListComponents;
 import app.theme.ComponentDefaults;

@@ -8,18 +8,18 @@ import R.TextStyleHolder;
 import app.material.ThemeKt;
 
 import app.runtime.ComposeApplier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.lambdas.LambdaBase;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.errors.Card;
 

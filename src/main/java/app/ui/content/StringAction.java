@@ -1,10 +1,10 @@
 package app.ui.content;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.lambdas.LambdaBase;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.ui9.ComposeHelpersKt;
 

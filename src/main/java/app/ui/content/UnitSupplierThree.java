@@ -1,10 +1,10 @@
 package app.ui.content;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.lambdas.LambdaBase;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless no-op callback; invoke always returns Unit, so one shared instance suffices.

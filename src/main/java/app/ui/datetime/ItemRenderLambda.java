@@ -2,8 +2,8 @@ package app.ui.datetime;
 
 import kotlin.Unit;
 
-import U.Composer;
-import U.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -25,8 +25,8 @@ import reflect.KProperty;
 
 import road.RoadWithDranoVoCountDomain;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import support.LambdaBase;
 import support.PainterResources;

@@ -11,13 +11,13 @@ import R.Repository;
 import R.MapContext;
 import R.LocalThemeValues;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ComposerEmpty;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposeApplier;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.ui.lazylist;
 import kotlin.Unit;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import sheets.SheetLayouts;
 

@@ -7,8 +7,8 @@ import material.SheetDefaults;
 import R.MapContext;
 import R.LocalThemeValues;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.jvm.functions.Function2;
 

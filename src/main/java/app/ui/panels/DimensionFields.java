@@ -30,10 +30,10 @@ import node.ComposeNodeUpdater;
 import platform.ClipboardHost;
 import platform.PlatformLocals;
 
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 import runtime.LocalValuesMap;
 

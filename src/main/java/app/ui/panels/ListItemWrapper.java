@@ -2,7 +2,7 @@ package app.ui.panels;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedFlags;
 
 import app.tasks.AppContext;

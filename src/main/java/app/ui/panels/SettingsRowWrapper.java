@@ -4,7 +4,7 @@ import map.MapViewModel;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedFlags;
 
 import app.tasks.AppContext;
