@@ -17,7 +17,7 @@ import res.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import scope.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One label renderer per button kind, shared through four instances. classId picks the string
@@ -34,13 +34,13 @@ public final class ButtonLabelContent extends LambdaBase implements Function3 {
      * The label is skipped only when bit 0 of i is clear, bit 4 is set and the composer reports
      * skipping. Every other call draws the label again.
      */
-    public final void renderButton(ButtonScope buttonScope, Composer composer, int i) {
+    public final void renderButton(RowScope buttonScope, Composer composer, int i) {
         switch (this.classId) {
             case 0: {
                 ComposeHelpersKt.requireNonNullParameter(buttonScope, "$this$Button");
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -56,7 +56,7 @@ public final class ButtonLabelContent extends LambdaBase implements Function3 {
                 ComposeHelpersKt.requireNonNullParameter(buttonScope, "$this$TextButton");
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -72,7 +72,7 @@ public final class ButtonLabelContent extends LambdaBase implements Function3 {
                 ComposeHelpersKt.requireNonNullParameter(buttonScope, "$this$Button");
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -87,7 +87,7 @@ public final class ButtonLabelContent extends LambdaBase implements Function3 {
                 ComposeHelpersKt.requireNonNullParameter(buttonScope, "$this$Button");
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -105,16 +105,16 @@ public final class ButtonLabelContent extends LambdaBase implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                renderButton((ButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 1:
-                renderButton((ButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             case 2:
-                renderButton((ButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
             default:
-                renderButton((ButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -10,6 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** The app's Java hands its content bodies to Compose as RowScope content; a plain JVM cast, as there. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> asContent(body: Any): T = body as T
+
+private fun content(body: Any): @Composable RowScope.() -> Unit = asContent(body)
+
 @RunWith(RobolectricTestRunner::class)
 class TextButtonContentTest {
     @get:Rule
@@ -18,9 +24,6 @@ class TextButtonContentTest {
     /** Each shared label content draws its own string resource inside a material3 TextButton. */
     @Test
     fun labelsDrawTheirStringResources() {
-        // the app's Java hands these Function3 bodies to Compose as RowScope content
-        @Suppress("UNCHECKED_CAST")
-        fun content(body: Any) = body as @Composable RowScope.() -> Unit
         compose.setContent {
             TextButton(onClick = {}, content = content(TextButtonContent.FIRST_LABEL))
             TextButton(onClick = {}, content = content(TextButtonContent.SECOND_LABEL))
