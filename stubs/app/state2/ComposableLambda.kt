@@ -1,10 +1,9 @@
-// Shrinker name for androidx.compose.runtime.internal.ComposableLambda as the app's Java makes it:
-// new ComposableLambda(block, tracked, key) is composableLambdaInstance(key, tracked, block), the
-// restartable composable lambda that Compose invokes; every invoke hands on to it.
+// Wrong-package name for the Compose runtime's ComposableLambdaImpl: see c0.a_2, which it extends.
 package app.state2
 
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.internal.ComposableLambda as RealComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as RuntimeLambda
 
-class ComposableLambda(block: Any, tracked: Boolean, key: Int) :
-    RealComposableLambda by composableLambdaInstance(key, tracked, block)
+class ComposableLambda internal constructor(lambda: RuntimeLambda) : c0.a_2(lambda) {
+    constructor(block: Any, tracked: Boolean, key: Int) :
+        this(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block))
+}

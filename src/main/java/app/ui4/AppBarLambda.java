@@ -30,15 +30,15 @@ import helpers.ComposerKt;
 import internal.LambdaBase;
 import kml.viewmodel.SelectionHolder;
 import markers.AnyKey;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import offset.OffsetStateLambda;
 import resources.ResourceHelpers;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import scroll.Orientation;
 import scroll.ScrollDragState;
 import scroll.ScrollSource;
@@ -96,7 +96,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 Modifier modifier = (Modifier) object;
@@ -160,7 +160,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
                 // reports it can skip.
                 if ((n & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return unit;
                     }
@@ -213,7 +213,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
             case 1: {
                 if ((n & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -228,7 +228,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
             case 3: {
                 if ((n & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -263,7 +263,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
             default: {
                 if ((n & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -301,7 +301,7 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
                 // and the body can be skipped.
                 if ((i & 0x5B) == 18) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
@@ -334,12 +334,12 @@ public final class AppBarLambda extends LambdaBase implements Function3 {
             default:
                 if ((i & 0x51) == 16) {
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.skipping()) {
+                    if (impl.getSkipping()) {
                         impl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposeHelpers.textInputField(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(ModifierCompanion.INSTANCE,
+                ComposeHelpers.textInputField(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(Modifier.Companion,
                         Dimens.horizontalPadding, Dimens.verticalPadding), 1.0F), (String) value, (Function1) content, !this.enabled, composer, 0, 0);
                 return;
         }

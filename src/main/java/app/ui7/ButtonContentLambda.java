@@ -1,7 +1,7 @@
 package app.ui7;
 
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui9.ComposeHelpersKt;
 
 import com.google.android.gms.internal.measurement.m1_2;
@@ -17,9 +17,9 @@ import R.LocalTextStyle;
 import R.TextStyleHolder;
 import R.TextUtils2;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import support.LambdaBase;
 import support.TextUnits;
@@ -59,14 +59,14 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
     public final void buttonContent(RowScope $this$Button, Composer composer, int changed) {
         // Boxed 0 is passed as the changed value to nested content.
         Integer integer = 0;
-        Modifier2 mod = Modifier2.empty;
+        Modifier mod = Modifier.empty;
         String label = this.label;
         switch (this.switchId) {
             case 0: {
                 ComposeHelpersKt.requireNonNullParameter($this$Button, "$this$Button");
                 // Skips only when bit 4 is set, bit 0 is clear and the composer reports skipping.
                 if ((changed & 17) == 16) {
-                    if (((ComposerImpl) composer).isSkipping()) {
+                    if (((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
@@ -77,7 +77,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(mod, 8), composer);
                 }
 
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 // Locale.ROOT keeps upper-casing independent of the device locale, e.g. "i"
                 // becomes "I" even under a Turkish locale.
                 String upperLabel = this.label.toUpperCase(Locale.ROOT);
@@ -91,7 +91,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
             case 1: {
                 ComposeHelpersKt.requireNonNullParameter($this$Button, "$this$OutlinedButton");
                 if ((changed & 17) == 16) {
-                    if (((ComposerImpl) composer).isSkipping()) {
+                    if (((ComposerImpl) composer).getSkipping()) {
                         ((ComposerImpl) composer).skipToGroupEnd();
                         return;
                     }
@@ -102,7 +102,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(mod, 8), composer);
                 }
 
-                ((ComposerImpl) composer).end(false);
+                ((ComposerImpl) composer).endReplaceGroup();
                 String upperLabel = this.label.toUpperCase(Locale.ROOT);
                 ComposeHelpersKt.requireNonNullExpression(upperLabel, "toUpperCase(...)");
                 TextUtils2.renderText(upperLabel, null, 0L, 0L, null, TextRange.preset, null, TextUnits.pack(4294967296L, 0.75F), null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((TextStyleHolder)((ComposerImpl) composer).consume(LocalTextStyle.local)).style, composer, 196608, 0, 64862);
@@ -117,13 +117,13 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                 }
                 // Skips only when the masked value is 18: bits 4 and 1 set, bit 0 clear.
                 if ((changed & 19) != 18) {
-                } else if (((ComposerImpl) composer).isSkipping()) {
+                } else if (((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
                 // The text takes the remaining row width with fill enabled, so the content after
                 // it keeps its own size.
-                Modifier3 weightModifier = ((RowScope) $this$Button).weight(mod, 1.0F, true);
+                Modifier weightModifier = ((RowScope) $this$Button).weight(mod, 1.0F, true);
                 // capitalize the first character
                 if (label.length() > 0) {
                     StringBuilder builder = new StringBuilder();
@@ -142,7 +142,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     label = builder.append(part).toString();
                 }
 
-                CompositionLocalKey localKey = LocalTextStyle.local;
+                ProvidableCompositionLocal localKey = LocalTextStyle.local;
                 TextUtils2.renderText(label, weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) ((ComposerImpl) composer).consume(localKey)).style, composer, 0, 0, 65532);
                 // Unlike the other variants, content is invoked without a null check, so case 2
                 // requires it to be non-null.
@@ -155,7 +155,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     changed |= ((ComposerImpl) composer).changed($this$Button) ? 4 : 2;
                 }
                 if ((changed & 19) != 18) {
-                } else if (((ComposerImpl) composer).isSkipping()) {
+                } else if (((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
@@ -177,7 +177,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                     label = builder.append(part).toString();
                 }
 
-                CompositionLocalKey localKey = LocalTextStyle.local;
+                ProvidableCompositionLocal localKey = LocalTextStyle.local;
                 // This text gets no modifier; the weighted element after it takes the remaining
                 // width instead.
                 TextUtils2.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)((ComposerImpl) composer).consume(localKey)).style, composer, 0, 0, 65534);
