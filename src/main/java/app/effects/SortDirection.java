@@ -1,8 +1,6 @@
 package app.effects;
 
-/**
- * Direction of one sort key (date or name) of a list; NONE leaves that key unsorted.
- */
+/** The order a list column is sorted in: not sorted, ascending or descending. */
 public enum SortDirection {
     NONE,
     ASCENDING,
