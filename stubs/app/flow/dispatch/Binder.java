@@ -122,6 +122,9 @@ public final class Binder {
 
     // toString helpers: append the value and the text that follows it, and give the whole text.
 
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 
     public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
@@ -143,6 +146,9 @@ public final class Binder {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendIntAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 
     public static String appendIntString(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
@@ -156,6 +162,9 @@ public final class Binder {
         return builder.append(value).append(suffix).toString();
     }
 
+    public static String appendValue(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 
     public static String appendValueAndSuffix(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
