@@ -28,13 +28,10 @@ public final class Binder {
 
     public static StringBuilder beginSql(String start) { return new StringBuilder(start); }
 
-    public static String appendAndBuild(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
 
     public static String appendAndBuild(StringBuilder sb, double value, String end) { return sb.append(value).append(end).toString(); }
 
-    public static String appendIntAndClose(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
 
-    public static String appendValue(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
 
     /** xmlutil's UNSET_ANNOTATION_VALUE: the namespace and prefix that the annotation leaves unset. */
     private static final String UNSET = "ZXC\u0001VBNBVCXZ";
