@@ -8,14 +8,14 @@ import app.filter.actions.UpdateMaxKm;
 import app.filter.actions.UpdateMinKm;
 import app.filter.actions.UpdateStartDate;
 
-import events.DatabaseHolder;
+import event.FilterEvent;
 
 import app.filter.RoadFilter;
 
 import flow.CoroutineDispatcherHolder;
 import flow.Flows;
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.SharedFlowHolder;
 
 import app.ui9.ComposeHelpersKt;
@@ -115,7 +115,7 @@ public final class FenraLioViewModel extends BaseViewModel {
         } while (!mutableStateFlow.compareAndSet(unused$iv, oldValue$iv));
     }
 
-    public final void onEvent(DatabaseHolder event) {
+    public final void onEvent(FilterEvent event) {
         MutableStateFlow mutableStateFlow = this.state;
         // Each branch retries until compareAndSet succeeds. In each copy call the mask has a zero
         // bit only at the position of the field being set: 14 (1110) for the first field, then 13,

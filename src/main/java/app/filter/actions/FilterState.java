@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 import java.time.ZonedDateTime;
 
 /**
- * Immutable filter values; any field may be null. Changes are made through copy$default.
+ * Immutable filter values; any field may be null. Changes are made through copy.
  */
 public final class FilterState {
     @Nullable
@@ -29,7 +29,7 @@ public final class FilterState {
     }
 
     // Each set bit in mask keeps the current value of the matching field
-    public static FilterState copy$default(FilterState state, Integer minKm, Integer maxKm, ZonedDateTime startDate, ZonedDateTime endDate, int mask) {
+    public static FilterState copy(FilterState state, Integer minKm, Integer maxKm, ZonedDateTime startDate, ZonedDateTime endDate, int mask) {
         // Example: mask 5 (bits 1 and 4) keeps minKm and startDate from state, and takes maxKm and
         // endDate from the arguments.
         Integer newMinKm = (mask & 1) != 0 ? state.minKm : minKm;

@@ -17,7 +17,6 @@ public final class UpdateEndDate extends FilterEvent {
         // Value is checked before it is stored, so hashCode can call endDate.hashCode() without a
         // null branch.
         ComposeHelpersKt.ensureNotNull(value, "value");
-        super();
         this.endDate = value;
     }
 

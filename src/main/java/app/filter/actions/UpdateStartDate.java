@@ -20,7 +20,6 @@ public final class UpdateStartDate extends FilterEvent {
         // Value is checked before it is stored, so hashCode can call startDate.hashCode() without
         // a null branch.
         ComposeHelpersKt.ensureNotNull(value, "value");
-        super();
         this.startDate = value;
     }
 
