@@ -1,5 +1,5 @@
-// Shrinker name for kotlin.jvm.internal.Intrinsics (U: checkNotNullParameter) merged with
-// kotlin.enums.EnumEntriesKt (c0: enumEntries, as Ug.b_2); O is Intrinsics.areEqual.
+// Shrinker name for kotlin.jvm.internal.Intrinsics (U: checkNotNullParameter, O: areEqual) merged with
+// kotlin.enums.EnumEntriesKt (c0: enumEntries, as Ug.b_2).
 package app.ui9;
 
 public final class b_2 {
