@@ -8,9 +8,10 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Shrinker name for kotlinx.serialization.internal.ArrayListSerializer (kind 0, the only kind the
- * code uses): hands on to the library's serializer of a list of elements.
+ * code uses): hands on to the library's serializer of a list of elements; also under the app's wrong-package
+ * serializer names (app.proto / app.serial ProtoWriteContext).
  */
-public final class c_2 implements Ji.b_2<Object> {
+public final class c_2 implements Ji.b_2<Object>, app.proto.ProtoWriteContext<Object>, app.serial.ProtoWriteContext<Object> {
     private final ArrayListSerializer<Object> list;
 
     @SuppressWarnings("unchecked")

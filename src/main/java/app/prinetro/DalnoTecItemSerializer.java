@@ -217,17 +217,17 @@ public final class DalnoTecItemSerializer implements GeneratedSerializer {
         elementEncoder.encodeSerializableElement(descriptor, 1, ExternalIdSerializer.INSTANCE, item.externalId);
         elementEncoder.encodeSerializableElement(descriptor, 2, TraceGuidSerializer.INSTANCE, item.traceGuid);
         // Indices 3 to 13 go through d instead, matching the nullable reads in deserialize.
-        elementEncoder.d(descriptor, 3, KmValueSerializer.INSTANCE, item.kmValue);
-        elementEncoder.d(descriptor, 4, KmValueBackSerializer.INSTANCE, item.kmValueBack);
-        elementEncoder.d(descriptor, 5, PlacementSerializer.INSTANCE, item.placement);
-        elementEncoder.d(descriptor, 6, EdgeDistanceSerializer.INSTANCE, item.edgeDistance);
-        elementEncoder.d(descriptor, 7, HeightSerializer.INSTANCE, item.height);
-        elementEncoder.d(descriptor, 8, LocationTypeSerializer.INSTANCE, item.locationType);
-        elementEncoder.d(descriptor, 9, GNSSPointsSerializer.INSTANCE, item.gnssPoints);
-        elementEncoder.d(descriptor, 10, MediaListSerializer.INSTANCE, item.mediaList);
-        elementEncoder.d(descriptor, 11, UpdateTsFldSerializer.INSTANCE, item.updateTsFld);
-        elementEncoder.d(descriptor, 12, VersionSerializer.INSTANCE, item.version);
-        elementEncoder.d(descriptor, 13, FieldReferenceUUIDSerializer.INSTANCE, item.fieldReferenceUUID);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 3, KmValueSerializer.INSTANCE, item.kmValue);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 4, KmValueBackSerializer.INSTANCE, item.kmValueBack);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 5, PlacementSerializer.INSTANCE, item.placement);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 6, EdgeDistanceSerializer.INSTANCE, item.edgeDistance);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 7, HeightSerializer.INSTANCE, item.height);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 8, LocationTypeSerializer.INSTANCE, item.locationType);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 9, GNSSPointsSerializer.INSTANCE, item.gnssPoints);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 10, MediaListSerializer.INSTANCE, item.mediaList);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 11, UpdateTsFldSerializer.INSTANCE, item.updateTsFld);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 12, VersionSerializer.INSTANCE, item.version);
+        elementEncoder.encodeNullableSerializableElement(descriptor, 13, FieldReferenceUUIDSerializer.INSTANCE, item.fieldReferenceUUID);
         composite.endStructure(descriptor);
     }
 

@@ -147,23 +147,23 @@ public final class Item {
     public int hashCode() {
         // guid, externalId and traceGuid are dereferenced without null checks, relying on their
         // non-null declaration.
-        int result = guid.guid.hashCode() * 31;
-        result = ComposerHelper.combineHash(externalId.externalId, result, 31);
+        int result = guid.value.hashCode() * 31;
+        result = ComposerHelper.combineHash(externalId.value, result, 31);
         result = ComposerHelper.combineHash(traceGuid.traceGuid, result, 31);
         // Each step adds one field's hash and multiplies by 31, and int overflow wraps. A null
         // field adds 0 but is still multiplied, so which fields are null affects the result.
         result = (result + (kmValue == null ? 0 : Integer.hashCode(kmValue.kmValue))) * 31;
         result = (result + (kmValueBack == null ? 0 : Integer.hashCode(kmValueBack.kmValueBack))) * 31;
         result = (result + (placement == null ? 0 : placement.placement.hashCode())) * 31;
-        result = (result + (edgeDistance == null ? 0 : Double.hashCode(edgeDistance.edgeDistance))) * 31;
-        result = (result + (height == null ? 0 : Double.hashCode(height.height))) * 31;
+        result = (result + (edgeDistance == null ? 0 : Double.hashCode(edgeDistance.value))) * 31;
+        result = (result + (height == null ? 0 : Double.hashCode(height.value))) * 31;
         result = (result + (locationType == null ? 0 : locationType.locationType.hashCode())) * 31;
         result = (result + (gnssPoints == null ? 0 : gnssPoints.hashCode())) * 31;
         result = (result + (mediaList == null ? 0 : mediaList.mediaList.hashCode())) * 31;
-        result = (result + (updateTsFld == null ? 0 : Long.hashCode(updateTsFld.updateTsFld))) * 31;
+        result = (result + (updateTsFld == null ? 0 : Long.hashCode(updateTsFld.value))) * 31;
         result = (result + (version == null ? 0 : version.version.hashCode())) * 31;
         // The last field is added without a final multiplication by 31.
-        return result + (fieldReferenceUUID != null ? fieldReferenceUUID.fieldReferenceUUID.hashCode() : 0);
+        return result + (fieldReferenceUUID != null ? fieldReferenceUUID.value.hashCode() : 0);
     }
     
     @java.lang.Override()

@@ -51,8 +51,8 @@ public final class DatumSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder mapInput = decoder.beginStructure(descriptor2);
         if (mapInput.decodeSequentially()) {
-            ellipsoid = (Ellipsoid) mapInput.K(descriptor2, 0, EllipsoidSerializer.INSTANCE, null);
-            kind = (Kind) mapInput.K(descriptor2, 1, KindSerializer.INSTANCE, null);
+            ellipsoid = (Ellipsoid) mapInput.decodeSerializableElement(descriptor2, 0, EllipsoidSerializer.INSTANCE, null);
+            kind = (Kind) mapInput.decodeSerializableElement(descriptor2, 1, KindSerializer.INSTANCE, null);
             i = 3;
         } else {
             Ellipsoid ellipsoid2 = null;
@@ -60,14 +60,14 @@ public final class DatumSerializer implements GeneratedSerializer {
             boolean more = true;
             i = 0;
             while (more) {
-                int index = mapInput.y(descriptor2);
+                int index = mapInput.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    ellipsoid2 = (Ellipsoid) mapInput.K(descriptor2, 0, EllipsoidSerializer.INSTANCE, ellipsoid2);
+                    ellipsoid2 = (Ellipsoid) mapInput.decodeSerializableElement(descriptor2, 0, EllipsoidSerializer.INSTANCE, ellipsoid2);
                     i |= 1;
                 } else if (index == 1) {
-                    kind2 = (Kind) mapInput.K(descriptor2, 1, KindSerializer.INSTANCE, kind2);
+                    kind2 = (Kind) mapInput.decodeSerializableElement(descriptor2, 1, KindSerializer.INSTANCE, kind2);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -104,7 +104,7 @@ public final class DatumSerializer implements GeneratedSerializer {
      * Child serializers, in element index order.
      */
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{EllipsoidSerializer.INSTANCE, KindSerializer.INSTANCE};
     }
 }

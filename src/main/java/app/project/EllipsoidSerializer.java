@@ -32,7 +32,7 @@ public final class EllipsoidSerializer implements GeneratedSerializer {
         INSTANCE = ellipsoidSerializer;
         PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.selleza.fentetro.xml.project.SpatialReference.SpatialReference.Datum.Ellipsoid", ellipsoidSerializer, 2);
         serialClassDesc.addElement("a", true);
-        serialClassDesc.j(new XmlSerialNameImpl("A", 5));
+        serialClassDesc.pushAnnotation(new XmlSerialNameImpl("A", 5));
         serialClassDesc.addElement("b", true);
         Binder.register("B", 5, serialClassDesc);
         descriptor = serialClassDesc;
@@ -65,7 +65,7 @@ public final class EllipsoidSerializer implements GeneratedSerializer {
             str = null;
             i = 0;
             while (more) {
-                int index = mapInput.y(descriptor2);
+                int index = mapInput.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
@@ -105,7 +105,7 @@ public final class EllipsoidSerializer implements GeneratedSerializer {
      * Both elements use the string serializer, in index order.
      */
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

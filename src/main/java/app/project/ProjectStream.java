@@ -209,7 +209,7 @@ public final class ProjectStream {
         Templates templates = this.templates;
         int templatesHash = (facilitiesHash + (templates == null ? 0 : templates.hashCode())) * 31;
         Version version = this.version;
-        int versionHash = (templatesHash + (version == null ? 0 : version.value.hashCode())) * 31;
+        int versionHash = (templatesHash + (version == null ? 0 : version.version.hashCode())) * 31;
         DateFinishFld dateFinishFld = this.dateFinishFld;
         int dateFinishHash = (versionHash + (dateFinishFld == null ? 0 : dateFinishFld.hashCode())) * 31;
         UpdateTsFld updateTsFld = this.updateTsFld;

@@ -51,8 +51,8 @@ public final class SpatialReferenceInfoSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder mapInput = decoder.beginStructure(descriptor2);
         if (mapInput.decodeSequentially()) {
-            name2 = (Name2) mapInput.K(descriptor2, 0, NameSerializer.INSTANCE, null);
-            datum = (Datum) mapInput.K(descriptor2, 1, DatumSerializer.INSTANCE, null);
+            name2 = (Name2) mapInput.decodeSerializableElement(descriptor2, 0, NameSerializer.INSTANCE, null);
+            datum = (Datum) mapInput.decodeSerializableElement(descriptor2, 1, DatumSerializer.INSTANCE, null);
             i = 3;
         } else {
             Name2 name22 = null;
@@ -60,14 +60,14 @@ public final class SpatialReferenceInfoSerializer implements GeneratedSerializer
             Datum datum2 = null;
             i = 0;
             while (more) {
-                int index = mapInput.y(descriptor2);
+                int index = mapInput.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     more = false;
                 } else if (index == 0) {
-                    name22 = (Name2) mapInput.K(descriptor2, 0, NameSerializer.INSTANCE, name22);
+                    name22 = (Name2) mapInput.decodeSerializableElement(descriptor2, 0, NameSerializer.INSTANCE, name22);
                     i |= 1;
                 } else if (index == 1) {
-                    datum2 = (Datum) mapInput.K(descriptor2, 1, DatumSerializer.INSTANCE, datum2);
+                    datum2 = (Datum) mapInput.decodeSerializableElement(descriptor2, 1, DatumSerializer.INSTANCE, datum2);
                     i |= 2;
                 } else {
                     throw new UnknownFieldException(index);
@@ -104,7 +104,7 @@ public final class SpatialReferenceInfoSerializer implements GeneratedSerializer
      * The order must match element indices 0 and 1.
      */
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{NameSerializer.INSTANCE, DatumSerializer.INSTANCE};
     }
 }

@@ -50,19 +50,19 @@ public final class SpatialReferenceSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder mapInput = decoder.beginStructure(descriptor2);
         if (mapInput.decodeSequentially()) {
-            obj = (SpatialReference) mapInput.K(descriptor2, 0, SpatialReferenceInfoSerializer.INSTANCE, null);
+            obj = (SpatialReference) mapInput.decodeSerializableElement(descriptor2, 0, SpatialReferenceInfoSerializer.INSTANCE, null);
             i = 1;
         } else {
             boolean more = true;
             SpatialReference obj2 = null;
             i = 0;
             while (more) {
-                int index = mapInput.y(descriptor2);
+                int index = mapInput.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    obj2 = (SpatialReference) mapInput.K(descriptor2, 0, SpatialReferenceInfoSerializer.INSTANCE, obj2);
+                    obj2 = (SpatialReference) mapInput.decodeSerializableElement(descriptor2, 0, SpatialReferenceInfoSerializer.INSTANCE, obj2);
                     i |= 1;
                 } else {
                     more = false;
@@ -94,7 +94,7 @@ public final class SpatialReferenceSerializer implements GeneratedSerializer {
      * Child serializers, in element index order.
      */
     @Override
-    public final KSerializer[] d() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{SpatialReferenceInfoSerializer.INSTANCE};
     }
 }

@@ -82,6 +82,6 @@ public final class ExchangeDataSerializer implements Mi.D_2 {
     @Override
     public final Ji.b_2[] d() {
         // Order matches indices 0 and 1. Neither entry is wrapped with Qh.F_2.z.
-        return new Ji.b_2[]{GuidSerializer.INSTANCE, ExternalIdSerializer.INSTANCE};
+        return new Ji.b_2[]{Ji.b_2.of(GuidSerializer.INSTANCE), Ji.b_2.of(ExternalIdSerializer.INSTANCE)};
     }
 }

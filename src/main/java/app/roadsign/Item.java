@@ -71,7 +71,7 @@ public final class Item {
         // null.
         int result = this.guid.value.hashCode() * 31;
         result = A.HashCombiner.combine(this.externalId.value, result, 31);
-        result = A.HashCombiner.combine(this.traceGuid.value, result, 31);
+        result = A.HashCombiner.combine(this.traceGuid.traceGuid, result, 31);
         result = (this.geometryKinds.hashCode() + result) * 31;
         result = A.HashCombiner.combine(this.comment.value, result, 31);
         // A non-null side whose value is null still throws NullPointerException here.

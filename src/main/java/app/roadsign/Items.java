@@ -13,7 +13,7 @@ public final class Items {
     /**
      * Entry 0 is built from RoadSignItemSerializer.INSTANCE and pairs with the single items field.
      */
-    public static final Ji.b_2[] $childSerializers = {new Mi.c_2(RoadSignItemSerializer.INSTANCE, 0)};
+    public static final Ji.b_2[] childSerializers = {new Mi.c_2(RoadSignItemSerializer.INSTANCE, 0)};
 
 
     public Items(List<Item> items) {

@@ -51,7 +51,7 @@ public final class Position {
         result = A.HashCombiner.combine(this.externalId.value, result, 31);
         result = A.HashCombiner.combine(this.kinds.value, result, 31);
         result = (this.modelPos.hashCode() + result) * 31;
-        return this.version.value.hashCode() + result;
+        return this.version.version.hashCode() + result;
     }
 
     @Override

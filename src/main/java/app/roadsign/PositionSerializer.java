@@ -114,6 +114,6 @@ public final class PositionSerializer implements Mi.D_2 {
     @Override
     public final Ji.b_2[] d() {
         // This list is in the same order as the descriptor indices 0 to 4.
-        return new Ji.b_2[]{GuidSerializer.INSTANCE, ExternalIdSerializer.INSTANCE, KindsSerializer.INSTANCE, ModelPosSerializer2.INSTANCE, VersionSerializer.INSTANCE};
+        return new Ji.b_2[]{Ji.b_2.of(GuidSerializer.INSTANCE), Ji.b_2.of(ExternalIdSerializer.INSTANCE), KindsSerializer.INSTANCE, Ji.b_2.of(ModelPosSerializer2.INSTANCE), Ji.b_2.of(VersionSerializer.INSTANCE)};
     }
 }

@@ -86,7 +86,7 @@ public final class RoadSign {
         int result4 = (result3 + (exchangeData == null ? 0 : exchangeData.hashCode())) * 31;
         MediaList mediaList = this.mediaList;
         // mediaList is hashed through its items, not through its own hashCode.
-        return result4 + (mediaList != null ? mediaList.items.hashCode() : 0);
+        return result4 + (mediaList != null ? mediaList.mediaList.hashCode() : 0);
     }
 
     @Override

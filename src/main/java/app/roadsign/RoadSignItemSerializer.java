@@ -64,7 +64,7 @@ public final class RoadSignItemSerializer implements Mi.D_2 {
       Ji.b_2 position1Serializer = Qh.F_2.z(PositionSerializer.INSTANCE);
       Ji.b_2 position2Serializer = Qh.F_2.z(PositionSerializer.INSTANCE);
       Ji.b_2 updateTsSerializer = Qh.F_2.z(UpdateTsFldSerializer.INSTANCE);
-      return new Ji.b_2[]{GuidSerializer.INSTANCE, ExternalIdSerializer.INSTANCE, TraceGuidSerializer.INSTANCE, GeometryKindsSerializer.INSTANCE, CommentSerializer.INSTANCE, sideSerializer, offsetSerializer, assemblySerializer, gantrySerializer, fieldReferenceSerializer, position1Serializer, position2Serializer, updateTsSerializer};
+      return new Ji.b_2[]{Ji.b_2.of(GuidSerializer.INSTANCE), Ji.b_2.of(ExternalIdSerializer.INSTANCE), Ji.b_2.of(TraceGuidSerializer.INSTANCE), Ji.b_2.of(GeometryKindsSerializer.INSTANCE), CommentSerializer.INSTANCE, sideSerializer, offsetSerializer, assemblySerializer, gantrySerializer, fieldReferenceSerializer, position1Serializer, position2Serializer, updateTsSerializer};
    }
 
    @Override

@@ -46,7 +46,7 @@ public final class FacilitiesSerializer implements D_2 {
     @Override
     public final Ji.b_2[] d() {
         // Array order follows the element indices 0 to 3.
-        return new Ji.b_2[]{GuidSerializer.INSTANCE, ExternalIdSerializer.INSTANCE, ListsSerializer.INSTANCE, VersionSerializer.INSTANCE};
+        return new Ji.b_2[]{Ji.b_2.of(GuidSerializer.INSTANCE), Ji.b_2.of(ExternalIdSerializer.INSTANCE), ListsSerializer.INSTANCE, Ji.b_2.of(VersionSerializer.INSTANCE)};
     }
 
     @Override

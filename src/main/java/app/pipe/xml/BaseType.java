@@ -24,7 +24,7 @@ public final class BaseType {
      */
     public BaseType(int accumulationCheckpoint2, String string) {
         if (1 != (accumulationCheckpoint2 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(accumulationCheckpoint2, 1, BaseTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(accumulationCheckpoint2, 1, SegmentBaseTypeSerializer.descriptor);
             // Never reached, because the library call always throws. This statement only ends the
             // branch for the compiler.
             throw null;

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class BaseTypeCompanion {
     public final KSerializer serializer() {
-        return BaseTypeSerializer.INSTANCE;
+        return SegmentBaseTypeSerializer.INSTANCE;
     }
 }

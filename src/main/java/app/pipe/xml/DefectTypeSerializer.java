@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for DefectType: one required element "value" that holds a nullable string.
  */
-public final class DefectTypeSerializer implements GeneratedSerializer {
+public final class DefectTypeSerializer implements GeneratedSerializer, app.proto.ProtoWriteContext {
 
     public static final DefectTypeSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;

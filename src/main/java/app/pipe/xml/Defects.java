@@ -15,7 +15,7 @@ public final class Defects {
      * Slot 0 is the serializer for defectList, built around DefectSerializer. Its position must
      * match the element index.
      */
-    public static final KSerializer[] childSerializers =
+    public static final app.proto.ProtoWriteContext[] childSerializers =
             {new Mi.c_2(DefectSerializer.INSTANCE, 0)};
     public final List<Defect> defectList;
 

@@ -10,7 +10,7 @@ import java.util.List;
 public final class Items {
 
     public static final ItemsCompanion Companion = new ItemsCompanion();
-    public static final Ji.b_2[] childSerializers = {new Mi.c_2(CulvartItemSerializer.INSTANCE, 0)};
+    public static final Ji.b_2[] childSerializers = {new Mi.c_2(CulvertItemSerializer.INSTANCE, 0)};
     public final List<Item> items;
 
     @Override

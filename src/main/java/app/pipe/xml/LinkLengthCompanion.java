@@ -5,6 +5,6 @@ public final class LinkLengthCompanion {
      * Returns LinkLengthSerializer.INSTANCE, the serializer paired with LinkLength.
      */
     public final Ji.b_2 serializer() {
-        return LinkLengthSerializer.INSTANCE;
+        return Ji.b_2.of(LinkLengthSerializer.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import app.flow.dispatch.Binder;
  * Serializer for SideThickness. Its single element, at index 0, is decoded as a Double that may be
  * null.
  */
-public final class SideThicknessSerializer implements Mi.D_2 {
+public final class SideThicknessSerializer implements Mi.D_2, app.proto.ProtoWriteContext {
     public static final SideThicknessSerializer INSTANCE;
     public static final Mi.f0_2 descriptor;
 

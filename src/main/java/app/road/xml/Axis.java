@@ -56,7 +56,7 @@ public final class Axis {
       ExternalId externalId = this.externalId;
       result = (result + (externalId == null ? 0 : externalId.value.hashCode())) * 31;
       Kind kind = this.kind;
-      result = (result + (kind == null ? 0 : kind.value.hashCode())) * 31;
+      result = (result + (kind == null ? 0 : kind.kind.hashCode())) * 31;
       Chainage chainage = this.chainage;
       return result + (chainage != null ? chainage.element.hashCode() : 0);
    }

@@ -50,7 +50,7 @@ public final class Content {
         Axis axis = this.axis;
         int hashCode3 = (hashCode2 + (axis == null ? 0 : axis.hashCode())) * 31;
         Version version = this.version;
-        return hashCode3 + (version != null ? version.value.hashCode() : 0);
+        return hashCode3 + (version != null ? version.version.hashCode() : 0);
     }
 
     public final String toString() {

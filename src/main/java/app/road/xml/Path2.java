@@ -49,7 +49,7 @@ public final class Path2 {
         Traces traces = this.traces;
         int hashCode4 = (hashCode3 + (traces == null ? 0 : traces.guid.hashCode())) * 31;
         Version version = this.version;
-        return hashCode4 + (version != null ? version.value.hashCode() : 0);
+        return hashCode4 + (version != null ? version.version.hashCode() : 0);
     }
 
     public final String toString() {

@@ -15,7 +15,7 @@ public final class Paths {
     /**
      * Element serializer for path, built from PathSerializer.
      */
-    public static final KSerializer[] serializers = {new Mi.c_2(PathSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new Mi.c_2(PathSerializer.INSTANCE, 0)};
 
     public Paths(List<Path2> list) {
         this.path = list;

@@ -39,7 +39,7 @@ public final class Trace {
         int hashCode4 = (this.content.hashCode() + hashCode3) * 31;
         int hashCode5 = StringBuilderExt.combineHash(this.kind.kind, hashCode4, 31);
         Version version = this.version;
-        return hashCode5 + (version == null ? 0 : version.value.hashCode());
+        return hashCode5 + (version == null ? 0 : version.version.hashCode());
     }
 
     public final String toString() {

@@ -53,7 +53,7 @@ public final class AltitudeSerializer implements Mi.D_2 {
         Altitude value = (Altitude) obj;
         Mi.f0_2 desc = descriptor;
         Li.b_2 composite = encoder.c(desc);
-        ((Si.n0_2) composite).r0(desc, 0, value.altitude);
+        ((Si.n0_2) composite).r0(desc, 0, value.alitude);
         composite.b(desc);
     }
 

@@ -81,7 +81,7 @@ public final class KindSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(value, "value");
       PluginGeneratedSerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeStringElement(desc, 0, ((Kind)value).value);
+      output.encodeStringElement(desc, 0, ((Kind)value).kind);
       output.endStructure(desc);
    }
 

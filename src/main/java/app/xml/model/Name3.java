@@ -50,7 +50,7 @@ public final class Name3 {
         // Bit 0 is the name field. If it is clear, construction stops at throwMissingFields or at
         // the throw null after it, so name is never left unset.
         if (1 != (old & 0x1)) {
-            ResultKt.throwMissingFields(old, 1, LoadState.descriptor);
+            ResultKt.throwMissingFields(old, 1, GnssPointNameSerializer.descriptor);
             throw null;
         }
         this.name = name;

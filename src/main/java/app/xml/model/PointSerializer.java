@@ -30,7 +30,7 @@ public final class PointSerializer implements Mi.D_2 {
         GnssPointKinds kinds = null;
         PointType pointType = null;
         Altitude altitude = null;
-        GnssPointName name = null;
+        Name3 name = null;
         ModelPos modelPos = null;
         ExternalId externalId = null;
         // One bit per index: kinds 1, modelPos 2, altitude 4, name 8, pointType 16, externalId 32.
@@ -40,7 +40,7 @@ public final class PointSerializer implements Mi.D_2 {
             kinds = (GnssPointKinds) reader.K(desc, 0, GnssPointKindsSerializer.INSTANCE, null);
             modelPos = (ModelPos) reader.j(desc, 1, ModelPosSerializer.INSTANCE, null);
             altitude = (Altitude) reader.j(desc, 2, AltitudeSerializer.INSTANCE, null);
-            name = (GnssPointName) reader.j(desc, 3, GnssPointNameSerializer.INSTANCE, null);
+            name = (Name3) reader.j(desc, 3, GnssPointNameSerializer.INSTANCE, null);
             pointType = (PointType) reader.j(desc, 4, PointTypeSerializer.INSTANCE, null);
             externalId = (ExternalId) reader.j(desc, 5, ExternalIdSerializer.INSTANCE, null);
             // All six bits at once: 1+2+4+8+16+32 = 63.
@@ -67,7 +67,7 @@ public final class PointSerializer implements Mi.D_2 {
                     seen |= 4;
                     break;
                 case 3:
-                    name = (GnssPointName) reader.j(desc, 3, GnssPointNameSerializer.INSTANCE, name);
+                    name = (Name3) reader.j(desc, 3, GnssPointNameSerializer.INSTANCE, name);
                     seen |= 8;
                     break;
                 case 4:
@@ -84,12 +84,12 @@ public final class PointSerializer implements Mi.D_2 {
             }
         }
         reader.b(desc);
-        return new Point(seen, kinds, modelPos, altitude, name, pointType, externalId);
+        return new Point2(seen, kinds, modelPos, altitude, name, pointType, externalId);
     }
 
     @Override
     public final void c(Li.d_2 encoder, Object obj) {
-        Point value = (Point) obj;
+        Point2 value = (Point2) obj;
         Mi.f0_2 desc = descriptor;
         Li.b_2 composite = encoder.c(desc);
         // Only element 0 is checked this way; elements 1 to 5 are always written.
@@ -111,7 +111,7 @@ public final class PointSerializer implements Mi.D_2 {
     @Override
     public final Ji.b_2[] d() {
         // Entries line up with indices 0..5; only kinds is not passed through Qh.F_2.z.
-        return new Ji.b_2[]{GnssPointKindsSerializer.INSTANCE, Qh.F_2.z(ModelPosSerializer.INSTANCE), Qh.F_2.z(AltitudeSerializer.INSTANCE), Qh.F_2.z(GnssPointNameSerializer.INSTANCE), Qh.F_2.z(PointTypeSerializer.INSTANCE), Qh.F_2.z(ExternalIdSerializer.INSTANCE)};
+        return new Ji.b_2[]{Ji.b_2.of(GnssPointKindsSerializer.INSTANCE), Qh.F_2.z(ModelPosSerializer.INSTANCE), Qh.F_2.z(AltitudeSerializer.INSTANCE), Qh.F_2.z(GnssPointNameSerializer.INSTANCE), Qh.F_2.z(PointTypeSerializer.INSTANCE), Qh.F_2.z(ExternalIdSerializer.INSTANCE)};
     }
 
     @Override

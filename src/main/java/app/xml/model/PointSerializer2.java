@@ -12,10 +12,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Handles PointRecord2 as five elements at indexes 0 to 4: guid, externalId, kinds, modelPos,
+ * Handles PointRecord as five elements at indexes 0 to 4: guid, externalId, kinds, modelPos,
  * version.
  */
-public final class PointSerializer2 implements GeneratedSerializer<PointRecord2> {
+public final class PointSerializer2 implements GeneratedSerializer<PointRecord> {
     public static final PointSerializer2 INSTANCE = new PointSerializer2();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -48,7 +48,7 @@ public final class PointSerializer2 implements GeneratedSerializer<PointRecord2>
     }
 
     @Override
-    public PointRecord2 deserialize(Decoder decoder) {
+    public PointRecord deserialize(Decoder decoder) {
         PluginGeneratedSerialDescriptor descriptor = PointSerializer2.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int i;
@@ -61,11 +61,11 @@ public final class PointSerializer2 implements GeneratedSerializer<PointRecord2>
         // element.
         if (beginStructure.decodeSequentially()) {
             // null previous value, since nothing has been decoded yet.
-            guid = beginStructure.decodeSerializableElement(descriptor, 0, GuidSerializer.INSTANCE, null);
-            externalId = beginStructure.decodeSerializableElement(descriptor, 1, ExternalIdSerializer.INSTANCE, null);
+            guid = (Guid) beginStructure.decodeSerializableElement(descriptor, 0, GuidSerializer.INSTANCE, null);
+            externalId = (ExternalId) beginStructure.decodeSerializableElement(descriptor, 1, ExternalIdSerializer.INSTANCE, null);
             kinds = beginStructure.decodeSerializableElement(descriptor, 2, PointKindsSerializer.INSTANCE, null);
-            modelPos = beginStructure.decodeSerializableElement(descriptor, 3, ModelPosSerializer2.INSTANCE, null);
-            version = beginStructure.decodeSerializableElement(descriptor, 4, VersionSerializer.INSTANCE, null);
+            modelPos = (ModelPos2) beginStructure.decodeSerializableElement(descriptor, 3, ModelPosSerializer2.INSTANCE, null);
+            version = (Version) beginStructure.decodeSerializableElement(descriptor, 4, VersionSerializer.INSTANCE, null);
             i = 31;
         } else {
             boolean decodeSequentially = true;
@@ -114,12 +114,12 @@ public final class PointSerializer2 implements GeneratedSerializer<PointRecord2>
             }
         }
         beginStructure.endStructure(descriptor);
-        // Absent elements reach PointRecord2 as null, with their bit clear in the mask.
-        return new PointRecord2(i, guid, externalId, kinds, modelPos, version);
+        // Absent elements reach PointRecord as null, with their bit clear in the mask.
+        return new PointRecord(i, guid, externalId, kinds, modelPos, version);
     }
 
     @Override
-    public void serialize(Encoder encoder, PointRecord2 value) {
+    public void serialize(Encoder encoder, PointRecord value) {
         PluginGeneratedSerialDescriptor descriptor = PointSerializer2.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         kotlinx.serialization.encoding.CompositeEncoder structureEncoder = beginStructure;

@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class Points {
    public static final PointsCompanion Companion = new PointsCompanion();
-   public static final KSerializer[] childSerializers;
+   public static final Ji.b_2[] childSerializers;
    public final List points;
 
    static {
       // Built once when the class loads. The list's element serializer is PointSerializer.
-      childSerializers = new KSerializer[]{new Mi.c_2(PointSerializer.INSTANCE, 0)};
+      childSerializers = new Ji.b_2[]{new Mi.c_2(PointSerializer.INSTANCE, 0)};
    }
 
    /**

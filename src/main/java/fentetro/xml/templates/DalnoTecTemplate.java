@@ -5,7 +5,7 @@ import app.xml.model.Name2;
 import app.prinetro.EdgeDistance;
 import app.prinetro.Height;
 import app.prinetro.LocationType;
-import dalnotec.Placement;
+import app.prinetro.Placement;
 
 /**
  * Value class with five fields. hashCode handles each of them being null, and equals, hashCode and
@@ -67,11 +67,11 @@ public final class DalnoTecTemplate {
         int i = 0;
         int hash = (name2 != null ? name2.value.hashCode() : 0) * 31;
         Placement placement2 = this.placement;
-        int hash2 = (hash + (placement2 != null ? placement2.value.hashCode() : 0)) * 31;
+        int hash2 = (hash + (placement2 != null ? placement2.placement.hashCode() : 0)) * 31;
         EdgeDistance edgeDistance2 = this.edgeDistance;
         int hash3 = (hash2 + (edgeDistance2 != null ? Double.hashCode(edgeDistance2.value) : 0)) * 31;
         LocationType locationType2 = this.locationType;
-        int hash4 = (hash3 + (locationType2 != null ? locationType2.value.hashCode() : 0)) * 31;
+        int hash4 = (hash3 + (locationType2 != null ? locationType2.locationType.hashCode() : 0)) * 31;
         Height height2 = this.height;
         if (height2 != null) {
             i = Double.hashCode(height2.value);

@@ -9,8 +9,8 @@ import app.prinetro.Height;
 import app.prinetro.HeightSerializer;
 import app.prinetro.LocationType;
 import app.prinetro.LocationTypeSerializer;
-import dalnotec.Placement;
-import dalnotec.PlacementSerializer;
+import app.prinetro.Placement;
+import app.prinetro.PlacementSerializer;
 import app.xml.model.Name2;
 import app.xml.model.NameSerializer;
 

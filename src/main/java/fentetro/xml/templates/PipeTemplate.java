@@ -8,12 +8,12 @@ import app.pipe.xml.IsolationType;
 import app.pipe.xml.Length;
 import app.pipe.xml.ModeType;
 import app.pipe.xml.PipeState;
-import pipe.Placement;
+import app.pipe.xml.Placement;
 import app.pipe.xml.PortalInfo;
 import app.pipe.xml.RiverName;
 import app.pipe.xml.Segment;
 import app.pipe.xml.Slope;
-import pipe.StreamType;
+import app.pipe.xml.StreamType;
 
 /**
  * Value class for a pipe template. hashCode tolerates null in every field except mainSegment,

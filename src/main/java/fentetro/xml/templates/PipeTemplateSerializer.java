@@ -20,8 +20,8 @@ import app.pipe.xml.ModeType;
 import app.pipe.xml.ModeTypeSerializer;
 import app.pipe.xml.PipeState;
 import app.pipe.xml.PipeStateSerializer;
-import pipe.Placement;
-import pipe.PlacementSerializer;
+import app.pipe.xml.Placement;
+import app.pipe.xml.PlacementSerializer;
 import app.pipe.xml.PortalInfo;
 import app.pipe.xml.PortalInfoSerializer;
 import app.pipe.xml.RiverName;
@@ -30,8 +30,8 @@ import app.pipe.xml.Segment;
 import app.pipe.xml.SegmentSerializer;
 import app.pipe.xml.Slope;
 import app.pipe.xml.SlopeSerializer;
-import pipe.StreamType;
-import pipe.StreamTypeSerializer;
+import app.pipe.xml.StreamType;
+import app.pipe.xml.StreamTypeSerializer;
 
 /**
  * Fourteen elements with indexes 0 to 13 in registration order. b, c and d all use those indexes,
@@ -247,6 +247,6 @@ public final class PipeTemplateSerializer implements D_2 {
     public Ji.b_2[] d() {
         // Thirteen entries are wrapped in F_2.z. SegmentSerializer is not, which matches its
         // separate read and write path.
-        return new Ji.b_2[]{F_2.z(NameSerializer.INSTANCE), F_2.z(SlopeSerializer.INSTANCE), F_2.z(PlacementSerializer.INSTANCE), F_2.z(ModeTypeSerializer.INSTANCE), F_2.z(StreamTypeSerializer.INSTANCE), F_2.z(RiverNameSerializer.INSTANCE), F_2.z(PortalInfoSerializer.INSTANCE), F_2.z(PortalInfoSerializer.INSTANCE), F_2.z(LengthSerializer.INSTANCE), F_2.z(AngleSerializer.INSTANCE), F_2.z(PipeStateSerializer.INSTANCE), F_2.z(IsolationTypeSerializer.INSTANCE), F_2.z(EmbankmentHeightSerializer.INSTANCE), SegmentSerializer.INSTANCE};
+        return new Ji.b_2[]{F_2.z(NameSerializer.INSTANCE), F_2.z(SlopeSerializer.INSTANCE), F_2.z(PlacementSerializer.INSTANCE), F_2.z(ModeTypeSerializer.INSTANCE), F_2.z(StreamTypeSerializer.INSTANCE), F_2.z(RiverNameSerializer.INSTANCE), F_2.z(PortalInfoSerializer.INSTANCE), F_2.z(PortalInfoSerializer.INSTANCE), F_2.z(LengthSerializer.INSTANCE), F_2.z(AngleSerializer.INSTANCE), F_2.z(PipeStateSerializer.INSTANCE), F_2.z(IsolationTypeSerializer.INSTANCE), F_2.z(EmbankmentHeightSerializer.INSTANCE), Ji.b_2.of(SegmentSerializer.INSTANCE)};
     }
 }
