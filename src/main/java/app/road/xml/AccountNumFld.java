@@ -3,7 +3,6 @@ package app.road.xml;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.survey.SurveyCodecUtils;
 
 /**
  * Wrapper around one string. equals and hashCode depend only on value.
@@ -36,7 +35,7 @@ public final class AccountNumFld {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("AccountNumFld(value="), this.value, ")");
+        return new StringBuilder("AccountNumFld(value=").append(this.value).append(")").toString();
     }
 
     /**

@@ -89,7 +89,7 @@ public final class RoadSerializer implements GeneratedSerializer {
             guid = (Guid) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, GuidSerializer.INSTANCE, null);
             externalId = (ExternalId) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, ExternalIdSerializer.INSTANCE, null);
             name = (Name2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, NameSerializer.INSTANCE, null);
-            paths = (Paths) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, PathsSerializer.instance, null);
+            paths = (Paths) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, PathsSerializer.INSTANCE, null);
             accountNumFld = (AccountNumFld) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, AccountNumFldSerializer.INSTANCE, null);
             cipherFld = (CipherFld) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, CipherFldSerializer.INSTANCE, null);
             statusFld = (StatusFld) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StatusFldSerializer.INSTANCE, null);
@@ -141,7 +141,7 @@ public final class RoadSerializer implements GeneratedSerializer {
                         seen |= 4;
                         break;
                     case 3:
-                        paths = (Paths) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, PathsSerializer.instance, paths);
+                        paths = (Paths) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, PathsSerializer.INSTANCE, paths);
                         seen |= 8;
                         break;
                     case 4:
@@ -210,24 +210,24 @@ public final class RoadSerializer implements GeneratedSerializer {
         // childSerializers.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, GuidSerializer.INSTANCE, road.guid);
         structureEncoder.encodeSerializableElement(serialDescriptor, 1, ExternalIdSerializer.INSTANCE, road.externalId);
-        structureEncoder.d(serialDescriptor, 2, NameSerializer.INSTANCE, road.name);
-        structureEncoder.d(serialDescriptor, 3, PathsSerializer.instance, road.paths);
-        structureEncoder.d(serialDescriptor, 4, AccountNumFldSerializer.INSTANCE, road.accountNumFld);
-        structureEncoder.d(serialDescriptor, 5, CipherFldSerializer.INSTANCE, road.cipherFld);
-        structureEncoder.d(serialDescriptor, 6, StatusFldSerializer.INSTANCE, road.statusFld);
-        structureEncoder.d(serialDescriptor, 7, CategoryFldSerializer.INSTANCE, road.categoryFld);
-        structureEncoder.d(serialDescriptor, 8, ClassFldSerializer.INSTANCE, road.classFld);
-        structureEncoder.d(serialDescriptor, 9, RoverFileNameFldSerializer.INSTANCE, road.roverFileNameFld);
-        structureEncoder.d(serialDescriptor, 10, KmlIdFldSerializer.INSTANCE, road.kmlIdFld);
-        structureEncoder.d(serialDescriptor, 11, UpdateTsFldSerializer.INSTANCE, road.updateTsFld);
-        structureEncoder.d(serialDescriptor, 12, VersionSerializer.INSTANCE, road.version);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, NameSerializer.INSTANCE, road.name);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, PathsSerializer.INSTANCE, road.paths);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, AccountNumFldSerializer.INSTANCE, road.accountNumFld);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, CipherFldSerializer.INSTANCE, road.cipherFld);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StatusFldSerializer.INSTANCE, road.statusFld);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 7, CategoryFldSerializer.INSTANCE, road.categoryFld);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 8, ClassFldSerializer.INSTANCE, road.classFld);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 9, RoverFileNameFldSerializer.INSTANCE, road.roverFileNameFld);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 10, KmlIdFldSerializer.INSTANCE, road.kmlIdFld);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 11, UpdateTsFldSerializer.INSTANCE, road.updateTsFld);
+        structureEncoder.encodeNullableSerializableElement(serialDescriptor, 12, VersionSerializer.INSTANCE, road.version);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer nameSerializer = BuiltinSerializersKt.getNullable(NameSerializer.INSTANCE);
-        KSerializer pathsSerializer = BuiltinSerializersKt.getNullable(PathsSerializer.instance);
+        KSerializer pathsSerializer = BuiltinSerializersKt.getNullable(PathsSerializer.INSTANCE);
         KSerializer accountNumFldSerializer = BuiltinSerializersKt.getNullable(AccountNumFldSerializer.INSTANCE);
         KSerializer cipherFldSerializer = BuiltinSerializersKt.getNullable(CipherFldSerializer.INSTANCE);
         return new KSerializer[]{GuidSerializer.INSTANCE, ExternalIdSerializer.INSTANCE, nameSerializer, pathsSerializer, accountNumFldSerializer, cipherFldSerializer, BuiltinSerializersKt.getNullable(StatusFldSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CategoryFldSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ClassFldSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RoverFileNameFldSerializer.INSTANCE), BuiltinSerializersKt.getNullable(KmlIdFldSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UpdateTsFldSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VersionSerializer.INSTANCE)};

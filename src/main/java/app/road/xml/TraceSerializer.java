@@ -48,7 +48,7 @@ public final class TraceSerializer implements GeneratedSerializer {
       ExternalId externalId;
       Name2 name;
       Content content;
-      TraceKind kind;
+      Kind kind;
       Version version;
       int bitMask;
       // Sequential mode means the format delivers every element in declared order. All six are
@@ -58,7 +58,7 @@ public final class TraceSerializer implements GeneratedSerializer {
          externalId = (ExternalId)dec.decodeSerializableElement(descriptor, 1, ExternalIdSerializer.INSTANCE, null);
          name = (Name2)dec.decodeSerializableElement(descriptor, 2, NameSerializer.INSTANCE, null);
          content = (Content)dec.decodeSerializableElement(descriptor, 3, ContentSerializer.INSTANCE, null);
-         kind = (TraceKind)dec.decodeSerializableElement(descriptor, 4, TraceKindSerializer.INSTANCE, null);
+         kind = (Kind)dec.decodeSerializableElement(descriptor, 4, TraceKindSerializer.INSTANCE, null);
          version = (Version)dec.decodeNullableSerializableElement(descriptor, 5, VersionSerializer.INSTANCE, null);
          bitMask = 63;
       } else {
@@ -97,7 +97,7 @@ public final class TraceSerializer implements GeneratedSerializer {
                bitMask |= 8;
                break;
             case 4:
-               kind = (TraceKind)dec.decodeSerializableElement(descriptor, 4, TraceKindSerializer.INSTANCE, kind);
+               kind = (Kind)dec.decodeSerializableElement(descriptor, 4, TraceKindSerializer.INSTANCE, kind);
                bitMask |= 16;
                break;
             case 5:
@@ -128,7 +128,7 @@ public final class TraceSerializer implements GeneratedSerializer {
       output.encodeSerializableElement(descriptor, 2, NameSerializer.INSTANCE, value.name);
       output.encodeSerializableElement(descriptor, 3, ContentSerializer.INSTANCE, value.content);
       // "kind" is optional: skipped when it equals the default value
-      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.kind, new TraceKind())) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.kind, new Kind())) {
          output.encodeSerializableElement(descriptor, 4, TraceKindSerializer.INSTANCE, value.kind);
       }
 
