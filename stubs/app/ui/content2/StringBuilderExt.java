@@ -1,4 +1,4 @@
-// Stand-in for the compiler-outlined hash step of a list field of a Kotlin data class.
+// Stand-in for the compiler-outlined hash steps of a Kotlin data class (a list field, a boolean field).
 package app.ui.content2;
 
 public final class StringBuilderExt {
@@ -16,4 +16,5 @@ public final class StringBuilderExt {
     // String concatenation helpers.
     public static String concat(String first, String second) { return first + second; }
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
+    public static int combineHash(boolean value, int acc, int factor) { return (acc + Boolean.hashCode(value)) * factor; }
 }
