@@ -14,16 +14,16 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one query from the DatabaseHolder's connection when call() is invoked. queryType decides
+ * Runs one query from the GaldaFenDao's connection when call() is invoked. queryType decides
  * both how rows are mapped and which code calls n() on the statement: the load method's own
  * finally block, or finalize().
  */
 public final class MarkQueryTask implements Callable<Object> {
     public final int queryType;
     public final m3.G_2 query;
-    public final DatabaseHolder database;
+    public final GaldaFenDao database;
 
-    public MarkQueryTask(DatabaseHolder databaseHolder, m3.G_2 roomStatement, int queryType) {
+    public MarkQueryTask(GaldaFenDao databaseHolder, m3.G_2 roomStatement, int queryType) {
         this.queryType = queryType;
         this.database = databaseHolder;
         this.query = roomStatement;
@@ -93,15 +93,15 @@ public final class MarkQueryTask implements Callable<Object> {
     public final ArrayList loadMarks() {
         int type = this.queryType;
         m3.G_2 roomStatement = this.query;
-        DatabaseHolder databaseHolder = this.database;
+        GaldaFenDao databaseHolder = this.database;
         switch (type) {
             // This is the only type whose read is bracketed by c(), p() and k(). Its column
             // handling is the same as the other mark branches.
             case 0: {
                 // Runs inside a transaction; the statement is released in finalize()
-                databaseHolder.connection.c();
+                databaseHolder.database.c();
                 try {
-                    Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                    Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                     try {
                         int idIndex = A8.a_2.H(cursor, "id");
                         int projectIdIndex = A8.a_2.H(cursor, "project_id");
@@ -212,7 +212,7 @@ public final class MarkQueryTask implements Callable<Object> {
                         // throwing. A throw on any row skips it, while the outer finally still
                         // runs k(). The order on success is: rows read, p(), cursor closed, then
                         // k().
-                        databaseHolder.connection.p();
+                        databaseHolder.database.p();
                         return marks;
                     } finally {
                         cursor.close();
@@ -220,11 +220,11 @@ public final class MarkQueryTask implements Callable<Object> {
                 } finally {
                     // Runs on both success and failure, always after the inner finally has closed
                     // the cursor.
-                    databaseHolder.connection.k();
+                    databaseHolder.database.k();
                 }
             }
             case 1: {
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     int idIndex = A8.a_2.H(cursor, "id");
                     int projectIdIndex = A8.a_2.H(cursor, "project_id");
@@ -277,7 +277,7 @@ public final class MarkQueryTask implements Callable<Object> {
                 }
             }
             case 4: {
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     int idIndex = A8.a_2.H(cursor, "id");
                     int projectIdIndex = A8.a_2.H(cursor, "project_id");
@@ -328,7 +328,7 @@ public final class MarkQueryTask implements Callable<Object> {
                 }
             }
             case 5: {
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     int idIndex = A8.a_2.H(cursor, "id");
                     // Only id and info_object_id are read. Here info_object_id is a primitive int
@@ -351,7 +351,7 @@ public final class MarkQueryTask implements Callable<Object> {
             // in this branch's finally block.
             case 6: {
                 // The statement is released in finalize()
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     int idIndex = A8.a_2.H(cursor, "id");
                     int projectIdIndex = A8.a_2.H(cursor, "project_id");
@@ -401,7 +401,7 @@ public final class MarkQueryTask implements Callable<Object> {
                 }
             }
             default: {
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     int idIndex = A8.a_2.H(cursor, "id");
                     int projectIdIndex = A8.a_2.H(cursor, "project_id");
@@ -462,13 +462,13 @@ public final class MarkQueryTask implements Callable<Object> {
         GaldaFenEntity galdaFenEntity;
         int type = this.queryType;
         m3.G_2 roomStatement = this.query;
-        DatabaseHolder databaseHolder = this.database;
+        GaldaFenDao databaseHolder = this.database;
         // str is declared outside the switch and starts as null. If road_object_reference_uuid is
         // NULL it stays null, and the row then throws below.
         String str = null;
         switch (type) {
             case 2: {
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     int idIndex = A8.a_2.H(cursor, "id");
                     int projectIdIndex = A8.a_2.H(cursor, "project_id");
@@ -528,7 +528,7 @@ public final class MarkQueryTask implements Callable<Object> {
                 }
             }
             default: {
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     int idIndex = A8.a_2.H(cursor, "id");
                     int projectIdIndex = A8.a_2.H(cursor, "project_id");
@@ -591,11 +591,11 @@ public final class MarkQueryTask implements Callable<Object> {
         Integer result;
         int type = this.queryType;
         m3.G_2 roomStatement = this.query;
-        DatabaseHolder databaseHolder = this.database;
+        GaldaFenDao databaseHolder = this.database;
         switch (type) {
             case 8: {
                 // The statement is released in finalize()
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     // Reads only column 0 of the first row, as an int. An empty result yields 0,
                     // the same as a row whose value is 0, so the return value cannot tell the two
@@ -613,7 +613,7 @@ public final class MarkQueryTask implements Callable<Object> {
                 }
             }
             default: {
-                Cursor cursor = A8.c_2.r(databaseHolder.connection, roomStatement, false);
+                Cursor cursor = A8.c_2.r(databaseHolder.database, roomStatement, false);
                 try {
                     if (cursor.moveToFirst()) {
                         result = Integer.valueOf(cursor.getInt(0));

@@ -2,6 +2,8 @@ package app.database.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -13,6 +15,7 @@ import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;
 import com.selleza.soldaren.core.database.RoomDb;
 import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
+import com.selleza.soldaren.core.database.entities.KmlEntity;
 import com.selleza.soldaren.core.database.entities.PipeEntity;
 
 import java.time.Instant;
@@ -95,5 +98,39 @@ public class DaoRoundTripTest {
         assertEquals((int) id, onRoad.get(0).id);
         assertEquals("bus stop", onRoad.get(0).name);
         assertNull(onRoad.get(0).latitude);
+    }
+
+    @Test
+    public void kmlSetIsStoredAndReadBack() throws Exception {
+        KmlGeometryQueries kml = db.projectDao();
+        long id = onWorker(() -> (Long) new KmlInsertTask(kml, new KmlEntity(0, 4, "drainage.kml", true, 0xFF00FF00, TS, false), 0).call());
+
+        RoomStatement byId = RoomStatement.acquire(1, "SELECT * FROM kml WHERE id = ?");
+        byId.bindLong(1, id);
+        KmlEntity read = onWorker(() -> (KmlEntity) new KmlQueryTask(kml, byId, 1).call());
+
+        assertEquals(new KmlEntity((int) id, 4, "drainage.kml", true, 0xFF00FF00, TS, false), read);
+    }
+
+    @Test
+    public void aPipeRowWithoutExternalIdFailsTheRead() throws Exception {
+        PipeRepository pipes = db.userDao();
+        onWorker(() -> {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO pipe (id, project_id, survey_id, position, local_road_id, updated_ts, road_object_reference_uuid,"
+                    + " placement_id, mode_type_id, stream_type_id, number) VALUES (5, 1, 1, 10.0, 1, 0, '" + UUID.randomUUID() + "', 1, 1, 1, 1)");
+            return null;
+        });
+        RoomStatement byId = RoomStatement.acquire(1, "SELECT * FROM pipe WHERE id = ?");
+        byId.bindLong(1, 5);
+
+        Exception e = assertThrows(Exception.class, () -> onWorker(() -> new PipeEntityLoader(pipes, byId, 10).call()));
+        assertTrue(e.getCause() instanceof IllegalStateException);
+        assertTrue(e.getCause().getMessage().contains("NON-NULL"));
+    }
+
+    @Test
+    public void unknownStoredEnumNamesAreRefused() {
+        assertThrows(IllegalArgumentException.class, () -> MediaDatabase.stringToMediaType(db.photoDao(), "photo"));
+        assertThrows(IllegalArgumentException.class, () -> GnssPointDao.pointTypeFromString(db.tagDao(), "KM"));
     }
 }
