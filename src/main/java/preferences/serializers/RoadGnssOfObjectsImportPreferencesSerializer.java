@@ -1,13 +1,13 @@
 package preferences.serializers;
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import com.selleza.soldaren.core.datastore.serializers.RoadGnssOfObjectsImportPreferences;
 
 import kotlin.coroutines.Continuation;
 
-import soldaren.mappers.CorruptionException;
-import soldaren.mappers.ObjectSerializer;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import app.ui9.ComposeHelpersKt;
  * Serializer for RoadGnssOfObjectsImportPreferences, exposed as one shared instance with one
  * shared default value.
  */
-public final class RoadGnssOfObjectsImportPreferencesSerializer implements ObjectSerializer {
+public final class RoadGnssOfObjectsImportPreferencesSerializer implements Serializer {
 
     public static final RoadGnssOfObjectsImportPreferences defaultValue;
 
@@ -41,7 +41,7 @@ public final class RoadGnssOfObjectsImportPreferencesSerializer implements Objec
      * unchanged.
      */
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             try {
                 RoadGnssOfObjectsImportPreferences parseFrom = RoadGnssOfObjectsImportPreferences.parseFrom(input);
@@ -63,8 +63,8 @@ public final class RoadGnssOfObjectsImportPreferencesSerializer implements Objec
      */
     @Override
     public final Object writeTo(Object roadGnssOfObjectsImportPreferences, OutputStream outputStream,
-            Continuation continuation) throws IOException {
-        ((RoadGnssOfObjectsImportPreferences) roadGnssOfObjectsImportPreferences).writeTo(outputStream);
+            Continuation continuation) {
+        try { ((RoadGnssOfObjectsImportPreferences) roadGnssOfObjectsImportPreferences).writeTo(outputStream); } catch (IOException e) { throw sneakyThrow(e); }
         return Unit.INSTANCE;
     }
 

@@ -2,26 +2,63 @@ package com.selleza.soldaren.core.datastore.serializers;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.Serializer;
 
+import java.io.File;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import preferences.serializers.AngleUnit;
 import preferences.serializers.ColumnSeparator;
+import preferences.serializers.RoadGnssOfObjectsImportPreferencesSerializer;
 
+@RunWith(RobolectricTestRunner.class)
 public class RoadGnssOfObjectsImportPreferencesTest {
-    @Test
-    public void writtenPreferencesReadBack() throws Exception {
-        RoadGnssOfObjectsImportPreferences prefs =
-                (RoadGnssOfObjectsImportPreferences) RoadGnssOfObjectsImportPreferences.newBuilder().build();
-        RoadGnssOfObjectsImportPreferences.updateLastDelimiter(prefs, ColumnSeparator.SEMICOLON);
-        RoadGnssOfObjectsImportPreferences.updateLastAngleUnit(prefs, AngleUnit.RADIAN);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        prefs.writeTo(out);
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
 
-        RoadGnssOfObjectsImportPreferences read =
-                RoadGnssOfObjectsImportPreferences.parseFrom(new ByteArrayInputStream(out.toByteArray()));
+    @SuppressWarnings("unchecked")
+    private DataStore<RoadGnssOfObjectsImportPreferences> store(CoroutineScope scope) {
+        File file = new File(folder.getRoot(), "road_gnss_objects_import_pref.pb");
+        return DataStoreFactory.INSTANCE.create((Serializer<RoadGnssOfObjectsImportPreferences>) (Serializer<?>) RoadGnssOfObjectsImportPreferencesSerializer.instance,
+                null, Collections.emptyList(), scope, () -> file);
+    }
+
+    private static <T> T blocking(kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void storedPreferencesSurviveAStoreRestart() throws Exception {
+        CoroutineScope first = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        DataStore<RoadGnssOfObjectsImportPreferences> writer = store(first);
+        blocking((scope, continuation) -> writer.updateData((prefs, cont) -> {
+            RoadGnssOfObjectsImportPreferences changed = (RoadGnssOfObjectsImportPreferences) prefs.toBuilder().build();
+            RoadGnssOfObjectsImportPreferences.updateLastDelimiter(changed, ColumnSeparator.SEMICOLON);
+            RoadGnssOfObjectsImportPreferences.updateLastAngleUnit(changed, AngleUnit.RADIAN);
+            return changed;
+        }, continuation));
+        CoroutineScopeKt.cancel(first, null);
+
+        CoroutineScope second = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        DataStore<RoadGnssOfObjectsImportPreferences> reader = store(second);
+        RoadGnssOfObjectsImportPreferences read = blocking((scope, continuation) -> FlowKt.first(reader.getData(), continuation));
+        CoroutineScopeKt.cancel(second, null);
 
         assertEquals(ColumnSeparator.SEMICOLON, read.getLastDelimiter());
         assertEquals(AngleUnit.RADIAN, read.getLastAngleUnit());
