@@ -14,6 +14,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -53,7 +55,9 @@ public class RoadGnssOfObjectsImportPreferencesTest {
             RoadGnssOfObjectsImportPreferences.updateLastAngleUnit(changed, AngleUnit.RADIAN);
             return changed;
         }, continuation));
-        CoroutineScopeKt.cancel(first, null);
+        // The file is free for a new store only once the first scope has finished.
+        Job firstJob = (Job) first.getCoroutineContext().get(Job.Key);
+        blocking((scope, continuation) -> JobKt.cancelAndJoin(firstJob, continuation));
 
         CoroutineScope second = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         DataStore<RoadGnssOfObjectsImportPreferences> reader = store(second);
