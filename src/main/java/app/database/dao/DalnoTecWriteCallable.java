@@ -48,7 +48,7 @@ implements Callable {
                 database.c();
                 try {
                     // The adapter's Long result is returned to the caller unchanged.
-                    Long v = holder.insertionAdapter.f(entity);
+                    Long v = holder.adapterSet.a.f(entity);
                     database.p();
                     return v;
                 }

@@ -1,6 +1,6 @@
 package com.selleza.soldaren.core.database.entities
 
-import model.PointType
+import app.map.background.PointType
 import java.time.ZonedDateTime
 import java.util.UUID
 
