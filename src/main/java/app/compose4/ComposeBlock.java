@@ -325,7 +325,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 // Emit the layout node and apply policy, locals, key hash and modifier to it.
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int hash = composerImpl.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = Modifiers.materialize(composer, modifier);
                 NodeFactory factory = ComposeUiNode.factory;
                 // Only a ComposeApplier can hold this layout node. Any other applier ends in a
@@ -381,7 +381,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 MeasurePolicy columnMeasurePolicy = Boxes.rememberMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl5 = (ComposerImpl) composer;
                 int hash5 = composerImpl5.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap4 = composerImpl5.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap4 = composerImpl5.getCurrentCompositionLocalMap();
                 Modifier materialized5 = Modifiers.materialize(composer, modifier3);
                 NodeFactory factory5 = ComposeUiNode.factory;
                 if (!(composerImpl5.getApplier() instanceof Applier)) {
@@ -450,7 +450,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 MeasurePolicy columnMeasurePolicy3 = Boxes.rememberMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 int hash9 = composerImpl9.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap8 = composerImpl9.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap8 = composerImpl9.getCurrentCompositionLocalMap();
                 Modifier materialized9 = Modifiers.materialize(composer, modifier5);
                 NodeFactory factory9 = ComposeUiNode.factory;
                 if (!(composerImpl9.getApplier() instanceof Applier)) {
@@ -507,7 +507,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 MeasurePolicy policy = Boxes.rememberMeasurePolicy(topStart, false);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 int hash2 = composerImpl2.getCompoundKeyHash();
-                CompositionLocalMap compositionLocalMap2 = composerImpl2.currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialized3 = Modifiers.materialize(composer, aligned);
                 NodeFactory factory2 = ComposeUiNode.factory;
                 if (!(composerImpl2.getApplier() instanceof Applier)) {

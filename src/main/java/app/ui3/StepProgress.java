@@ -112,7 +112,7 @@ public abstract class StepProgress {
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.padding);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.top, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Materializer.materialize(composerImpl, paddedModifier);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeConstants.constructor;

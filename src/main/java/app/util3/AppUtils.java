@@ -605,7 +605,7 @@ public abstract class AppUtils {
          Modifier rowModifier = androidx.compose.foundation.a_2.j(companion, false, null, rowClick, 7).then(currentModifier);
          ColumnPolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -639,7 +639,7 @@ public abstract class AppUtils {
                Dimens.GAP), 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowPadding);
          if (!validApplier) {
             ComposeSupport.invalidApplier();
@@ -831,7 +831,7 @@ public abstract class AppUtils {
          composerImpl.endReplaceGroup();
          ColumnPolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierFactory.materialize(composerImpl, companion);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1018,7 +1018,7 @@ public abstract class AppUtils {
                0.0F, 2), 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1051,7 +1051,7 @@ public abstract class AppUtils {
          LayoutWeightElement weightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierFactory.materialize(composerImpl, weightElement);
          if (!validApplier) {
             ComposeSupport.invalidApplier();
@@ -1185,7 +1185,7 @@ public abstract class AppUtils {
          Modifier rowModifier = androidx.compose.foundation.a_2.j(companion, enabled, null, click, 6).then(currentModifier);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1344,7 +1344,7 @@ public abstract class AppUtils {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int keyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierFactory.materialize(composerImpl, currentModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1493,7 +1493,7 @@ public abstract class AppUtils {
          Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1699,7 +1699,7 @@ public abstract class AppUtils {
          }
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int keyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierFactory.materialize(composerImpl, currentModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1795,7 +1795,7 @@ public abstract class AppUtils {
          Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1898,7 +1898,7 @@ public abstract class AppUtils {
          Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(fullWidth, indicatorSize);
          RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -1926,7 +1926,7 @@ public abstract class AppUtils {
          Modifier boxSize = androidx.compose.foundation.layout.d_2.l(companion, indicatorSize);
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
-         CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxModifier = ModifierFactory.materialize(composerImpl, boxSize);
          if (!validApplier) {
             ComposeSupport.invalidApplier();

@@ -1,5 +1,6 @@
 package app.common.utils;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
@@ -1004,7 +1005,7 @@ public abstract class CommonUtils {
             // Stores the resolved value so the restart block below re-invokes with it.
             enabled = currentEnabled;
         }
-        RecomposeScope block = composerImpl.endRestartGroup();
+        ScopeUpdateScope block = composerImpl.endRestartGroup();
         if (block != null) {
             // The restart block gets the original changed and defaults masks, so a recomposition
             // repeats the same default resolution.
@@ -1167,7 +1168,7 @@ public abstract class CommonUtils {
             }
             composerImpl.endReplaceGroup();
         }
-        RecomposeScope block = composerImpl.endRestartGroup();
+        ScopeUpdateScope block = composerImpl.endRestartGroup();
         if (block != null) {
             block.updateBlock = new ContentUpdateCallback(currentModifier, isPrimary, enabled, currentShape, text,
                     currentFunction2, currentFunction0, changed, defaults);
@@ -1240,11 +1241,11 @@ public abstract class CommonUtils {
             // true closes the node group opened by startReusableNode.
             composerImpl.endNode();
         }
-        RecomposeScope u = composerImpl.endRestartGroup();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
             // The resolved label is stored, while changed and defaults are passed through
             // unchanged.
-            u.updateBlock = new LabelUpdate(label, changed, defaults, 1);
+            u.updateScope(new LabelUpdate(label, changed, defaults, 1));
         }
     }
 
@@ -1305,9 +1306,9 @@ public abstract class CommonUtils {
                     false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 65528);
             composerImpl.endNode();
         }
-        RecomposeScope u = composerImpl.endRestartGroup();
+        ScopeUpdateScope u = composerImpl.endRestartGroup();
         if (u != null) {
-            u.updateBlock = new LabelUpdate(label, changed, defaults, 2);
+            u.updateScope(new LabelUpdate(label, changed, defaults, 2));
         }
     }
 
@@ -1339,10 +1340,10 @@ public abstract class CommonUtils {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope u = c.endRestartGroup();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             DialogUpdate dialogUpdate = new DialogUpdate(onConfirmButtonClick, onDismissButtonClick, onDismissRequest, i, 14);
-            u.updateBlock = dialogUpdate;
+            u.updateScope(dialogUpdate);
         }
     }
 
@@ -1367,10 +1368,10 @@ public abstract class CommonUtils {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope u = c.endRestartGroup();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             DialogUpdate dialogUpdate = new DialogUpdate(onConfirmButtonClick, onDismissButtonClick, onDismissRequest, i, 15);
-            u.updateBlock = dialogUpdate;
+            u.updateScope(dialogUpdate);
         }
     }
 
@@ -1395,10 +1396,10 @@ public abstract class CommonUtils {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope u = c.endRestartGroup();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             DialogUpdate dialogUpdate = new DialogUpdate(onConfirmButtonClick, onDismissButtonClick, onDismissRequest, i, 16);
-            u.updateBlock = dialogUpdate;
+            u.updateScope(dialogUpdate);
         }
     }
 
@@ -1466,10 +1467,10 @@ public abstract class CommonUtils {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope u = c.endRestartGroup();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             DescriptionDialogUpdate qVar = new DescriptionDialogUpdate(description, onConfirmButtonClick, onDismissButtonClick, onDismissRequest, i);
-            u.updateBlock = qVar;
+            u.updateScope(qVar);
         }
     }
 
@@ -1494,10 +1495,10 @@ public abstract class CommonUtils {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope u = c.endRestartGroup();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             DialogUpdate dialogUpdate = new DialogUpdate(onConfirmButtonClick, onDismissButtonClick, onDismissRequest, i, 17);
-            u.updateBlock = dialogUpdate;
+            u.updateScope(dialogUpdate);
         }
     }
 
@@ -1522,10 +1523,10 @@ public abstract class CommonUtils {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope u = c.endRestartGroup();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             DialogUpdate dialogUpdate = new DialogUpdate(onConfirmButtonClick, onDismissButtonClick, onDismissRequest, i, 18);
-            u.updateBlock = dialogUpdate;
+            u.updateScope(dialogUpdate);
         }
     }
 
@@ -1550,10 +1551,10 @@ public abstract class CommonUtils {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope u = c.endRestartGroup();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             DialogUpdate dialogUpdate = new DialogUpdate(onConfirmButtonClick, onDismissButtonClick, onDismissRequest, i, 19);
-            u.updateBlock = dialogUpdate;
+            u.updateScope(dialogUpdate);
         }
     }
 
@@ -1578,10 +1579,10 @@ public abstract class CommonUtils {
         } else {
             c.skipToGroupEnd();
         }
-        RecomposeScope u = c.endRestartGroup();
+        ScopeUpdateScope u = c.endRestartGroup();
         if (u != null) {
             DialogUpdate dialogUpdate = new DialogUpdate(onConfirmButtonClick, onDismissButtonClick, onDismissRequest, i, 20);
-            u.updateBlock = dialogUpdate;
+            u.updateScope(dialogUpdate);
         }
     }
 
@@ -1701,11 +1702,11 @@ public abstract class CommonUtils {
                     dirty >> 3 & 0xe | 0x36c30000 | dirty >> 9 & 0x70, 12582912, 0, 1965144);
         }
 
-        RecomposeScope sVar = c.endRestartGroup();
+        ScopeUpdateScope sVar = c.endRestartGroup();
         if (sVar != null) {
             // The restart block captures the resolved modifier, colour and onSearch, together with
             // the original masks.
-            sVar.updateBlock = new SearchFieldUpdate(modifier3Local, query, textColor, function0Local, onQueryChange, hint, i, i2);
+            sVar.updateScope(new SearchFieldUpdate(modifier3Local, query, textColor, function0Local, onQueryChange, hint, i, i2));
         }
     }
 
@@ -1829,10 +1830,10 @@ public abstract class CommonUtils {
             c.endNode();
         }
 
-        RecomposeScope c1 = c.endRestartGroup();
+        ScopeUpdateScope c1 = c.endRestartGroup();
         if (c1 != null) {
             DescriptionScreenUpdate f = new DescriptionScreenUpdate(title, onBackClick, descriptionName, descriptionValue, centered, function32, i, i2);
-            c1.updateBlock = f;
+            c1.updateScope(f);
         }
     }
 
@@ -1925,9 +1926,9 @@ public abstract class CommonUtils {
             }
             c.endNode();
         }
-        RecomposeScope scope = c.endRestartGroup();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SimpleScreenUpdate(title, onBackClick, centered, function, i, i2, 3);
+            scope.updateScope(new SimpleScreenUpdate(title, onBackClick, centered, function, i, i2, 3));
         }
     }
 
