@@ -1,0 +1,16 @@
+// Helper of the stand-ins d_2 and a_2 in this folder: the foundation layout modifiers that take Dp, which
+// Java cannot call by their own (mangled) names. Sizes come as the floats Java holds a Dp in.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object DpModifiers {
+    @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
+    @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
+    @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
+    @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun padding(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        m.padding(start.dp, top.dp, end.dp, bottom.dp)
+}

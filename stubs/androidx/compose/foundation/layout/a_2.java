@@ -1,0 +1,40 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Shrinker name for foundation layout helpers merged into one class (SpacerKt, PaddingKt) as the app's Java
+ * calls them: e is Spacer; u, v, w, y, t are Modifier.padding (all sides; horizontal and vertical; the
+ * same with a default mask; start, top, end, bottom with a default mask; PaddingValues). A set mask bit
+ * leaves that side at its default, 0. Hands on.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void e(Modifier modifier, Composer composer) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static Modifier u(Modifier modifier, float all) {
+        return DpModifiers.padding(modifier, all);
+    }
+
+    public static Modifier v(Modifier modifier, float horizontal, float vertical) {
+        return DpModifiers.padding(modifier, horizontal, vertical);
+    }
+
+    public static Modifier w(Modifier modifier, float horizontal, float vertical, int mask) {
+        return DpModifiers.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static Modifier y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return DpModifiers.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    }
+
+    public static Modifier t(Modifier modifier, PaddingValues padding) {
+        return PaddingKt.padding(modifier, padding);
+    }
+}
