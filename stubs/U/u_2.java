@@ -3,12 +3,15 @@ package U;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shrinker name for Compose runtime helpers merged into one class (RecomposeScopeImplKt and EffectsKt):
- * q is updateChangedFlags, d/e are LaunchedEffect with one/two keys, a is DisposableEffect. Hands on.
+ * q is updateChangedFlags, d/e are LaunchedEffect with one/two keys, a is DisposableEffect, l is
+ * createCompositionCoroutineScope (the scope rememberCoroutineScope keeps). Hands on.
  */
 public final class u_2 {
     private u_2() {
@@ -32,5 +35,9 @@ public final class u_2 {
 
     public static void a(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static CoroutineScope l(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 }
