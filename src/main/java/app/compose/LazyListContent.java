@@ -4,7 +4,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import composables.ComposableLambda;
 import app.state2.ComposableLambdas;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import road.RoadDomain;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import app.dispatch2.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a job with its index; both are fixed at construction.

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.mutex.SuspendLock;
 import app.mutex.SuspendLocks;
 import app.scope.CoroutineScopeKt;

@@ -1,8 +1,8 @@
 package app.compose3;
 
 import app.channel.EventChannel;
-import app.core.Unit;
-import app.function.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.lambda.LambdaBase;
 
 /** Passes {@link #argument} to {@link #target} when invoked. */

@@ -1,8 +1,8 @@
 package app.compose3;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutinehelpers.ResultKt;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -18,7 +18,7 @@ import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity;
 import com.selleza.soldaren.core.database.entities.rover.GnssResultEntity;
 
 import app.collection.LongListMap;
-import app.common.Unit;
+import kotlin.Unit;
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
 import app.concurrent.TaskExecutor;

@@ -12,7 +12,7 @@ import app.ui9.ComposeHelpersKt;
 import common.ResultKt;
 import app.state2.ComposableLambdas;
 import kotlin.Unit;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.callbacks2.DispatchingLambda;
 import distance.mark.DalnoTecDomain;
 import dividers.Dividers;

@@ -11,7 +11,7 @@ import app.ui.platform.ViewHandleImpl;
 import kotlin.Unit;
 import callbacks.SettingsApplyLambda;
 import collections.CollectionOps;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import concurrent.TaskRunner;
 import events.Event;
 import events.EventSink;
@@ -29,7 +29,7 @@ import resolver.ClassResolver;
 import resolver.ResolvedType;
 import resolver.ResolverContext;
 import results.ResultKt;
-import shared.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import storage.KeyedStore;
 import typekeys.TypeKey;
 

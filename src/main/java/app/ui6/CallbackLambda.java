@@ -81,7 +81,7 @@ import support.LambdaBase;
 
 import util.ResultKt;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument callback selected by kind. The five fields hold kind-specific values that are cast

@@ -6,7 +6,7 @@ import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.PlaceableSize;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import geometry.ConstraintUtils;
 

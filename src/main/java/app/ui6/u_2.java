@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.JobKt;
 import resultkt.ResultKt;
-import app.dispatch2.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts observing the lifecycle once the scope is launched. e holds the

@@ -3,7 +3,7 @@ package app.ui6;
 import app.ui9.ComposeHelpersKt;
 import kotlin.coroutines.CoroutineContext;
 import jobs.JobKt;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope bound to lifecycle a. It is cancelled when a reaches DESTROYED.

@@ -2,7 +2,7 @@ package app.util2;
 
 import kotlin.Unit;
 
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.LambdaBase;
 

@@ -75,7 +75,7 @@ import charsets.CharsetNames;
 import checks.Preconditions;
 
 import collections.ArraysKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import components.ComponentKey;
 import components.ComponentNode;
