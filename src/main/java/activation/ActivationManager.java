@@ -2,9 +2,9 @@ package activation;
 
 import app.error.IllegalStateError;
 import app.license.activation.LicenseRepository;
-import app.product.LicenseStatus;
+import app.license2.LicenseStatus;
 import app.ui9.ComposeHelpersKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -19,14 +19,14 @@ public final class ActivationManager {
         this.storage = licenseRepository;
     }
 
-    public final Object removeActivation(ContinuationImpl continuationImpl) {
+    public final Object removeActivation(Continuation continuationImpl) {
         Object syncLicense = this.storage.syncLicense(continuationImpl);
         // A suspend marker is passed back unchanged so the caller suspends; otherwise the result
         // of syncLicense is dropped and Unit returned.
         return syncLicense == CoroutineSingletons.COROUTINE_SUSPENDED ? syncLicense : Unit.INSTANCE;
     }
 
-    public final Object updateActivationState(LicenseStatus productStatus, ContinuationImpl continuationImpl) {
+    public final Object updateActivationState(LicenseStatus productStatus, Continuation continuationImpl) {
         app.license.LicenseStatus licenseStatus;
         // Mapping goes by enum position: 0, 2 and 5 become NOT_ACTIVATED, 1 ACTIVATED, 3 EXPIRED,
         // 4 INVALID_PRODUCT_NAME. Reordering the source enum changes this silently.

@@ -1,5 +1,5 @@
 // TEMPORARY stand-in, until P7 brings src/main/java/app/common/utils/CommonUtils.java into the
-// build (then delete this file): only processMapInChunks, which is Room's
+// build (then delete this file): only processMapInChunks (and logErrorWithTag, for P3), which is Room's
 // RelationUtil.recursiveFetchLongSparseArray (handed on to A8.b_2.M).
 package app.common.utils;
 
@@ -9,5 +9,10 @@ public final class CommonUtils {
     @SuppressWarnings("unchecked")
     public static void processMapInChunks(app.common.collections.LongListMap map, boolean isRelationCollection, kotlin.jvm.functions.Function1 fetch) {
         A8.b_2.M(map, isRelationCollection, fetch);
+    }
+
+    /** P3 (app/ui2/VersionSerializer): logs an error line under the tag. */
+    public static void logErrorWithTag(String tag, String message) {
+        android.util.Log.e(tag, message);
     }
 }

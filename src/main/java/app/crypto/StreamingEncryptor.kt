@@ -2,7 +2,7 @@ package app.crypto
 
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
-import app.storage.StorageSerializer
+import app.license.storage.LicensePreferencesSerializer as StorageSerializer
 import app.ui2.VersionSerializer
 import com.google.crypto.tink.StreamingAead
 import java.io.IOException
@@ -12,17 +12,17 @@ import java.io.OutputStream
 internal class StreamingEncryptor<T>(
     private val streamingAead: StreamingAead,
     private val associatedData: ByteArray?,
-) : VersionSerializer<T>() {
+) : VersionSerializer() {
 
     // Serializer for the plain data inside the encrypted stream
     @Suppress("UNCHECKED_CAST")
-    private val serializer: Serializer<T> = StorageSerializer as Serializer<T>
+    val serializer: Serializer<T> = StorageSerializer as Serializer<T>
 
-    override suspend fun writeTo(t: T, output: OutputStream) {
+    override suspend fun writeTo(t: Any?, output: OutputStream) {
         // use closes the encrypting stream, which writes the final ciphertext segment. Without it,
         // reading fails with the key error handled in decrypt.
         streamingAead.newEncryptingStream(output, associatedData)
-            .use { serializer.writeTo(t, it as OutputStream) }
+            .use { serializer.writeTo(t as T, it as OutputStream) }
     }
 
     override suspend fun decrypt(input: InputStream): T {

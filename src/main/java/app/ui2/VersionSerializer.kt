@@ -50,5 +50,5 @@ abstract class VersionSerializer : Serializer<Any?> {
     abstract suspend fun decrypt(stream: InputStream): Any?
 
     override val defaultValue: Any?
-        get() = (this as StreamingEncryptor).serializer.defaultValue
+        get() = (this as StreamingEncryptor<*>).serializer.defaultValue
 }

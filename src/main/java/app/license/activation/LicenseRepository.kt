@@ -2,6 +2,8 @@ package app.license.activation
 
 import android.content.Context
 import androidx.security.crypto.EncryptedFile
+import androidx.security.crypto.EncryptedFileParts
+import com.selleza.indoractivation.LicensePreferences
 import app.coroutines.JobFactory
 import app.crypto.StreamingEncryptor
 import soldaren.mappers.FileCache
@@ -9,7 +11,7 @@ import app.datastore.MigrationInitTask
 import app.license.LicenseStatus
 import app.license.storage.LicensePreferencesSerializer
 import app.security.EncryptedFileFactory
-import app.sync2.ConsoleLogger
+import app.datastore.ConsoleLogger
 import app.util.FileProducer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,11 +31,11 @@ class LicenseRepository(
         val fileFactory = EncryptedFileFactory(context, 3)
         val scope = CoroutineScope(Dispatchers.IO + JobFactory.create())
         val encryptedFile = fileFactory.invoke() as EncryptedFile
-        val streamingAead = encryptedFile.mStreamingAead
-        val file = encryptedFile.mFile
+        val streamingAead = EncryptedFileParts.streamingAead(encryptedFile)
+        val file = EncryptedFileParts.file(encryptedFile)
         // The file name is used as associated data for the encryption
-        val encryptor = StreamingEncryptor(streamingAead, file.name.toByteArray(Charsets.UTF_8))
-        FileCache(
+        val encryptor = StreamingEncryptor<LicensePreferences>(streamingAead, file.name.toByteArray(Charsets.UTF_8))
+        FileCache<LicensePreferences>(
             FileProducer(file, 9),
             encryptor,
             listOf(MigrationInitTask(emptyList(), null)),
@@ -47,7 +49,7 @@ class LicenseRepository(
      */
     suspend fun syncLicense() {
         try {
-            store.updateData(ClearLicenseAction())
+            store.updateData(ClearLicenseAction(2, null) as suspend (LicensePreferences) -> LicensePreferences)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -65,7 +67,7 @@ class LicenseRepository(
     suspend fun saveLicense(licenseState: LicenseStatus) {
         try {
             store
-                .updateData(SetLicenseStatusAction(licenseState))
+                .updateData(SetLicenseStatusAction(licenseState, null) as suspend (LicensePreferences) -> LicensePreferences)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -77,11 +79,8 @@ class LicenseRepository(
     suspend fun saveLicenseData(licenseFile: String, licenseSerialNumber: String, licenseState: LicenseStatus) {
         try {
             store.updateData(
-                SetLicenseAction(
-                    licenseFile = licenseFile,
-                    licenseSerialNumber = licenseSerialNumber,
-                    licenseState = licenseState,
-                )
+                SetLicenseAction(licenseFile, licenseSerialNumber, licenseState, null)
+                    as suspend (LicensePreferences) -> LicensePreferences
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import com.selleza.indoractivation.LicensePreferences;
 
 import proto.LicensePreferencesBuilder;
-import proto.LicenseStatus;
+import app.license.LicenseStatus;
 
 public final class SetLicenseAction extends SuspendLambda implements Function2<LicensePreferences, Continuation<? super LicensePreferences>, Object> {
     public final String $licenseFile;
