@@ -28,7 +28,7 @@ class LicenseChecker(
     suspend fun activateDevice(): LicenseResult {
         // A missing serial or hardware id returns a LicenseSuccess wrapping LicenseLoadException
         // rather than a LicenseFailure.
-        val serialNumber = dataRepository.storage.getSerialNumber()
+        val serialNumber = dataRepository.storage.readLicenseSerialNumber()
             ?: return LicenseSuccess(
                 LicenseLoadException(
                     2,
@@ -70,7 +70,7 @@ class LicenseChecker(
             }
         } catch (err: Exception) {
             return LicenseSuccess(
-                LicenseLoadException(message = "LICENSE CHECK FAILED: Ошибка при сравнении дат", cause = err)
+                LicenseLoadException("LICENSE CHECK FAILED: Ошибка при сравнении дат", err)
             )
         }
 
@@ -113,8 +113,8 @@ class LicenseChecker(
         } catch (err: Exception) {
             return LicenseSuccess(
                 LicenseLoadException(
-                    message = "LICENSE CHECK FAILED: Ошибка при сравнении дат",
-                    cause = err
+                    "LICENSE CHECK FAILED: Ошибка при сравнении дат",
+                    err
                 )
             )
         }

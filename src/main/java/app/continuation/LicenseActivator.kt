@@ -2,7 +2,7 @@ package app.continuation
 
 import activation.ActivationManager
 import activation.LicenseRepositoryImpl
-import app.license.LicenseRepository
+import activation.domain.LicenseRepository
 import app.license2.LicenseResult
 import app.license2.LicenseSuccess
 import app.license2.LicenseVerifyException
@@ -30,7 +30,7 @@ class LicenseActivator(
     suspend fun activateLicense(): LicenseResult {
         // A missing serial number is returned, not thrown, as LicenseSuccess carrying a
         // LicenseVerifyException with code 2. Callers must inspect the result.
-        val serialNumber = dataRepository.storage.getSerialNumber() ?: return LicenseSuccess(
+        val serialNumber = dataRepository.storage.readLicenseSerialNumber() ?: return LicenseSuccess(
             null,
             LicenseVerifyException(
                 2,
@@ -51,9 +51,9 @@ class LicenseActivator(
         )
 
         return (operationsRepository as LicenseRepositoryImpl).deactivate(
-            id = serialNumber,
-            guid = deviceCode,
-            param = productName,
+            serialNumber,
+            deviceCode,
+            productName,
         )
     }
 }

@@ -2,8 +2,8 @@ package app.continuation
 
 import activation.ActivationManager
 import activation.LicenseRepositoryImpl
-import app.license.LicenseRepository
-import app.license2.LicenseDeactivated
+import activation.domain.LicenseRepository
+import app.license2.LicenseFailure as LicenseDeactivated
 import app.license2.LicenseResult
 import java.nio.charset.Charset
 import java.security.MessageDigest
@@ -32,7 +32,7 @@ class PinCodeGenerator(
     suspend fun computePinCode(): String {
         // Trimming before the split drops leading and trailing blank lines, and removing "\r"
         // makes CRLF and LF input yield the same lines.
-        val source = dataRepository.storage.readLicenseData().orEmpty().trim().replace("\r", "")
+        val source = dataRepository.storage.readLicenseFile().orEmpty().trim().replace("\r", "")
         if (source.isBlank()) return ""
 
         val lines = source.split("\n")
@@ -80,7 +80,7 @@ class PinCodeGenerator(
         if (result is LicenseDeactivated) {
             // Activation data is cleared only for LicenseDeactivated. Any other result leaves it
             // in place.
-            dataRepository.clearActivationData()
+            dataRepository.removeActivation()
         }
         return result
     }

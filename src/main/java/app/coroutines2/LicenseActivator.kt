@@ -6,11 +6,11 @@ import app.license2.LicenseException
 import app.license2.LicenseFailure
 import app.license2.LicenseMessageException
 import app.license2.LicenseParseException
-import app.license2.LicenseRepository
+import activation.domain.LicenseRepository
 import app.license2.LicenseResult
 import app.license2.LicenseSignException
 import app.license2.LicenseStateException
-import app.license2.LicenseStatus
+import app.license.LicenseStatus
 import app.license2.LicenseSuccess
 import app.store.DeviceInfoSource
 import app.util3.AppUtils
@@ -19,6 +19,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.UUID
+import kotlin.experimental.xor
 
 /**
  * Service для активации лицензии
@@ -53,10 +54,10 @@ class LicenseActivator (
         if (serialNumberPart == null) {
             return LicenseSuccess(
                 null,
-                error = LicenseException(
-                    code = 1,
-                    error = null,
-                    exception = LicenseMessageException(
+                LicenseException(
+                    1,
+                    null,
+                    LicenseMessageException(
                         "Невалидный серийный номер: $serialNumber"
                     )
                 )
@@ -65,10 +66,10 @@ class LicenseActivator (
         val deviceId = deviceIdProvider.getDeviceId()
             ?: return LicenseSuccess(
                 null,
-                error = LicenseException(
-                    code = 2,
-                    error = "Не удалось получить идентификатор устройства",
-                    exception = null
+                LicenseException(
+                    2,
+                    "Не удалось получить идентификатор устройства",
+                    null
                 )
             )
         val activateResult = serviceProvider.activate(
@@ -80,10 +81,10 @@ class LicenseActivator (
         if (activateResult is LicenseSuccess) {
             return LicenseSuccess(
                 null,
-                error = activateResult.error
+                activateResult.error
             )
         }
-        val license = activateResult.value
+        val license = activateResult.value as String?
         val validLicense = license
             ?.trim()
             ?.replace("\r", "")
@@ -97,7 +98,7 @@ class LicenseActivator (
         if (license == null || hash == null || md5Hash != hash) {
             return LicenseSuccess(
                 null,
-                error = LicenseException(
+                LicenseException(
                     "INVALID LICENSE FILE",
                     LicenseParseException("INVALID LICENSE FILE", null)
                 )
@@ -106,14 +107,14 @@ class LicenseActivator (
         val licenseInfo = AppUtils.parseLicenseInfo(license)
         val valid = licenseInfo?.bundle?.startsWith(productName) == true
         if (!valid) {
-            dataRepository.storage.setStatus(
-                license = license,
-                serialNumber = serialNumberPart,
-                status = LicenseStatus.INVALID_PRODUCT_NAME
+            dataRepository.storage.saveLicenseData(
+                licenseFile = license,
+                licenseSerialNumber = serialNumberPart,
+                licenseState = LicenseStatus.INVALID_PRODUCT_NAME
             )
             return LicenseSuccess(
                 null,
-                error = LicenseException(
+                LicenseException(
                     "LICENSE WITH INVALID PRODUCT NAME ACTIVATED",
                     LicenseSignException("LICENSE WITH INVALID PRODUCT NAME ACTIVATED", null)
                 )
@@ -123,23 +124,23 @@ class LicenseActivator (
         val validToLocal = licenseInfo
             ?.let { LocalDate.parse(it.validTo?.takeIf(String::isNotBlank) ?: it.updateTo, formatter) }
         if (validToLocal != null && LocalDate.now() > validToLocal) {
-            dataRepository.storage.setStatus(
-                license = license,
-                serialNumber = serialNumberPart,
-                status = LicenseStatus.EXPIRED
+            dataRepository.storage.saveLicenseData(
+                licenseFile = license,
+                licenseSerialNumber = serialNumberPart,
+                licenseState = LicenseStatus.EXPIRED
             )
             return LicenseSuccess(
                 null,
-                error = LicenseException(
+                LicenseException(
                     "EXPIRED LICENSE ACTIVATED",
                     LicenseStateException("EXPIRED LICENSE ACTIVATED", null)
                 )
             )
         }
-        dataRepository.storage.setStatus(
-            license = license,
-            serialNumber = serialNumberPart,
-            status = LicenseStatus.ACTIVATED
+        dataRepository.storage.saveLicenseData(
+            licenseFile = license,
+            licenseSerialNumber = serialNumberPart,
+            licenseState = LicenseStatus.ACTIVATED
         )
         return LicenseFailure(null, null)
     }

@@ -16,6 +16,10 @@ import app.util.FileProducer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.license2.LicenseData
+import app.util3.AppUtils
 
 class LicenseRepository(
     context: Context,
@@ -59,6 +63,12 @@ class LicenseRepository(
         // Null when the store holds no data.
         return store.data.first()?.licenseFile
     }
+
+    /**
+     * The stored licence, parsed from its file; null while none is stored.
+     */
+    val licenseFlow: Flow<LicenseData?>
+        get() = store.data.map { AppUtils.parseLicenseInfo(it.licenseFile) }
 
     suspend fun readLicenseSerialNumber(): String? {
         return store.data.first()?.licenseSerialNumber
