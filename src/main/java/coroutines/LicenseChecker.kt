@@ -2,7 +2,7 @@ package coroutines
 
 import activation.ActivationManager
 import activation.LicenseRepositoryImpl
-import app.continuation.LicenseActivator
+import app.continuation.LicenseVerifier
 import app.license2.LicenseData
 import app.license2.LicenseFailure
 import app.license2.LicenseLoadException
@@ -21,7 +21,7 @@ class LicenseChecker(
     private val dataRepository: ActivationManager,
     private val operationsRepository: LicenseRepositoryImpl,
     private val deviceInfo: DeviceInfoSource,
-    private val licenseService: LicenseActivator
+    private val licenseService: LicenseVerifier
 ) {
 
     // Sends the stored serial number and this device's identifier to the license server.

@@ -41,7 +41,7 @@ class LicenseCheckerTest {
     private val operations = LicenseRepositoryImpl(ActivationServer.create(server.url()))
     private val device = DeviceInfoSource(DeviceSettings(context))
     private val checker = LicenseChecker("Product", "app.id", manager, operations, device,
-        app.continuation.LicenseActivator("Product", manager, operations, device))
+        app.continuation.LicenseVerifier("Product", manager, operations, device))
 
     @After
     fun close() = server.close()

@@ -8,7 +8,7 @@ import app.license2.LicenseSuccess
 import app.license2.LicenseVerifyException
 import app.store.DeviceInfoSource
 
-class LicenseActivator(
+class LicenseVerifier(
 
     private val productName: String,
     private val dataRepository: ActivationManager,
