@@ -15,7 +15,6 @@ public final class HashUtil {
     public static int hashNullable(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
     // More names of the same step (P6 domain models).
     public static int hashInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
-    public static int mix(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int mixIntHash(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int combine(int value, int acc, int factor) { return hashStep(value, acc, factor); }
 }
