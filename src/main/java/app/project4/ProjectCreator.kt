@@ -36,14 +36,14 @@ import javax.inject.Inject
         }
         // The deletion runs before the insert and is not undone if a later step fails.
         if (project.isActive)
-            rules.deleteByName(project.urlIndorRoadServer)
+            rules.database.deleteByName(project.urlIndorRoadServer)
 
         Log.i("x", project.toString())
         // Берём UUID сохранённого проекта с тем же ID или генерируем новый
         val uuid = repository.findById(project.id)?.externalId ?: UUID.randomUUID()
         // Re-saving an existing id keeps its externalId. Only an id with no stored project gets a
         // fresh random UUID.
-        val projectFinal = project.copy(externalId = uuid)
+        val projectFinal = ProjectDomain.copy(project, "", false, false, uuid, 0x620)
         val projectId = repository.insert(projectFinal).toInt()
         return Result.success(projectId)
     }
