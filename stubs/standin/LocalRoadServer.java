@@ -2,6 +2,9 @@
 // a project is given: it keeps what it is sent and answers from it. A request without credentials (an empty
 // Authorization header) is answered 400; POST stores its JSON body under its path and answers it back with 201; PUT
 // stores and answers 200; GET answers what was last stored under its path (the query left aside), else 404.
+// Login (POST .../security/account/login/, used by app/project4/AuthLoginClient) needs no credentials: the first
+// login of a user name keeps its password and gets a new token; later logins with that password get the same token
+// back, with another password 403.
 package standin;
 
 import java.io.IOException;
@@ -10,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class LocalRoadServer extends LocalHttpServer {
     private final Map<String, String> stored = new ConcurrentHashMap<>();
+    private final Map<String, String> passwords = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
 
     /** Listens on 127.0.0.1 at the given port (0: any free port). */
     public LocalRoadServer(int port) throws IOException {
@@ -18,6 +23,9 @@ public final class LocalRoadServer extends LocalHttpServer {
 
     @Override
     protected String answer(Request request, int[] status, String[] contentType) {
+        if (request.method.equals("POST") && request.path().endsWith("/security/account/login/")) {
+            return login(request.body, status);
+        }
         if (request.headers.getOrDefault("authorization", "").isEmpty()) {
             status[0] = 400;
             return "{\"error\":\"no credentials\"}";
@@ -38,5 +46,18 @@ public final class LocalRoadServer extends LocalHttpServer {
                 }
                 return body;
         }
+    }
+
+    private String login(String body, int[] status) {
+        com.google.gson.JsonObject credentials = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+        String user = credentials.has("UserName") && !credentials.get("UserName").isJsonNull() ? credentials.get("UserName").getAsString() : "";
+        String password = credentials.has("Password") && !credentials.get("Password").isJsonNull() ? credentials.get("Password").getAsString() : "";
+        if (!passwords.computeIfAbsent(user, name -> password).equals(password)) {
+            status[0] = 403;
+            return "{}";
+        }
+        com.google.gson.JsonObject result = new com.google.gson.JsonObject();
+        result.addProperty("value", tokens.computeIfAbsent(user, name -> java.util.UUID.randomUUID().toString()));
+        return result.toString();
     }
 }
