@@ -2,7 +2,7 @@ package app.project4
 
 import app.domain.session.ProjectDomain
 import app.project.store.ProjectStore
-import app.usecase.ProjectRuntime
+import app.project.contract.ProjectRuntime
 import app.usecase.ProjectUseCase
 import javax.inject.Inject
 
@@ -34,7 +34,7 @@ class ProjectNameValidator @Inject constructor(
                 // For an active project the rules are deleted before the insert, so a failing
                 // insert leaves them already removed.
                 if (project.isActive)
-                    rules.deleteByName(project.urlIndorRoadServer)
+                    rules.database.deleteByName(project.urlIndorRoadServer)
                return coordinator.insert(project).toInt()
             }
         }

@@ -12,4 +12,9 @@ public final class ProjectObserverAdapter implements ProjectRuntime {
     public ProjectObserverAdapter(ProjectStore database) {
         this.database = database;
     }
+
+    @Override
+    public Object insert(app.domain.session.ProjectDomain project, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return database.insert(project, continuation);
+    }
 }

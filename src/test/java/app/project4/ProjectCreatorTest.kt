@@ -5,6 +5,7 @@ import app.project.store.ProjectStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,5 +72,20 @@ class ProjectCreatorTest {
 
         creator.create(project(first, "A", active = true, url = "http://127.0.0.1:8080/")).getOrThrow()
         assertEquals(listOf("http://127.0.0.1:8080/"), store.activeUrls)
+    }
+
+    @Test
+    fun nameValidatorStoresThroughTheRuntimeAndThrowsOnATakenName() = runBlocking {
+        val store = MemoryStore()
+        val validator = ProjectNameValidator(ProjectObserverAdapter(store), store, ProjectMigrationHolder(store))
+
+        val id = validator(project(0, "A", active = true, url = "http://127.0.0.1:8080/"))
+        assertEquals("A", store.projects.getValue(id).name)
+        assertEquals(listOf("http://127.0.0.1:8080/"), store.activeUrls)
+        assertEquals(id, validator(project(id, "A")))
+
+        val taken = assertThrows(Exception::class.java) { runBlocking { validator(project(0, "A")) } }
+        assertEquals("Проект с названием: \"A\" существует. Поменяйте название.", taken.message)
+        assertEquals(1, store.projects.size)
     }
 }
