@@ -1,6 +1,9 @@
-// Shrinker name for androidx.room.util.StringUtil (q is newStringBuilder) merged with the
-// generated suspend-query prologue h: bind the key, then a new CancellationSignal.
+// Shrinker name for merged helpers: androidx.room.util.StringUtil (q is newStringBuilder), the generated
+// suspend-query prologue h (bind the key, then a new CancellationSignal), and y, app.flow.dispatch.Binder's
+// step of the serializers' static blocks (push an xmlutil @XmlSerialName(name) onto the element just added).
 package J;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class f_2 {
     private f_2() {}
@@ -10,5 +13,9 @@ public final class f_2 {
     public static android.os.CancellationSignal h(storage.RoomStatement statement, int index, long value) {
         statement.bindLong(index, value);
         return new android.os.CancellationSignal();
+    }
+
+    public static void y(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
+        app.flow.dispatch.Binder.pushSerialName(name, variant, descriptor);
     }
 }
