@@ -14,7 +14,6 @@ public final class SelectPhoto extends AppStartFlags {
 
     public SelectPhoto(boolean selected, Uri photoUri) {
         rb.b_2.U(photoUri, "photoUri");
-        super();
         this.photoUri = photoUri;
         this.selected = selected;
     }

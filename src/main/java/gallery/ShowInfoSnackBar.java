@@ -1,11 +1,11 @@
 package gallery;
 
-import app.survey.SurveyCodecUtils;
+import app.flow.dispatch.Binder;
 
 /**
  * Event holding a fixed message, so any two instances are equal and share one hash code.
  */
-public final class ShowInfoSnackBar extends GalleryEvent {
+public final class ShowInfoSnackBar extends app.gallery.event.GalleryEvent {
 
     public final String message;
 
@@ -33,6 +33,6 @@ public final class ShowInfoSnackBar extends GalleryEvent {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("ShowInfoSnackBar(message="), this.message, ")");
+        return Binder.appendAndBuild(new StringBuilder("ShowInfoSnackBar(message="), this.message, ")");
     }
 }

@@ -13,7 +13,6 @@ public final class StartPhotoSelection extends AppStartFlags {
 
     public StartPhotoSelection(Uri firstSelectedUri) {
         rb.b_2.U(firstSelectedUri, "firstSelectedUri");
-        super();
         this.firstSelectedUri = firstSelectedUri;
     }
 

@@ -1,4 +1,5 @@
-// Shrinker name for the Kotlin string-template helper: k joins its four parts.
+// Shrinker name for the Kotlin string-template helper: k joins its four parts; c and d are the
+// compiler-outlined data-class hash steps, (acc + hash(value)) * factor.
 package app.ui.content2;
 
 public final class p0_2 {
@@ -6,5 +7,13 @@ public final class p0_2 {
 
     public static String k(String a, String b, String c, String d) {
         return a + b + c + d;
+    }
+
+    public static int c(Object value, int acc, int factor) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int d(boolean value, int acc, int factor) {
+        return (acc + Boolean.hashCode(value)) * factor;
     }
 }
