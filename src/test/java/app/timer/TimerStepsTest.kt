@@ -1,0 +1,40 @@
+package app.timer
+
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.test.currentTime
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The one-second steps of the recording clock and of the send-wait timer. */
+@RunWith(RobolectricTestRunner::class)
+class TimerStepsTest {
+    @Test
+    fun clockAdvancesOneSecondAfterOneSecond() = runTest {
+        val clock = mutableLongStateOf(5000L)
+        ClockAdvancer(clock)
+        assertEquals(6000L, clock.longValue)
+        assertEquals(1000L, currentTime)
+    }
+
+    @Test
+    fun waitTimerCountsUpToTheWholeSecondsOfTheTimeoutOnlyWhileStarted() = runTest {
+        val started = mutableStateOf(true)
+        val seconds = mutableFloatStateOf(1f)
+        PeriodicIncrement(2500L, started, seconds)
+        assertEquals(2f, seconds.floatValue)
+        // 2500 ms holds two whole seconds: the timer stops there, with no wait
+        PeriodicIncrement(2500L, started, seconds)
+        assertEquals(2f, seconds.floatValue)
+        assertEquals(1000L, currentTime)
+
+        started.value = false
+        seconds.floatValue = 0f
+        PeriodicIncrement(2500L, started, seconds)
+        assertEquals(0f, seconds.floatValue)
+    }
+}
