@@ -15,9 +15,9 @@ import app.domain.session.ProjectDomain;
 
 import road.RoadWithDranoVoCountDomain;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import resources.ComposeHelpers;
 
 import road.RoadWithDranoVoCountDomain;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kinds 0 and 2 draw three count lines; kind 1 and other kinds draw the road's full name.

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Kind 0 draws a Card whose content is the preview list. The shared instance has kind 1 and draws

@@ -15,8 +15,8 @@ import material.ThemeColors;
 
 import app.coroutines.Modifier3;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
 import shapes.RoundedShapes;

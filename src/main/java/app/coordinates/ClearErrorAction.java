@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes Idle.IDLE into the state.
  */
-public final class ClearErrorAction extends SuspendLambda implements Function2 {
+public final class ClearErrorAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
 
     public ClearErrorAction(RoadViewModel roadViewModel, Continuation continuation) {

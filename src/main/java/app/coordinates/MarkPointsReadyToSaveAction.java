@@ -28,7 +28,7 @@ import java.util.List;
  * Marks every pipe and distance mark that has no settled result as ready to save, then writes both
  * lists back to state.
  */
-public final class MarkPointsReadyToSaveAction extends SuspendLambda implements Function2 {
+public final class MarkPointsReadyToSaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
 
     public MarkPointsReadyToSaveAction(RoadViewModel roadViewModel, Continuation continuation) {

@@ -27,7 +27,7 @@ import java.util.List;
  * Replaces $item in its list with a copy whose only result is NEW_COORDINATES_READY_TO_SAVE. The
  * first state field is then recomputed with hasPendingItems.
  */
-public final class ReplaceMarkAction extends SuspendLambda implements Function2 {
+public final class ReplaceMarkAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
     public final ValidateableMark $item;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores $pipe, an AngleUnit, in the state.
  */
-public final class SetPipeAction extends SuspendLambda implements Function2 {
+public final class SetPipeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
     public final AngleUnit $pipe;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores $selection, a Delimiter, in the state.
  */
-public final class SetSelectionAction extends SuspendLambda implements Function2 {
+public final class SetSelectionAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
     public final Delimiter $selection;
 

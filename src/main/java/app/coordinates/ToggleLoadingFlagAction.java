@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Flips gnssSaveBannerVisible in state.
  */
-public final class ToggleLoadingFlagAction extends SuspendLambda implements Function2 {
+public final class ToggleLoadingFlagAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
 
     public ToggleLoadingFlagAction(RoadViewModel roadViewModel, Continuation continuation) {

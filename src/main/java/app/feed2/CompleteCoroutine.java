@@ -11,7 +11,7 @@ import m7.e_2;
  * Coroutine that emits Save once per run. It has no suspension point, so the whole body finishes
  * in the first invokeSuspend call.
  */
-public final class CompleteCoroutine extends SuspendLambda implements Function2
+public final class CompleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
 	public final ProjectViewModel screen;

@@ -15,7 +15,7 @@ import app.ui9.b_2;
  * the import confirmation dialog is shown. Any other status marks the project imported with the
  * current survey count and posts the import message.
  */
-public final class ImportResultCoroutine extends SuspendLambda implements Function2 {
+public final class ImportResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ProjectViewModel screen;
 	public final Function1 messenger;

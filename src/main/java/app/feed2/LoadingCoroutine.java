@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import U.l0_2;
 import m7.e_2;
 
-public final class LoadingCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ProjectViewModel screen;
 	public final l0_2 loadingFlag;

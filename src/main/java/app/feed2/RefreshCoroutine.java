@@ -12,7 +12,7 @@ import m7.e_2;
  * Coroutine body with no suspension point. It passes the resumed result to e_2.d2, then calls
  * g_2.a on the store once.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final g_2 store;
 

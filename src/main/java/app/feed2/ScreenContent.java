@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import R.NavigationHost;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose2.ComposeScreensKt;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import internal.LambdaBase;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import screens.ResultKt;
 

@@ -31,8 +31,8 @@ import node.NodeFactory;
 import node.NodeOperations;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 
 import screens.ResultKt;

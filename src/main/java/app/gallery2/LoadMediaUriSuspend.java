@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns a URI string into a DeletePhoto action for the view model. It has no
  * suspension point, so it always finishes in one pass and returns Unit.
  */
-public final class LoadMediaUriSuspend extends SuspendLambda implements Function2 {
+public final class LoadMediaUriSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final PhotoPickerViewModel loader;
 

@@ -28,8 +28,8 @@ import graphics.Colors;
 
 import material.IconKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import resources.PainterResources;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the state's newPhotoUri to onUriReady, but only when it is non-null.
  * Otherwise it returns without calling back.
  */
-public final class ReportMediaUriSuspend extends SuspendLambda implements Function2 {
+public final class ReportMediaUriSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback onUriReady;
     public final State mediaState;
 

@@ -14,7 +14,7 @@ import store.StoreHandle;
 /**
  * Suspend block that clears the given store whenever it runs.
  */
-public final class ClearStoreAction extends SuspendLambda implements Function2 {
+public final class ClearStoreAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StoreHandle vmStore;
 

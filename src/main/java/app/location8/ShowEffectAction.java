@@ -17,7 +17,7 @@ import app.galdafen.action.GaldaFenCardState;
 /**
  * Runs the callback at launch when the card is for a new mark that has no coordinates yet.
  */
-public final class ShowEffectAction extends SuspendLambda implements Function2 {
+public final class ShowEffectAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 callback;
     public final State state;

@@ -17,7 +17,7 @@ import store.StoreHandle;
  * Suspend block that clears the store only when flag is true at the moment it runs, not when it
  * was created.
  */
-public final class StoreClearSuspend extends SuspendLambda implements Function2 {
+public final class StoreClearSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreHandle viewModelStore;
     public final MutableState flag;
 

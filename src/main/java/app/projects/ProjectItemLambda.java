@@ -2,8 +2,8 @@ package app.projects;
 
 import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.ComposeApplier;
 

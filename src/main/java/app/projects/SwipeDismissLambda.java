@@ -5,8 +5,8 @@ import kotlin.Unit;
 import R.LocalThemeValues;
 import R.MapContext;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
 import kotlin.jvm.functions.Function3;

@@ -25,7 +25,7 @@ import app.marks.GaldaFenListState;
 /**
  * Sets the date filter flag in uiState whenever the filter carries at least one date bound.
  */
-public final class DateFilterFlagSuspend extends SuspendLambda implements Function2 {
+public final class DateFilterFlagSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
     public Object value;
 

@@ -70,9 +70,9 @@ import routes.RouteActionLambda;
 import routes.RouteTitleLambda;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 
 import app.tasks.AppContext;

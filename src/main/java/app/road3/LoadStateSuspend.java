@@ -22,7 +22,7 @@ import app.sorting.LoadState;
  * Copies every loadState emission into uiState, so the screen reads the load state from one
  * object.
  */
-public final class LoadStateSuspend extends SuspendLambda implements Function2 {
+public final class LoadStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
     public Object value;
 

@@ -44,7 +44,7 @@ import app.sorting.SortOrder;
  * Filters the marks by the date range of the filter, sorts them by the chosen order, and publishes
  * the list and its load state to the view model.
  */
-public final class SortFilterRoadsSuspend extends SuspendLambda implements Function2 {
+public final class SortFilterRoadsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
     public Object value;
 

@@ -21,7 +21,7 @@ import app.sorting.SortOrder;
 /**
  * Copies every sort order emission into uiState.
  */
-public final class SortStateSuspend extends SuspendLambda implements Function2 {
+public final class SortStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadViewModel this$0;
     public Object value;
 

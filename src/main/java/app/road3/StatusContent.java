@@ -39,8 +39,8 @@ import node.ComposeUiNodeUpdater;
 import pipes.PipeStatus;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 
 import support.Card;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes requester to l0.g_2.a once and completes. It never returns the
  * suspended marker.
  */
-public final class RoadObjectsCoroutine extends SuspendLambda implements Function2 {
+public final class RoadObjectsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l0.g_2 requester;
 
     public RoadObjectsCoroutine(l0.g_2 requester, Continuation continuation) {

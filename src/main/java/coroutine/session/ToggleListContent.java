@@ -6,8 +6,8 @@ import node.LinkEvent;
 import node.NodeSetters;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 
 import app.tasks.AppContext;

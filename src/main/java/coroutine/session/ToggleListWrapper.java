@@ -2,7 +2,7 @@ package coroutine.session;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ChangedFlags;
 
 import kotlin.jvm.functions.Function0;

@@ -26,9 +26,9 @@ import screens.GalleryScreens;
 
 import state.MutableStateOf;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState2;
 
 import markers.AnyKey;

@@ -10,8 +10,8 @@ import graphics.ColorValues;
 
 import res.CoroutineScopeKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import lambdas.LambdaBase;
 

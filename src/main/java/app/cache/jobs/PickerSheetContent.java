@@ -13,8 +13,8 @@ import R.LocalThemeValues;
 import runtime.MutableState;
 import runtime.MutableState2;
 import runtime.ComposerEmpty;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.feed2.ActionTask;
 

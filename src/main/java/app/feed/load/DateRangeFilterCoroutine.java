@@ -35,7 +35,7 @@ import java.util.List;
  * parsed with the view model's dateFormatter. If neither date parses, the input list is returned
  * as it is.
  */
-public final class DateRangeFilterCoroutine extends SuspendLambda implements Function2 {
+public final class DateRangeFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String startDate;
     public final RoadDetailsViewModel formatter;
     public final String endDate;

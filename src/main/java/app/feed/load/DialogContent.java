@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import itemlist.ItemListComposablesKt;
 

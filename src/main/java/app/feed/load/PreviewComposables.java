@@ -28,8 +28,8 @@ import app.effects.SortDirection;
 
 import resources.CoroutineScopeKt;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
 import app.ui.segment.SegmentUiHelpers;

@@ -21,7 +21,7 @@ import dortavan.DortaVanState;
 /**
  * Suspend lambda that writes each LoadState it receives into the view model's combinedState.
  */
-public final class ScreenStateCoroutine extends SuspendLambda implements Function2 {
+public final class ScreenStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object screenState;
     public final RoadDetailsViewModel viewModel;
 
