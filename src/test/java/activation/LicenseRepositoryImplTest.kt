@@ -25,7 +25,7 @@ class LicenseRepositoryImplTest {
     fun close() = server.close()
 
     @Test
-    fun activationIsRefusedAndTheCheckStaysUnlicensed() = runBlocking {
+    fun refusedActivationIsAnErrorAndAFalseCheckIsAValue() = runBlocking {
         val activation = repository.activate("SERIAL", "device-1", "Product", "app.id")
         assertTrue(activation is LicenseSuccess)
         val error = activation.error as LicenseParseException

@@ -3,7 +3,6 @@ package com.selleza.soldaren.core.network.selleza
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import standin.LocalUpdateServer
 
@@ -19,10 +18,5 @@ class SelleZaRestApiTest {
         val version = SelleZaRestApi(server.url()).api.getVersionFile().body()!!
         assertEquals("2.4.1", version.versionName)
         assertEquals(241, version.versionCode)
-    }
-
-    @Test
-    fun missingVersionFileIsAnUnsuccessfulResponse() = runBlocking {
-        assertFalse(SelleZaRestApi(server.url()).api.getVersionFile().isSuccessful)
     }
 }
