@@ -38,7 +38,7 @@ import layout.Arrangements
 import layout.BoxMeasurePolicies
 import layout.ColumnMeasurePolicies
 import ui.lazylist.ColumnScope
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.PaddingValuesImpl
 import layout.RowMeasurePolicies
 import layout.RowScopeInstance
@@ -81,15 +81,15 @@ import platform.WindowInfoImpl
 import resources.Painters
 import rows.CheckboxRows
 import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import runtime.Effects
 import runtime.MutableIntState
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SkippableUpdater
 import runtime.SnapshotMutableIntState
-import runtime.State
+import androidx.compose.runtime.State
 import saveable.SaveableStateHolder
 import screen.ScreenAction
 import screen.ScreenState
@@ -108,7 +108,7 @@ import textrange.TextRange
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import widgets.Dividers
 
 // Several composable lambdas share this class; switchId selects which body runs.

@@ -67,8 +67,8 @@ import predicates.RectPredicate
 import app.feed2.ProjectCardUi
 import resources.ComposeUtils
 import runtime.Applier
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import runtime.Recomposer
 import runtime.RecomposerState
 import runtime.RuntimeErrors
@@ -84,7 +84,7 @@ import text.ComposeHolder
 import theme.AppColors
 import theme.AppDimens
 import types.DefectType
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.Alignments
 import ui.BaseModifier
 import ui.ComposedModifiers

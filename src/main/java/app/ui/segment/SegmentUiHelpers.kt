@@ -212,12 +212,12 @@ import app.panel.EditorPanelContent
 import app.platform.CompositionLocals
 import app.portal.ButtonActionThunk
 import app.runtime.Applier
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerEmpty
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.ComposerImpl
 import app.runtime.Effects
 import app.runtime.MutableIntState
-import app.runtime.MutableState
+import androidx.compose.runtime.MutableState
 import app.runtime.ScopeCanceller
 import app.runtime.StructuralEqualityPolicy
 import app.state.IntStates
