@@ -16,6 +16,8 @@ import app.pipes.model.Portal;
 import com.selleza.soldaren.core.database.RoomDb;
 import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
 import com.selleza.soldaren.core.database.entities.KmlEntity;
+import com.selleza.soldaren.core.database.entities.ProjectEntity;
+import com.selleza.soldaren.core.database.entities.address.RoadEntity;
 import com.selleza.soldaren.core.database.entities.PipeEntity;
 
 import java.time.Instant;
@@ -132,5 +134,36 @@ public class DaoRoundTripTest {
     public void unknownStoredEnumNamesAreRefused() {
         assertThrows(IllegalArgumentException.class, () -> MediaDatabase.stringToMediaType(db.photoDao(), "photo"));
         assertThrows(IllegalArgumentException.class, () -> GnssPointDao.pointTypeFromString(db.tagDao(), "KM"));
+    }
+
+    @Test
+    public void projectAndItsRoadAreStoredAndReadBack() throws Exception {
+        ProjectStatements projects = db.mediaReferenceDao();
+        ProjectEntity project = new ProjectEntity(0, 2, "M-4 survey", "start", null, null, null, false, null, TS, TS, null, UUID.randomUUID());
+        long projectId = onWorker(() -> {
+            projects.database.beginTransaction();
+            try {
+                long id = projects.adapters.f(project);
+                projects.database.setTransactionSuccessful();
+                return id;
+            } finally {
+                projects.database.endTransaction();
+            }
+        });
+        RoomStatement projectById = RoomStatement.acquire(1, "SELECT * FROM project WHERE id = ?");
+        projectById.bindLong(1, projectId);
+        ProjectEntity readProject = onWorker(() -> (ProjectEntity) new ProjectLoader(projects, projectById, 1).call());
+        assertEquals(new ProjectEntity((int) projectId, 2, "M-4 survey", "start", null, null, null, false, null, TS, TS, null, project.externalId), readProject);
+
+        DranoVoRepository roads = (DranoVoRepository) db.mediaAttachmentDao();
+        RoadEntity road = new RoadEntity(11, (int) projectId, "M-4 Don", "77", "C-1", 1, 2, 3, null, null, null, true, UUID.randomUUID(), TS, null);
+        onWorker(() -> roads.adapterWrapper.f(road));
+        // A road's KML layer is set through the road DAO's shared statement (DeleteTask's default kind).
+        onWorker(() -> new DeleteTask(roads, 6, 11, 9).call());
+
+        m3.G_2 roadById = m3.G_2.b(1, "SELECT * FROM road WHERE id = ?");
+        roadById.I(1, 11);
+        RoadEntity readRoad = onWorker(() -> (RoadEntity) new RoadQueryTask(roads, roadById, 1).call());
+        assertEquals(new RoadEntity(11, (int) projectId, "M-4 Don", "77", "C-1", 1, 2, 3, null, 6, null, true, road.externalId, TS, null), readRoad);
     }
 }
