@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import m3.E_2;
 import m3.M;
-import m3.N;
+import java.util.concurrent.Executor;
 
 import app.dispatch2.m_2;
 
@@ -52,7 +52,7 @@ public final class TransactionRunner {
       m_2 cancellable = new m_2(1, b_2.Y(continuation));
       cancellable.r();
       try {
-        N executor = database.internalTransactionExecutor;
+        Executor executor = database.getTransactionExecutor();
         executor.execute(new j.e_2(context, cancellable, database, transactionBlock));
       } catch (RejectedExecutionException e) {
         cancellable.I(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));

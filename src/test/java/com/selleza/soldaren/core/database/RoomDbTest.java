@@ -2,6 +2,7 @@ package com.selleza.soldaren.core.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.database.dao.CommentDao;
 import app.database.dao.CommentQueryTask;
 import app.database.dao.CommentWriteTask;
+import app.database.transaction.TransactionRunner;
 import app.db.migrations.Migration11To12;
 import app.db.migrations.Migration12To13;
 import app.db.migrations.Migration2To3;
@@ -26,6 +28,9 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,5 +100,33 @@ public class RoomDbTest {
         assertEquals("new", rows.get(0).comment);
         assertNull(rows.get(0).longitude);
         assertNull(rows.get(0).latitude);
+    }
+
+    private int commentCount() throws Exception {
+        return onWorker(() -> {
+            try (Cursor c = db.query("SELECT COUNT(*) FROM comment", null)) {
+                c.moveToFirst();
+                return c.getInt(0);
+            }
+        });
+    }
+
+    @Test
+    public void aFailingTransactionLeavesNothingBehind() throws Exception {
+        CommentDao dao = db.videoDao();
+        TransactionRunner runner = new TransactionRunner(db);
+        kotlin.jvm.functions.Function1<Object, Object> both = continuation -> {
+            new CommentWriteTask(dao, new CommentEntity(0, null, null, 3, "first"), 0).call();
+            throw new IllegalStateException("second comment refused");
+        };
+
+        assertThrows(IllegalStateException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> runner.run(both, continuation)));
+        assertEquals(0, commentCount());
+
+        Object id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> runner.run(
+                c -> new CommentWriteTask(dao, new CommentEntity(0, null, null, 3, "kept"), 0).call(), continuation));
+        assertEquals(1, commentCount());
+        assertTrue((Long) id > 0);
     }
 }
