@@ -10,7 +10,9 @@ import com.selleza.soldaren.SettingsPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -46,7 +48,7 @@ class PreferencesSerializersTest {
             CsvPreferences.applyExportCsvFinishTime(builder.b, 1234L)
             builder.e()
         }
-        first.cancel()
+        first.coroutineContext[Job]!!.cancelAndJoin()
         val second = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val read = store<CsvPreferences>(CsvPreferencesSerializer.instance, second, "csv.pb").data.first()
         second.cancel()
