@@ -15,9 +15,9 @@ import app.core.Navigator
 import app.project3.ProjectRepository
 import app.core.SyncRepository
 import app.core.UpdateChecker
-import app.core.WorkManagerProvider
+import app.work.WorkManagerProvider
 import app.project4.ProjectFlowProvider
-import app.settings.OrientationMode
+import app.settings.AppTheme
 import app.settings.OrientationProvider
 import app.settings.SettingsProvider
 import com.selleza.soldaren.update_notification.impl.domain.worker.UpdateNotificationWorker
@@ -60,7 +60,7 @@ internal class StartupViewModel(
      * SYSTEM is the value until the provider first emits.
      */
     val screenState = orientationProvider.observe()
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), OrientationMode.SYSTEM)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), AppTheme.SYSTEM)
 
     val eventFlow = MutableSharedFlow<Any>()
 
