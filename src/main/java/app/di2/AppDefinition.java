@@ -63,36 +63,36 @@ import errors.ContextMissingException;
  * invoke builds the object bound to that index from the scope and the parameters passed in.
  */
 public final class AppDefinition extends LambdaBase implements Function2 {
-    public static final AppDefinition definition0 = new AppDefinition(0);
-    public static final AppDefinition definition1 = new AppDefinition(1);
-    public static final AppDefinition definition2 = new AppDefinition(2);
-    public static final AppDefinition definition3 = new AppDefinition(3);
-    public static final AppDefinition definition4 = new AppDefinition(4);
-    public static final AppDefinition definition5 = new AppDefinition(5);
-    public static final AppDefinition definition6 = new AppDefinition(6);
-    public static final AppDefinition definition7 = new AppDefinition(7);
-    public static final AppDefinition definition8 = new AppDefinition(8);
-    public static final AppDefinition definition9 = new AppDefinition(9);
-    public static final AppDefinition definition10 = new AppDefinition(10);
-    public static final AppDefinition definition11 = new AppDefinition(11);
-    public static final AppDefinition definition12 = new AppDefinition(12);
-    public static final AppDefinition definition13 = new AppDefinition(13);
-    public static final AppDefinition definition14 = new AppDefinition(14);
-    public static final AppDefinition definition15 = new AppDefinition(15);
-    public static final AppDefinition definition16 = new AppDefinition(16);
-    public static final AppDefinition definition17 = new AppDefinition(17);
-    public static final AppDefinition definition18 = new AppDefinition(18);
-    public static final AppDefinition definition19 = new AppDefinition(19);
-    public static final AppDefinition definition20 = new AppDefinition(20);
-    public static final AppDefinition definition21 = new AppDefinition(21);
-    public static final AppDefinition definition22 = new AppDefinition(22);
-    public static final AppDefinition definition23 = new AppDefinition(23);
-    public static final AppDefinition definition24 = new AppDefinition(24);
-    public static final AppDefinition definition25 = new AppDefinition(25);
-    public static final AppDefinition definition26 = new AppDefinition(26);
-    public static final AppDefinition definition27 = new AppDefinition(27);
-    public static final AppDefinition definition28 = new AppDefinition(28);
-    public static final AppDefinition definition29 = new AppDefinition(29);
+    public static final AppDefinition gnssDataStore = new AppDefinition(0);
+    public static final AppDefinition versionDataStore = new AppDefinition(1);
+    public static final AppDefinition licenseExpirationDataStore = new AppDefinition(2);
+    public static final AppDefinition transactionRunner = new AppDefinition(3);
+    public static final AppDefinition navigationFeature = new AppDefinition(4);
+    public static final AppDefinition authNavGraph = new AppDefinition(5);
+    public static final AppDefinition mapNavGraph = new AppDefinition(6);
+    public static final AppDefinition projectImportNavGraph = new AppDefinition(7);
+    public static final AppDefinition roadNavRoutes = new AppDefinition(8);
+    public static final AppDefinition kmPointNavGraph = new AppDefinition(9);
+    public static final AppDefinition coroutineScope = new AppDefinition(10);
+    public static final AppDefinition objectUrlBuilder = new AppDefinition(11);
+    public static final AppDefinition trackNavGraph = new AppDefinition(12);
+    public static final AppDefinition settingsNavGraph = new AppDefinition(13);
+    public static final AppDefinition profileNavGraph = new AppDefinition(14);
+    public static final AppDefinition serverConfig = new AppDefinition(15);
+    public static final AppDefinition galdaFenNavGraph = new AppDefinition(16);
+    public static final AppDefinition dranoVoFilterRoute = new AppDefinition(17);
+    public static final AppDefinition galleryRoutes = new AppDefinition(18);
+    public static final AppDefinition kmlNavGraph = new AppDefinition(19);
+    public static final AppDefinition tabState = new AppDefinition(20);
+    public static final AppDefinition dataStore = new AppDefinition(21);
+    public static final AppDefinition roadExportWorker = new AppDefinition(22);
+    public static final AppDefinition licenseCheckWorker = new AppDefinition(23);
+    public static final AppDefinition roomDb = new AppDefinition(24);
+    public static final AppDefinition projectStatements = new AppDefinition(25);
+    public static final AppDefinition templateMarker = new AppDefinition(26);
+    public static final AppDefinition axisDao = new AppDefinition(27);
+    public static final AppDefinition mediaRefDao = new AppDefinition(28);
+    public static final AppDefinition elevationDao = new AppDefinition(29);
     /**
      * Selects the branch in invoke and in resolveDataStore. Any value outside 0 to 28 takes the
      * default branch of invoke.

@@ -37,48 +37,48 @@ import com.selleza.soldaren.core.database.RoomDb;
 public final class AppDefinitions extends Lambda implements Function2 {
     /**
      * The number passed in picks the branch, not the field name. For example,
-     * dbThirteenthDefinition carries id 14 and returns localMovementMetaDao. Renumbering a
+     * mediaDatabase carries id 14 and returns localMovementMetaDao. Renumbering a
      * constant changes what its definition yields.
      */
-    public static final AppDefinitions dbLinkDefinition = new AppDefinitions(0);
-    public static final AppDefinitions dbSecondDefinition = new AppDefinitions(1);
+    public static final AppDefinitions layerDao = new AppDefinitions(0);
+    public static final AppDefinitions pipeRepository = new AppDefinitions(1);
     /**
      * Id 2 is a DataStore id, so it resolves projectPrefs and not a DAO.
      */
-    public static final AppDefinitions storageDefinition = new AppDefinitions(2);
-    public static final AppDefinitions dbThirdDefinition = new AppDefinitions(3);
-    public static final AppDefinitions dbFourthDefinition = new AppDefinitions(4);
-    public static final AppDefinitions dbFifthDefinition = new AppDefinitions(5);
-    public static final AppDefinitions dbSixthDefinition = new AppDefinitions(6);
-    public static final AppDefinitions dbSeventhDefinition = new AppDefinitions(7);
-    public static final AppDefinitions dbEighthDefinition = new AppDefinitions(8);
-    public static final AppDefinitions dbNinthDefinition = new AppDefinitions(9);
-    public static final AppDefinitions dbTenthDefinition = new AppDefinitions(10);
-    public static final AppDefinitions dbEleventhDefinition = new AppDefinitions(11);
-    public static final AppDefinitions dbTwelfthDefinition = new AppDefinitions(12);
+    public static final AppDefinitions projectDataStore = new AppDefinitions(2);
+    public static final AppDefinitions markerDao = new AppDefinitions(3);
+    public static final AppDefinitions defectPipeDao = new AppDefinitions(4);
+    public static final AppDefinitions surveyDao = new AppDefinitions(5);
+    public static final AppDefinitions pointDao = new AppDefinitions(6);
+    public static final AppDefinitions segmentLinkDao = new AppDefinitions(7);
+    public static final AppDefinitions dranoVoReferenceDao = new AppDefinitions(8);
+    public static final AppDefinitions segmentDao = new AppDefinitions(9);
+    public static final AppDefinitions gnssPointDao = new AppDefinitions(10);
+    public static final AppDefinitions coordinateResultDao = new AppDefinitions(11);
+    public static final AppDefinitions synchronizationResultDao = new AppDefinitions(12);
     /**
      * Id 13 is also a DataStore id and resolves settingsPrefs through the typed invoke.
      */
-    public static final AppDefinitions storageSecondDefinition = new AppDefinitions(13);
-    public static final AppDefinitions dbThirteenthDefinition = new AppDefinitions(14);
-    public static final AppDefinitions dbFourteenthDefinition = new AppDefinitions(15);
-    public static final AppDefinitions dbFifteenthDefinition = new AppDefinitions(16);
-    public static final AppDefinitions dbSixteenthDefinition = new AppDefinitions(17);
-    public static final AppDefinitions dbSeventeenthDefinition = new AppDefinitions(18);
-    public static final AppDefinitions dbEighteenthDefinition = new AppDefinitions(19);
-    public static final AppDefinitions dbNineteenthDefinition = new AppDefinitions(20);
-    public static final AppDefinitions dbTwentiethDefinition = new AppDefinitions(21);
-    public static final AppDefinitions dbTwentyFirstDefinition = new AppDefinitions(22);
-    public static final AppDefinitions dbTwentySecondDefinition = new AppDefinitions(23);
+    public static final AppDefinitions settingsDataStore = new AppDefinitions(13);
+    public static final AppDefinitions mediaDatabase = new AppDefinitions(14);
+    public static final AppDefinitions pipeDao = new AppDefinitions(15);
+    public static final AppDefinitions roadDao = new AppDefinitions(16);
+    public static final AppDefinitions commentDao = new AppDefinitions(17);
+    public static final AppDefinitions daoHolder = new AppDefinitions(18);
+    public static final AppDefinitions kmlGeometryQueries = new AppDefinitions(19);
+    public static final AppDefinitions kmlGeometryWriteDao = new AppDefinitions(20);
+    public static final AppDefinitions kmlTemporaryDao = new AppDefinitions(21);
+    public static final AppDefinitions exchangePipeResultDao = new AppDefinitions(22);
+    public static final AppDefinitions dalnoTecDao = new AppDefinitions(23);
     /**
      * Id 24 reaches the default branch of the typed invoke and resolves kmlSettingsPrefs.
      */
-    public static final AppDefinitions storageThirdDefinition = new AppDefinitions(24);
-    public static final AppDefinitions navigationDefinition = new AppDefinitions(25);
-    public static final AppDefinitions locationDefinition = new AppDefinitions(26);
-    public static final AppDefinitions recorderDefinition = new AppDefinitions(27);
-    public static final AppDefinitions sessionDefinition = new AppDefinitions(28);
-    public static final AppDefinitions networkDefinition = new AppDefinitions(29);
+    public static final AppDefinitions kmlSettingsDataStore = new AppDefinitions(24);
+    public static final AppDefinitions storageManager = new AppDefinitions(25);
+    public static final AppDefinitions fileManager = new AppDefinitions(26);
+    public static final AppDefinitions audioRecorder = new AppDefinitions(27);
+    public static final AppDefinitions audioPlayer = new AppDefinitions(28);
+    public static final AppDefinitions lifecycleOwner = new AppDefinitions(29);
     /**
      * Fixed at construction and read by both invoke methods on every call.
      */
