@@ -6,8 +6,6 @@ package graphics
 import androidx.compose.ui.graphics.Color
 
 class y_2(@JvmField val value: Long) {
-    fun toColor(): Color = Color(value.toULong())
-
     override fun equals(other: Any?) = other is y_2 && other.value == value
 
     override fun hashCode() = value.hashCode()
