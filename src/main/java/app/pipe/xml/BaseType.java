@@ -1,6 +1,5 @@
 package app.pipe.xml;
 
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -25,7 +24,7 @@ public final class BaseType {
      */
     public BaseType(int accumulationCheckpoint2, String string) {
         if (1 != (accumulationCheckpoint2 & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(accumulationCheckpoint2, 1, BaseTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(accumulationCheckpoint2, 1, SegmentBaseTypeSerializer.descriptor);
             // Never reached, because the library call always throws. This statement only ends the
             // branch for the compiler.
             throw null;
@@ -61,7 +60,7 @@ public final class BaseType {
 
     @Override
     public final String toString() {
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("BaseType(value="), this.value, ")");
+        return new StringBuilder("BaseType(value=").append(this.value).append(")").toString();
     }
 
     public BaseType(String string) {

@@ -1,7 +1,6 @@
 package app.xml.model;
 
 import app.codec.util.ResultKt;
-import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -41,7 +40,7 @@ public final class Name3 {
     @Override
     public String toString() {
         String str = this.name;
-        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Name(name="), str, ")");
+        return new StringBuilder("Name(name=").append(str).append(")").toString();
     }
 
     /**
@@ -51,7 +50,7 @@ public final class Name3 {
         // Bit 0 is the name field. If it is clear, construction stops at throwMissingFields or at
         // the throw null after it, so name is never left unset.
         if (1 != (old & 0x1)) {
-            ResultKt.throwMissingFields(old, 1, LoadState.descriptor);
+            ResultKt.throwMissingFields(old, 1, GnssPointNameSerializer.descriptor);
             throw null;
         }
         this.name = name;
