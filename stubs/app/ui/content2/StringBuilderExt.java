@@ -17,5 +17,4 @@ public final class StringBuilderExt {
     // String concatenation helpers.
     public static String concat(String first, String second) { return first + second; }
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
-    public static int combineHash(boolean value, int acc, int factor) { return (acc + Boolean.hashCode(value)) * factor; }
 }
