@@ -1,0 +1,22 @@
+package g0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Shrinker name for androidx.compose.ui.ComposedModifierKt (d is materializeModifier, handed on) merged with
+ * Modifier.then (b).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier b(Modifier modifier, Modifier other) {
+        return modifier.then(other);
+    }
+}

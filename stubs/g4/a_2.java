@@ -1,0 +1,40 @@
+package g4;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shrinker name for the Compose compiler's outlined Composer call sequences (the same steps as
+ * app.layout.LayoutUtils): v writes a node's key hash (remember it, apply the setter); k and y end the
+ * current group (a node when isNode), start a replace group with the key, then read the remembered value
+ * or ask whether value changed.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void v(int keyHash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(value, setter);
+    }
+
+    public static Object k(Composer composer, boolean isNode, int key) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
+    public static boolean y(Composer composer, boolean isNode, int key, Object value) {
+        end(composer, isNode);
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+}
