@@ -1,7 +1,7 @@
 package indicator;
 
 import androidx.compose.runtime.ComposerImpl;
-import C0.P;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import E0.i_2;
 import E0.k_2;
@@ -112,7 +112,7 @@ public abstract class IndicatorKt {
             long backgroundColor = ((c0_2) $composer.consume(e0_2.a)).r;
             S_2 rectangleShape = T_2.a;
             Modifier modifierB2 = androidx.compose.foundation.a_2.f(sizedModifier, backgroundColor, rectangleShape);
-            P measurePolicyA = x.s_2.e(g0.b_2.a, false);
+            MeasurePolicy measurePolicyA = x.s_2.e(g0.b_2.a, false);
             int i2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = g0.a_2.d($composer, modifierB2);

@@ -1,5 +1,7 @@
 package app.compose4;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import F.J0_2;
 import F.V_2;
@@ -201,12 +203,12 @@ public final class ContentLambda extends Lambda implements Function3 {
             // the end close in reverse order.
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.t(companion,
                   paddingValues)).l(androidx.compose.foundation.layout.d_2.c);
-            g0.h_2 horizontal = g0.b_2.n;
+            Alignment.Horizontal horizontal = g0.b_2.n;
             String text = (String) primary;
             Function1 onTextChange = (Function1) secondary;
             Function0 onPrimaryClick = (Function0) extra;
             Function0 onSecondaryClick = (Function0) tertiary;
-            x.h_2 arrangement = x.n_2.c;
+            Arrangement.Vertical arrangement = x.n_2.c;
             A_2 columnPolicy = z_2.a(arrangement, horizontal, composer, 48);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.getCompoundKeyHash();

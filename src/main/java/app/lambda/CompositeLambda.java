@@ -1,5 +1,6 @@
 package app.lambda;
 
+import androidx.compose.ui.layout.Placeable;
 import E0.D0_2;
 import E0.E0_2;
 import E0.I_2;
@@ -39,7 +40,7 @@ import S0.M;
 import Sc.t_2;
 
 import U.Q_2;
-import U.S_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -123,7 +124,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
      * This is the body for indexes 0, 1, 16 and 23. Each case returns an object built from the
      * captured values.
      */
-    public final Q_2 runDisposableEffect(S_2 scope) {
+    public final Q_2 runDisposableEffect(DisposableEffectScope scope) {
         switch (caseIndex) {
             case 0:
                 {
@@ -184,9 +185,9 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
             Object value = null;
             switch (caseIndex) {
                 case 0:
-                    return runDisposableEffect((S_2) arg);
+                    return runDisposableEffect((DisposableEffectScope) arg);
                 case 1:
-                    return runDisposableEffect((S_2) arg);
+                    return runDisposableEffect((DisposableEffectScope) arg);
                 case 2:
                     {
                         n0.G_2 graphicsScope = (n0.G_2) arg;
@@ -951,7 +952,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                         return new P4_2(state, density, first, second);
                     }
                 case 16:
-                    return runDisposableEffect((S_2) arg);
+                    return runDisposableEffect((DisposableEffectScope) arg);
                 case 17:
                     {
                         j0.e_2 node = (j0.e_2) arg;
@@ -1051,7 +1052,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                         return value;
                     }
                 case 23:
-                    return runDisposableEffect((S_2) arg);
+                    return runDisposableEffect((DisposableEffectScope) arg);
                 case 24:
                     handleCompletion((Throwable) arg);
                     return unit;
@@ -1142,7 +1143,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                 {
                     m0_2 offsetNode = (m0_2) capturedA;
                     boolean rtlAware = offsetNode.p;
-                    C0.f0_2 placeable = (C0.f0_2) capturedB;
+                    Placeable placeable = (Placeable) capturedB;
                     Z0.b_2 density = (C0.S_2) capturedC;
                     // p only chooses between f and d. Both receive the same offsets, converted
                     // through l0 from n and o.
@@ -1161,9 +1162,9 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                     // 0xFFFFFFFF casts to −1.
                     long offset = ((Z0.h_2) offsetNode.n.c((C0.S_2) capturedB)).a;
                     if (offsetNode.o) {
-                        C0.e0_2.g(scope, (C0.f0_2) capturedC, (int) (offset >> 32), (int) (0xffffffffL & offset));
+                        C0.e0_2.g(scope, (Placeable) capturedC, (int) (offset >> 32), (int) (0xffffffffL & offset));
                     } else {
-                        C0.e0_2.j(scope, (C0.f0_2) capturedC, (int) (offset >> 32), (int) (0xffffffffL & offset), null, 12);
+                        C0.e0_2.j(scope, (Placeable) capturedC, (int) (offset >> 32), (int) (0xffffffffL & offset), null, 12);
                     }
                     return;
                 }
@@ -1171,7 +1172,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                 {
                     o0_2 offsetNode = (o0_2) capturedA;
                     boolean rtlAware = offsetNode.r;
-                    C0.f0_2 placeable = (C0.f0_2) capturedB;
+                    Placeable placeable = (Placeable) capturedB;
                     Z0.b_2 density = (C0.S_2) capturedC;
                     if (rtlAware) {
                         C0.e0_2.f(scope, placeable, density.l0(offsetNode.n), density.l0(offsetNode.o));
@@ -1183,7 +1184,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
             // The default branch serves index 7, the only other index c sends here.
             default:
                 {
-                    C0.f0_2 placeable = (C0.f0_2) capturedA;
+                    Placeable placeable = (Placeable) capturedA;
                     C0.S_2 measureScope = (C0.S_2) capturedB;
                     r0_2 paddingNode = (r0_2) capturedC;
                     // Only the horizontal value depends on the layout direction; n.d() does not.

@@ -1,5 +1,6 @@
 package app.ui10;
 
+import androidx.compose.ui.layout.Placeable;
 import R.E5_2;
 
 import u.u1_2;
@@ -18,7 +19,7 @@ public final class FrameUpdateLambda extends bh.l_2 implements ah.k_2 {
         this.second = second;
     }
 
-    public FrameUpdateLambda(C0.f0_2 placeable, E5_2 state, float offset) {
+    public FrameUpdateLambda(Placeable placeable, E5_2 state, float offset) {
         super(1);
         this.kind = 4;
         this.first = placeable;
@@ -124,7 +125,7 @@ public final class FrameUpdateLambda extends bh.l_2 implements ah.k_2 {
             // always 0.
             default: {
                 C0.e0_2 placementScope = (C0.e0_2) p1;
-                C0.f0_2 placeable = (C0.f0_2) this.first;
+                Placeable placeable = (Placeable) this.first;
                 r.e_2 offsetAnimation = ((E5_2) this.second).q;
                 // The animated offset wins over the fixed one when present
                 C0.e0_2.f(placementScope, placeable, offsetAnimation != null ? (int) ((Number) offsetAnimation.e()).floatValue() : (int) this.amount, 0);

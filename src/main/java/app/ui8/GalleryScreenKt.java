@@ -1,7 +1,9 @@
 package app.ui8;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Applier;
-import C0.P;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import E0.l_2;
 
@@ -94,8 +96,8 @@ public abstract class GalleryScreenKt {
             x.f_2 horizontalArrangement = x.n_2.a;
             float spacing = Dimens.gridSpacing;
             // The same spacing is used between rows and between columns.
-            x.k_2 verticalArrangement = x.n_2.g(spacing);
-            x.k_2 horizontalArrangement2 = x.n_2.g(spacing);
+            Arrangement.HorizontalOrVertical verticalArrangement = x.n_2.g(spacing);
+            Arrangement.HorizontalOrVertical horizontalArrangement2 = x.n_2.g(spacing);
             z.b_2 cells = new z.b_2(THUMBNAIL_SIZE);
             // The item content captures the snapshots read above, so a change to the photos or
             // selection takes effect only when this function recomposes.
@@ -126,10 +128,10 @@ public abstract class GalleryScreenKt {
         if ((i & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            g0.j_2 centerAlignment = g0.b_2.e;
+            Alignment centerAlignment = g0.b_2.e;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier3U = androidx.compose.foundation.layout.a_2.t(androidx.compose.foundation.layout.d_2.c, paddingValues);
-            P measurePolicyA = x.s_2.e(centerAlignment, false);
+            MeasurePolicy measurePolicyA = x.s_2.e(centerAlignment, false);
             int i2 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = g0.a_2.d($composer, modifier3U);
@@ -162,7 +164,7 @@ public abstract class GalleryScreenKt {
             E0.i_2 nodeSetterD = E0.k_2.d;
             M8.f_2.F($composer, materializedModifier, nodeSetterD);
             x.i_2 verticalArrangement = x.n_2.e;
-            g0.h_2 horizontalAlignment = g0.b_2.n;
+            Alignment.Horizontal horizontalAlignment = g0.b_2.n;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.placeholderPadding);
             A_2 measurePolicyColumn = z_2.a(verticalArrangement, horizontalAlignment, $composer, 54);
             int i3 = $composer.getCompoundKeyHash();

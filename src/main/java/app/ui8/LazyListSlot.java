@@ -1,7 +1,7 @@
 package app.ui8;
 
 import androidx.compose.ui.Modifier;
-import C0.P;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.runtime.Applier;
@@ -96,7 +96,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 // These casts rely on the kind 0 constructor storing a Function0 in entries and a
                 // List in submittedGeneration.
                 PhotoAdapterCallback photoAdapterCallback = new PhotoAdapterCallback(selectionMode = (Function0) entries, selected = (List) submittedGeneration, file, onSelect, selectedIds);
-                P measurePolicy = x.s_2.e(g0.b_2.a, false);
+                MeasurePolicy measurePolicy = x.s_2.e(g0.b_2.a, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
