@@ -110,7 +110,7 @@ public final class LibraryCodec {
         public FieldWriter withOptions(ProtoOptionsSet descriptor) { return new Writing(e.encodeInline(descriptor)); }
     }
 
-    static final class StructureWriting implements MapReader, app.xml.serialization.XmlMapWriter {
+    static final class StructureWriting implements MapReader, app.xml.serialization.XmlMapWriter, encoders.StructureEncoder {
         final CompositeEncoder e;
 
         StructureWriting(CompositeEncoder e) {
@@ -129,5 +129,8 @@ public final class LibraryCodec {
         public void writeElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
             e.encodeSerializableElement(descriptor, index, serializer, value);
         }
+        public void writeInt(int index, int value, SerialDescriptor descriptor) { e.encodeIntElement(descriptor, index, value); }
+        public void writeString(SerialDescriptor descriptor, int index, String value) { e.encodeStringElement(descriptor, index, value); }
+        public void writeBoolean(SerialDescriptor descriptor, int index, boolean value) { e.encodeBooleanElement(descriptor, index, value); }
     }
 }

@@ -3,7 +3,7 @@ package app.project;
 import Si.z0_2;
 
 import app.map.comment.Comments;
-import app.road.xml.RoadList;
+import app.road.xml.Roads;
 import app.road.xml.TraceList;
 import app.survey.SurveyFld;
 import app.ui.ComposerHelper;
@@ -35,7 +35,7 @@ public final class ProjectStream {
     public final ProjectDate projectDate;
     public final Comment comment;
     public final SurveyFld surveyFld;
-    public final RoadList roads;
+    public final Roads roads;
     public final TraceList traces;
     public final Facilities facilities;
     public final Templates templates;
@@ -44,7 +44,7 @@ public final class ProjectStream {
     public final UpdateTsFld updateTsFld;
     public final UrlRoadServerFld urlRoadServerFld;
     public final TokenFld tokenFld;
-    public final IsImportedFromIndorRoadFld isImportedFromIndorRoadFld;
+    public final IsImportedFromRoadSystemFld isImportedFromIndorRoadFld;
     public final IsImportedRoadObjectsUpdatedFld isImportedRoadObjectsUpdatedFld;
     public final Comments mapComments;
 
@@ -56,7 +56,7 @@ public final class ProjectStream {
      * those in the other constructor, or a stream decoded without the two optional elements would
      * differ from one built in code.
      */
-    public ProjectStream(int i, int i2, String stream, Guid guid, ExternalId externalId, SpatialReferenceHolder spatialReferenceHolder, ProjectName projectName, ProjectDate projectDate, Comment comment, SurveyFld surveyFld, RoadList roadList, TraceList traceList, Facilities facilities, Templates templates, Version version, DateFinishFld dateFinishFld, UpdateTsFld updateTsFld, UrlRoadServerFld urlRoadServerFld, TokenFld tokenFld, IsImportedFromIndorRoadFld isImportedFromIndorRoadFld, IsImportedRoadObjectsUpdatedFld isImportedRoadObjectsUpdatedFld, Comments comments) {
+    public ProjectStream(int i, int i2, String stream, Guid guid, ExternalId externalId, SpatialReferenceHolder spatialReferenceHolder, ProjectName projectName, ProjectDate projectDate, Comment comment, SurveyFld surveyFld, Roads roadList, TraceList traceList, Facilities facilities, Templates templates, Version version, DateFinishFld dateFinishFld, UpdateTsFld updateTsFld, UrlRoadServerFld urlRoadServerFld, TokenFld tokenFld, IsImportedFromRoadSystemFld isImportedFromIndorRoadFld, IsImportedRoadObjectsUpdatedFld isImportedRoadObjectsUpdatedFld, Comments comments) {
         // Every field except index and nameOfStream must have been present.
         if (2097148 == (i & 2097148)) {
             if ((i & 1) == 0) {
@@ -200,10 +200,10 @@ public final class ProjectStream {
         int commentHash = (projectDateHash + (comment == null ? 0 : comment.hashCode())) * 31;
         SurveyFld surveyFld = this.surveyFld;
         int surveyFldHash = (commentHash + (surveyFld == null ? 0 : surveyFld.hashCode())) * 31;
-        RoadList roads = this.roads;
-        int roadsHash = (surveyFldHash + (roads == null ? 0 : roads.items.hashCode())) * 31;
+        Roads roads = this.roads;
+        int roadsHash = (surveyFldHash + (roads == null ? 0 : roads.roadList.hashCode())) * 31;
         TraceList traces = this.traces;
-        int tracesHash = (roadsHash + (traces == null ? 0 : traces.items.hashCode())) * 31;
+        int tracesHash = (roadsHash + (traces == null ? 0 : traces.traceList.hashCode())) * 31;
         Facilities facilities = this.facilities;
         int facilitiesHash = (tracesHash + (facilities == null ? 0 : facilities.hashCode())) * 31;
         Templates templates = this.templates;
@@ -218,13 +218,13 @@ public final class ProjectStream {
         int urlServerHash = (updateTsHash + (urlRoadServerFld == null ? 0 : urlRoadServerFld.hashCode())) * 31;
         TokenFld tokenFld = this.tokenFld;
         int tokenFldHash = (urlServerHash + (tokenFld == null ? 0 : tokenFld.hashCode())) * 31;
-        IsImportedFromIndorRoadFld isImportedFromIndorRoadFld = this.isImportedFromIndorRoadFld;
+        IsImportedFromRoadSystemFld isImportedFromIndorRoadFld = this.isImportedFromIndorRoadFld;
         int importedRoadHash = (tokenFldHash + (isImportedFromIndorRoadFld == null ? 0 : isImportedFromIndorRoadFld.hashCode())) * 31;
         IsImportedRoadObjectsUpdatedFld isImportedRoadObjectsUpdatedFld = this.isImportedRoadObjectsUpdatedFld;
         int importedRoadObjectsHash = (importedRoadHash + (isImportedRoadObjectsUpdatedFld == null ? 0 : isImportedRoadObjectsUpdatedFld.hashCode())) * 31;
         Comments mapComments = this.mapComments;
         // code is always 0, so a null mapComments adds nothing.
-        return importedRoadObjectsHash + (mapComments != null ? mapComments.items.hashCode() : code);
+        return importedRoadObjectsHash + (mapComments != null ? mapComments.comments.hashCode() : code);
     }
 
     /**
@@ -239,7 +239,7 @@ public final class ProjectStream {
      * Builds a stream in code rather than from input. index and nameOfStream always take 1 and
      * "Project", the same values the decoding constructor uses when their bits are clear.
      */
-    public ProjectStream(Guid guid, ExternalId externalId, SpatialReferenceHolder spatialReference, ProjectName projectName, ProjectDate projectDate, Comment comment, SurveyFld surveyFld, RoadList roads, TraceList traces, Facilities facilities, Templates templates, Version version, DateFinishFld dateFinishFld, UpdateTsFld updateTsFld, UrlRoadServerFld urlRoadServerFld, TokenFld tokenFld, IsImportedFromIndorRoadFld isImportedFromIndorRoadFld, IsImportedRoadObjectsUpdatedFld isImportedRoadObjectsUpdatedFld, Comments mapComments) {
+    public ProjectStream(Guid guid, ExternalId externalId, SpatialReferenceHolder spatialReference, ProjectName projectName, ProjectDate projectDate, Comment comment, SurveyFld surveyFld, Roads roads, TraceList traces, Facilities facilities, Templates templates, Version version, DateFinishFld dateFinishFld, UpdateTsFld updateTsFld, UrlRoadServerFld urlRoadServerFld, TokenFld tokenFld, IsImportedFromRoadSystemFld isImportedFromIndorRoadFld, IsImportedRoadObjectsUpdatedFld isImportedRoadObjectsUpdatedFld, Comments mapComments) {
         this.index = 1;
         this.nameOfStream = "Project";
         this.guid = guid;

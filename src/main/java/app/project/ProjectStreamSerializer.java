@@ -116,7 +116,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
       UpdateTsFld updateTsFld;
       UrlRoadServerFld urlRoadServerFld;
       TokenFld tokenFld;
-      IsImportedFromIndorRoadFld isImportedFromIndorRoadFld;
+      IsImportedFromRoadSystemFld isImportedFromIndorRoadFld;
       IsImportedRoadObjectsUpdatedFld isImportedRoadObjectsUpdatedFld;
       Comments mapComments;
       // Bit n of seenMask marks element n as read.
@@ -144,7 +144,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
          updateTsFld = (UpdateTsFld)input.decodeNullableSerializableElement(desc, 15, UpdateTsFldSerializer.INSTANCE, (Object)null);
          urlRoadServerFld = (UrlRoadServerFld)input.decodeNullableSerializableElement(desc, 16, UrlRoadServerFldSerializer.INSTANCE, (Object)null);
          tokenFld = (TokenFld)input.decodeNullableSerializableElement(desc, 17, TokenFldSerializer.instance, (Object)null);
-         isImportedFromIndorRoadFld = (IsImportedFromIndorRoadFld)input.decodeNullableSerializableElement(desc, 18, IsImportedFromIndorRoadFldSerializer.INSTANCE, (Object)null);
+         isImportedFromIndorRoadFld = (IsImportedFromRoadSystemFld)input.decodeNullableSerializableElement(desc, 18, IsImportedFromRoadSystemFldSerializer.instance, (Object)null);
          isImportedRoadObjectsUpdatedFld = (IsImportedRoadObjectsUpdatedFld)input.decodeNullableSerializableElement(desc, 19, IsImportedRoadObjectsUpdatedFldSerializer.instance, (Object)null);
          mapComments = (Comments)input.decodeNullableSerializableElement(desc, 20, CommentsSerializer.INSTANCE, (Object)null);
          // 2097151 is 2^21 - 1, with bits 0 to 20 set, so every element counts as read.
@@ -260,7 +260,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
                seenMask |= 131072;
                break;
             case 18:
-               isImportedFromIndorRoadFld = (IsImportedFromIndorRoadFld)input.decodeNullableSerializableElement(desc, 18, IsImportedFromIndorRoadFldSerializer.INSTANCE, isImportedFromIndorRoadFld);
+               isImportedFromIndorRoadFld = (IsImportedFromRoadSystemFld)input.decodeNullableSerializableElement(desc, 18, IsImportedFromRoadSystemFldSerializer.instance, isImportedFromIndorRoadFld);
                seenMask |= 262144;
                break;
             case 19:
@@ -322,7 +322,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
       output.encodeNullableSerializableElement(desc, 15, UpdateTsFldSerializer.INSTANCE, stream.updateTsFld);
       output.encodeNullableSerializableElement(desc, 16, UrlRoadServerFldSerializer.INSTANCE, stream.urlRoadServerFld);
       output.encodeNullableSerializableElement(desc, 17, TokenFldSerializer.instance, stream.tokenFld);
-      output.encodeNullableSerializableElement(desc, 18, IsImportedFromIndorRoadFldSerializer.INSTANCE, stream.isImportedFromIndorRoadFld);
+      output.encodeNullableSerializableElement(desc, 18, IsImportedFromRoadSystemFldSerializer.instance, stream.isImportedFromIndorRoadFld);
       output.encodeNullableSerializableElement(desc, 19, IsImportedRoadObjectsUpdatedFldSerializer.instance, stream.isImportedRoadObjectsUpdatedFld);
       output.encodeNullableSerializableElement(desc, 20, CommentsSerializer.INSTANCE, stream.mapComments);
       output.endStructure(desc);
@@ -332,7 +332,7 @@ public final class ProjectStreamSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // One serializer per element in index order. The int and string serializers at 0 and 1 are
       // used as they are, and the rest pass through F_2.z.
-      KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, F_2.z(GuidSerializer.INSTANCE), F_2.z(ExternalIdSerializer.INSTANCE), F_2.z(SpatialReferenceSerializer.INSTANCE), F_2.z(ProjectNameSerializer.instance), F_2.z(ProjectDateSerializer.instance), F_2.z(CommentSerializer.instance), F_2.z(SurveyFldSerializer.INSTANCE), F_2.z(RoadsSerializer.INSTANCE), F_2.z(TraceListSerializer.INSTANCE), F_2.z(FacilitiesSerializer.INSTANCE), F_2.z(TemplatesSerializer.INSTANCE), F_2.z(VersionSerializer.INSTANCE), F_2.z(DateFinishFldSerializer.instance), F_2.z(UpdateTsFldSerializer.INSTANCE), F_2.z(UrlRoadServerFldSerializer.INSTANCE), F_2.z(TokenFldSerializer.instance), F_2.z(IsImportedFromIndorRoadFldSerializer.INSTANCE), F_2.z(IsImportedRoadObjectsUpdatedFldSerializer.instance), null};
+      KSerializer[] serializers = new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, F_2.z(GuidSerializer.INSTANCE), F_2.z(ExternalIdSerializer.INSTANCE), F_2.z(SpatialReferenceSerializer.INSTANCE), F_2.z(ProjectNameSerializer.instance), F_2.z(ProjectDateSerializer.instance), F_2.z(CommentSerializer.instance), F_2.z(SurveyFldSerializer.INSTANCE), F_2.z(RoadsSerializer.INSTANCE), F_2.z(TraceListSerializer.INSTANCE), F_2.z(FacilitiesSerializer.INSTANCE), F_2.z(TemplatesSerializer.INSTANCE), F_2.z(VersionSerializer.INSTANCE), F_2.z(DateFinishFldSerializer.instance), F_2.z(UpdateTsFldSerializer.INSTANCE), F_2.z(UrlRoadServerFldSerializer.INSTANCE), F_2.z(TokenFldSerializer.instance), F_2.z(IsImportedFromRoadSystemFldSerializer.instance), F_2.z(IsImportedRoadObjectsUpdatedFldSerializer.instance), null};
       // Slot 20 is left null in the literal and filled here. Without this line the array would
       // hold a null serializer for mapComments.
       serializers[20] = F_2.z(CommentsSerializer.INSTANCE);

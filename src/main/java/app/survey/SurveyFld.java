@@ -8,7 +8,6 @@ import results.ResultKt;
 
 import app.ui.content2.StringBuilderExt;
 
-import app.layout.LayoutUtils;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -222,9 +221,8 @@ public final class SurveyFld {
 
     @Override
     public String toString() {
-        // appendBoolAndString receives the builder ending in "displayBacksideKm=", the last flag
-        // and the closing ")".
-        return LayoutUtils.appendBoolAndString(
+        // The builder ending in "displayBacksideKm=" gets the last flag and the closing ")".
+        return (
                 new StringBuilder("SurveyFld(id=").append(this.id)
                         .append(", name=").append(this.name)
                         .append(", displayNameOfRiver=").append(this.displayNameOfRiver)
@@ -246,10 +244,10 @@ public final class SurveyFld {
                         .append(", displayPortalTrumpetDepth=").append(this.displayPortalTrumpetDepth)
                         .append(", displayPlacement=").append(this.displayPlacement)
                         .append(", displayInstallationHeight=").append(this.displayInstallationHeight)
-                        .append(", displayBacksideKm="),
-                this.displayBacksideKm,
+                        .append(", displayBacksideKm=")).append(
+                this.displayBacksideKm).append(
                 ")"
-        );
+        ).toString();
     }
 
     /**

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import xml.serialization.XmlStructureEncoder;
 
 import java.util.List;
 
@@ -73,8 +72,7 @@ public final class CommentsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Comments comments = (Comments) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        // Writing only works with an XmlStructureEncoder. Any other encoder fails this cast.
-        XmlStructureEncoder structureEncoder = (XmlStructureEncoder) output;
+        CompositeEncoder structureEncoder = output;
         KSerializer serializer = Comments.childSerializers[0];
         structureEncoder.encodeSerializableElement(descriptor, 0, serializer, comments.comments);
         output.endStructure(descriptor);

@@ -11,7 +11,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import xml.serialization.XmlStructureEncoder;
 
 import app.flow.dispatch.Binder;
 
@@ -70,9 +69,7 @@ public final class NoteSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         Note note = (Note) value;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        // Writing only works with an XmlStructureEncoder. Any other encoder fails this cast before
-        // anything is written.
-        XmlStructureEncoder structureEncoder = (XmlStructureEncoder) output;
+        CompositeEncoder structureEncoder = output;
         structureEncoder.encodeStringElement(descriptor, 0, note.comment);
         output.endStructure(descriptor);
     }

@@ -47,7 +47,7 @@ public final class Culvert {
     @Override
     public final int hashCode() {
         // Dereferences items, so hashCode requires items to be non-null.
-        return this.items.itemList.hashCode();
+        return this.items.items.hashCode();
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
         GeometryKinds geometryKinds;
         PipeState pipeState;
         Picket picket;
-        IntersectionAngle intersectionAngle;
+        Angle intersectionAngle;
         JunctionGuid junctionGuid;
         ModeType modeType;
         Tonnage tonnage;
@@ -159,20 +159,20 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
         Placement placement;
         Slope slope;
         PipeNum pipeNum;
-        Material material;
+        Material2 material;
         CrossSection section;
         FullLength fullLength;
         Length length;
         SpotCount spotCount;
         MainSegmentScheme mainSegmentScheme;
         Thickness thickness;
-        Diameter diameter;
-        Height height;
+        ItemDiameter diameter;
+        ItemHeight height;
         LinkLength linkLength;
-        NumberOfLinks numberOfLinks;
-        Gap gap;
+        NumberOfLinks2 numberOfLinks;
+        Gap2 gap;
         TallDiameter tallDiameter;
-        MainSegment mainSegment;
+        Segment mainSegment;
         Segments segments;
         MediaList mediaList;
         PortalInfo right;
@@ -197,7 +197,7 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
             // The nullable decode lets the input carry an explicit null for this element.
             pipeState = (PipeState) beginStructure.decodeNullableSerializableElement(descriptor2, 4, PipeStateSerializer.INSTANCE, null);
             picket = (Picket) beginStructure.decodeNullableSerializableElement(descriptor2, 5, PicketSerializer.INSTANCE, null);
-            intersectionAngle = (IntersectionAngle) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntersectionAngleSerializer.INSTANCE, null);
+            intersectionAngle = (Angle) beginStructure.decodeNullableSerializableElement(descriptor2, 6, AngleSerializer.INSTANCE, null);
             junctionGuid = (JunctionGuid) beginStructure.decodeSerializableElement(descriptor2, 7, JunctionGuidSerializer.INSTANCE, null);
             modeType = (ModeType) beginStructure.decodeNullableSerializableElement(descriptor2, 8, ModeTypeSerializer.INSTANCE, null);
             tonnage = (Tonnage) beginStructure.decodeNullableSerializableElement(descriptor2, 9, TonnageSerializer.INSTANCE, null);
@@ -212,22 +212,22 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
             placement = (Placement) beginStructure.decodeNullableSerializableElement(descriptor2, 18, PlacementSerializer.INSTANCE, null);
             slope = (Slope) beginStructure.decodeNullableSerializableElement(descriptor2, 19, SlopeSerializer.INSTANCE, null);
             pipeNum = (PipeNum) beginStructure.decodeNullableSerializableElement(descriptor2, 20, PipeNumSerializer.INSTANCE, null);
-            material = (Material) beginStructure.decodeNullableSerializableElement(descriptor2, 21, MaterialSerializer.INSTANCE, null);
-            section = (CrossSection) beginStructure.decodeNullableSerializableElement(descriptor2, 22, CrossSectionSerializer.INSTANCE, null);
+            material = (Material2) beginStructure.decodeNullableSerializableElement(descriptor2, 21, MaterialSerializer2.INSTANCE, null);
+            section = (CrossSection) beginStructure.decodeNullableSerializableElement(descriptor2, 22, CrossectionSerializer.INSTANCE, null);
             fullLength = (FullLength) beginStructure.decodeNullableSerializableElement(descriptor2, 23, FullLengthSerializer.INSTANCE, null);
             length = (Length) beginStructure.decodeNullableSerializableElement(descriptor2, 24, LengthSerializer.INSTANCE, null);
             spotCount = (SpotCount) beginStructure.decodeNullableSerializableElement(descriptor2, 25, SpotCountSerializer.INSTANCE, null);
             mainSegmentScheme = (MainSegmentScheme) beginStructure.decodeNullableSerializableElement(descriptor2, 26, MainSegmentSchemeSerializer.INSTANCE, null);
             thickness = (Thickness) beginStructure.decodeNullableSerializableElement(descriptor2, 27, ThicknessSerializer.INSTANCE, null);
-            diameter = (Diameter) beginStructure.decodeNullableSerializableElement(descriptor2, 28, DiameterSerializer.INSTANCE, null);
-            height = (Height) beginStructure.decodeNullableSerializableElement(descriptor2, 29, HeightSerializer.INSTANCE, null);
+            diameter = (ItemDiameter) beginStructure.decodeNullableSerializableElement(descriptor2, 28, ItemDiameterSerializer.INSTANCE, null);
+            height = (ItemHeight) beginStructure.decodeNullableSerializableElement(descriptor2, 29, ItemHeightSerializer.instance, null);
             linkLength = (LinkLength) beginStructure.decodeNullableSerializableElement(descriptor2, 30, LinkLengthSerializer.INSTANCE, null);
-            numberOfLinks = (NumberOfLinks) beginStructure.decodeNullableSerializableElement(descriptor2, 31, NumberOfLinksSerializer.INSTANCE, null);
-            gap = (Gap) beginStructure.decodeNullableSerializableElement(descriptor2, 32, GapSerializer.INSTANCE, null);
+            numberOfLinks = (NumberOfLinks2) beginStructure.decodeNullableSerializableElement(descriptor2, 31, NumberOfLinksSerializer2.INSTANCE, null);
+            gap = (Gap2) beginStructure.decodeNullableSerializableElement(descriptor2, 32, CulvertItemGapSerializer.INSTANCE, null);
             tallDiameter = (TallDiameter) beginStructure.decodeNullableSerializableElement(descriptor2, 33, TallDiameterSerializer.INSTANCE, null);
             // mainSegment is one of the six elements (0, 1, 2, 3, 7, 34) decoded without the
             // nullable wrapper. The others may come back null.
-            mainSegment = (MainSegment) beginStructure.decodeSerializableElement(descriptor2, 34, MainSegmentSerializer.INSTANCE, null);
+            mainSegment = (Segment) beginStructure.decodeSerializableElement(descriptor2, 34, SegmentSerializer.INSTANCE, null);
             segments = (Segments) beginStructure.decodeNullableSerializableElement(descriptor2, 35, SegmentsSerializer.INSTANCE, null);
             mediaList = (MediaList) beginStructure.decodeNullableSerializableElement(descriptor2, 36, MediaListSerializer.INSTANCE, null);
             // One serializer instance serves both portals (37 and 38). They are told apart only by
@@ -338,7 +338,7 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
                         i |= 0x20;
                         break;
                     case 6:
-                        intersectionAngle = (IntersectionAngle) beginStructure.decodeNullableSerializableElement(descriptor2, 6, IntersectionAngleSerializer.INSTANCE, intersectionAngle);
+                        intersectionAngle = (Angle) beginStructure.decodeNullableSerializableElement(descriptor2, 6, AngleSerializer.INSTANCE, intersectionAngle);
                         i |= 0x40;
                         break;
                     case 7:
@@ -398,11 +398,11 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
                         i |= 0x100000;
                         break;
                     case 21:
-                        material = (Material) beginStructure.decodeNullableSerializableElement(descriptor2, 21, MaterialSerializer.INSTANCE, material);
+                        material = (Material2) beginStructure.decodeNullableSerializableElement(descriptor2, 21, MaterialSerializer2.INSTANCE, material);
                         i |= 0x200000;
                         break;
                     case 22:
-                        section = (CrossSection) beginStructure.decodeNullableSerializableElement(descriptor2, 22, CrossSectionSerializer.INSTANCE, section);
+                        section = (CrossSection) beginStructure.decodeNullableSerializableElement(descriptor2, 22, CrossectionSerializer.INSTANCE, section);
                         i |= 0x400000;
                         break;
                     case 23:
@@ -426,11 +426,11 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
                         i |= 0x8000000;
                         break;
                     case 28:
-                        diameter = (Diameter) beginStructure.decodeNullableSerializableElement(descriptor2, 28, DiameterSerializer.INSTANCE, diameter);
+                        diameter = (ItemDiameter) beginStructure.decodeNullableSerializableElement(descriptor2, 28, ItemDiameterSerializer.INSTANCE, diameter);
                         i |= 0x10000000;
                         break;
                     case 29:
-                        height = (Height) beginStructure.decodeNullableSerializableElement(descriptor2, 29, HeightSerializer.INSTANCE, height);
+                        height = (ItemHeight) beginStructure.decodeNullableSerializableElement(descriptor2, 29, ItemHeightSerializer.instance, height);
                         i |= 0x20000000;
                         break;
                     case 30:
@@ -438,13 +438,13 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
                         i |= 0x40000000;
                         break;
                     case 31:
-                        numberOfLinks = (NumberOfLinks) beginStructure.decodeNullableSerializableElement(descriptor2, 31, NumberOfLinksSerializer.INSTANCE, numberOfLinks);
+                        numberOfLinks = (NumberOfLinks2) beginStructure.decodeNullableSerializableElement(descriptor2, 31, NumberOfLinksSerializer2.INSTANCE, numberOfLinks);
                         // Element 31 uses the sign bit, so i turns negative from here on. Only the
                         // bit pattern matters, not the sign.
                         i |= 0x80000000;
                         break;
                     case 32:
-                        gap = (Gap) beginStructure.decodeNullableSerializableElement(descriptor2, 32, GapSerializer.INSTANCE, gap);
+                        gap = (Gap2) beginStructure.decodeNullableSerializableElement(descriptor2, 32, CulvertItemGapSerializer.INSTANCE, gap);
                         // i2 restarts at bit 0: element 32 is bit 0, and element 45 is bit 13
                         // (0x2000).
                         i2 |= 1;
@@ -454,7 +454,7 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
                         i2 |= 2;
                         break;
                     case 34:
-                        mainSegment = (MainSegment) beginStructure.decodeSerializableElement(descriptor2, 34, MainSegmentSerializer.INSTANCE, mainSegment);
+                        mainSegment = (Segment) beginStructure.decodeSerializableElement(descriptor2, 34, SegmentSerializer.INSTANCE, mainSegment);
                         i2 |= 4;
                         break;
                     case 35:
@@ -540,7 +540,7 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
         beginStructure.encodeSerializableElement(serialDesc, 3, GeometryKindsSerializer.INSTANCE, value2.geometryKinds);
         beginStructure.encodeNullableSerializableElement(serialDesc, 4, PipeStateSerializer.INSTANCE, value2.pipeState);
         beginStructure.encodeNullableSerializableElement(serialDesc, 5, PicketSerializer.INSTANCE, value2.picket);
-        beginStructure.encodeNullableSerializableElement(serialDesc, 6, IntersectionAngleSerializer.INSTANCE, value2.intersectionAngle);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 6, AngleSerializer.INSTANCE, value2.intersectionAngle);
         beginStructure.encodeSerializableElement(serialDesc, 7, JunctionGuidSerializer.INSTANCE, value2.junctionGuid);
         beginStructure.encodeNullableSerializableElement(serialDesc, 8, ModeTypeSerializer.INSTANCE, value2.modeType);
         beginStructure.encodeNullableSerializableElement(serialDesc, 9, TonnageSerializer.INSTANCE, value2.tonnage);
@@ -555,21 +555,21 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
         beginStructure.encodeNullableSerializableElement(serialDesc, 18, PlacementSerializer.INSTANCE, value2.placement);
         beginStructure.encodeNullableSerializableElement(serialDesc, 19, SlopeSerializer.INSTANCE, value2.slope);
         beginStructure.encodeNullableSerializableElement(serialDesc, 20, PipeNumSerializer.INSTANCE, value2.pipeNum);
-        beginStructure.encodeNullableSerializableElement(serialDesc, 21, MaterialSerializer.INSTANCE, value2.material);
-        beginStructure.encodeNullableSerializableElement(serialDesc, 22, CrossSectionSerializer.INSTANCE, value2.section);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 21, MaterialSerializer2.INSTANCE, value2.material);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 22, CrossectionSerializer.INSTANCE, value2.section);
         beginStructure.encodeNullableSerializableElement(serialDesc, 23, FullLengthSerializer.INSTANCE, value2.fullLength);
         beginStructure.encodeNullableSerializableElement(serialDesc, 24, LengthSerializer.INSTANCE, value2.length);
         beginStructure.encodeNullableSerializableElement(serialDesc, 25, SpotCountSerializer.INSTANCE, value2.spotCount);
         beginStructure.encodeNullableSerializableElement(serialDesc, 26, MainSegmentSchemeSerializer.INSTANCE, value2.mainSegmentScheme);
         beginStructure.encodeNullableSerializableElement(serialDesc, 27, ThicknessSerializer.INSTANCE, value2.thickness);
-        beginStructure.encodeNullableSerializableElement(serialDesc, 28, DiameterSerializer.INSTANCE, value2.diameter);
-        beginStructure.encodeNullableSerializableElement(serialDesc, 29, HeightSerializer.INSTANCE, value2.height);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 28, ItemDiameterSerializer.INSTANCE, value2.diameter);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 29, ItemHeightSerializer.instance, value2.height);
         beginStructure.encodeNullableSerializableElement(serialDesc, 30, LinkLengthSerializer.INSTANCE, value2.linkLength);
-        beginStructure.encodeNullableSerializableElement(serialDesc, 31, NumberOfLinksSerializer.INSTANCE, value2.numberOfLinks);
-        beginStructure.encodeNullableSerializableElement(serialDesc, 32, GapSerializer.INSTANCE, value2.gap);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 31, NumberOfLinksSerializer2.INSTANCE, value2.numberOfLinks);
+        beginStructure.encodeNullableSerializableElement(serialDesc, 32, CulvertItemGapSerializer.INSTANCE, value2.gap);
         beginStructure.encodeNullableSerializableElement(serialDesc, 33, TallDiameterSerializer.INSTANCE, value2.tallDiameter);
         // mainSegment is written without the nullable wrapper, unlike the elements around it.
-        beginStructure.encodeSerializableElement(serialDesc, 34, MainSegmentSerializer.INSTANCE, value2.mainSegment);
+        beginStructure.encodeSerializableElement(serialDesc, 34, SegmentSerializer.INSTANCE, value2.mainSegment);
         beginStructure.encodeNullableSerializableElement(serialDesc, 35, SegmentsSerializer.INSTANCE, value2.segments);
         beginStructure.encodeNullableSerializableElement(serialDesc, 36, MediaListSerializer.INSTANCE, value2.mediaList);
         // Both portals are written with one serializer instance, right (37) first and then left
@@ -595,7 +595,7 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
         // wrappers for 46 elements.
         KSerializer nullable = BuiltinSerializersKt.getNullable(PipeStateSerializer.INSTANCE);
         KSerializer nullable2 = BuiltinSerializersKt.getNullable(PicketSerializer.INSTANCE);
-        KSerializer nullable3 = BuiltinSerializersKt.getNullable(IntersectionAngleSerializer.INSTANCE);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(AngleSerializer.INSTANCE);
         KSerializer nullable4 = BuiltinSerializersKt.getNullable(ModeTypeSerializer.INSTANCE);
         KSerializer nullable5 = BuiltinSerializersKt.getNullable(TonnageSerializer.INSTANCE);
         KSerializer nullable6 = BuiltinSerializersKt.getNullable(MaintenancePositionKmSerializer.INSTANCE);
@@ -609,18 +609,18 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
         KSerializer nullable14 = BuiltinSerializersKt.getNullable(PlacementSerializer.INSTANCE);
         KSerializer nullable15 = BuiltinSerializersKt.getNullable(SlopeSerializer.INSTANCE);
         KSerializer nullable16 = BuiltinSerializersKt.getNullable(PipeNumSerializer.INSTANCE);
-        KSerializer nullable17 = BuiltinSerializersKt.getNullable(MaterialSerializer.INSTANCE);
-        KSerializer nullable18 = BuiltinSerializersKt.getNullable(CrossSectionSerializer.INSTANCE);
+        KSerializer nullable17 = BuiltinSerializersKt.getNullable(MaterialSerializer2.INSTANCE);
+        KSerializer nullable18 = BuiltinSerializersKt.getNullable(CrossectionSerializer.INSTANCE);
         KSerializer nullable19 = BuiltinSerializersKt.getNullable(FullLengthSerializer.INSTANCE);
         KSerializer nullable20 = BuiltinSerializersKt.getNullable(LengthSerializer.INSTANCE);
         KSerializer nullable21 = BuiltinSerializersKt.getNullable(SpotCountSerializer.INSTANCE);
         KSerializer nullable22 = BuiltinSerializersKt.getNullable(MainSegmentSchemeSerializer.INSTANCE);
         KSerializer nullable23 = BuiltinSerializersKt.getNullable(ThicknessSerializer.INSTANCE);
-        KSerializer nullable24 = BuiltinSerializersKt.getNullable(DiameterSerializer.INSTANCE);
-        KSerializer nullable25 = BuiltinSerializersKt.getNullable(HeightSerializer.INSTANCE);
+        KSerializer nullable24 = BuiltinSerializersKt.getNullable(ItemDiameterSerializer.INSTANCE);
+        KSerializer nullable25 = BuiltinSerializersKt.getNullable(ItemHeightSerializer.instance);
         KSerializer nullable26 = BuiltinSerializersKt.getNullable(LinkLengthSerializer.INSTANCE);
-        KSerializer nullable27 = BuiltinSerializersKt.getNullable(NumberOfLinksSerializer.INSTANCE);
-        KSerializer nullable28 = BuiltinSerializersKt.getNullable(GapSerializer.INSTANCE);
+        KSerializer nullable27 = BuiltinSerializersKt.getNullable(NumberOfLinksSerializer2.INSTANCE);
+        KSerializer nullable28 = BuiltinSerializersKt.getNullable(CulvertItemGapSerializer.INSTANCE);
         KSerializer nullable29 = BuiltinSerializersKt.getNullable(TallDiameterSerializer.INSTANCE);
         KSerializer nullable30 = BuiltinSerializersKt.getNullable(SegmentsSerializer.INSTANCE);
         KSerializer nullable31 = BuiltinSerializersKt.getNullable(MediaListSerializer.INSTANCE);
@@ -641,6 +641,6 @@ public final class CulvertItemSerializer implements GeneratedSerializer {
         // Array position must equal element index. The six plain serializers sit at 0, 1, 2, 3, 7
         // and 34, and the wrappers fill the remaining slots in order. A shift here gives elements
         // the wrong serializer.
-        return new KSerializer[]{GuidSerializer.INSTANCE, ExternalIdSerializer.INSTANCE, TraceGuidSerializer.INSTANCE, GeometryKindsSerializer.INSTANCE, nullable, nullable2, nullable3, JunctionGuidSerializer.INSTANCE, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, nullable13, nullable14, nullable15, nullable16, nullable17, nullable18, nullable19, nullable20, nullable21, nullable22, nullable23, nullable24, nullable25, nullable26, nullable27, nullable28, nullable29, MainSegmentSerializer.INSTANCE, nullable30, nullable31, nullable32, nullable33, nullable34, nullable35, nullable36, nullable37, nullable38, nullable39, nullable40};
+        return new KSerializer[]{GuidSerializer.INSTANCE, ExternalIdSerializer.INSTANCE, TraceGuidSerializer.INSTANCE, GeometryKindsSerializer.INSTANCE, nullable, nullable2, nullable3, JunctionGuidSerializer.INSTANCE, nullable4, nullable5, nullable6, nullable7, nullable8, nullable9, nullable10, nullable11, nullable12, nullable13, nullable14, nullable15, nullable16, nullable17, nullable18, nullable19, nullable20, nullable21, nullable22, nullable23, nullable24, nullable25, nullable26, nullable27, nullable28, nullable29, SegmentSerializer.INSTANCE, nullable30, nullable31, nullable32, nullable33, nullable34, nullable35, nullable36, nullable37, nullable38, nullable39, nullable40};
     }
 }

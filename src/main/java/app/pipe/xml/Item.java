@@ -40,7 +40,7 @@ public final class Item {
     public final IsolationType isolationType;
     public final EmbankmentHeight embankmentHeight;
     public final RiverName riverName;
-    public final ProjectStoreHolder inletPortal;
+    public final InletPortal inletPortal;
     public final Note note;
     public final Placement placement;
     public final Slope slope;
@@ -72,7 +72,7 @@ public final class Item {
     public final FieldReferenceUUID fieldReferenceUUID;
 
     // picket, fullLength and numberOfLinks are left unset (null) by this constructor
-    public Item(Guid guid, ExternalId externalId, TraceGuid traceGuid, GeometryKinds geometryKinds, PipeState pipeState, Angle angle, JunctionGuid junctionGuid, ModeType modeType, Tonnage tonnage, MaintenancePositionKm maintenancePositionKm, MaintenancePositionM maintenancePositionM, StreamType streamType, IsolationType isolationType, EmbankmentHeight embankmentHeight, RiverName riverName, ProjectStoreHolder projectStoreHolder, Note note, Placement placement, Slope slope, PipeNum pipeNum, Material2 material2, CrossSection crossSection, Length length, SpotCount spotCount, MainSegmentScheme mainSegmentScheme, Thickness thickness, ItemDiameter itemDiameter, ItemHeight itemHeight, LinkLength linkLength, Gap2 gap2, TallDiameter tallDiameter, Segment segment, Segments segments, MediaList mediaList, PortalInfo portalInfo, PortalInfo portalInfo2, Defects defects, GnssPoints gnssPoints, PointRecord pointRecord, PointRecord pointRecord2, UpdateTsFld updateTsFld, Version version, FieldReferenceUUID fieldReferenceUUID) {
+    public Item(Guid guid, ExternalId externalId, TraceGuid traceGuid, GeometryKinds geometryKinds, PipeState pipeState, Angle angle, JunctionGuid junctionGuid, ModeType modeType, Tonnage tonnage, MaintenancePositionKm maintenancePositionKm, MaintenancePositionM maintenancePositionM, StreamType streamType, IsolationType isolationType, EmbankmentHeight embankmentHeight, RiverName riverName, InletPortal projectStoreHolder, Note note, Placement placement, Slope slope, PipeNum pipeNum, Material2 material2, CrossSection crossSection, Length length, SpotCount spotCount, MainSegmentScheme mainSegmentScheme, Thickness thickness, ItemDiameter itemDiameter, ItemHeight itemHeight, LinkLength linkLength, Gap2 gap2, TallDiameter tallDiameter, Segment segment, Segments segments, MediaList mediaList, PortalInfo portalInfo, PortalInfo portalInfo2, Defects defects, GnssPoints gnssPoints, PointRecord pointRecord, PointRecord pointRecord2, UpdateTsFld updateTsFld, Version version, FieldReferenceUUID fieldReferenceUUID) {
         // Arguments are stored as passed, with no checks. guid, externalId, traceGuid,
         // geometryKinds, junctionGuid and mainSegment must still be non-null, because hashCode
         // dereferences them.
@@ -283,7 +283,7 @@ public final class Item {
         IsolationType isolationType = this.isolationType;
         EmbankmentHeight embankmentHeight = this.embankmentHeight;
         RiverName riverName = this.riverName;
-        ProjectStoreHolder projectStoreHolder = this.inletPortal;
+        InletPortal projectStoreHolder = this.inletPortal;
         Note note = this.note;
         Placement placement = this.placement;
         Slope slope = this.slope;
@@ -416,14 +416,14 @@ public final class Item {
      * and bit i of seen1 for element 32 + i. Values are stored as given, including picket,
      * fullLength and numberOfLinks.
      */
-    public Item(int seen0, int seen1, Guid guid, ExternalId externalId, TraceGuid traceGuid, GeometryKinds geometryKinds, PipeState pipeState, Picket picket, Angle angle, JunctionGuid junctionGuid, ModeType modeType, Tonnage tonnage, MaintenancePositionKm maintenancePositionKm, MaintenancePositionM maintenancePositionM, StreamType streamType, IsolationType isolationType, EmbankmentHeight embankmentHeight, RiverName riverName, ProjectStoreHolder projectStoreHolder, Note note, Placement placement, Slope slope, PipeNum pipeNum, Material2 material2, CrossSection crossSection, FullLength fullLength, Length length, SpotCount spotCount, MainSegmentScheme mainSegmentScheme, Thickness thickness, ItemDiameter itemDiameter, ItemHeight itemHeight, LinkLength linkLength, NumberOfLinks2 numberOfLinks, Gap2 gap, TallDiameter tallDiameter, Segment segment, Segments segments, MediaList mediaList, PortalInfo portalInfo, PortalInfo portalInfo2, Defects defects, GnssPoints gnssPoints, PointRecord pointRecord, PointRecord pointRecord2, UpdateTsFld updateTsFld, Version version, FieldReferenceUUID fieldReferenceUUID) {
+    public Item(int seen0, int seen1, Guid guid, ExternalId externalId, TraceGuid traceGuid, GeometryKinds geometryKinds, PipeState pipeState, Picket picket, Angle angle, JunctionGuid junctionGuid, ModeType modeType, Tonnage tonnage, MaintenancePositionKm maintenancePositionKm, MaintenancePositionM maintenancePositionM, StreamType streamType, IsolationType isolationType, EmbankmentHeight embankmentHeight, RiverName riverName, InletPortal projectStoreHolder, Note note, Placement placement, Slope slope, PipeNum pipeNum, Material2 material2, CrossSection crossSection, FullLength fullLength, Length length, SpotCount spotCount, MainSegmentScheme mainSegmentScheme, Thickness thickness, ItemDiameter itemDiameter, ItemHeight itemHeight, LinkLength linkLength, NumberOfLinks2 numberOfLinks, Gap2 gap, TallDiameter tallDiameter, Segment segment, Segments segments, MediaList mediaList, PortalInfo portalInfo, PortalInfo portalInfo2, Defects defects, GnssPoints gnssPoints, PointRecord pointRecord, PointRecord pointRecord2, UpdateTsFld updateTsFld, Version version, FieldReferenceUUID fieldReferenceUUID) {
         // All 46 elements are required. seen0 must equal -1 (all 32 bits set), and seen1 must have
         // its low 14 bits set (16383 = 2^14 - 1). Higher bits of seen1 are ignored.
         if ((-1 != seen0) | (16383 != (seen1 & 16383))) {
             // collect the names of the required elements whose bits are not set
             int[] seenMasks = {seen0, seen1};
             int[] requiredMasks = {-1, 16383};
-            Mi.f0_2 serialDescriptor = CulvartItemSerializer.descriptor;
+            kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = CulvertItemSerializer.descriptor;
             rb.b_2.U(serialDescriptor, "descriptor");
             ArrayList missingFields = new ArrayList<>();
             // Example: seen0 = -1 and seen1 = 16381 leave missing = 2 in word 1. Only entry 1 * 32
@@ -433,7 +433,7 @@ public final class Item {
                 if (missing != 0) {
                     for (int bit = 0; bit < 32; bit++) {
                         if ((missing & 1) != 0) {
-                            missingFields.add(serialDescriptor.e[word * 32 + bit]);
+                            missingFields.add(serialDescriptor.getElementName(word * 32 + bit));
                         }
                         missing >>>= 1;
                     }
@@ -441,7 +441,7 @@ public final class Item {
             }
             // This is reached only when at least one required bit is unset, so the list passed on
             // is never empty.
-            throw new Ji.c_2(serialDescriptor.a, missingFields);
+            throw new Ji.c_2(serialDescriptor.getSerialName(), missingFields);
         }
         // Unlike the other constructor, picket, fullLength and numberOfLinks come from the decoded
         // arguments here.

@@ -75,12 +75,12 @@ public final class SegmentLengthSerializer implements StructSerializer {
         }
         // This closes the structure opened by getChild, so it must run after the loop.
         beginStructure.skip(descriptor2);
-        return new SegmentLength(i, (Double) obj);
+        return new Length(i, (Double) obj);
     }
 
     @Override
     public final void serialize(FieldWriter encoder, Object obj) {
-        SegmentLength value = (SegmentLength) obj;
+        Length value = (Length) obj;
         ComposeHelpersKt.requireNonNullParameter(encoder, "encoder");
         ComposeHelpersKt.requireNonNullParameter(value, "value");
         ProtoMessageSource descriptor2 = descriptor;
