@@ -110,7 +110,8 @@ public final class LibraryCodec {
         public FieldWriter withOptions(ProtoOptionsSet descriptor) { return new Writing(e.encodeInline(descriptor)); }
     }
 
-    static final class StructureWriting implements MapReader, app.xml.serialization.XmlMapWriter, encoders.StructureEncoder {
+    static final class StructureWriting implements MapReader, app.xml.serialization.XmlMapWriter, encoders.StructureEncoder,
+            xml.serialization.XmlCompositeEncoder {
         final CompositeEncoder e;
 
         StructureWriting(CompositeEncoder e) {
@@ -127,6 +128,11 @@ public final class LibraryCodec {
             e.encodeNullableSerializableElement(descriptor, index, serializer, value);
         }
         public void writeElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
+            e.encodeSerializableElement(descriptor, index, serializer, value);
+        }
+        public void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) { e.encodeDoubleElement(descriptor, index, value); }
+        public void encodeStringElement(SerialDescriptor descriptor, int index, String value) { e.encodeStringElement(descriptor, index, value); }
+        public void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
             e.encodeSerializableElement(descriptor, index, serializer, value);
         }
         public void writeInt(int index, int value, SerialDescriptor descriptor) { e.encodeIntElement(descriptor, index, value); }

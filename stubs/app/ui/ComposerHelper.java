@@ -9,6 +9,7 @@ public final class ComposerHelper {
 
     public static int combineHash(Object value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
     public static int combineHash(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
+    public static int hashStringWith(String value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
     public static int combineString(String value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
     public static int mixHash(Object value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
     public static int hashInt(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }

@@ -137,10 +137,10 @@ public final class RaldaLioSerializer implements GeneratedSerializer {
       // Version and vendor take true and have defaults in RaldaLio. Document and project take
       // false and are required through seen bits 4 and 8.
       serialDescriptor.addElement("version", true);
-      GeneratedFieldElement fieldName = new GeneratedFieldElement("Version", 0);
+      XmlSerialNameImpl fieldName = new XmlSerialNameImpl("Version", 0);
       serialDescriptor.addElementAnnotation(fieldName);
       serialDescriptor.addElement("vendor", true);
-      fieldName = new GeneratedFieldElement("Vendor", 0);
+      fieldName = new XmlSerialNameImpl("Vendor", 0);
       serialDescriptor.addElementAnnotation(fieldName);
       serialDescriptor.addElement("document", false);
       XmlElementImpl element = new XmlElementImpl(0);
@@ -148,7 +148,7 @@ public final class RaldaLioSerializer implements GeneratedSerializer {
       serialDescriptor.addElement("project", false);
       element = new XmlElementImpl(0);
       serialDescriptor.addElementAnnotation(element);
-      GeneratedFieldElement className = new GeneratedFieldElement("RaldaLio-Project", 0);
+      XmlSerialNameImpl className = new XmlSerialNameImpl("RaldaLio-Project", 0);
       serialDescriptor.addClassAnnotation(className);
       XmlNamespaceDeclSpecImpl namespaceDecl = new XmlNamespaceDeclSpecImpl();
       serialDescriptor.addClassAnnotation(namespaceDecl);

@@ -4,7 +4,6 @@ import xml.serialization.XmlNamespaceDeclSpec;
 
 import app.ui9.ComposeHelpersKt;
 
-import app.survey.SurveyCodecUtils;
 
  /**
   * depotUrl is a fixed field, so every instance equals every other and they all share one hash.
@@ -30,7 +29,7 @@ import app.survey.SurveyCodecUtils;
 
    @Override
    public final String toString() {
-      return SurveyCodecUtils.appendTwoStrings(new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlNamespaceDeclSpec(value="), this.depotUrl, ")");
+      return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlNamespaceDeclSpec(value=").append(this.depotUrl).append(")").toString();
    }
 
    @Override

@@ -41,7 +41,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * calls fixes each index. deserialize, serialize and childSerializers all use the same numbering,
  * so adding, dropping or moving an element means changing all four places together.
  */
-public final class ProjectStreamSerializer implements GeneratedSerializer {
+public final class ProjectStreamSerializer implements GeneratedSerializer, app.proto.ProtoWriteContext {
    public static final ProjectStreamSerializer INSTANCE;
    public static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -9,7 +9,7 @@ import Si.n0_2;
  * block are the same indices used by the reader b, the writer c and the child list d. Adding,
  * removing or reordering an element means changing all four places together.
  */
-public final class DocumentStreamSerializer implements Mi.D_2 {
+public final class DocumentStreamSerializer implements Mi.D_2, app.proto.ProtoWriteContext {
     public static final DocumentStreamSerializer INSTANCE = new DocumentStreamSerializer();
     public static final Mi.f0_2 descriptor;
 
