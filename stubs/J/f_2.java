@@ -1,11 +1,19 @@
-// Shrinker name for merged helpers; y is app.flow.dispatch.Binder's step of the serializers' static
-// blocks: push an xmlutil @XmlSerialName(name) onto the element just added to the descriptor.
+// Shrinker name for merged helpers: androidx.room.util.StringUtil (q is newStringBuilder), the generated
+// suspend-query prologue h (bind the key, then a new CancellationSignal), and y, app.flow.dispatch.Binder's
+// step of the serializers' static blocks (push an xmlutil @XmlSerialName(name) onto the element just added).
 package J;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class f_2 {
     private f_2() {}
+
+    public static StringBuilder q(String start) { return new StringBuilder(start); }
+
+    public static android.os.CancellationSignal h(storage.RoomStatement statement, int index, long value) {
+        statement.bindLong(index, value);
+        return new android.os.CancellationSignal();
+    }
 
     public static void y(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
         app.flow.dispatch.Binder.pushSerialName(name, variant, descriptor);

@@ -2,7 +2,7 @@ package coroutines
 
 import activation.ActivationManager
 import activation.LicenseRepositoryImpl
-import app.continuation.LicenseActivator
+import app.continuation.LicenseVerifier
 import app.license2.LicenseData
 import app.license2.LicenseFailure
 import app.license2.LicenseLoadException
@@ -21,14 +21,14 @@ class LicenseChecker(
     private val dataRepository: ActivationManager,
     private val operationsRepository: LicenseRepositoryImpl,
     private val deviceInfo: DeviceInfoSource,
-    private val licenseService: LicenseActivator
+    private val licenseService: LicenseVerifier
 ) {
 
     // Sends the stored serial number and this device's identifier to the license server.
     suspend fun activateDevice(): LicenseResult {
         // A missing serial or hardware id returns a LicenseSuccess wrapping LicenseLoadException
         // rather than a LicenseFailure.
-        val serialNumber = dataRepository.storage.getSerialNumber()
+        val serialNumber = dataRepository.storage.readLicenseSerialNumber()
             ?: return LicenseSuccess(
                 LicenseLoadException(
                     2,
@@ -70,7 +70,7 @@ class LicenseChecker(
             }
         } catch (err: Exception) {
             return LicenseSuccess(
-                LicenseLoadException(message = "LICENSE CHECK FAILED: Ошибка при сравнении дат", cause = err)
+                LicenseLoadException("LICENSE CHECK FAILED: Ошибка при сравнении дат", err)
             )
         }
 
@@ -113,8 +113,8 @@ class LicenseChecker(
         } catch (err: Exception) {
             return LicenseSuccess(
                 LicenseLoadException(
-                    message = "LICENSE CHECK FAILED: Ошибка при сравнении дат",
-                    cause = err
+                    "LICENSE CHECK FAILED: Ошибка при сравнении дат",
+                    err
                 )
             )
         }

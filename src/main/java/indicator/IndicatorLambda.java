@@ -2,25 +2,25 @@ package indicator;
 
 import Ng.z_2;
 
-import U.o_2;
+import androidx.compose.runtime.Composer;
 import U.u_2;
 
 import ah.n_2;
 
 import bh.l_2;
 
-import app.coroutines.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda keeping CircularIndicator's arguments so the composer can run it again.
  */
 public final class IndicatorLambda extends l_2 implements n_2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int changed;
     public final int defaults;
 
-    public IndicatorLambda(s_2 modifier, float size, int changed, int defaults) {
+    public IndicatorLambda(Modifier modifier, float size, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.size = size;
@@ -35,7 +35,7 @@ public final class IndicatorLambda extends l_2 implements n_2 {
     @Override
     public final Object p(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        IndicatorKt.CircularIndicator(this.modifier, this.size, (o_2) obj, u_2.q(this.changed | 1), this.defaults);
+        IndicatorKt.CircularIndicator(this.modifier, this.size, (Composer) obj, u_2.q(this.changed | 1), this.defaults);
         return z_2.a;
     }
 }

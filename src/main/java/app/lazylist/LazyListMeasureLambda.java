@@ -1,11 +1,12 @@
 package app.lazylist;
 
+import androidx.compose.runtime.State;
 import app.coroutines.Alignment;
 import app.coroutines.FunctionClassDescriptor;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.MeasureScope;
 import app.ui.MeasureScopeImpl;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

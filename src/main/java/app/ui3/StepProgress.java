@@ -12,18 +12,18 @@ import material.ColorScheme;
 import R.LocalThemeValues;
 import material.TextKt;
 
-import runtime.ScopeUpdateScope;
-import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.coroutines.Alignment;
 import app.coroutines.Materializer;
 import app.coroutines.VerticalAlignment;
@@ -73,13 +73,13 @@ public abstract class StepProgress {
      * Bit 1 of defaultFlags means modifier takes its default. Bits 2 and 4 are handled the same
      * way for the other two parameters, but the code has no default for them.
      */
-    public static final void renderSteps(Modifier3 modifier, FunctionClassDescriptor currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
+    public static final void renderSteps(Modifier modifier, FunctionClassDescriptor currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
         ComposeHelpersKt.requireNonNullParameter(currentProgress, "currentProgress");
         ComposeHelpersKt.requireNonNullParameter(onLabelClick, "onLabelClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(612403684);
         int defaultModifier = defaultFlags & 1;
-        Modifier3 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         // dirty holds three bits per parameter. Modifier is 2 for same and 4 for changed,
         // currentProgress is 16 and 32, and onLabelClick is 128 and 256. Setting 6, 48 or 384
         // marks a slot as settled without comparing it. 147 is 1+2+16+128, so the skip check gives
@@ -104,27 +104,27 @@ public abstract class StepProgress {
         }
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Modifier2 modifier3 = Modifier2.INSTANCE;
+            Modifier modifier3 = Modifier.INSTANCE;
             if (defaultModifier != 0) {
                 // Only the argument-less case falls back to the empty modifier.
                 modifier2 = modifier3;
             }
-            Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.padding);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.padding);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.top, composerImpl, 0);
-            int compositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = Materializer.materialize(composerImpl, paddedModifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = Materializer.materialize(composerImpl, paddedModifier);
             ComposeNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
             // invalidApplier throws, so the following throw never runs and exists only to end the
             // branch.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created on first composition and reused on recomposition.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -133,7 +133,7 @@ public abstract class StepProgress {
             ComposeHelpers.set(composerImpl, compositionLocalMap, ComposeNodeConstants.setCompositionLocalMap);
             UpdateBlock setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeys.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.set(composerImpl, materializedModifier, ComposeNodeConstants.setModifier);
@@ -169,7 +169,7 @@ public abstract class StepProgress {
                     composerImpl.startReplaceableGroup(1796620405);
                     textColor = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 long color;
                 // The connector after a label is primary only when that label is strictly before
                 // the current step. With current ordinal 2, the texts for 0, 1 and 2 are primary,
@@ -181,9 +181,9 @@ public abstract class StepProgress {
                     composerImpl.startReplaceableGroup(1796620569);
                     color = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 float padding = Dimens.padding;
-                Modifier3 modifier4 = androidx.compose.foundation.layout.a_2.y(modifier3, padding, 0.0f, padding, 0.0f, 10);
+                Modifier modifier4 = androidx.compose.foundation.layout.a_2.y(modifier3, padding, 0.0f, padding, 0.0f, 10);
                 composerImpl.startReplaceableGroup(1796620816);
                 // The click action is rebuilt when currentProgress, the label or onLabelClick
                 // changed. Otherwise the remembered instance is reused so the clickable modifier
@@ -195,8 +195,8 @@ public abstract class StepProgress {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 toggleAction = (Function0) rememberedValue;
-                composerImpl.end(false);
-                Modifier3 clickableModifier = androidx.compose.foundation.a_2.j(modifier4, false, null, toggleAction, 7);
+                composerImpl.endReplaceGroup();
+                Modifier clickableModifier = androidx.compose.foundation.a_2.j(modifier4, false, null, toggleAction, 7);
 
                 TextKt.text(
                         label.title,
@@ -228,29 +228,29 @@ public abstract class StepProgress {
                 if (index != SegmentUiHelpers.lastIndex(FunctionClassDescriptor.all)) {
                     // A connector is a short painted divider, then a weighted line, then another
                     // short divider, all centred vertically.
-                    Modifier3 startDividerModifier = d_2.l(modifier3, spacing);
+                    Modifier startDividerModifier = d_2.l(modifier3, spacing);
                     Shape rectangle = RectangleShape.shape;
-                    Modifier3 paintedModifier = androidx.compose.foundation.a_2.f(startDividerModifier, color, rectangle);
+                    Modifier paintedModifier = androidx.compose.foundation.a_2.f(startDividerModifier, color, rectangle);
                     Alignment centerVertically = VerticalAlignment.centerVertically;
-                    Modifier3 startDividerChain = rowScope.align(paintedModifier, centerVertically);
+                    Modifier startDividerChain = rowScope.align(paintedModifier, centerVertically);
                     DividerKt.draw(startDividerChain, composerImpl, 0);
 
                     // Weight 0.2 with fill shares the row's leftover width among the connectors.
-                    Modifier3 weightedModifier = rowScope.weight(modifier3, 0.2f, true);
-                    Modifier3 lineModifier = rowScope.align(weightedModifier, centerVertically);
+                    Modifier weightedModifier = rowScope.weight(modifier3, 0.2f, true);
+                    Modifier lineModifier = rowScope.align(weightedModifier, centerVertically);
                     Dividers.draw(lineModifier, lineWidth, color, composerImpl, 48, 0);
 
-                    Modifier3 endDividerModifier = d_2.l(modifier3, spacing);
-                    Modifier3 paintedEndModifier = androidx.compose.foundation.a_2.f(endDividerModifier, color, rectangle);
-                    Modifier3 endDividerChain = rowScope.align(paintedEndModifier, centerVertically);
+                    Modifier endDividerModifier = d_2.l(modifier3, spacing);
+                    Modifier paintedEndModifier = androidx.compose.foundation.a_2.f(endDividerModifier, color, rectangle);
+                    Modifier endDividerChain = rowScope.align(paintedEndModifier, centerVertically);
                     DividerKt.draw(endDividerChain, composerImpl, 0);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
             // This closes the label group, then the row node.
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -258,7 +258,7 @@ public abstract class StepProgress {
         if (endRestartGroup != null) {
             // The original changed and defaultFlags are captured so that a recomposition of this
             // scope repeats the same call.
-            endRestartGroup.block = new ScopeBlock(modifier2, currentProgress, onLabelClick, changed, defaultFlags, 12);
+            endRestartGroup.updateScope(new ScopeBlock(modifier2, currentProgress, onLabelClick, changed, defaultFlags, 12));
         }
     }
 }
