@@ -4,7 +4,7 @@ import serializers.ProtoMessageSource;
 
 import observers.AttachedObserver;
 
-import runtime.SectionImporter;
+import androidx.compose.runtime.Composer;
 
 import android.app.Activity;
 
@@ -91,19 +91,19 @@ public abstract class SurveyCodecUtils {
      * i goes to the content object and i2 to ComposableLambdas.create. textFlowOf splits its
      * arguments the same way.
      */
-    public static ComposableLambda scopedFlowOf(Function0 function0, int i, int i2, SectionImporter sectionImporter) {
+    public static ComposableLambda scopedFlowOf(Function0 function0, int i, int i2, Composer sectionImporter) {
         ScreenContent lambdaObj = new ScreenContent(function0, i);
         return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
     }
 
-    public static AttachedObserver attachObserver(Function0 function0, int i, SectionImporter sectionImporter) {
+    public static AttachedObserver attachObserver(Function0 function0, int i, Composer sectionImporter) {
         AttachedObserver obj = new AttachedObserver(function0, i);
         // The observer is registered before it is returned.
-        sectionImporter.register(obj);
+        sectionImporter.updateRememberedValue(obj);
         return obj;
     }
 
-    public static ComposableLambda textFlowOf(String str, int i, int i2, SectionImporter sectionImporter) {
+    public static ComposableLambda textFlowOf(String str, int i, int i2, Composer sectionImporter) {
         RoadScreenLambda lambdaObj = new RoadScreenLambda(str, i);
         return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
     }
