@@ -202,12 +202,10 @@ public final class RoadSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(road, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        // Only encoders whose composite encoder is an n0_2 are supported; any other fails this
-        // cast.
         kotlinx.serialization.encoding.CompositeEncoder structureEncoder = compositeEncoder;
-        // Elements are written in index order 0 to 12. When editing, keep u0 for elements 0 and 1
-        // and d for elements 2 to 12, matching the nullability used in deserialize and
-        // childSerializers.
+        // Elements are written in index order 0 to 12. When editing, keep the plain writer for
+        // elements 0 and 1 and the nullable one for elements 2 to 12, matching the nullability used
+        // in deserialize and childSerializers.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, GuidSerializer.INSTANCE, road.guid);
         structureEncoder.encodeSerializableElement(serialDescriptor, 1, ExternalIdSerializer.INSTANCE, road.externalId);
         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, NameSerializer.INSTANCE, road.name);
