@@ -9,6 +9,7 @@ public final class HashUtil {
     public static int hashStep(Object value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
     public static int combineHash(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int combineHash(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
+    public static int mix(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int addIntHash(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int mixDouble(double value, int acc, int factor) { return (acc + Double.hashCode(value)) * factor; }
     public static int hashString(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
