@@ -11,6 +11,7 @@ public final class ComposerHelper {
     public static int combineHash(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
     public static int addStringHash(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
     public static int addObjectHash(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int hashStringWith(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
     public static int hashInt(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
 
     public static void execSql(SupportSQLiteDatabase db, String... statements) {
