@@ -2,6 +2,8 @@ package app.database.dao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -13,6 +15,9 @@ import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;
 import com.selleza.soldaren.core.database.RoomDb;
 import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
+import com.selleza.soldaren.core.database.entities.KmlEntity;
+import com.selleza.soldaren.core.database.entities.ProjectEntity;
+import com.selleza.soldaren.core.database.entities.address.RoadEntity;
 import com.selleza.soldaren.core.database.entities.PipeEntity;
 
 import java.time.Instant;
@@ -95,5 +100,70 @@ public class DaoRoundTripTest {
         assertEquals((int) id, onRoad.get(0).id);
         assertEquals("bus stop", onRoad.get(0).name);
         assertNull(onRoad.get(0).latitude);
+    }
+
+    @Test
+    public void kmlSetIsStoredAndReadBack() throws Exception {
+        KmlGeometryQueries kml = db.projectDao();
+        long id = onWorker(() -> (Long) new KmlInsertTask(kml, new KmlEntity(0, 4, "drainage.kml", true, 0xFF00FF00, TS, false), 0).call());
+
+        RoomStatement byId = RoomStatement.acquire(1, "SELECT * FROM kml WHERE id = ?");
+        byId.bindLong(1, id);
+        KmlEntity read = onWorker(() -> (KmlEntity) new KmlQueryTask(kml, byId, 1).call());
+
+        assertEquals(new KmlEntity((int) id, 4, "drainage.kml", true, 0xFF00FF00, TS, false), read);
+    }
+
+    @Test
+    public void aPipeRowWithoutExternalIdFailsTheRead() throws Exception {
+        PipeRepository pipes = db.userDao();
+        onWorker(() -> {
+            db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO pipe (id, project_id, survey_id, position, local_road_id, updated_ts, road_object_reference_uuid,"
+                    + " placement_id, mode_type_id, stream_type_id, number) VALUES (5, 1, 1, 10.0, 1, 0, '" + UUID.randomUUID() + "', 1, 1, 1, 1)");
+            return null;
+        });
+        RoomStatement byId = RoomStatement.acquire(1, "SELECT * FROM pipe WHERE id = ?");
+        byId.bindLong(1, 5);
+
+        Exception e = assertThrows(Exception.class, () -> onWorker(() -> new PipeEntityLoader(pipes, byId, 10).call()));
+        assertTrue(e.getCause() instanceof IllegalStateException);
+        assertTrue(e.getCause().getMessage().contains("NON-NULL"));
+    }
+
+    @Test
+    public void unknownStoredEnumNamesAreRefused() {
+        assertThrows(IllegalArgumentException.class, () -> MediaDatabase.stringToMediaType(db.photoDao(), "photo"));
+        assertThrows(IllegalArgumentException.class, () -> GnssPointDao.pointTypeFromString(db.tagDao(), "KM"));
+    }
+
+    @Test
+    public void projectAndItsRoadAreStoredAndReadBack() throws Exception {
+        ProjectStatements projects = db.mediaReferenceDao();
+        ProjectEntity project = new ProjectEntity(0, 2, "M-4 survey", "start", null, null, null, false, null, TS, TS, null, UUID.randomUUID());
+        long projectId = onWorker(() -> {
+            projects.database.beginTransaction();
+            try {
+                long id = projects.adapters.f(project);
+                projects.database.setTransactionSuccessful();
+                return id;
+            } finally {
+                projects.database.endTransaction();
+            }
+        });
+        RoomStatement projectById = RoomStatement.acquire(1, "SELECT * FROM project WHERE id = ?");
+        projectById.bindLong(1, projectId);
+        ProjectEntity readProject = onWorker(() -> (ProjectEntity) new ProjectLoader(projects, projectById, 1).call());
+        assertEquals(new ProjectEntity((int) projectId, 2, "M-4 survey", "start", null, null, null, false, null, TS, TS, null, project.externalId), readProject);
+
+        DranoVoRepository roads = (DranoVoRepository) db.mediaAttachmentDao();
+        RoadEntity road = new RoadEntity(11, (int) projectId, "M-4 Don", "77", "C-1", 1, 2, 3, null, null, null, true, UUID.randomUUID(), TS, null);
+        onWorker(() -> roads.adapterWrapper.f(road));
+        // A road's KML layer is set through the road DAO's shared statement (DeleteTask's default kind).
+        onWorker(() -> new DeleteTask(roads, 6, 11, 9).call());
+
+        m3.G_2 roadById = m3.G_2.b(1, "SELECT * FROM road WHERE id = ?");
+        roadById.I(1, 11);
+        RoadEntity readRoad = onWorker(() -> (RoadEntity) new RoadQueryTask(roads, roadById, 1).call());
+        assertEquals(new RoadEntity(11, (int) projectId, "M-4 Don", "77", "C-1", 1, 2, 3, null, 6, null, true, road.externalId, TS, null), readRoad);
     }
 }
