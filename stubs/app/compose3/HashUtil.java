@@ -12,7 +12,6 @@ public final class HashUtil {
     public static int mix(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int addIntHash(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int mixDouble(double value, int acc, int factor) { return (acc + Double.hashCode(value)) * factor; }
-    public static int mix(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int hashString(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int hashNullable(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
     // More names of the same step (P6 domain models).
