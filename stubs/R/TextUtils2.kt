@@ -1,6 +1,7 @@
 // Shrinker name for androidx.compose.material3.TextKt as the app's Java calls it: text is Text(String)
 // with its 17 parameters in order; colours and text units come as Java holds them (raw longs), the
 // overflow as its int, and a set bit of the default mask leaves a parameter at material3's default.
+// Text is the same call under its capitalised name.
 package R
 
 import M0.K_2
@@ -48,4 +49,28 @@ object TextUtils2 {
             softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current,
         )
     }
+
+    @JvmStatic
+    @JvmName("Text")
+    @Composable
+    fun Text(
+        text: String,
+        modifier: Modifier? = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = 0L,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = LocalTextStyle.current,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
 }

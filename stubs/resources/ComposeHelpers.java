@@ -11,4 +11,8 @@ public final class ComposeHelpers {
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
 }
