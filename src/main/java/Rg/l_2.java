@@ -53,7 +53,7 @@ public final class l_2 implements e_2, Tg.d_2 {
     }
 
     @Override
-    public final j_2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return a.getContext();
     }
 
