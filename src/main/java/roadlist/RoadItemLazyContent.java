@@ -47,7 +47,7 @@ public final class RoadItemLazyContent extends LambdaBase implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) object;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
         int index = ((Number) object2).intValue();
         Composer composer = (Composer) object3;
         int changed = ((Number) object4).intValue();
@@ -86,7 +86,7 @@ public final class RoadItemLazyContent extends LambdaBase implements Function4 {
                     itemComposer.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                itemComposer.end(false);
+                itemComposer.endReplaceGroup();
                 // The two row variants use different group keys, so toggling expanded replaces the
                 // row instead of reusing its slots.
                 if (this.expanded) {
@@ -97,7 +97,7 @@ public final class RoadItemLazyContent extends LambdaBase implements Function4 {
                     itemComposer.startReplaceGroup(1263276073);
                     Shared.RoadItem(onClick, road, itemComposer, 6);
                 }
-                itemComposer.end(false);
+                itemComposer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;
