@@ -224,4 +224,34 @@ public abstract class SurveyCodecUtils {
     public static StringBuilder newBuilderFiveStrings(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
+
+    // toString helpers that the app's other files call in these forms: append the value and the text after it.
+
+    public static String appendAndBuild(StringBuilder stringBuilder, Object value, String str) {
+        return stringBuilder.append(value).append(str).toString();
+    }
+
+    public static String appendAndClose(StringBuilder stringBuilder, Object value, String str) {
+        return stringBuilder.append(value).append(str).toString();
+    }
+
+    public static String concat(StringBuilder stringBuilder, Object value, String str) {
+        return stringBuilder.append(value).append(str).toString();
+    }
+
+    public static String finishWithString(StringBuilder stringBuilder, Object value, String str) {
+        return stringBuilder.append(value).append(str).toString();
+    }
+
+    public static String finishWithLong(StringBuilder stringBuilder, long j, String str) {
+        return stringBuilder.append(j).append(str).toString();
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return new StringBuilder(str).append(str2).append(str3).toString();
+    }
+
+    public static boolean nullSafeEquals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }
