@@ -14,12 +14,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The exchange document (licence document and project) written through its serializer in the XML format. Both
- * parts are <Stream> elements; the xmlutil in the build refuses two children of one name unless its checks are
- * off, and it cannot tell them apart when reading the whole document back (see the README).
+ * The exchange document (licence document and project) through its serializer in the XML format. Both parts are
+ * <Stream> elements; the xmlutil in the build refuses two children of one name unless its checks are off, and
+ * reads both into the last element of that name (the project).
  */
 class RaldaLioXmlTest {
-    private val xml = XML { isUnchecked = true }
+    private val xml = XML {
+        isUnchecked = true
+        defaultPolicy { ignoreUnknownChildren() }
+    }
 
     @Test
     fun documentWithLicenceAndProjectIsWrittenInOrder() {
@@ -33,5 +36,6 @@ class RaldaLioXmlTest {
         val documentPart = text.substring(text.indexOf("<Stream"), text.indexOf("</Stream>") + "</Stream>".length)
         assertEquals(document, xml.decodeFromString(DocumentStreamSerializer.INSTANCE, documentPart))
         assertTrue(text, text.indexOf("SN-7") < text.indexOf("Survey 7"))
+        assertEquals(project, (xml.decodeFromString(RaldaLioSerializer.INSTANCE, text) as RaldaLio).project)
     }
 }
