@@ -17,7 +17,7 @@ import com.selleza.soldaren.core.database.entities.exchange.ExchangePipeResultEn
 import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity;
 import com.selleza.soldaren.core.database.entities.rover.GnssResultEntity;
 
-import app.collection.LongListMap;
+import app.common.collections.LongListMap;
 import kotlin.Unit;
 import app.common.utils.AppUtils;
 import app.common.utils.DbUtil;
@@ -31,9 +31,9 @@ import app.crash.ReportSender;
 import app.crash.files.FileDeleter;
 import app.crash.files.FileStore;
 import app.database.converters.UuidConverter;
-import app.database.core.DatabaseConnection;
-import app.database.core.ReusableStatement;
-import app.database.core.RoomStatement;
+import storage.DatabaseConnection;
+import storage.ReusableStatement;
+import storage.RoomStatement;
 import app.database.dao.CoordinateResultDao;
 import app.database.dao.DefectPipeDao;
 import app.database.dao.DalnoTecDao;
@@ -48,10 +48,10 @@ import app.database.dao.DranoVoReferenceDao;
 import app.database.dao.DranoVoRepository;
 import app.database.dao.SegmentDao;
 import app.database.dao.SynchronizationResultDao;
-import app.database.sql.SqlStatement;
+import sql.SqlStatement;
 import app.hms.session.SessionHolder;
 import app.map.background.PointType;
-import app.rover.CheckResult;
+import check.CheckResult;
 import app.settings.AppSettings;
 import app.support.TaskUtils;
 import app.support.Validator;
@@ -188,8 +188,8 @@ public final class DispatchTask implements Callable {
             case 19:
                 {
                     DranoVoReferenceDao referenceDao = (DranoVoReferenceDao) target;
-                    ReusableStatement statements = referenceDao.uuidStatement;
-                    ReusableStatement releasedStatements = referenceDao.uuidStatement;
+                    ReusableStatement statements = referenceDao.deleteQuery;
+                    ReusableStatement releasedStatements = referenceDao.deleteQuery;
                     SqlStatement statement = statements.acquire();
                     String uuidText = UuidConverter.fromUuid((UUID) argument);
                     if (uuidText == null) {
@@ -219,7 +219,7 @@ public final class DispatchTask implements Callable {
                     DatabaseConnection transaction = referenceDao.database;
                     database.beginTransaction();
                     try {
-                        ((DranoVoReferenceDao) target).referenceAdapter.insert((DranoVoReferenceEntity) argument);
+                        ((DranoVoReferenceDao) target).writerHelper.e((DranoVoReferenceEntity) argument);
                         ((DranoVoReferenceDao) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -234,7 +234,7 @@ public final class DispatchTask implements Callable {
                     DatabaseConnection transaction = repository.database;
                     database.beginTransaction();
                     try {
-                        ((PipeRepository) target).mediaFileAdapter.insert((BaseMediaFileEntity) argument);
+                        ((PipeRepository) target).insertAdaptersPrimary.e((BaseMediaFileEntity) argument);
                         ((PipeRepository) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -250,7 +250,7 @@ public final class DispatchTask implements Callable {
                     DatabaseConnection transaction = repository.database;
                     database.beginTransaction();
                     try {
-                        ((PipeRepository) target).metaDataAdapter.insert((PipeMediaMetaDataEntity) argument);
+                        ((PipeRepository) target).insertAdaptersSecondary.e((PipeMediaMetaDataEntity) argument);
                         ((PipeRepository) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -345,7 +345,7 @@ public final class DispatchTask implements Callable {
                     // reached.
                     Long id;
                     try {
-                        id = ((DefectPipeDao) target).insertAdapter.insertAndReturnId((DefectPipeEntity) argument);
+                        id = ((DefectPipeDao) target).insertionAdapter.insertAndReturnId((DefectPipeEntity) argument);
                         ((DefectPipeDao) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -375,7 +375,7 @@ public final class DispatchTask implements Callable {
                     database.beginTransaction();
                     Long id;
                     try {
-                        id = ((KmlGeometryWriteDao) target).insertAdapter.insertAndReturnId((KmlGeometryEntity) argument);
+                        id = ((KmlGeometryWriteDao) target).kmlGeometryInsertAdapter.insertAndReturnId((KmlGeometryEntity) argument);
                         ((KmlGeometryWriteDao) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -405,7 +405,7 @@ public final class DispatchTask implements Callable {
                     database.beginTransaction();
                     Long id;
                     try {
-                        id = ((ExchangePipeResultDao) target).insertAdapter.insertAndReturnId((ExchangePipeEntity) argument);
+                        id = ((ExchangePipeResultDao) target).adapter.insertAndReturnId((ExchangePipeEntity) argument);
                         ((ExchangePipeResultDao) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -421,7 +421,7 @@ public final class DispatchTask implements Callable {
                     database.beginTransaction();
                     Long id;
                     try {
-                        id = ((DalnoTecDao) target).insertAdapter.insertAndReturnId((ExchangePipeResultEntity) argument);
+                        id = ((DalnoTecDao) target).adapter.insertAndReturnId((ExchangePipeResultEntity) argument);
                         ((DalnoTecDao) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -438,7 +438,7 @@ public final class DispatchTask implements Callable {
                     database.beginTransaction();
                     Long id;
                     try {
-                        id = ((ProjectStatements) target).projectAdapter.insertAndGetId((ProjectEntity) argument);
+                        id = ((ProjectStatements) target).adapters.f((ProjectEntity) argument);
                         ((ProjectStatements) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -453,7 +453,7 @@ public final class DispatchTask implements Callable {
                     database.beginTransaction();
                     Long id;
                     try {
-                        id = ((DranoVoRepository) target).roadAdapter.insertAndGetId((RoadEntity) argument);
+                        id = ((DranoVoRepository) target).adapterWrapper.f((RoadEntity) argument);
                         ((DranoVoRepository) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -469,7 +469,7 @@ public final class DispatchTask implements Callable {
                     database.beginTransaction();
                     Long id;
                     try {
-                        id = ((SynchronizationResultDao) target).insertAdapter.insertAndReturnId((SynchronizationResult) argument);
+                        id = ((SynchronizationResultDao) target).insertionAdapter.insertAndReturnId((SynchronizationResult) argument);
                         ((SynchronizationResultDao) target).database.setTransactionSuccessful();
                     } finally {
                         transaction.endTransaction();
@@ -647,7 +647,7 @@ public final class DispatchTask implements Callable {
                             double longitude = pointCursor.getDouble(longitudeIndex);
                             double altitude = pointCursor.getDouble(altitudeIndex);
                             String dateTimeIso = pointCursor.getString(dateTimeIndex);
-                            PointType pointType = GnssPointDao.toPointType((GnssPointDao) target, pointCursor.getString(typeIndex));
+                            PointType pointType = GnssPointDao.pointTypeFromString((GnssPointDao) target, pointCursor.getString(typeIndex));
                             UUID externalUuid = UuidConverter.toUuid(pointCursor.isNull(externalIdIndex) ? null : pointCursor.getString(externalIdIndex));
                             if (externalUuid == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.UUID', but it was NULL.");
@@ -709,7 +709,7 @@ public final class DispatchTask implements Callable {
                             }
                             // The DAO converts the gnss_result text; the entity keeps only the id,
                             // the reference UUID and that result.
-                            CheckResult gnssResult = CoordinateResultDao.toCheckResult((CoordinateResultDao) target, cursor.getString(gnssResultIndex));
+                            CheckResult gnssResult = CoordinateResultDao.resultFromString((CoordinateResultDao) target, cursor.getString(gnssResultIndex));
                             results.add(new GnssResultEntity(id, referenceUuid, gnssResult));
                         }
                     } finally {
@@ -748,7 +748,7 @@ public final class DispatchTask implements Callable {
                             // Rewinds to before the first row. Without this, the second loop would
                             // see no rows and return an empty list.
                             cursor.moveToPosition(-1);
-                            ((ExchangePipeResultDao) target).fetchResults(resultsById);
+                            ((ExchangePipeResultDao) target).loadPipeResults(resultsById);
                             // The first pass does not change getCount, so this capacity still
                             // equals the row count.
                             pipes = new ArrayList<>(cursor.getCount());

@@ -9,11 +9,14 @@ public final class CoordinateResultDao {
     public final C_2 database;
     public final InsertAdapter insertAdapter;
     public final UpdateAdapter updateAdapter;
+    /** Deletes the results of one reference uuid (DispatchTask kind 10). */
+    public final m3.L uuidStatement;
 
     public CoordinateResultDao(C_2 roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new InsertAdapter(this, roomDatabase, 12);
         this.updateAdapter = new UpdateAdapter(this, roomDatabase, 3);
+        this.uuidStatement = new m3.L(roomDatabase) { public String c() { return "DELETE FROM gnss_result WHERE reference_uuid = ?"; } };
     }
 
     /**

@@ -10,6 +10,8 @@ public final class GnssPointDao {
     public final InsertAdapter insertAdapter;
     public final GnssPointEntityAdapter deleteAdapter;
     public final UpdateAdapter updateAdapter;
+    /** Deletes the points of one reference uuid (DispatchTask kind 7). */
+    public final m3.L uuidStatement;
 
     public GnssPointDao(C_2 roomDatabase) {
         this.database = roomDatabase;
@@ -19,6 +21,7 @@ public final class GnssPointDao {
         this.deleteAdapter = new GnssPointEntityAdapter(this, roomDatabase, 0);
         new GnssPointEntityAdapter(this, roomDatabase, 1);
         this.updateAdapter = new UpdateAdapter(this, roomDatabase, 2);
+        this.uuidStatement = new m3.L(roomDatabase) { public String c() { return "DELETE FROM gnss_point WHERE reference_uuid = ?"; } };
     }
 
     /**

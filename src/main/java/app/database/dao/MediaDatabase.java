@@ -18,6 +18,7 @@ public final class MediaDatabase {
     public final BaseMediaFileInsertAdapter deleteAdapter;
     public final BaseMediaFileDeleteQuery deleteByUriQuery;
     public final BaseMediaFileDeleteQuery deleteByDranoVoQuery;
+    public final BaseMediaFileDeleteQuery uuidStatement;
 
     public final l1_2 adapters;
 
@@ -26,7 +27,7 @@ public final class MediaDatabase {
         this.deleteAdapter = new BaseMediaFileInsertAdapter(this, database, 0);
         new BaseMediaFileDeleteQuery(database, 0);
         this.deleteByDranoVoQuery = new BaseMediaFileDeleteQuery(database, 1);
-        new BaseMediaFileDeleteQuery(database, 2);
+        this.uuidStatement = new BaseMediaFileDeleteQuery(database, 2);
         this.deleteByUriQuery = new BaseMediaFileDeleteQuery(database, 3);
         new BaseMediaFileDeleteQuery(database, 4);
         this.deleteByDocumentQuery = new BaseMediaFileDeleteQuery(database, 5);

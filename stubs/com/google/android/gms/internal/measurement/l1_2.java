@@ -7,6 +7,17 @@ import android.database.sqlite.SQLiteConstraintException;
 public final class l1_2 {
     public storage.EntityStatementAdapter a;
     public storage.EntityStatementAdapter b;
+    /** The same shrinker name is also the Crashlytics send-reports continuation of DispatchTask
+     *  kind 2 (the task and the worker executor it runs on); see app.concurrent.TaskExecutor. */
+    public Object task;
+    public java.util.concurrent.Executor executor;
+
+    public l1_2() {}
+
+    public l1_2(Object task, java.util.concurrent.Executor executor) {
+        this.task = task;
+        this.executor = executor;
+    }
 
     /** e: upsert without the row id. */
     public void e(Object entity) {
