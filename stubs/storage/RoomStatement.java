@@ -17,6 +17,11 @@ public class RoomStatement implements SupportSQLiteQuery {
         return new RoomStatement(RoomSQLiteQuery.acquire(sql, argCount));
     }
 
+    /** create: acquire, as the P6 repositories name it. */
+    public static RoomStatement create(int argCount, String sql) {
+        return acquire(argCount, sql);
+    }
+
     public void bindLong(int index, long value) { query.bindLong(index, value); }
     public void bindNull(int index) { query.bindNull(index); }
     public void bindDouble(int index, double value) { query.bindDouble(index, value); }

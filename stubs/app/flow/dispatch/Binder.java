@@ -24,6 +24,12 @@ public final class Binder {
 
     public static void bindDefaults(r3.i_2 statement, int a, int b, int c, int d) { bindNulls(statement, a, b, c, d); }
 
+    /** P6: binds an int to a query slot; gives the cancellation signal of the query's run. */
+    public static android.os.CancellationSignal bindInt(storage.RoomStatement statement, int index, int value) {
+        statement.bindLong(index, value);
+        return new android.os.CancellationSignal();
+    }
+
     public static StringBuilder newStringBuilder(String start) { return new StringBuilder(start); }
 
     public static StringBuilder beginSql(String start) { return new StringBuilder(start); }

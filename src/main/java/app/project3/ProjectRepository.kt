@@ -1,7 +1,7 @@
 package app.project3
 
 import app.database.DatabaseRunner
-import app.converters.UuidConverter
+import app.database.converters.UuidConverter
 import android.os.CancellationSignal
 import app.database.dao.ProjectLoader
 import app.database.dao.ProjectStatements
@@ -10,10 +10,11 @@ import app.domain.session.ProjectDomain
 import app.flow.dispatch.Binder
 import app.tasks.DispatchTask
 import com.selleza.soldaren.core.database.entities.ProjectEntity
-import soldaren.mappers.AppSettings
+import androidx.datastore.core.DataStore
+import com.selleza.soldaren.ProjectPreferences
 import java.util.UUID
 import kotlinx.coroutines.flow.first
-import app.sqlite.RoomStatement
+import storage.RoomStatement
 import app.project.store.ProjectStore
 
 /**
@@ -32,8 +33,8 @@ import app.project.store.ProjectStore
 
 internal class ProjectRepository(
     private val database: ProjectStatements,
-    private val preferences: AppSettings,
-    private val appSettings: AppSettings,
+    private val preferences: DataStore<ProjectPreferences>,
+    private val appSettings: DataStore<*>,
 ) : ProjectStore {
     companion object {
         private val TAG = ProjectStore::class.simpleName
@@ -44,14 +45,14 @@ internal class ProjectRepository(
      * the first emitted value.
      */
     init {
-        preferences.initialize()
+        preferences.data
     }
 
     override suspend fun deleteAll(): Boolean {
         return try {
             // Failures come back as false instead of being thrown. Because Exception includes
             // CancellationException, cancellation during the edit also gives false.
-            preferences.edit(ProjectPreferencesResetStep(2))
+            preferences.updateData(ProjectPreferencesResetStep(2, null) as suspend (ProjectPreferences) -> ProjectPreferences)
 
             true
         } catch (exception: Exception) {
@@ -62,7 +63,7 @@ internal class ProjectRepository(
 
     override suspend fun clearPending(): Boolean {
         return try {
-            preferences.edit(ProjectPreferencesClearStep(2))
+            preferences.updateData(ProjectPreferencesClearStep(2, null) as suspend (ProjectPreferences) -> ProjectPreferences)
             true
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -133,7 +134,7 @@ internal class ProjectRepository(
     override suspend fun deleteByName(name: String): Boolean {
         return try {
             // This deletion only edits preferences. No database statement runs here.
-            preferences.edit(ProjectNameSetContinuation(name))
+            preferences.updateData(ProjectNameSetContinuation(name, null) as suspend (ProjectPreferences) -> ProjectPreferences)
             true
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -147,7 +148,7 @@ internal class ProjectRepository(
      */
     override suspend fun deleteById(id: Int): Boolean {
         return try {
-            preferences.edit(ProjectNumberSetContinuation(id))
+            preferences.updateData(ProjectNumberSetContinuation(id, null) as suspend (ProjectPreferences) -> ProjectPreferences)
             true
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -157,7 +158,7 @@ internal class ProjectRepository(
 
     override suspend fun archiveById(id: Int): Boolean {
         return try {
-            preferences.edit(ProjectNumberPairSetContinuation(id))
+            preferences.updateData(ProjectNumberPairSetContinuation(id, null) as suspend (ProjectPreferences) -> ProjectPreferences)
             true
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -170,15 +171,15 @@ internal class ProjectRepository(
      * value that is already true stays true.
      */
     override suspend fun setActive(project: ProjectDomain): ProjectDomain {
-        val settings = preferences.initialize().first()
+        val settings = preferences.data.first()
         // Example: with activeProjectId 7, project id 7 gets isActive = true and project id 8
         // comes back as it was.
-        return if (settings.activeProjectId == project.id) project.copy(isActive = true) else project
+        return if (settings.activeProjectId == project.id) ProjectDomain.copy(project, null, false, true, null, 0x2220) else project
     }
 
-    override suspend fun insert(project: ProjectDomain): Any? {
+    override suspend fun insert(project: ProjectDomain): Long {
         // Blank strings, including whitespace-only ones, are stored as null for the comments,
-        // server URL and token. The domain's updatedTs is stored as objectsListUpdatedTimestamp.
+        // server URL and token. The domain's finishDate is stored as endDate.
         val entity = ProjectEntity(
             id = project.id,
             surveyId = project.surveyId,
@@ -186,17 +187,17 @@ internal class ProjectRepository(
             startComment = if (project.startComment.isBlank()) null else project.startComment,
             finishComment = if (project.finishComment.isBlank()) null else project.finishComment,
             urlIndorRoadServer = if (project.urlIndorRoadServer.isBlank()) null else project.urlIndorRoadServer,
-            authToken = if (project.token.isBlank()) null else project.token,
+            token = if (project.token.isBlank()) null else project.token,
             isImportedFromIndorRoad = project.isImportedFromIndorRoad,
             isImportedRoadObjectsUpdated = project.isImportedRoadObjectsUpdated,
-            objectsListUpdatedTimestamp = project.updatedTs,
-            startTimestamp = project.startDate,
-            finishTimestamp = project.finishDate,
+            updatedTs = project.updatedTs,
+            startDate = project.startDate,
+            endDate = project.finishDate,
             externalId = project.externalId,
         )
         return DatabaseRunner.run(
             database = database.database,
             task = DispatchTask(17, database, entity)
-        )
+        ) as Long
     }
 }

@@ -1,0 +1,21 @@
+// Wrong-package name for androidx.room.CoroutinesRoom (its Companion): execute runs a Room callable
+// off the caller's thread, run runs it inside a transaction. Hands on to Room.
+package app.database
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+object DatabaseRunner {
+    suspend fun execute(
+        database: RoomDatabase,
+        isReadTransaction: Boolean,
+        cancellationSignal: CancellationSignal,
+        task: Callable<*>,
+    ): Any? = CoroutinesRoom.execute(database, isReadTransaction, cancellationSignal, task as Callable<Any?>)
+
+    suspend fun run(database: RoomDatabase, task: Callable<*>): Any? =
+        CoroutinesRoom.execute(database, true, task as Callable<Any?>)
+}
