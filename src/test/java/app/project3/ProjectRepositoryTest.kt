@@ -12,12 +12,14 @@ import app.db.migrations.Migration5to6
 import app.db.migrations.Migration6To7
 import app.db.migrations.Migration7To8
 import app.domain.session.ProjectDomain
+import app.project4.ValidatedSubmitter
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,10 +77,12 @@ class ProjectRepositoryTest {
         time, true, false, false, time, null, externalId)
 
     @Test
-    fun storesAProjectAndFindsItByIdAsTheActiveOne() = runBlocking {
+    fun storesAProjectActivatesItAndFindsItByIdAsTheActiveOne() = runBlocking {
         val (repository, store) = repository()
         val id = repository.insert(project(UUID.randomUUID())).toInt()
-        store.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveProjectIdOf(b, id) }.e() }
+        // as the project card does: the project becomes the active one, with its server address
+        assertTrue(ValidatedSubmitter(repository).submitIfValid("http://127.0.0.1:8080/", id))
+        assertEquals("http://127.0.0.1:8080/", store.data.first().activeProjectUrl)
 
         val read = repository.findById(id)!!
 
