@@ -428,7 +428,7 @@ public final class DispatchTask implements Callable {
                     }
                     return id;
                 }
-            // Project and road inserts use insertAndGetId instead of insertAndReturnId; either way
+            // Project and road inserts go through the upsert adapter (f) instead of insertAndReturnId;
             // the resulting id is returned.
             case 17:
                 {
