@@ -3,7 +3,7 @@ package location2;
 import android.location.Location;
 import android.util.Log;
 
-import channels.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionOps;
 

@@ -1,6 +1,6 @@
 package location2;
 
-import channels.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the coroutine scope it is given and no other state.

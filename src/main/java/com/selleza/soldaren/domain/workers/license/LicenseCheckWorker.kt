@@ -17,7 +17,6 @@ import com.selleza.soldaren.R
 
 import app.di4.AppContainer
 import app.license2.LicenseFailure
-import app.license2.LicenseSuccess
 import notification.createLicenseCheckChannel
 
 class LicenseCheckWorker(
@@ -43,7 +42,7 @@ class LicenseCheckWorker(
             val licenseResult = licenseManager.licenseChecker.checkLicense()
 
             return when (licenseResult) {
-                is LicenseSuccess -> {
+                is LicenseFailure -> {
                     val isLicenseActivated = licenseResult.value
                     Log.d(TAG, "LicenseCheckSuccess: $isLicenseActivated")
 
@@ -53,7 +52,7 @@ class LicenseCheckWorker(
                     )
                 }
 
-                is LicenseFailure -> {
+                else -> {
                     val _errorMessage = licenseResult.error
                     Log.d(TAG, "LicenseCheckError: ${_errorMessage?.cause?.message}")
                     // The message is null when the error or its cause is null.
