@@ -1,4 +1,4 @@
-// The road list's row composables and its LazyListScope builder, which roadlist/RoadItemLazyContent
+// Merged helpers: kotlinx.coroutines' launch (location2), and the road list's row composables and its LazyListScope builder, which roadlist/RoadItemLazyContent
 // and roadlist/RoadListBuilder call as helpers.Shared (app/ui/kml/KmlListContent names the same
 // builder common.CommonKt.roadItems). No file of the tree holds them; written from their callers:
 // roadItems draws one RoadItemLazyContent row per road (the selected road is drawn by the caller), a
@@ -20,8 +20,25 @@ import app.domain.session.ProjectDomain
 import road.RoadWithDranoVoCountDomain
 import roadlist.RoadItemLazyContent
 import roadlist.RoadListItemContent
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object Shared {
+    // kotlinx.coroutines' launch with its default arguments (bit 1 of defaults: no context, bit 2: no start), which
+    // location2.LocationUpdateCallback calls.
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
+        scope.launch(
+            if (defaults and 1 != 0) EmptyCoroutineContext else context!!,
+            if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+
     @Suppress("UNCHECKED_CAST")
     private fun content(body: Any): @Composable () -> Unit = body as @Composable () -> Unit
 

@@ -18,4 +18,5 @@ public final class HashUtil {
     public static int hashInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int mixIntHash(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int combine(int value, int acc, int factor) { return hashStep(value, acc, factor); }
+    public static int mixInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
 }

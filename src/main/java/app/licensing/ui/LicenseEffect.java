@@ -1,0 +1,7 @@
+package app.licensing.ui;
+
+/**
+ * Base of the one-off effects the main menu sends to its screen (OpenProductPageInBrowserAction, ShowSnackbarAction).
+ */
+public abstract class LicenseEffect {
+}
