@@ -18,7 +18,7 @@ import util.ResultKt;
 /**
  * Settings update that always writes false to isFirstAppLaunch, whatever value is stored now.
  */
-public final class ClearFlag extends SuspendLambda implements Function2 {
+public final class ClearFlag extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
 
     public ClearFlag(int arity, Continuation continuation) {

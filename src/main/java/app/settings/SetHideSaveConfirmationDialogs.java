@@ -19,7 +19,7 @@ import util.ResultKt;
  * Settings update that writes the captured flag into hideSaveConfirmationDialogs and leaves every
  * other field as it was.
  */
-public final class SetHideSaveConfirmationDialogs extends SuspendLambda implements Function2 {
+public final class SetHideSaveConfirmationDialogs extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
     public final boolean enabled;
 

@@ -22,7 +22,7 @@ import util.ResultKt;
 /**
  * Settings update that stores the chosen AppMode as an integer theme value.
  */
-public final class SetModeValue extends SuspendLambda implements Function2 {
+public final class SetModeValue extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
     public final AppMode mode;
 

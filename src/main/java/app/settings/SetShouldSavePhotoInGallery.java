@@ -19,7 +19,7 @@ import util.ResultKt;
  * Settings update that writes the captured flag into shouldSavePhotoInGallery and leaves other
  * fields as they were.
  */
-public final class SetShouldSavePhotoInGallery extends SuspendLambda implements Function2 {
+public final class SetShouldSavePhotoInGallery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object settings;
     public final boolean enabled;
 
