@@ -56,7 +56,7 @@ val appModule = module {
     // A new TaskLauncher is built on every injection.
     factory { TaskLauncher(get()) }
 
-    single { SelleZaRestApi(androidContext().getString(com.selleza.soldaren.R.string.update_server_url)) }
+    single { SelleZaRestApi() }
 
     single<DataModule> {
         get<SegmentDao>()
