@@ -1,12 +1,12 @@
 package app.ui.menu;
 
-import U.o_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * A menu entry made of a title and an icon resource id that is read through the composer.
  */
 public interface MenuItemSpec {
-    int getIconRes(o_2 composer);
+    int getIconRes(Composer composer);
 
     String getTitle();
 }
