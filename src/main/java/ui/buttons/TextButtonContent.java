@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-import ui.lazylist.ButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Two button labels. Variant 0 draws one string resource in the secondary text color; any other
@@ -29,7 +29,7 @@ import ui.lazylist.ButtonScope;
  */
 public final class TextButtonContent extends Lambda implements Function3 {
 
-		public final void renderContent(ButtonScope scope, Composer composer, int i) {
+		public final void renderContent(RowScope scope, Composer composer, int i) {
 			switch (variant) {
 				case 0: {
 					// The rest is skipped only when the masked flags equal 16 and the composer
@@ -90,11 +90,11 @@ public final class TextButtonContent extends Lambda implements Function3 {
         // Both branches are identical, because the choice by variant is made in renderContent.
         return switch (variant) {
             case 0 -> {
-                renderContent((ButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 yield Unit.INSTANCE;
             }
             default -> {
-                renderContent((ButtonScope) scope, (Composer) composer, ((Number) changed).intValue());
+                renderContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
                 yield Unit.INSTANCE;
             }
         };
