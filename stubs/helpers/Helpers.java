@@ -1,0 +1,21 @@
+package helpers;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compiler-outlined helpers under a readable name: updateKeyHash writes a node's compound key hash (as g4.a_2.v,
+ * to which it hands on); concat joins a text and a number.
+ */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, int value, Function2 setter) {
+        g4.a_2.v(keyHash, composer, value, setter);
+    }
+
+    public static String concat(String text, int number) {
+        return text + number;
+    }
+}
