@@ -15,7 +15,7 @@ import app.ui.compose3.AppUiUtilsKt;
 
 import app.ui9.ComposeHelpersKt;
 
-import collection.LongListMap;
+import app.common.collections.LongListMap;
 
 import com.google.android.gms.internal.play_billing.D0_2;
 import com.google.android.gms.internal.play_billing.a0_2;

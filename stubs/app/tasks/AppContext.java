@@ -1,0 +1,32 @@
+package app.tasks;
+
+import android.content.Context;
+
+/**
+ * Plain stand-in for helpers of the Huawei HMS SDK (no registry serves it) merged under this name, only the members
+ * the app's utility hubs call: context is the application context kept for the SDK; toHex writes bytes as hex digits;
+ * checkParam accepts a value that is present and at most maxLength long; format is Guava's lenient "%s" format.
+ */
+public final class AppContext {
+    public static Context context;
+
+    private AppContext() {
+    }
+
+    public static String toHex(byte[] bytes) {
+        if (bytes == null) return "";
+        StringBuilder sb = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return sb.toString();
+    }
+
+    public static boolean checkParam(int maxLength, String name, String value) {
+        return value != null && value.length() <= maxLength;
+    }
+
+    public static String format(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+}
