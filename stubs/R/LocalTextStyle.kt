@@ -14,4 +14,7 @@ object LocalTextStyle {
 
     @JvmField
     val local: ProvidableCompositionLocal<TextStyleHolder> = key
+
+    @JvmField
+    val KEY: ProvidableCompositionLocal<TextStyleHolder> = key
 }

@@ -943,7 +943,7 @@ public abstract class CommonUtils {
                 currentFunction0 = function0;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier3;
                 }
@@ -1009,8 +1009,8 @@ public abstract class CommonUtils {
         if (block != null) {
             // The restart block gets the original changed and defaults masks, so a recomposition
             // repeats the same default resolution.
-            block.updateBlock = new TextButtonLambda(currentModifier, currentShape, isPrimary, enabled, text,
-                    currentButtonShape, currentFunction2, currentFunction0, changed, defaults);
+            block.updateScope(new TextButtonLambda(currentModifier, currentShape, isPrimary, enabled, text,
+                    currentButtonShape, currentFunction2, currentFunction0, changed, defaults));
         }
     }
 
@@ -1119,7 +1119,7 @@ public abstract class CommonUtils {
                 currentModifier = modifier3;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier3;
                 }
@@ -1170,8 +1170,8 @@ public abstract class CommonUtils {
         }
         ScopeUpdateScope block = composerImpl.endRestartGroup();
         if (block != null) {
-            block.updateBlock = new ContentUpdateCallback(currentModifier, isPrimary, enabled, currentShape, text,
-                    currentFunction2, currentFunction0, changed, defaults);
+            block.updateScope(new ContentUpdateCallback(currentModifier, isPrimary, enabled, currentShape, text,
+                    currentFunction2, currentFunction0, changed, defaults));
         }
     }
 
@@ -1203,7 +1203,7 @@ public abstract class CommonUtils {
                 label = "Идёт поиск…";
             }
             Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(
-                    androidx.compose.foundation.layout.a_2.u(Modifier.INSTANCE, Dimens.screenPadding), 1.0F);
+                    androidx.compose.foundation.layout.a_2.u(Modifier.Companion, Dimens.screenPadding), 1.0F);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1275,7 +1275,7 @@ public abstract class CommonUtils {
             if (labelDefault != 0) {
                 label = "Список пуст";
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(Modifier.INSTANCE, Dimens.screenPadding)
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(Modifier.Companion, Dimens.screenPadding)
                     .then(androidx.compose.foundation.layout.d_2.c);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.CENTER, Alignments.START, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
@@ -1433,7 +1433,7 @@ public abstract class CommonUtils {
         }
         // Four arguments, so the skip test uses mask 0x493 against 0x492.
         if ((i2 & 1171) != 1170 || !c.getSkipping()) {
-            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             c.startReplaceGroup(2104175700);
             // The resource id is resolved only while the remembered slot is empty; later
             // compositions reuse the stored id.
@@ -1662,7 +1662,7 @@ public abstract class CommonUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier3Local = Modifier.INSTANCE;
+                    modifier3Local = Modifier.Companion;
                 }
                 if ((i2 & 4) != 0) {
                     textColor = ((MapContext) c.consume(LocalThemeValues.KEY)).contentColor;
@@ -1784,7 +1784,7 @@ public abstract class CommonUtils {
             if (actionsDefault != 0) {
                 function32 = AppBarComposables.descriptionActions;
             }
-            Modifier m = androidx.compose.foundation.a_2.f(Modifier.INSTANCE,
+            Modifier m = androidx.compose.foundation.a_2.f(Modifier.Companion,
                     ((MapContext) c.consume(LocalThemeValues.KEY)).backgroundColor, RectShape.INSTANCE);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, c, 0);
             int keyHash = c.getCompoundKeyHash();
@@ -1882,7 +1882,7 @@ public abstract class CommonUtils {
             if (actionsDefault != 0) {
                 function = AppBarComposables.simpleActions;
             }
-            Modifier toolbarModifier = androidx.compose.foundation.a_2.f(Modifier.INSTANCE,
+            Modifier toolbarModifier = androidx.compose.foundation.a_2.f(Modifier.Companion,
                     ((MapContext) c.consume(LocalThemeValues.KEY)).backgroundColor, RectShape.INSTANCE);
             MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.START, c, 0);
             int keyHash = c.getCompoundKeyHash();
