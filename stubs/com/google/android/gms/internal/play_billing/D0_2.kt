@@ -1,0 +1,24 @@
+// Shrinker name (placed in a library package) of the app's two-button alert dialog as its Java calls it: a shows a
+// material3 AlertDialog with the title and text given, a confirm and a dismiss button (the platform's OK and Cancel
+// words), and onDismissRequest for a tap outside or Back.
+package com.google.android.gms.internal.play_billing
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+object D0_2 {
+    @JvmStatic
+    @Composable
+    fun a(title: String, text: String, onConfirm: () -> Unit, onDismiss: () -> Unit, onDismissRequest: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = { TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+            title = { Text(title) },
+            text = { Text(text) },
+        )
+    }
+}
