@@ -3,7 +3,11 @@ package startup;
 /**
  * A merged shrinker name; here the base of the gallery screen's events (gallery/: SelectPhoto,
  * TakePhoto, DeletePhoto ...), which PickerViewModel.onEvent takes. No file of the tree declares it;
- * it declares no members for them.
+ * it declares no members for them. format (CommonUtils' index checks) is Guava's lenient "%s" message format,
+ * handed on to it.
  */
 public abstract class AppStartFlags {
+    public static String format(String template, Object... args) {
+        return com.google.common.base.Strings.lenientFormat(template, args);
+    }
 }

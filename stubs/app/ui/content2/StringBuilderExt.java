@@ -17,4 +17,9 @@ public final class StringBuilderExt {
     // String concatenation helpers.
     public static String concat(String first, String second) { return first + second; }
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
+
+    /** CommonUtils.formatSubTag: a StringBuilder holding the five parts in order. */
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
 }
