@@ -1,7 +1,7 @@
 package app.network2;
 
 import Ai.t_2;
-import Ai.u_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -14,9 +14,9 @@ import app.ui9.b_2;
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public final int mode;
-    public final u_2 callback;
+    public final ProducerScope callback;
 
-    public NetworkAvailabilityCallback(u_2 callback, int mode) {
+    public NetworkAvailabilityCallback(ProducerScope callback, int mode) {
         this.mode = mode;
         this.callback = callback;
     }
@@ -27,15 +27,15 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         switch (this.mode) {
             case 0:
                 b_2.U(network, "network");
-                ((t_2) this.callback).h(true);
+                t_2.h(this.callback, true);
                 break;
             case 1:
                 b_2.U(network, "network");
-                ((t_2) this.callback).h(true);
+                t_2.h(this.callback, true);
                 break;
             default:
                 b_2.U(network, "network");
-                ((t_2) this.callback).h(true);
+                t_2.h(this.callback, true);
                 break;
         }
     }
@@ -46,15 +46,15 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         switch (this.mode) {
             case 0:
                 b_2.U(network, "network");
-                ((t_2) this.callback).h(false);
+                t_2.h(this.callback, false);
                 break;
             case 1:
                 b_2.U(network, "network");
-                ((t_2) this.callback).h(false);
+                t_2.h(this.callback, false);
                 break;
             default:
                 b_2.U(network, "network");
-                ((t_2) this.callback).h(false);
+                t_2.h(this.callback, false);
                 break;
         }
     }
@@ -64,13 +64,13 @@ public final class NetworkAvailabilityCallback extends ConnectivityManager.Netwo
         // onUnavailable gets no Network argument, so only the false report is sent.
         switch (this.mode) {
             case 0:
-                ((t_2) this.callback).h(false);
+                t_2.h(this.callback, false);
                 break;
             case 1:
-                ((t_2) this.callback).h(false);
+                t_2.h(this.callback, false);
                 break;
             default:
-                ((t_2) this.callback).h(false);
+                t_2.h(this.callback, false);
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package app.network2;
 
-import Bi.j_2;
+import kotlinx.coroutines.flow.Flow;
 import Bi.y_2;
 
 import F8.g_2;
@@ -11,7 +11,7 @@ import app.dispatch2.P;
 
 public final class NetworkStateMonitor {
     public final ConnectivityManager connectivityManager;
-    public final j_2 networkState;
+    public final Flow networkState;
 
     public NetworkStateMonitor(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
