@@ -3,6 +3,7 @@ package app.timer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.test.currentTime
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
@@ -13,16 +14,27 @@ import org.robolectric.RobolectricTestRunner
 /** The one-second steps of the recording clock and of the send-wait timer. */
 @RunWith(RobolectricTestRunner::class)
 class TimerStepsTest {
+    /** The steps run inside a composition's effect in the app: here in a snapshot of their own, so their
+     *  state writes stay out of the global snapshot that later Compose tests in this JVM wait on. */
+    private fun isolated(block: () -> Unit) {
+        val snapshot = Snapshot.takeMutableSnapshot()
+        try {
+            snapshot.enter(block)
+        } finally {
+            snapshot.dispose()
+        }
+    }
+
     @Test
-    fun clockAdvancesOneSecondAfterOneSecond() = runTest {
+    fun clockAdvancesOneSecondAfterOneSecond() = isolated { runTest {
         val clock = mutableLongStateOf(5000L)
         ClockAdvancer(clock)
         assertEquals(6000L, clock.longValue)
         assertEquals(1000L, currentTime)
-    }
+    } }
 
     @Test
-    fun waitTimerCountsUpToTheWholeSecondsOfTheTimeoutOnlyWhileStarted() = runTest {
+    fun waitTimerCountsUpToTheWholeSecondsOfTheTimeoutOnlyWhileStarted() = isolated { runTest {
         val started = mutableStateOf(true)
         val seconds = mutableFloatStateOf(1f)
         PeriodicIncrement(2500L, started, seconds)
@@ -36,5 +48,5 @@ class TimerStepsTest {
         seconds.floatValue = 0f
         PeriodicIncrement(2500L, started, seconds)
         assertEquals(0f, seconds.floatValue)
-    }
+    } }
 }
