@@ -14,9 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /** The one-second steps of the recording clock and of the send-wait timer. */
 @RunWith(RobolectricTestRunner::class)
 class TimerStepsTest {
-    /** The steps run inside a composition's effect in the app: here in a snapshot of their own, so their
-     *  state writes stay out of the global snapshot that later Compose tests in this JVM wait on. */
-    private fun isolated(block: () -> Unit) {
+    /** Runs the steps in a snapshot of their own: the sandbox's Compose tests share the global one. */
+    private fun inSnapshot(block: () -> Unit) {
         val snapshot = Snapshot.takeMutableSnapshot()
         try {
             snapshot.enter(block)
@@ -26,7 +25,7 @@ class TimerStepsTest {
     }
 
     @Test
-    fun clockAdvancesOneSecondAfterOneSecond() = isolated { runTest {
+    fun clockAdvancesOneSecondAfterOneSecond() = inSnapshot { runTest {
         val clock = mutableLongStateOf(5000L)
         ClockAdvancer(clock)
         assertEquals(6000L, clock.longValue)
@@ -34,7 +33,7 @@ class TimerStepsTest {
     } }
 
     @Test
-    fun waitTimerCountsUpToTheWholeSecondsOfTheTimeoutOnlyWhileStarted() = isolated { runTest {
+    fun waitTimerCountsUpToTheWholeSecondsOfTheTimeoutOnlyWhileStarted() = inSnapshot { runTest {
         val started = mutableStateOf(true)
         val seconds = mutableFloatStateOf(1f)
         PeriodicIncrement(2500L, started, seconds)
