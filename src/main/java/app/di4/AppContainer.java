@@ -5,6 +5,7 @@ import soldaren.mappers.DispatcherWrapper;
 import core.LazyValue;
 import android.content.Context;
 import android.support.v4.media.DatabaseHolder;
+import android.support.v4.media.d_2;
 import app.store.ItemRepositoryHolder;
 import providers.Defaults;
 import providers.ProviderFactory;
@@ -21,6 +22,7 @@ public final class AppContainer {
    public final LazyValue network;
    public final LazyValue prefs;
    public final DatabaseHolder database;
+   public final d_2 invoker;
 
    public AppContainer(Context applicationContext) {
       DatabaseHolder holder = new DatabaseHolder();
@@ -33,6 +35,7 @@ public final class AppContainer {
       holder.settings = new LazyValue(new ProviderFactory(holder, 1));
       holder.storage = new LazyValue(new ProviderFactory(holder, 3));
       this.database = holder;
+      this.invoker = new d_2(holder);
       // Passing this lets a factory reach sibling fields, but fields assigned below are still null
       // until this constructor returns.
       this.repository = new LazyValue(new UseCaseFactory(this, 5));
@@ -45,7 +48,7 @@ public final class AppContainer {
 
    public final DispatcherWrapper buildSession() {
       // The cast fails if repository holds anything other than an ItemRepositoryHolder.
-      ContentFlow contentFlow = ((ItemRepositoryHolder)this.repository.getValue()).repository.source.store.contentFlow;
+      ContentFlow contentFlow = ((ItemRepositoryHolder)this.repository.getValue()).repository.storage.store.contentFlow;
       DispatcherWrapper inner = new DispatcherWrapper(contentFlow, 6);
       // Wraps twice: selector 6 around the flow, then selector 8 around that.
       return new DispatcherWrapper(inner, 8);

@@ -29,7 +29,7 @@ class LicenseRepository(
      * Built once per repository: an encrypted file backs a file cache whose work runs on the IO
      * dispatcher.
      */
-    private val store = run {
+    @JvmField val store = run {
         // Referencing the serializer object forces its initialisation before the cache is built.
         LicensePreferencesSerializer
         val fileFactory = EncryptedFileFactory(context, 3)

@@ -17,7 +17,7 @@ import com.selleza.soldaren.R
 
 import app.di4.AppContainer
 import app.license2.LicenseFailure
-import notification.createLicenseCheckChannel
+import app.notify.NotificationHelper.createLicenseCheckChannel
 
 class LicenseCheckWorker(
     context: Context,
@@ -39,7 +39,7 @@ class LicenseCheckWorker(
             // check runs.
             setForeground(getForegroundInfo())
 
-            val licenseResult = licenseManager.licenseChecker.checkLicense()
+            val licenseResult = (licenseManager.dbCache.value as coroutines.LicenseChecker).checkLicense()
 
             return when (licenseResult) {
                 is LicenseFailure -> {
@@ -82,6 +82,6 @@ class LicenseCheckWorker(
             .build()
 
         // Notification id 123. The foreground service type 0 sets no specific type.
-        return ForegroundInfo(123, 0, notification)
+        return ForegroundInfo(123, notification, 0)
     }
 }
