@@ -1,0 +1,79 @@
+package com.selleza.soldaren.domain.workers.license
+
+import android.app.Application
+import android.content.Context
+import android.provider.Settings
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ForegroundInfo
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import app.di4.AppContainer
+import app.license.LicenseStatus
+import app.license.activation.LicenseRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.RefusingLicenceServer
+import testing.FakeAndroidKeyStore
+import java.util.UUID
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LicenseCheckWorkerTest {
+    init {
+        FakeAndroidKeyStore.install()
+    }
+
+    // The address the setting activation_server_url names.
+    private val server = RefusingLicenceServer(8089)
+    private val context = ApplicationProvider.getApplicationContext<Application>().also {
+        Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+    private var foreground: ForegroundInfo? = null
+
+    private fun done() = SettableFuture.create<Void>().apply { set(null) }
+
+    private fun parameters() = WorkerParameters(
+        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+        Executors.newSingleThreadExecutor(), Dispatchers.Default,
+        WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), object : WorkerFactory() {
+            override fun createWorker(c: Context, name: String, p: WorkerParameters): ListenableWorker? = null
+        },
+        ProgressUpdater { _, _, _ -> done() },
+        ForegroundUpdater { _, _, info -> foreground = info; done() },
+    )
+
+    @After
+    fun close() = server.close()
+
+    @Test
+    fun aStoredLicenceTheRefusingServerDoesNotConfirmEndsUnlicensed() = runBlocking {
+        val container = AppContainer(context)
+        val storage = container.database.db.value as LicenseRepository
+        storage.saveLicenseData("[Common]\nSN=1\nBundle=SiteSurvey Pro\nValidTo=2999.12.31", "1", LicenseStatus.ACTIVATED)
+
+        val result = LicenseCheckWorker(context, parameters(), container).doWork()
+
+        assertNotNull(foreground)
+        assertEquals(ListenableWorker.Result.success(workDataOf("license_activated" to false)), result)
+        assertTrue(server.requests().single().body.contains("<m:SerialNumber>1</m:SerialNumber>"))
+        assertNull(storage.licenseFlow.first())
+    }
+}
