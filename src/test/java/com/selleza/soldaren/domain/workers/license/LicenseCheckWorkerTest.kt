@@ -76,4 +76,17 @@ class LicenseCheckWorkerTest {
         assertTrue(server.requests().single().body.contains("<m:SerialNumber>1</m:SerialNumber>"))
         assertNull(storage.licenseFlow.first())
     }
+
+    @Test
+    fun aLicenceWhoseDateCannotBeReadFailsWithTheErrorAndAsksNoServer() = runBlocking {
+        val container = AppContainer(context)
+        val storage = container.database.db.value as LicenseRepository
+        storage.saveLicenseData("SN=1\nBundle=SiteSurvey\nValidTo=2000.1.1", "1", LicenseStatus.ACTIVATED)
+
+        val result = LicenseCheckWorker(context, parameters(), container).doWork()
+
+        assertTrue(result is ListenableWorker.Result.Failure)
+        assertTrue(result.outputData.keyValueMap.containsKey("license_check_error"))
+        assertTrue(server.requests().isEmpty())
+    }
 }
