@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull of a list): hands on to it.
+// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list): hands on to it.
 package collections;
 
 import java.util.List;
@@ -7,5 +7,9 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionOps {
     public static Object firstOrNull(List<?> list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List toList(Iterable<?> items) {
+        return CollectionsKt.toList(items);
     }
 }

@@ -1,0 +1,15 @@
+// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask): hands on to it.
+package text;
+
+import java.util.List;
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
+    public static List split(CharSequence text, String[] delimiters, int limit, int mask) {
+        return StringsKt.split(text, delimiters, false, limit);
+    }
+}
