@@ -17,4 +17,6 @@ public final class StringBuilderExt {
     // String concatenation helpers.
     public static String concat(String first, String second) { return first + second; }
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
+    // Outlined start of a string template (Kotlin's StringBuilder steps): five parts appended, more may follow.
+    public static StringBuilder join(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
 }
