@@ -60,4 +60,9 @@ public class KmlParser2Test {
         assertEquals(GeometryType.POLYGON, placemarks.get(1).geometryType);
         assertEquals(Arrays.asList(0.0, 0.0, 1.0, 0.0, 1.0, 1.0, 0.0, 0.0), placemarks.get(1).coordinates);
     }
+
+    @Test(expected = org.xmlpull.v1.XmlPullParserException.class)
+    public void brokenLayerFileFailsTheParse() throws Exception {
+        parse("<kml><Document><Placemark><name>Cut</name></Document></kml>");
+    }
 }
