@@ -111,4 +111,9 @@ public final class ComposeHelpersKt {
     public static <E extends Enum<E>> EnumEntries<E> getEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    // The text put in front of the value, as Kotlin's string template "prefix$value" builds it.
+    public static String prependText(String value, String prefix) {
+        return prefix + value;
+    }
 }

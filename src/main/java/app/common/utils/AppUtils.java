@@ -15,15 +15,44 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.input.pointer.HistoricalChange;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
-import app.coroutines.Alignments;
-import app.coroutines.BoxAlignment;
-import app.coroutines.EmptyModifier;
-import app.coroutines.ModifierMaterializer;
-import app.coroutines.UiModifier;
-import app.coroutines.VerticalAlignment;
+import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 
 import app.effects.ProgressEvent;
 
@@ -47,7 +76,6 @@ import app.ui.compose3.ActionButtonsLambda;
 import app.ui.compose3.ConfirmSwitchLambda;
 import app.ui.compose3.SecondSlotGroup;
 import app.ui.compose3.SettingsRowLambda;
-import app.ui.compose3.StreamsKt;
 
 import app.ui.content2.BottomSheetRestartLambda;
 import app.ui.content2.StringBuilderExt;
@@ -63,7 +91,6 @@ import badge.BadgeContent;
 import badge.BadgeDefaults;
 import badge.TextBadgeRestartLambda;
 
-import cards.Card;
 
 import chardet.CharsetProber;
 import chardet.EscapeProber;
@@ -72,17 +99,16 @@ import chardet.Latin1Prober;
 
 import charsets.CharsetNames;
 
-import checks.Preconditions;
 
-import collections.ArraysKt;
 import kotlin.collections.EmptyList;
 
 import components.ComponentKey;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.DependencyCycleException;
+import com.google.firebase.components.Qualified;
+
 import components.ComponentNode;
-import components.ComponentSpec;
-import components.Dependency;
-import components.DependencyCycleException;
-import components.Qualified;
 
 import decoders.DefaultDecoderFactory;
 import decoders.ExtraDecoderFactory;
@@ -95,12 +121,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.DefaultShape;
 
-import helpers.CloseableKt;
-import helpers.RangeKt;
 
-import icons.IconLoader;
 
 import imageloading.ComponentsBuilder;
 import imageloading.ImageLoaderBuilder;
@@ -112,21 +134,10 @@ import imaging.PainterTransforms;
 
 import lambdas.LambdaFactory;
 
-import layout.AlignmentMark;
-import layout.AlignmentMarks;
-import layout.LayoutPolicy;
 import layout.ScaleMode;
 import layout.ScaleModes;
 
-import layoutkit.Arrangements;
-import layoutkit.BoxPolicies;
-import layoutkit.ColumnPolicies;
-import layoutkit.ColumnPolicy;
 import layoutkit.ContentRowRestartLambda;
-import layoutkit.HorizontalArrangement;
-import layoutkit.RowPolicies;
-import layoutkit.RowPolicy;
-import layoutkit.VerticalArrangement;
 
 import listitem.ActionCardRestartLambda;
 import listitem.LabeledRowRestartLambda;
@@ -134,24 +145,15 @@ import listitem.ListItemSemantics;
 
 import logging.ChipRow;
 
-import material.BottomSheetState;
 import material.BottomSheets;
-import material.ColorPalette;
-import material.ColorSchemeLocals;
+import material.ColorRoles;
 import material.SpacerRestartLambda;
-import material.TypeScale;
-import material.TypographyLocals;
 
 import media.MediaUtil;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeSetters;
 
 import nodeops.NodeUpdates;
 
-import pointer.HistoricalPoint;
-import pointer.PointerChange;
 
 import request.ImageRequest;
 
@@ -165,9 +167,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import semantics.Semantics;
 
-import shapes.RoundedShape;
 import shapes.Shapes;
 
 import sheet.SheetHandle;
@@ -181,7 +181,6 @@ import support.RandomBytes;
 
 import textcontent.StyledTextLambda;
 
-import textstyle.TextStyle;
 
 import app.theme.Dimens;
 import theme.SheetColors;
@@ -267,17 +266,17 @@ public abstract class AppUtils {
     }
 
     // Throws when the dependencies between the components form a cycle.
-    public static void sortByDependencies(ArrayList<ComponentSpec> components) {
+    public static void sortByDependencies(ArrayList<Component> components) {
         // Maps each (interface, set or single) key to the components that provide it. The list
         // itself is never reordered; the method only checks that the dependency graph has no
         // cycle.
         HashMap<ComponentKey, Set<ComponentNode>> nodesByKey = new HashMap<>(components.size());
-        for (ComponentSpec component : components) {
+        for (Component component : components) {
             ComponentNode node = new ComponentNode(component);
-            for (Qualified anInterface : (Set<Qualified>) component.providedInterfaces) {
+            for (Qualified anInterface : (Set<Qualified>) component.getProvidedInterfaces()) {
                 // Type 0 provides a single value; any other type contributes to a set. The two
                 // kinds of key stay apart, so one interface can have both.
-                boolean isSet = !(component.type == 0);
+                boolean isSet = !component.isValue();
                 ComponentKey key = new ComponentKey(anInterface, isSet);
                 if (!nodesByKey.containsKey(key)) {
                     nodesByKey.put(key, new HashSet<>());
@@ -292,12 +291,12 @@ public abstract class AppUtils {
         }
         for (Set<ComponentNode> nodes : nodesByKey.values()) {
             for (ComponentNode node : nodes) {
-                for (Dependency dependency : (Set<Dependency>) node.component.dependencies) {
+                for (Dependency dependency : (Set<Dependency>) node.component.getDependencies()) {
                     // Only dependencies with injection 0 create edges. All others are ignored for
                     // cycle detection.
-                    if (dependency.injection == 0) {
-                        boolean isSet = dependency.type == 2;
-                        Set<ComponentNode> providers = nodesByKey.get(new ComponentKey(dependency.anInterface, isSet));
+                    if (dependency.isDirectInjection()) {
+                        boolean isSet = dependency.isSet();
+                        Set<ComponentNode> providers = nodesByKey.get(new ComponentKey(dependency.getInterface(), isSet));
                         // A dependency that nobody provides adds no edge, so it can never be part
                         // of a cycle.
                         if (providers == null) {
@@ -492,7 +491,7 @@ public abstract class AppUtils {
         try {
             String[] columnNames = cursor.getColumnNames();
             ComposeHelpersKt.requireNonNullExpression(columnNames, "c.columnNames");
-            availableColumns = ArraysKt.joinToString(columnNames, null, null, null, null, 63);
+            availableColumns = ArraysKt.joinToString(columnNames, ", ", "", "", -1, "...", null);
         } catch (Exception e) {
             Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e);
             availableColumns = "unknown";
@@ -655,7 +654,7 @@ public abstract class AppUtils {
                 try {
                     // If the copy fails, the buffer is closed with the error attached, and the
                     // error goes to the shared path that closes source and rethrows.
-                    StreamsKt.copyTo(source, stream);
+                    ByteStreamsKt.copyTo(source, stream, 8192);
                 } catch (Throwable copyError) {
                     try {
                         CloseableKt.closeFinally(stream, copyError);
@@ -697,7 +696,7 @@ public abstract class AppUtils {
     // Least-squares quadratic fit (lower degree for fewer points) through a QR decomposition.
     public static final void fitPolynomial(float[] xs, float[] ys, int sampleCount, float[] coefficients) {
         if (sampleCount == 0) {
-            Preconditions.throwIllegalArgument("At least one point must be provided");
+            InlineClassHelperKt.throwIllegalArgumentException("At least one point must be provided");
             throw null;
         }
         // The degree is 2, lowered to sampleCount - 1 for one or two points: one point gives a
@@ -1024,7 +1023,7 @@ public abstract class AppUtils {
             }
             // The flags move onAcceptClicked's slot onto the button's first parameter and
             // enabled's slot onto its third.
-            IconLoader.button(onAcceptClicked, null, enabled, null, null, ComposableLambdas.remember(231121405, new ActionButtonsLambda(0, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
+            IconButtonKt.IconButton(onAcceptClicked, null, enabled, null, null, ComposableLambdas.remember(231121405, new ActionButtonsLambda(0, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1086,7 +1085,7 @@ public abstract class AppUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            IconLoader.button(onAcceptClicked, null, enabled, null, null, ComposableLambdas.remember(1843903825, new ActionButtonsLambda(1, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
+            IconButtonKt.IconButton(onAcceptClicked, null, enabled, null, null, ComposableLambdas.remember(1843903825, new ActionButtonsLambda(1, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1131,7 +1130,7 @@ public abstract class AppUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            IconLoader.button(onAddClicked, null, enabled, null, null, ComposableLambdas.remember(776713388, new ActionButtonsLambda(2, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
+            IconButtonKt.IconButton(onAddClicked, null, enabled, null, null, ComposableLambdas.remember(776713388, new ActionButtonsLambda(2, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1169,7 +1168,7 @@ public abstract class AppUtils {
                 remembered = LambdaFactory.rememberCallback(onBackClicked, 16, composerImpl);
             }
             composerImpl.endReplaceGroup();
-            IconLoader.button((Function0) remembered, null, false, null, null, SecondSlotGroup.CancelSlotLambda, composerImpl, 196608, 30);
+            IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SecondSlotGroup.CancelSlotLambda, composerImpl, 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1185,12 +1184,12 @@ public abstract class AppUtils {
         parcel.writeInt(id | (size << 16));
     }
 
-    public static final void BottomSheet(UiModifier modifier, String title, Function3 sheetContent, BottomSheetState sheetState, Function0 onDismiss, Composer composer, int changed, int defaults) {
+    public static final void BottomSheet(Modifier modifier, String title, Function3 sheetContent, SheetState sheetState, Function0 onDismiss, Composer composer, int changed, int defaults) {
         ComposeHelpersKt.requireNonNullParameter(sheetContent, "sheetContent");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1889531073);
         int modifierDefault = defaults & 1;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -1218,7 +1217,7 @@ public abstract class AppUtils {
         } else if ((changed & 384) == 0) {
             dirty |= composerImpl.changedInstance(sheetContent) ? 256 : 128;
         }
-        BottomSheetState currentSheetState;
+        SheetState currentSheetState;
         if ((changed & 3072) == 0) {
             int stateBits;
             if ((defaults & 8) == 0) {
@@ -1261,13 +1260,13 @@ public abstract class AppUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = EmptyModifier.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
                 if (titleDefault != 0) {
                     currentTitle = null;
                 }
                 if ((defaults & 8) != 0) {
-                    currentSheetState = BottomSheets.rememberSheetState(false, composerImpl, 0, 3);
+                    currentSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                     // -7169 clears the sheetState slot (bits 10 to 12), so a defaulted state never
                     // counts as a caller change. The restart path above does the same.
                     dirty &= -7169;
@@ -1280,11 +1279,11 @@ public abstract class AppUtils {
             float cornerRadius = 20;
             float flatCorner = 0;
             // Two corners are rounded by 20 and the other two stay square.
-            RoundedShape shape = Shapes.roundedCorners(cornerRadius, cornerRadius, flatCorner, flatCorner);
-            ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LOCAL;
-            long containerColor = SheetColors.container((ColorPalette) composerImpl.consume(colorsLocal), composerImpl);
-            long contentColor = SheetColors.content((ColorPalette) composerImpl.consume(colorsLocal), composerImpl);
-            long scrimColor = SheetColors.scrim((ColorPalette) composerImpl.consume(colorsLocal), composerImpl);
+            RoundedCornerShape shape = Shapes.roundedCorners(cornerRadius, cornerRadius, flatCorner, flatCorner);
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+            long containerColor = SheetColors.container((ColorScheme) composerImpl.consume(colorsLocal), composerImpl);
+            long contentColor = SheetColors.content((ColorScheme) composerImpl.consume(colorsLocal), composerImpl);
+            long scrimColor = SheetColors.scrim((ColorScheme) composerImpl.consume(colorsLocal), composerImpl);
             composerImpl.startReplaceGroup(-83257144);
             // 57344 masks the onDismiss slot, and 16384 means it changed. The wrapper is rebuilt
             // then, or on first composition.
@@ -1329,7 +1328,7 @@ public abstract class AppUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            IconLoader.button(onDeleteClick, null, enabled, null, null, SecondSlotGroup.EditIconSlotLambda, composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
+            IconButtonKt.IconButton(onDeleteClick, null, enabled, null, null, SecondSlotGroup.EditIconSlotLambda, composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1348,7 +1347,7 @@ public abstract class AppUtils {
             dirty = changed;
         }
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            IconLoader.button(onEditClick, null, false, null, null, SecondSlotGroup.EditSlotLambda, composerImpl, dirty & 14 | 0x30000, 30);
+            IconButtonKt.IconButton(onEditClick, null, false, null, null, SecondSlotGroup.EditSlotLambda, composerImpl, dirty & 14 | 0x30000, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1384,7 +1383,7 @@ public abstract class AppUtils {
             }
             // active only decides the icon content. Only the callback slot is forwarded, and the
             // button gets a fixed third argument.
-            IconLoader.button(onFilterClicked, null, false, null, null, ComposableLambdas.remember(-801455731, new ActionButtonsLambda(3, active), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000, 30);
+            IconButtonKt.IconButton(onFilterClicked, null, false, null, null, ComposableLambdas.remember(-801455731, new ActionButtonsLambda(3, active), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000, 30);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1443,16 +1442,16 @@ public abstract class AppUtils {
                 selected = false;
             }
             // A selected row uses 12 instead of 16 for the first padding value.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a_2.y(EmptyModifier.INSTANCE, selected ? (float) 12 : 16, 0.0f, 16, 0.0f, 10)
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.y(Modifier.Companion, selected ? (float) 12 : 16, 0.0f, 16, 0.0f, 10)
                     .then(androidx.compose.foundation.layout.d_2.b);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.CENTER, Alignments.START, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted into a ComposeApplier; anything else fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Card.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1461,14 +1460,14 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, columnPolicy, UiNodeSetters.SET_MEASURE_POLICY);
-            NodeUpdates.set(composerImpl, locals, UiNodeSetters.SET_LOCALS);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeUpdates.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdates.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it changed.
             if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
                 LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdates.set(composerImpl, materialized, UiNodeSetters.SET_MODIFIER);
+            NodeUpdates.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             composerImpl.startReplaceGroup(2054482345);
             // Each optional slot sits in its own replace group, so adding or removing one keeps
             // the groups after it in place.
@@ -1509,8 +1508,8 @@ public abstract class AppUtils {
             // current flag.
             if (visible) {
                 ItemRole role = new ItemRole(4);
-                long color = ((ColorPalette) composerImpl.consume(ColorSchemeLocals.LOCAL)).accent;
-                RoundedShape shape = Dimens.badgeShape;
+                long color = ColorRoles.accent((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
+                RoundedCornerShape shape = Dimens.badgeShape;
                 Card.show(BadgeDefaults.MODIFIER, BadgeContent.LEADING, null, BadgeContent.TRAILING, null, LambdaFactory.textContent(text, 5, 1168380102, composerImpl), BadgeContent.STYLE, shape, color, 0L, 0L, 0L, 0.0f, role, composerImpl, 14355510, 3072, 7700);
             }
         } else {
@@ -1533,7 +1532,7 @@ public abstract class AppUtils {
             dirty = changed;
         }
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            IconLoader.button(onSearchClicked, null, false, null, null, SecondSlotGroup.AddSlotLambda, composerImpl, dirty & 14 | 0x30000, 30);
+            IconButtonKt.IconButton(onSearchClicked, null, false, null, null, SecondSlotGroup.AddSlotLambda, composerImpl, dirty & 14 | 0x30000, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1543,7 +1542,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void LabeledActionRow(UiModifier modifier, Function0 onClick, Function2 supportingContent, Function2 trailingContent, Function2 leadingContent,
+    public static final void LabeledActionRow(Modifier modifier, Function0 onClick, Function2 supportingContent, Function2 trailingContent, Function2 leadingContent,
             Function2 badgeContent, Function2 text, boolean selected, Composer composer, int changed, int defaults) {
         ComposeHelpersKt.requireNonNullParameter(onClick, "onClick");
         ComposeHelpersKt.requireNonNullParameter(text, "text");
@@ -1613,7 +1612,7 @@ public abstract class AppUtils {
         } else if ((changed & 12582912) == 0) {
             dirty |= composerImpl.changed(selected) ? 8388608 : 4194304;
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         Function2 currentSupporting;
         if ((dirty & 4793491) == 4793490 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -1621,7 +1620,7 @@ public abstract class AppUtils {
             currentSupporting = supportingContent;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -1642,24 +1641,24 @@ public abstract class AppUtils {
             if (selectedDefault != 0) {
                 selected = false;
             }
-            TypeScale typeScale = (TypeScale) composerImpl.consume(TypographyLocals.LOCAL);
-            TextStyle titleStyle = typeScale.titleStyle;
-            ProvidableCompositionLocal colorsLocal = ColorSchemeLocals.LOCAL;
+            Typography typeScale = (Typography) composerImpl.consume(TypographyKt.getLocalTypography());
+            TextStyle titleStyle = typeScale.getTitleMedium();
+            ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
             // The headline is always present. Optional slots stay null when absent and are skipped
             // further down. Supporting text uses the secondary color and body style; the badge
             // uses the label style.
-            ComposableLambda headline = createOptionalContent(titleStyle, ((ColorPalette) composerImpl.consume(colorsLocal)).primaryText, text);
+            ComposableLambda headline = createOptionalContent(titleStyle, ColorRoles.primaryText((ColorScheme) composerImpl.consume(colorsLocal)), text);
             ComposeHelpersKt.requireNonNullValue(headline);
-            long secondaryColor = ((ColorPalette) composerImpl.consume(colorsLocal)).secondaryText;
-            TextStyle bodyStyle = typeScale.bodyStyle;
+            long secondaryColor = ColorRoles.secondaryText((ColorScheme) composerImpl.consume(colorsLocal));
+            TextStyle bodyStyle = typeScale.getBodyMedium();
             ComposableLambda supporting = createOptionalContent(bodyStyle, secondaryColor, currentSupporting);
-            ComposableLambda leading = createOptionalContent(bodyStyle, ((ColorPalette) composerImpl.consume(colorsLocal)).primaryText, currentLeading);
-            ComposableLambda trailing = createOptionalContent(bodyStyle, ((ColorPalette) composerImpl.consume(colorsLocal)).primaryText, currentTrailing);
-            long primaryColor = ((ColorPalette) composerImpl.consume(colorsLocal)).primaryText;
-            ComposableLambda badge = createOptionalContent(typeScale.labelStyle, primaryColor, currentBadge);
+            ComposableLambda leading = createOptionalContent(bodyStyle, ColorRoles.primaryText((ColorScheme) composerImpl.consume(colorsLocal)), currentLeading);
+            ComposableLambda trailing = createOptionalContent(bodyStyle, ColorRoles.primaryText((ColorScheme) composerImpl.consume(colorsLocal)), currentTrailing);
+            long primaryColor = ColorRoles.primaryText((ColorScheme) composerImpl.consume(colorsLocal));
+            ComposableLambda badge = createOptionalContent(typeScale.getLabelSmall(), primaryColor, currentBadge);
             // (dirty >> 3) & 3670016 moves selected's slot onto ActionCardContent's selected
             // parameter. All other slots pass as unknown and are compared again there.
-            ActionCardContent(androidx.compose.foundation.a_2.j(Semantics.apply(currentModifier, true, ListItemSemantics.MERGE_BLOCK), false, null, onClick, 7), leading, headline, supporting, trailing,
+            ActionCardContent(androidx.compose.foundation.a_2.j(SemanticsModifierKt.semantics(currentModifier, true, (Function1) ListItemSemantics.MERGE_BLOCK), false, null, onClick, 7), leading, headline, supporting, trailing,
                     badge, selected, composerImpl, (dirty >> 3) & 3670016, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1668,12 +1667,12 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ActionCardContent(UiModifier modifier, Function2 leadingContent, Function2 headlineContent, Function2 supportingContent, Function2 trailingContent,
+    public static final void ActionCardContent(Modifier modifier, Function2 leadingContent, Function2 headlineContent, Function2 supportingContent, Function2 trailingContent,
             Function2 badgeContent, boolean selected, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1472807628);
         int modifierDefault = defaults & 1;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -1723,21 +1722,21 @@ public abstract class AppUtils {
             // close the end column, end box, inner row and card row in that order. The divider
             // sits in the outer column, which closes last. Every startNode needs its matching
             // end(true) in this order.
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = empty;
             }
-            VerticalArrangement topArrangement = Arrangements.TOP;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
 
             // Outer column
-            ColumnPolicy columnPolicy = ColumnPolicies.column(topArrangement, Alignments.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, empty);
-            NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, empty);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                Card.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1746,38 +1745,38 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdates.set(composerImpl, columnLocals, setLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
                 LayoutUtils.registerAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdates.set(composerImpl, columnModifier, setModifier);
 
             // Card row with rounded clip and optional selection background
-            UiModifier fillModifier = androidx.compose.foundation.layout.a_2.n().then(currentModifier);
+            Modifier fillModifier = IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min).then(currentModifier);
             float mediumSpace = 12;
-            UiModifier clippedModifier = androidx.compose.ui.draw.a_2.b(fillModifier, Shapes.roundedAll(mediumSpace)).then(currentModifier);
+            Modifier clippedModifier = ClipKt.clip(fillModifier, Shapes.roundedAll(mediumSpace)).then(currentModifier);
             composerImpl.startReplaceGroup(-24912485);
-            UiModifier backgroundModifier;
+            Modifier backgroundModifier;
             if (selected) {
-                backgroundModifier = androidx.compose.foundation.a_2.f(empty, ((ColorPalette) composerImpl.consume(ColorSchemeLocals.LOCAL)).selectedBackground, DefaultShape.INSTANCE);
+                backgroundModifier = androidx.compose.foundation.a_2.f(empty, ColorRoles.selectedBackground((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), RectangleShapeKt.getRectangleShape());
             } else {
                 backgroundModifier = empty;
             }
             composerImpl.endReplaceGroup();
-            UiModifier cardModifier = clippedModifier.then(backgroundModifier);
-            HorizontalArrangement startArrangement = Arrangements.START;
-            VerticalAlignment topAlignment = Alignments.TOP;
-            RowPolicy cardPolicy = RowPolicies.row(startArrangement, topAlignment, composerImpl, 0);
+            Modifier cardModifier = clippedModifier.then(backgroundModifier);
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+            MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
             int cardKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier cardMaterialized = ModifierMaterializer.materialize(composerImpl, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composerImpl, cardModifier);
             if (!validApplier) {
-                Card.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1794,13 +1793,13 @@ public abstract class AppUtils {
             NodeUpdates.set(composerImpl, cardMaterialized, setModifier);
 
             // Padded inner row
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a_2.w(empty, 0.0f, mediumSpace, 1);
-            RowPolicy innerPolicy = RowPolicies.row(startArrangement, topAlignment, composerImpl, 0);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.w(empty, 0.0f, mediumSpace, 1);
+            MeasurePolicy innerPolicy = RowKt.rowMeasurePolicy(startArrangement, topAlignment, composerImpl, 0);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (!validApplier) {
-                Card.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1821,17 +1820,17 @@ public abstract class AppUtils {
                 String message = LayoutUtils.withFloat("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            UiModifier weightModifier = new LayoutWeightElement(RangeKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+            Modifier weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)
                     .then(androidx.compose.foundation.layout.d_2.b);
-            AlignmentMark firstBaseline = AlignmentMarks.FIRST_BASELINE;
-            UiModifier weightedModifier = weightModifier.then(new WithAlignmentLineElement(firstBaseline));
-            BoxAlignment topStart = Alignments.TOP_START;
-            LayoutPolicy weightedPolicy = BoxPolicies.box(topStart, false);
+            HorizontalAlignmentLine firstBaseline = AlignmentLineKt.getFirstBaseline();
+            Modifier weightedModifier = weightModifier.then(new WithAlignmentLineElement(firstBaseline));
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy weightedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int weightedKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap weightedLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier weightedMaterialized = ModifierMaterializer.materialize(composerImpl, weightedModifier);
+            Modifier weightedMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weightedModifier);
             if (!validApplier) {
-                Card.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1854,12 +1853,12 @@ public abstract class AppUtils {
             composerImpl.endNode();
 
             // End box with the badge and trailing content
-            LayoutPolicy endPolicy = BoxPolicies.box(topStart, false);
+            MeasurePolicy endPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int endKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier endMaterialized = ModifierMaterializer.materialize(composerImpl, empty);
+            Modifier endMaterialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
             if (!validApplier) {
-                Card.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1875,13 +1874,13 @@ public abstract class AppUtils {
             }
             NodeUpdates.set(composerImpl, endMaterialized, setModifier);
             float largeSpace = 16;
-            UiModifier endColumnModifier = androidx.compose.foundation.layout.a_2.y(empty, 0.0f, 0.0f, largeSpace, 0.0f, 11);
-            ColumnPolicy endColumnPolicy = ColumnPolicies.column(topArrangement, Alignments.END, composerImpl, 48);
+            Modifier endColumnModifier = androidx.compose.foundation.layout.a_2.y(empty, 0.0f, 0.0f, largeSpace, 0.0f, 11);
+            MeasurePolicy endColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, Alignment.Companion.getEnd(), composerImpl, 48);
             int endColumnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap endColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            UiModifier endColumnMaterialized = ModifierMaterializer.materialize(composerImpl, endColumnModifier);
+            Modifier endColumnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, endColumnModifier);
             if (!validApplier) {
-                Card.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
@@ -1939,7 +1938,7 @@ public abstract class AppUtils {
         } else {
             // The icon resource is picked by active.
             int iconRes = active ? 2131231091 : 2131231090;
-            IconLoader.button(onSettingsClicked, null, false, null, null, ComposableLambdas.remember(-949275902, new SettingsRowLambda(iconRes, active), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000, 30);
+            IconButtonKt.IconButton(onSettingsClicked, null, false, null, null, ComposableLambdas.remember(-949275902, new SettingsRowLambda(iconRes, active), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000, 30);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1954,7 +1953,7 @@ public abstract class AppUtils {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, Dimens.SMALL_SPACE), composerImpl);
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, Dimens.SMALL_SPACE), composerImpl);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1968,7 +1967,7 @@ public abstract class AppUtils {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, Dimens.LARGE_SPACE), composerImpl);
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, Dimens.LARGE_SPACE), composerImpl);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1997,15 +1996,15 @@ public abstract class AppUtils {
         return builder;
     }
 
-    public static final void drawLinePath(MotionTracker tracker, PointerChange change) {
+    public static final void drawLinePath(MotionTracker tracker, PointerInputChange change) {
         // A new press clears the samples of the previous gesture.
         if (Widgets.changedToDown(change)) {
             tracker.reset();
         }
         boolean released = Widgets.changedToUp(change);
-        long uptime = change.uptime;
+        long uptime = change.getUptimeMillis();
         if (!released) {
-            List historical = change.historical;
+            List historical = change.getHistorical();
             if (historical == null) {
                 historical = EmptyList.INSTANCE;
             }
@@ -2013,10 +2012,10 @@ public abstract class AppUtils {
             // Historical points go in before the current position, so the tracker receives samples
             // in time order.
             for (int i = 0; i < size; i++) {
-                HistoricalPoint point = (HistoricalPoint) historical.get(i);
-                tracker.addPosition(point.uptime, point.position);
+                HistoricalChange point = (HistoricalChange) historical.get(i);
+                tracker.addPosition(point.getUptimeMillis(), Widgets.position(point));
             }
-            tracker.addPosition(uptime, change.position);
+            tracker.addPosition(uptime, Widgets.position(change));
         }
         // A long pause before the release means the pointer was at rest.
         if (Widgets.changedToUp(change) && uptime - tracker.lastEventTime > 40L) {

@@ -1,0 +1,16 @@
+// Shrinker name for Compose foundation's modifier helpers (BackgroundKt, ClickableKt) as the app's Java
+// calls them, whose own names are mangled: f is Modifier.background(color, shape), j is
+// Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
+// bit 2 the label). Colours come as the long Java holds a Color in. Hands on.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object a_2 {
+    @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+}
