@@ -16,6 +16,7 @@ public final class ComposableLambdas {
     public static final Object instance = marker;
     public static final Object KEY = marker;
     public static final Object sentinel = marker;
+    public static final Object EMPTY = marker;
 
     private ComposableLambdas() {
     }

@@ -49,4 +49,7 @@ public final class Dimens {
 
     private Dimens() {
     }
+
+    // A text badge is rounded by half its height at each end.
+    public static final androidx.compose.foundation.shape.RoundedCornerShape badgeShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(50);
 }

@@ -3,10 +3,11 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 /**
- * Shrinker name for androidx.compose.foundation.layout.SizeKt as the app's Java calls it: c (field) is the
- * fill-max-size element, c(m, fraction) fillMaxWidth, l size, d height, p width (Dp as a float). Hands on.
+ * Shrinker name for androidx.compose.foundation.layout.SizeKt as the app's Java calls it: b (field) is the
+ * fill-max-height element, c (field) the fill-max-size element, c(m, fraction) fillMaxWidth, l size, d height, p width (Dp as a float). Hands on.
  */
 public final class d_2 {
+    public static final FillElement b = FillElement.Companion.height(1.0f);
     public static final FillElement c = FillElement.Companion.size(1.0f);
 
     private d_2() {

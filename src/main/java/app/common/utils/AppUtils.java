@@ -172,7 +172,7 @@ import shapes.Shapes;
 
 import sheet.SheetHandle;
 
-import store.StoreHandle;
+import androidx.datastore.core.DataStore;
 
 import strings.StringUtils;
 
@@ -217,7 +217,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Holds static helpers only. Being abstract, it cannot be instantiated directly.
  */
 public abstract class AppUtils {
-    public static StoreHandle dataStore;
+    public static DataStore dataStore;
     public static Constructor scaleRotateBuilderCtor;
     public static Method setRotationDegreesMethod;
     public static Method scaleRotateBuildMethod;
