@@ -41,6 +41,7 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.input.pointer.HistoricalChange;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.layout.AlignmentLineKt;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.HorizontalAlignmentLine;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -127,15 +128,10 @@ import kotlin.jvm.functions.Function3;
 import imageloading.ComponentsBuilder;
 import imageloading.ImageLoaderBuilder;
 
-import imaging.ImageLoaderLocals;
-import imaging.ImagePainter;
 import imaging.ImagePainters;
-import imaging.PainterTransforms;
 
 import lambdas.LambdaFactory;
 
-import layout.ScaleMode;
-import layout.ScaleModes;
 
 import layoutkit.ContentRowRestartLambda;
 
@@ -155,7 +151,9 @@ import media.MediaUtil;
 import nodeops.NodeUpdates;
 
 
-import request.ImageRequest;
+import coil.compose.AsyncImagePainter;
+import coil.compose.LocalImageLoaderKt;
+import coil.request.ImageRequest;
 
 import roles.ItemRole;
 
@@ -795,14 +793,14 @@ public abstract class AppUtils {
         }
     }
 
-    public static final ImagePainter rememberContainerState(ImageRequest request, Composer composer) {
+    public static final AsyncImagePainter rememberContainerState(ImageRequest request, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Uses the image loader from the composition local, the default transform and fit scaling.
         // The replaceable group must be closed before returning.
         composerImpl.startReplaceableGroup(-1494234083);
-        PainterTransforms transform = PainterTransforms.DEFAULT;
-        ScaleMode scaleMode = ScaleModes.FIT;
-        ImagePainter painter = ImagePainters.remember(request, CompositionLocals.current(ImageLoaderLocals.LOCAL, composerImpl), transform, null, scaleMode, 1, composerImpl);
+        Function1 transform = AsyncImagePainter.Companion.getDefaultTransform();
+        ContentScale scaleMode = ContentScale.Companion.getFit();
+        AsyncImagePainter painter = ImagePainters.remember(request, CompositionLocals.current(LocalImageLoaderKt.getLocalImageLoader(), composerImpl), transform, null, scaleMode, 1, composerImpl, 0);
         composerImpl.endReplaceGroup();
         return painter;
     }

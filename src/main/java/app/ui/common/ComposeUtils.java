@@ -1585,4 +1585,10 @@ public abstract class ComposeUtils {
         }
         return "HIGH_ACCURACY";
     }
+
+    // The configuration of the HMS analytics instance of this app id and tag (AppUtils.getChannel2), or
+    // null when none was made.
+    public static app.hms.session.InstanceConfig findInstanceConfig(String appId, String tag) {
+        return app.hms.session.SessionManager.getInstance().findInstanceConfig(appId, tag);
+    }
 }
