@@ -1,13 +1,18 @@
 package lambdas;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import R.TextUtils2;
 
 /**
  * The remembered click wrappers of AppUtils's buttons and sheet: a callback that runs the given one
- * (none when it is null), stored as the composer's remembered value of the group it is made in.
+ * (none when it is null), stored as the composer's remembered value of the group it is made in; and the
+ * remembered composable lambda of a plain text slot.
  */
 public final class LambdaFactory {
     private LambdaFactory() {
@@ -23,5 +28,18 @@ public final class LambdaFactory {
         };
         composer.updateRememberedValue(wrapper);
         return wrapper;
+    }
+
+    // The text in the current style, as a composable lambda remembered under key (kind 5: a dialog title).
+    public static Function2 textContent(String text, int kind, int key, Composer composer) {
+        Function2<Composer, Integer, Unit> block = (content, changed) -> {
+            if ((changed & 3) == 2 && content.getSkipping()) {
+                content.skipToGroupEnd();
+            } else {
+                TextUtils2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, content, 0, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        };
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

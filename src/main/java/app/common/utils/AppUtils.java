@@ -155,7 +155,8 @@ import coil.compose.AsyncImagePainter;
 import coil.compose.LocalImageLoaderKt;
 import coil.request.ImageRequest;
 
-import roles.ItemRole;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -1505,7 +1506,9 @@ public abstract class AppUtils {
             // When not visible nothing is emitted, but the restart scope still re-runs with the
             // current flag.
             if (visible) {
-                ItemRole role = new ItemRole(4);
+                // The default mask 4 leaves only the secure-flag policy at its default: neither back nor
+                // a click outside dismisses the dialog.
+                DialogProperties role = new DialogProperties(false, false, SecureFlagPolicy.Inherit);
                 long color = ColorRoles.accent((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 RoundedCornerShape shape = Dimens.badgeShape;
                 Card.show(BadgeDefaults.MODIFIER, BadgeContent.LEADING, null, BadgeContent.TRAILING, null, LambdaFactory.textContent(text, 5, 1168380102, composerImpl), BadgeContent.STYLE, shape, color, 0L, 0L, 0L, 0.0f, role, composerImpl, 14355510, 3072, 7700);
