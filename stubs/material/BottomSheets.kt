@@ -1,6 +1,7 @@
 // Wrong-package name for material3's ModalBottomSheet, whose own JVM name is mangled (it takes Dp):
 // the same parameters in the same order (Dp and Color as the float and long Java holds them in, the
-// window insets and properties null for their defaults), handed on.
+// window insets and properties null for their defaults, the content the composable lambda object Java
+// makes), handed on.
 @file:JvmName("BottomSheets")
 
 package material
@@ -22,6 +23,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun modalSheet(
     onDismissRequest: () -> Unit,
@@ -36,7 +38,7 @@ fun modalSheet(
     dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
     contentWindowInsets: (@Composable () -> WindowInsets)? = null,
     properties: ModalBottomSheetProperties? = null,
-    content: @Composable ColumnScope.() -> Unit,
+    content: Any,
 ) {
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
@@ -51,6 +53,6 @@ fun modalSheet(
         dragHandle = dragHandle,
         contentWindowInsets = contentWindowInsets ?: { BottomSheetDefaults.windowInsets },
         properties = properties ?: ModalBottomSheetDefaults.properties,
-        content = content,
+        content = content as @Composable ColumnScope.() -> Unit,
     )
 }

@@ -23,5 +23,6 @@ public final class StringBuilderExt {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
     // Outlined start of a string template (Kotlin's StringBuilder steps): five parts appended, more may follow.
+    public static String join(Object a, Object b, Object c, Object d) { return new StringBuilder().append(a).append(b).append(c).append(d).toString(); }
     public static StringBuilder join(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
 }

@@ -26,7 +26,6 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 import androidx.compose.material3.Typography;
@@ -93,6 +92,8 @@ import badge.BadgeDefaults;
 import badge.TextBadgeRestartLambda;
 
 
+import cards.Card;
+
 import chardet.CharsetProber;
 import chardet.EscapeProber;
 import chardet.GroupProber;
@@ -128,6 +129,8 @@ import kotlin.jvm.functions.Function3;
 import imageloading.ComponentsBuilder;
 import imageloading.ImageLoaderBuilder;
 
+import icons.IconLoader;
+
 import imaging.ImagePainters;
 
 import lambdas.LambdaFactory;
@@ -156,7 +159,6 @@ import coil.compose.LocalImageLoaderKt;
 import coil.request.ImageRequest;
 
 import androidx.compose.ui.window.DialogProperties;
-import androidx.compose.ui.window.SecureFlagPolicy;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -1022,7 +1024,7 @@ public abstract class AppUtils {
             }
             // The flags move onAcceptClicked's slot onto the button's first parameter and
             // enabled's slot onto its third.
-            IconButtonKt.IconButton(onAcceptClicked, null, enabled, null, null, ComposableLambdas.remember(231121405, new ActionButtonsLambda(0, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
+            IconLoader.button(onAcceptClicked, null, enabled, null, null, ComposableLambdas.remember(231121405, new ActionButtonsLambda(0, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1084,7 +1086,7 @@ public abstract class AppUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            IconButtonKt.IconButton(onAcceptClicked, null, enabled, null, null, ComposableLambdas.remember(1843903825, new ActionButtonsLambda(1, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
+            IconLoader.button(onAcceptClicked, null, enabled, null, null, ComposableLambdas.remember(1843903825, new ActionButtonsLambda(1, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1129,7 +1131,7 @@ public abstract class AppUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            IconButtonKt.IconButton(onAddClicked, null, enabled, null, null, ComposableLambdas.remember(776713388, new ActionButtonsLambda(2, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
+            IconLoader.button(onAddClicked, null, enabled, null, null, ComposableLambdas.remember(776713388, new ActionButtonsLambda(2, enabled), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1167,7 +1169,7 @@ public abstract class AppUtils {
                 remembered = LambdaFactory.rememberCallback(onBackClicked, 16, composerImpl);
             }
             composerImpl.endReplaceGroup();
-            IconButtonKt.IconButton((Function0) remembered, null, false, null, null, SecondSlotGroup.CancelSlotLambda, composerImpl, 196608, 30);
+            IconLoader.button((Function0) remembered, null, false, null, null, SecondSlotGroup.CancelSlotLambda, composerImpl, 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1327,7 +1329,7 @@ public abstract class AppUtils {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            IconButtonKt.IconButton(onDeleteClick, null, enabled, null, null, SecondSlotGroup.EditIconSlotLambda, composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
+            IconLoader.button(onDeleteClick, null, enabled, null, null, SecondSlotGroup.EditIconSlotLambda, composerImpl, (dirty >> 3) & 14 | 0x30000 | (dirty << 6) & 0x380, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1346,7 +1348,7 @@ public abstract class AppUtils {
             dirty = changed;
         }
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            IconButtonKt.IconButton(onEditClick, null, false, null, null, SecondSlotGroup.EditSlotLambda, composerImpl, dirty & 14 | 0x30000, 30);
+            IconLoader.button(onEditClick, null, false, null, null, SecondSlotGroup.EditSlotLambda, composerImpl, dirty & 14 | 0x30000, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1382,7 +1384,7 @@ public abstract class AppUtils {
             }
             // active only decides the icon content. Only the callback slot is forwarded, and the
             // button gets a fixed third argument.
-            IconButtonKt.IconButton(onFilterClicked, null, false, null, null, ComposableLambdas.remember(-801455731, new ActionButtonsLambda(3, active), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000, 30);
+            IconLoader.button(onFilterClicked, null, false, null, null, ComposableLambdas.remember(-801455731, new ActionButtonsLambda(3, active), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000, 30);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1506,9 +1508,9 @@ public abstract class AppUtils {
             // When not visible nothing is emitted, but the restart scope still re-runs with the
             // current flag.
             if (visible) {
-                // The default mask 4 leaves only the secure-flag policy at its default: neither back nor
-                // a click outside dismisses the dialog.
-                DialogProperties role = new DialogProperties(false, false, SecureFlagPolicy.Inherit);
+                // The mask 4 leaves the dialog's other properties at their defaults: neither back nor a
+                // click outside dismisses it.
+                DialogProperties role = new DialogProperties(false, false, true);
                 long color = ColorRoles.accent((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()));
                 RoundedCornerShape shape = Dimens.badgeShape;
                 Card.show(BadgeDefaults.MODIFIER, BadgeContent.LEADING, null, BadgeContent.TRAILING, null, LambdaFactory.textContent(text, 5, 1168380102, composerImpl), BadgeContent.STYLE, shape, color, 0L, 0L, 0L, 0.0f, role, composerImpl, 14355510, 3072, 7700);
@@ -1533,7 +1535,7 @@ public abstract class AppUtils {
             dirty = changed;
         }
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
-            IconButtonKt.IconButton(onSearchClicked, null, false, null, null, SecondSlotGroup.AddSlotLambda, composerImpl, dirty & 14 | 0x30000, 30);
+            IconLoader.button(onSearchClicked, null, false, null, null, SecondSlotGroup.AddSlotLambda, composerImpl, dirty & 14 | 0x30000, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1939,7 +1941,7 @@ public abstract class AppUtils {
         } else {
             // The icon resource is picked by active.
             int iconRes = active ? 2131231091 : 2131231090;
-            IconButtonKt.IconButton(onSettingsClicked, null, false, null, null, ComposableLambdas.remember(-949275902, new SettingsRowLambda(iconRes, active), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000, 30);
+            IconLoader.button(onSettingsClicked, null, false, null, null, ComposableLambdas.remember(-949275902, new SettingsRowLambda(iconRes, active), composerImpl), composerImpl, (dirty >> 3) & 14 | 0x30000, 30);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
