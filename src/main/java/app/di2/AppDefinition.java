@@ -9,21 +9,21 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 
 import kotlin.jvm.functions.Function2;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
-import params.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import com.selleza.soldaren.core.database.RoomDb;
 import com.selleza.soldaren.domain.workers.license.LicenseCheckWorker;
 import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker;
 
-import app.dispatch2.CoroutineScope;
-import soldaren.mappers.AppSettings;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.core.DataStore;
 import app.onboarding.PreferenceStores;
 import app.ui9.ComposeHelpersKt;
 import scopes.CoroutineScopeKt;
@@ -107,26 +107,26 @@ public final class AppDefinition extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch casts obj to KoinScope and obj2 to ParametersHolder. Arguments of other
+        // Every branch casts obj to Scope and obj2 to ParametersHolder. Arguments of other
         // types fail with ClassCastException before any null check runs.
         switch (this.index) {
             case 0:
-                KoinScope koinScope = (KoinScope) obj;
+                Scope koinScope = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;
                 // Indices 0, 1, 2 and 21 are handled by resolveDataStore, which switches on the
                 // same index. Renumbering one switch without the other changes which store is
                 // returned.
                 return resolveDataStore(koinScope, parametersHolder);
             case 1:
-                KoinScope koinScope2 = (KoinScope) obj;
+                Scope koinScope2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 return resolveDataStore(koinScope2, parametersHolder2);
             case 2:
-                KoinScope koinScope3 = (KoinScope) obj;
+                Scope koinScope3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 return resolveDataStore(koinScope3, parametersHolder3);
             case 3:
-                KoinScope koinScope4 = (KoinScope) obj;
+                Scope koinScope4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;
                 // The names in these checks only label the failure: "$this$single" for single
                 // definitions and "$this$worker" for the two worker definitions. A null scope or
@@ -135,105 +135,105 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder4, "it");
                 // RoomDb is resolved from the scope, not built here. Index 24 is the branch that
                 // builds it.
-                return new TransactionRunner((RoomDb) koinScope4.get(null, ClassReference.factory.classOf(RoomDb.class), null));
+                return new TransactionRunner((RoomDb) koinScope4.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null));
             case 4:
-                KoinScope koinScope5 = (KoinScope) obj;
+                Scope koinScope5 = (Scope) obj;
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope5, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder5, "it");
                 return new NavigationFeature();
             case 5:
-                KoinScope koinScope6 = (KoinScope) obj;
+                Scope koinScope6 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope6, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder6, "it");
                 return new NavGraphEntry();
             case 6:
-                KoinScope koinScope7 = (KoinScope) obj;
+                Scope koinScope7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope7, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder7, "it");
                 return new MapNavGraph();
             case 7:
-                KoinScope koinScope8 = (KoinScope) obj;
+                Scope koinScope8 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope8, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder8, "it");
                 return new RouteRegistry();
             case 8:
-                KoinScope koinScope9 = (KoinScope) obj;
+                Scope koinScope9 = (Scope) obj;
                 ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope9, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder9, "it");
                 return new RoadNavRoutes();
             case 9:
-                KoinScope koinScope10 = (KoinScope) obj;
+                Scope koinScope10 = (Scope) obj;
                 ParametersHolder parametersHolder10 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope10, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder10, "it");
                 return new KmPointNavGraph();
             case 10:
-                KoinScope koinScope11 = (KoinScope) obj;
+                Scope koinScope11 = (Scope) obj;
                 ParametersHolder parametersHolder11 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope11, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder11, "it");
                 return CoroutineScopeKt.createScope(KoinStrings.scopeContext());
             case 11:
-                KoinScope koinScope12 = (KoinScope) obj;
+                Scope koinScope12 = (Scope) obj;
                 ParametersHolder parametersHolder12 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope12, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder12, "it");
                 return new ObjectUrlBuilder();
             case 12:
-                KoinScope koinScope13 = (KoinScope) obj;
+                Scope koinScope13 = (Scope) obj;
                 ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope13, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder13, "it");
                 return new DestinationRegistry();
             case 13:
-                KoinScope koinScope14 = (KoinScope) obj;
+                Scope koinScope14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope14, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder14, "it");
                 return new SettingsNavGraph();
             case 14:
-                KoinScope koinScope15 = (KoinScope) obj;
+                Scope koinScope15 = (Scope) obj;
                 ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope15, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder15, "it");
                 return new ScreenRegistry();
             case 15:
-                KoinScope koinScope16 = (KoinScope) obj;
+                Scope koinScope16 = (Scope) obj;
                 ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope16, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder16, "it");
                 return new ServerConfig();
             case 16:
-                KoinScope koinScope17 = (KoinScope) obj;
+                Scope koinScope17 = (Scope) obj;
                 ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope17, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder17, "it");
                 return new GaldaFenNavGraph();
             case 17:
-                KoinScope koinScope18 = (KoinScope) obj;
+                Scope koinScope18 = (Scope) obj;
                 ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope18, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder18, "it");
                 return new DranoVoFilterRoute();
             case 18:
-                KoinScope koinScope19 = (KoinScope) obj;
+                Scope koinScope19 = (Scope) obj;
                 ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope19, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder19, "it");
                 return new GalleryRoutes();
             case 19:
-                KoinScope koinScope20 = (KoinScope) obj;
+                Scope koinScope20 = (Scope) obj;
                 ParametersHolder parametersHolder20 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope20, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder20, "it");
                 return new KmlNavGraph();
             case 20:
-                KoinScope koinScope21 = (KoinScope) obj;
+                Scope koinScope21 = (Scope) obj;
                 ParametersHolder parametersHolder21 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope21, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder21, "it");
@@ -242,40 +242,40 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 // ContextMissingException, not only a missing definition. The message points to
                 // androidContext() in the Koin setup.
                 try {
-                    application = (Application) koinScope21.get(null, ClassReference.factory.classOf(Application.class), null);
+                    application = (Application) koinScope21.get(Reflection.getOrCreateKotlinClass(Application.class), null, null);
                 } catch (Exception e) {
                     throw new ContextMissingException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.");
                 }
                 return ModuleLoader.load(application);
             case 21:
-                KoinScope koinScope22 = (KoinScope) obj;
+                Scope koinScope22 = (Scope) obj;
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                 return resolveDataStore(koinScope22, parametersHolder22);
             case 22:
-                KoinScope koinScope23 = (KoinScope) obj;
+                Scope koinScope23 = (Scope) obj;
                 ParametersHolder parametersHolder23 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope23, "$this$worker");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder23, "it");
-                // The AppSettings dependency is looked up under the qualifier
+                // The DataStore dependency is looked up under the qualifier
                 // "DATASTORE_INDOR_PROTOBUF", so the store must be registered under that exact
                 // name or resolution fails. The other four dependencies are resolved by type
                 // alone, including WorkerParameters.
-                return new RoadExportWorker((AppSettings) koinScope23.get(null, ClassReference.factory.classOf(AppSettings.class), KoinStrings.named("DATASTORE_INDOR_PROTOBUF")), (Context) koinScope23.get(null, ClassReference.factory.classOf(Context.class), null), (WorkerParameters) koinScope23.get(null, ClassReference.factory.classOf(WorkerParameters.class), null), (NetworkStateMonitor) koinScope23.get(null, ClassReference.factory.classOf(NetworkStateMonitor.class), null), (RoadFetcher) koinScope23.get(null, ClassReference.factory.classOf(RoadFetcher.class), null));
+                return new RoadExportWorker((DataStore) koinScope23.get(Reflection.getOrCreateKotlinClass(DataStore.class), KoinStrings.named("DATASTORE_INDOR_PROTOBUF"), null), (Context) koinScope23.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) koinScope23.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (NetworkStateMonitor) koinScope23.get(Reflection.getOrCreateKotlinClass(NetworkStateMonitor.class), null, null), (RoadFetcher) koinScope23.get(Reflection.getOrCreateKotlinClass(RoadFetcher.class), null, null));
             case 23:
-                KoinScope koinScope24 = (KoinScope) obj;
+                Scope koinScope24 = (Scope) obj;
                 ParametersHolder parametersHolder24 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope24, "$this$worker");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder24, "it");
                 // Like the export worker, but every dependency is resolved by type with no
                 // qualifier.
-                return new LicenseCheckWorker((Context) koinScope24.get(null, ClassReference.factory.classOf(Context.class), null), (WorkerParameters) koinScope24.get(null, ClassReference.factory.classOf(WorkerParameters.class), null), (AppContainer) koinScope24.get(null, ClassReference.factory.classOf(AppContainer.class), null));
+                return new LicenseCheckWorker((Context) koinScope24.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (WorkerParameters) koinScope24.get(Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null), (AppContainer) koinScope24.get(Reflection.getOrCreateKotlinClass(AppContainer.class), null, null));
             case 24:
-                KoinScope koinScope25 = (KoinScope) obj;
+                Scope koinScope25 = (Scope) obj;
                 ParametersHolder parametersHolder25 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope25, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder25, "it");
                 Context i2 = CoroutineScopeKt.contextOf(koinScope25);
-                CoroutineScope coroutineScope = (CoroutineScope) koinScope25.get(null, ClassReference.factory.classOf(CoroutineScope.class), null);
+                CoroutineScope coroutineScope = (CoroutineScope) koinScope25.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), null, null);
                 // The database file is named "road_db". assetPath points the builder at the
                 // packaged copy under "database/road.db".
                 DatabaseBuilder databaseBuilder = AppUiUtilsKt.databaseBuilder(i2, "road_db", RoomDb.class);
@@ -292,38 +292,38 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 databaseBuilder.addMigration(Migration12To13.INSTANCE);
                 return (RoomDb) databaseBuilder.build();
             case 25:
-                KoinScope koinScope26 = (KoinScope) obj;
+                Scope koinScope26 = (Scope) obj;
                 ParametersHolder parametersHolder26 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope26, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder26, "it");
                 // Each DAO branch reads RoomDb from the scope and returns one of its DAOs. All
                 // DAOs therefore come from the database instance the scope provides.
-                return ((RoomDb) koinScope26.get(null, ClassReference.factory.classOf(RoomDb.class), null)).roadDao();
+                return ((RoomDb) koinScope26.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).roadDao();
             case 26:
-                KoinScope koinScope27 = (KoinScope) obj;
+                Scope koinScope27 = (Scope) obj;
                 ParametersHolder parametersHolder27 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope27, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder27, "it");
-                return ((RoomDb) koinScope27.get(null, ClassReference.factory.classOf(RoomDb.class), null)).kmPointDao();
+                return ((RoomDb) koinScope27.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).mediaAttachmentDao();
             case 27:
-                KoinScope koinScope28 = (KoinScope) obj;
+                Scope koinScope28 = (Scope) obj;
                 ParametersHolder parametersHolder28 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope28, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder28, "it");
-                return ((RoomDb) koinScope28.get(null, ClassReference.factory.classOf(RoomDb.class), null)).exchangeDao();
+                return ((RoomDb) koinScope28.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).mediaFileDao();
             case 28:
-                KoinScope koinScope29 = (KoinScope) obj;
+                Scope koinScope29 = (Scope) obj;
                 ParametersHolder parametersHolder29 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope29, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder29, "it");
-                return ((RoomDb) koinScope29.get(null, ClassReference.factory.classOf(RoomDb.class), null)).galdaFenDao();
+                return ((RoomDb) koinScope29.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).galdaFenDao();
             // Index 29 and any other value not listed above land here.
             default:
-                KoinScope koinScope30 = (KoinScope) obj;
+                Scope koinScope30 = (Scope) obj;
                 ParametersHolder parametersHolder30 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope30, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder30, "it");
-                return ((RoomDb) koinScope30.get(null, ClassReference.factory.classOf(RoomDb.class), null)).kmlDao();
+                return ((RoomDb) koinScope30.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).kmlDao();
         }
     }
 
@@ -332,7 +332,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
      * property: getValue takes the Context from the scope as receiver and the matching
      * storeProperties entry as the property.
      */
-    public final AppSettings resolveDataStore(KoinScope koinScope, ParametersHolder parametersHolder) {
+    public final DataStore resolveDataStore(Scope koinScope, ParametersHolder parametersHolder) {
         switch (this.index) {
             case 0:
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$single");
@@ -340,20 +340,20 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 // The storeProperties slot does not follow the index: slot 9 for index 0, 8 for
                 // index 1, 10 for index 2 and 0 for the default. Each slot must stay paired with
                 // its own store.
-                return (AppSettings) PreferenceStores.roadGnssPrefs.getValue(CoroutineScopeKt.contextOf(koinScope), PreferenceStores.storeProperties[9]);
+                return (DataStore) PreferenceStores.roadGnssPrefs.getValue(CoroutineScopeKt.contextOf(koinScope), PreferenceStores.storeProperties[9]);
             case 1:
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder, "it");
-                return (AppSettings) PreferenceStores.versionPrefs.getValue(CoroutineScopeKt.contextOf(koinScope), PreferenceStores.storeProperties[8]);
+                return (DataStore) PreferenceStores.versionPrefs.getValue(CoroutineScopeKt.contextOf(koinScope), PreferenceStores.storeProperties[8]);
             case 2:
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder, "it");
-                return (AppSettings) PreferenceStores.licenseExpirationPrefs.getValue(CoroutineScopeKt.contextOf(koinScope), PreferenceStores.storeProperties[10]);
+                return (DataStore) PreferenceStores.licenseExpirationPrefs.getValue(CoroutineScopeKt.contextOf(koinScope), PreferenceStores.storeProperties[10]);
             default:
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder, "it");
                 // From invoke, only index 21 reaches this branch.
-                return (AppSettings) PreferenceStores.dataStore.getValue(CoroutineScopeKt.contextOf(koinScope), PreferenceStores.storeProperties[0]);
+                return (DataStore) PreferenceStores.dataStore.getValue(CoroutineScopeKt.contextOf(koinScope), PreferenceStores.storeProperties[0]);
         }
     }
 }

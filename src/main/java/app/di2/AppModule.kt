@@ -37,6 +37,7 @@ import app.provider.FlowProvider
 import app.settings.SettingsProvider
 import app.tiles2.CacheManager
 import com.google.gson.GsonBuilder
+import com.selleza.soldaren.R
 import com.selleza.soldaren.core.network.selleza.SelleZaRestApi
 import com.selleza.soldaren.data.deserializer.DateDeserializer
 import com.selleza.soldaren.data.deserializer.ZonedDateTimeTypeAdapter
@@ -56,7 +57,9 @@ val appModule = module {
     // A new TaskLauncher is built on every injection.
     factory { TaskLauncher(get()) }
 
-    single { SelleZaRestApi() }
+    // The update server's base URL is the setting R.string.update_server_url (stubs/standin/LocalUpdateServer
+    // serves it on 127.0.0.1:8090).
+    single { SelleZaRestApi(androidContext().getString(R.string.update_server_url)) }
 
     single<DataModule> {
         get<SegmentDao>()

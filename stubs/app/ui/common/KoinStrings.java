@@ -1,0 +1,27 @@
+package app.ui.common;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
+
+/**
+ * Shrinker name for library helpers the Koin definitions call: named is Koin's named(String)
+ * qualifier; scopeContext is the context of the app-wide coroutine scope, Dispatchers.IO plus a
+ * SupervisorJob, as the app's other long-lived scopes (the export workers) build theirs.
+ */
+public final class KoinStrings {
+    private KoinStrings() {
+    }
+
+    public static Qualifier named(String name) {
+        return QualifierKt.named(name);
+    }
+
+    public static CoroutineContext scopeContext() {
+        return Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null));
+    }
+}
