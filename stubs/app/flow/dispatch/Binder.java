@@ -20,6 +20,12 @@ public final class Binder {
         statement.e0(d);
     }
 
+    // P7 errors.ErrorCodes: two code-to-name entries put into the map.
+    public static void putEntries(int code, java.util.HashMap map, String name, int code2, String name2) {
+        map.put(code, name);
+        map.put(code2, name2);
+    }
+
     public static void bindColumns(r3.i_2 statement, int a, int b, int c, int d) { bindNulls(statement, a, b, c, d); }
 
     public static void bindDefaults(r3.i_2 statement, int a, int b, int c, int d) { bindNulls(statement, a, b, c, d); }
