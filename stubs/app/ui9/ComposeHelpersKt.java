@@ -1,12 +1,14 @@
 package app.ui9;
 
+import androidx.navigation.NavController;
+
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's name for kotlin.jvm.internal.Intrinsics and the enum-entries helper (checks and
- * equality): hands on to the Kotlin standard library.
+ * equality): hands on to the Kotlin standard library; navigateUp hands on to Navigation's NavController.
  */
 public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
@@ -115,5 +117,9 @@ public final class ComposeHelpersKt {
     // The text put in front of the value, as Kotlin's string template "prefix$value" builds it.
     public static String prependText(String value, String prefix) {
         return prefix + value;
+    }
+
+    public static void navigateUp(NavController navController) {
+        navController.navigateUp();
     }
 }

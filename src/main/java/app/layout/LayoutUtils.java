@@ -1,25 +1,29 @@
 package app.layout;
 
-import C0.O;
+import androidx.compose.ui.layout.Measurable;
 
-import E0.i_2;
+import kotlin.jvm.functions.Function2;
 
-import app.map.EllaTixViewModel;
+import app.viewmodel.BaseViewModel;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposerImpl;
 
 import ah.n_2;
 
-import app.survey.SurveyUiState;
-import app.survey.MapNavigator;
+import app.road.nav.NavigateUpAction;
+
+import androidx.navigation.NavController;
 
 import app.ui5.StateSetter;
+
+import layout.Measuring;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.xmlpull.mxp1.MXParser;
+import org.xmlpull.mxp1.MXParserAccess;
 
 public abstract class LayoutUtils {
 
@@ -59,14 +63,14 @@ public abstract class LayoutUtils {
 
     // 将 self.G(value) 的结果加入列表，并返回 acc 与 n 的和
     public static int collectAndSum(
-            O self,
+            Measurable self,
             long value,
             ArrayList arrayList,
             int acc,
             int n
     ) {
         // The caller's list grows by one element, and the returned sum does not depend on it.
-        arrayList.add(self.G(value));
+        arrayList.add(Measuring.measure(self, value));
         return acc + n;
     }
 
@@ -123,12 +127,12 @@ public abstract class LayoutUtils {
         return ((Long.hashCode(value) + acc) * mult);
     }
 
-    public static SurveyUiState createRegisteredPair(
-            MapNavigator mapNavigator,
+    public static NavigateUpAction createRegisteredPair(
+            NavController mapNavigator,
             int n,
             ComposerImpl composerImpl
     ) {
-        SurveyUiState pair = new SurveyUiState(mapNavigator, n);
+        NavigateUpAction pair = new NavigateUpAction(mapNavigator, n);
         composerImpl.updateRememberedValue(pair);
         return pair;
     }
@@ -209,7 +213,7 @@ public abstract class LayoutUtils {
             boolean b,
             int n
     ) {
-        composerImpl.s(b);
+        if (b) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(n);
         return composerImpl.rememberedValue();
     }
@@ -231,10 +235,10 @@ public abstract class LayoutUtils {
             ComposerImpl composerImpl,
             boolean b,
             int n,
-            EllaTixViewModel ellaTixViewModel
+            BaseViewModel ellaTixViewModel
     ) {
 
-        composerImpl.s(b);
+        if (b) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(n);
         return composerImpl.changed(ellaTixViewModel);
     }
@@ -243,10 +247,10 @@ public abstract class LayoutUtils {
             ComposerImpl composerImpl,
             boolean b,
             int n,
-            MapNavigator mapNavigator
+            NavController mapNavigator
     ) {
 
-        composerImpl.s(b);
+        if (b) composerImpl.endNode(); else composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(n);
         return composerImpl.changed(mapNavigator);
     }
@@ -277,7 +281,7 @@ public abstract class LayoutUtils {
             StringBuffer stringBuffer
     ) {
         // The caller's buffer keeps the appended text, and the whole buffer is returned.
-        stringBuffer.append(parser.printable(ch));
+        stringBuffer.append(MXParserAccess.printable(parser, ch));
         return stringBuffer.toString();
     }
 
@@ -285,7 +289,7 @@ public abstract class LayoutUtils {
             int n,
             ComposerImpl composerImpl,
             int m,
-            i_2 lazyListIntervalContent
+            Function2 lazyListIntervalContent
     ) {
         composerImpl.updateRememberedValue(n);
         composerImpl.apply(m, lazyListIntervalContent);
@@ -298,6 +302,6 @@ public abstract class LayoutUtils {
             boolean b
     ) {
         function2.p(composerImpl, n);
-        composerImpl.s(b);
+        if (b) composerImpl.endNode(); else composerImpl.endReplaceGroup();
     }
 }

@@ -13,7 +13,7 @@ import bh.l_2;
 
 import kml.viewmodel.PortalsUiState;
 
-import uistate.Idle;
+import app.prisalix.Idle;
 
 /**
  * kind picks the fixed value written into state. The state must accept that value type. Boolean:
@@ -134,7 +134,7 @@ public final class StateSetter extends l_2 implements ah.a_2 {
                 return;
             // Every kind outside 0 to 28, including negative ones, writes Idle.
             default:
-                state.setValue(Idle.INSTANCE);
+                state.setValue(Idle.IDLE);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import app.ui9.ComposeHelpersKt;
 
 import bh.l_2;
 
-import h3.q_2;
+import androidx.navigation.NavController;
 
 /**
  * Back action bound to a navController. Every case, including default, makes the same navigateUp
@@ -14,12 +14,12 @@ import h3.q_2;
  */
 public final class NavigateUpAction extends l_2 implements ah.a_2 {
     public final int index;
-    public final q_2 navController;
+    public final NavController navController;
 
     /**
      * Any int is accepted. Values outside 0 to 12 reach default, which acts the same way.
      */
-    public NavigateUpAction(q_2 navController, int index) {
+    public NavigateUpAction(NavController navController, int index) {
         super(0);
         this.index = index;
         this.navController = navController;
@@ -30,7 +30,7 @@ public final class NavigateUpAction extends l_2 implements ah.a_2 {
      */
     public final void popBackStack() {
         int index = this.index;
-        q_2 navController = this.navController;
+        NavController navController = this.navController;
         switch (index) {
             case 0:
                 ComposeHelpersKt.navigateUp(navController);
