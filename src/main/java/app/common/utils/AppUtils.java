@@ -539,7 +539,7 @@ public abstract class AppUtils {
             datePattern = "MMM d, yyyy";
         } else {
             if (dateStyle != 3) {
-                throw new IllegalArgumentException(LayoutUtils.withNumber("Unknown DateFormat style: ", dateStyle));
+                throw new IllegalArgumentException(LayoutUtils.concatWithInt("Unknown DateFormat style: ", dateStyle));
             }
             datePattern = "M/d/yy";
         }
@@ -554,7 +554,7 @@ public abstract class AppUtils {
             timeBuilder.append("h:mm:ss a");
         } else {
             if (timeStyle != 3) {
-                throw new IllegalArgumentException(LayoutUtils.withNumber("Unknown DateFormat style: ", timeStyle));
+                throw new IllegalArgumentException(LayoutUtils.concatWithInt("Unknown DateFormat style: ", timeStyle));
             }
             timeBuilder = new StringBuilder();
             timeBuilder.append("h:mm a");
@@ -634,7 +634,7 @@ public abstract class AppUtils {
             case 256:
                 return 8;
             default:
-                throw new IllegalArgumentException(LayoutUtils.withNumber("type needs to be >= FIRST and <= LAST, type=", type));
+                throw new IllegalArgumentException(LayoutUtils.concatWithInt("type needs to be >= FIRST and <= LAST, type=", type));
         }
     }
 
@@ -1820,7 +1820,7 @@ public abstract class AppUtils {
 
             // Weighted box holding the text content
             if (!(1.0f > 0.0)) {
-                String message = LayoutUtils.withFloat("invalid weight ", 1.0f, "; must be greater than zero");
+                String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0f, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             Modifier weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true)
