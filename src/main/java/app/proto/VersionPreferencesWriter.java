@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import version.AppVersion;
 import version.VersionInfo;
@@ -22,7 +22,7 @@ import version.VersionInfo;
  * Builds a new VersionPreferences from VersionInfo alone. The stored value passed to invoke is
  * ignored, because create drops it.
  */
-public final class VersionPreferencesWriter extends SuspendLambda implements Function2 {
+public final class VersionPreferencesWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VersionPreferencesStore $this_writeVersionInfo;
     public final VersionInfo $value;
 
@@ -49,35 +49,34 @@ public final class VersionPreferencesWriter extends SuspendLambda implements Fun
         // Starts from an empty builder, so no field of the previously stored preferences survives.
         X_2 builder = VersionPreferences.newBuilder();
         VersionInfo versionInfo = this.$value;
-        boolean isInitialized = versionInfo.isInitialized;
+        boolean isRequiredUpdate = versionInfo.isRequiredUpdate;
         builder.i();
-        VersionPreferences.setInitialized((VersionPreferences) builder.b, isInitialized);
+        VersionPreferences.applyIsUpdateRequired((VersionPreferences) builder.b, isRequiredUpdate);
         AppVersion currentApp = versionInfo.currentApp;
         // The current version is written first and may be overwritten just below.
         int currentVersionCode = currentApp.versionCode;
         builder.i();
-        VersionPreferences.setVersionCode((VersionPreferences) builder.b, currentVersionCode);
+        VersionPreferences.applyLocalVersionCode((VersionPreferences) builder.b, currentVersionCode);
         String currentVersionName = currentApp.versionName;
         builder.i();
-        VersionPreferences.setVersionName((VersionPreferences) builder.b, currentVersionName);
-        // A known other app version replaces the current one once initialized; without it the flag is cleared
+        VersionPreferences.applyLocalVersionName((VersionPreferences) builder.b, currentVersionName);
+        // A known other app version replaces the current one when an update is required; without it the flag is cleared
         AppVersion otherApp = versionInfo.otherApp;
         if (otherApp != null) {
-            // For example, with current code 5 and other code 7: when initialized, code 7 is
-            // stored with the flag true; when not initialized, code 5 is stored with the flag
-            // false.
-            if (versionInfo.isInitialized) {
+            // For example, with current code 5 and other code 7: when an update is required, code 7
+            // is stored with the flag true; otherwise code 5 is stored with the flag false.
+            if (versionInfo.isRequiredUpdate) {
                 int otherVersionCode = otherApp.versionCode;
                 builder.i();
-                VersionPreferences.setVersionCode((VersionPreferences) builder.b, otherVersionCode);
+                VersionPreferences.applyLocalVersionCode((VersionPreferences) builder.b, otherVersionCode);
                 String otherVersionName = otherApp.versionName;
                 builder.i();
-                VersionPreferences.setVersionName((VersionPreferences) builder.b, otherVersionName);
+                VersionPreferences.applyLocalVersionName((VersionPreferences) builder.b, otherVersionName);
             }
         } else {
-            // The current version stays, and the flag ends false even if isInitialized was true.
+            // The current version stays, and the flag ends false even if isRequiredUpdate was true.
             builder.i();
-            VersionPreferences.setInitialized((VersionPreferences) builder.b, false);
+            VersionPreferences.applyIsUpdateRequired((VersionPreferences) builder.b, false);
         }
         VersionPreferences preferences = (VersionPreferences) builder.e();
         return preferences;

@@ -1,0 +1,88 @@
+package com.selleza.soldaren.update_notification.impl.domain.worker
+
+import android.app.Application
+import android.content.Context
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
+import app.proto.VersionPreferencesStore
+import com.selleza.soldaren.VersionPreferences
+import com.selleza.soldaren.core.network.selleza.SelleZaRestApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import preferences.serializers.VersionPreferencesSerializer
+import standin.LocalUpdateServer
+import usecase.CheckAppVersionFromWebUseCase
+import usecase.UpdateLocalVersionUseCase
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UpdateNotificationWorkerTest {
+    private val server = LocalUpdateServer(0)
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    @Suppress("UNCHECKED_CAST")
+    private val preferences = DataStoreFactory.create(
+        VersionPreferencesSerializer.instance as Serializer<VersionPreferences>,
+        produceFile = { File(context.filesDir, "version_pref_pb") },
+    )
+
+    private fun done() = SettableFuture.create<Void>().apply { set(null) }
+
+    private fun worker() = UpdateNotificationWorker(
+        context,
+        WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            Executors.newSingleThreadExecutor(), Dispatchers.Default,
+            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), object : WorkerFactory() {
+                override fun createWorker(c: Context, name: String, p: WorkerParameters): ListenableWorker? = null
+            },
+            ProgressUpdater { _, _, _ -> done() },
+            ForegroundUpdater { _, _, _ -> done() },
+        ),
+        UpdateLocalVersionUseCase(VersionPreferencesStore(preferences)),
+        CheckAppVersionFromWebUseCase(context, SelleZaRestApi(server.url())),
+    )
+
+    @After
+    fun close() = server.close()
+
+    @Test
+    fun aNewerPublishedVersionRequiresAnUpdateAndIsStored() = runBlocking {
+        server.publish("/download/files/products/85-FieldApp/Distrib/version.json", "{versionName: '2.4.1', versionCode: 241}")
+
+        val result = worker().doWork()
+
+        assertEquals(ListenableWorker.Result.success(workDataOf("IS_REQUIRED_UPDATE" to true)), result)
+        val stored = preferences.data.first()
+        assertTrue(stored.isUpdateRequired)
+        assertEquals(241, stored.localVersionCode)
+        assertEquals("2.4.1", stored.localVersionName)
+    }
+
+    @Test
+    fun anUnreadableVersionFileFailsWithNoUpdateRequired() = runBlocking {
+        val result = worker().doWork()
+
+        assertEquals(ListenableWorker.Result.failure(workDataOf("IS_REQUIRED_UPDATE" to false)), result)
+    }
+}
