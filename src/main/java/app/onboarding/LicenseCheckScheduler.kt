@@ -3,6 +3,7 @@ package app.onboarding
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import app.license2.LicenseStatus
 import com.selleza.soldaren.domain.workers.license.LicenseCheckWorker
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.firstOrNull
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 suspend fun StartupViewModel.LicenseCheckScheduler() {
     // The status is read before the check is enqueued, so the result is compared against the
     // earlier state.
-    val licenseState = userRepository.status().firstOrNull()
+    val licenseState = userRepository.buildSession().firstOrNull() as LicenseStatus?
 
     val worker = OneTimeWorkRequestBuilder<LicenseCheckWorker>().build()
 

@@ -12,9 +12,8 @@ import app.core.AnalyticsTracker
 import app.core.BuildInfo
 import app.core.Logger
 import app.core.Navigator
-import app.project3.ProjectRepository
+import app.di4.AppContainer
 import app.core.SyncRepository
-import app.core.UpdateChecker
 import app.work.WorkManagerProvider
 import app.project4.ProjectFlowProvider
 import app.settings.AppTheme
@@ -29,29 +28,28 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-internal class StartupViewModel(
+class StartupViewModel(
     orientationProvider: OrientationProvider,
     private val preferences: SettingsProvider,
     projectRepository: ProjectFlowProvider,
-    userRepository: ProjectRepository,
+    internal val userRepository: AppContainer,
     private val syncRepository: SyncRepository,
     private val analytics: AnalyticsTracker,
     private val navigator: Navigator,
     private val logger: Logger,
     workManagerProvider: WorkManagerProvider,
-    private val updateChecker: UpdateChecker,
     private val buildInfo: BuildInfo,
-    private val workManager: WorkManager,
+    internal val workManager: WorkManager,
 ) : ViewModel() {
 
     /**
-     * Emits the latest project list whenever either source changes; values from the second flow
+     * Emits the latest project value whenever it or the licence status changes; the status values
      * are discarded. The value is null until both flows have emitted. Upstream stays active for 5
      * s after the last subscriber leaves, so a short gap in subscribers does not restart it.
      */
     val startupState = combine(
         projectRepository.observeProjects(),
-        userRepository.getDatabase().observeAll(),
+        userRepository.buildSession(),
         { a, _ -> a }
     )
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
@@ -94,7 +92,7 @@ internal class StartupViewModel(
     }
 
     private suspend fun loadStartup() {
-        updateChecker.checkForUpdates()
+        LicenseCheckScheduler()
     }
 
     /**
