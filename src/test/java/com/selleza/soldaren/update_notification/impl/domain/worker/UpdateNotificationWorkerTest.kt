@@ -80,6 +80,19 @@ class UpdateNotificationWorkerTest {
     }
 
     @Test
+    fun aPublishedVersionNoNewerThanTheInstalledOneRequiresNone() = runBlocking {
+        val installed = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode.toInt()
+        server.publish("/download/files/products/85-FieldApp/Distrib/version.json", "{versionName: 'old', versionCode: $installed}")
+
+        val result = worker().doWork()
+
+        assertEquals(ListenableWorker.Result.success(workDataOf("IS_REQUIRED_UPDATE" to false)), result)
+        val stored = preferences.data.first()
+        assertEquals(false, stored.isUpdateRequired)
+        assertEquals(installed, stored.localVersionCode)
+    }
+
+    @Test
     fun anUnreadableVersionFileFailsWithNoUpdateRequired() = runBlocking {
         val result = worker().doWork()
 
