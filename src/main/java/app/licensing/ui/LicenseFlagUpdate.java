@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Preferences transform that sets both hidden flags from the constructor. Its body is the same as
  * LicensePreferenceUpdate's.
  */
-public final class LicenseFlagUpdate extends SuspendLambda implements Function2 {
+public final class LicenseFlagUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean notified;
     public Object preferences;

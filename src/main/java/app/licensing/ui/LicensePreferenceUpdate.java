@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Preferences transform that sets both license-expiration hidden flags from the constructor
  * arguments.
  */
-public final class LicensePreferenceUpdate extends SuspendLambda implements Function2 {
+public final class LicensePreferenceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean notified;
     public Object preferences;

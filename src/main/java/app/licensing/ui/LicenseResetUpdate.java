@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preferences transform that clears both license-expiration hidden flags.
  */
-public final class LicenseResetUpdate extends SuspendLambda implements Function2 {
+public final class LicenseResetUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     /**
