@@ -17,6 +17,9 @@ public final class ComposerHelper {
     public static int hashStringWith(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
     public static int hashInt(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
 
+    // The data-class hash step of app.onboarding2.OnBoardingInfo.
+    public static int hashStep(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+
     public static void execSql(SupportSQLiteDatabase db, String... statements) {
         for (String sql : statements) db.execSQL(sql);
     }

@@ -1,0 +1,7 @@
+// Shrinker name for kotlinx.coroutines.flow.MutableSharedFlow as app/onboarding2's view model holds its events: hands
+// every call on to the library's flow.
+package flows
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class EventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow
