@@ -55,7 +55,7 @@ public final class ImportCompleted extends FileTypeConverter {
         sb.append(", countOfPolygons=");
         sb.append(this.countOfPolygons);
         sb.append(", saving=");
-        return LayoutUtils.appendBoolAndString(sb, this.saving, ")");
+        return LayoutUtils.appendBooleanAndString(sb, this.saving, ")");
     }
 
     @Override

@@ -160,6 +160,6 @@ public final class PhotoFile implements AudioFile {
         sb.append(", state=");
         sb.append(this.state);
         sb.append(", isFromGallery=");
-        return LayoutUtils.appendBoolAndString(sb, this.isFromGallery, ")");
+        return LayoutUtils.appendBooleanAndString(sb, this.isFromGallery, ")");
     }
 }

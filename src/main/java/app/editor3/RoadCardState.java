@@ -115,7 +115,7 @@ public final class RoadCardState {
     }
 
     public final String toString() {
-        return LayoutUtils.appendBoolAndString(new StringBuilder("RoadCardState(id=").append(this.cardId).append(", project=").append(this.project)
+        return LayoutUtils.appendBooleanAndString(new StringBuilder("RoadCardState(id=").append(this.cardId).append(", project=").append(this.project)
                 .append(", fullName=").append(this.fullName).append(", accountNumber=").append(this.accountNumber).append(", cipher=").append(this.cipher)
                 .append(", status=").append(this.status).append(", category=").append(this.category).append(", classification=").append(this.classification)
                 .append(", roverFileName=").append(this.roverFileName).append(", axisKmlId=").append(this.axisKmlId).append(", kmlFileName=")

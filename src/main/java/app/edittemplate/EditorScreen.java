@@ -257,7 +257,7 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
                         Object remembered = impl.L();
                         // A new dismiss action comes from createRegisteredTd only when the slot
                         // read returns the empty marker.
-                        ah.a_2 onDismiss = (ah.a_2) (remembered == empty ? LayoutUtils.createRegisteredTd(visible, 13, impl) : remembered);
+                        ah.a_2 onDismiss = (ah.a_2) (remembered == empty ? LayoutUtils.createRegisteredStateSetter(visible, 13, impl) : remembered);
                         impl.s(false);
                         AppContext.renderTasks(padding, hostState, scope, list, onDismiss, impl, flags & 0xe | 0x6200, 0);
                     }

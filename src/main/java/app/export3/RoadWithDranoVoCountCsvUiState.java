@@ -82,6 +82,6 @@ public final class RoadWithDranoVoCountCsvUiState {
         sb.append(", galdaFenCount=");
         sb.append(this.galdaFenCount);
         sb.append(", isSelected=");
-        return LayoutUtils.appendBoolAndString(sb, this.isSelected, ")");
+        return LayoutUtils.appendBooleanAndString(sb, this.isSelected, ")");
     }
 }

@@ -104,7 +104,7 @@ public final class EditBarContent extends LambdaBase implements Function3 {
                 NodeSetter intValue = NodeCallbacks.setKeyHash;
                 // The key hash is written only on insertion or when the remembered value differs
                 // from the current hash.
-                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) LayoutUtils.applyKeyHash(keyHash, composerImpl, keyHash, intValue);
+                if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, intValue);
                 ComposeUtils.update(composer, materialized, NodeCallbacks.setModifier);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Both buttons use weight 1 with fill enabled, so they split the row equally
@@ -156,7 +156,7 @@ public final class EditBarContent extends LambdaBase implements Function3 {
                 ComposeUtils.update(cns, columnPolicy, NodeCallbacks.setMeasurePolicy);
                 ComposeUtils.update(cns, pointerY, NodeCallbacks.setLocalMap);
                 NodeSetter pointerSize = NodeCallbacks.setKeyHash;
-                if (pickerComposable2.inserting || !ComposeHelpersKt.areEqual(pickerComposable2.rememberedValue(), pxy)) LayoutUtils.applyKeyHash(pxy, pickerComposable2, pxy, pointerSize);
+                if (pickerComposable2.inserting || !ComposeHelpersKt.areEqual(pickerComposable2.rememberedValue(), pxy)) LayoutUtils.registerAndApply(pxy, pickerComposable2, pxy, pointerSize);
                 ComposeUtils.update(cns, pointerAlpha, NodeCallbacks.setModifier);
                 Modifier3 cancelModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1f);
                 DialogResultKt.ActionItem(cancelModifier, null, null, null, ComposableLambdas.cancelIcon,

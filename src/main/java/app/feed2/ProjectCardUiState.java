@@ -155,6 +155,6 @@ public final class ProjectCardUiState {
         sb.append(", workInfoStatus=");
         sb.append(this.workInfoStatus);
         sb.append(", isImportCompleted=");
-        return LayoutUtils.appendBoolAndString(sb, this.isImportCompleted, ")");
+        return LayoutUtils.appendBooleanAndString(sb, this.isImportCompleted, ")");
     }
 }

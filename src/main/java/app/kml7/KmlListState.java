@@ -100,7 +100,7 @@ public final class KmlListState {
         sb2.append(", sorting=");
         sb2.append(this.sorting);
         sb2.append(", isLoading=");
-        return LayoutUtils.appendBoolAndString(sb2, this.isLoading, ")");
+        return LayoutUtils.appendBooleanAndString(sb2, this.isLoading, ")");
     }
 
     /**

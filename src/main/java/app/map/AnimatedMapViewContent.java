@@ -59,7 +59,7 @@ public final class AnimatedMapViewContent extends LambdaBase implements Function
 
                 // The update adapter is remembered once and, unlike the factory, is not keyed on
                 // any value.
-                Object state = LayoutUtils.nextGroupValue(nodeProvider, false, 284065223);
+                Object state = LayoutUtils.configureAndGet(nodeProvider, false, 284065223);
 
                 if (state == empty) {
                     state = new MapCallbackAdapter(2, function1);
@@ -88,7 +88,7 @@ public final class AnimatedMapViewContent extends LambdaBase implements Function
 
                 Function1 factory = (Function1) value;
 
-                Object state = LayoutUtils.nextGroupValue(nodeProvider, false, -1199174514);
+                Object state = LayoutUtils.configureAndGet(nodeProvider, false, -1199174514);
 
                 if (state == empty) {
                     state = new MapCallbackAdapter(3, function1);

@@ -163,7 +163,7 @@ public final class EditScreenContent extends Lambda implements Function3 {
             composerImpl2.g0(rememberedValue3);
         }
         Function1 valueHandler = (Function1) rememberedValue3;
-        Object rememberedValue4 = LayoutUtils.switchGroupAndRemember(composerImpl2, false, -1186433626);
+        Object rememberedValue4 = LayoutUtils.configureAndGet(composerImpl2, false, -1186433626);
         // closeAction and the dialog's dismissAction both act on dialogVisible, with different
         // selectors.
         Function0 closeAction = (Function0) (rememberedValue4 == emptyKey ? ComposerHelper.createHandler(mutableState, 27, composerImpl2) : rememberedValue4);

@@ -192,7 +192,7 @@ public final class EditorScreenContent extends LambdaBase implements Function3 {
             // The key hash is written on insertion or when the remembered hash differs, so an
             // unchanged hash costs no node update.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), n1)) {
-                LayoutUtils.applyKeyHash(n1, composerImpl, n1, a3);
+                LayoutUtils.registerAndApply(n1, composerImpl, n1, a3);
             }
             ComposeHelpers.set(composer, modifier2, NodeSetters.setModifier);
             ColumnScopeInstance a4 = ColumnScopeInstance.INSTANCE;

@@ -227,7 +227,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                     // Start and end calls must stay balanced. The end(false) after secondSync
                     // closes the group opened by the last endAndStartGroup, and an unpaired call
                     // shifts every later slot.
-                    Object rememberedFirstSync = LayoutUtils.endAndStartGroup(composerImpl, false, -1125155768);
+                    Object rememberedFirstSync = LayoutUtils.configureAndGet(composerImpl, false, -1125155768);
                     // Like onEvent, both sync callbacks stay bound to the repository of the first
                     // composition.
                     if (rememberedFirstSync == emptyValue) {
@@ -235,7 +235,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                         composerImpl.updateRememberedValue(rememberedFirstSync);
                     }
                     Function1 firstSync = (Function1) rememberedFirstSync;
-                    Object rememberedSecondSync = LayoutUtils.endAndStartGroup(composerImpl, false, -1125155642);
+                    Object rememberedSecondSync = LayoutUtils.configureAndGet(composerImpl, false, -1125155642);
                     if (rememberedSecondSync == emptyValue) {
                         rememberedSecondSync = new FunctionClassDescriptor(portalSyncRepository, 2);
                         composerImpl.updateRememberedValue(rememberedSecondSync);
@@ -274,7 +274,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                         // created again on every pass.
                         Object rememberedDelete = composerImpl.rememberedValue();
                         if (rememberedDelete == emptyValue) {
-                            rememberedDelete = LayoutUtils.createRegisteredTd((MutableState) isLoading, 5, composerImpl);
+                            rememberedDelete = LayoutUtils.createRegisteredStateSetter((MutableState) isLoading, 5, composerImpl);
                         }
                         Function0 onDelete = (Function0) rememberedDelete;
                         composerImpl.end(false);

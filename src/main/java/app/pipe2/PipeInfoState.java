@@ -225,6 +225,6 @@ public final class PipeInfoState {
         sb2.append(", latitude=");
         sb2.append(this.latitude);
         sb2.append(", leftPortalIsInlet=");
-        return LayoutUtils.appendBoolAndString(sb2, this.leftPortalIsInlet, ")");
+        return LayoutUtils.appendBooleanAndString(sb2, this.leftPortalIsInlet, ")");
     }
 }

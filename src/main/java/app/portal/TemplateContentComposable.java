@@ -229,7 +229,7 @@ public final class TemplateContentComposable extends LambdaBase implements Funct
                     // The key hash is written only when inserting or when the stored slot differs,
                     // which avoids redundant node writes.
                     if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.nextSlot(), compositeKeyHash)) {
-                        LayoutUtils.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                        LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = UiNodeCompanion.setModifier;
                     ComposeHelpers.updateNode(composer, composed, setModifier);
@@ -273,11 +273,11 @@ public final class TemplateContentComposable extends LambdaBase implements Funct
                     ComposeHelpers.updateNode(composer, alignmentInfo, setMeasurePolicy);
                     ComposeHelpers.updateNode(composer, localMap2, setLocalMap);
                     if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.nextSlot(), compositeKeyHash2)) {
-                        LayoutUtils.applyCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+                        LayoutUtils.registerAndApply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
                     ComposeHelpers.updateNode(composer, composed2, setModifier);
                     // The title is a resource string followed by ": ".
-                    String titleText = LayoutUtils.concat(ComposeHelpers.stringResource(2131886258, composer), ": ");
+                    String titleText = LayoutUtils.concatStrings(ComposeHelpers.stringResource(2131886258, composer), ": ");
                     CompositionLocalKey localTextStyleKey = LocalTextStyle.key;
                     TextUtils2.text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(localTextStyleKey)).textStyle, composer, 0, 0, 65534);
                     ContentColor contentColor = ((TextStyleHolder) composerImpl.consume(localTextStyleKey)).textStyle;

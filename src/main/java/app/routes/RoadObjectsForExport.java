@@ -62,6 +62,6 @@ public final class RoadObjectsForExport {
         sb.append(this.dalnoTec);
         sb.append(", pipe=");
         // Example output: RoadObjectsForExport(galdaFen=true, dalnoTec=false, pipe=true).
-        return LayoutUtils.appendBoolAndString(sb, this.pipe, ")");
+        return LayoutUtils.appendBooleanAndString(sb, this.pipe, ")");
     }
 }

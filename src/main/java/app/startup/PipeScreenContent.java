@@ -143,7 +143,7 @@ public final class PipeScreenContent extends l_2 implements o_2 {
                     // The key hash is updated when O is true or the stored L() differs from
                     // keyHash.
                     if (boxComposer.O || !rb.b_2.O(boxComposer.L(), keyHash)) {
-                        LayoutUtils.updateKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
+                        LayoutUtils.registerAndApply(keyHash, boxComposer, keyHash, setKeyHash);
                     }
                     M8.f_2.F(boxComposer, boxModifier, E0.k_2.d);
                     y3_2.b(0.0f, 0, 0, 30, 0L, 0L, boxComposer, androidx.compose.foundation.layout.b_2.a.a(p_2.b, g0.b_2.e));

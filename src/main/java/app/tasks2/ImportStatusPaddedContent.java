@@ -125,7 +125,7 @@ public final class ImportStatusPaddedContent extends LambdaBase implements Funct
             // The composite key hash is written only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip this node update.
             if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                LayoutUtils.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+                LayoutUtils.registerAndApply(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
             ComposeHelpers.setNodeValue(composer, materialized, UiNodeSetters.setModifier);
             WorkState state = this.workInfoState;

@@ -394,7 +394,7 @@ public abstract class AppUtils {
       long remainingSeconds = seconds % (long)60;
       StringBuilder builder = new StringBuilder();
       // Pads single-digit seconds, so 5 becomes "05".
-      String secondsStr = remainingSeconds < (long)10 ? LayoutUtils.concatLong("0", remainingSeconds) : String.valueOf(remainingSeconds);
+      String secondsStr = remainingSeconds < (long)10 ? LayoutUtils.concatWithLong("0", remainingSeconds) : String.valueOf(remainingSeconds);
       return builder.append(minutes).append(":").append(secondsStr).toString();
    }
 
@@ -631,7 +631,7 @@ public abstract class AppUtils {
          // The key hash is written only for a new node or when the stored value differs, so an
          // unchanged node is not touched.
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeUtils.set(composerImpl, columnModifier, setModifier);
@@ -654,7 +654,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
          ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
          // dirty >> 3 & 0xe moves the text slot (bits 4-6) into the callee's first slot, passing
@@ -849,7 +849,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, columnModifier, NodeSetters.SET_MODIFIER);
          ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
@@ -859,7 +859,7 @@ public abstract class AppUtils {
          boolean callbackChanged = (dirty & 0x380) == 256;
          Object rememberedCallback = composerImpl.rememberedValue();
          Callback0 groupClick = (Callback0) (callbackChanged || rememberedCallback == empty ? ComposeLambdas.rememberCallback(onGroupCheckedChange, 8, composerImpl) : rememberedCallback);
-         Object rememberedExpandToggle = LayoutUtils.endAndReadRemembered(composerImpl, false, -1175072661);
+         Object rememberedExpandToggle = LayoutUtils.configureAndGet(composerImpl, false, -1175072661);
          Callback0 expandToggle = (Callback0) (rememberedExpandToggle == empty ? ComposerHelper.rememberStateLambda(checkedState, 1, composerImpl) : rememberedExpandToggle);
          composerImpl.endReplaceGroup();
          State expanded = checkedState;
@@ -892,7 +892,7 @@ public abstract class AppUtils {
          defaultDesc = AppContext.format("%s (%s) must not be negative", defaultDesc, index);
       } else {
          if (size < 0) {
-            throw new IllegalArgumentException(LayoutUtils.concatInt("negative size: ", size));
+            throw new IllegalArgumentException(LayoutUtils.concatWithInt("negative size: ", size));
          }
 
          defaultDesc = AppContext.format("%s (%s) must not be greater than size (%s)", defaultDesc, index, size);
@@ -910,7 +910,7 @@ public abstract class AppUtils {
             format = AppContext.format("%s (%s) must not be negative", defaultDesc, index);
          } else {
             if (size < 0) {
-               throw new IllegalArgumentException(LayoutUtils.concatInt("negative size: ", size));
+               throw new IllegalArgumentException(LayoutUtils.concatWithInt("negative size: ", size));
             }
 
             format = AppContext.format("%s (%s) must be less than size (%s)", defaultDesc, index, size);
@@ -1039,12 +1039,12 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
          if (!(1.0F > 0.0)) {
-            String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          // Weight 1 with fill gives the text box the space the checkbox leaves.
@@ -1066,7 +1066,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposeUtils.set(composerImpl, boxLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, boxModifier, setModifier);
          TextUtils2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1203,7 +1203,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          ChipValueChange valueChange = ChipValueChange.INSTANCE;
@@ -1362,7 +1362,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowModifier, NodeSetters.SET_MODIFIER);
          AlignmentInfo rowScope = AlignmentInfo.INSTANCE;
@@ -1511,7 +1511,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          Modifier playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
@@ -1588,7 +1588,7 @@ public abstract class AppUtils {
                disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
          float sliderValue = progress.getFloatValue();
          if (!(1.0F > 0.0)) {
-            String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          Modifier sliderModifier = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE),
@@ -1717,7 +1717,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, boxModifier, NodeSetters.SET_MODIFIER);
          composerImpl.startReplaceGroup(1793815941);
@@ -1813,7 +1813,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          Modifier playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
@@ -1834,7 +1834,7 @@ public abstract class AppUtils {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          simpleText(null, formatDuration(durationMs), composerImpl, 0, 1);
          if (!(1.0F > 0.0)) {
-            String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          // Weight 1 with fill gives the text all the space between the duration and the delete
@@ -1919,7 +1919,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
@@ -1941,7 +1941,7 @@ public abstract class AppUtils {
          ComposeUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposeUtils.set(composerImpl, boxLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
          ComposeUtils.set(composerImpl, boxModifier, setModifier);
          // 3456 is 0xD80, marking size (0x180) and color (0xC00) as fixed. defaults 2 lets
@@ -1978,7 +1978,7 @@ public abstract class AppUtils {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          simpleText(null, formatDuration(elapsed.getLongValue()), composerImpl, 0, 1);
          if (!(1.0F > 0.0)) {
-            String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          TextUtils2.text(text, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).primaryColor, 0L,

@@ -58,24 +58,24 @@ public final class GaldaFenComposable extends Lambda implements Function4 {
                 // Each remembered callback is recreated only when the values it captures change.
                 boolean navChanged = composerImpl.j(navController);
                 Object rememberedBack = composerImpl.L();
-                Function0 onBack = (Function0) (navChanged || rememberedBack == empty ? LayoutUtils.rememberNavAction(navController, 1, composerImpl) : rememberedBack);
+                Function0 onBack = (Function0) (navChanged || rememberedBack == empty ? LayoutUtils.createRegisteredPair(navController, 1, composerImpl) : rememberedBack);
                 // The filter and mark actions are rebuilt when navController or destination
                 // changes, or when the stored value is the empty marker.
-                boolean filterChanged = LayoutUtils.restartGroupChanged(composerImpl, false, 1200952358, navController) | composerImpl.j(destination);
+                boolean filterChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, 1200952358, navController) | composerImpl.j(destination);
                 Object filterAction = composerImpl.L();
                 if (filterChanged || filterAction == empty) {
                     filterAction = new GaldaFenNavAction(navController, destination, 0);
                     composerImpl.g0(filterAction);
                 }
                 Function1 onFilterApplied = (Function1) filterAction;
-                boolean markChanged = LayoutUtils.restartGroupChanged(composerImpl, false, 1200952693, navController) | composerImpl.j(destination);
+                boolean markChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, 1200952693, navController) | composerImpl.j(destination);
                 Object markAction = composerImpl.L();
                 if (markChanged || markAction == empty) {
                     markAction = new GaldaFenNavAction(navController, destination, 1);
                     composerImpl.g0(markAction);
                 }
                 Function1 onMarkClick = (Function1) markAction;
-                boolean taskChanged = LayoutUtils.restartGroupChanged(composerImpl, false, 1200952073, navController) | composerImpl.j(destination);
+                boolean taskChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, 1200952073, navController) | composerImpl.j(destination);
                 Object taskAction = composerImpl.L();
                 if (taskChanged || taskAction == empty) {
                     taskAction = new ActionTask(8, navController, destination);
@@ -101,7 +101,7 @@ public final class GaldaFenComposable extends Lambda implements Function4 {
                 Object rememberedBack = composerImpl.L();
                 // This back action is rebuilt only when the stored value is the empty marker. It
                 // does not depend on navController.
-                Function0 onBack = (Function0) (rememberedBack == empty ? LayoutUtils.rememberNavAction(navController, 2, composerImpl) : rememberedBack);
+                Function0 onBack = (Function0) (rememberedBack == empty ? LayoutUtils.createRegisteredPair(navController, 2, composerImpl) : rememberedBack);
                 composerImpl.s(false);
                 // Coordinates arrive as strings. Absent or unparseable text yields null instead of
                 // throwing. For example, "55.75" gives 55.75, while "abc" gives null.

@@ -91,10 +91,10 @@ public final class DeletionComposable extends LambdaBase implements Function4 {
                     $composer1.g0(remembered);
                 }
                 Function2 onPhotoClick = (Function2) remembered;
-                boolean navChanged = LayoutUtils.restartGroupChanged($composer1, false, 350503358, navController);
+                boolean navChanged = LayoutUtils.configureAndCheckPair($composer1, false, 350503358, navController);
                 Object rememberedBack = $composer1.L();
                 // The back action follows the same reuse rule, keyed on navController alone.
-                Function0 onBack = (Function0) (navChanged || rememberedBack == empty ? LayoutUtils.rememberAction(navController, 17, $composer1) : rememberedBack);
+                Function0 onBack = (Function0) (navChanged || rememberedBack == empty ? LayoutUtils.createRegisteredPair(navController, 17, $composer1) : rememberedBack);
                 $composer1.s(false);
                 GalleryScreens.galleryScreen(var14, isEditMode, deletionUri, onPhotoClick, onBack, $composer1, 0, 0);
                 $composer1.W(350503434);
@@ -102,7 +102,7 @@ public final class DeletionComposable extends LambdaBase implements Function4 {
                 Object rememberedSystemBack = $composer1.L();
                 // A separate system-back action, rebuilt only when navController changes, is
                 // installed after the screen.
-                Function0 onSystemBack = (Function0) (navControllerChanged || rememberedSystemBack == empty ? LayoutUtils.rememberAction(navController, 18, $composer1) : rememberedSystemBack);
+                Function0 onSystemBack = (Function0) (navControllerChanged || rememberedSystemBack == empty ? LayoutUtils.createRegisteredPair(navController, 18, $composer1) : rememberedSystemBack);
                 $composer1.s(false);
                 MutableStateOf.backHandler(false, onSystemBack, $composer1, 0, 1);
                 return;
@@ -135,7 +135,7 @@ public final class DeletionComposable extends LambdaBase implements Function4 {
                     $composer1.g0(remembered);
                 }
                 Function2 onPhotoClick = (Function2) remembered;
-                boolean navChanged = LayoutUtils.restartGroupChanged($composer1, false, 350505454, navController);
+                boolean navChanged = LayoutUtils.configureAndCheckPair($composer1, false, 350505454, navController);
                 Object rememberedBack = $composer1.L();
                 if (navChanged || rememberedBack == empty) {
                     // In this branch the back action is a one-argument FileTypeConverter, and no

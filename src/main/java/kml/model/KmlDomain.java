@@ -83,6 +83,6 @@ public final class KmlDomain {
         sb.append(", createdTs=");
         sb.append(zonedDateTime);
         sb.append(", isLoading=");
-        return LayoutUtils.appendBoolAndString(sb, isLoading, ")");
+        return LayoutUtils.appendBooleanAndString(sb, isLoading, ")");
     }
 }

@@ -45,7 +45,7 @@ public final class ChangeInfo implements Parcelable {
 
     @Override
     public String toString() {
-        return LayoutUtils.appendAndBuild(new StringBuilder("ChangeInfo(uri=").append(this.uri)
+        return LayoutUtils.appendBooleanAndString(new StringBuilder("ChangeInfo(uri=").append(this.uri)
                 .append(", documentTypeId=").append(this.documentTypeId)
                 .append(", needMove="), this.needMove, ")");
     }

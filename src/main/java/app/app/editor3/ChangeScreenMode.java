@@ -30,6 +30,6 @@ public final class ChangeScreenMode extends UiEvent {
     }
 
     public final String toString() {
-        return LayoutUtils.appendBoolAndString(new StringBuilder("ChangeScreenMode(cancelChanges="), this.cancelChanges, ")");
+        return LayoutUtils.appendBooleanAndString(new StringBuilder("ChangeScreenMode(cancelChanges="), this.cancelChanges, ")");
     }
 }

@@ -82,6 +82,6 @@ public final class GalleryState {
         sb.append(", isSelectModeOn=");
         // Output looks like GalleryState(photos=[...], selectedPhotos=[...], documentTypes=[...],
         // changedPhotos=[...], isSelectModeOn=false).
-        return LayoutUtils.appendBoolAndString(sb, this.isSelectModeOn, ")");
+        return LayoutUtils.appendBooleanAndString(sb, this.isSelectModeOn, ")");
     }
 }

@@ -157,7 +157,7 @@ public abstract class PhotoCardLayout {
 			// The composite key is written only on insert or when it differs from the remembered
 			// value.
 			if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-				LayoutUtils.setCompositeKeyHash(keyHash, composerImpl, keyHash, keySetter);
+				LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, keySetter);
 			}
 			nodeContent.invoke(new SkippableUpdater(composerImpl), composerImpl, 0);
 			// The endGroup calls below must close groups in reverse order of their starts. The

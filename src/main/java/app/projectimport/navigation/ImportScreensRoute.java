@@ -129,7 +129,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                     composerImpl.updateRememberedValue(rememberedOpen);
                 }
                 Function0 openProjectClick = (Function0) rememberedOpen;
-                boolean selectGroupChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055995111, mapNavigator);
+                boolean selectGroupChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055995111, mapNavigator);
                 boolean selectChanged = composerImpl.changedInstance(importHost) | selectGroupChanged;
                 Object rememberedSelect = composerImpl.rememberedValue();
                 if (selectChanged || rememberedSelect == key2) {
@@ -137,14 +137,14 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                     composerImpl.updateRememberedValue(rememberedSelect);
                 }
                 Function0 selectProjectClick = (Function0) rememberedSelect;
-                boolean deleteChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055994785, mapNavigator) | composerImpl.changedInstance(importHost);
+                boolean deleteChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055994785, mapNavigator) | composerImpl.changedInstance(importHost);
                 Object rememberedDelete = composerImpl.rememberedValue();
                 if (deleteChanged || rememberedDelete == key2) {
                     rememberedDelete = new ProjectListClickAction(mapNavigator, importHost, 2);
                     composerImpl.updateRememberedValue(rememberedDelete);
                 }
                 Function0 deleteProjectClick = (Function0) rememberedDelete;
-                boolean projectSelectChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055995473, mapNavigator) | composerImpl.changedInstance(importHost);
+                boolean projectSelectChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055995473, mapNavigator) | composerImpl.changedInstance(importHost);
                 Object rememberedProjectSelect = composerImpl.rememberedValue();
                 if (projectSelectChanged || rememberedProjectSelect == key2) {
                     rememberedProjectSelect = new ProjectSelectAction(mapNavigator, importHost, 0);
@@ -216,19 +216,19 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 Object rememberedBack = composerImpl.rememberedValue();
                 // This is rebuilt only when the navigator instance changes. Otherwise the
                 // remembered lambda is reused.
-                Function0 onImportResultBackClick = (Function0) (backChanged || rememberedBack == key2 ? LayoutUtils.rememberNavigatorLambda(mapNavigator, 23, composerImpl) : rememberedBack);
+                Function0 onImportResultBackClick = (Function0) (backChanged || rememberedBack == key2 ? LayoutUtils.createRegisteredPair(mapNavigator, 23, composerImpl) : rememberedBack);
                 composerImpl.end(false);
                 MutableStateOf.BackHandler(false, onImportResultBackClick, composerImpl, 0, 1);
                 composerImpl.startReplaceGroup(-2055993198);
                 boolean retryChanged = composerImpl.changedInstance(mapNavigator);
                 Object rememberedRetry = composerImpl.rememberedValue();
-                Function0 onRetryClick = (Function0) (retryChanged || rememberedRetry == key2 ? LayoutUtils.rememberNavigatorLambda(mapNavigator, 24, composerImpl) : rememberedRetry);
-                boolean openChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055993128, mapNavigator);
+                Function0 onRetryClick = (Function0) (retryChanged || rememberedRetry == key2 ? LayoutUtils.createRegisteredPair(mapNavigator, 24, composerImpl) : rememberedRetry);
+                boolean openChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055993128, mapNavigator);
                 Object rememberedOpen = composerImpl.rememberedValue();
-                Function0 onOpenProjectClick = (Function0) (openChanged || rememberedOpen == key2 ? LayoutUtils.rememberNavigatorLambda(mapNavigator, 25, composerImpl) : rememberedOpen);
+                Function0 onOpenProjectClick = (Function0) (openChanged || rememberedOpen == key2 ? LayoutUtils.createRegisteredPair(mapNavigator, 25, composerImpl) : rememberedOpen);
                 // The state holder is compared as an object, not by value, so ComposeBlock is
                 // rebuilt only when the holder itself is replaced.
-                boolean blockChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055993058, mapNavigator) | composerImpl.changedInstance(importHost) | composerImpl.changed(stateHandler);
+                boolean blockChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055993058, mapNavigator) | composerImpl.changedInstance(importHost) | composerImpl.changed(stateHandler);
                 Object rememberedBlock = composerImpl.rememberedValue();
                 if (blockChanged || rememberedBlock == key2) {
                     rememberedBlock = new ComposeBlock(mapNavigator, importHost, stateHandler, 17);
@@ -247,15 +247,15 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 composerImpl.startReplaceGroup(-2055992219);
                 boolean backChanged = composerImpl.changedInstance(mapNavigator);
                 Object rememberedBack = composerImpl.rememberedValue();
-                Function0 importResultBackClick = (Function0) (backChanged || rememberedBack == key2 ? LayoutUtils.rememberNavigatorLambda(mapNavigator, 26, composerImpl) : rememberedBack);
-                boolean openChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055992142, mapNavigator) | composerImpl.changedInstance(importHost);
+                Function0 importResultBackClick = (Function0) (backChanged || rememberedBack == key2 ? LayoutUtils.createRegisteredPair(mapNavigator, 26, composerImpl) : rememberedBack);
+                boolean openChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055992142, mapNavigator) | composerImpl.changedInstance(importHost);
                 Object rememberedOpen = composerImpl.rememberedValue();
                 if (openChanged || rememberedOpen == key2) {
                     rememberedOpen = new ProjectListClickAction(mapNavigator, importHost, 3);
                     composerImpl.updateRememberedValue(rememberedOpen);
                 }
                 Function0 openProjectClick = (Function0) rememberedOpen;
-                boolean selectChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055991900, mapNavigator) | composerImpl.changedInstance(importHost);
+                boolean selectChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055991900, mapNavigator) | composerImpl.changedInstance(importHost);
                 Object rememberedSelect = composerImpl.rememberedValue();
                 if (selectChanged || rememberedSelect == key2) {
                     rememberedSelect = new ProjectSelectAction(mapNavigator, importHost, 1);
@@ -306,10 +306,10 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 composerImpl.startReplaceGroup(-2055990689);
                 boolean backChanged = composerImpl.changedInstance(mapNavigator);
                 Object rememberedBack = composerImpl.rememberedValue();
-                Function0 onBackClick = (Function0) (backChanged || rememberedBack == key2 ? LayoutUtils.rememberNavigatorLambda(mapNavigator, 27, composerImpl) : rememberedBack);
+                Function0 onBackClick = (Function0) (backChanged || rememberedBack == key2 ? LayoutUtils.createRegisteredPair(mapNavigator, 27, composerImpl) : rememberedBack);
                 // Every value captured by ImportCallback takes part in the check, so a change to
                 // any of the six rebuilds it. changedInt compares the int without boxing.
-                boolean saveChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055990408, mapNavigator) | composerImpl.changedInstance(importHost) | composerImpl.changedInt(projectId2) | composerImpl.changed(projectToken) | composerImpl.changed(baseUrl)
+                boolean saveChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055990408, mapNavigator) | composerImpl.changedInstance(importHost) | composerImpl.changedInt(projectId2) | composerImpl.changed(projectToken) | composerImpl.changed(baseUrl)
                         | composerImpl.changed(currentLabel);
                 Object rememberedSave = composerImpl.rememberedValue();
                 if (saveChanged || rememberedSave == key2) {
@@ -359,7 +359,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                     composerImpl.updateRememberedValue(rememberedProcess);
                 }
                 Function0 processScreenCallback = (Function0) rememberedProcess;
-                boolean settingsGroupChanged = LayoutUtils.nextGroupChanged(composerImpl, false, -2055988548, mapNavigator);
+                boolean settingsGroupChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -2055988548, mapNavigator);
                 boolean settingsChanged = composerImpl.changedInstance(importHost) | settingsGroupChanged | composerImpl.changed(uiStateHolderProjectOptions);
                 Object rememberedSettings = composerImpl.rememberedValue();
                 if (settingsChanged || rememberedSettings == key2) {

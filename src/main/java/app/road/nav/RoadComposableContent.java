@@ -67,7 +67,7 @@ public final class RoadComposableContent extends l_2 implements p_2 {
                     composerImpl.g0(backValue);
                 }
                 ah.a_2 onBack = (ah.a_2) backValue;
-                Object backHandlerValue = LayoutUtils.restartGroupRemembered(composerImpl, false, -186119179);
+                Object backHandlerValue = LayoutUtils.configureAndGet(composerImpl, false, -186119179);
                 if (backHandlerValue == anyKey) {
                     backHandlerValue = ComposerHelper.rememberLambda(onBack, 17, composerImpl);
                 }
@@ -86,7 +86,7 @@ public final class RoadComposableContent extends l_2 implements p_2 {
                     composerImpl.g0(roadActionValue);
                 }
                 ah.n_2 roadAction = (ah.n_2) roadActionValue;
-                boolean roadCardChanged = LayoutUtils.restartGroupChanged(composerImpl, false, -186118761, navController) | composerImpl.j(routes);
+                boolean roadCardChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -186118761, navController) | composerImpl.j(routes);
                 Object roadCardValue = composerImpl.L();
                 if (roadCardChanged || roadCardValue == anyKey) {
                     // Variant 0 opens the road card with road id 0 and the given number as project
@@ -95,7 +95,7 @@ public final class RoadComposableContent extends l_2 implements p_2 {
                     composerImpl.g0(roadCardValue);
                 }
                 k_2 onOpenRoadCard = (k_2) roadCardValue;
-                boolean parserChanged = LayoutUtils.restartGroupChanged(composerImpl, false, -186118612, navController) | composerImpl.j(routes);
+                boolean parserChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -186118612, navController) | composerImpl.j(routes);
                 Object parserValue = composerImpl.L();
                 if (parserChanged || parserValue == anyKey) {
                     // Variant 1 opens parser-add for the given project id.
@@ -127,14 +127,14 @@ public final class RoadComposableContent extends l_2 implements p_2 {
                 ah.a_2 onBack = (ah.a_2) backValue;
                 // projectId is part of the check, so a different project id builds a new
                 // ProjectRouteLambda.
-                boolean projectRouteChanged = LayoutUtils.restartGroupChanged(composerImpl, false, -186117884, navController) | composerImpl.j(routes) | composerImpl.f(projectId);
+                boolean projectRouteChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -186117884, navController) | composerImpl.j(routes) | composerImpl.f(projectId);
                 Object projectRouteValue = composerImpl.L();
                 if (projectRouteChanged || projectRouteValue == anyKey) {
                     projectRouteValue = new ProjectRouteLambda(navController, routes, projectId);
                     composerImpl.g0(projectRouteValue);
                 }
                 k_2 onProjectRoute = (k_2) projectRouteValue;
-                boolean axisMapChanged = LayoutUtils.restartGroupChanged(composerImpl, false, -186117721, navController) | composerImpl.j(routes);
+                boolean axisMapChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -186117721, navController) | composerImpl.j(routes);
                 Object axisMapValue = composerImpl.L();
                 if (axisMapChanged || axisMapValue == anyKey) {
                     // Variant 2 opens the axis map for the given road id.

@@ -250,7 +250,7 @@ public abstract class ComposeUtils {
             // button.
             Modifier3 alignModifier = new VerticalAlignElement(centerVertically);
             if (!(1.0F > 0.0)) {
-                String message = LayoutUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             TextUtils2.Text("\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442",
@@ -519,7 +519,7 @@ public abstract class ComposeUtils {
                 VerticalAlignment centerVertically = Alignments.verticalCenter;
                 Modifier3 alignModifier = new VerticalAlignElement(centerVertically);
                 if (!(1.0F > 0.0)) {
-                    String message = LayoutUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
                 }
                 TextUtils2.Text(str, alignModifier.then(new LayoutWeightElement(LayoutWeights.weight(1.0F, Float.MAX_VALUE), true)), textColor, 0L, null, null,
@@ -1188,7 +1188,7 @@ public abstract class ComposeUtils {
                     6, 0, 65530);
             Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.y(companion, 0.0F, 0.0F, Dimens.paddingSmall, 0.0F, 11);
             if (!(1.0F > 0.0)) {
-                String message = LayoutUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 with fill lets the label take all width left over after the title and the

@@ -242,7 +242,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          // The key hash is written on first insertion or when it differs from the stored value, so
          // an unchanged hash costs no node update.
          if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
-            LayoutUtils.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
+            LayoutUtils.registerAndApply(keyHash, impl, keyHash, keyHashSetter);
          }
 
          ComposeSupport.setNodeProperty(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -369,7 +369,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          ComposeSupport.setNodeProperty(composer, localMap, NodeSetters.SET_LOCAL_MAP);
          KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
          if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
-            LayoutUtils.applyKeyHash(keyHash, impl, keyHash, keyHashSetter);
+            LayoutUtils.registerAndApply(keyHash, impl, keyHash, keyHashSetter);
          }
 
          ComposeSupport.setNodeProperty(composer, materialized, NodeSetters.SET_MODIFIER);
@@ -654,8 +654,8 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          AnyKey empty = ComposerEmpty.EMPTY;
          // The three remembered actions sit in consecutive groups. Their order must stay fixed so
          // each finds its own slot on recomposition.
-         Function0 firstAction = (Function0) (remembered == empty ? LayoutUtils.rememberStateAction(otherState, 16, impl) : remembered);
-         Object rememberedSecond = LayoutUtils.nextGroupRememberedValue(impl, false, -2140712669);
+         Function0 firstAction = (Function0) (remembered == empty ? LayoutUtils.createRegisteredStateSetter(otherState, 16, impl) : remembered);
+         Object rememberedSecond = LayoutUtils.configureAndGet(impl, false, -2140712669);
          // Built once on first composition and kept from then on.
          if (rememberedSecond == empty) {
             rememberedSecond = new StateLambda(flagState, otherState, 4);
@@ -663,8 +663,8 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          }
 
          Function0 secondAction = (Function0) rememberedSecond;
-         Object rememberedThird = LayoutUtils.nextGroupRememberedValue(impl, false, -2140712817);
-         Function0 thirdAction = (Function0) (rememberedThird == empty ? LayoutUtils.rememberStateAction(otherState, 17, impl) : rememberedThird);
+         Object rememberedThird = LayoutUtils.configureAndGet(impl, false, -2140712817);
+         Function0 thirdAction = (Function0) (rememberedThird == empty ? LayoutUtils.createRegisteredStateSetter(otherState, 17, impl) : rememberedThird);
          impl.endReplaceableGroup(false);
          DialogScreens.PageContent(onBack, firstAction, modifier, booleanValue, secondAction, thirdAction, impl, 221232, 0);
          return;

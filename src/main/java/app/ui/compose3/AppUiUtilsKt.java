@@ -1792,7 +1792,7 @@ public abstract class AppUiUtilsKt {
             Object remembered2 = composerImpl.rememberedValue();
             // The toggle callback is created on first composition and reused afterwards, which is
             // why it can be passed as static below.
-            kotlin.jvm.functions.Function0 onExpandedChange = (kotlin.jvm.functions.Function0) (remembered2 == emptyKey ? LayoutUtils.createRegisteredTd(mutableState, 27, composerImpl) : remembered2);
+            kotlin.jvm.functions.Function0 onExpandedChange = (kotlin.jvm.functions.Function0) (remembered2 == emptyKey ? LayoutUtils.createRegisteredStateSetter(mutableState, 27, composerImpl) : remembered2);
             composerImpl.endReplaceableGroup(false);
             // The flags put each forwarded parameter into its own slot in OpenListSection.
             // Modifier bits (14), title bits (112) and highlighted bits (7168) already sit at the

@@ -107,10 +107,10 @@ public final class DimensionFields extends LambdaBase implements Function3 {
         ComposeNodeUpdater setKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The key hash is written only on insertion or when it differs from the remembered value.
         if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeHelpers.set(composerImpl, materializedModifier, ComposeNodeSetters.setModifier);
-        String latitudeLabel = LayoutUtils.concat(ComposeHelpers.stringResource(2131886704, composerImpl), ": ");
+        String latitudeLabel = LayoutUtils.concatStrings(ComposeHelpers.stringResource(2131886704, composerImpl), ": ");
         double latitude = this.valueA;
         // Displayed text is the full double text, e.g. 0.0001 shows as "1.0E-4".
         String latitudeText = String.valueOf(latitude);
@@ -134,7 +134,7 @@ public final class DimensionFields extends LambdaBase implements Function3 {
         Function0 onLatitudeCopy = (Function0) latitudeAction;
         composerImpl.end(false);
         AppContext.InfoRow(null, latitudeLabel, latitudeText, onLatitudeCopy, composerImpl, 0, 1);
-        String longitudeLabel = LayoutUtils.concat(ComposeHelpers.stringResource(2131886761, composerImpl), ": ");
+        String longitudeLabel = LayoutUtils.concatStrings(ComposeHelpers.stringResource(2131886761, composerImpl), ": ");
         double longitude = this.valueB;
         String longitudeText = String.valueOf(longitude);
         composerImpl.startReplaceGroup(-856672668);
@@ -149,7 +149,7 @@ public final class DimensionFields extends LambdaBase implements Function3 {
         Function0 onLongitudeCopy = (Function0) longitudeAction;
         composerImpl.end(false);
         AppContext.InfoRow(null, longitudeLabel, longitudeText, onLongitudeCopy, composerImpl, 0, 1);
-        String heightLabel = LayoutUtils.concat(ComposeHelpers.stringResource(2131886254, composerImpl), ": ");
+        String heightLabel = LayoutUtils.concatStrings(ComposeHelpers.stringResource(2131886254, composerImpl), ": ");
         double height = this.valueC;
         String heightText = String.valueOf(height);
         composerImpl.startReplaceGroup(-856672205);

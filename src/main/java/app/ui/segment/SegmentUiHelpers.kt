@@ -2339,7 +2339,7 @@ object SegmentUiHelpers {
             // The key hash is written only when inserting or when it differs from the stored
             // value.
             if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash)
             }
             NodeUpdater.set(composerImpl, modifierThen2, NodeSetters.setModifier)
             val columnScopeInstance = ColumnScopeInstance.instance
@@ -2351,12 +2351,12 @@ object SegmentUiHelpers {
             val objectState14 = composerImpl.rememberedValue()
             val function0View4 = (
                 if (objectState14 === emptyState) {
-                    LayoutUtils.rememberStateAction(mutableState1, 28, composerImpl)
+                    LayoutUtils.createRegisteredStateSetter(mutableState1, 28, composerImpl)
                 } else {
                     objectState14
                 }
                 ) as Function0<Unit>
-            var objectState15 = LayoutUtils.switchReplaceGroup(composerImpl, false, 7079046)
+            var objectState15 = LayoutUtils.configureAndGet(composerImpl, false, 7079046)
             if (objectState15 === emptyState) {
                 // The two ZoomMapAction instances differ only in their callback and in the
                 // last argument, 0 or 1.
@@ -2373,7 +2373,7 @@ object SegmentUiHelpers {
                 objectState15 = instance
             }
             val function0View5 = objectState15 as Function0<Unit>
-            var objectState17 = LayoutUtils.switchReplaceGroup(composerImpl, false, 7079900)
+            var objectState17 = LayoutUtils.configureAndGet(composerImpl, false, 7079900)
             if (objectState17 === emptyState) {
                 val instance2 = ZoomMapAction(
                     mapState,
