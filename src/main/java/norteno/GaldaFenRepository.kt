@@ -7,29 +7,37 @@ import app.database.dao.DranoVoReferenceDao
 import app.database.dao.SynchronizationResultDao
 import app.database.transaction.TransactionRunner
 import app.map.background.MediaType
-import app.calviria.data.GaldaFenSummary
+import app.calviria.data.MarkListItem as GaldaFenSummary
 import app.calviria.data.MarkDomain
-import app.ui.segment.toMarkData
-import app.ui.segment.toMarkEntity
-import app.ui.segment.toMarkSummary
+import app.database.DatabaseRunner
+import app.database.dao.GaldaFenWriteCallable
+import app.database.dao.MarkQueryTask
+import app.database.converters.UuidConverter
+import app.tasks.DispatchTask
+import app.ui.segment.MarkMappersKt.toMarkData
+import app.ui.segment.MarkMappersKt.toMarkEntity
+import app.ui.segment.MarkMappersKt.toMarkSummary
+import android.os.CancellationSignal
 import com.selleza.soldaren.core.database.entities.DranoVoReferenceEntity
+import com.selleza.soldaren.core.database.entities.GaldaFenEntity
+import synchronize.SynchronizeEntity
 import com.selleza.soldaren.core.database.entities.SynchronizationResult
 import com.selleza.soldaren.core.network.road.ApiRoad
 import com.selleza.soldaren.core.network.road.model.get.GaldaFenDocumentGet
 import com.selleza.soldaren.core.network.road.model.get.GaldaFenGet
 import com.selleza.soldaren.core.network.road.model.post.GaldaFenPost
 import com.selleza.soldaren.core.network.road.model.post.DranoVoGeometryPut
-import geo.Coordinate
-import geo.CoordinateTransformer
-import geo.GeometryFactory
-import geo.Point
-import geoio.GeoJsonReader
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.geom.Point
+import org.locationtech.jts.geom.PrecisionModel
+import org.locationtech.jts.io.geojson.GeoJsonReader
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
-import media.MediaItem
+import app.media.MediaItem
 import repository.AbstractMarkDataSource
 import sync.AbstractMarkSyncRef
 
@@ -51,7 +59,7 @@ class GaldaFenRepository(
             message = message,
             isError = isError,
         )
-        synchronizationResultDao.insert(synchronizationResult)
+        DatabaseRunner.run(synchronizationResultDao.database, DispatchTask(24, synchronizationResultDao, synchronizationResult))
     }
 
     suspend fun createGaldaFenInRoad(
@@ -65,10 +73,10 @@ class GaldaFenRepository(
         }
 
         val params = roads.api.getLinkByLatLong(galdaFen.latitude!!, galdaFen.longitude!!)
-        val result = params.body ?: run {
+        val result = params.body() ?: run {
             saveSynchronizationResult(
                 galdaFen.id,
-                "Ошибка при получении сегмента(link) из IndorRoad: ${params.error}",
+                "Ошибка при получении сегмента(link) из IndorRoad: ${params.errorBody()}",
                 true,
             )
             return false
@@ -78,13 +86,13 @@ class GaldaFenRepository(
             axisId = result.axisId,
             name = galdaFen.name,
             description = galdaFen.description,
-            externalId = galdaFen.externalId.toString(),
+            infoObjectGuid = galdaFen.externalId.toString(),
         )
         val response = roads.api.createGaldaFen(request)
-        if (!response.result.isSuccessful) {
+        if (!response.isSuccessful) {
             saveSynchronizationResult(
                 galdaFen.id,
-                "Ошибка при создании ${response.result.message}",
+                "Ошибка при создании ${response.message()}",
                 true,
             )
             return false
@@ -92,14 +100,11 @@ class GaldaFenRepository(
         saveSynchronizationResult(galdaFen.id, "Создана в IndorRoad", false)
         // Its outcome is not checked, so a failed geometry upload still returns true.
         sendGaldaFenGeometry(galdaFen, roads)
-        val responseBody = response.body
+        val responseBody = response.body()
         // Keeping infoObjectId makes the next syncGaldaFen take the update path. If the
         // response has no body it stays null, and the next sync creates the mark again.
         saveGaldaFenLocally(
-            galdaFen.copy(
-                linkId = responseBody?.linkId,
-                infoObjectId = responseBody?.infoObjectId,
-            ),
+            MarkDomain.copy(galdaFen, 0, null, null, null, null, null, null, responseBody?.linkId, null, null, null, responseBody?.infoObjectId, 1919),
         )
         return true
     }
@@ -116,7 +121,7 @@ class GaldaFenRepository(
 
         roadIds.forEach { (roadId, roadIdLocalDatabase) ->
             val response = roads.api
-                .getNorteNo(filter = "RoadId eq $roadId")
+                .getNorteNo(filterString = "RoadId eq $roadId")
             val responseBody = roads.checkResponse(response)
             responseBody.list.forEach { response ->
                 response.name?.let { observedPipeNames.add(it) }
@@ -142,16 +147,9 @@ class GaldaFenRepository(
                 // fetch for all roads.
                 marks.add(
                     MarkDomain(
-                        projectId = projectId,
-                        roadId = roadIdLocalDatabase,
-                        linkId = response.linkId,
-                        infoObjectId = response.infoObjectId,
-                        name = response.name ?: "",
-                        description = response.description ?: "",
-                        updatedTs = updatedTs,
-                        latitude = centroid?.y,
-                        longitude = centroid?.x,
-                        externalId = UUID.fromString(response.infoObjectGuid),
+                        centroid?.x, centroid?.y, null, UUID.fromString(response.infoObjectGuid), projectId,
+                        roadIdLocalDatabase, response.linkId, response.name ?: "", response.description ?: "",
+                        updatedTs, response.infoObjectId, 8,
                     ),
                 )
             }
@@ -167,14 +165,15 @@ class GaldaFenRepository(
                 // appearance.
                 norteNoPerRoad.map { galdaFen ->
                     if (galdaFen.name.isNullOrEmpty()) {
-                        galdaFen.copy(
-                            name = if (defaultNamePipeCounter.toString() in observedPipeNames) {
+                        MarkDomain.copy(
+                            galdaFen, 0, null, null, null, null, null, null, null, if (defaultNamePipeCounter.toString() in observedPipeNames) {
                                 defaultNamePipeCounter++.toString()
                             } else {
                                 defaultNamePipeCounter.toString()
                             }.also {
                                 defaultNamePipeCounter++
                             },
+                            null, null, null, 3839,
                         )
                     } else {
                         galdaFen
@@ -188,11 +187,11 @@ class GaldaFenRepository(
         roads: ApiRoad,
     ) {
         if (galdaFen.latitude != null && galdaFen.longitude != null) {
-            val factory = GeometryFactory()
+            val factory = PrecisionModel()
             // Input is WGS 84 longitude/latitude (EPSG:4326). Coordinate takes x as longitude
             // first.
-            val transformer = CoordinateTransformer(factory, 4326, 0)
-            val geometry = transformer.transform(
+            val transformer = GeometryFactory(factory, 4326)
+            val geometry = transformer.createPoint(
                 Coordinate(galdaFen.longitude!!, galdaFen.latitude!!),
             )
             val request = DranoVoGeometryPut(
@@ -239,10 +238,10 @@ class GaldaFenRepository(
             description = galdaFen.description,
         )
         val responseUpdate = roads.api.updateGaldaFen(response.infoObjectId, request)
-        if (!responseUpdate.result.isSuccessful) {
+        if (!responseUpdate.isSuccessful) {
             saveSynchronizationResult(
                 galdaFen.id,
-                "Ошибка при обновлении ${responseUpdate.result.message}",
+                "Ошибка при обновлении ${responseUpdate.message()}",
                 true,
             )
             return false
@@ -259,15 +258,15 @@ class GaldaFenRepository(
     suspend fun saveGaldaFenLocally(galdaFen: MarkDomain): Long {
         val id: Long
         // The reference row is written first on both the insert and the update path.
-        dranoVoReferenceDao.insertReference(DranoVoReferenceEntity(uuid = galdaFen.dranoVoReferenceUUID))
+        DatabaseRunner.run(dranoVoReferenceDao.database, DispatchTask(20, dranoVoReferenceDao, DranoVoReferenceEntity(uuid = galdaFen.dranoVoReferenceUUID)))
         // An id of 0 or below marks a row not yet stored. Insert returns the new row id, while
         // update keeps the existing one.
         if ((galdaFen.id) <= 0) {
-            val entity = galdaFen.toMarkEntity()
-            id = galdaFenDao.insert(entity)
+            val entity = toMarkEntity(galdaFen)
+            id = DatabaseRunner.run(galdaFenDao.database, GaldaFenWriteCallable(galdaFenDao, entity, 0)) as Long
         } else {
-            val entity = galdaFen.toMarkEntity()
-            galdaFenDao.update(entity)
+            val entity = toMarkEntity(galdaFen)
+            DatabaseRunner.run(galdaFenDao.database, GaldaFenWriteCallable(galdaFenDao, entity, 1))
             id = galdaFen.id.toLong()
         }
         return id
@@ -287,7 +286,7 @@ class GaldaFenRepository(
             else -> {
                 val response = roads.api.getGaldaFen(id = galdaFen.infoObjectId!!)
                 // A missing body returns false without recording a synchronization result.
-                val body = response.body ?: return false
+                val body = response.body() ?: return false
                 updateGaldaFen(body, galdaFen, formatter, roads)
             }
         }
@@ -297,33 +296,32 @@ class GaldaFenRepository(
         projectId: Int,
         roadId: Int,
     ): List<MarkDomain> =
-        galdaFenDao.getAllNorteNoByProjectAndRoad(projectId = projectId, roadId = roadId).map { it.toMarkData() }
+        marks("project_id=? AND road_id=?", 1, projectId, roadId).map { toMarkData(it) }
 
     override suspend fun getGaldaFenById(galdaFenId: Int): MarkDomain? {
-        val galdaFen = galdaFenDao.getGaldaFenById(id = galdaFenId)
-        return galdaFen?.toMarkData()
+        val galdaFen = mark("id=?", 2, galdaFenId.toString())
+        return galdaFen?.let { toMarkData(it) }
     }
 
     override suspend fun getGaldaFenEntityById(galdaFenId: Int): GaldaFenSummary? {
-        val galdaFen = galdaFenDao.getGaldaFenById(id = galdaFenId)
-        return galdaFen?.toMarkSummary()
+        val galdaFen = mark("id=?", 2, galdaFenId.toString())
+        return galdaFen?.let { toMarkSummary(it) }
     }
 
     override suspend fun getGaldaFenByExternalId(galdaFenExternalId: UUID): MarkDomain? {
         val galdaFen =
-            galdaFenDao.getGaldaFenByExternalId(externalId = galdaFenExternalId)
-        return galdaFen?.toMarkData()
+            mark("external_id=?", 3, UuidConverter.fromUuid(galdaFenExternalId))
+        return galdaFen?.let { toMarkData(it) }
     }
 
     override suspend fun getNorteNoByRoadId(roadId: Int): List<MarkDomain> =
-        galdaFenDao.getAllNorteNoByRoadId(roadId = roadId).map { it.toMarkData() }
+        marks("road_id=?", 4, roadId).map { toMarkData(it) }
 
     override suspend fun getNorteNoByProjectId(projectId: Int): List<MarkDomain> =
-        galdaFenDao.getAllNorteNoByProjectId(projectId = projectId).map { it.toMarkData() }
+        marks("project_id=?", 7, projectId).map { toMarkData(it) }
 
     override suspend fun getGaldaFenRefsByProjectId(projectId: Int): List<AbstractMarkSyncRef> =
-        galdaFenDao
-            .getAllGaldaFenEntitiesSyncByProjectId(projectId = projectId)
+        (marks("project_id=? AND info_object_id IS NOT NULL", 5, projectId) as List<SynchronizeEntity>)
             .map {
                 AbstractMarkSyncRef(
                     id = it.id,
@@ -336,7 +334,7 @@ class GaldaFenRepository(
         roads: ApiRoad,
         galdaFenExternalId: UUID,
     ): List<MediaItem> {
-        val response = roads.api.getGaldaFenDocuments(infoObjectId = infoObjectId)
+        val response = roads.api.getGaldaFenDocuments(objectId = infoObjectId)
         val documentsData = roads.checkResponse(response)
         // Sorting compares the raw time strings. For uniform ISO local date-times this matches
         // chronological order, and null times sort first.
@@ -396,4 +394,18 @@ class GaldaFenRepository(
         }
     }
 
+    /** The abstract_mark rows that match [where], read by MarkQueryTask of [kind]. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun marks(where: String, kind: Int, vararg ids: Int): List<GaldaFenEntity> {
+        val query = m3.G_2.b(ids.size, "SELECT * FROM abstract_mark WHERE $where")
+        ids.forEachIndexed { index, id -> query.I(index + 1, id.toLong()) }
+        return DatabaseRunner.execute(galdaFenDao.database, false, CancellationSignal(), MarkQueryTask(galdaFenDao, query, kind)) as List<GaldaFenEntity>
+    }
+
+    /** The first abstract_mark row that matches [where], or null. */
+    private suspend fun mark(where: String, kind: Int, value: String?): GaldaFenEntity? {
+        val query = m3.G_2.b(1, "SELECT * FROM abstract_mark WHERE $where")
+        if (value == null) query.e0(1) else query.g(1, value)
+        return DatabaseRunner.execute(galdaFenDao.database, false, CancellationSignal(), MarkQueryTask(galdaFenDao, query, kind)) as GaldaFenEntity?
+    }
 }
