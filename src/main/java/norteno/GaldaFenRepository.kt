@@ -55,7 +55,7 @@ class GaldaFenRepository(
         isError: Boolean,
     ) {
         val synchronizationResult = SynchronizationResult(
-            pipeId = galdaFenId,
+            galdaFenId = galdaFenId,
             message = message,
             isError = isError,
         )
