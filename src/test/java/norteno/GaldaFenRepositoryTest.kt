@@ -45,6 +45,9 @@ class GaldaFenRepositoryTest {
                 path.endsWith("address/linkByCoords") -> """{"ID": 31, "AxisID": 12}"""
                 path.endsWith("objects/GeoMarkers") && exchange.requestMethod == "POST" ->
                     """{"GeoMarkerID": 1, "RoadId": 101, "LinkId": 31, "InfoObjectTransactionTime": "2026-05-04T10:30:00", "InfoObjectGuid": "${UUID.randomUUID()}", "InfoObjectID": 555, "InfoObjectVersionID": 1}"""
+                path.endsWith("DocumentLinks") ->
+                    """{"value": [${document(0, "Culvert.JPG")}, ${document(2, null)}, ${document(1, "plan.pdf")}]}"""
+                path.endsWith("objects/GeoMarkers(9)") -> marker("Server name", null, null)
                 path.endsWith("objects/GeoMarkers") -> if ("101" in requests.last()) {
                     """{"value": [${marker("Bridge", 84.95, 56.48)}, ${marker(null, null, null)}, ${marker(null, null, null)}]}"""
                 } else {
@@ -67,6 +70,10 @@ class GaldaFenRepositoryTest {
     private fun marker(name: String?, lon: Double?, lat: Double?) =
         """{"GeoMarkerID": 1, "RoadId": 101, "LinkId": 7, "Name": ${name?.let { "\"$it\"" }}, """ +
             """"GeometryCentroid": ${if (lon == null) null else "\"{\\\"type\\\":\\\"Point\\\",\\\"coordinates\\\":[$lon,$lat]}\""}, """ +
+            """"InfoObjectTransactionTime": "2026-05-04T10:30:00", "InfoObjectGuid": "${UUID.randomUUID()}", "InfoObjectID": 9, "InfoObjectVersionID": 1}"""
+
+    private fun document(format: Int, name: String?) =
+        """{"DocumentID": 3, "GeoMarkerID": 9, "Name": ${name?.let { "\"$it\"" }}, "Format": $format, "DataSize": 1, """ +
             """"InfoObjectTransactionTime": "2026-05-04T10:30:00", "InfoObjectGuid": "${UUID.randomUUID()}", "InfoObjectID": 9, "InfoObjectVersionID": 1}"""
 
     private fun roads() = ApiRoad("http://127.0.0.1:${server.address.port}/")
@@ -141,5 +148,31 @@ class GaldaFenRepositoryTest {
         assertEquals(84.95, marks[0].longitude!!, 0.0)
         assertEquals(56.48, marks[0].latitude!!, 0.0)
         assertNull(marks[1].latitude)
+    }
+
+    @Test
+    fun aKnownMarkIsSentOnlyWhenItChangedAfterTheServerCopy() = runBlocking {
+        // the server's time is Tomsk time: 10:30 there is 03:30 UTC
+        val older = MarkDomain.copy(mark(84.95, 56.48), 0, null, null, null, null, null, null, null, null, null,
+            ZonedDateTime.of(2026, 5, 4, 3, 30, 0, 0, ZoneId.of("UTC")), 9, 1023)
+        assertFalse(repository.syncGaldaFen(older, DateTimeFormatter.ISO_LOCAL_DATE_TIME, roads()))
+        assertEquals(listOf("GET"), requests.map { it.substringBefore(' ') })
+
+        val newer = MarkDomain.copy(older, 0, null, null, null, null, null, null, null, null, null,
+            ZonedDateTime.of(2026, 5, 4, 3, 31, 0, 0, ZoneId.of("UTC")), null, 3071)
+        assertTrue(repository.syncGaldaFen(newer, DateTimeFormatter.ISO_LOCAL_DATE_TIME, roads()))
+        assertEquals(listOf("GET", "GET", "PATCH", "PUT"), requests.map { it.substringBefore(' ') })
+    }
+
+    @Test
+    fun onlyPhotoAndAudioDocumentsBecomeMediaItemsWithTheirDefaultExtensions() = runBlocking {
+        val markId = UUID.randomUUID()
+
+        val items = repository.getMediaDocuments(9, roads(), markId)
+
+        assertEquals(listOf(app.map.background.MediaType.PHOTO, app.map.background.MediaType.AUDIO), items.map { it.type })
+        assertTrue(items[0].url, items[0].url.matches(Regex(".*/media/photo/[0-9a-f-]{36}\\.jpg")))
+        assertTrue(items[1].url, items[1].url.matches(Regex(".*/media/audio/[0-9a-f-]{36}\\.mp3")))
+        assertEquals(listOf(markId, markId), items.map { it.externalId })
     }
 }
