@@ -3,8 +3,8 @@ package app.tiles;
 import K.S_2;
 
 import U.n_2;
-import U.o_2;
-import U.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import Z0.e_2;
 
 public abstract class ShapeUtils {
@@ -21,9 +21,9 @@ public abstract class ShapeUtils {
 		}
 	}
 
-	public static S_2 rememberRoundedShape(o_2 currentComposer) {
-		s_2 composer = (s_2) currentComposer;
-		composer.X(380403812);
+	public static S_2 rememberRoundedShape(Composer currentComposer) {
+		ComposerImpl composer = (ComposerImpl) currentComposer;
+		composer.startReplaceableGroup(380403812);
 		// Corner values in S_2 constructor order: 6, 12, 8, 8. The keys below use the same order.
 		float topStart = 6;
 		float topEnd = 12;
@@ -34,24 +34,24 @@ public abstract class ShapeUtils {
 		Object[] keys = new Object[]{
 				new e_2(topStart), new e_2(topEnd), new e_2(bottomEnd), new e_2(bottomStart)
 		};
-		composer.X(-568225417); // Произвольный идентификатор группы
+		composer.startReplaceableGroup(-568225417); // Произвольный идентификатор группы
 		boolean invalid = false;
 		// Uses |= rather than ||, so h is called for every key even after one returns true.
 		for (Object key : keys) {
-			invalid |= composer.h(key);
+			invalid |= composer.changedInstance(key);
 		}
 
-		Object remembered = composer.L();
+		Object remembered = composer.rememberedValue();
 		// A new S_2 is built and passed to g0 only in this branch; otherwise the value from L is
 		// reused.
 		if (invalid || remembered == n_2.a) {
 			remembered = new S_2(topStart, topEnd, bottomEnd, bottomStart);
-			composer.g0(remembered);
+			composer.updateRememberedValue(remembered);
 		}
-		composer.s(false); // Завершаем группу
+		composer.endReplaceGroup(); // Завершаем группу
 		S_2 shape = (S_2) remembered;
 		// Two X calls above are matched by two s(false) calls; keep the counts equal.
-		composer.s(false);
+		composer.endReplaceGroup();
 		return shape;
 	}
 
