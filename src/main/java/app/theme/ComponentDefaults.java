@@ -15,7 +15,5 @@ public abstract class ComponentDefaults {
           17
   );
 
-  static {
-    E.e_2 defaultShape = K3_2.a;
-  }
+  public static final E.e_2 shape = K3_2.a;
 }

@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.ColorUtils;
 import graphics.RectShape;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.SolidFill;
 
 import helpers.Helpers;
@@ -107,16 +107,16 @@ import logwriter.LogEntry;
 import logwriter.LogSettings;
 import logwriter.LogWriteManager;
 
-import material.ButtonShape;
+import androidx.compose.material3.ButtonColors;
 import R.ContentUpdateCallback;
 import material.DescriptionDialogUpdate;
 import material.LinearProgress;
 import R.LocalTextStyle;
 import R.LocalThemeValues;
 import R.MapContext;
-import material.TextFieldColors;
+import androidx.compose.material3.TextFieldColors;
 import material.TextFieldDefaults;
-import material.TextInput;
+import androidx.compose.material3.TextFieldKt;
 import R.TextStyleHolder;
 import R.TextUtils2;
 
@@ -144,14 +144,12 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 
-import search.NoOpAction;
+import app.fenralio.NoOpAction;
 import search.SearchFieldUpdate;
 import search.SearchIcons;
 import search.TrailingIconContent;
 
-import shapes.CornerShape;
-import shapes.RoundedShape;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import startup.AppStartFlags;
 
@@ -160,7 +158,8 @@ import app.ui.content2.StringBuilderExt;
 
 import system.CoroutineScopeKt;
 
-import text.ContentColor;
+import M0.K_2;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlignment;
 
@@ -171,9 +170,9 @@ import uinode.NodeFactory;
 import uinode.NodeOps;
 import uinode.NodeSetter;
 
-import units.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import vector.Event;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.IconBuilder;
 import vector.TabState;
 
@@ -189,7 +188,7 @@ public abstract class CommonUtils {
     public static AtomicBoolean isChinaRegion;
     public static AtomicBoolean hasGms;
     public static AtomicInteger emuiVersion;
-    public static Event menuIcon_;
+    public static ImageVector menuIcon_;
 
     // ASCII-only case-insensitive comparison.
     public static boolean equalsIgnoreCase2(String this_, String str) {
@@ -368,8 +367,8 @@ public abstract class CommonUtils {
         return atomicInteger2.get();
     }
 
-    public static final Event getMenuIcon() {
-        Event event = menuIcon_;
+    public static final ImageVector getMenuIcon() {
+        ImageVector event = menuIcon_;
         if (event != null) {
             return event;
         }
@@ -396,7 +395,7 @@ public abstract class CommonUtils {
         taggedDelegate.lineTo(3.0f, 6.0f);
         taggedDelegate.close();
         IconBuilder.addPath(iconBuilder, (ArrayList) taggedDelegate.delegate, solidFill);
-        Event b = iconBuilder.build();
+        ImageVector b = iconBuilder.build();
         menuIcon_ = b;
         return b;
     }
@@ -849,7 +848,7 @@ public abstract class CommonUtils {
     }
 
     public static final void renderSwitchablePanel(Modifier modifier3, Shape shape, boolean isPrimary,
-            boolean enabled, String str, ButtonShape buttonShape, Function2 function2, Function0 function0,
+            boolean enabled, String str, ButtonColors buttonShape, Function2 function2, Function0 function0,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1803090898);
@@ -890,7 +889,7 @@ public abstract class CommonUtils {
             text = str;
         }
         int buttonShapeDefault = defaults & 0x20;
-        ButtonShape currentButtonShape;
+        ButtonColors currentButtonShape;
         if (buttonShapeDefault != 0) {
             dirty |= 0x30000;
             currentButtonShape = buttonShape;
@@ -948,7 +947,7 @@ public abstract class CommonUtils {
                     currentModifier = modifier3;
                 }
                 if ((defaults & 2) != 0) {
-                    currentShape = ComponentDefaults.INSTANCE.shape;
+                    currentShape = ComponentDefaults.shape;
                     dirty &= ~0x70;
                 } else {
                     currentShape = shape;
@@ -974,7 +973,7 @@ public abstract class CommonUtils {
                     currentFunction2 = function2;
                 }
                 if (function0Default != 0) {
-                    currentFunction0 = UnitSupplier.INSTANCE;
+                    currentFunction0 = UnitSupplier.instance;
                 } else {
                     currentFunction0 = function0;
                 }
@@ -982,21 +981,21 @@ public abstract class CommonUtils {
             composerImpl.endDefaults();
             if (isPrimary) {
                 composerImpl.startReplaceGroup(1577524816);
-                PrimaryPanel primaryPanel = PrimaryPanel.INSTANCE;
+                PrimaryPanel primaryPanel = PrimaryPanel.instance;
                 // The flags are regrouped into Content's parameter order. enabled moves from slot
                 // 3 to slot 2 and text from slot 4 to slot 3 (both >> 3). function2 moves from
                 // slot 6 to slot 4 (>> 6), and function0 from slot 7 to slot 6. buttonShape stays
                 // in slot 5, and 0xc00000 marks slot 7 as static.
                 int shifted = dirty >> 3;
-                primaryPanel.Content(currentModifier, currentShape, currentEnabled, text, currentFunction2,
+                primaryPanel.renderPanel(currentModifier, currentShape, currentEnabled, text, currentFunction2,
                         currentButtonShape, currentFunction0, composerImpl,
                         dirty & 0x70000 | (dirty & 0xe | 0xc00000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty >> 6 & 0xe000)
                         | shifted & 0x380000, 0);
             } else {
                 composerImpl.startReplaceGroup(1577525070);
-                SecondaryPanel secondaryPanel = SecondaryPanel.INSTANCE;
+                SecondaryPanel secondaryPanel = SecondaryPanel.instance;
                 int shifted = dirty >> 3;
-                secondaryPanel.Content(currentModifier, currentShape, currentEnabled, text, currentFunction2,
+                secondaryPanel.renderPanel(currentModifier, currentShape, currentEnabled, text, currentFunction2,
                         currentButtonShape, currentFunction0, composerImpl,
                         dirty & 0x70000 | (dirty & 0xe | 0xc00000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty >> 6 & 0xe000)
                         | 0x380000 & shifted, 0);
@@ -1130,7 +1129,7 @@ public abstract class CommonUtils {
                     enabled = true;
                 }
                 if ((defaults & 8) != 0) {
-                    CornerShape defaultShape = ComponentDefaults.INSTANCE.shape;
+                    Shape defaultShape = ComponentDefaults.shape;
                     dirty &= ~0x1c00;
                     currentShape = defaultShape;
                 }
@@ -1141,27 +1140,27 @@ public abstract class CommonUtils {
                     currentFunction2 = null;
                 }
                 if (function0Default != 0) {
-                    currentFunction0 = UnitProvider.INSTANCE;
+                    currentFunction0 = UnitProvider.instance;
                 }
             }
             composerImpl.endDefaults();
             if (isPrimary) {
                 composerImpl.startReplaceGroup(1577524046);
-                PrimaryPanel primaryPanel = PrimaryPanel.INSTANCE;
+                PrimaryPanel primaryPanel = PrimaryPanel.instance;
                 // Remaps the flags to Content's order. shape moves from slot 3 to slot 1 (>> 6),
                 // text from slot 4 to slot 3 and function2 from slot 5 to slot 4 (>> 3). enabled
                 // and function0 keep slots 2 and 6. The final 32 marks Content's sixth parameter
                 // as defaulted, matching the null passed for it.
                 int shifted = dirty >> 3;
-                primaryPanel.Content(currentModifier, currentShape, enabled, text, currentFunction2, null,
+                primaryPanel.renderPanel(currentModifier, currentShape, enabled, text, currentFunction2, null,
                         currentFunction0, composerImpl,
                         0xe000 & shifted | (0xc00000 | dirty & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00)
                         | dirty & 0x380000, 32);
             } else {
                 composerImpl.startReplaceGroup(1577524270);
-                SecondaryPanel secondaryPanel = SecondaryPanel.INSTANCE;
+                SecondaryPanel secondaryPanel = SecondaryPanel.instance;
                 int shifted = dirty >> 3;
-                secondaryPanel.Content(currentModifier, currentShape, enabled, text, currentFunction2, null,
+                secondaryPanel.renderPanel(currentModifier, currentShape, enabled, text, currentFunction2, null,
                         currentFunction0, composerImpl,
                         0xe000 & shifted | (0xc00000 | dirty & 0xe | dirty >> 6 & 0x70 | dirty & 0x380 | shifted & 0x1c00)
                         | dirty & 0x380000, 32);
@@ -1233,11 +1232,11 @@ public abstract class CommonUtils {
             ComposeHelpers.set(composerImpl, materialized, NodeOps.SET_MODIFIER);
             HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
             LinearProgress.indicator(0.0F, 0, 0, 30, 0L, 0L, composerImpl, new HorizontalAlignElement(center));
-            ContentColor style = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.KEY)).titleStyle;
+            TextStyle style = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.KEY)).titleStyle;
             // Title text uses the theme content colour at 80% alpha.
             long realColor = ColorUtils.withAlpha(((MapContext) composerImpl.consume(LocalThemeValues.KEY)).contentColor, 0.8F);
             TextUtils2.text(label, new HorizontalAlignElement(center), realColor, 0L, null, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 65016);
+                    TextAlignment.of(3), 0L, 0, false, 0, 0, null, style, composerImpl, dirty & 0xe, 0, 65016);
             // true closes the node group opened by startReusableNode.
             composerImpl.endNode();
         }
@@ -1299,7 +1298,7 @@ public abstract class CommonUtils {
                 Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeHelpers.set(composerImpl, materialized, NodeOps.SET_MODIFIER);
-            ContentColor style = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.KEY)).bodyStyle;
+            TextStyle style = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.KEY)).bodyStyle;
             long j = ((MapContext) composerImpl.consume(LocalThemeValues.KEY)).hintColor;
             HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
             TextUtils2.text(label, new HorizontalAlignElement(center), j, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1677,7 +1676,7 @@ public abstract class CommonUtils {
             Modifier modifier3Local2 = androidx.compose.foundation.layout.a_2.w(
                     androidx.compose.foundation.layout.d_2.c(modifier3Local, 1.0F), 0.0F, Dimens.fieldPadding, 1);
 
-            ContentColor contentColor = new ContentColor(0L, FontWeight.sp(13), null, null, 0L, 0, 0L, 16777213);
+            K_2 contentColor = new K_2(0L, TextUnitKt.getSp(13), null, null, 0L, 0, 0L, 16777213);
             TextFieldDefaults fieldDefaults = TextFieldDefaults.INSTANCE;
             ProvidableCompositionLocal themeKey = LocalThemeValues.KEY;
             long selectionColor = ((MapContext) c.consume(themeKey)).inputColor;
@@ -1691,13 +1690,13 @@ public abstract class CommonUtils {
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
-            RoundedShape shape = Shapes.rounded(36);
+            Shape shape = RoundedCornerShapeKt.RoundedCornerShape(36);
 
             // query moves from slot 1 to slot 0 (>> 3), and onQueryChange from slot 4 to slot 1
             // (>> 9), to match the field's parameter order.
-            TextInput.field(query, onQueryChange, modifier3Local2, false, false, contentColor, null,
+            TextFieldKt.TextField(query, onQueryChange, modifier3Local2, false, false, contentColor.style, null,
                     HintTexts.hintText(hint, 18, 1332762325, c), SearchIcons.LEADING,
-                    ComposableLambdas.composableLambda(1831319127, new TrailingIconContent(onQueryChange, function0Local), c),
+                    (Function2) ComposableLambdas.composableLambda(1831319127, new TrailingIconContent(onQueryChange, function0Local), c),
                     null, null, null, false, null, null, null, true, 0, 0, null, shape, colors, c,
                     dirty >> 3 & 0xe | 0x36c30000 | dirty >> 9 & 0x70, 12582912, 0, 1965144);
         }
