@@ -324,10 +324,10 @@ public final class ContentLambda extends Lambda implements Function3 {
             // Closes the progress node. The two s(true) calls after the buttons close the inner
             // node and then the column, matching the three startReusableNode calls.
             impl.endNode();
-            CommonUtils.ContentButton(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, false, null,
+            CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, false, null,
                   M8.f_2.G(2131886712, composer), null, onPrimaryClick, composer, 54, 44);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(companion, spacing), composer);
-            CommonUtils.ContentButton(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), false, false, null,
+            CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), false, false, null,
                   M8.f_2.G(2131886711, composer), null, onSecondaryClick, composer, 54, 44);
             impl.endNode();
             impl.endNode();

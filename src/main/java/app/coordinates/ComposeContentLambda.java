@@ -256,7 +256,7 @@ public final class ComposeContentLambda extends LambdaBase implements Function3 
                     // The two branches use different group keys, so switching between them
                     // replaces the content instead of reusing the other branch's slots.
                     composerImpl7.startReplaceableGroup(-29811958);
-                    CommonUtils.showEmptyState(null, composerImpl7, 0, 1);
+                    CommonUtils.showEmptyListLabel(null, composerImpl7, 0, 1);
                 } else {
                     composerImpl7 = (ComposerImpl) composer4;
                     composerImpl7.startReplaceableGroup(-29811886);

@@ -358,6 +358,10 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
         }
     }
 
+    public final void addRelativeVerticalTo(float dy) {
+        ((ArrayList) delegate).add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy));
+    }
+
     public final void addVerticalTo(float y) {
         ((ArrayList) delegate).add(new VerticalToNode(y));
     }

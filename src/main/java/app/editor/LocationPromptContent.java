@@ -97,7 +97,7 @@ public final class LocationPromptContent extends Lambda implements Function2 {
          // The dialog body gets the same state objects this lambda holds, so changes made inside
          // it are read here on the next run.
          c0.a_2 content = c0.b_2.c(-1714131263, new TopBarWithEditLambda(rationaleShown, onRequest, sheetState, snackbarHost, onOpenSettings, gpsState, networkState, permissionState, sheetModel, this.strings), composer);
-         CommonUtils.promptDialog(title, this.onDismiss, confirmText, roadText, rationale, content, composer, 196608, 0);
+         CommonUtils.showDescriptionScreen(title, this.onDismiss, confirmText, roadText, rationale, content, composer, 196608, 0);
       } else {
          ((ComposerImpl)composer).Q();
       }

@@ -75,7 +75,7 @@ public final class EditorContent extends bh.l_2 implements ah.n_2 {
                             localSelection, localNavigator, localStateHolder, localOptions, localSelectedIndex,
                             localIsLoading),
                     composer);
-            CommonUtils.TitledScreen(localTitle, onBack, enabled, content, composer, 3072, 0);
+            CommonUtils.showSimpleScreen(localTitle, onBack, enabled, content, composer, 3072, 0);
         }
         return Ng.z_2.a;
     }

@@ -248,10 +248,10 @@ public final class MapSourcesContent extends Lambda implements Function3 {
                     com.google.android.gms.internal.play_billing.D0_2.g(null, composerImpl, 0, 1);
                 } else if (mapSourceType == MapSourceType.OFFLINE && list != null && list.isEmpty()) {
                     composerImpl.W(-2139889608);
-                    CommonUtils.showEmptyState(null, composerImpl, 0, 1);
+                    CommonUtils.showEmptyListLabel(null, composerImpl, 0, 1);
                 } else if (mapSourceType == MapSourceType.ONLINE && list2 != null && list2.isEmpty()) {
                     composerImpl.W(-2139889466);
-                    CommonUtils.showEmptyState(null, composerImpl, 0, 1);
+                    CommonUtils.showEmptyListLabel(null, composerImpl, 0, 1);
                 } else {
                     composerImpl.W(-2139889416);
                 }

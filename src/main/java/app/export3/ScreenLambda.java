@@ -224,7 +224,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                     E0.k_2.d
                             );
 
-                            CommonUtils.LoadingIndicator(
+                            CommonUtils.showSearchingLabel(
                                     "Идет экспорт",
                                     impl4,
                                     6,
@@ -417,7 +417,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                                 modifier36,
                                                 E0.k_2.d
                                         );
-                                        CommonUtils.LoadingIndicator(
+                                        CommonUtils.showSearchingLabel(
                                                 "Идет загрузка",
                                                 impl4,
                                                 6,
@@ -740,7 +740,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                     ah.a_2 onDismissRequest2 = (ah.a_2) remembered;
                     impl9.s(false);
 
-                    CommonUtils.ActionButton(
+                    CommonUtils.renderToggleablePanel(
                             fillWidth,
                             false,
                             false,

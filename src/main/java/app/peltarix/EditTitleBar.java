@@ -71,7 +71,7 @@ public final class EditTitleBar extends Lambda implements Function2 {
             // isNew is passed as allowed, canSave as enabled, onSubmit as the add action, onClose
             // as the accept action, and titleState as the dialog state. Only EditMode.EDIT counts
             // as editing.
-            CommonUtils.renderTitleBar(stringResource, this.$onBack, stringResource2, this.$subtitle, isEditing, c0.b_2.c(-1392375345, new ScreenContent(this.$mode, this.$canSave, this.$onModeChange, this.$onSubmit, this.$isNew, this.$launcher, this.$onClose, this.$titleState), composer), composer, 196608, 0);
+            CommonUtils.showDescriptionScreen(stringResource, this.$onBack, stringResource2, this.$subtitle, isEditing, c0.b_2.c(-1392375345, new ScreenContent(this.$mode, this.$canSave, this.$onModeChange, this.$onSubmit, this.$isNew, this.$launcher, this.$onClose, this.$titleState), composer), composer, 196608, 0);
         }
         return Unit.INSTANCE;
     }

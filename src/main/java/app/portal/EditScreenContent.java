@@ -60,7 +60,7 @@ public final class EditScreenContent extends bh.l_2 implements ah.n_2 {
             // $onConfirm fills its error slot. The raw mode is passed too, so the top bar repeats
             // the EDIT check.
             c0.a_2 topBar$iv = c0.b_2.c(-1660878762, new DalnoTecTopBar(editMode, z, mutableState, function02, function1, z2, function2), $composer);
-            CommonUtils.EditScreenScaffold(title, function0, editMode2, topBar$iv, $composer, 3072, 0);
+            CommonUtils.showSimpleScreen(title, function0, editMode2, topBar$iv, $composer, 3072, 0);
         }
     }
 }

@@ -213,7 +213,7 @@ public final class ProductScreen extends LambdaBase implements Function3 {
                             // Each branch has its own group key, so switching branches replaces
                             // the content instead of reusing slots.
                             composerImpl2.startReplaceGroup(-152349648);
-                            CommonUtils.showTitle(ComposeHelpers.getStringRes(2131886738, composer), composer, 0, 0);
+                            CommonUtils.showEmptyListLabel(ComposeHelpers.getStringRes(2131886738, composer), composer, 0, 0);
                         } else {
                             composerImpl2.startReplaceGroup(-152349415);
                             // When not activated, the button runs payload.

@@ -154,7 +154,7 @@ public final class PipeScreenContent extends l_2 implements o_2 {
                 } else if (ordinal == 1) {
                     U.s_2 placeholderComposer = (U.s_2) composer;
                     placeholderComposer.W(280323922);
-                    CommonUtils.Placeholder(null, placeholderComposer, 0, 1);
+                    CommonUtils.showEmptyListLabel(null, placeholderComposer, 0, 1);
                     placeholderComposer.s(false);
                 } else if (ordinal != 2) {
                     U.s_2 emptyComposer = (U.s_2) composer;

@@ -161,7 +161,7 @@ public final class ImportStatusPaddedContent extends LambdaBase implements Funct
                     // This closes the remember group before the button is emitted, because groups
                     // must end in the reverse order they started.
                     composerImpl.end(false);
-                    CommonUtils.ActionButton(buttonModifier, false, false, null, label, null, (Function0) remembered, composer, 48, 44);
+                    CommonUtils.renderToggleablePanel(buttonModifier, false, false, null, label, null, (Function0) remembered, composer, 48, 44);
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(-1228032977);
@@ -183,7 +183,7 @@ public final class ImportStatusPaddedContent extends LambdaBase implements Funct
                     remembered2 = ComposerHelper.rememberWrapped(retry, 14, composerImpl);
                 }
                 composerImpl.end(false);
-                CommonUtils.ActionButton(buttonModifier2, false, false, null, label2, null, (Function0) remembered2, composer, 48, 44);
+                CommonUtils.renderToggleablePanel(buttonModifier2, false, false, null, label2, null, (Function0) remembered2, composer, 48, 44);
                 composerImpl.end(false);
             }
             // This closes the reusable column node started above. The true argument marks the

@@ -760,7 +760,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 if (((DalnoTecTemplateListState) mutableState2.getValue()).loadData) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(-465933567);
-                    CommonUtils.loadingIndicator(null, composerImpl2, 0, 1);
+                    CommonUtils.showSearchingLabel(null, composerImpl2, 0, 1);
                 } else if (!((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates.isEmpty() || ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec != null) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceGroup(-465933347);
@@ -797,7 +797,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 } else {
                     ComposerImpl composerImpl4 = (ComposerImpl) composer;
                     composerImpl4.startReplaceGroup(-465933419);
-                    CommonUtils.emptyPlaceholder(null, composerImpl4, 0, 1);
+                    CommonUtils.showEmptyListLabel(null, composerImpl4, 0, 1);
                 }
                 ((ComposerImpl) composer).endReplaceGroup();
                 return;

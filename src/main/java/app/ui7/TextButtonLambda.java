@@ -93,7 +93,7 @@ public final class TextButtonLambda extends LambdaBase implements Function2 {
                 boolean enabled = this.enabled;
                 // This local shadows the field and holds this.changed, not this.flags.
                 int flags = this.changed;
-                CommonUtils.buildTextButton(this.composer, graphic, enabled,
+                CommonUtils.renderSwitchablePanel(this.composer, graphic, enabled,
                         this.focusable, this.text, colors, onClick, shape,
                         composer, qChanged, flags);
                 return;

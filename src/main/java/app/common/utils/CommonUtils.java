@@ -376,24 +376,24 @@ public abstract class CommonUtils {
         int fillType = TabState.FILL_TYPE;
         SolidFill solidFill = new SolidFill(ColorUtils.BLACK);
         TaggedDelegate taggedDelegate = new TaggedDelegate(1);
-        taggedDelegate.moveTo(3.0f, 18.0f);
-        taggedDelegate.horizontalLineTo(18.0f);
-        taggedDelegate.verticalLineToRelative(-2.0f);
-        taggedDelegate.lineTo(3.0f, 16.0f);
-        taggedDelegate.verticalLineToRelative(2.0f);
-        taggedDelegate.close();
-        taggedDelegate.moveTo(3.0f, 13.0f);
-        taggedDelegate.horizontalLineTo(18.0f);
-        taggedDelegate.verticalLineToRelative(-2.0f);
-        taggedDelegate.lineTo(3.0f, 11.0f);
-        taggedDelegate.verticalLineToRelative(2.0f);
-        taggedDelegate.close();
-        taggedDelegate.moveTo(3.0f, 6.0f);
-        taggedDelegate.verticalLineToRelative(2.0f);
-        taggedDelegate.horizontalLineTo(18.0f);
-        taggedDelegate.lineTo(21.0f, 6.0f);
-        taggedDelegate.lineTo(3.0f, 6.0f);
-        taggedDelegate.close();
+        taggedDelegate.addMoveTo(3.0f, 18.0f);
+        taggedDelegate.addHorizontalTo(18.0f);
+        taggedDelegate.addRelativeVerticalTo(-2.0f);
+        taggedDelegate.addLineTo(3.0f, 16.0f);
+        taggedDelegate.addRelativeVerticalTo(2.0f);
+        taggedDelegate.addClose();
+        taggedDelegate.addMoveTo(3.0f, 13.0f);
+        taggedDelegate.addHorizontalTo(18.0f);
+        taggedDelegate.addRelativeVerticalTo(-2.0f);
+        taggedDelegate.addLineTo(3.0f, 11.0f);
+        taggedDelegate.addRelativeVerticalTo(2.0f);
+        taggedDelegate.addClose();
+        taggedDelegate.addMoveTo(3.0f, 6.0f);
+        taggedDelegate.addRelativeVerticalTo(2.0f);
+        taggedDelegate.addHorizontalTo(18.0f);
+        taggedDelegate.addLineTo(21.0f, 6.0f);
+        taggedDelegate.addLineTo(3.0f, 6.0f);
+        taggedDelegate.addClose();
         IconBuilder.addPath(iconBuilder, (ArrayList) taggedDelegate.delegate, solidFill);
         ImageVector b = iconBuilder.build();
         menuIcon_ = b;
@@ -1781,7 +1781,7 @@ public abstract class CommonUtils {
         } else {
             // Without an explicit function3, the shared description actions are used.
             if (actionsDefault != 0) {
-                function32 = AppBarComposables.descriptionActions;
+                function32 = AppBarComposables.twoLevelBar;
             }
             Modifier m = androidx.compose.foundation.a_2.f(Modifier.Companion,
                     ((MapContext) c.consume(LocalThemeValues.KEY)).backgroundColor, RectShape.INSTANCE);
@@ -1822,7 +1822,7 @@ public abstract class CommonUtils {
                 // 0x30c00 marks the literal true and the shared navigation lambda as static.
                 AppUiUtilsKt.topBar(title, descriptionName + ": " + descriptionValue,
                         ComposeHelpers.stringResource(2131887112, c), true, onBackClick,
-                        AppBarComposables.descriptionNavigation, function32, c,
+                        AppBarComposables.twoLevelAction, function32, c,
                         0xe000 & i3 << 9 | (i3 & 0xe | 0x30c00) | i3 << 3 & 0x380000, 0);
                 c.endReplaceGroup();
             }
@@ -1879,7 +1879,7 @@ public abstract class CommonUtils {
             c.skipToGroupEnd();
         } else {
             if (actionsDefault != 0) {
-                function = AppBarComposables.simpleActions;
+                function = AppBarComposables.singleLevelBar;
             }
             Modifier toolbarModifier = androidx.compose.foundation.a_2.f(Modifier.Companion,
                     ((MapContext) c.consume(LocalThemeValues.KEY)).backgroundColor, RectShape.INSTANCE);
@@ -1916,7 +1916,7 @@ public abstract class CommonUtils {
             } else {
                 c.startReplaceGroup(1472785186);
                 String backLabel = ComposeHelpers.stringResource(2131887112, c);
-                ComposableLambda navigation = AppBarComposables.simpleNavigation;
+                ComposableLambda navigation = AppBarComposables.singleLevelAction;
                 int shifted = lineIndex << 9;
                 // The final 2 marks the subtitle, passed as null, as defaulted.
                 AppUiUtilsKt.topBar(title, null, backLabel, true, onBackClick, navigation, function, c,

@@ -281,7 +281,7 @@ public final class ProjectImportScreenContent extends Lambda implements Function
                     } else {
                         composerImpl = (ComposerImpl) composer;
                         composerImpl.startReplaceGroup(-891796327);
-                        CommonUtils.drawEmptyState(null, composerImpl, 0, 1);
+                        CommonUtils.showEmptyListLabel(null, composerImpl, 0, 1);
                     }
                 } else {
                     composerImpl = (ComposerImpl) composer;

@@ -905,7 +905,7 @@ public abstract class AppUiUtilsKt {
             // masking with 3670016 moves function0's slot (bits 10-12) to slot 6 (bits 19-21).
             // 24630 = 6+48+24576 marks slots 0, 1 and 4 (modifier, the true flag and the label) as
             // static.
-            CommonUtils.ClearCacheButton(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), true, j > 0.0f, null, "Очистить кэш", null, function0, composerImpl, ((i2 << 9) & 3670016) | 24630, 40);
+            CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), true, j > 0.0f, null, "Очистить кэш", null, function0, composerImpl, ((i2 << 9) & 3670016) | 24630, 40);
             composerImpl.end(true);
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();

@@ -80,7 +80,7 @@ public final class TopBarLambda extends bh.l_2 implements ah.o_2 {
                 }
                 final ah.a_2 onDismiss = (ah.a_2) actionStateLambda;
                 composerImpl.s(false);
-                CommonUtils.drawTitleBar(focusRequester, this.title, 0L, onDismiss, onAction, subtitle, composerImpl, 3072, 4);
+                CommonUtils.showSearchField(focusRequester, this.title, 0L, onDismiss, onAction, subtitle, composerImpl, 3072, 4);
                 break;
             }
             default: {

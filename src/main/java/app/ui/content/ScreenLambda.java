@@ -184,7 +184,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     ComposeHelpersKt.requireNonNullParameter(scope, "$this$AnimatedVisibility");
                     String text = ComposeHelpers.stringResource(2131887245, composer);
                     // Full-width toggle (fraction 1.0) with content passed as its action.
-                    CommonUtils.ToggleField(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, false, null, text, null, this.content, composer,
+                    CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, false, null, text, null, this.content, composer,
                             54, 44);
                     return;
                 }
