@@ -1,5 +1,5 @@
 // TEMPORARY stand-in, until P7 brings src/main/java/app/common/utils/CommonUtils.java into the
-// build (then delete this file): only processMapInChunks (and logErrorWithTag, for P3), which is Room's
+// build (then delete this file): only processMapInChunks (and logError, for P3), which is Room's
 // RelationUtil.recursiveFetchLongSparseArray (handed on to A8.b_2.M).
 package app.common.utils;
 
@@ -11,8 +11,8 @@ public final class CommonUtils {
         A8.b_2.M(map, isRelationCollection, fetch);
     }
 
-    /** P3 (app/ui2/VersionSerializer): logs an error line under the tag. */
-    public static void logErrorWithTag(String tag, String message) {
-        android.util.Log.e(tag, message);
+    /** P3 (app/ui2/VersionSerializer): logs an error line under the tag, as the real class does. */
+    public static void logError(String tag, String message) {
+        android.util.Log.e("SecurityComp10200303: " + tag, message);
     }
 }

@@ -26,13 +26,13 @@ abstract class VersionSerializer : Serializer<Any?> {
                 // empty string.
                 context.packageManager.getPackageInfo(pkg, 0).versionName
             } catch (e: PackageManager.NameNotFoundException) {
-                CommonUtils.logErrorWithTag("f", "getVersion NameNotFoundException : ${e.message}")
+                CommonUtils.logError("f", "getVersion NameNotFoundException : ${e.message}")
                 ""
             } catch (e: Exception) {
-                CommonUtils.logErrorWithTag("f", "getVersion: ${e.message}")
+                CommonUtils.logError("f", "getVersion: ${e.message}")
                 ""
             } catch (t: Throwable) {
-                CommonUtils.logErrorWithTag("f", "throwable")
+                CommonUtils.logError("f", "throwable")
                 ""
             }
         }

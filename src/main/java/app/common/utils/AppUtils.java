@@ -1982,7 +1982,7 @@ public abstract class AppUtils {
             try {
                 closeable.close();
             } catch (IOException e) {
-                CommonUtils.logErrorWithTag("IOUtil", "closeSecure IOException");
+                CommonUtils.logError("IOUtil", "closeSecure IOException");
             }
         }
     }
