@@ -24,17 +24,7 @@ import app.fragment.HostedFragment;
 import app.fragment.StartedIntentSenderState;
 import app.gms.ApiClient;
 import app.gms.BaseClient;
-import app.graphics.CloseNode;
-import app.graphics.CubicToNode;
-import app.graphics.HorizontalToNode;
-import app.graphics.LineToNode;
-import app.graphics.MoveToNode;
-import app.graphics.QuadToNode;
-import app.graphics.RelativeCubicToNode;
-import app.graphics.RelativeHorizontalToNode;
-import app.graphics.RelativeLineToNode;
-import app.graphics.RelativeQuadToNode;
-import app.graphics.VerticalToNode;
+import androidx.compose.ui.graphics.vector.PathNode;
 import app.http.HttpBody;
 import app.log.CredentialLog;
 import app.logging.LocationLog;
@@ -176,15 +166,15 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
     }
 
     public final void addClose() {
-        ((ArrayList) delegate).add(CloseNode.INSTANCE);
+        ((ArrayList) delegate).add(PathNode.Close.INSTANCE);
     }
 
     public final void addCubicTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        ((ArrayList) delegate).add(new CubicToNode(x1, y1, x2, y2, x3, y3));
+        ((ArrayList) delegate).add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
     }
 
     public final void addRelativeCubicTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        ((ArrayList) delegate).add(new RelativeCubicToNode(dx1, dy1, dx2, dy2, dx3, dy3));
+        ((ArrayList) delegate).add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public final String getHeaderValue(String key) {
@@ -193,23 +183,23 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
     }
 
     public final void addHorizontalTo(float x) {
-        ((ArrayList) delegate).add(new HorizontalToNode(x));
+        ((ArrayList) delegate).add(new PathNode.HorizontalTo(x));
     }
 
     public final void addRelativeHorizontalTo(float dx) {
-        ((ArrayList) delegate).add(new RelativeHorizontalToNode(dx));
+        ((ArrayList) delegate).add(new PathNode.RelativeHorizontalTo(dx));
     }
 
     public final void addLineTo(float x, float y) {
-        ((ArrayList) delegate).add(new LineToNode(x, y));
+        ((ArrayList) delegate).add(new PathNode.LineTo(x, y));
     }
 
     public final void addRelativeLineTo(float dx, float dy) {
-        ((ArrayList) delegate).add(new RelativeLineToNode(dx, dy));
+        ((ArrayList) delegate).add(new PathNode.RelativeLineTo(dx, dy));
     }
 
     public final void addMoveTo(float x, float y) {
-        ((ArrayList) delegate).add(new MoveToNode(x, y));
+        ((ArrayList) delegate).add(new PathNode.MoveTo(x, y));
     }
 
     public final long readUnsignedInt() {
@@ -219,11 +209,11 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
     }
 
     public final void addQuadTo(float x1, float y1, float x2, float y2) {
-        ((ArrayList) delegate).add(new QuadToNode(x1, y1, x2, y2));
+        ((ArrayList) delegate).add(new PathNode.QuadTo(x1, y1, x2, y2));
     }
 
     public final void addRelativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
-        ((ArrayList) delegate).add(new RelativeQuadToNode(dx1, dy1, dx2, dy2));
+        ((ArrayList) delegate).add(new PathNode.RelativeQuadTo(dx1, dy1, dx2, dy2));
     }
 
     public final void registerEventListener(MeasurementEventListener listener) {
@@ -359,11 +349,11 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
     }
 
     public final void addRelativeVerticalTo(float dy) {
-        ((ArrayList) delegate).add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy));
+        ((ArrayList) delegate).add(new PathNode.RelativeVerticalTo(dy));
     }
 
     public final void addVerticalTo(float y) {
-        ((ArrayList) delegate).add(new VerticalToNode(y));
+        ((ArrayList) delegate).add(new PathNode.VerticalTo(y));
     }
 
     public final void writeBytes(int length, byte[] buffer) {
