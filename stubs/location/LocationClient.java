@@ -16,6 +16,9 @@ import com.google.android.gms.tasks.Task;
 
 public class LocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     public static final Api<Api.ApiOptions.NoOptions> api = LocationServices.API;
+    /** The same Api and the default settings, under the names app.common.utils.CommonUtils.createLocationClient reads. */
+    public static final Api<Api.ApiOptions.NoOptions> API = api;
+    public static final GoogleApi.Settings SETTINGS = GoogleApi.Settings.DEFAULT_SETTINGS;
     private final FusedLocationProviderClient fused;
 
     public LocationClient(Context context, Api<Api.ApiOptions.NoOptions> api, Api.ApiOptions.NoOptions options,
