@@ -37,4 +37,6 @@ public final class ComposerHelper {
     // A new StringBuilder holding the two strings.
     public static StringBuilder newBuilderTwoStrings(String first, String second) { return new StringBuilder(first).append(second); }
     public static StringBuilder builderOf(String first, String second) { return newBuilderTwoStrings(first, second); }
+    public static int mixString(String value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int mixObject(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
 }
