@@ -33,6 +33,9 @@ class MapContext private constructor(s: c0_2) {
     @JvmField val disabledColor: Long = s.B
     @JvmField val cardColor: Long = s.F
     @JvmField val containerColor: Long = s.F
+    @JvmField val textButtonColor: Long = s.a
+    @JvmField val shapedButtonColor: Long = s.a
+    @JvmField val altTextButtonColor: Long = s.f
 
     companion object {
         @JvmStatic

@@ -1,11 +1,11 @@
 package app.ui.content;
 
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import material.ActionButtons;
-import material.ButtonColorSet;
+import androidx.compose.material3.ButtonColors;
 import material.ButtonStyles;
-import material.ExportRecord;
+import R.MapContext;
 import R.LocalThemeValues;
 
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ import helpers.CloseableKt;
 
 import result.ResultKt;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import lambda.LambdaBase;
 
@@ -76,10 +76,10 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentPadding padding = ButtonStyles.padding;
+                PaddingValues padding = ButtonStyles.padding;
                 // Mask 13 sets bits 0, 2 and 3 and clears bit 1. So only the theme color in the
                 // second slot is used, and the leading 0L keeps its default.
-                ButtonColorSet colors = ButtonStyles.colors(0L, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).textButtonColor, composer, 13);
+                ButtonColors colors = ButtonStyles.colors(0L, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).textButtonColor, composer, 13);
                 // 494 is 0x1EE. Bits 0, 4 and 9 are clear, so onClick, colors and the content
                 // lambda are the only arguments used. 0x30000000 sets bits 28 and 29, the change
                 // bits of slot 9 (1 + 3 × 9 = 28).
@@ -93,7 +93,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                CornerShape shape = ComponentDefaults.shapes.buttonShape;
+                CornerBasedShape shape = ComponentDefaults.defaultBorder.shapes.getSmall();
                 // 502 is 0x1F6. Bits 0, 3 and 9 are clear, so onClick, shape and filledButton are
                 // used. Colors stay at their defaults, unlike id 2.
                 ListComponents.button(function0, null, false, shape, null, null, null, null, null, ButtonComposables.filledButton, composer, 0x30000000, 502);
@@ -106,9 +106,9 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                CornerShape shape2 = ComponentDefaults.shapes.buttonShape;
-                ContentPadding padding2 = ButtonStyles.padding;
-                ButtonColorSet colors2 = ButtonStyles.colors(0L, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).shapedButtonColor, composer, 13);
+                CornerBasedShape shape2 = ComponentDefaults.defaultBorder.shapes.getSmall();
+                PaddingValues padding2 = ButtonStyles.padding;
+                ButtonColors colors2 = ButtonStyles.colors(0L, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).shapedButtonColor, composer, 13);
                 // 0x1E6 clears bits 0, 3, 4 and 9. This adds the themed colors in slot 4 to the
                 // same shape and callback as id 1.
                 ListComponents.button(function0, null, false, shape2, colors2, null, null, null, null, ButtonComposables.defaultButton, composer, 0x30000000, 0x1E6);
@@ -121,8 +121,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentPadding padding3 = ButtonStyles.padding;
-                ButtonColorSet colors3 = ButtonStyles.colors(0L, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).altTextButtonColor, composer, 13);
+                PaddingValues padding3 = ButtonStyles.padding;
+                ButtonColors colors3 = ButtonStyles.colors(0L, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).altTextButtonColor, composer, 13);
                 // Same masks as id 0, but with altTextButtonColor and ButtonComposables.textButton
                 // as the content.
                 ListComponents.textButton(function0, null, false, null, colors3, null, null, null, null, ButtonComposables.textButton, composer, 0x30000000, 494);
@@ -171,7 +171,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                 // 0x66 clears bits 0, 3, 4 and 7, so onClick, both theme colors and the icon
                 // content are used. 0xC00000 sets bits 22 and 23, the change bits of slot 7. The
                 // theme value is read once for each color.
-                ActionButtons.actionButton(function0, null, null, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).containerColor, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).contentColor, null, null, PreviewCache.content, composer, 0xC00000, 0x66);
+                ActionButtons.actionButton(function0, null, null, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).containerColor, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).contentColor, null, null, PreviewCache.preview, composer, 0xC00000, 0x66);
                 return;
             case 8:
                 if ((changed & 0xB) == 2) {
@@ -182,7 +182,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                     }
                 }
                 // Same call as id 7, with PreviewCatalog.iconPreview as the content.
-                ActionButtons.actionButton(function0, null, null, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).containerColor, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).contentColor, null, null, PreviewCatalog.iconPreview, composer, 0xC00000, 0x66);
+                ActionButtons.actionButton(function0, null, null, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).containerColor, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).contentColor, null, null, PreviewCatalog.iconPreview, composer, 0xC00000, 0x66);
                 return;
             case 9:
                 if ((changed & 0xB) == 2) {
@@ -261,8 +261,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                // Same call as id 7, with SortModeHolder.content as the content.
-                ActionButtons.actionButton(function0, null, null, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).containerColor, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).contentColor, null, null, SortModeHolder.content, composer, 0xC00000, 0x66);
+                // Same call as id 7, with SortModeHolder.dateAscending as the content.
+                ActionButtons.actionButton(function0, null, null, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).containerColor, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).contentColor, null, null, SortModeHolder.dateAscending, composer, 0xC00000, 0x66);
                 return;
             case 15:
                 if ((changed & 0xB) == 2) {
@@ -346,8 +346,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                // Same call as id 7, with ComposeLambdaHolder.content as the content.
-                ActionButtons.actionButton(function0, null, null, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).containerColor, ((ExportRecord)((ComposerImpl)composer).consume(LocalThemeValues.key)).contentColor, null, null, ComposeLambdaHolder.content, composer, 0xC00000, 0x66);
+                // Same call as id 7, with ComposeLambdaHolder.dismissAnimation as the content.
+                ActionButtons.actionButton(function0, null, null, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).containerColor, ((MapContext)((ComposerImpl)composer).consume(LocalThemeValues.key)).contentColor, null, null, ComposeLambdaHolder.dismissAnimation, composer, 0xC00000, 0x66);
                 return;
             case 22:
                 // From id 22 on, the skip test goes back to (changed & 3) == 2.

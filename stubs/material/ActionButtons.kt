@@ -1,0 +1,33 @@
+// Wrong-package name for androidx.compose.material3.FloatingActionButtonKt as the app's Java calls it:
+// actionButton is FloatingActionButton, colours as packed Color values. Hands on to it.
+package material
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.FloatingActionButtonDefaults
+import androidx.compose.material3.FloatingActionButtonElevation
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object ActionButtons {
+    @JvmStatic
+    @Composable
+    fun actionButton(
+        onClick: () -> Unit,
+        modifier: Modifier? = Modifier,
+        shape: Shape? = FloatingActionButtonDefaults.shape,
+        containerColor: Long = FloatingActionButtonDefaults.containerColor.value.toLong(),
+        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+        elevation: FloatingActionButtonElevation? = FloatingActionButtonDefaults.elevation(),
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable () -> Unit,
+    ) {
+        FloatingActionButton(
+            onClick, modifier ?: Modifier, shape ?: FloatingActionButtonDefaults.shape, Color(containerColor.toULong()),
+            Color(contentColor.toULong()), elevation ?: FloatingActionButtonDefaults.elevation(), interactionSource, content,
+        )
+    }
+}
