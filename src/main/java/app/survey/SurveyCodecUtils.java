@@ -22,13 +22,6 @@ import com.huawei.hms.support.log.HMSLog;
 
 import kotlin.jvm.functions.Function0;
 
-import app.onboarding.RoadScreenLambda;
-
-import app.state2.ComposableLambda;
-import app.state2.ComposableLambdas;
-
-import app.ui.content.ScreenContent;
-
 import raldalio.XmlElementImpl;
 
 public abstract class SurveyCodecUtils {
@@ -87,25 +80,11 @@ public abstract class SurveyCodecUtils {
         HMSLog.i(str2, new StringBuilder(str).append(i).toString());
     }
 
-    /**
-     * i goes to the content object and i2 to ComposableLambdas.create. textFlowOf splits its
-     * arguments the same way.
-     */
-    public static ComposableLambda scopedFlowOf(Function0 function0, int i, int i2, Composer sectionImporter) {
-        ScreenContent lambdaObj = new ScreenContent(function0, i);
-        return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
-    }
-
     public static AttachedObserver attachObserver(Function0 function0, int i, Composer sectionImporter) {
         AttachedObserver obj = new AttachedObserver(function0, i);
         // The observer is registered before it is returned.
         sectionImporter.updateRememberedValue(obj);
         return obj;
-    }
-
-    public static ComposableLambda textFlowOf(String str, int i, int i2, Composer sectionImporter) {
-        RoadScreenLambda lambdaObj = new RoadScreenLambda(str, i);
-        return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
     }
 
     public static String httpMethodNameOrNull(int i) {

@@ -91,7 +91,8 @@ import android.net.Uri;
 import android.os.Build;
 import arrays.ArrayJoins;
 import checks.NullChecks;
-import app.survey.SurveyCodecUtils;
+import app.onboarding.RoadScreenLambda;
+import app.ui.content.ScreenContent;
 import concat.StringJoins;
 import coroutines.Scope;
 import app.calviria.data.DatabaseBuilder;
@@ -441,6 +442,20 @@ import ui.lazylist.z_2;
  * with the original flag ints, so defaults are resolved afresh on every restart.
  */
 public abstract class AppUiUtilsKt {
+
+    /**
+     * i goes to the content object and i2 to ComposableLambdas.create. textFlowOf splits its
+     * arguments the same way.
+     */
+    public static ComposableLambda scopedFlowOf(Function0 function0, int i, int i2, Composer sectionImporter) {
+        ScreenContent lambdaObj = new ScreenContent(function0, i);
+        return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
+    }
+
+    public static ComposableLambda textFlowOf(String str, int i, int i2, Composer sectionImporter) {
+        RoadScreenLambda lambdaObj = new RoadScreenLambda(str, i);
+        return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
+    }
 
     /**
      * Arguments take 3-bit slots in i: slot 0 at bits 1-3, slot 1 at bits 4-6, and so on. In each
@@ -1608,7 +1623,7 @@ public abstract class AppUiUtilsKt {
 
          group.startReplaceGroup(-1466002379);
          if (currentStartAction != null) {
-            completion = SurveyCodecUtils.scopedFlowOf(currentStartAction, 4, -217455111, group);
+            completion = scopedFlowOf(currentStartAction, 4, -217455111, group);
          }
 
          group.end(false);
@@ -1623,7 +1638,7 @@ public abstract class AppUiUtilsKt {
          // Content's bits keep their place because content is topBar's fourth argument (slot 3).
          // Properties' bits move from slot 1 to slot 7 by the 18-bit shift, matching its eighth
          // position. The 6 fills the first slot.
-         TopBars.topBar(SurveyCodecUtils.textFlowOf(title, 24, 1170058336, group), modifier, navigation, currentContent, 0.0F, null, colors, currentProperties, group, dirty << 18 & 0x1c00000 | (dirty & 0x1c00 | 6), 48);
+         TopBars.topBar(textFlowOf(title, 24, 1170058336, group), modifier, navigation, currentContent, 0.0F, null, colors, currentProperties, group, dirty << 18 & 0x1c00000 | (dirty & 0x1c00 | 6), 48);
       }
 
       RestartScope endRestartGroup = group.endRestartGroup();
