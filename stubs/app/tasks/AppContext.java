@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * Plain stand-in for helpers of the Huawei HMS SDK (no registry serves it) merged under this name, only the members
  * the app's utility hubs call: context is the application context kept for the SDK; toHex writes bytes as hex digits;
- * checkParam accepts a value that is present and at most maxLength long; format is Guava's lenient "%s" format.
+ * checkParam accepts a value that is present and at most maxLength long; format is Guava's lenient "%s" format;
+ * prefsFileName is the name of the shared-preferences file the SDK keeps name in (name itself).
  */
 public final class AppContext {
     public static Context context;
@@ -28,5 +29,9 @@ public final class AppContext {
 
     public static String format(String template, Object... args) {
         return com.google.common.base.Strings.lenientFormat(template, args);
+    }
+
+    public static String prefsFileName(Context context, String name) {
+        return name;
     }
 }

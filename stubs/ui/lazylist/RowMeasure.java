@@ -1,12 +1,23 @@
 package ui.lazylist;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Compose foundation's vertical arrangements (Arrangement.Top, Arrangement.Center) under a readable name. */
+/**
+ * Compose foundation's vertical arrangements (Arrangement.Top, Arrangement.Center) under a readable name, and its
+ * columnMeasurePolicy (ColumnKt), to which it hands on.
+ */
 public final class RowMeasure {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
 
     private RowMeasure() {
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
     }
 }

@@ -1,8 +1,10 @@
 // Shrinker name (placed in a library package) of the app's two-button alert dialog as its Java calls it: a shows a
 // material3 AlertDialog with the title and text given, a confirm and a dismiss button (the platform's OK and Cancel
-// words), and onDismissRequest for a tap outside or Back.
+// words), and onDismissRequest for a tap outside or Back. J is the package whose resources play services reads for
+// a context: the context's own package.
 package com.google.android.gms.internal.play_billing
 
+import android.content.Context
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,4 +23,7 @@ object D0_2 {
             text = { Text(text) },
         )
     }
+
+    @JvmStatic
+    fun J(context: Context): String = context.packageName
 }

@@ -1,0 +1,19 @@
+// material3's HorizontalDivider under a readable name, as the app's Java calls it (modifier, thickness in dp,
+// colour as a raw long; an unspecified colour is the divider's default). Hands on.
+package dividers
+
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+object Dividers {
+    @JvmStatic
+    @Composable
+    fun horizontalDivider(modifier: Modifier? = Modifier, thickness: Float = 1f, color: Long = Color.Unspecified.value.toLong()) {
+        val c = Color(color.toULong())
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, if (c == Color.Unspecified) DividerDefaults.color else c)
+    }
+}

@@ -1,0 +1,13 @@
+package layouts;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Compose foundation's Arrangement under a readable name: TOP, START and SPACE_BETWEEN are the real ones. */
+public final class Arrangements {
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,17 @@
+package node;
+
+import uinode.NodeFactory;
+import uinode.NodeOps;
+import uinode.NodeSetter;
+
+/** Compose UI's ComposeUiNode.Companion (constructor and setters) under another readable name: hands on to uinode.NodeOps. */
+public final class NodeSetters {
+    public static final NodeFactory CONSTRUCTOR = NodeOps.CONSTRUCTOR;
+    public static final NodeSetter SET_MEASURE_POLICY = NodeOps.SET_MEASURE_POLICY;
+    public static final NodeSetter SET_LOCAL_MAP = NodeOps.SET_LOCAL_MAP;
+    public static final NodeSetter SET_KEY_HASH = NodeOps.SET_KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeOps.SET_MODIFIER;
+
+    private NodeSetters() {
+    }
+}

@@ -1,0 +1,11 @@
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Compose UI's ComposeUiNode under a readable name: COMPANION is its Companion. */
+public final class UiNode {
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+
+    private UiNode() {
+    }
+}
