@@ -1,5 +1,6 @@
 // Stand-in for the app's outlined helpers that P1 calls: data-class hash steps and running several
-// SQL statements on a database one after another.
+// SQL statements on a database one after another; and rememberStateLambda, app/util3/AppUtils' remembered click
+// that flips a boolean state.
 package app.ui;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -34,4 +35,14 @@ public final class ComposerHelper {
     // A new StringBuilder holding the two strings.
     public static StringBuilder newBuilderTwoStrings(String first, String second) { return new StringBuilder(first).append(second); }
     public static StringBuilder builderOf(String first, String second) { return newBuilderTwoStrings(first, second); }
+
+    // A click that flips the boolean in state, remembered in the composer (kind 1, the only one made).
+    public static kotlin.jvm.functions.Function0 rememberStateLambda(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 click = () -> {
+            state.setValue(!(Boolean) state.getValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(click);
+        return click;
+    }
 }

@@ -4,13 +4,12 @@ import app.ui.ComposerHelper;
 
 import derived.ChildStateLambda;
 
-import layout.LayoutPolicy;
 
 import shapes.RoundedShapes;
 
-import node.NodeFactory;
+import uinode.NodeFactory;
 import node.NodeLambda;
-import node.NodeSetter;
+import uinode.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -18,6 +17,7 @@ import textrow.EmptyClickLambda;
 import textrow.TextRowLambda;
 
 import text.ComponentDefaults;
+import androidx.compose.foundation.text.KeyboardOptions;
 import text.TextFields;
 
 import kotlinext.FloatRanges;
@@ -27,20 +27,20 @@ import app.hms.session.HmsLogger;
 import session.SessionConfig;
 import session.SessionManager;
 
-import executors.TaskScope;
+import tasks.TaskScope;
 
-import state.ToggleState;
+import androidx.compose.ui.state.ToggleableState;
 
 import app.theme.Dimens;
 import theme.ThemeColors;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import crashlytics.ShutdownHook;
 
-import composeutil.ComposeUtils;
+import compose.ComposeHelpers;
 
-import snapshot.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import geo.Coordinate;
 
@@ -69,15 +69,14 @@ import runtime.Composers;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyState;
-import runtime.LongStateHolder;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RuntimeInit;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.SliderHolder;
-import runtime.SliderState;
-import runtime.StateRecord;
-import runtime.TimeState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
 
 import app.tasks.AppContext;
 
@@ -111,7 +110,7 @@ import tasks.TaskListener;
 import tasks.TaskRunnable;
 
 import app.state2.ComposableLambda;
-import composable.ComposableLambdas;
+import app.state2.ComposableLambdas;
 
 import com.google.android.gms.internal.play_billing.D0_2;
 import com.google.gson.internal.bind.TypeAdapters;
@@ -121,21 +120,21 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
 import com.huawei.location.lite.common.util.coordinateconverter.Transform;
 
-import ui.Alignments;
+import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import ui.ModifierFactory;
-import ui.VerticalAlignment;
+import modifier.ModifierMaterializer;
+import modifier.VerticalAlignment;
 
-import app.layout.LayoutUtils;
+import helpers.Helpers;
 
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import compose2.ComposeSupport;
 
 import app.license2.LicenseData;
 
-import app.core.TaggedDelegate;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import sliders.SliderValueLambda;
 
@@ -146,9 +145,9 @@ import chips.ChipValueChange;
 
 import threads.NamedThreadFactory;
 
-import listeners.TaskDispatcher;
+import tasks.TaskDispatcher;
 
-import waits.AwaitListener;
+import tasks.AwaitListener;
 
 import graphics.ColorUtils;
 import graphics.SolidColor;
@@ -162,39 +161,40 @@ import callbacks.DataCardContent;
 import app.ui.content2.StringBuilderExt;
 import callbacks.ToggleRowLambda;
 
-import jsonstream.JsonTokenReader;
-import jsonstream.LenientJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
 
 import animations.AnimationSpecs;
 import animations.Animations;
 import app.compose3.PageCallback;
 
-import textutil.RegexMatch;
-import textutil.StringUtils;
+import kotlin.text.MatchResult;
+import text.StringUtils;
 
 import app.ui10.ComposeLambda;
 import app.ui10.EventAction;
 import events.SeekLambda;
 
-import painters.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.ResourceLoader;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import toggles.DeleteClickLambda;
 
-import vectors.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vectors.ImageVectorBuilder;
-import vectors.PathNodeStroke;
+import androidx.compose.ui.graphics.vector.PathNode;
 import vectors.VectorDefaults;
 
-import ui.lazylist.AlignmentInfo;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layouts.Arrangements;
 import ui.lazylist.BoxAligner;
 import layouts.BoxPolicies;
-import layouts.ColumnPolicy;
-import ui.lazylist.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.ranges.RangesKt;
 import ui.lazylist.RowMeasure;
-import layouts.RowPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import rows.LazyComposableLambda;
 
@@ -205,14 +205,14 @@ import icons.Icons;
 
 import player.PlayPauseRowLambda;
 import player.PlaybackTickLambda;
-import player.PlayingState;
+import app.timer.ListenRecord;
 import player.PulseLambda;
 import app.timer.ReadyRecord;
 import player.RecordButtonLambda;
-import player.RecordingState;
+import app.timer.Record;
 import player.TimerLambda;
 
-import states.PlayerUiState;
+import app.common.utils.CommonUtils;
 
 import distance.DistanceInputLambda;
 import distance.DistanceLabel;
@@ -222,13 +222,12 @@ import checkboxes.NoOpClick;
 import checkboxes.NoOpToggle;
 import checkboxes.SwitchRowLambda;
 
-import items.CheckboxItem;
+import app.checkbox.CheckboxInfo;
 
-import markers.EmptyValue;
 
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import logging.LocationLog;
 
@@ -283,7 +282,7 @@ public abstract class AppUtils {
    }
 
    // An empty input yields JsonNull instead of an error.
-   public static JsonElement jsonTreeRead(JsonTokenReader reader) {
+   public static JsonElement jsonTreeRead(JsonReader reader) {
       boolean isEmpty = true;
       try {
          reader.peek();
@@ -297,7 +296,7 @@ public abstract class AppUtils {
             throw new JsonSyntaxException(ex);
          }
          return JsonNull.INSTANCE;
-      } catch (LenientJsonException ex) {
+      } catch (MalformedJsonException ex) {
          throw new JsonSyntaxException(ex);
       } catch (IOException e) {
          throw new JsonIOException(e);
@@ -322,9 +321,9 @@ public abstract class AppUtils {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
          int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
          SolidColor brush = new SolidColor(ColorUtils.BLACK);
-         TaggedDelegate path = new TaggedDelegate(1);
+         PathBuilder path = new PathBuilder();
          path.moveTo(21.0f, 19.0f);
-         ((ArrayList) path.nodes).add(new PathNodeStroke(5.0f));
+         ((ArrayList) path.getNodes()).add(new PathNode.VerticalTo(5.0f));
          // The frame runs from 3 to 21 on both axes, with corners of radius 2.
          path.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
          path.horizontalLineTo(5.0f);
@@ -343,7 +342,7 @@ public abstract class AppUtils {
          path.horizontalLineTo(5.0f);
          path.lineToRelative(3.5f, -4.5f);
          path.close();
-         ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, brush);
+         ImageVectorBuilder.addPath(builder, (ArrayList) path.getNodes(), brush);
          ImageVector vector = builder.build();
          filledImageCache = vector;
          imageCache = vector;
@@ -394,7 +393,7 @@ public abstract class AppUtils {
       long remainingSeconds = seconds % (long)60;
       StringBuilder builder = new StringBuilder();
       // Pads single-digit seconds, so 5 becomes "05".
-      String secondsStr = remainingSeconds < (long)10 ? LayoutUtils.concatLong("0", remainingSeconds) : String.valueOf(remainingSeconds);
+      String secondsStr = remainingSeconds < (long)10 ? Helpers.concat("0", remainingSeconds) : String.valueOf(remainingSeconds);
       return builder.append(minutes).append(":").append(secondsStr).toString();
    }
 
@@ -426,7 +425,7 @@ public abstract class AppUtils {
          NullChecks.checkExpressionValue(pattern, "compile(...)");
          Matcher matcher = pattern.matcher(input);
          NullChecks.checkExpressionValue(matcher, "matcher(...)");
-         RegexMatch match = RegexMatches.find(matcher, 0, input);
+         MatchResult match = RegexMatches.find(matcher, 0, input);
          String value;
          if (match != null) {
             value = match.getValue();
@@ -506,7 +505,7 @@ public abstract class AppUtils {
     * A column holding a row with text and a tri-state checkbox, followed by a divider. onToggle
     * drives the outer modifier, and onClick drives the checkbox.
     */
-   public static final void iconListItem(Modifier modifier, String text, ToggleState initialState, boolean enabled, Callback0 onClick, Callback0 onToggle, Composer composer, int changed, int defaults) {
+   public static final void iconListItem(Modifier modifier, String text, ToggleableState initialState, boolean enabled, Function0 onClick, Function0 onToggle, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(text, "text");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(2054204602);
@@ -529,7 +528,7 @@ public abstract class AppUtils {
          dirty |= composerImpl.changed(text) ? 32 : 16;
       }
       int stateDefault = defaults & 4;
-      ToggleState currentState;
+      ToggleableState currentState;
       if (stateDefault != 0) {
          dirty |= 0x180;
          currentState = initialState;
@@ -546,7 +545,7 @@ public abstract class AppUtils {
          dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
       }
       int onClickDefault = defaults & 0x10;
-      Callback0 currentOnClick;
+      Function0 currentOnClick;
       if (onClickDefault != 0) {
          dirty |= 0x6000;
          currentOnClick = onClick;
@@ -557,7 +556,7 @@ public abstract class AppUtils {
          currentOnClick = onClick;
       }
       int onToggleDefault = defaults & 0x20;
-      Callback0 currentOnToggle;
+      Function0 currentOnToggle;
       if (onToggleDefault != 0) {
          dirty |= 0x30000;
          currentOnToggle = onToggle;
@@ -575,12 +574,12 @@ public abstract class AppUtils {
       if ((dirty & 0x12493) == 74898 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
          if (stateDefault != 0) {
-            currentState = ToggleState.Off;
+            currentState = ToggleableState.Off;
          }
          if (enabledDefault != 0) {
             enabled = true;
@@ -594,19 +593,19 @@ public abstract class AppUtils {
          composerImpl.startReplaceGroup(-2147324059);
          boolean onToggleChanged = (0x70000 & dirty) == 131072;
          Object remembered = composerImpl.rememberedValue();
-         EmptyValue empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          // Rebuilt only when the onToggle slot holds 131072, the value written when
          // changedInstance saw a new callback, or on first composition. Otherwise the remembered
          // wrapper is reused, so the modifier below keeps the same click instance.
-         Callback0 rowClick = (Callback0) (onToggleChanged || remembered == empty ? ComposeLambdas.rememberCallback(currentOnToggle, 6, composerImpl) : remembered);
+         Function0 rowClick = (Function0) (onToggleChanged || remembered == empty ? ComposeLambdas.rememberCallback(currentOnToggle, 6, composerImpl) : remembered);
          composerImpl.endReplaceGroup();
          // The onToggle wrapper goes on the outer column's modifier, while onClick goes to the
          // checkbox below; keep the two wired apart.
          Modifier rowModifier = androidx.compose.foundation.a_2.j(companion, false, null, rowClick, 7).then(currentModifier);
-         ColumnPolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
          int columnKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          // Checked once here and reused for each nested node below.
@@ -624,23 +623,23 @@ public abstract class AppUtils {
             composerImpl.useNode();
          }
          NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-         ComposeUtils.set(composerImpl, columnPolicy, setMeasurePolicy);
+         ComposeHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
          NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-         ComposeUtils.set(composerImpl, columnLocals, setLocalMap);
+         ComposeHelpers.set(composerImpl, columnLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          // The key hash is written only for a new node or when the stored value differs, so an
          // unchanged node is not touched.
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            Helpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-         ComposeUtils.set(composerImpl, columnModifier, setModifier);
+         ComposeHelpers.set(composerImpl, columnModifier, setModifier);
          Modifier rowPadding = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.v(companion, Dimens.SPACING,
                Dimens.GAP), 1.0F);
-         RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+         MeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowPadding);
+         Modifier rowContentModifier = ModifierMaterializer.materialize(composerImpl, rowPadding);
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -651,12 +650,12 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
-         ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
+         ComposeHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeHelpers.set(composerImpl, rowLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            Helpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
+         ComposeHelpers.set(composerImpl, rowContentModifier, setModifier);
          // dirty >> 3 & 0xe moves the text slot (bits 4-6) into the callee's first slot, passing
          // on what is already known about text.
          TextUtils2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -667,7 +666,7 @@ public abstract class AppUtils {
          if (onClickChanged || rememberedClick == empty) {
             rememberedClick = ComposeLambdas.rememberCallback(currentOnClick, 7, composerImpl);
          }
-         Callback0 checkboxClick = (Callback0) rememberedClick;
+         Function0 checkboxClick = (Function0) rememberedClick;
          composerImpl.endReplaceGroup();
          // dirty >> 6 & 0xe moves the state slot to slot 0, and dirty & 0x1c00 keeps enabled in
          // slot 3, matching where currentState and enabled sit in this call.
@@ -744,7 +743,7 @@ public abstract class AppUtils {
    /**
     * A header row plus the child items, which appear together while the expand flag is set.
     */
-   public static final void checkboxGroup(Modifier modifier, String groupName, Callback0 onGroupCheckedChange, boolean groupState, List childCheckboxList, boolean set, Composer composer, int changed, int defaults) {
+   public static final void checkboxGroup(Modifier modifier, String groupName, Function0 onGroupCheckedChange, boolean groupState, List childCheckboxList, boolean set, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(groupName, "groupName");
       NullChecks.checkParameter(onGroupCheckedChange, "onGroupCheckedChange");
       NullChecks.checkParameter(childCheckboxList, "childCheckboxList");
@@ -794,7 +793,7 @@ public abstract class AppUtils {
       if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -809,11 +808,11 @@ public abstract class AppUtils {
          }
          composerImpl.startReplaceGroup(245300989);
          Object rememberedExpanded = composerImpl.rememberedValue();
-         EmptyValue empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          // The expanded flag takes set only on first composition; later changes to set do not
          // reset it. The flag is then handed to expandToggle.
          if (rememberedExpanded == empty) {
-            rememberedExpanded = StateFactory.mutableStateOf(set, EmptyState.INSTANCE);
+            rememberedExpanded = SnapshotStateKt.mutableStateOf(set, EmptyState.INSTANCE);
             composerImpl.updateRememberedValue(rememberedExpanded);
          }
          MutableState checkedState = (MutableState) rememberedExpanded;
@@ -824,15 +823,15 @@ public abstract class AppUtils {
          boolean listChanged = composerImpl.changed(childCheckboxList);
          Object rememberedChildren = composerImpl.rememberedValue();
          if (listChanged || rememberedChildren == empty) {
-            rememberedChildren = StateFactory.derivedStateOf(new ChildStateLambda(1, childCheckboxList));
+            rememberedChildren = SnapshotStateKt.derivedStateOf(new ChildStateLambda(1, childCheckboxList));
             composerImpl.updateRememberedValue(rememberedChildren);
          }
          State childrenState = (State) rememberedChildren;
          composerImpl.endReplaceGroup();
-         ColumnPolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+         MeasurePolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierFactory.materialize(composerImpl, companion);
+         Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, companion);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -845,22 +844,22 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
-         ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
+         ComposeHelpers.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+         ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, columnModifier, NodeSetters.SET_MODIFIER);
-         ColumnScopeImpl column = ColumnScopeImpl.INSTANCE;
+         ComposeHelpers.set(composerImpl, columnModifier, NodeSetters.SET_MODIFIER);
+         ColumnScope column = ColumnScopeInstance.INSTANCE;
          // The header checkbox shows the state derived from the children, not groupState.
-         ToggleState state = (ToggleState) childrenState.getValue();
+         ToggleableState state = (ToggleableState) childrenState.getValue();
          composerImpl.startReplaceGroup(-1175072726);
          boolean callbackChanged = (dirty & 0x380) == 256;
          Object rememberedCallback = composerImpl.rememberedValue();
-         Callback0 groupClick = (Callback0) (callbackChanged || rememberedCallback == empty ? ComposeLambdas.rememberCallback(onGroupCheckedChange, 8, composerImpl) : rememberedCallback);
-         Object rememberedExpandToggle = LayoutUtils.endAndReadRemembered(composerImpl, false, -1175072661);
-         Callback0 expandToggle = (Callback0) (rememberedExpandToggle == empty ? ComposerHelper.rememberStateLambda(checkedState, 1, composerImpl) : rememberedExpandToggle);
+         Function0 groupClick = (Function0) (callbackChanged || rememberedCallback == empty ? ComposeLambdas.rememberCallback(onGroupCheckedChange, 8, composerImpl) : rememberedCallback);
+         Object rememberedExpandToggle = g4.a_2.k(composerImpl, false, -1175072661);
+         Function0 expandToggle = (Function0) (rememberedExpandToggle == empty ? ComposerHelper.rememberStateLambda(checkedState, 1, composerImpl) : rememberedExpandToggle);
          composerImpl.endReplaceGroup();
          State expanded = checkedState;
          // Passes the modifier, groupName and groupState slots through in place, and groupState
@@ -869,7 +868,7 @@ public abstract class AppUtils {
          // iconListItem compares them itself.
          iconListItem(currentModifier, groupName, state, groupState, groupClick, expandToggle, composerImpl, dirty & 0xe | 0x30000 | dirty & 0x70 | dirty & 0x1c00, 0);
          composerImpl.startReplaceGroup(245302045);
-         for (CheckboxItem item : (List<CheckboxItem>) childCheckboxList) {
+         for (CheckboxInfo item : (List<CheckboxInfo>) childCheckboxList) {
             // Every child reads the same expanded flag, so all children show or hide together.
             boolean checked = (Boolean) expanded.getValue();
             ComposableLambda composableLambda = ComposableLambdas.create(-882115863, new ComposeLambda(7, currentModifier, item), composerImpl);
@@ -892,7 +891,7 @@ public abstract class AppUtils {
          defaultDesc = AppContext.format("%s (%s) must not be negative", defaultDesc, index);
       } else {
          if (size < 0) {
-            throw new IllegalArgumentException(LayoutUtils.concatInt("negative size: ", size));
+            throw new IllegalArgumentException(Helpers.concat("negative size: ", size));
          }
 
          defaultDesc = AppContext.format("%s (%s) must not be greater than size (%s)", defaultDesc, index, size);
@@ -910,7 +909,7 @@ public abstract class AppUtils {
             format = AppContext.format("%s (%s) must not be negative", defaultDesc, index);
          } else {
             if (size < 0) {
-               throw new IllegalArgumentException(LayoutUtils.concatInt("negative size: ", size));
+               throw new IllegalArgumentException(Helpers.concat("negative size: ", size));
             }
 
             format = AppContext.format("%s (%s) must be less than size (%s)", defaultDesc, index, size);
@@ -952,7 +951,7 @@ public abstract class AppUtils {
     * changed and defaults come first in this signature, but the slots in dirty still follow
     * modifier, text, checked, enabled, onCheckedChange.
     */
-   public static final void labeledSwitch(int changed, int defaults, Composer composer, Modifier modifier, String text, Callback1 onCheckedChange, boolean checked, boolean enabled) {
+   public static final void labeledSwitch(int changed, int defaults, Composer composer, Modifier modifier, String text, Function1 onCheckedChange, boolean checked, boolean enabled) {
       NullChecks.checkParameter(text, "text");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-2101328519);
@@ -987,7 +986,7 @@ public abstract class AppUtils {
          dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
       }
       int callbackDefault = defaults & 0x10;
-      Callback1 currentOnCheckedChange;
+      Function1 currentOnCheckedChange;
       if (callbackDefault != 0) {
          dirty |= 0x6000;
          currentOnCheckedChange = onCheckedChange;
@@ -1001,7 +1000,7 @@ public abstract class AppUtils {
       if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -1016,10 +1015,10 @@ public abstract class AppUtils {
          }
          Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.w(currentModifier, Dimens.SPACING,
                0.0F, 2), 1.0F);
-         RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+         MeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -1034,25 +1033,25 @@ public abstract class AppUtils {
             composerImpl.useNode();
          }
          NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-         ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
          NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-         ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
+         ComposeHelpers.set(composerImpl, rowLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            Helpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-         ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
+         ComposeHelpers.set(composerImpl, rowContentModifier, setModifier);
          if (!(1.0F > 0.0)) {
-            String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          // Weight 1 with fill gives the text box the space the checkbox leaves.
          LayoutWeightElement weightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ModifierFactory.materialize(composerImpl, weightElement);
+         Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, weightElement);
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -1063,12 +1062,12 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
-         ComposeUtils.set(composerImpl, boxLocals, setLocalMap);
+         ComposeHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
+         ComposeHelpers.set(composerImpl, boxLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            Helpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, boxModifier, setModifier);
+         ComposeHelpers.set(composerImpl, boxModifier, setModifier);
          TextUtils2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                ((TextStyleHolder) composerImpl.consume(LocalTextStyle.LOCAL)).bodyStyle, composerImpl, dirty >> 3 & 0xe, 3120, 55294);
          // Closes the weighted box before the checkbox, so the checkbox is a direct child of the
@@ -1122,7 +1121,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void selectableChip(int changed, int defaults, Composer composer, Modifier modifier, String value, Callback0 onClick, boolean enabled) {
+   public static final void selectableChip(int changed, int defaults, Composer composer, Modifier modifier, String value, Function0 onClick, boolean enabled) {
       NullChecks.checkParameter(value, "value");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-567657504);
@@ -1153,7 +1152,7 @@ public abstract class AppUtils {
          dirty |= composerImpl.changed(enabled) ? 256 : 128;
       }
       int onClickDefault = defaults & 8;
-      Callback0 currentOnClick;
+      Function0 currentOnClick;
       if (onClickDefault != 0) {
          dirty |= 0xc00;
          currentOnClick = onClick;
@@ -1167,7 +1166,7 @@ public abstract class AppUtils {
       if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
@@ -1180,13 +1179,13 @@ public abstract class AppUtils {
          composerImpl.startReplaceGroup(2063902485);
          boolean onClickChanged = (dirty & 0x1c00) == 2048;
          Object remembered = composerImpl.rememberedValue();
-         Callback0 click = (Callback0) (onClickChanged || remembered == Composers.EMPTY ? ComposeLambdas.rememberCallback(currentOnClick, 2, composerImpl) : remembered);
+         Function0 click = (Function0) (onClickChanged || remembered == Composers.EMPTY ? ComposeLambdas.rememberCallback(currentOnClick, 2, composerImpl) : remembered);
          composerImpl.endReplaceGroup();
          Modifier rowModifier = androidx.compose.foundation.a_2.j(companion, enabled, null, click, 6).then(currentModifier);
-         RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 0);
+         MeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, Alignments.TOP, composerImpl, 0);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1199,20 +1198,20 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-         ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
+         ComposeHelpers.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+         ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
+         ComposeHelpers.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          ChipValueChange valueChange = ChipValueChange.INSTANCE;
          Modifier fieldModifier = androidx.compose.foundation.layout.d_2.c(currentModifier, 1.0F);
          TextStyle colors = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.LOCAL)).bodyStyle;
          // The text comes only from value, edits go to ChipValueChange, and value's slot is
          // forwarded as slot 0.
          TextFields.basicTextField(value, valueChange, fieldModifier, false, false,
-               TextStyle.copy(0, 16777214, ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).secondaryTextColor, 0L, 0L, 0L, null, colors, null, null, null), null,
+               textstyle.TextStyles.copy(0, 16777214, ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).secondaryTextColor, 0L, 0L, 0L, null, colors, null, null, null), null,
                null, true, 1, 0, null, null, null, null, ChipDecoration.CONTENT, composerImpl, dirty & 0xe | 0x36000c30, 196608, 31952);
          composerImpl.endNode();
       }
@@ -1233,7 +1232,7 @@ public abstract class AppUtils {
       return q;
    }
 
-   public static final void kmMetersInput(Modifier modifier, String kmText, Callback1 onKmTextChange, String metersText, long initialOffsetMeters, boolean enabled, Callback1 onMetersTextChange, Callback2 label, Composer composer, int changed, int defaults) {
+   public static final void kmMetersInput(Modifier modifier, String kmText, Function1 onKmTextChange, String metersText, long initialOffsetMeters, boolean enabled, Function1 onMetersTextChange, Function2 label, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(onKmTextChange, "onKmTextChange");
       NullChecks.checkParameter(onMetersTextChange, "onMetersTextChange");
       ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1292,7 +1291,7 @@ public abstract class AppUtils {
          dirty |= metersFlag;
       }
       int labelDefault = defaults & 0x80;
-      Callback2 currentLabel;
+      Function2 currentLabel;
       if (labelDefault != 0) {
          dirty |= 0xc00000;
          currentLabel = label;
@@ -1312,7 +1311,7 @@ public abstract class AppUtils {
          // stored defaults are still valid, the group is skipped and the values already held are
          // kept.
          composerImpl.startDefaults();
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
@@ -1342,10 +1341,10 @@ public abstract class AppUtils {
          }
          composerImpl.endDefaults();
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+         MeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+         Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, currentModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1358,19 +1357,19 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-         ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
+         ComposeHelpers.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+         ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, rowModifier, NodeSetters.SET_MODIFIER);
-         AlignmentInfo rowScope = AlignmentInfo.INSTANCE;
+         ComposeHelpers.set(composerImpl, rowModifier, NodeSetters.SET_MODIFIER);
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Both fields use weight 1 with fill, so they split the row evenly around the separator
          // icon.
          Modifier kmModifier = rowScope.weight(companion, 1.0F, true);
          Integer maxKm = 10000;
-         String kmHint = ComposeUtils.stringResource(2131886674, composerImpl);
+         String kmHint = ComposeHelpers.stringResource(2131886674, composerImpl);
          // Always the inverse of enabled, and passed alongside it to both fields.
          boolean notEnabled = !enabled;
          int shifted = dirty >> 3;
@@ -1379,10 +1378,10 @@ public abstract class AppUtils {
                shifted & 0x70 | 0xc06d80 | shifted & 0x380000 | dirty << 24 & 0x70000000,
                dirty >> 15 & 0xe | shiftedMetersFlags, 4128);
          TextComposable.iconVector(Icons.separatorIcon(), null, null, ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).iconTint, composerImpl, 48, 4);
-         String metersHint = ComposeUtils.stringResource(2131886891, composerImpl);
+         String metersHint = ComposeHelpers.stringResource(2131886891, composerImpl);
          Modifier metersModifier = rowScope.weight(companion, 1.0F, true);
-         ComponentDefaults defaultOptions = ComponentDefaults.DEFAULT;
-         ComponentDefaults keyboardOptions = ComponentDefaults.create(0, 9, 7, 115);
+         KeyboardOptions defaultOptions = ComponentDefaults.DEFAULT;
+         KeyboardOptions keyboardOptions = ComponentDefaults.create(0, 9, 7, 115);
          Double maxMeters = 900000.0;
          composerImpl.startReplaceGroup(-1743583138);
          // 1048576 is the changed value of the onMetersTextChange slot (bits 19-21).
@@ -1394,7 +1393,7 @@ public abstract class AppUtils {
             remembered = new AccessMode(15, onMetersTextChange);
             composerImpl.updateRememberedValue(remembered);
          }
-         Callback1 metersChange = (Callback1) remembered;
+         Function1 metersChange = (Function1) remembered;
          composerImpl.endReplaceGroup();
          NumberFields.numberField(metersModifier, metersText, metersHint, maxMeters, currentLabel, false, metersChange, false, enabled, notEnabled, false, 0, keyboardOptions, initialOffsetMeters, composerImpl,
                dirty >> 6 & 0x70 | 0xc00 | dirty >> 9 & 0xe000 | dirty << 9 & 0xe000000, shiftedMetersFlags, 3232);
@@ -1434,7 +1433,7 @@ public abstract class AppUtils {
          composerImpl.skipToGroupEnd();
       } else {
          if (modifierDefault != 0) {
-            currentModifier = Modifier.INSTANCE;
+            currentModifier = Modifier.Companion;
          }
 
          // dirty >> 3 & 0xe moves text to the callee's slot 0, and dirty << 3 & 0x70 moves
@@ -1449,7 +1448,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void playPauseRow(boolean deleteEnabled, long durationMs, long positionMs, Callback0 onPlay, Callback0 onPause, Callback0 onDelete, Callback1 onSeek, Composer composer, int changed) {
+   public static final void playPauseRow(boolean deleteEnabled, long durationMs, long positionMs, Function0 onPlay, Function0 onPause, Function0 onDelete, Function1 onSeek, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-500180722);
       int dirty;
@@ -1480,21 +1479,21 @@ public abstract class AppUtils {
       } else {
          composerImpl.startReplaceGroup(-846359540);
          Object rememberedPlaying = composerImpl.rememberedValue();
-         EmptyValue empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          // The playing flag starts true on first composition and is then held here; the play click
          // and both icon choices read it.
          if (rememberedPlaying == empty) {
-            rememberedPlaying = StateFactory.mutableStateOf(Boolean.TRUE, EmptyState.INSTANCE);
+            rememberedPlaying = SnapshotStateKt.mutableStateOf(Boolean.TRUE, EmptyState.INSTANCE);
             composerImpl.updateRememberedValue(rememberedPlaying);
          }
          MutableState isPlaying = (MutableState) rememberedPlaying;
          composerImpl.endReplaceGroup();
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-         RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+         MeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1507,13 +1506,13 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-         ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
+         ComposeHelpers.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+         ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
+         ComposeHelpers.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          Modifier playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
          composerImpl.startReplaceGroup(-1383338878);
          // Rebuilt when either onPause (16384) or onPlay (2048) reads changed, because the click
@@ -1524,11 +1523,11 @@ public abstract class AppUtils {
             rememberedPlayClick = new EventAction(onPause, onPlay, isPlaying, 11);
             composerImpl.updateRememberedValue(rememberedPlayClick);
          }
-         Callback0 playClick = (Callback0) rememberedPlayClick;
+         Function0 playClick = (Function0) rememberedPlayClick;
          composerImpl.endReplaceGroup();
          Modifier clickable = androidx.compose.foundation.a_2.j(playClip, false, null, playClick, 7);
          // The icon and its description both follow isPlaying; keep the two choices in step.
-         ImagePainter playIcon = ResourceLoader.painterResource(((Boolean) isPlaying.getValue()).booleanValue() ? 2131231072 : 2131231077, composerImpl, 0);
+         Painter playIcon = PainterResources_androidKt.painterResource(((Boolean) isPlaying.getValue()).booleanValue() ? 2131231072 : 2131231077, composerImpl, 0);
          String playDescription = ((Boolean) isPlaying.getValue()).booleanValue() ? "\u0421\u0442\u0430\u0440\u0442"
                : "\u041f\u0430\u0443\u0437\u0430";
          ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
@@ -1538,12 +1537,12 @@ public abstract class AppUtils {
          if (rememberedProgress == empty) {
             // Seeded once from positionMs in whole seconds; the long division drops the fraction,
             // e.g. 2500 ms gives 2.0. Later changes to positionMs do not move the slider.
-            rememberedProgress = ResourceLoader.mutableFloatState(positionMs / 1000);
+            rememberedProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(positionMs / 1000);
             composerImpl.updateRememberedValue(rememberedProgress);
          }
-         SliderHolder sliderState = (SliderHolder) rememberedProgress;
+         MutableFloatState sliderState = (MutableFloatState) rememberedProgress;
          composerImpl.endReplaceGroup();
-         SliderState progress = (SliderState) sliderState;
+         MutableFloatState progress = (MutableFloatState) sliderState;
          Float progressValue = progress.getFloatValue();
          Boolean playingValue = (Boolean) isPlaying.getValue();
          composerImpl.startReplaceGroup(-1383338300);
@@ -1555,7 +1554,7 @@ public abstract class AppUtils {
             rememberedTick = new PlaybackTickLambda(durationMs, isPlaying, sliderState, null);
             composerImpl.updateRememberedValue(rememberedTick);
          }
-         Callback2 tick = (Callback2) rememberedTick;
+         Function2 tick = (Function2) rememberedTick;
          composerImpl.endReplaceGroup();
          // Keyed on both the progress value and the playing flag, so every progress update
          // restarts the tick effect.
@@ -1588,7 +1587,7 @@ public abstract class AppUtils {
                disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
          float sliderValue = progress.getFloatValue();
          if (!(1.0F > 0.0)) {
-            String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          Modifier sliderModifier = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE),
@@ -1596,7 +1595,7 @@ public abstract class AppUtils {
          // Whole seconds again: durationMs 65400 gives a range of 0 to 65.0, so the range ends at
          // the last whole second.
          float maxSeconds = durationMs / 1000;
-         FloatRange range = new FloatRange(0.0F, maxSeconds);
+         ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, maxSeconds);
          composerImpl.startReplaceGroup(-1383337567);
          Object rememberedValueChange = composerImpl.rememberedValue();
          // Remembered once; it only writes sliderState, which keeps its identity.
@@ -1604,7 +1603,7 @@ public abstract class AppUtils {
             rememberedValueChange = new SliderValueLambda(sliderState, 24);
             composerImpl.updateRememberedValue(rememberedValueChange);
          }
-         Callback1 valueChange = (Callback1) rememberedValueChange;
+         Function1 valueChange = (Function1) rememberedValueChange;
          composerImpl.endReplaceGroup();
          composerImpl.startReplaceGroup(-1383337506);
          // Rebuilt when onSeek (slot 6) reads changed (1048576).
@@ -1614,7 +1613,7 @@ public abstract class AppUtils {
             rememberedSeek = new SeekLambda(29, onSeek, sliderState);
             composerImpl.updateRememberedValue(rememberedSeek);
          }
-         Callback0 seekFinished = (Callback0) rememberedSeek;
+         Function0 seekFinished = (Function0) rememberedSeek;
          composerImpl.endReplaceGroup();
          SliderComposable.slider(sliderValue, valueChange, sliderModifier, false, range, 0, seekFinished, sliderColors, null, composerImpl, 48, 296);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, gap), composerImpl);
@@ -1628,10 +1627,10 @@ public abstract class AppUtils {
             rememberedDelete = new DeleteClickLambda(deleteEnabled, onDelete, 1);
             composerImpl.updateRememberedValue(rememberedDelete);
          }
-         Callback0 deleteClick = (Callback0) rememberedDelete;
+         Function0 deleteClick = (Function0) rememberedDelete;
          composerImpl.endReplaceGroup();
          Modifier deleteModifier = androidx.compose.foundation.a_2.j(deleteClip, false, null, deleteClick, 7);
-         ImagePainter deleteIcon = ResourceLoader.painterResource(2131231013, composerImpl, 0);
+         Painter deleteIcon = PainterResources_androidKt.painterResource(2131231013, composerImpl, 0);
          long deleteTint;
          // Separate replace-group keys for the two tints keep the composer's slots apart when
          // deleteEnabled flips.
@@ -1690,17 +1689,17 @@ public abstract class AppUtils {
       if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          if (modifierDefault != 0) {
             currentModifier = companion;
          }
          if (delayDefault != 0) {
             delayMillis = 0;
          }
-         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ModifierFactory.materialize(composerImpl, currentModifier);
+         Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, currentModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1713,27 +1712,27 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
-         ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
+         ComposeHelpers.set(composerImpl, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
+         ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, boxModifier, NodeSetters.SET_MODIFIER);
+         ComposeHelpers.set(composerImpl, boxModifier, NodeSetters.SET_MODIFIER);
          composerImpl.startReplaceGroup(1793815941);
          Object rememberedScale = composerImpl.rememberedValue();
-         EmptyValue empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (rememberedScale == empty) {
             // The target starts at 0; startPulse is handed this state and run through
             // ChangedFlags.sideEffect below.
-            rememberedScale = ResourceLoader.mutableFloatState(0.0F);
+            rememberedScale = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(rememberedScale);
          }
-         SliderHolder targetScale = (SliderHolder) rememberedScale;
+         MutableFloatState targetScale = (MutableFloatState) rememberedScale;
          composerImpl.endReplaceGroup();
          // Receives the target held in targetScale and a 1000 ms tween repeated forever, each run
          // delayed by delayMillis.
-         State animation = Animations.animateFloat(((SliderState) targetScale).getFloatValue(), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, delayMillis, null, 4), 0, 6), "Pulsating circle", composerImpl,
+         State animation = Animations.animateFloat(((MutableFloatState) targetScale).getFloatValue(), AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1000, delayMillis, null, 4), 0, 6), "Pulsating circle", composerImpl,
                3136, 20);
          composerImpl.startReplaceGroup(1793816281);
          Object rememberedStart = composerImpl.rememberedValue();
@@ -1741,7 +1740,7 @@ public abstract class AppUtils {
             rememberedStart = new NodeLambda(targetScale, 28);
             composerImpl.updateRememberedValue(rememberedStart);
          }
-         Callback0 startPulse = (Callback0) rememberedStart;
+         Function0 startPulse = (Function0) rememberedStart;
          composerImpl.endReplaceGroup();
          ChangedFlags.sideEffect(startPulse, composerImpl);
          Modifier circleModifier = androidx.compose.ui.draw.a_2.i(androidx.compose.foundation.layout.d_2.l(companion, size),
@@ -1755,7 +1754,7 @@ public abstract class AppUtils {
             rememberedDraw = new LabelLambda(color, animation, 1);
             composerImpl.updateRememberedValue(rememberedDraw);
          }
-         Callback1 draw = (Callback1) rememberedDraw;
+         Function1 draw = (Function1) rememberedDraw;
          composerImpl.endReplaceGroup();
          androidx.compose.foundation.a_2.b(circleModifier, draw, composerImpl, 0);
          composerImpl.endNode();
@@ -1766,7 +1765,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void recordButtonRow(String text, long durationMs, boolean deleteEnabled, Callback0 onPlay, Callback0 onDelete, Composer composer, int changed) {
+   public static final void recordButtonRow(String text, long durationMs, boolean deleteEnabled, Function0 onPlay, Function0 onDelete, Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1505110592);
       int dirty;
@@ -1791,12 +1790,12 @@ public abstract class AppUtils {
       if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-         RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+         MeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int keyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1809,23 +1808,23 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
-         ComposeUtils.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
+         ComposeHelpers.set(composerImpl, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+         ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            LayoutUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
+         ComposeHelpers.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          Modifier playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
          composerImpl.startReplaceGroup(-603997657);
          boolean onPlayChanged = (dirty & 0x1c00) == 2048;
          Object remembered = composerImpl.rememberedValue();
-         EmptyValue empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          // Rebuilt only when onPlay reads changed (2048) or on first composition.
-         Callback0 playClick = (Callback0) (onPlayChanged || remembered == empty ? ComposeLambdas.rememberCallback(onPlay, 12, composerImpl) : remembered);
+         Function0 playClick = (Function0) (onPlayChanged || remembered == empty ? ComposeLambdas.rememberCallback(onPlay, 12, composerImpl) : remembered);
          composerImpl.endReplaceGroup();
          Modifier playModifier = androidx.compose.foundation.a_2.j(playClip, false, null, playClick, 7);
-         ImagePainter playIcon = ResourceLoader.painterResource(2131231077, composerImpl, 0);
+         Painter playIcon = PainterResources_androidKt.painterResource(2131231077, composerImpl, 0);
          ProvidableCompositionLocal themeLocal = LocalThemeValues.LOCAL;
          TextComposable.iconPainter(playIcon,
                "\u041d\u0430\u0447\u0430\u0442\u044c \u043f\u0440\u043e\u0441\u043b\u0443\u0448\u0438\u0432\u0430\u043d\u0438\u0435 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0433\u043e \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u044f",
@@ -1834,13 +1833,13 @@ public abstract class AppUtils {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          simpleText(null, formatDuration(durationMs), composerImpl, 0, 1);
          if (!(1.0F > 0.0)) {
-            String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          // Weight 1 with fill gives the text all the space between the duration and the delete
          // icon.
          TextUtils2.text(text, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ((MapContext) composerImpl.consume(themeLocal)).secondaryTextColor, 0L, null,
-               null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 130552);
+               null, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 130552);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          Modifier deleteClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
          composerImpl.startReplaceGroup(-603996947);
@@ -1852,10 +1851,10 @@ public abstract class AppUtils {
             rememberedDelete = new DeleteClickLambda(deleteEnabled, onDelete, 2);
             composerImpl.updateRememberedValue(rememberedDelete);
          }
-         Callback0 deleteClick = (Callback0) rememberedDelete;
+         Function0 deleteClick = (Function0) rememberedDelete;
          composerImpl.endReplaceGroup();
          Modifier deleteModifier = androidx.compose.foundation.a_2.j(deleteClip, false, null, deleteClick, 7);
-         ImagePainter deleteIcon = ResourceLoader.painterResource(2131231013, composerImpl, 0);
+         Painter deleteIcon = PainterResources_androidKt.painterResource(2131231013, composerImpl, 0);
          long deleteTint;
          if (deleteEnabled) {
             composerImpl.startReplaceGroup(-603996707);
@@ -1892,14 +1891,14 @@ public abstract class AppUtils {
       if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
          composerImpl.skipToGroupEnd();
       } else {
-         Modifier companion = Modifier.INSTANCE;
+         Modifier companion = Modifier.Companion;
          Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
          float indicatorSize = 24;
          Modifier rowModifier = androidx.compose.foundation.layout.d_2.d(fullWidth, indicatorSize);
-         RowPolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
+         MeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composerImpl, 54);
          int rowKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier rowContentModifier = ModifierFactory.materialize(composerImpl, rowModifier);
+         Modifier rowContentModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
          UiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -1914,20 +1913,20 @@ public abstract class AppUtils {
             composerImpl.useNode();
          }
          NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-         ComposeUtils.set(composerImpl, rowPolicy, setMeasurePolicy);
+         ComposeHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
          NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
-         ComposeUtils.set(composerImpl, rowLocals, setLocalMap);
+         ComposeHelpers.set(composerImpl, rowLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            Helpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-         ComposeUtils.set(composerImpl, rowContentModifier, setModifier);
+         ComposeHelpers.set(composerImpl, rowContentModifier, setModifier);
          Modifier boxSize = androidx.compose.foundation.layout.d_2.l(companion, indicatorSize);
-         LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
+         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
          int boxKeyHash = composerImpl.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier boxModifier = ModifierFactory.materialize(composerImpl, boxSize);
+         Modifier boxModifier = ModifierMaterializer.materialize(composerImpl, boxSize);
          if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -1938,12 +1937,12 @@ public abstract class AppUtils {
          } else {
             composerImpl.useNode();
          }
-         ComposeUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
-         ComposeUtils.set(composerImpl, boxLocals, setLocalMap);
+         ComposeHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
+         ComposeHelpers.set(composerImpl, boxLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            LayoutUtils.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            Helpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
-         ComposeUtils.set(composerImpl, boxModifier, setModifier);
+         ComposeHelpers.set(composerImpl, boxModifier, setModifier);
          // 3456 is 0xD80, marking size (0x180) and color (0xC00) as fixed. defaults 2 lets
          // pulsatingCircle substitute its own delay.
          pulsatingCircle(androidx.compose.foundation.layout.b_2.a.a(companion, Alignments.CENTER), 0, 12, ColorUtils.ACCENT, composerImpl, 3456, 2);
@@ -1953,16 +1952,16 @@ public abstract class AppUtils {
          long currentTimeMillis = System.currentTimeMillis();
          composerImpl.startReplaceGroup(740899966);
          Object rememberedElapsed = composerImpl.rememberedValue();
-         EmptyValue empty = Composers.EMPTY;
+         Object empty = Composers.EMPTY;
          if (rememberedElapsed == empty) {
             int initToken = RuntimeInit.TOKEN;
             // Built once, so later changes to recordingStartMs do not reset the counter.
-            rememberedElapsed = new TimeState(currentTimeMillis - recordingStartMs);
+            rememberedElapsed = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis - recordingStartMs);
             composerImpl.updateRememberedValue(rememberedElapsed);
          }
-         LongStateHolder elapsedState = (LongStateHolder) rememberedElapsed;
+         MutableLongState elapsedState = (MutableLongState) rememberedElapsed;
          composerImpl.endReplaceGroup();
-         StateRecord elapsed = (StateRecord) elapsedState;
+         MutableLongState elapsed = (MutableLongState) elapsedState;
          Long elapsedValue = elapsed.getLongValue();
          composerImpl.startReplaceGroup(740900050);
          Object rememberedTimer = composerImpl.rememberedValue();
@@ -1970,7 +1969,7 @@ public abstract class AppUtils {
             rememberedTimer = new TimerLambda(elapsedState, null);
             composerImpl.updateRememberedValue(rememberedTimer);
          }
-         Callback2 timer = (Callback2) rememberedTimer;
+         Function2 timer = (Function2) rememberedTimer;
          composerImpl.endReplaceGroup();
          // Keyed on the elapsed value, so each update restarts the timer effect.
          ChangedFlags.launchedEffect(elapsedValue, timer, composerImpl);
@@ -1978,11 +1977,11 @@ public abstract class AppUtils {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          simpleText(null, formatDuration(elapsed.getLongValue()), composerImpl, 0, 1);
          if (!(1.0F > 0.0)) {
-            String message = LayoutUtils.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          TextUtils2.text(text, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).primaryColor, 0L,
-               null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 130552);
+               null, null, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 0xe, 0, 130552);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          // The trailing spacer matches the 24-wide box at the start of the row.
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.l(companion, indicatorSize), composerImpl);
@@ -1994,7 +1993,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void dataRow(ScaffoldContent data, Callback0 onClick, Composer composer, int changed, int defaults) {
+   public static final void dataRow(ScaffoldContent data, Function0 onClick, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(data, "data");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1858602862);
@@ -2006,7 +2005,7 @@ public abstract class AppUtils {
       } else {
          dirty = changed;
       }
-      Callback0 currentOnClick;
+      Function0 currentOnClick;
       if ((changed & 0x30) == 0) {
          int onClickFlag;
          // A defaulted onClick reports 16 (unchanged) without comparing, since the default is
@@ -2045,11 +2044,11 @@ public abstract class AppUtils {
                remembered = new NodeLambda(data, 29);
                composerImpl.updateRememberedValue(remembered);
             }
-            currentOnClick = (Callback0) remembered;
+            currentOnClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
          }
          composerImpl.endDefaults();
-         Modifier padded = androidx.compose.foundation.layout.a_2.v(Modifier.INSTANCE, Dimens.GAP, Dimens.SPACING);
+         Modifier padded = androidx.compose.foundation.layout.a_2.v(Modifier.Companion, Dimens.GAP, Dimens.SPACING);
          // The same radius feeds both shape arguments below; change them together.
          float cornerRadius = 10;
          Modifier cardModifier = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.j(padded,
@@ -2064,7 +2063,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void textRow(String text, Callback0 onClick, Composer composer, int changed, int defaults) {
+   public static final void textRow(String text, Function0 onClick, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(text, "text");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(282890516);
@@ -2077,7 +2076,7 @@ public abstract class AppUtils {
          dirty = changed;
       }
       int onClickDefault = defaults & 2;
-      Callback0 currentOnClick;
+      Function0 currentOnClick;
       if (onClickDefault != 0) {
          dirty |= 0x30;
          currentOnClick = onClick;
@@ -2094,7 +2093,7 @@ public abstract class AppUtils {
             // The default click is EmptyClickLambda; the card is otherwise built as in dataRow.
             currentOnClick = EmptyClickLambda.INSTANCE;
          }
-         Modifier padded = androidx.compose.foundation.layout.a_2.v(Modifier.INSTANCE, Dimens.GAP, Dimens.SPACING);
+         Modifier padded = androidx.compose.foundation.layout.a_2.v(Modifier.Companion, Dimens.GAP, Dimens.SPACING);
          float cornerRadius = 10;
          Modifier cardModifier = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(androidx.compose.ui.draw.a_2.j(padded,
                4, RoundedShapes.rounded(cornerRadius), 28), RoundedShapes.rounded(cornerRadius)), false, null, currentOnClick, 7);
@@ -2108,7 +2107,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void playerState(PlayerUiState state, Composer composer, int changed) {
+   public static final void playerState(CommonUtils state, Composer composer, int changed) {
       NullChecks.checkParameter(state, "state");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(379334824);
@@ -2118,23 +2117,23 @@ public abstract class AppUtils {
       } else {
          // Each branch opens its own replace-group key, so switching state type drops the slots of
          // the previous kind. Unknown types get an empty group.
-         if (state instanceof RecordingState) {
+         if (state instanceof Record) {
             composerImpl.startReplaceGroup(-1609973942);
-            RecordingState recording = (RecordingState) state;
+            Record recording = (Record) state;
             // Called with changed 0, so the callee compares every argument itself.
-            recordHeader(recording.title, recording.startTime, composerImpl, 0);
+            recordHeader(recording.audioName, recording.startTime, composerImpl, 0);
          } else if (state instanceof ReadyRecord) {
             composerImpl.startReplaceGroup(-1609973758);
             ReadyRecord ready = (ReadyRecord) state;
-            Callback0 onPlay = ready.onPlay;
-            Callback0 onDelete = ready.onDelete;
-            recordButtonRow(ready.title, ready.durationMs, ready.deleteEnabled, onPlay, onDelete, composerImpl, 0);
-         } else if (state instanceof PlayingState) {
+            Function0 onPlay = ready.onPlay;
+            Function0 onDelete = ready.onDelete;
+            recordButtonRow(ready.audioName, ready.duration, ready.isDeleteEnabled, onPlay, onDelete, composerImpl, 0);
+         } else if (state instanceof ListenRecord) {
             composerImpl.startReplaceGroup(-1609973431);
-            PlayingState playing = (PlayingState) state;
-            Callback0 onDelete = playing.onDelete;
-            Callback1 onSeek = playing.onSeek;
-            playPauseRow(playing.deleteEnabled, playing.durationMs, playing.positionMs, playing.onPlay, playing.onPause, onDelete, onSeek, composerImpl, 0);
+            ListenRecord playing = (ListenRecord) state;
+            Function0 onDelete = playing.onDelete;
+            Function1 onSeek = playing.onSeekToPosition;
+            playPauseRow(playing.isDeleteEnabled, playing.duration, playing.currPosition, playing.onResume, playing.onPause, onDelete, onSeek, composerImpl, 0);
          } else {
             composerImpl.startReplaceGroup(-1609973043);
          }
@@ -2274,7 +2273,7 @@ public abstract class AppUtils {
    public static final Modifier customShadow(Modifier $this$customShadow, long color, float offsetX, float offsetY, float blurRadius, float spread) {
       NullChecks.checkParameter($this$customShadow, "$this$customShadow");
       // Arguments are reordered for ShadowModifier: blurRadius, color, offsetX, offsetY, spread.
-      return ModifierFactory.composed($this$customShadow, new ShadowModifier(blurRadius, color, offsetX, offsetY, spread, 1));
+      return ModifierMaterializer.composed($this$customShadow, new ShadowModifier(blurRadius, color, offsetX, offsetY, spread, 1));
    }
 
    // Before API 28, tracks key events already seen by the view so that a key-up is matched to its captured view.
