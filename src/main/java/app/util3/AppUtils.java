@@ -244,6 +244,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
+import java.time.ZonedDateTime;
 import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
@@ -2277,6 +2279,21 @@ public abstract class AppUtils {
    }
 
    // Before API 28, tracks key events already seen by the view so that a key-up is matched to its captured view.
+   /**
+    * Hash steps of AudioFile's hashCode, one a field type: (acc + value.hashCode()) * factor, the value non-null.
+    */
+   public static int hashDateTime(ZonedDateTime value, int acc, int factor) {
+      return (acc + value.hashCode()) * factor;
+   }
+
+   public static int hashString(String value, int acc, int factor) {
+      return (acc + value.hashCode()) * factor;
+   }
+
+   public static int hashUuid(UUID value, int acc, int factor) {
+      return (acc + value.hashCode()) * factor;
+   }
+
    public static boolean dispatchUnhandledKeyEventBeforeCallback(View view, KeyEvent event) {
       WeakHashMap tags = ViewTags.TAGS;
       int sdkInt = Build.VERSION.SDK_INT;
