@@ -1,16 +1,20 @@
-// Shrinker name for Compose foundation's clickable (ClickableKt) and Canvas (CanvasKt) as the app's Java calls them:
-// j(modifier, enabled, onClickLabel, onClick, mask) is clickable with no role (mask bit 0 set: enabled keeps its
-// default, true); b(modifier, onDraw) is Canvas. Both hand on.
+// Shrinker name for Compose foundation's modifier helpers (BackgroundKt, ClickableKt) and Canvas as the app's Java
+// calls them, whose own names are mangled: f is Modifier.background(color, shape), j is
+// Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
+// bit 2 the label), b(modifier, onDraw) is Canvas. Colours come as the long Java holds a Color in. Hands on.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object a_2 {
-    @JvmStatic
-    fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled = (mask and 1 != 0) || enabled, onClickLabel = onClickLabel, onClick = onClick)
+    @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
 
     @JvmStatic
     @Composable
