@@ -24,8 +24,8 @@ import kotlinext.FloatRanges;
 import kotlinext.RegexMatches;
 
 import app.hms.session.HmsLogger;
-import session.SessionConfig;
-import session.SessionManager;
+import app.hms.session.SessionConfig;
+import app.hms.session.SessionManager;
 
 import tasks.TaskScope;
 
