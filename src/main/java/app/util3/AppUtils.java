@@ -727,7 +727,7 @@ public abstract class AppUtils {
    }
 
    public static String getGoogleAppId(Context context, String packageName) {
-      CommonUtils.requireNonNull(context);
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
       Resources resources = context.getResources();
       // An empty packageName falls back to the package given by D0_2.J(context).
       int identifier = resources.getIdentifier("google_app_id", "string",
@@ -1228,7 +1228,7 @@ public abstract class AppUtils {
     * before anything is queued.
     */
    public static Task callOnExecutor(Executor executor, Callable callable) {
-      CommonUtils.checkNotNull(executor, "Executor must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(executor, "Executor must not be null");
       Task q = new Task();
       executor.execute(new TaskRunnable(q, callable, 3));
       return q;
@@ -2172,8 +2172,8 @@ public abstract class AppUtils {
 
    public static Object awaitTask(Task task) throws InterruptedException, ExecutionException {
       // These calls block the calling thread, so both checks run before anything is registered.
-      CommonUtils.checkNotMainThread("Must not be called on the main application thread");
-      CommonUtils.checkLooper();
+      com.google.android.gms.common.internal.Preconditions.checkNotMainThread("Must not be called on the main application thread");
+      com.google.android.gms.common.internal.Preconditions.checkNotGoogleApiHandlerThread();
       if (task.isComplete()) {
          return getTaskResult(task);
       }
@@ -2195,10 +2195,10 @@ public abstract class AppUtils {
 
    // Waits 30000 units of the given time unit.
    public static Object awaitTaskWithTimeout(Task task, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
-      CommonUtils.checkNotMainThread("Must not be called on the main application thread");
-      CommonUtils.checkLooper();
-      CommonUtils.checkNotNull(task, "Task must not be null");
-      CommonUtils.checkNotNull(unit, "TimeUnit must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotMainThread("Must not be called on the main application thread");
+      com.google.android.gms.common.internal.Preconditions.checkNotGoogleApiHandlerThread();
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(task, "Task must not be null");
+      com.google.android.gms.common.internal.Preconditions.checkNotNull(unit, "TimeUnit must not be null");
       // An already completed task returns without registering any listener.
       if (task.isComplete()) {
          return getTaskResult(task);
