@@ -63,7 +63,7 @@ public final class ScreenFunction extends LambdaBase implements Function2 {
                 Function1 function1 = this.onChange;
                 // All three branches pass the arguments in the same order; only the target
                 // function differs.
-                AppUtils.InputRow(updateChangedFlags, i2, composer, modifier3, str, function1, z, z2);
+                AppUtils.labeledSwitch(updateChangedFlags, i2, composer, modifier3, str, function1, z, z2);
                 return;
             case 1:
                 int updateChangedFlags2 = ChangedFlags.updateChangedFlags(this.changed | 1);

@@ -33,7 +33,7 @@ public final class ToolbarContentLambda extends LambdaBase implements ah.o_2 {
         if ((flags & 91) == 18 && ((U.s_2) composer).B()) {
             ((U.s_2) composer).Q();
         } else {
-            AppUtils.ToolbarContent(content, null, composer, flags & 14, 2);
+            AppUtils.dataRow(content, null, composer, flags & 14, 2);
         }
         return z_2.a;
     }

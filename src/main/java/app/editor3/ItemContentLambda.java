@@ -34,7 +34,7 @@ public final class ItemContentLambda extends LambdaBase implements Function3 {
         // The item is skipped only when flags masked with 19 equal 18 and the composer is
         // skipping.
         if ((flags & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
-            AppUtils.scaffoldItem(scaffoldContent, null, composer, flags & 14, 2);
+            AppUtils.dataRow(scaffoldContent, null, composer, flags & 14, 2);
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
         }

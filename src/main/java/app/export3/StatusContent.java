@@ -92,7 +92,7 @@ public final class StatusContent extends Lambda implements Function3 {
                     // is rememberAction called, so later passes keep the same callback instance.
                     Function0 onAction = (Function0) (remembered == empty ? ComposerHelper.rememberAction(navigationHost, 7, composerImpl) : remembered);
                     composerImpl.s(false);
-                    AppUtils.showSnackbar(str, onAction, composerImpl, 48, 0);
+                    AppUtils.textRow(str, onAction, composerImpl, 48, 0);
                 } else {
                     // A snackbar state of any other type draws nothing. It still matches its own W
                     // with an s(false) before returning. Each path calls W and s(false) the same
@@ -145,7 +145,7 @@ public final class StatusContent extends Lambda implements Function3 {
                         Object remembered = textComposer.L();
                         Function0 onAction = (Function0) (remembered == empty ? ComposerHelper.rememberAction(navigationHost, 18, textComposer) : remembered);
                         textComposer.s(false);
-                        AppUtils.showSnackbar(strResolve, onAction, textComposer, 48, 0);
+                        AppUtils.textRow(strResolve, onAction, textComposer, 48, 0);
                         textComposer.s(false);
                         return;
                     }
@@ -200,7 +200,7 @@ public final class StatusContent extends Lambda implements Function3 {
                     Object remembered = composerImpl.L();
                     Function0 onAction = (Function0) (remembered == empty ? ComposerHelper.rememberAction(navigationHost, 25, composerImpl) : remembered);
                     composerImpl.s(false);
-                    AppUtils.showSnackbar(str3, onAction, composerImpl, 48, 0);
+                    AppUtils.textRow(str3, onAction, composerImpl, 48, 0);
                 } else {
                     if (!(loadState instanceof ErrorLoadState)) {
                         ComposerImpl otherComposer = (ComposerImpl) composer;
@@ -241,7 +241,7 @@ public final class StatusContent extends Lambda implements Function3 {
                     Object remembered = composerImpl.L();
                     Function0 onAction = (Function0) (remembered == empty ? ComposerHelper.rememberAction(navigationHost, 27, composerImpl) : remembered);
                     composerImpl.s(false);
-                    AppUtils.showSnackbar(str5, onAction, composerImpl, 48, 0);
+                    AppUtils.textRow(str5, onAction, composerImpl, 48, 0);
                 } else {
                     if (!(loadState2 instanceof ErrorLoadState)) {
                         ComposerImpl otherComposer = (ComposerImpl) composer;

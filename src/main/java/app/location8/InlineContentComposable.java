@@ -53,7 +53,7 @@ public final class InlineContentComposable extends bh.l_2 implements ah.o_2 {
                     // reuse the remembered dismiss callback, or create it on first composition
                     ah.a_2 onDismiss = (ah.a_2) (cached == empty ? A.K_2.t(host, 0, composerImpl) : cached);
                     composerImpl.s(false);
-                    AppUtils.TextMessage(string, onDismiss, composerImpl, 48, 0);
+                    AppUtils.textRow(string, onDismiss, composerImpl, 48, 0);
                 }
                 return;
             default:
@@ -88,7 +88,7 @@ public final class InlineContentComposable extends bh.l_2 implements ah.o_2 {
                         Object cached3 = composerImpl.L();
                         ah.a_2 onDismiss3 = (ah.a_2) (cached3 == empty ? A.K_2.t(host, 5, composerImpl) : cached3);
                         composerImpl.s(false);
-                        AppUtils.TextMessage(string3, onDismiss3, composerImpl, 48, 0);
+                        AppUtils.textRow(string3, onDismiss3, composerImpl, 48, 0);
                     } else {
                         boolean isResource = content instanceof ResourceContent;
                         composerImpl = (U.s_2) composer;

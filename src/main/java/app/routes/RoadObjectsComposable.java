@@ -75,7 +75,7 @@ public final class RoadObjectsComposable extends Lambda implements Function3 {
                         Object remembered = composerImpl.L();
                         Function0 onDismiss = (Function0) (z || remembered == empty ? ComposerHelper.rememberAction(this.hostState, 9, composerImpl) : remembered);
                         composerImpl.s(false);
-                        AppUtils.successSnackbar(str, onDismiss, composerImpl, 0, 0);
+                        AppUtils.textRow(str, onDismiss, composerImpl, 0, 0);
                     } else if (this.snackbarState instanceof SnackbarInfo) {
                         composerImpl = (U.s_2) composer;
                         composerImpl.W(-149450985);
@@ -132,7 +132,7 @@ public final class RoadObjectsComposable extends Lambda implements Function3 {
                         Object remembered = composerImpl.L();
                         Function0 onDismiss = (Function0) (z || remembered == empty ? ComposerHelper.rememberAction(this.hostState, 12, composerImpl) : remembered);
                         composerImpl.s(false);
-                        AppUtils.successSnackbar(str, onDismiss, composerImpl, 0, 0);
+                        AppUtils.textRow(str, onDismiss, composerImpl, 0, 0);
                     } else {
                         if (!Intrinsics.areEqual(this.snackbarState, SnackbarHidden.INSTANCE)) {
                             U.s_2 otherComposer = (U.s_2) composer;
@@ -217,7 +217,7 @@ public final class RoadObjectsComposable extends Lambda implements Function3 {
                         Object remembered = composerImpl.L();
                         Function0 onDismiss = (Function0) (z || remembered == empty ? ComposerHelper.rememberAction(this.hostState, 24, composerImpl) : remembered);
                         composerImpl.s(false);
-                        AppUtils.successSnackbar(str, onDismiss, composerImpl, 0, 0);
+                        AppUtils.textRow(str, onDismiss, composerImpl, 0, 0);
                     }
                     composerImpl.s(false);
                     return;
@@ -254,7 +254,7 @@ public final class RoadObjectsComposable extends Lambda implements Function3 {
                         }
                         Function0 onDismiss = (Function0) remembered;
                         composerImpl.s(false);
-                        AppUtils.successSnackbar(str, onDismiss, composerImpl, 0, 0);
+                        AppUtils.textRow(str, onDismiss, composerImpl, 0, 0);
                     } else if (this.snackbarState instanceof SnackbarInfo) {
                         composerImpl = (U.s_2) composer;
                         composerImpl.W(1147415202);

@@ -43,7 +43,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
             }
         }
         // intValue & 14 forwards only the content change bits.
-        AppUtils.drawScaffold(content, null, composer, intValue & 14, 2);
+        AppUtils.dataRow(content, null, composer, intValue & 14, 2);
         return Unit.instance;
     }
 

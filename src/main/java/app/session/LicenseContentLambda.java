@@ -44,7 +44,7 @@ public final class LicenseContentLambda extends Lambda implements Function3 {
             }
         }
         // Only the argument's own change bits, masked with 14, are passed on.
-        AppUtils.ScaffoldBody(scaffoldContent, null, composer, intValue & 14, 2);
+        AppUtils.dataRow(scaffoldContent, null, composer, intValue & 14, 2);
         return Unit.INSTANCE;
     }
 

@@ -43,7 +43,7 @@ public final class PlayerControlsComposable extends l_2 implements n_2 {
         ((Number) obj2).intValue();
         // The lowest bit of changed is always set before it goes through u_2.q; for example, 6
         // becomes 7.
-        AppUtils.PlayerControls(this.enabled, this.duration, this.currPosition, this.onResume, this.onPause, this.onDelete, this.onSeekToPosition, (o_2) obj, u_2.q(this.changed | 1));
+        AppUtils.playPauseRow(this.enabled, this.duration, this.currPosition, this.onResume, this.onPause, this.onDelete, this.onSeekToPosition, (o_2) obj, u_2.q(this.changed | 1));
         return z_2.a;
     }
 }

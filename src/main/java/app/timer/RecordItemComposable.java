@@ -37,7 +37,7 @@ public final class RecordItemComposable extends l_2 implements n_2 {
     public final Object p(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // obj must be an o_2. changed | 1 turns 0 into 1 and leaves odd values as they are.
-        AppUtils.RecordItem(this.audioName, this.startTime, this.isDeleteEnabled, this.onPlay, this.onDelete, (o_2) obj, u_2.q(this.changed | 1));
+        AppUtils.recordButtonRow(this.audioName, this.startTime, this.isDeleteEnabled, this.onPlay, this.onDelete, (o_2) obj, u_2.q(this.changed | 1));
         return z_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class SeekBarComposable extends l_2 implements n_2 {
     public final Object p(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // changed gets its lowest bit set, so 4 becomes 5. defaults is passed on unchanged.
-        AppUtils.SeekBar(this.modifier, this.steps, this.value, this.position, (o_2) obj, u_2.q(this.changed | 1), this.defaults);
+        AppUtils.pulsatingCircle(this.modifier, this.steps, this.value, this.position, (o_2) obj, u_2.q(this.changed | 1), this.defaults);
         return z_2.a;
     }
 }

@@ -60,7 +60,7 @@ public final class TextFieldComposableB extends LambdaBase implements Function2 
         int changed = ChangedFlags.toChangedFlags(this.changed | 1);
         Function1 result = this.result;
         Function2 onDispose = this.onDispose;
-        AppUtils.inputField(
+        AppUtils.kmMetersInput(
                 this.modifier,
                 this.value,
                 this.onValueChange,

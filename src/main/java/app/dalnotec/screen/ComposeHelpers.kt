@@ -2051,7 +2051,7 @@ public fun ExportOptions(
         // The confirm handler depends only on onConfirm, so a new c0 alone keeps the cached one.
         val onDismiss = (if (confirmInvalid || cachedConfirm === empty) A.K_2.m(onConfirm, 5, composerImpl) else cachedConfirm) as () -> Unit
         composerImpl.s(false)
-        AppUtils.CheckboxListDialog(
+        AppUtils.checkboxGroup(
             null,
             "Полный экспорт",
             onDismiss,

@@ -448,7 +448,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
             Object remembered = impl.rememberedValue();
             Function0 action = (Function0) (remembered == empty ? ComposerHelper.rememberHostAction(hostState, 2, impl) : remembered);
             impl.endReplaceableGroup(false);
-            AppUtils.TextMessage(text, action, impl, 48, 0);
+            AppUtils.textRow(text, action, impl, 48, 0);
          } else if (spec instanceof ResourceContent) {
             impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-1186432171);
@@ -491,7 +491,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
             Object remembered = impl.rememberedValue();
             Function0 action = (Function0) (remembered == empty ? ComposerHelper.rememberHostAction(hostState, 21, impl) : remembered);
             impl.endReplaceableGroup(false);
-            AppUtils.TextMessage(text, action, impl, 48, 0);
+            AppUtils.textRow(text, action, impl, 48, 0);
          }
 
          return;

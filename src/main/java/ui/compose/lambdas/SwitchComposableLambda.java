@@ -70,7 +70,7 @@ public final class SwitchComposableLambda extends Lambda implements Function2 {
                 ComposeScreensKt.drawInfoBanner(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 break;
             default:
-                AppUtils.labeledButton(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AppUtils.textRow(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 break;
         }
     }
