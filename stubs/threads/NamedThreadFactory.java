@@ -1,5 +1,5 @@
-// Crashlytics' thread factory as the app's Java makes it (app/util3/AppUtils.newSingleThreadExecutor): daemon-less
-// threads named name followed by the next count.
+// Crashlytics' thread factory as the app's Java makes it (app/util3/AppUtils.newSingleThreadExecutor): the
+// default factory's threads, named name followed by the next count.
 package threads;
 
 import java.util.concurrent.Executors;
