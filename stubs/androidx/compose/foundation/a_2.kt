@@ -1,10 +1,16 @@
 // Shrinker name for Compose foundation's modifier helpers (BackgroundKt, ClickableKt) and Canvas as the app's Java
 // calls them, whose own names are mangled: f is Modifier.background(color, shape), j is
 // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
-// bit 2 the label), b(modifier, onDraw) is Canvas. Colours come as the long Java holds a Color in. Hands on.
+// bit 2 the label), b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
+// composition's Configuration, read as isSystemInDarkTheme reads it). Colours come as the long Java holds a Color in.
+// Hands on.
 package androidx.compose.foundation
 
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -21,4 +27,9 @@ object a_2 {
     fun b(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
         Canvas(modifier, onDraw)
     }
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun n(composer: Composer): Boolean =
+        (composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }
