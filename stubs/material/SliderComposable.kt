@@ -5,6 +5,7 @@ package material
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 object SliderComposable {
@@ -19,9 +20,9 @@ object SliderComposable {
         steps: Int = 0,
         onValueChangeFinished: (() -> Unit)? = null,
         colors: TextColorSet,
-        interactionSource: MutableInteractionSource? = null,
+        interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     ) {
         Slider(value, onValueChange, modifier ?: Modifier, enabled, valueRange, steps, onValueChangeFinished, colors.toSliderColors(),
-            interactionSource ?: androidx.compose.runtime.remember { MutableInteractionSource() })
+            interactionSource)
     }
 }
