@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** The default onClick of AppUtils.iconListItem's checkbox: does nothing. */
+/** A click that does nothing: the default click or toggle of AppUtils' rows and chips (iconListItem, selectableChip, textRow). */
 public final class NoOpClick extends Lambda implements Function0 {
     public static final NoOpClick INSTANCE = new NoOpClick();
 

@@ -13,7 +13,6 @@ import uinode.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import textrow.EmptyClickLambda;
 import textrow.TextRowLambda;
 
 import text.ComponentDefaults;
@@ -138,10 +137,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import sliders.SliderValueLambda;
 
-import chips.ChipClickDefault;
 import chips.ChipDecoration;
 import chips.ChipRestartLambda;
-import chips.ChipValueChange;
 
 import threads.NamedThreadFactory;
 
@@ -219,7 +216,6 @@ import distance.DistanceLabel;
 
 import checkboxes.NoOpCheckedChange;
 import checkboxes.NoOpClick;
-import checkboxes.NoOpToggle;
 import checkboxes.SwitchRowLambda;
 
 import app.checkbox.CheckboxInfo;
@@ -590,7 +586,7 @@ public abstract class AppUtils {
             currentOnClick = NoOpClick.INSTANCE;
          }
          if (onToggleDefault != 0) {
-            currentOnToggle = NoOpToggle.INSTANCE;
+            currentOnToggle = NoOpClick.INSTANCE;
          }
          composerImpl.startReplaceGroup(-2147324059);
          boolean onToggleChanged = (0x70000 & dirty) == 131072;
@@ -1176,7 +1172,7 @@ public abstract class AppUtils {
             enabled = true;
          }
          if (onClickDefault != 0) {
-            currentOnClick = ChipClickDefault.INSTANCE;
+            currentOnClick = NoOpClick.INSTANCE;
          }
          composerImpl.startReplaceGroup(2063902485);
          boolean onClickChanged = (dirty & 0x1c00) == 2048;
@@ -1207,10 +1203,10 @@ public abstract class AppUtils {
             Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
-         ChipValueChange valueChange = ChipValueChange.INSTANCE;
+         Function1 valueChange = NoOpCheckedChange.INSTANCE;
          Modifier fieldModifier = androidx.compose.foundation.layout.d_2.c(currentModifier, 1.0F);
          TextStyle colors = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.LOCAL)).bodyStyle;
-         // The text comes only from value, edits go to ChipValueChange, and value's slot is
+         // The text comes only from value, edits go to a change handler that ignores them, and value's slot is
          // forwarded as slot 0.
          TextFields.basicTextField(value, valueChange, fieldModifier, false, false,
                textstyle.TextStyles.copy(0, 16777214, ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).secondaryTextColor, 0L, 0L, 0L, null, colors, null, null, null), null,
@@ -2092,8 +2088,8 @@ public abstract class AppUtils {
          composerImpl.skipToGroupEnd();
       } else {
          if (onClickDefault != 0) {
-            // The default click is EmptyClickLambda; the card is otherwise built as in dataRow.
-            currentOnClick = EmptyClickLambda.INSTANCE;
+            // The default click does nothing; the card is otherwise built as in dataRow.
+            currentOnClick = NoOpClick.INSTANCE;
          }
          Modifier padded = androidx.compose.foundation.layout.a_2.v(Modifier.Companion, Dimens.GAP, Dimens.SPACING);
          float cornerRadius = 10;
