@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
  * Shrinker name for the Compose compiler's outlined Composer call sequences (the same steps as
  * app.layout.LayoutUtils): v writes a node's key hash (remember it, apply the setter); k and y end the
  * current group (a node when isNode), start a replace group with the key, then read the remembered value
- * or ask whether value changed.
+ * or ask whether value changed; g is the compiler's outlined data-class hash step of a long field,
+ * (acc + Long.hashCode(value)) * factor.
  */
 public final class a_2 {
     private a_2() {
@@ -28,6 +29,10 @@ public final class a_2 {
         end(composer, isNode);
         composer.startReplaceGroup(key);
         return composer.changed(value);
+    }
+
+    public static int g(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
     }
 
     private static void end(Composer composer, boolean isNode) {
