@@ -1,5 +1,6 @@
 // Stand-in for the app's outlined helpers that P1 calls: data-class hash steps and running several
-// SQL statements on a database one after another.
+// SQL statements on a database one after another; and rememberStateLambda, app/util3/AppUtils' remembered click
+// that flips a boolean state.
 package app.ui;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -39,4 +40,14 @@ public final class ComposerHelper {
     public static StringBuilder builderOf(String first, String second) { return newBuilderTwoStrings(first, second); }
     public static int mixString(String value, int acc, int factor) { return combineHash(value, acc, factor); }
     public static int mixObject(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
+
+    // A click that flips the boolean in state, remembered in the composer (kind 1, the only one made).
+    public static kotlin.jvm.functions.Function0 rememberStateLambda(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 click = () -> {
+            state.setValue(!(Boolean) state.getValue());
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(click);
+        return click;
+    }
 }
