@@ -125,7 +125,7 @@ import androidx.compose.ui.Modifier;
 import modifier.ModifierMaterializer;
 import modifier.VerticalAlignment;
 
-import helpers.Helpers;
+import app.layout.LayoutUtils;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
@@ -391,7 +391,7 @@ public abstract class AppUtils {
       long remainingSeconds = seconds % (long)60;
       StringBuilder builder = new StringBuilder();
       // Pads single-digit seconds, so 5 becomes "05".
-      String secondsStr = remainingSeconds < (long)10 ? Helpers.concat("0", remainingSeconds) : String.valueOf(remainingSeconds);
+      String secondsStr = remainingSeconds < (long)10 ? LayoutUtils.concatWithLong("0", remainingSeconds) : String.valueOf(remainingSeconds);
       return builder.append(minutes).append(":").append(secondsStr).toString();
    }
 
@@ -628,7 +628,7 @@ public abstract class AppUtils {
          // The key hash is written only for a new node or when the stored value differs, so an
          // unchanged node is not touched.
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-            Helpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeHelpers.set(composerImpl, columnModifier, setModifier);
@@ -651,7 +651,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, rowPolicy, setMeasurePolicy);
          ComposeHelpers.set(composerImpl, rowLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            Helpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, rowContentModifier, setModifier);
          // dirty >> 3 & 0xe moves the text slot (bits 4-6) into the callee's first slot, passing
@@ -846,7 +846,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, columnModifier, NodeSetters.SET_MODIFIER);
          ColumnScope column = ColumnScopeInstance.INSTANCE;
@@ -889,7 +889,7 @@ public abstract class AppUtils {
          defaultDesc = AppContext.format("%s (%s) must not be negative", defaultDesc, index);
       } else {
          if (size < 0) {
-            throw new IllegalArgumentException(Helpers.concat("negative size: ", size));
+            throw new IllegalArgumentException(LayoutUtils.concatWithInt("negative size: ", size));
          }
 
          defaultDesc = AppContext.format("%s (%s) must not be greater than size (%s)", defaultDesc, index, size);
@@ -907,7 +907,7 @@ public abstract class AppUtils {
             format = AppContext.format("%s (%s) must not be negative", defaultDesc, index);
          } else {
             if (size < 0) {
-               throw new IllegalArgumentException(Helpers.concat("negative size: ", size));
+               throw new IllegalArgumentException(LayoutUtils.concatWithInt("negative size: ", size));
             }
 
             format = AppContext.format("%s (%s) must be less than size (%s)", defaultDesc, index, size);
@@ -1036,12 +1036,12 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, rowLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            Helpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeHelpers.set(composerImpl, rowContentModifier, setModifier);
          if (!(1.0F > 0.0)) {
-            String message = Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          // Weight 1 with fill gives the text box the space the checkbox leaves.
@@ -1063,7 +1063,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposeHelpers.set(composerImpl, boxLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            Helpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, boxModifier, setModifier);
          TextUtils2.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1200,7 +1200,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          Function1 valueChange = NoOpCheckedChange.INSTANCE;
@@ -1359,7 +1359,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, rowModifier, NodeSetters.SET_MODIFIER);
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -1508,7 +1508,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          Modifier playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
@@ -1585,7 +1585,7 @@ public abstract class AppUtils {
                disabledThumbColor, disabledActiveTrackColor, disabledActiveTickColor, disabledInactiveTrackColor, disabledInactiveTickColor);
          float sliderValue = progress.getFloatValue();
          if (!(1.0F > 0.0)) {
-            String message = Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          Modifier sliderModifier = androidx.compose.foundation.layout.d_2.d(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE),
@@ -1714,7 +1714,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, boxModifier, NodeSetters.SET_MODIFIER);
          composerImpl.startReplaceGroup(1793815941);
@@ -1810,7 +1810,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, locals, NodeSetters.SET_LOCAL_MAP);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            Helpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, rowContentModifier, NodeSetters.SET_MODIFIER);
          Modifier playClip = androidx.compose.ui.draw.a_2.b(companion, RoundedShapes.roundedPercent(100));
@@ -1831,7 +1831,7 @@ public abstract class AppUtils {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          simpleText(null, formatDuration(durationMs), composerImpl, 0, 1);
          if (!(1.0F > 0.0)) {
-            String message = Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          // Weight 1 with fill gives the text all the space between the duration and the delete
@@ -1916,7 +1916,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, rowLocals, setLocalMap);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-            Helpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeSetters.SET_MODIFIER;
          ComposeHelpers.set(composerImpl, rowContentModifier, setModifier);
@@ -1938,7 +1938,7 @@ public abstract class AppUtils {
          ComposeHelpers.set(composerImpl, boxPolicy, setMeasurePolicy);
          ComposeHelpers.set(composerImpl, boxLocals, setLocalMap);
          if (composerImpl.getInserting() || !NullChecks.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-            Helpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+            LayoutUtils.registerAndApply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
          }
          ComposeHelpers.set(composerImpl, boxModifier, setModifier);
          // 3456 is 0xD80, marking size (0x180) and color (0xC00) as fixed. defaults 2 lets
@@ -1975,7 +1975,7 @@ public abstract class AppUtils {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, spacing), composerImpl);
          simpleText(null, formatDuration(elapsed.getLongValue()), composerImpl, 0, 1);
          if (!(1.0F > 0.0)) {
-            String message = Helpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
          }
          TextUtils2.text(text, new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).primaryColor, 0L,
