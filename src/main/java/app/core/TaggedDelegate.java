@@ -22,7 +22,7 @@ import app.fonts.FontStyleExtractor;
 import app.fragment.FragmentRegistry;
 import app.fragment.HostedFragment;
 import app.fragment.StartedIntentSenderState;
-import app.gms.ApiClient;
+import api.ApiClient;
 import app.gms.BaseClient;
 import androidx.compose.ui.graphics.vector.PathNode;
 import app.http.HttpBody;
@@ -461,7 +461,7 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
     }
 
     @Override
-    public final void onScanFailed() {
+    public final void onFinished() {
         LocationLog.info("WifiAndCell", "wifi scan fail, code is 10000");
         // Acts only while a message with what -1 is pending. That message is replaced by one sent
         // now, so the handler runs immediately instead of at its scheduled time.
@@ -562,7 +562,7 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
     }
 
     @Override
-    public final void execute(ApiClient client, Object taskCompletionSource) {
+    public final void onResult(ApiClient client, Object taskCompletionSource) {
         try {
             BaseClient baseClient = (AppSetClient) client;
             CompletionSource completion = (CompletionSource) taskCompletionSource;
@@ -922,7 +922,7 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
     }
 
     @Override
-    public final void onScanSuccess(List scanResultList) {
+    public final void onResults(List scanResultList) {
         if (scanResultList.isEmpty()) {
             LocationLog.error("WifiAndCell", "wifi scan success, scanResultList is empty");
             return;
