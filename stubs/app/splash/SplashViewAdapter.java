@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.splashscreen's private splash-view implementation (SplashScreenViewProvider's ViewImpl):
-// setUp inflates the library's own splash layout over the activity's content.
+// setUp inflates the library's own splash layout over the activity's content; getView gives it (ViewProvider).
 package app.splash;
 
 import android.app.Activity;
@@ -7,7 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class SplashViewAdapter {
+import app.ui.view.ViewProvider;
+
+public class SplashViewAdapter implements ViewProvider {
     public final Activity activity;
     public View view;
 
@@ -21,6 +23,7 @@ public class SplashViewAdapter {
         root.addView(view);
     }
 
+    @Override
     public View getView() {
         return view;
     }
