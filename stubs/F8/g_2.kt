@@ -1,15 +1,19 @@
-// Shrinker name for kotlinx.coroutines.flow's operators (D = flowOn, y = distinctUntilChanged, f = callbackFlow):
+// Shrinker name for kotlinx.coroutines.flow's operators (D = flowOn, y = distinctUntilChanged, f = callbackFlow,
+// W = transformLatest):
 // hands on to them.
 package F8
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
 @Suppress("UNCHECKED_CAST")
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 object g_2 {
     @JvmStatic
     fun D(flow: Flow<*>, context: CoroutineContext): Flow<Any?> = (flow as Flow<Any?>).flowOn(context)
@@ -19,4 +23,8 @@ object g_2 {
 
     @JvmStatic
     fun f(block: Function2<*, *, *>): Flow<Any?> = callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
+
+    @JvmStatic
+    fun W(flow: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> =
+        (flow as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
 }

@@ -32,8 +32,8 @@ import app.project.store.ProjectStore
 
 
 internal class ProjectRepository(
-    private val database: ProjectStatements,
-    private val preferences: DataStore<ProjectPreferences>,
+    @JvmField val database: ProjectStatements,
+    @JvmField val preferences: DataStore<ProjectPreferences>,
     private val appSettings: DataStore<*>,
 ) : ProjectStore {
     companion object {

@@ -1,6 +1,6 @@
 package app.project4;
 
-import app.flow.Dispatcher;
+import kotlinx.coroutines.flow.Flow;
 import app.data.sync.SuspendDispatch;
 import app.project3.ProjectRepository;
 import app.project.store.ProjectStore;
@@ -13,10 +13,10 @@ public final class ProjectFlowProvider implements SettingsProvider {
         this.database = projectStore;
     }
 
-    public final Dispatcher observeProjects() {
+    public final Flow observeProjects() {
         // The store must be a ProjectRepository; any other ProjectStore makes this cast throw
         // ClassCastException.
         ProjectRepository repository = (ProjectRepository) this.database;
-        return F8.g_2.W(repository.writer.flow(), new SuspendDispatch(null, repository, 5));
+        return F8.g_2.W(repository.preferences.getData(), new SuspendDispatch(null, repository, 5));
     }
 }

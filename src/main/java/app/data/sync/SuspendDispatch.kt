@@ -1,16 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.data.sync
 
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import storage.RoomStatement
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.R
-import dao.ProjectDaoImpl
-import dao.ProjectQueryCallable
-import dao.RoadDaoImpl
-import dao.RoadQueryCallable
-import edit.EditTemplateHolder
+import app.database.dao.ProjectStatements as ProjectDaoImpl
+import app.database.dao.ProjectLoader as ProjectQueryCallable
+import app.database.dao.DranoVoRepository as RoadDaoImpl
+import app.database.dao.RoadQueryTask as RoadQueryCallable
+import app.edittemplate.EditTemplateViewModel as EditTemplateHolder
 import flows.RoadMappedFlow
 import format.toDisplayText
 import gallery.GalleryHolder
@@ -23,7 +23,7 @@ import licenseui.LicenseUiState
 import mapping.ProjectMappedFlow
 import app.media.PipePhotoFile
 import photos.PhotoItem
-import photos.PhotoState
+import app.audio.AudioFileState as PhotoState
 import picker.PickerHolder
 import app.inspection.sync.PipeRepositoryImpl
 import app.pipe.domain.PipeDomain
@@ -35,7 +35,7 @@ import road.RoadDomain
 import roads.RoadWithCountDomain
 import search.KmlHolder
 import searchmode.ListMode
-import sorting.PhotoComparator
+import app.feed.load.FieldComparator as PhotoComparator
 import survey.SurveyTemplate
 import surveys.SurveyTemplateRepository
 import kotlin.coroutines.Continuation
@@ -293,10 +293,10 @@ class SuspendDispatch :
                         val dao = roadDao as RoadDaoImpl
                         // Room bind indexes start at 1, and the second argument is the number of
                         // placeholders.
-                        val query = RoomSQLiteQuery.acquire("SELECT * FROM road WHERE id = ?", 1)
+                        val query = m3.G_2.b(1, "SELECT * FROM road WHERE id = ?")
                         query.bindLong(1, activeRoadId.toLong())
                         val roads =
-                            CoroutinesRoom.createFlow(dao.db, false, arrayOf("road"), RoadQueryCallable(dao, query, 6))
+                            CoroutinesRoom.createFlow(dao.database, false, arrayOf("road"), RoadQueryCallable(dao, query, 6))
                         // The label is set before the call so that a resume lands in branch 1.
                         // collect returns only when collection ends.
                         label = 1
@@ -464,14 +464,14 @@ class SuspendDispatch :
                         `$result`.throwOnFailure()
                         val flow = firstArg as FlowCollector<kotlin.Any?>
                         val prefs = secondArg as ProjectPreferences
-                        val dao = (receiver as ProjectRepository).projectDao
+                        val dao = (receiver as ProjectRepository).database
                         val activeProjectId = prefs.getActiveProjectId()
-                        val query = RoomSQLiteQuery.acquire("SELECT * FROM project WHERE id = ?", 1)
+                        val query = RoomStatement.create(1, "SELECT * FROM project WHERE id = ?")
                         query.bindLong(1, activeProjectId.toLong())
                         // Re-runs whenever the project table changes, which mirrors the road query
                         // in case 0.
                         val projects =
-                            CoroutinesRoom.createFlow(dao.db, false, arrayOf("project"), ProjectQueryCallable(dao, query, 2))
+                            CoroutinesRoom.createFlow(dao.database, false, arrayOf("project"), ProjectQueryCallable(dao, query, 2))
                         label = 1
                         if (callSuspend(ProjectMappedFlow(projects, 12)::collect, flow, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
