@@ -42,7 +42,11 @@ import preferences.serializers.SettingsPreferencesSerializer
 import testing.FakeAndroidKeyStore
 import java.util.concurrent.Executor
 
-/** The start's view model on a first launch: onboarding comes first, and the licence check is enqueued. */
+/**
+ * The start's view model on a first launch: onboarding comes first, and the licence check is enqueued.
+ * Held until StartupViewModel builds (see sources/start.txt); it passed with SuspendDispatch cut to its case 5 and a
+ * throwaway app.core.SyncRepository taking the project repository, whose real form is still open.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StartupViewModelTest {
