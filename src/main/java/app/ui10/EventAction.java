@@ -7,7 +7,6 @@ import F0.j1_2;
 import R.R3_2;
 import R.S3_2;
 import R.U2_2;
-import R.z1_2;
 
 import androidx.compose.runtime.State;
 
@@ -26,23 +25,23 @@ import details.DetailsViewModel;
 import dispatch.Dispatcher;
 import editor.EditorTask;
 import editor.EditorViewModel;
-import entries.Entry;
+import app.media.PipePhotoFile;
 import entries.EntryDependencies;
 import levels.Level;
-import listing.SectionMappings;
 import notifications.NotificationsViewModel;
 import notifications.PermissionChecked;
 import permissions.PermissionStatus;
 import picker.PickerItem;
+import app.pipe.domain.DocumentTypeDomain;
 import recorder.RecorderViewModel;
 import recording.StartRecording;
 import reminders.NotificationsChecked;
 import reminders.RemindersViewModel;
-import sections.Section;
+import app.map.background.PipeMediaKind;
 import services.AppService;
 import sheet.HideCallbackTask;
 import sheet.SheetVisibility;
-import status.EntryStatus;
+import app.audio.AudioFileState;
 import work.WorkEvent;
 import work.WorkStatus;
 import work.WorkTracker;
@@ -181,7 +180,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 return;
             }
             case 10: {
-                Long selectedMillis = ((z1_2) this.first).c();
+                Long selectedMillis = ((androidx.compose.material3.DatePickerState) this.first).getSelectedDateMillis();
                 if (selectedMillis != null) {
                     long millis = selectedMillis;
                     // A selection of 0 ms counts as no date, so the callback is skipped. The
@@ -228,20 +227,20 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 // Without the permission, only the request is made; recording does not start on
                 // the same call.
                 if (!((PermissionStatus) ((State) this.third).getValue()).granted) {
-                    ((b.l_2) this.first).a("android.permission.RECORD_AUDIO");
+                    ((androidx.activity.result.ActivityResultLauncher) this.first).launch("android.permission.RECORD_AUDIO");
                 } else {
                     ((RecorderViewModel) this.second).onEvent(StartRecording.INSTANCE);
                 }
                 return;
             case 15:
                 if (!((PermissionStatus) this.first).granted) {
-                    ((b.l_2) this.second).a("android.permission.RECORD_AUDIO");
+                    ((androidx.activity.result.ActivityResultLauncher) this.second).launch("android.permission.RECORD_AUDIO");
                 } else {
                     ((ah.a_2) this.third).e();
                 }
                 return;
             case 16: {
-                m7.e_2.K1((app.dispatch2.E_2) this.first, null, null, new HideCallbackTask((ah.a_2) this.third, null), 3);
+                m7.e_2.K1((kotlinx.coroutines.CoroutineScope) this.first, null, null, new HideCallbackTask((ah.a_2) this.third, null), 3);
                 ((ah.k_2) this.second).c(SheetVisibility.HIDDEN);
                 return;
             }
@@ -249,19 +248,19 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 // From API 33, notifications need a runtime permission. On older versions, the
                 // enabled state is read directly and reported at once.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ((b.l_2) this.first).a(new String[]{"android.permission.POST_NOTIFICATIONS"});
+                    ((androidx.activity.result.ActivityResultLauncher) this.first).launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
                 } else {
                     Context context = (Context) this.second;
-                    boolean notificationsEnabled = m1.t_2.a(new m1.u_2(context).a);
+                    boolean notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
                     ((NotificationsViewModel) this.third).onEvent(new PermissionChecked(notificationsEnabled));
                 }
                 return;
             case 18:
                 if (Build.VERSION.SDK_INT >= 33) {
-                    ((b.l_2) this.first).a(new String[]{"android.permission.POST_NOTIFICATIONS"});
+                    ((androidx.activity.result.ActivityResultLauncher) this.first).launch(new String[]{"android.permission.POST_NOTIFICATIONS"});
                 } else {
                     Context context = (Context) this.second;
-                    boolean notificationsEnabled = m1.t_2.a(new m1.u_2(context).a);
+                    boolean notificationsEnabled = androidx.core.app.NotificationManagerCompat.from(context).areNotificationsEnabled();
                     RemindersViewModel viewModel = (RemindersViewModel) this.third;
                     NotificationsChecked event = new NotificationsChecked(notificationsEnabled);
                     viewModel.onEvent(event);
@@ -272,32 +271,32 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 // callback.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", ((Context) this.third).getPackageName(), null));
-                ((b.l_2) this.first).a(intent);
+                ((androidx.activity.result.ActivityResultLauncher) this.first).launch(intent);
                 ((ah.a_2) this.second).e();
                 return;
             }
             case 20: {
-                m7.e_2.K1((app.dispatch2.E_2) this.first, null, null, new DetailsTask((DetailsViewModel) this.second, (ah.a_2) this.third, null), 3);
+                m7.e_2.K1((kotlinx.coroutines.CoroutineScope) this.first, null, null, new DetailsTask((DetailsViewModel) this.second, (ah.a_2) this.third, null), 3);
                 return;
             }
             case 21: {
-                ((ah.n_2) this.first).p(F8.c_2.r((State) this.second), new Section[]{(Section) ((State) this.third).getValue(), Section.BODY});
+                ((ah.n_2) this.first).p(F8.c_2.r((State) this.second), new PipeMediaKind[]{(PipeMediaKind) ((State) this.third).getValue(), PipeMediaKind.BODY});
                 return;
             }
             case 23:
                 if (!((PermissionStatus) ((State) this.third).getValue()).granted) {
-                    ((b.l_2) this.first).a("android.permission.RECORD_AUDIO");
+                    ((androidx.activity.result.ActivityResultLauncher) this.first).launch("android.permission.RECORD_AUDIO");
                 } else {
                     ((AudioRecorder) ((EntryDependencies) this.second).recorder).start();
                 }
                 return;
             case 24: {
-                ((ah.k_2) this.first).c((Choice) this.second);
+                ((ah.k_2) this.first).c((DocumentTypeDomain) this.second);
                 ((ah.a_2) this.third).e();
                 return;
             }
             case 26: {
-                m7.e_2.K1((app.dispatch2.E_2) this.first, null, null, new EditorTask((EditorViewModel) this.second, (MutableState) this.third, null), 3);
+                m7.e_2.K1((kotlinx.coroutines.CoroutineScope) this.first, null, null, new EditorTask((EditorViewModel) this.second, (MutableState) this.third, null), 3);
                 return;
             }
             case 27: {
@@ -315,7 +314,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 tracker.track(WorkEvent.FINISHED);
                 // FINISHED is always tracked first. Any state other than SUCCEEDED counts as a
                 // failure and also runs the second callback.
-                if (((WorkStatus) ((State) this.third).getValue()).state != A3.F_2.SUCCEEDED) {
+                if (((WorkStatus) ((State) this.third).getValue()).state != androidx.work.WorkInfo.State.SUCCEEDED) {
                     tracker.track(WorkEvent.FAILED);
                     ((ah.a_2) this.second).e();
                 } else {
@@ -331,10 +330,10 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
         Ng.z_2 unit = Ng.z_2.a;
         switch (this.kind) {
             case 1: {
-                y.i_2 value = (y.i_2) ((State) this.first).getValue();
-                app.lazylist.G_2 owner = (app.lazylist.G_2) this.second;
-                A.n0_2 itemScope = new A.n0_2((hh.g_2) owner.d.e.getValue(), value);
-                return new y.m_2(owner, value, (y.c_2) this.third, itemScope);
+                app.ui.compose2.LazyListIntervalContent value = (app.ui.compose2.LazyListIntervalContent) ((State) this.first).getValue();
+                app.lazylist.LazyListState owner = (app.lazylist.LazyListState) this.second;
+                app.ui.RangeItemsProvider itemScope = new app.ui.RangeItemsProvider((hh.g_2) owner.d.e.getValue(), value);
+                return new app.lazylist.LazyListItemProvider(owner, value, (app.lazylist.ItemScope) this.third, itemScope);
             }
             case 2:
                 return new B.y_2((ah.p_2) ((State) this.first).getValue(), (ah.k_2) ((State) this.second).getValue(),
@@ -361,35 +360,35 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 return evaluateCondition();
             case 9: {
                 ComponentCallbacks callbacks = (ComponentCallbacks) this.first;
-                Yj.a_2 qualifier = (Yj.a_2) this.second;
+                org.koin.core.qualifier.Qualifier qualifier = (org.koin.core.qualifier.Qualifier) this.second;
                 ah.a_2 parameters = (ah.a_2) this.third;
-                Pj.a_2 koin;
+                org.koin.core.Koin koin;
                 // A component with its own Koin scope uses that scope; otherwise the global
                 // instance is used, and it must already be started.
-                if (callbacks instanceof Qj.a_2) {
-                    koin = ((Qj.a_2) callbacks).a();
+                if (callbacks instanceof org.koin.core.component.KoinComponent) {
+                    koin = ((org.koin.core.component.KoinComponent) callbacks).getKoin();
                 } else {
-                    koin = Rj.a_2.b;
+                    koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
                     if (koin == null) {
                         throw new IllegalStateException("KoinApplication has not been started");
                     }
                 }
-                return koin.a.d.a(parameters, bh.A_2.a.b(AppService.class), qualifier);
+                return koin.getScopeRegistry().getRootScope().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppService.class), qualifier, parameters);
             }
             case 25: {
-                Section section = (Section) this.first;
+                PipeMediaKind section = (PipeMediaKind) this.first;
                 List list;
-                switch (SectionMappings.$SwitchMap$sections$Section[section.ordinal()]) {
+                switch (section) {
                     // For this section, Deleted and MovedOut entries are dropped here and again
                     // below, which does no harm. Other sections are filtered only once. An empty
                     // source gives an empty list.
-                    case 1: {
+                    case LEFT_PORTAL: {
                         Iterable allEntries = (List) ((State) this.second).getValue();
                         ArrayList visible = new ArrayList<>();
                         list = visible;
                         for (Object item : allEntries) {
-                            EntryStatus status = ((Entry) item).status;
-                            if (status != EntryStatus.Deleted && status != EntryStatus.MovedOut) {
+                            AudioFileState status = ((PipePhotoFile) item).state;
+                            if (status != AudioFileState.Deleted && status != AudioFileState.MovedOut) {
                                 visible.add(item);
                             }
                         }
@@ -401,8 +400,8 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 }
                 ArrayList result = new ArrayList<>();
                 for (Object item : (Iterable) list) {
-                    EntryStatus status = ((Entry) item).status;
-                    if (status != EntryStatus.Deleted && status != EntryStatus.MovedOut) {
+                    AudioFileState status = ((PipePhotoFile) item).state;
+                    if (status != AudioFileState.Deleted && status != AudioFileState.MovedOut) {
                         result.add(item);
                     }
                 }
@@ -419,7 +418,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
             case 5:
                 // Only an expanded state launches the task, but true is returned either way.
                 if ((Boolean) ((R3_2) this.first).c.d.c(S3_2.Expanded)) {
-                    m7.e_2.K1((app.dispatch2.E_2) this.second, null, null, new U2_2((R3_2) this.third, null), 3);
+                    m7.e_2.K1((kotlinx.coroutines.CoroutineScope) this.second, null, null, new U2_2((R3_2) this.third, null), 3);
                 }
                 return Boolean.TRUE;
             default:
