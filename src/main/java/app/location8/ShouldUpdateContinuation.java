@@ -16,7 +16,7 @@ import app.galdafen.action.GaldaFenCardState;
  * Decides whether the card must be refreshed, from a card state, a mark, a changes flag and a
  * force flag.
  */
-public final class ShouldUpdateContinuation extends SuspendLambda implements Function5 {
+public final class ShouldUpdateContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public GaldaFenCardState state;
     public MarkDomain mark;
