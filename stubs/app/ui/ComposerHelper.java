@@ -38,6 +38,8 @@ public final class ComposerHelper {
     // A new StringBuilder holding the two strings.
     public static StringBuilder newBuilderTwoStrings(String first, String second) { return new StringBuilder(first).append(second); }
     public static StringBuilder builderOf(String first, String second) { return newBuilderTwoStrings(first, second); }
+    public static int mixString(String value, int acc, int factor) { return combineHash(value, acc, factor); }
+    public static int mixObject(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
 
     // A click that flips the boolean in state, remembered in the composer (kind 1, the only one made).
     public static kotlin.jvm.functions.Function0 rememberStateLambda(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
