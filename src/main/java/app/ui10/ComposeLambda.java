@@ -39,15 +39,14 @@ import app.sync3.SyncConfig;
 import app.sync3.SyncDependencies;
 import app.dratavo.KmPointNavGraph;
 import lambda.LambdaBase;
-import layout.Arrangements;
+import layouts.Arrangements;
 import ui.lazylist.BoxAligner;
-import layout.ColumnMeasurePolicy;
-import ui.lazylist.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import ui.lazylist.ColumnScope2;
-import ui.lazylist.ColumnScopeImpl;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.lazylist.RowMeasure;
-import layout.RowMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScope;
 import app.layout.LayoutUtils;
 import app.lazylist.LazyListSpecLambda;
@@ -66,9 +65,9 @@ import messages.ErrorMessage;
 import messages.LoadState;
 import messages.UserMessage;
 import navigation.MapNavigator;
-import node.ComposeUiNode;
-import node.KeyHashSetter;
-import node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import uinode.NodeSetter;
+import uinode.NodeFactory;
 import node.NodeSetters;
 import placeholders.AppBarActions;
 import app.common.utils.CommonUtils;
@@ -101,13 +100,13 @@ import templatelist.DistanceMarkTemplateList;
 import app.lifecycle.DalnoTecTemplateListState;
 import textspans.CustomTypefaceSpan;
 import app.theme.Dimens;
-import ui.Alignment;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
+import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
-import updater.ComposeHelpers;
+import modifier.ModifierMaterializer;
+import modifier.VerticalAlignment;
+import compose.ComposeHelpers;
 import app.ui.content2.AnimatedVisibilityScope;
 import app.ui.content2.StringBuilderExt;
 import widgets.AppUtils;
@@ -116,8 +115,8 @@ import work.WorkState;
 import zoom.TransformAnimation;
 import zoom.ZoomState;
 
-import androidx.compose.foundation.layout.LayoutPadding;
-import androidx.compose.foundation.layout.LayoutSize;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.d_2;
 
 import com.google.android.gms.internal.play_billing.SegmentLoadingContent;
 
@@ -252,7 +251,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // The effect is keyed on syncConfig, so it is disposed and rerun whenever the
                 // config changes.
                 ChangedFlags.disposableEffect(syncConfig, (Function1) rememberedEffect, composerImpl2);
-                Modifier modifier2 = Modifier.INSTANCE;
+                Modifier modifier2 = Modifier.Companion;
                 // The pointer block is recreated when the scope, the config or the callback holder
                 // changes. pointerInput is also keyed on syncConfig, so a new config restarts
                 // gesture handling.
@@ -516,8 +515,8 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
     }
 
     public final void renderContent(ColumnScope columnScope, Composer composer, int i) {
-        Alignment startAlignment = Alignments.start;
-        Modifier modifier2 = Modifier.INSTANCE;
+        Alignment.Horizontal startAlignment = Alignments.START;
+        Modifier modifier2 = Modifier.Companion;
         int i2 = this.$id$;
         Object secondArg = this.second;
         Object doubleSided = this.first;
@@ -572,19 +571,19 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // The title row is emitted only for a non-null title. The replace group around it
                 // keeps the column's slots in place whether or not the row is there.
                 if (str != null) {
-                    HorizontalArrangement arrangement = Arrangements.start;
-                    VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    Modifier rowModifier = LayoutPadding.paddingWithDefaults(LayoutSize.fillMaxWidth(modifier2, 1.0f), Dimens.basePadding, 0.0f, Dimens.endPadding, 0.0f, 10);
-                    RowMeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl5, 54);
+                    Arrangement.Horizontal arrangement = Arrangements.START;
+                    VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    Modifier rowModifier = a_2.y(d_2.c(modifier2, 1.0f), Dimens.basePadding, 0.0f, Dimens.endPadding, 0.0f, 10);
+                    MeasurePolicy rowPolicy = BoxAligner.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl5, 54);
                     int i3 = composerImpl5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composerImpl5.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory nodeFactory = NodeSetters.constructor;
+                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
                     // Layout nodes can only be emitted into a ComposeApplier. Any other applier
                     // throws here before a node is started.
                     if (!(composerImpl5.getApplier() instanceof Applier)) {
-                        Card.invalidApplier();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl5.startReusableNode();
@@ -595,15 +594,15 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     } else {
                         composerImpl5.useNode();
                     }
-                    ComposeHelpers.update(composerImpl5, rowPolicy, NodeSetters.setMeasurePolicy);
-                    ComposeHelpers.update(composerImpl5, localMap, NodeSetters.setLocalMap);
-                    KeyHashSetter keyHashSetter = NodeSetters.setCompositeKeyHash;
+                    ComposeHelpers.set(composerImpl5, rowPolicy, NodeSetters.SET_MEASURE_POLICY);
+                    ComposeHelpers.set(composerImpl5, localMap, NodeSetters.SET_LOCAL_MAP);
+                    NodeSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The compound key hash is written only on insertion, or when the remembered
                     // hash differs. This avoids touching the node when nothing changed.
                     if (composerImpl5.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl5.rememberedValue(), Integer.valueOf(i3))) {
                         LayoutUtils.registerAndApply(i3, composerImpl5, i3, keyHashSetter);
                     }
-                    ComposeHelpers.update(composerImpl5, materialized, NodeSetters.setModifier);
+                    ComposeHelpers.set(composerImpl5, materialized, NodeSetters.SET_MODIFIER);
                     TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl5.consume(LocalTextStyle.local)).textStyle, composerImpl5, 0, 0, 65534);
                     // Passing true closes the node started by startReusableNode. That node is
                     // still open at this point, so this call must not be removed or merged with
@@ -611,15 +610,15 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     composerImpl5.endNode();
                 }
                 composerImpl5.endReplaceGroup();
-                Modifier columnModifier = LayoutPadding.paddingAll(modifier2, Dimens.basePadding);
-                ColumnMeasurePolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.top, startAlignment, composerImpl5, 0);
+                Modifier columnModifier = a_2.u(modifier2, Dimens.basePadding);
+                MeasurePolicy columnPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, startAlignment, composerImpl5, 0);
                 int i4 = composerImpl5.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composerImpl5.getCurrentCompositionLocalMap();
-                Modifier materialized2 = Modifiers.materialize(composer, columnModifier);
+                Modifier materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory2 = NodeSetters.constructor;
+                NodeFactory nodeFactory2 = NodeSetters.CONSTRUCTOR;
                 if (!(composerImpl5.getApplier() instanceof Applier)) {
-                    Card.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl5.startReusableNode();
@@ -628,14 +627,14 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 } else {
                     composerImpl5.useNode();
                 }
-                ComposeHelpers.update(composerImpl5, columnPolicy, NodeSetters.setMeasurePolicy);
-                ComposeHelpers.update(composerImpl5, localMap2, NodeSetters.setLocalMap);
-                KeyHashSetter keyHashSetter2 = NodeSetters.setCompositeKeyHash;
+                ComposeHelpers.set(composerImpl5, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+                ComposeHelpers.set(composerImpl5, localMap2, NodeSetters.SET_LOCAL_MAP);
+                NodeSetter keyHashSetter2 = NodeSetters.SET_KEY_HASH;
                 if (composerImpl5.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl5.rememberedValue(), Integer.valueOf(i4))) {
                     LayoutUtils.registerAndApply(i4, composerImpl5, i4, keyHashSetter2);
                 }
-                ComposeHelpers.update(composerImpl5, materialized2, NodeSetters.setModifier);
-                ((Function3) secondArg).invoke(ColumnScopeImpl.INSTANCE, composerImpl5, 6);
+                ComposeHelpers.set(composerImpl5, materialized2, NodeSetters.SET_MODIFIER);
+                ((Function3) secondArg).invoke(ColumnScopeInstance.INSTANCE, composerImpl5, 6);
                 composerImpl5.endNode();
                 return;
             }
@@ -648,18 +647,18 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                         return;
                     }
                 }
-                Modifier cardModifier = LayoutPadding.paddingSymmetric(modifier2, Dimens.basePadding, Dimens.verticalPadding);
+                Modifier cardModifier = a_2.v(modifier2, Dimens.basePadding, Dimens.verticalPadding);
                 ExportInfo exportInfo = (ExportInfo) doubleSided;
                 WorkState workState = (WorkState) secondArg;
-                ColumnMeasurePolicy cardPolicy = RowMeasure.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
+                MeasurePolicy cardPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 0);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
                 int i5 = composerImpl7.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composerImpl7.getCurrentCompositionLocalMap();
-                Modifier materialized3 = Modifiers.materialize(composer, cardModifier);
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, cardModifier);
                 ComposeUiNode.Companion.getClass();
-                NodeFactory nodeFactory3 = NodeSetters.constructor;
+                NodeFactory nodeFactory3 = NodeSetters.CONSTRUCTOR;
                 if (!(composerImpl7.getApplier() instanceof Applier)) {
-                    Card.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl7.startReusableNode();
@@ -668,19 +667,19 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 } else {
                     composerImpl7.useNode();
                 }
-                ComposeHelpers.update(composer, cardPolicy, NodeSetters.setMeasurePolicy);
-                ComposeHelpers.update(composer, localMap3, NodeSetters.setLocalMap);
-                KeyHashSetter keyHashSetter3 = NodeSetters.setCompositeKeyHash;
+                ComposeHelpers.set(composer, cardPolicy, NodeSetters.SET_MEASURE_POLICY);
+                ComposeHelpers.set(composer, localMap3, NodeSetters.SET_LOCAL_MAP);
+                NodeSetter keyHashSetter3 = NodeSetters.SET_KEY_HASH;
                 if (composerImpl7.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl7.rememberedValue(), Integer.valueOf(i5))) {
                     LayoutUtils.registerAndApply(i5, composerImpl7, i5, keyHashSetter3);
                 }
-                ComposeHelpers.update(composer, materialized3, NodeSetters.setModifier);
+                ComposeHelpers.set(composer, materialized3, NodeSetters.SET_MODIFIER);
                 composerImpl7.startReplaceGroup(-228675488);
                 // Without export info, the project and road rows are left out. A missing road name
                 // is shown as a dash.
                 if (exportInfo != null) {
                     ResultKt.labelValueRow(null, "Проект:", exportInfo.lastProjectExportName, composer, 48, 1);
-                    LayoutPadding.spacer(LayoutSize.height(modifier2, Dimens.smallSpacing), composer);
+                    a_2.e(d_2.d(modifier2, Dimens.smallSpacing), composer);
                     ResultKt.labelValueRow(null, "Дорога:", exportInfo.lastRoadExportName != null ? exportInfo.lastRoadExportName : "-", composer, 48, 1);
                 }
                 composerImpl7.endReplaceGroup();
@@ -708,13 +707,13 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                             break;
                     }
                 }
-                LayoutPadding.spacer(LayoutSize.height(modifier2, Dimens.smallSpacing), composer);
+                a_2.e(d_2.d(modifier2, Dimens.smallSpacing), composer);
                 ResultKt.labelValueRow(null, "Статус:", status, composer, 48, 1);
-                LayoutPadding.spacer(LayoutSize.height(modifier2, Dimens.mediumSpacing), composer);
+                a_2.e(d_2.d(modifier2, Dimens.mediumSpacing), composer);
                 composerImpl7.startReplaceGroup(-419576333);
                 if (exportInfo != null) {
                     Dividers.divider(null, 1, 0L, composer, 48, 5);
-                    LayoutPadding.spacer(LayoutSize.height(modifier2, Dimens.mediumSpacing), composer);
+                    a_2.e(d_2.d(modifier2, Dimens.mediumSpacing), composer);
                     Date lastExportTime = exportInfo.lastExportTime;
                     // A missing time, or a time of 0 ms since the epoch, is shown as a dash.
                     // Otherwise the format is a 24-hour time followed by day, month and four-digit
@@ -730,7 +729,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
     }
 
     public final void renderPadded(ColumnScope2 columnScope2, Composer composer, int i) {
-        Modifier modifier2 = Modifier.INSTANCE;
+        Modifier modifier2 = Modifier.Companion;
         int i2 = this.$id$;
         Object secondArg = this.second;
         Object doubleSided = this.first;
@@ -764,7 +763,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 } else if (!((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates.isEmpty() || ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec != null) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
                     composerImpl3.startReplaceGroup(-465933347);
-                    Modifier paddedModifier = LayoutPadding.paddingValues(modifier2, columnScope2);
+                    Modifier paddedModifier = a_2.t(modifier2, columnScope2);
                     List allTemplates = ((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates;
                     composerImpl3.startReplaceGroup(-465933243);
                     // The list is remembered and compared with equals, so the same instance is
@@ -816,7 +815,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 // Only the top and bottom insets from paddingValues are applied, and start and end
                 // stay at 0.
-                ComposeScreensKt.drawImageView(LayoutPadding.paddingWithDefaults(modifier2, 0.0f, columnScope2.calculateTopPadding(), 0.0f, columnScope2.calculateBottomPadding(), 5), (Uri) doubleSided, (ImageRequestLoader) secondArg, composer, 64, 0);
+                ComposeScreensKt.drawImageView(a_2.y(modifier2, 0.0f, columnScope2.calculateTopPadding(), 0.0f, columnScope2.calculateBottomPadding(), 5), (Uri) doubleSided, (ImageRequestLoader) secondArg, composer, 64, 0);
                 return;
             case 12: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope2, "paddingValues");
