@@ -17,7 +17,6 @@ import app.callbacks2.DispatchingLambda;
 import distance.mark.DalnoTecDomain;
 import dividers.Dividers;
 import app.pipe.domain.DocumentTypeDomain;
-import errors.Card;
 import app.export5.ExportInfo;
 import fonts.FontStyle;
 import fonts.FontSynthesis;
@@ -47,10 +46,10 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.lazylist.RowMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.layout.LayoutUtils;
 import app.lazylist.LazyListSpecLambda;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.location.state.LocationState;
 import magnifier.AnimateTargetEffect;
 import magnifier.MagnifierAnimation;
@@ -95,7 +94,7 @@ import segments.SegmentState;
 import app.ui.segment.SegmentUiHelpers;
 import sentinel.AnyKey;
 import spans.SpanStyle;
-import state.MutableState3;
+import androidx.compose.runtime.SnapshotStateKt;
 import templatelist.DistanceMarkTemplateList;
 import app.lifecycle.DalnoTecTemplateListState;
 import textspans.CustomTypefaceSpan;
@@ -107,11 +106,11 @@ import androidx.compose.ui.Modifier;
 import modifier.ModifierMaterializer;
 import modifier.VerticalAlignment;
 import compose.ComposeHelpers;
-import app.ui.content2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.content2.StringBuilderExt;
 import widgets.AppUtils;
 import widgets.ErrorDialogs;
-import work.WorkState;
+import androidx.work.WorkInfo;
 import zoom.TransformAnimation;
 import zoom.ZoomState;
 
@@ -232,14 +231,14 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 if (rememberedState == anyKey) {
                     // The state starts at null and is created only once. The effect and the
                     // pointer block created below share this same instance.
-                    rememberedState = MutableState3.mutableStateOf(null, EmptyState.INSTANCE);
+                    rememberedState = SnapshotStateKt.mutableStateOf(null, EmptyState.INSTANCE);
                     composerImpl2.updateRememberedValue(rememberedState);
                 }
                 MutableState mutableState = (MutableState) rememberedState;
                 // The callback is read through an updated state holder. A new lambda from the
                 // caller is then seen without restarting pointer input, because the holder itself
                 // stays the same object.
-                MutableState updatedCallback = MutableState3.rememberUpdatedState((Function1) doubleSided, composerImpl2);
+                MutableState updatedCallback = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) doubleSided, composerImpl2, 0);
                 SyncConfig syncConfig = (SyncConfig) secondArg;
                 boolean configChanged = composerImpl2.changed(syncConfig);
                 Object rememberedEffect = composerImpl2.rememberedValue();
@@ -275,7 +274,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 if (rememberedTarget == anyKey) {
                     // The derived target is remembered once, so later recompositions keep reading
                     // the same function0 given on first composition.
-                    rememberedTarget = MutableState3.derivedStateOf(function0);
+                    rememberedTarget = SnapshotStateKt.derivedStateOf(function0);
                     composerImpl3.updateRememberedValue(rememberedTarget);
                 }
                 State targetState = (State) rememberedTarget;
@@ -649,7 +648,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 Modifier cardModifier = a_2.v(modifier2, Dimens.basePadding, Dimens.verticalPadding);
                 ExportInfo exportInfo = (ExportInfo) doubleSided;
-                WorkState workState = (WorkState) secondArg;
+                WorkInfo.State workState = (WorkInfo.State) secondArg;
                 MeasurePolicy cardPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 0);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer;
                 int i5 = composerImpl7.getCompoundKeyHash();
