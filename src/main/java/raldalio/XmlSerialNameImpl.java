@@ -1,6 +1,7 @@
 package raldalio;
 
 import app.flow.dispatch.Binder;
+import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
@@ -554,49 +555,49 @@ public final class XmlSerialNameImpl implements XmlSerialName {
         String str3 = this.localValue;
         switch (i) {
             case 0:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 1:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 2:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 3:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 4:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 5:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 6:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 7:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 8:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 9:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 10:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 11:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 12:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 13:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 14:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 15:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 16:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 17:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 18:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 19:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             case 20:
-                return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=").append(str2).append(", prefix=").append(str).append(", value=").append(str3).append(")").toString();
+                return SurveyCodecUtils.appendTwoStrings(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(namespace=", str2, ", prefix=", str, ", value="), str3, ")");
             default:
-                return Binder.appendChar(new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlSerialName(value=").append(str2).append(", namespace=").append(str).append(", prefix="), str3, ')');
+                return Binder.appendChar(SurveyCodecUtils.concatFive("@nl.adaptivity.xmlutil.serialization.XmlSerialName(value=", str2, ", namespace=", str, ", prefix="), str3, ')');
         }
     }
 

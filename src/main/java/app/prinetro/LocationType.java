@@ -1,5 +1,6 @@
 package app.prinetro;
 
+import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 import kotlinx.serialization.Serializable;
 
@@ -48,7 +49,7 @@ public final class LocationType {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
-        return new StringBuilder("LocationType(locationType=").append(locationType).append(")").toString();
+        return SurveyCodecUtils.appendAndBuild(new StringBuilder("LocationType(locationType="), locationType, ")");
     }
 
     public LocationType(int seen, java.lang.String locationType) {

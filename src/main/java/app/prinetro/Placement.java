@@ -1,5 +1,6 @@
 package app.prinetro;
 
+import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 import kotlinx.serialization.Serializable;
 
@@ -49,7 +50,7 @@ public final class Placement {
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public java.lang.String toString() {
-        return new StringBuilder("Placement(placement=").append(placement).append(")").toString();
+        return SurveyCodecUtils.appendAndBuild(new StringBuilder("Placement(placement="), placement, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.project;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -41,7 +42,7 @@ public final class Comment {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Comment(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendAndBuild(new StringBuilder("Comment(value="), this.value, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.project;
 
+import app.survey.SurveyCodecUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +46,7 @@ public final class Ellipsoid {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Ellipsoid(a=").append(this.semiMajorAxis).append(", b=").append(this.semiMinorAxis).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Ellipsoid(a=").append(this.semiMajorAxis).append(", b="), this.semiMinorAxis, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.project;
 
+import app.survey.SurveyCodecUtils;
 import java.util.Objects;
 import kotlinx.serialization.Serializable;
 import m7.e_2;
@@ -66,6 +67,6 @@ public final class UrlRoadServerFld {
    public final String toString() {
       StringBuilder builder = new StringBuilder("UrlRoadServerFld(value=");
       String value = this.value;
-      return builder.append(value).append(")").toString();
+      return SurveyCodecUtils.appendTwoStrings(builder, value, ")");
    }
 }

@@ -1,5 +1,6 @@
 package app.roadsign;
 
+import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class Comment {
@@ -32,7 +33,7 @@ public final class Comment {
    }
 
    public final String toString() {
-      return new StringBuilder("Comment(value=").append(this.value).append(")").toString();
+      return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Comment(value="), this.value, ")");
    }
 
    // Deserialization constructor; the bit mask tells which fields were read.

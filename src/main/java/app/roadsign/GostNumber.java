@@ -1,5 +1,6 @@
 package app.roadsign;
 
+import app.survey.SurveyCodecUtils;
 
 /**
  * Номер ГОСТа
@@ -40,7 +41,7 @@ public final class GostNumber {
 
     @Override
     public final String toString() {
-        return new StringBuilder("GostNumber(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("GostNumber(value="), this.value, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.roadsign;
 
+import app.survey.SurveyCodecUtils;
 
 /**
  * Wraps one string. The no-argument form is the default that PositionSerializer compares against
@@ -47,6 +48,6 @@ public final class Kinds {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Kinds(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Kinds(value="), this.value, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.roadsign;
 
+import app.survey.SurveyCodecUtils;
 
 /**
  * Страна
@@ -41,7 +42,7 @@ public final class Nation {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Nation(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Nation(value="), this.value, ")");
     }
 
     /**

@@ -200,7 +200,7 @@ public abstract class SurveyCodecUtils {
         return stringBuilder.toString();
     }
 
-    public static StringBuilder newBuilderFiveStrings(String str, String str2, String str3, String str4, String str5) {
+    public static StringBuilder concatFive(String str, String str2, String str3, String str4, String str5) {
         return new StringBuilder(str).append(str2).append(str3).append(str4).append(str5);
     }
 

@@ -1,5 +1,6 @@
 package document.license;
 
+import app.survey.SurveyCodecUtils;
 
 /**
  * Wraps one string. Both constructors use the same default, which must also match the literal
@@ -26,7 +27,7 @@ public final class AppLicenseType {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AppLicenseType(appLicenseType=");
-        return sb.append(this.appLicenseType).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(sb, this.appLicenseType, ")");
     }
 
     public AppLicenseType() {

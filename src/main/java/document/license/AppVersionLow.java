@@ -1,5 +1,6 @@
 package document.license;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -47,6 +48,6 @@ public final class AppVersionLow {
 
    @Override
    public String toString() {
-      return new StringBuilder().append("AppVersionLow(appVersionLow=").append(this.appVersionLow).append(")").toString();
+      return SurveyCodecUtils.appendTwoStrings(new StringBuilder().append("AppVersionLow(appVersionLow="), this.appVersionLow, ")");
    }
 }

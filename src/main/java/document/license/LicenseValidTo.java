@@ -2,6 +2,7 @@ package document.license;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import app.survey.SurveyCodecUtils;
 
 @Serializable
 public final class LicenseValidTo {
@@ -33,7 +34,7 @@ public final class LicenseValidTo {
 
     public final String toString() {
         // Example: the default prints as LicenseValidTo(licenseValidTo=31.12.2023).
-        return new StringBuilder("LicenseValidTo(licenseValidTo=").append(this.licenseValidTo).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("LicenseValidTo(licenseValidTo="), this.licenseValidTo, ")");
     }
 
     // Bit 0 of seenMask tells whether the element was present in the input.

@@ -2,6 +2,7 @@ package document.license;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import app.survey.SurveyCodecUtils;
 
 @Serializable
 public final class RegisteredTo {
@@ -33,7 +34,7 @@ public final class RegisteredTo {
 
     public final String toString() {
         // Example: a value X prints as RegisteredTo(registeredTo=X).
-        return new StringBuilder("RegisteredTo(registeredTo=").append(this.registeredTo).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("RegisteredTo(registeredTo="), this.registeredTo, ")");
     }
 
     // Bit 0 of seenMask tells whether the element was present in the input.

@@ -2,6 +2,7 @@ package document.license;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import app.survey.SurveyCodecUtils;
 
 @Serializable
 public final class SavingApplication {
@@ -33,7 +34,7 @@ public final class SavingApplication {
 
     public final String toString() {
         // Example: a value X prints as SavingApplication(savingApplication=X).
-        return new StringBuilder("SavingApplication(savingApplication=").append(this.savingApplication).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("SavingApplication(savingApplication="), this.savingApplication, ")");
     }
 
     // Bit 0 of seenMask tells whether the element was present in the input.

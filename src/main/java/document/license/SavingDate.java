@@ -1,5 +1,6 @@
 package document.license;
 
+import app.survey.SurveyCodecUtils;
 
 /**
  * Wraps one string. The no-arg constructor and the mask constructor use the same default, and
@@ -26,7 +27,7 @@ public final class SavingDate {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SavingDate(savingDate=");
-        return sb.append(this.savingDate).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(sb, this.savingDate, ")");
     }
 
     public SavingDate() {

@@ -1,5 +1,6 @@
 package document.license;
 
+import app.survey.SurveyCodecUtils;
 
 /**
  * Wraps one string. Both constructors use the same default, which SavingTimeSerializer also
@@ -26,7 +27,7 @@ public final class SavingTime {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SavingTime(savingTime=");
-        return sb.append(this.savingTime).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(sb, this.savingTime, ")");
     }
 
     public SavingTime() {

@@ -2,6 +2,7 @@ package app.map.comment;
 
 import kotlinx.serialization.Serializable;
 
+import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 
 import errors.SerializationErrors;
@@ -42,7 +43,7 @@ public final class Note {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Note(comment=").append(this.comment).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Note(comment="), this.comment, ")");
     }
 
     /**

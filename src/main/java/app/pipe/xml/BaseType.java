@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -60,7 +61,7 @@ public final class BaseType {
 
     @Override
     public final String toString() {
-        return new StringBuilder("BaseType(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("BaseType(value="), this.value, ")");
     }
 
     public BaseType(String string) {

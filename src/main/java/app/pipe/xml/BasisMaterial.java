@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -51,6 +52,6 @@ public final class BasisMaterial {
     }
 
     public final String toString() {
-        return new StringBuilder("BasisMaterial(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("BasisMaterial(value="), this.value, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -45,7 +46,7 @@ public final class BottomFortification {
 
     @Override
     public final String toString() {
-        return new StringBuilder("BottomFortification(value=").append(value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("BottomFortification(value="), value, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -50,6 +51,6 @@ public final class DefectPlacement {
     }
 
     public String toString() {
-        return new StringBuilder("DefectPlacement(value=").append(value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("DefectPlacement(value="), value, ")");
     }
 }

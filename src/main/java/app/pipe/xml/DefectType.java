@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -62,7 +63,7 @@ public final class DefectType {
 
     @Override
     public final String toString() {
-        return new StringBuilder("DefectType(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("DefectType(value="), this.value, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import m7.e_2;
@@ -49,6 +50,6 @@ public final class JunctionGuid {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("JunctionGuid(junctionGuid=");
-        return sb.append(this.junctionGuid).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(sb, this.junctionGuid, ")");
     }
 }

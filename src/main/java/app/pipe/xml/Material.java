@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import m7.e_2;
@@ -46,6 +47,6 @@ public final class Material {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Material(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Material(value="), this.value, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import org.jetbrains.annotations.NotNull;
@@ -49,7 +50,7 @@ public final class Material2 {
 
     @NotNull
     public String toString() {
-        return new StringBuilder("Material(material=").append(value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Material(material="), value, ")");
     }
 
 

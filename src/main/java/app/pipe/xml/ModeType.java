@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -58,7 +59,7 @@ public final class ModeType {
 
     @Override
     public final String toString() {
-        return new StringBuilder("ModeType(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("ModeType(value="), this.value, ")");
     }
 
     public ModeType(String string) {

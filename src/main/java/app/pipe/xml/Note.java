@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -47,7 +48,7 @@ public final class Note {
     }
 
     public final String toString() {
-        return new StringBuilder("Note(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Note(value="), this.value, ")");
     }
 
     public Note(String str) {

@@ -2,6 +2,7 @@ package app.pipe.xml;
 
 import app.serial.Serialized;
 import app.serial.errors.FieldErrors;
+import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 
 @Serialized
@@ -48,6 +49,6 @@ public final class PortalConsolidation {
 
     @Override
     public final String toString() {
-        return new StringBuilder("PortalConoslidation(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("PortalConoslidation(value="), this.value, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -53,7 +54,7 @@ public final class PortalType
 	{
 		StringBuilder builder = new StringBuilder( "PortalType(value=" );
 		String text = this.value;
-		return builder.append(text).append(")").toString();
+		return SurveyCodecUtils.appendTwoStrings(builder, text, ")");
 	}
 
 	@Override

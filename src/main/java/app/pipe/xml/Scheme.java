@@ -1,5 +1,6 @@
 package app.pipe.xml;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -54,7 +55,7 @@ public final class Scheme
 	{
 		StringBuilder builder = new StringBuilder( "Scheme(value=" );
 		String text = this.value;
-		return builder.append(text).append(")").toString();
+		return SurveyCodecUtils.appendTwoStrings( builder, text, ")" );
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package app.pipe.xml;
 
 import app.proto.ProtoSerializable;
 import app.result.ResultKt;
+import app.survey.SurveyCodecUtils;
 import app.ui9.ComposeHelpersKt;
 
 /**
@@ -53,6 +54,6 @@ public final class SectionType {
 
     @Override
     public final String toString() {
-        return new StringBuilder("SectionType(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("SectionType(value="), this.value, ")");
     }
 }

@@ -3,6 +3,7 @@ package app.road.xml;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.survey.SurveyCodecUtils;
 
 /**
  * Wrapper around one string. equals and hashCode depend only on value.
@@ -35,7 +36,7 @@ public final class AccountNumFld {
 
     @Override
     public final String toString() {
-        return new StringBuilder("AccountNumFld(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("AccountNumFld(value="), this.value, ")");
     }
 
     /**

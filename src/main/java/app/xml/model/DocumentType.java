@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -41,7 +42,7 @@ public final class DocumentType {
     @Override
     public String toString() {
         String str = this.value;
-        return new StringBuilder("DocumentType(value=").append(str).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("DocumentType(value="), str, ")");
     }
 
     /**

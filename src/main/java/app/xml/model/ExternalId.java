@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -33,7 +34,7 @@ public final class ExternalId {
     @Override
     public String toString() {
         String str = this.value;
-        return new StringBuilder("ExternalId(value=").append(str).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("ExternalId(value="), str, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class FieldReferenceUUID {
@@ -42,7 +43,7 @@ public final class FieldReferenceUUID {
 
     @Override
     public final String toString() {
-        return new StringBuilder("FieldReferenceUUID(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("FieldReferenceUUID(value="), this.value, ")");
     }
 
     public FieldReferenceUUID(String str) {

@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -41,7 +42,7 @@ public final class FileName {
     @Override
     public String toString() {
         String str = this.path;
-        return new StringBuilder("FileName(path=").append(str).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("FileName(path="), str, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class FileType {
@@ -42,7 +43,7 @@ public final class FileType {
 
     @Override
     public final String toString() {
-        return new StringBuilder("FileType(fileType=").append(this.fileType).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("FileType(fileType="), this.fileType, ")");
     }
 
     /**

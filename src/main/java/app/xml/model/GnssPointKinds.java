@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -36,6 +37,6 @@ public final class GnssPointKinds {
     }
 
     public String toString() {
-        return new StringBuilder("Kinds(kinds=").append(kinds).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Kinds(kinds="), kinds, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -35,7 +36,7 @@ public final class Kind {
     @Override
     public String toString() {
         String str = this.kind;
-        return new StringBuilder("Kind(kind=").append(str).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Kind(kind="), str, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class MediaMetaUUID {
@@ -43,7 +44,7 @@ public final class MediaMetaUUID {
 
     @Override
     public final String toString() {
-        return new StringBuilder("MediaMetaUUID(mediaMetaUUID=").append(this.mediaMetaUUID).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("MediaMetaUUID(mediaMetaUUID="), this.mediaMetaUUID, ")");
     }
 
     public MediaMetaUUID(String str) {

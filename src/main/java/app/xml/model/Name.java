@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 
 @Ji.f_2
 public final class Name {
@@ -42,7 +43,7 @@ public final class Name {
 
     @Override
     public final String toString() {
-        return new StringBuilder("Name(value=").append(this.value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Name(value="), this.value, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -35,6 +36,6 @@ public final class Name2 {
     }
 
     public String toString() {
-        return new StringBuilder("Name(value=").append(value).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Name(value="), value, ")");
     }
 }

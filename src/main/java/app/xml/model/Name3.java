@@ -1,6 +1,7 @@
 package app.xml.model;
 
 import app.codec.util.ResultKt;
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -40,7 +41,7 @@ public final class Name3 {
     @Override
     public String toString() {
         String str = this.name;
-        return new StringBuilder("Name(name=").append(str).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Name(name="), str, ")");
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.xml.model;
 
+import app.survey.SurveyCodecUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -34,6 +35,6 @@ public final class PointKinds {
     }
 
     public String toString() {
-        return new StringBuilder("Kinds(kinds=").append(kinds).append(")").toString();
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Kinds(kinds="), kinds, ")");
     }
 }
