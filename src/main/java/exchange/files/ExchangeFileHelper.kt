@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.CancellationSignal
 import android.os.StatFs
 import android.util.Log
-import app.archive.errors.NotEnoughMemoryForInternalPhoneStorage
+import app.errors.NotEnoughMemoryForInternalPhoneStorage
 import app.database.dao.PipeDao
 import app.database.dao.PipeMediaTypeQuery
 import domain.DocumentTypeDomain

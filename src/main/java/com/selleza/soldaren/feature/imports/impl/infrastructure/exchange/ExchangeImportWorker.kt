@@ -16,7 +16,7 @@ import app.archive.errors.ArchiveWithoutExchangeFiles
 import app.archive.errors.CantDefineProjectId
 import app.archive.errors.ExchangeFileAfterUnzipNotFound
 import app.archive.errors.ExternalArchiveNotFound
-import app.archive.errors.NotEnoughMemoryForInternalPhoneStorage
+import app.errors.NotEnoughMemoryForInternalPhoneStorage
 import app.archive.errors.NotFoundExchangeFile
 import app.archive.errors.UriCantBeNull
 import app.effects.StringResource
