@@ -4,6 +4,7 @@ import xml.serialization.XmlNamespaceDeclSpec;
 
 import app.ui9.ComposeHelpersKt;
 
+import app.survey.SurveyCodecUtils;
 
  /**
   * depotUrl is a fixed field, so every instance equals every other and they all share one hash.
@@ -29,7 +30,7 @@ import app.ui9.ComposeHelpersKt;
 
    @Override
    public final String toString() {
-      return new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlNamespaceDeclSpec(value=").append(this.depotUrl).append(")").toString();
+      return SurveyCodecUtils.appendTwoStrings(new StringBuilder("@nl.adaptivity.xmlutil.serialization.XmlNamespaceDeclSpec(value="), this.depotUrl, ")");
    }
 
    @Override

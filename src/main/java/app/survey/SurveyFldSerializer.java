@@ -336,33 +336,34 @@ public final class SurveyFldSerializer implements GeneratedSerializer {
                 new ProtoMessageSource("com.selleza.fentetro.xml.survey.SurveyFld", surveyFldSerializer, 22);
 
         // The addField order matches the indices used in serialize and deserialize: id at 0, name
-        // at 1, then displayNameOfRiver through displayBacksideKm at 2 to 21.
+        // at 1, then displayNameOfRiver through displayBacksideKm at 2 to 21. The flags go through
+        // configureField, which makes the same two calls as here.
         protoMessageSource.addField("id", false);
         protoMessageSource.addAnnotation(new XmlElementImpl(2));
 
         protoMessageSource.addField("name", false);
         protoMessageSource.addAnnotation(new XmlElementImpl(2));
 
-        protoMessageSource.addField("displayNameOfRiver", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayTonnage", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayIsolation", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayFoundationType", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayFoundationMaterial", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displaySegmentBottomFortification", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displaySegmentEarthType", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displaySegmentBaseType", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displaySegmentBasisDepth", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayPipeScheme", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displaySideThickness", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayGap", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayHeightBeforeHole", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayPortalThickness", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayOpenersThickness", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayPortalTrumpetWidth", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayPortalTrumpetDepth", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayPlacement", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayInstallationHeight", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
-        protoMessageSource.addField("displayBacksideKm", false); protoMessageSource.addAnnotation(new XmlElementImpl(2));
+        SurveyCodecUtils.configureField(protoMessageSource, "displayNameOfRiver", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayTonnage", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayIsolation", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayFoundationType", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayFoundationMaterial", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displaySegmentBottomFortification", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displaySegmentEarthType", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displaySegmentBaseType", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displaySegmentBasisDepth", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayPipeScheme", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displaySideThickness", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayGap", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayHeightBeforeHole", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayPortalThickness", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayOpenersThickness", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayPortalTrumpetWidth", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayPortalTrumpetDepth", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayPlacement", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayInstallationHeight", false, 2);
+        SurveyCodecUtils.configureField(protoMessageSource, "displayBacksideKm", false, 2);
 
         // Assigned last, after all 22 fields are registered.
         descriptor = protoMessageSource;
