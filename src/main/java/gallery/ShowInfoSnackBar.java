@@ -1,6 +1,6 @@
 package gallery;
 
-import app.flow.dispatch.Binder;
+import app.survey.SurveyCodecUtils;
 
 /**
  * Event holding a fixed message, so any two instances are equal and share one hash code.
@@ -33,6 +33,6 @@ public final class ShowInfoSnackBar extends app.gallery.event.GalleryEvent {
 
     @Override
     public final String toString() {
-        return Binder.appendAndBuild(new StringBuilder("ShowInfoSnackBar(message="), this.message, ")");
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("ShowInfoSnackBar(message="), this.message, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import app.flow.dispatch.Binder;
+import app.survey.SurveyCodecUtils;
 import com.google.android.gms.internal.measurement.h1_2;
 
 /**
@@ -33,7 +33,7 @@ public final class SetProjectComment extends h1_2 {
 
     @Override
     public final String toString() {
-        return Binder.appendAndBuild(
+        return SurveyCodecUtils.appendTwoStrings(
                 new StringBuilder("SetProjectComment(comment="),
                 this.comment,
                 ")");

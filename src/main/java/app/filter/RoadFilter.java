@@ -7,7 +7,7 @@ import app.effects.SectionImporter;
 
 import app.compose3.HashUtil;
 
-import app.flow.dispatch.Binder;
+import app.survey.SurveyCodecUtils;
 
 import app.ui9.b_2;
 
@@ -57,7 +57,7 @@ public final class RoadFilter implements Parcelable {
 
     @Override
     public final String toString() {
-        return Binder.appendAndBuild(new StringBuilder("Filter(minKm=").append(this.minKm).append(", maxKm=").append(this.maxKm).append(", startDate=").append(this.startDate).append(", endDate="), this.endDate, ")");
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Filter(minKm=").append(this.minKm).append(", maxKm=").append(this.maxKm).append(", startDate=").append(this.startDate).append(", endDate="), this.endDate, ")");
     }
 
     @Override // android.os.Parcelable

@@ -2,7 +2,7 @@ package app.prisalix;
 
 import app.ui.compose2.LazyListIntervalContent;
 import app.ui9.ComposeHelpersKt;
-import app.flow.dispatch.Binder;
+import app.survey.SurveyCodecUtils;
 
 /**
  * Failed import state carrying a non-null message. Two errors are equal when their messages match,
@@ -37,6 +37,6 @@ public final class Error extends LazyListIntervalContent {
 
     @Override
     public final String toString() {
-        return Binder.appendAndBuild(new StringBuilder("Error(message="), this.message, ")");
+        return SurveyCodecUtils.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
     }
 }
