@@ -8,60 +8,49 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import xml.serialization.EncodeDefault;
-import xml.serialization.XmlConfigBase;
-import xml.serialization.XmlBuilder;
-import xml.serialization.XmlConfiguration;
-import xml.serialization.XmlDefaults;
-import xml.serialization.UnknownChildHandler;
-
-import encoding.XmlEncodings;
-
-import xmlcore.XmlVersion;
+import nl.adaptivity.xmlutil.XmlDeclMode;
+import nl.adaptivity.xmlutil.core.XmlVersion;
+import nl.adaptivity.xmlutil.serialization.DefaultXmlSerializationPolicy;
+import nl.adaptivity.xmlutil.serialization.XmlConfig;
+import nl.adaptivity.xmlutil.serialization.XmlSerializationPolicy;
 
 public final class JsonConfigurer extends LambdaBase implements Function1 {
     public static final JsonConfigurer INSTANCE = new JsonConfigurer(1);
 
     @Override
     public final Object invoke(Object p1) {
-        XmlBuilder builder = (XmlBuilder)p1;
+        XmlConfig.CompatBuilder builder = (XmlConfig.CompatBuilder)p1;
         ComposeHelpersKt.requireNonNullParameter(builder, "$this$$receiver");
-        // Pretty printing and ignoring unknown keys are set on the builder whatever configuration
-        // it holds.
-        builder.prettyPrint = true;
-        builder.ignoreUnknownKeys = Boolean.valueOf(true);
+        // Namespace repair and automatic polymorphism are set on the builder whatever policy it
+        // holds.
+        builder.setRepairNamespaces(true);
+        builder.setAutoPolymorphic(Boolean.valueOf(true));
 
-        XmlConfiguration config;
-        XmlConfigBase current = builder.configuration;
-        // Only an XmlConfiguration is rebuilt; any other configuration is left as is.
-        if (current instanceof XmlConfiguration){
-            config = (XmlConfiguration) current;
+        DefaultXmlSerializationPolicy config;
+        XmlSerializationPolicy current = builder.getPolicy();
+        // Only a DefaultXmlSerializationPolicy is rebuilt; any other policy is left as is.
+        if (current instanceof DefaultXmlSerializationPolicy){
+            config = (DefaultXmlSerializationPolicy) current;
         } else {
             config = null;
         }
         if (config != null) {
-            EncodeDefault encodeDefault = config.encodeDefault;
-            ComposeHelpersKt.requireNonNullParameter(encodeDefault, "encodeDefault");
-            // Every mask here ANDs to zero (0x100 & 4 = 0, 0x100 & 0x20 = 0), so each value below
-            // is the one config already holds.
-            EncodeDefault defaultMode = (0x100 & 4) != 0 ? EncodeDefault.ANNOTATED : encodeDefault;
-            UnknownChildHandler unknownChildHandler = (0x100 & 8) != 0 ? XmlDefaults.DEFAULT_HANDLER : config.unknownChildHandler;
-            boolean prettyPrint = false;
-            boolean ignoreUnknownKeys = (0x100 & 0x20) != 0 ? prettyPrint : config.ignoreUnknownKeys;
-            boolean isLenient = (0x100 & 0x40) != 0 ? prettyPrint : config.isLenient;
-            boolean allowStructuredMapKeys = (0x100 & 0x80) != 0 ? prettyPrint : config.allowStructuredMapKeys;
-
-            ComposeHelpersKt.requireNonNullParameter(defaultMode, "encodeDefault");
-            ComposeHelpersKt.requireNonNullParameter(unknownChildHandler, "unknownChildHandler");
-            // The second argument is always true and the last always false, while prettyPrint
-            // comes from config.
-            builder.configuration = new XmlConfiguration(config.prettyPrint, true, encodeDefault, unknownChildHandler, config.serializersModule, ignoreUnknownKeys, isLenient, allowStructuredMapKeys, prettyPrint);
+            // The copy keeps every setting of config and turns automatic polymorphism on. Both
+            // <Stream> children of the exchange document are read into its last field of that name
+            // (the project), so the licence document's own children are passed over.
+            DefaultXmlSerializationPolicy.Builder policy = config.builder();
+            policy.setAutoPolymorphic(true);
+            policy.ignoreUnknownChildren();
+            builder.setPolicy(policy.build());
         }
 
-        // Applied after the configuration swap, for every configuration type.
-        builder.indent = "  ";
-        builder.xmlVersion = XmlVersion.XML10;
-        builder.charset = XmlEncodings.Charset;
+        // Applied after the policy swap, for every policy type.
+        builder.setIndentString("  ");
+        builder.setXmlVersion(XmlVersion.XML10);
+        builder.setXmlDeclMode(XmlDeclMode.Charset);
+        // The exchange document holds two <Stream> children (licence document and project); the
+        // xmlutil in the build refuses two children of one name unless its checks are off.
+        builder.setUnchecked(true);
         return Unit.INSTANCE;
     }
 

@@ -4,25 +4,17 @@ import app.project.ProjectStream;
 
 import document.license.DocumentStream;
 
-import exchange.ExchangeDocument;
+import raldalio.RaldaLio;
 
-import protocol.ProtoDescriptor;
+import kotlin.io.CloseableKt;
 
-import util.ImportEvent;
-
-import util.CloseableKt;
-
-import result.ResultKt;
-
-import runtime.Reflection;
-
-import runtime.ReflectionFactory;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -30,20 +22,19 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import xml.serialization.XmlFormat;
+import nl.adaptivity.xmlutil.serialization.XML;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.Writer;
-import java.util.Collections;
 
 /** Writes the exchange document built from the converter into a file. */
-public final class JsonFileWriter extends SuspendLambda implements Function2 {
+public final class JsonFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
-    public final XmlFormat json;
+    public final XML json;
     public final ProjectStream converter;
 
-    public JsonFileWriter(File file, XmlFormat json, ProjectStream converter, Continuation continuation) {
+    public JsonFileWriter(File file, XML json, ProjectStream converter, Continuation continuation) {
         super(2, continuation);
         this.file = file;
         this.json = json;
@@ -70,16 +61,14 @@ public final class JsonFileWriter extends SuspendLambda implements Function2 {
             // file, so a later encoding or write failure leaves it empty or partial.
             ResultKt.throwOnFailure(result);
             final Writer writer = new FileWriter(this.file);
-            XmlFormat json = this.json;
+            XML json = this.json;
             ProjectStream converter = this.converter;
 
             try {
                 DocumentStream node = new DocumentStream();
-                ExchangeDocument exchanged = new ExchangeDocument(node, converter);
-                ProtoDescriptor descriptor = json.descriptor;
-                ReflectionFactory factory = Reflection.factory;
-                // The serializer is looked up for ExchangeDocument with no type arguments.
-                String s = json.encode(ImportEvent.serializer(descriptor, factory.typeOf(factory.getOrCreateKotlinClass(ExchangeDocument.class), Collections.emptyList())), exchanged);
+                RaldaLio exchanged = new RaldaLio(node, converter);
+                // The exchange document's own serializer writes it.
+                String s = json.encodeToString(RaldaLio.Companion.serializer(), exchanged);
                 writer.append(s);
                 writer.flush();
             } catch (Throwable throwable) {

@@ -1,0 +1,19 @@
+package ri;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Shrinker name for kotlin.text.StringsKt: O0 is removePrefix, S0 is replace (case kept).
+ */
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static String O0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String S0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
