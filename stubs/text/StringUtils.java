@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask): hands on to it.
+// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask, endsWith): hands on to it.
 package text;
 
 import java.util.List;
@@ -11,5 +11,9 @@ public final class StringUtils {
 
     public static List split(CharSequence text, String[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }

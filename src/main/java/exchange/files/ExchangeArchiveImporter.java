@@ -3,9 +3,9 @@ package exchange.files;
 import app.archive.errors.ExchangeFileAfterUnzipNotFound;
 import app.archive.errors.NotFoundExchangeFile;
 import closing.CloseableUtils;
-import core.UnitValue;
-import coroutinebase.LambdaBlock;
-import coroutinecore.Resumption;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import runtime.Equality;
 import streams.StreamCopy;
@@ -26,24 +26,24 @@ import java.util.Iterator;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public final class ExchangeArchiveImporter extends LambdaBlock implements TwoArgFunction {
+public final class ExchangeArchiveImporter extends SuspendLambda implements TwoArgFunction<Object, Object, Object> {
     public final ExchangeFileHelper config;
     public final Uri uri;
 
-    public ExchangeArchiveImporter(ExchangeFileHelper config, Uri uri, Resumption continuation) {
+    public ExchangeArchiveImporter(ExchangeFileHelper config, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.config = config;
         this.uri = uri;
     }
 
     @Override
-    public final Resumption create(Object obj, Resumption continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ExchangeArchiveImporter(config, uri, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ExchangeArchiveImporter) create(p1, (Resumption) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ExchangeArchiveImporter) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ExchangeArchiveImporter extends LambdaBlock implements TwoArg
                 final NotFoundExchangeFile notFoundExchangeFile = NotFoundExchangeFile.INSTANCE;
                 throw notFoundExchangeFile;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Context context = exchangeFileHelper.context;
             if (findExchangeFile != null) {
                 ContentResolver contentResolver = context.getContentResolver();

@@ -8,19 +8,23 @@ import android.util.Log
 import app.archive.errors.NotEnoughMemoryForInternalPhoneStorage
 import app.database.dao.PipeDao
 import app.database.dao.PipeMediaTypeQuery
-import domain.DocumentTypeDomain
+import app.pipe.domain.DocumentTypeDomain
+import app.ui.segment.SegmentUiHelpers.formatFileSize
 import feature.roadimport.ContextHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 import m3.G_2
-import F8.i_2
+import androidx.room.CoroutinesRoom
+import com.selleza.soldaren.core.database.entities.PipeMediaTypeEntity
 import Yg.j_2
 import java.io.File
 
 class ExchangeFileHelper(
-    val context: Context,
-    private val path: String,
-    private val settings: ContextHolder,
+    @JvmField val context: Context,
+    @JvmField val path: String,
+    @JvmField val settings: ContextHolder,
     private val database: PipeDao,
     private val exchangeName: String,
     private val exchangeFileName: String,
@@ -38,7 +42,7 @@ class ExchangeFileHelper(
         }
     }
 
-    fun findExch(
+    fun findExchangeFile(
     ): File? {
         var file: File? = null
         return try {
@@ -53,6 +57,13 @@ class ExchangeFileHelper(
             null
         }
     }
+
+    /**
+     * Copies the picked archive into [path] and unpacks its exchange file there, unless that file is
+     * the current one already.
+     */
+    suspend fun importExchangeArchive(uri: Uri?) =
+        withContext(dispatcher, ExchangeArchiveImporter(this, uri, null) as suspend CoroutineScope.() -> Unit)
 
     fun checkStorageSpace(uri: Uri) {
         val zipArchiveBytes = context.contentResolver.getFileSize(uri)
@@ -76,18 +87,14 @@ class ExchangeFileHelper(
     suspend fun findDocumentTypeByDescription(exchangeDescription: String) : DocumentTypeDomain? {
         val statement = G_2.b(1, "SELECT * FROM document_type WHERE exchange_description=?")
         statement.g(1, exchangeDescription)
-        return i_2.s(
+        return CoroutinesRoom.execute(
             database.database,
             false,
             CancellationSignal(),
             PipeMediaTypeQuery(database, statement, 2)
         )?.let {
-            DocumentTypeDomain(
-                id = it.id,
-                name = it.name,
-                localeName = it.localeName,
-                exchangeName = exchangeDescription
-            )
+            it as PipeMediaTypeEntity
+            DocumentTypeDomain(it.id, it.part, it.description, exchangeDescription)
         }
     }
 
