@@ -8,7 +8,7 @@ import app.export2.ExchangeFileManager;
 
 import java.io.IOException;
 
-import kotlin.jvm.functions.Function0;
+import ah.a_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CsvExportPaths implements Downloader {
@@ -31,7 +31,7 @@ public final class CsvExportPaths implements Downloader {
     }
 
     @Override
-    public final Uri saveFile(String zipName, String pathToZipFolder, String fileToZip, Function0 function0) throws IOException {
+    public final Uri saveFile(String zipName, String pathToZipFolder, String fileToZip, a_2 function0) throws IOException {
         Intrinsics.checkNotNullParameter((Object) zipName, "zipName");
         Intrinsics.checkNotNullParameter((Object) pathToZipFolder, "pathToZipFolder");
         Intrinsics.checkNotNullParameter((Object) fileToZip, "fileToZip");
