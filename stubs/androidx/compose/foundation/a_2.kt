@@ -1,16 +1,35 @@
-// Shrinker name for Compose foundation's modifier helpers (BackgroundKt, ClickableKt) as the app's Java
+// Shrinker name for Compose foundation's modifier helpers (BackgroundKt, ClickableKt) and Canvas as the app's Java
 // calls them, whose own names are mangled: f is Modifier.background(color, shape), j is
 // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
-// bit 2 the label). Colours come as the long Java holds a Color in. Hands on.
+// bit 2 the label), b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
+// composition's Configuration, read as isSystemInDarkTheme reads it). Colours come as the long Java holds a Color in.
+// Hands on.
 package androidx.compose.foundation
 
+import android.content.res.Configuration
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object a_2 {
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+
+    @JvmStatic
+    @Composable
+    fun b(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
+        Canvas(modifier, onDraw)
+    }
+
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun n(composer: Composer): Boolean =
+        (composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 }
