@@ -17,7 +17,7 @@ import app.export4.PipePointExportInfo;
  * Six shared instances pick a CSV column layout by ordinal; each invoke builds a new
  * CsvExportColumn rather than caching one.
  */
-public final class SpecKind extends LambdaBase implements Function0<Object> {
+public final class SpecKind extends LambdaBase implements Function0 {
     public final int ordinal;
     /**
      * Ordinals 0 to 5 must line up with the cases in createSpec, so a new kind needs both a

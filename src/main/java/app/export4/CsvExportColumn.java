@@ -69,94 +69,94 @@ public final class CsvExportColumn {
             if (commonExportInfo.referenceUUID != null) commonExportInfoStrings.add(commonExportInfo.referenceUUID);
             resultArray.addAll(commonExportInfoStrings);
         }
-        // Up to 28 values, column1 through column28 in numeric order. Reordering these lines
-        // reorders the output columns.
+        // Up to 28 values, position through datePipe in field order (pipeId is always null).
+        // Reordering these lines reorders the output columns.
         if (pipeExportInfo != null) {
             ArrayList<String> pipeExportInfoStrings = new ArrayList<>();
-            if (pipeExportInfo.column1 != null) pipeExportInfoStrings.add(pipeExportInfo.column1);
-            if (pipeExportInfo.column2 != null) pipeExportInfoStrings.add(pipeExportInfo.column2);
-            if (pipeExportInfo.column3 != null) pipeExportInfoStrings.add(pipeExportInfo.column3);
-            if (pipeExportInfo.column4 != null) pipeExportInfoStrings.add(pipeExportInfo.column4);
-            if (pipeExportInfo.column5 != null) pipeExportInfoStrings.add(pipeExportInfo.column5);
-            if (pipeExportInfo.column6 != null) pipeExportInfoStrings.add(pipeExportInfo.column6);
-            if (pipeExportInfo.column7 != null) pipeExportInfoStrings.add(pipeExportInfo.column7);
-            if (pipeExportInfo.column8 != null) pipeExportInfoStrings.add(pipeExportInfo.column8);
-            if (pipeExportInfo.column9 != null) pipeExportInfoStrings.add(pipeExportInfo.column9);
-            if (pipeExportInfo.column10 != null) pipeExportInfoStrings.add(pipeExportInfo.column10);
-            if (pipeExportInfo.column11 != null) pipeExportInfoStrings.add(pipeExportInfo.column11);
-            if (pipeExportInfo.column12 != null) pipeExportInfoStrings.add(pipeExportInfo.column12);
-            if (pipeExportInfo.column13 != null) pipeExportInfoStrings.add(pipeExportInfo.column13);
-            if (pipeExportInfo.column14 != null) pipeExportInfoStrings.add(pipeExportInfo.column14);
-            if (pipeExportInfo.column15 != null) pipeExportInfoStrings.add(pipeExportInfo.column15);
-            if (pipeExportInfo.column16 != null) pipeExportInfoStrings.add(pipeExportInfo.column16);
-            if (pipeExportInfo.column17 != null) pipeExportInfoStrings.add(pipeExportInfo.column17);
-            if (pipeExportInfo.column18 != null) pipeExportInfoStrings.add(pipeExportInfo.column18);
-            if (pipeExportInfo.column19 != null) pipeExportInfoStrings.add(pipeExportInfo.column19);
-            if (pipeExportInfo.column20 != null) pipeExportInfoStrings.add(pipeExportInfo.column20);
-            if (pipeExportInfo.column21 != null) pipeExportInfoStrings.add(pipeExportInfo.column21);
-            if (pipeExportInfo.column22 != null) pipeExportInfoStrings.add(pipeExportInfo.column22);
-            if (pipeExportInfo.column23 != null) pipeExportInfoStrings.add(pipeExportInfo.column23);
-            if (pipeExportInfo.column24 != null) pipeExportInfoStrings.add(pipeExportInfo.column24);
-            if (pipeExportInfo.column25 != null) pipeExportInfoStrings.add(pipeExportInfo.column25);
-            if (pipeExportInfo.column26 != null) pipeExportInfoStrings.add(pipeExportInfo.column26);
-            if (pipeExportInfo.column27 != null) pipeExportInfoStrings.add(pipeExportInfo.column27);
-            if (pipeExportInfo.column28 != null) pipeExportInfoStrings.add(pipeExportInfo.column28);
+            if (pipeExportInfo.position != null) pipeExportInfoStrings.add(pipeExportInfo.position);
+            if (pipeExportInfo.placement != null) pipeExportInfoStrings.add(pipeExportInfo.placement);
+            if (pipeExportInfo.km != null) pipeExportInfoStrings.add(pipeExportInfo.km);
+            if (pipeExportInfo.meter != null) pipeExportInfoStrings.add(pipeExportInfo.meter);
+            if (pipeExportInfo.streamType != null) pipeExportInfoStrings.add(pipeExportInfo.streamType);
+            if (pipeExportInfo.workMode != null) pipeExportInfoStrings.add(pipeExportInfo.workMode);
+            if (pipeExportInfo.riverName != null) pipeExportInfoStrings.add(pipeExportInfo.riverName);
+            if (pipeExportInfo.lengthWithPortals != null) pipeExportInfoStrings.add(pipeExportInfo.lengthWithPortals);
+            if (pipeExportInfo.angle != null) pipeExportInfoStrings.add(pipeExportInfo.angle);
+            if (pipeExportInfo.intersectionAngle != null) pipeExportInfoStrings.add(pipeExportInfo.intersectionAngle);
+            if (pipeExportInfo.embankmentHeight != null) pipeExportInfoStrings.add(pipeExportInfo.embankmentHeight);
+            if (pipeExportInfo.tonnage != null) pipeExportInfoStrings.add(pipeExportInfo.tonnage);
+            if (pipeExportInfo.isolation != null) pipeExportInfoStrings.add(pipeExportInfo.isolation);
+            if (pipeExportInfo.mainSegmentScheme != null) pipeExportInfoStrings.add(pipeExportInfo.mainSegmentScheme);
+            if (pipeExportInfo.baseType != null) pipeExportInfoStrings.add(pipeExportInfo.baseType);
+            if (pipeExportInfo.segmentEarthType != null) pipeExportInfoStrings.add(pipeExportInfo.segmentEarthType);
+            if (pipeExportInfo.bottomFortification != null) pipeExportInfoStrings.add(pipeExportInfo.bottomFortification);
+            if (pipeExportInfo.basisType != null) pipeExportInfoStrings.add(pipeExportInfo.basisType);
+            if (pipeExportInfo.basisDepth != null) pipeExportInfoStrings.add(pipeExportInfo.basisDepth);
+            if (pipeExportInfo.basisMaterial != null) pipeExportInfoStrings.add(pipeExportInfo.basisMaterial);
+            if (pipeExportInfo.longitude != null) pipeExportInfoStrings.add(pipeExportInfo.longitude);
+            if (pipeExportInfo.latitude != null) pipeExportInfoStrings.add(pipeExportInfo.latitude);
+            if (pipeExportInfo.notes != null) pipeExportInfoStrings.add(pipeExportInfo.notes);
+            if (pipeExportInfo.inspectorPipeNum != null) pipeExportInfoStrings.add(pipeExportInfo.inspectorPipeNum);
+            if (pipeExportInfo.status != null) pipeExportInfoStrings.add(pipeExportInfo.status);
+            if (pipeExportInfo.infoObjectId != null) pipeExportInfoStrings.add(pipeExportInfo.infoObjectId);
+            if (pipeExportInfo.externalPipeId != null) pipeExportInfoStrings.add(pipeExportInfo.externalPipeId);
+            if (pipeExportInfo.datePipe != null) pipeExportInfoStrings.add(pipeExportInfo.datePipe);
             resultArray.addAll(pipeExportInfoStrings);
         }
-        // Up to 24 values, column1 through column24, placed after the pipe values.
+        // Up to 24 values, in field order, placed after the pipe values.
         if (portalExportInfo != null) {
             ArrayList<String> portalExportInfoStrings = new ArrayList<>();
-            if (portalExportInfo.column1 != null) portalExportInfoStrings.add(portalExportInfo.column1);
-            if (portalExportInfo.column2 != null) portalExportInfoStrings.add(portalExportInfo.column2);
-            if (portalExportInfo.column3 != null) portalExportInfoStrings.add(portalExportInfo.column3);
-            if (portalExportInfo.column4 != null) portalExportInfoStrings.add(portalExportInfo.column4);
-            if (portalExportInfo.column5 != null) portalExportInfoStrings.add(portalExportInfo.column5);
-            if (portalExportInfo.column6 != null) portalExportInfoStrings.add(portalExportInfo.column6);
-            if (portalExportInfo.column7 != null) portalExportInfoStrings.add(portalExportInfo.column7);
-            if (portalExportInfo.column8 != null) portalExportInfoStrings.add(portalExportInfo.column8);
-            if (portalExportInfo.column9 != null) portalExportInfoStrings.add(portalExportInfo.column9);
-            if (portalExportInfo.column10 != null) portalExportInfoStrings.add(portalExportInfo.column10);
-            if (portalExportInfo.column11 != null) portalExportInfoStrings.add(portalExportInfo.column11);
-            if (portalExportInfo.column12 != null) portalExportInfoStrings.add(portalExportInfo.column12);
-            if (portalExportInfo.column13 != null) portalExportInfoStrings.add(portalExportInfo.column13);
-            if (portalExportInfo.column14 != null) portalExportInfoStrings.add(portalExportInfo.column14);
-            if (portalExportInfo.column15 != null) portalExportInfoStrings.add(portalExportInfo.column15);
-            if (portalExportInfo.column16 != null) portalExportInfoStrings.add(portalExportInfo.column16);
-            if (portalExportInfo.column17 != null) portalExportInfoStrings.add(portalExportInfo.column17);
-            if (portalExportInfo.column18 != null) portalExportInfoStrings.add(portalExportInfo.column18);
-            if (portalExportInfo.column19 != null) portalExportInfoStrings.add(portalExportInfo.column19);
-            if (portalExportInfo.column20 != null) portalExportInfoStrings.add(portalExportInfo.column20);
-            if (portalExportInfo.column21 != null) portalExportInfoStrings.add(portalExportInfo.column21);
-            if (portalExportInfo.column22 != null) portalExportInfoStrings.add(portalExportInfo.column22);
-            if (portalExportInfo.column23 != null) portalExportInfoStrings.add(portalExportInfo.column23);
-            if (portalExportInfo.column24 != null) portalExportInfoStrings.add(portalExportInfo.column24);
+            if (portalExportInfo.leftPortalMode != null) portalExportInfoStrings.add(portalExportInfo.leftPortalMode);
+            if (portalExportInfo.leftPortalIsDestroyed != null) portalExportInfoStrings.add(portalExportInfo.leftPortalIsDestroyed);
+            if (portalExportInfo.leftPortalType != null) portalExportInfoStrings.add(portalExportInfo.leftPortalType);
+            if (portalExportInfo.leftPortalMaterial != null) portalExportInfoStrings.add(portalExportInfo.leftPortalMaterial);
+            if (portalExportInfo.leftPortalSlopeFortification != null) portalExportInfoStrings.add(portalExportInfo.leftPortalSlopeFortification);
+            if (portalExportInfo.leftPortalTrayFortification != null) portalExportInfoStrings.add(portalExportInfo.leftPortalTrayFortification);
+            if (portalExportInfo.leftPortalBedFortification != null) portalExportInfoStrings.add(portalExportInfo.leftPortalBedFortification);
+            if (portalExportInfo.leftPortalHeight != null) portalExportInfoStrings.add(portalExportInfo.leftPortalHeight);
+            if (portalExportInfo.leftPortalTrumpetWidth != null) portalExportInfoStrings.add(portalExportInfo.leftPortalTrumpetWidth);
+            if (portalExportInfo.leftPortalTrumpetDepth != null) portalExportInfoStrings.add(portalExportInfo.leftPortalTrumpetDepth);
+            if (portalExportInfo.leftPortalOppenersThickness != null) portalExportInfoStrings.add(portalExportInfo.leftPortalOppenersThickness);
+            if (portalExportInfo.leftPortalThickness != null) portalExportInfoStrings.add(portalExportInfo.leftPortalThickness);
+            if (portalExportInfo.rightPortalMode != null) portalExportInfoStrings.add(portalExportInfo.rightPortalMode);
+            if (portalExportInfo.rightPortalIsDestroyed != null) portalExportInfoStrings.add(portalExportInfo.rightPortalIsDestroyed);
+            if (portalExportInfo.rightPortalType != null) portalExportInfoStrings.add(portalExportInfo.rightPortalType);
+            if (portalExportInfo.rightPortalMaterial != null) portalExportInfoStrings.add(portalExportInfo.rightPortalMaterial);
+            if (portalExportInfo.rightPortalSlopeFortification != null) portalExportInfoStrings.add(portalExportInfo.rightPortalSlopeFortification);
+            if (portalExportInfo.rightPortalTrayFortification != null) portalExportInfoStrings.add(portalExportInfo.rightPortalTrayFortification);
+            if (portalExportInfo.rightPortalBedFortification != null) portalExportInfoStrings.add(portalExportInfo.rightPortalBedFortification);
+            if (portalExportInfo.rightPortalHeight != null) portalExportInfoStrings.add(portalExportInfo.rightPortalHeight);
+            if (portalExportInfo.rightPortalTrumpetWidth != null) portalExportInfoStrings.add(portalExportInfo.rightPortalTrumpetWidth);
+            if (portalExportInfo.rightPortalTrumpetDepth != null) portalExportInfoStrings.add(portalExportInfo.rightPortalTrumpetDepth);
+            if (portalExportInfo.rightPortalOppenersThickness != null) portalExportInfoStrings.add(portalExportInfo.rightPortalOppenersThickness);
+            if (portalExportInfo.rightPortalThickness != null) portalExportInfoStrings.add(portalExportInfo.rightPortalThickness);
             resultArray.addAll(portalExportInfoStrings);
         }
-        // Up to 22 values, column1 through column22, placed after the portal values.
+        // Up to 22 values, in field order, placed after the portal values.
         if (segmentExportInfo != null) {
             ArrayList<String> segmentExportInfoStrings = new ArrayList<>();
-            if (segmentExportInfo.column1 != null) segmentExportInfoStrings.add(segmentExportInfo.column1);
-            if (segmentExportInfo.column2 != null) segmentExportInfoStrings.add(segmentExportInfo.column2);
-            if (segmentExportInfo.column3 != null) segmentExportInfoStrings.add(segmentExportInfo.column3);
-            if (segmentExportInfo.column4 != null) segmentExportInfoStrings.add(segmentExportInfo.column4);
-            if (segmentExportInfo.column5 != null) segmentExportInfoStrings.add(segmentExportInfo.column5);
-            if (segmentExportInfo.column6 != null) segmentExportInfoStrings.add(segmentExportInfo.column6);
-            if (segmentExportInfo.column7 != null) segmentExportInfoStrings.add(segmentExportInfo.column7);
-            if (segmentExportInfo.column8 != null) segmentExportInfoStrings.add(segmentExportInfo.column8);
-            if (segmentExportInfo.column9 != null) segmentExportInfoStrings.add(segmentExportInfo.column9);
-            if (segmentExportInfo.column10 != null) segmentExportInfoStrings.add(segmentExportInfo.column10);
-            if (segmentExportInfo.column11 != null) segmentExportInfoStrings.add(segmentExportInfo.column11);
-            if (segmentExportInfo.column12 != null) segmentExportInfoStrings.add(segmentExportInfo.column12);
-            if (segmentExportInfo.column13 != null) segmentExportInfoStrings.add(segmentExportInfo.column13);
-            if (segmentExportInfo.column14 != null) segmentExportInfoStrings.add(segmentExportInfo.column14);
-            if (segmentExportInfo.column15 != null) segmentExportInfoStrings.add(segmentExportInfo.column15);
-            if (segmentExportInfo.column16 != null) segmentExportInfoStrings.add(segmentExportInfo.column16);
-            if (segmentExportInfo.column17 != null) segmentExportInfoStrings.add(segmentExportInfo.column17);
-            if (segmentExportInfo.column18 != null) segmentExportInfoStrings.add(segmentExportInfo.column18);
-            if (segmentExportInfo.column19 != null) segmentExportInfoStrings.add(segmentExportInfo.column19);
-            if (segmentExportInfo.column20 != null) segmentExportInfoStrings.add(segmentExportInfo.column20);
-            if (segmentExportInfo.column21 != null) segmentExportInfoStrings.add(segmentExportInfo.column21);
-            if (segmentExportInfo.column22 != null) segmentExportInfoStrings.add(segmentExportInfo.column22);
+            if (segmentExportInfo.segmentMainId != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainId);
+            if (segmentExportInfo.segmentMainSectionType != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainSectionType);
+            if (segmentExportInfo.segmentMainMaterial != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainMaterial);
+            if (segmentExportInfo.segmentMainDiameter != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainDiameter);
+            if (segmentExportInfo.segmentMainPoints != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainPoints);
+            if (segmentExportInfo.segmentMainLength != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainLength);
+            if (segmentExportInfo.segmentMainRadius != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainRadius);
+            if (segmentExportInfo.segmentMainHeight != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainHeight);
+            if (segmentExportInfo.segmentMainScheme != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainScheme);
+            if (segmentExportInfo.segmentMainSideThickness != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainSideThickness);
+            if (segmentExportInfo.segmentMainGap != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMainGap);
+            if (segmentExportInfo.segmentId != null) segmentExportInfoStrings.add(segmentExportInfo.segmentId);
+            if (segmentExportInfo.segmentSectionType != null) segmentExportInfoStrings.add(segmentExportInfo.segmentSectionType);
+            if (segmentExportInfo.segmentMaterial != null) segmentExportInfoStrings.add(segmentExportInfo.segmentMaterial);
+            if (segmentExportInfo.segmentDiameter != null) segmentExportInfoStrings.add(segmentExportInfo.segmentDiameter);
+            if (segmentExportInfo.segmentPoints != null) segmentExportInfoStrings.add(segmentExportInfo.segmentPoints);
+            if (segmentExportInfo.segmentLength != null) segmentExportInfoStrings.add(segmentExportInfo.segmentLength);
+            if (segmentExportInfo.segmentRadius != null) segmentExportInfoStrings.add(segmentExportInfo.segmentRadius);
+            if (segmentExportInfo.segmentHeight != null) segmentExportInfoStrings.add(segmentExportInfo.segmentHeight);
+            if (segmentExportInfo.segmentScheme != null) segmentExportInfoStrings.add(segmentExportInfo.segmentScheme);
+            if (segmentExportInfo.segmentSideThickness != null) segmentExportInfoStrings.add(segmentExportInfo.segmentSideThickness);
+            if (segmentExportInfo.segmentGap != null) segmentExportInfoStrings.add(segmentExportInfo.segmentGap);
             resultArray.addAll(segmentExportInfoStrings);
         }
         // Up to three values: id, name, then portal position type.
@@ -169,52 +169,52 @@ public final class CsvExportColumn {
             resultArray.addAll(defectExportInfoStrings);
         }
 
-        // Up to nine values, column1 through column9.
+        // Up to nine values, in field order.
         if (pipePointExportInfo != null) {
             ArrayList<String> pipePointExportInfoStrings = new ArrayList<>();
 
-            if (pipePointExportInfo.column1 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column1);
-            if (pipePointExportInfo.column2 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column2);
-            if (pipePointExportInfo.column3 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column3);
-            if (pipePointExportInfo.column4 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column4);
-            if (pipePointExportInfo.column5 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column5);
-            if (pipePointExportInfo.column6 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column6);
-            if (pipePointExportInfo.column7 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column7);
-            if (pipePointExportInfo.column8 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column8);
-            if (pipePointExportInfo.column9 != null) pipePointExportInfoStrings.add(pipePointExportInfo.column9);
+            if (pipePointExportInfo.referenceUUID != null) pipePointExportInfoStrings.add(pipePointExportInfo.referenceUUID);
+            if (pipePointExportInfo.pipePointId != null) pipePointExportInfoStrings.add(pipePointExportInfo.pipePointId);
+            if (pipePointExportInfo.pipePointString != null) pipePointExportInfoStrings.add(pipePointExportInfo.pipePointString);
+            if (pipePointExportInfo.pipePointNumber != null) pipePointExportInfoStrings.add(pipePointExportInfo.pipePointNumber);
+            if (pipePointExportInfo.pipePointLatitude != null) pipePointExportInfoStrings.add(pipePointExportInfo.pipePointLatitude);
+            if (pipePointExportInfo.pipePointLongitude != null) pipePointExportInfoStrings.add(pipePointExportInfo.pipePointLongitude);
+            if (pipePointExportInfo.pipePointAlitude != null) pipePointExportInfoStrings.add(pipePointExportInfo.pipePointAlitude);
+            if (pipePointExportInfo.pipePointType != null) pipePointExportInfoStrings.add(pipePointExportInfo.pipePointType);
+            if (pipePointExportInfo.externalId != null) pipePointExportInfoStrings.add(pipePointExportInfo.externalId);
             resultArray.addAll(pipePointExportInfoStrings);
         }
 
-        // Up to ten values, column1 through column10.
+        // Up to ten values, in field order.
         if (dalnoTecExportInfo != null) {
             ArrayList<String> dalnoTecExportInfoStrings = new ArrayList<>();
 
-            if (dalnoTecExportInfo.column1 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column1);
-            if (dalnoTecExportInfo.column2 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column2);
-            if (dalnoTecExportInfo.column3 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column3);
-            if (dalnoTecExportInfo.column4 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column4);
-            if (dalnoTecExportInfo.column5 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column5);
-            if (dalnoTecExportInfo.column6 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column6);
-            if (dalnoTecExportInfo.column7 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column7);
-            if (dalnoTecExportInfo.column8 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column8);
-            if (dalnoTecExportInfo.column9 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column9);
-            if (dalnoTecExportInfo.column10 != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.column10);
+            if (dalnoTecExportInfo.longitude != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.longitude);
+            if (dalnoTecExportInfo.latitude != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.latitude);
+            if (dalnoTecExportInfo.kmValue != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.kmValue);
+            if (dalnoTecExportInfo.placement != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.placement);
+            if (dalnoTecExportInfo.distance != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.distance);
+            if (dalnoTecExportInfo.locationType != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.locationType);
+            if (dalnoTecExportInfo.height != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.height);
+            if (dalnoTecExportInfo.kmValueBack != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.kmValueBack);
+            if (dalnoTecExportInfo.comment != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.comment);
+            if (dalnoTecExportInfo.externalId != null) dalnoTecExportInfoStrings.add(dalnoTecExportInfo.externalId);
             resultArray.addAll(dalnoTecExportInfoStrings);
         }
 
-        // Up to nine values, column1 through column9.
+        // Up to nine values, in field order.
         if (dalnoTecPointExportInfo != null) {
             ArrayList<String> dalnoTecPointExportInfoStrings = new ArrayList<>();
 
-            if (dalnoTecPointExportInfo.column1 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column1);
-            if (dalnoTecPointExportInfo.column2 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column2);
-            if (dalnoTecPointExportInfo.column3 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column3);
-            if (dalnoTecPointExportInfo.column4 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column4);
-            if (dalnoTecPointExportInfo.column5 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column5);
-            if (dalnoTecPointExportInfo.column6 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column6);
-            if (dalnoTecPointExportInfo.column7 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column7);
-            if (dalnoTecPointExportInfo.column8 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column8);
-            if (dalnoTecPointExportInfo.column9 != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.column9);
+            if (dalnoTecPointExportInfo.referenceUUID != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.referenceUUID);
+            if (dalnoTecPointExportInfo.dalnoTecPointId != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.dalnoTecPointId);
+            if (dalnoTecPointExportInfo.dalnoTecPointString != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.dalnoTecPointString);
+            if (dalnoTecPointExportInfo.dalnoTecPointNumber != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.dalnoTecPointNumber);
+            if (dalnoTecPointExportInfo.dalnoTecPointLatitude != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.dalnoTecPointLatitude);
+            if (dalnoTecPointExportInfo.dalnoTecPointLongitude != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.dalnoTecPointLongitude);
+            if (dalnoTecPointExportInfo.dalnoTecPointAlitude != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.dalnoTecPointAlitude);
+            if (dalnoTecPointExportInfo.dalnoTecPointType != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.dalnoTecPointType);
+            if (dalnoTecPointExportInfo.externalId != null) dalnoTecPointExportInfoStrings.add(dalnoTecPointExportInfo.externalId);
             resultArray.addAll(dalnoTecPointExportInfoStrings);
         }
 
