@@ -36,7 +36,7 @@ import app.repository.PipeWriter
 import app.time.toZonedDateTime
 import app.util.toUuid
 import app.validation.BoundsViolation
-import exchange.ExchangeDocument
+import raldalio.RaldaLio as ExchangeDocument
 import exchange.files.ImportProgress
 import java.time.ZonedDateTime
 import java.util.Locale

@@ -1,7 +1,8 @@
 package app.sync
 
 import java.io.File
-import Si.x_2
+import app.export.JsonConfigurer
+import nl.adaptivity.xmlutil.serialization.XML
 import app.archive.errors.ArchiveWithoutExchangeFiles
 import raldalio.RaldaLio
 
@@ -19,10 +20,11 @@ class ProjectValidator(
         // An archive without an exchange file throws ArchiveWithoutExchangeFiles rather than
         // returning a result.
         val raldaLioFile: File = owner.source.getFile() ?: throw ArchiveWithoutExchangeFiles
-        val xml = x_2(xmlConfig)
+        // The app's own XML setup, the one the export writes with.
+        val xml = XML { JsonConfigurer.INSTANCE.invoke(this) }
 
         val raldaLio: RaldaLio =
-            xml.decodeFromString(RaldaLio.serializer(), raldaLioFile.readText())
+            xml.decodeFromString(RaldaLio.Companion.serializer(), raldaLioFile.readText()) as RaldaLio
 
         var bestProjectName: String = ""
         var existingProjectName: String = ""

@@ -8,7 +8,7 @@ import app.ui9.nullSafeEquals
 import app.uuid.formatUuidBraced
 import exchange.files.ExchangeFileHelper
 import kotlinx.coroutines.flow.first
-import roadexchange.RoadExchange
+import raldalio.RaldaLio as RoadExchange
 
 class SymbolResolver(
     private val source: ExchangeFileHelper,

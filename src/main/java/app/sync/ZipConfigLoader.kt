@@ -11,7 +11,7 @@ import app.archive.errors.ExchangeFileAfterUnzipNotFound
 import app.domain.session.ProjectDomain
 import app.ui.segment.readText
 import app.ui.segment.toZonedDateTime
-import exchange.ExchangeDocument
+import raldalio.RaldaLio as ExchangeDocument
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -23,7 +23,8 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.zip.ZipFile
 import java.util.zip.ZipInputStream
-import xml.serialization.XmlDecoder
+import app.export.JsonConfigurer
+import nl.adaptivity.xmlutil.serialization.XML
 
 @Throws(Exception::class)
 internal suspend fun ZipConfigLoader.invoke(
@@ -94,9 +95,9 @@ internal suspend fun ZipConfigLoader.invoke(
 
         val exchangeFile1 = exchangeFile ?: throw ExchangeFileAfterUnzipNotFound
 
-        val xml = XmlDecoder(XmlFormat)
+        val xml = XML { JsonConfigurer.INSTANCE.invoke(this) }
         val text = exchangeFile1.readText()
-        val exchange = xml.decode(ExchangeDocument.serializer(), text)
+        val exchange = xml.decodeFromString(ExchangeDocument.Companion.serializer(), text) as ExchangeDocument
         val project = exchange.project
         // An absent section counts as zero, so the totals are never null.
         val templatesCount = project.templates?.pipeTemplates?.templates?.size ?: 0
