@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask, isBlank): hands on to it.
+// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask, isBlank, endsWith): hands on to it.
 package text;
 
 import java.util.List;
@@ -15,5 +15,9 @@ public final class StringUtils {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
     }
 }
