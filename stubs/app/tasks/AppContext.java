@@ -6,12 +6,21 @@ import android.content.Context;
  * Plain stand-in for helpers of the Huawei HMS SDK (no registry serves it) merged under this name, only the members
  * the app's utility hubs call: context is the application context kept for the SDK; toHex writes bytes as hex digits;
  * checkParam accepts a value that is present and at most maxLength long; format is Guava's lenient "%s" format;
- * prefsFileName is the name of the shared-preferences file the SDK keeps name in (name itself).
+ * prefsFileName is the name of the shared-preferences file the SDK keeps name in (name itself); getContext gives
+ * context; wrapBytes(kind, bytes) gives a stream over the bytes.
  */
 public final class AppContext {
     public static Context context;
 
     private AppContext() {
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static java.io.InputStream wrapBytes(int kind, byte[] bytes) {
+        return new java.io.ByteArrayInputStream(bytes);
     }
 
     public static String toHex(byte[] bytes) {

@@ -1,4 +1,4 @@
-// Stand-in for the compiler-outlined hash steps of a Kotlin data class (a list field, a boolean field).
+// Stand-in for compiler-outlined steps of Kotlin code: the hash steps of a data class (a list field, a boolean field) and string template joins.
 package app.ui.content2;
 
 public final class StringBuilderExt {
@@ -25,4 +25,7 @@ public final class StringBuilderExt {
     // Outlined start of a string template (Kotlin's StringBuilder steps): five parts appended, more may follow.
     public static String join(Object a, Object b, Object c, Object d) { return new StringBuilder().append(a).append(b).append(c).append(d).toString(); }
     public static StringBuilder join(Object a, Object b, Object c, Object d, Object e) { return new StringBuilder().append(a).append(b).append(c).append(d).append(e); }
+    public static String concat(String first, String second, String third) { return first + second + third; }
+
+    public static StringBuilder startBuilder(String a, int b, String c, int d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 }

@@ -1,8 +1,7 @@
 package app.ui.common;
 
-import app.network.ServerResponse;
+import retrofit2.Response;
 
-import app.compose.node.ItemComparator;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeHost;
 import app.compose.node.NodeSetters;
@@ -34,21 +33,21 @@ import app.ui.material.ThemeProvider;
 import app.ui.selection.SelectionConfig;
 import app.ui.selection.SelectionDefaults;
 
-import app.ui.runtime.ScopeUpdateScope;
-import app.ui.runtime.Composer;
-import app.ui.runtime.CompositionLocalKey;
-import app.ui.runtime.ComposerImpl;
-import app.ui.runtime.CompositionLocalMap;
-import app.ui.runtime.ComposeApplier;
-import app.ui.runtime.ComposerEmpty;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import runtime.ComposerEmpty;
 
 import app.tasks.AppContext;
 
 import app.coroutines.Alignments;
 import app.coroutines.HorizontalAlignment;
 import app.coroutines.VerticalAlignment;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.coroutines.ModifierUtils;
 
 import app.effects.IconUpdater;
@@ -209,24 +208,24 @@ public abstract class ComposeUtils {
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier3 fillWidth = androidx.compose.foundation.layout.d_2.c(Modifier2.companion, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0F);
             VerticalAlignment centerAlignment = Alignments.centerAlignment;
             AlignmentInfo rowPolicy = BoxAligner.align(Arrangements.vertical, centerAlignment, $composer, 54);
-            int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 modifier = ModifierUtils.compose($composer, fillWidth);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierUtils.compose($composer, fillWidth);
             NodeHost.instance.getClass();
             NodeFactory constructor = NodeSetters.constructor;
             // Layout nodes can only be emitted under a ComposeApplier; any other applier stops
             // composition here.
-            if (!($composer.applier instanceof ComposeApplier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 Card.throwNoApplier();
                 throw null;
             }
             $composer.startNode();
             // On first composition a new node is created. On recomposition the existing node is
             // reused and only changed values are pushed by the setters below.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -236,7 +235,7 @@ public abstract class ComposeUtils {
             NodeUpdater setCompositeKeyHashBlock = NodeSetters.compositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, which avoids redundant node updates.
-            if ($composer.inserting || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), compositeKeyHash)) {
                 LayoutUtils.registerAndApply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHashBlock);
             }
             ComposeHelpers.setNodeValue($composer, modifier, NodeSetters.modifier);
@@ -248,7 +247,7 @@ public abstract class ComposeUtils {
             VerticalAlignment centerVertically = Alignments.verticalCenter;
             // Weight 1 with fill makes the message take the row's remaining width after the icon
             // button.
-            Modifier3 alignModifier = new VerticalAlignElement(centerVertically);
+            Modifier alignModifier = new VerticalAlignElement(centerVertically);
             if (!(1.0F > 0.0)) {
                 String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
@@ -256,12 +255,12 @@ public abstract class ComposeUtils {
             TextUtils2.Text("\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f \u043e\u0442\u0441\u0443\u0442\u0441\u0442\u0432\u0443\u0435\u0442",
                     alignModifier.then(new LayoutWeightElement(LayoutWeights.weight(1.0F, Float.MAX_VALUE), true)), textColor, 0L, null, null, null, 0L,
                     null, null, 0L, 2, false, 0, 0, null, textStyle, $composer, 6, 48, 63480);
-            $composer.endGroup(true);
+            $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-registers the same arguments so this scope can recompose by itself.
-            endRestartGroup.block = new IconUpdater(changed, 0, content);
+            endRestartGroup.updateScope(new IconUpdater(changed, 0, content));
         }
     }
 
@@ -269,13 +268,13 @@ public abstract class ComposeUtils {
      * Row with a switch and a text label. The switch's checked state is multiline, and toggling it
      * invokes the remembered callback.
      */
-    public static final void TextInputRow(final int $changed, final int $default, Composer composer, Modifier3 modifier, String text, Function1 onTextChange, boolean multiline, boolean enabled) {
+    public static final void TextInputRow(final int $changed, final int $default, Composer composer, Modifier modifier, String text, Function1 onTextChange, boolean multiline, boolean enabled) {
         ComposeHelpersKt.requireNonNullParameter(text, "text");
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-376901478);
         int defaultModifier = $default & 1;
         int $dirty;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
@@ -320,7 +319,7 @@ public abstract class ComposeUtils {
             $composer.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier2.companion;
+                modifier2 = Modifier.Companion;
             }
             if (defaultMultiline != 0) {
                 multiline = false;
@@ -333,17 +332,17 @@ public abstract class ComposeUtils {
             }
             FocusManager focusManager = (FocusManager) $composer.consume(PlatformLocals.focusManager);
             AlignmentInfo rowPolicy = BoxAligner.align(Arrangements.start, Alignments.verticalCenter, $composer, 54);
-            int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ModifierUtils.compose($composer, modifier2);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierUtils.compose($composer, modifier2);
             NodeHost.instance.getClass();
             NodeFactory constructor = NodeSetters.constructor;
-            if (!($composer.applier instanceof ComposeApplier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 Card.throwNoApplier();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -351,7 +350,7 @@ public abstract class ComposeUtils {
             ComposeHelpers.setNodeValue($composer, rowPolicy, NodeSetters.measurePolicy);
             ComposeHelpers.setNodeValue($composer, localMap, NodeSetters.localMap);
             NodeUpdater setCompositeKeyHashBlock = NodeSetters.compositeKeyHash;
-            if ($composer.inserting || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), compositeKeyHash)) {
                 LayoutUtils.registerAndApply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHashBlock);
             }
             ComposeHelpers.setNodeValue($composer, rowModifier, NodeSetters.modifier);
@@ -366,7 +365,7 @@ public abstract class ComposeUtils {
                 $composer.updateRememberedValue(value);
             }
             Function1 onCheckedChange = (Function1) value;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The switch's checked state is the multiline argument, and toggling it calls the
             // remembered callback. Moving enabled's slot bits (7168) or multiline's (>> 6)
             // requires updating this flag word.
@@ -377,13 +376,13 @@ public abstract class ComposeUtils {
             // string is unchanged.
             TextUtils2.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((TextStyleHolder) $composer.consume(LocalTextStyle.local)).body, $composer, $dirty >> 3 & 14, 0, 65534);
-            $composer.endGroup(true);
+            $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block passes the original $changed and $default so the defaults are
             // re-applied when this scope recomposes alone.
-            endRestartGroup.block = new TextFieldUpdater(modifier2, text, multiline, enabled, onTextChange2, $changed, $default, 0);
+            endRestartGroup.updateScope(new TextFieldUpdater(modifier2, text, multiline, enabled, onTextChange2, $changed, $default, 0));
         }
     }
 
@@ -391,13 +390,13 @@ public abstract class ComposeUtils {
      * Full-width row that shows str with a formatted time, or the no-info placeholder when str is
      * empty. enabled and time default to null.
      */
-    public static final void RecordingListItem(final Modifier3 modifier, final Function0 onIconClick, final Boolean enabled, final Long l, final String str, Composer composer, final int changed, final int changed2) {
+    public static final void RecordingListItem(final Modifier modifier, final Function0 onIconClick, final Boolean enabled, final Long l, final String str, Composer composer, final int changed, final int changed2) {
         ComposeHelpersKt.requireNonNullParameter(onIconClick, "onIconClick");
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(807154366);
         int defaultModifier = changed2 & 1;
         int $dirty;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty = changed | 6;
             modifier2 = modifier;
@@ -443,7 +442,7 @@ public abstract class ComposeUtils {
         if (($dirty & 9363) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = companion;
             }
@@ -454,20 +453,20 @@ public abstract class ComposeUtils {
             if (defaultTime != 0) {
                 time = null;
             }
-            Modifier3 fillWidth = androidx.compose.foundation.layout.d_2.c(modifier2, 1.0F);
+            Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(modifier2, 1.0F);
             MeasurePolicy columnPolicy = RowMeasure.measure(Arrangements.horizontal, Alignments.centerVertically, $composer, 0);
-            int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierUtils.compose($composer, fillWidth);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierUtils.compose($composer, fillWidth);
             NodeHost.instance.getClass();
             NodeFactory constructor = NodeSetters.constructor;
-            boolean validApplier = $composer.applier instanceof ComposeApplier;
+            boolean validApplier = $composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 Card.throwNoApplier();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -477,7 +476,7 @@ public abstract class ComposeUtils {
             NodeUpdater setLocalMap = NodeSetters.localMap;
             ComposeHelpers.setNodeValue($composer, localMap, setLocalMap);
             NodeUpdater setCompositeKeyHashBlock = NodeSetters.compositeKeyHash;
-            if ($composer.inserting || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), compositeKeyHash)) {
                 LayoutUtils.registerAndApply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHashBlock);
             }
             NodeUpdater setModifier = NodeSetters.modifier;
@@ -486,25 +485,25 @@ public abstract class ComposeUtils {
             // branches use distinct group keys so their slots are never mixed.
             if (str != null && str.length() != 0) {
                 $composer.startReplaceGroup(1198544386);
-                Modifier3 rowFill = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+                Modifier rowFill = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 VerticalAlignment centerAlignment = Alignments.centerAlignment;
                 AlignmentInfo rowPolicy = BoxAligner.align(Arrangements.vertical, centerAlignment, $composer, 54);
-                int rowKeyHash = $composer.compositeKeyHash;
-                CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-                Modifier3 rowModifier = ModifierUtils.compose($composer, rowFill);
+                int rowKeyHash = $composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ModifierUtils.compose($composer, rowFill);
                 if (!validApplier) {
                     Card.throwNoApplier();
                     throw null;
                 }
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructor);
                 } else {
                     $composer.useNode();
                 }
                 ComposeHelpers.setNodeValue($composer, rowPolicy, setMeasurePolicy);
                 ComposeHelpers.setNodeValue($composer, rowLocalMap, setLocalMap);
-                if ($composer.inserting || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), rowKeyHash)) {
+                if ($composer.getInserting() || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), rowKeyHash)) {
                     LayoutUtils.registerAndApply(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHashBlock);
                 }
                 ComposeHelpers.setNodeValue($composer, rowModifier, setModifier);
@@ -514,10 +513,10 @@ public abstract class ComposeUtils {
                         ComposableLambdas.composableLambda(-1561867568, new RecordingIconLambda(enabled2, 18), $composer), $composer,
                         $dirty >> 3 & 14 | 196608, 26);
                 ContentColor textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.local)).body;
-                CompositionLocalKey themeValues = LocalThemeValues.local;
+                ProvidableCompositionLocal themeValues = LocalThemeValues.local;
                 long textColor = ((MapContext) $composer.consume(themeValues)).textColor;
                 VerticalAlignment centerVertically = Alignments.verticalCenter;
-                Modifier3 alignModifier = new VerticalAlignElement(centerVertically);
+                Modifier alignModifier = new VerticalAlignElement(centerVertically);
                 if (!(1.0F > 0.0)) {
                     String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                     throw new IllegalArgumentException(message.toString());
@@ -525,7 +524,7 @@ public abstract class ComposeUtils {
                 TextUtils2.Text(str, alignModifier.then(new LayoutWeightElement(LayoutWeights.weight(1.0F, Float.MAX_VALUE), true)), textColor, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, $composer, $dirty >> 12 & 14, 3120, 55288);
                 long timeColor = ((MapContext) $composer.consume(themeValues)).textColor;
-                Modifier3 timeModifier = androidx.compose.foundation.layout.a_2.y(new VerticalAlignElement(centerVertically), 0.0F, 0.0F, 8,
+                Modifier timeModifier = androidx.compose.foundation.layout.a_2.y(new VerticalAlignElement(centerVertically), 0.0F, 0.0F, 8,
                         0.0F, 11);
                 if (time != null) {
                     long longValue = time.longValue();
@@ -537,7 +536,7 @@ public abstract class ComposeUtils {
                 // A null time shows an empty string, keeping the time column in place.
                 TextUtils2.Text(formattedTime == null ? "" : formattedTime, timeModifier, timeColor, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0,
                         0, null, null, $composer, 0, 0, 130552);
-                $composer.endGroup(true);
+                $composer.endNode();
             } else {
                 $composer.startReplaceGroup(1198546404);
                 // $dirty >> 3 & 14 passes onIconClick's slot as the placeholder's content slot.
@@ -545,14 +544,14 @@ public abstract class ComposeUtils {
             }
             // Closes whichever replace group the branch above opened. The text branch has already
             // closed its row node at this point.
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The divider is drawn under both branches.
             Dividers.HorizontalDivider(null, 0.0F, 0L, $composer, 0, 7);
-            $composer.endGroup(true);
+            $composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IconRowUpdater(modifier2, onIconClick, enabled2, time, str, changed, changed2);
+            endRestartGroup.updateScope(new IconRowUpdater(modifier2, onIconClick, enabled2, time, str, changed, changed2));
         }
     }
 
@@ -560,7 +559,7 @@ public abstract class ComposeUtils {
      * Text field themed from the current colour scheme. Every argument except onTextChange may be
      * defaulted through its bit in changed.
      */
-    public static final void EditableTextField(final Modifier3 modifier, final Function1 onTextChange, final String placeholder, final String contentDescription, final Function2 onDoneAction, final Function2 content, boolean multiline, boolean enabled, final ParamHolder paragraphStyle, final SelectionConfig selection, Composer composer, final int $changed, final int changed) {
+    public static final void EditableTextField(final Modifier modifier, final Function1 onTextChange, final String placeholder, final String contentDescription, final Function2 onDoneAction, final Function2 content, boolean multiline, boolean enabled, final ParamHolder paragraphStyle, final SelectionConfig selection, Composer composer, final int $changed, final int changed) {
         ComposeHelpersKt.requireNonNullParameter(onTextChange, "onTextChange");
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-380255290);
@@ -631,7 +630,7 @@ public abstract class ComposeUtils {
         } else if (($changed & 805306368) == 0) {
             $dirty |= $composer.changed(selection) ? 536870912 : 268435456;
         }
-        Modifier3 modifier2;
+        Modifier modifier2;
         String placeholder2;
         String contentDescription2;
         Function2 onDoneAction2;
@@ -648,7 +647,7 @@ public abstract class ComposeUtils {
             selection2 = selection;
         } else {
             if (defaultModifier != 0) {
-                modifier2 = Modifier2.companion;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -710,7 +709,7 @@ public abstract class ComposeUtils {
             ColorBrush fieldColors = ColorSchemeDefaults.colors(focusedTextColor, onSurface, surface, surface, surface, surface, titleColor, selectionColors,
                     textColor, dimmedColor2, dimmedColor, outline, textColor2, textColor7, textColor3, textColor4, outline, textColor1, textColor6, 0L,
                     outline, textColor5, $composer, 1511391754);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             placeholder2 = placeholder3;
             // The placeholder is shown through the label slot, and contentDescription is passed
             // first to the text field.
@@ -738,7 +737,7 @@ public abstract class ComposeUtils {
      * multiline and hint. Arguments whose bit is set in changed3 (bits 0..17) take the defaults
      * below.
      */
-    public static final void StatusCard(final Modifier3 modifier, final Function1 onClick, boolean enabled, final Integer maxLines, final Integer minLines, final Function2 icon, final String message, final String hint, boolean multiline, final Function2 content, final Function2 content2, boolean theme, boolean weight, boolean wrap, final Integer height, final ParamHolder formatter, final SelectionConfig types, long window, Composer composer, int changed, final int changed2, final int changed3) {
+    public static final void StatusCard(final Modifier modifier, final Function1 onClick, boolean enabled, final Integer maxLines, final Integer minLines, final Function2 icon, final String message, final String hint, boolean multiline, final Function2 content, final Function2 content2, boolean theme, boolean weight, boolean wrap, final Integer height, final ParamHolder formatter, final SelectionConfig types, long window, Composer composer, int changed, final int changed2, final int changed3) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1423603982);
         int defaultModifier = changed3 & 1;
@@ -865,7 +864,7 @@ public abstract class ComposeUtils {
         Integer height2;
         ParamHolder formatter2;
         SelectionConfig types2;
-        Modifier3 modifier2;
+        Modifier modifier2;
         // Skips only if every argument in both flag words is known unchanged and none forces
         // recomposition. 306783378 is the "same" value 2 repeated in each 3-bit slot of $dirty,
         // and 4793490 covers the eight slots of $dirty1.
@@ -907,7 +906,7 @@ public abstract class ComposeUtils {
                 types2 = types;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = Modifier2.companion;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
@@ -984,11 +983,11 @@ public abstract class ComposeUtils {
             if (weight && enabled) {
                 $composer.startReplaceGroup(271292570);
                 fieldColors = ColorBrush.withContainer(MapSettings.errorColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (weight && !StringUtils.isBlank(hint2)) {
                 $composer.startReplaceGroup(271292743);
                 fieldColors = ColorBrush.withContainer(MapSettings.filledColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else if (!weight || hint2.length() != 0) {
                 if (!weight) {
                     boolean blank = StringUtils.isBlank(hint2);
@@ -1003,11 +1002,11 @@ public abstract class ComposeUtils {
                     $composer.startReplaceGroup(271293180);
                     fieldColors = ColorBrush.withContainer(MapSettings.blankColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
                 }
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(271292907);
                 fieldColors = ColorBrush.withContainer(MapSettings.emptyColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
             }
             TextFieldColors shape = ComponentDefaults.defaultBorder.shape;
             int maxLineCount;
@@ -1034,7 +1033,7 @@ public abstract class ComposeUtils {
             Function1 onValueChange = (Function1) value;
             // The remembered handler is the value-change callback actually given to the text
             // field. onClick2 reaches the field only through it.
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             TextFieldCore.TextField(hint2, onValueChange, modifier2, weight, theme, null,
                     ComposableLambdas.composableLambda(-232102248, new RoadScreenLambda(message2, 11), $composer), null, content3, content4, null, null,
                     null, false, types2, formatter2, null, wrap, maxLineCount, minLineCount, null, shape, fieldColors, $composer,
@@ -1056,7 +1055,7 @@ public abstract class ComposeUtils {
      * Column with a header row (title, label, remaining count), a spacer and one AudioItem per
      * voice note. Callbacks and all three info objects are required non-null.
      */
-    public static final void VoiceNotesSection(Modifier3 modifier, List audioInfo, AudioPlayInfo playInfo, AudioRecordInfo recordInfo, boolean enabled, Function1 onPlayPauseClicked, Function1 onDeleteClicked,
+    public static final void VoiceNotesSection(Modifier modifier, List audioInfo, AudioPlayInfo playInfo, AudioRecordInfo recordInfo, boolean enabled, Function1 onPlayPauseClicked, Function1 onDeleteClicked,
             Function1 onSeekToPosition, Composer composer, final int $changed, final int $default) {
         ComposeHelpersKt.requireNonNullParameter(audioInfo, "audioInfo");
         ComposeHelpersKt.requireNonNullParameter(playInfo, "playInfo");
@@ -1068,7 +1067,7 @@ public abstract class ComposeUtils {
         $composer.startRestartGroup(-1674211009);
         int defaultModifier = $default & 1;
         int $dirty;
-        Modifier3 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
             modifier2 = modifier;
@@ -1120,7 +1119,7 @@ public abstract class ComposeUtils {
         if (($dirty & 4793491) == 4793490 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier2 companion = Modifier2.companion;
+            Modifier companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = companion;
             }
@@ -1130,18 +1129,18 @@ public abstract class ComposeUtils {
             VerticalArrangement columnArrangement = Arrangements.horizontal;
             HorizontalAlignment columnAlignment = Alignments.centerVertically;
             MeasurePolicy columnPolicy = RowMeasure.measure(columnArrangement, columnAlignment, $composer, 0);
-            int compositeKeyHash = $composer.compositeKeyHash;
-            CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
-            Modifier3 columnModifier = ModifierUtils.compose($composer, modifier2);
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierUtils.compose($composer, modifier2);
             NodeHost.instance.getClass();
             NodeFactory constructor = NodeSetters.constructor;
-            boolean validApplier = $composer.applier instanceof ComposeApplier;
+            boolean validApplier = $composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 Card.throwNoApplier();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
@@ -1151,17 +1150,17 @@ public abstract class ComposeUtils {
             NodeUpdater setLocalMap = NodeSetters.localMap;
             ComposeHelpers.setNodeValue($composer, localMap, setLocalMap);
             NodeUpdater setCompositeKeyHashBlock = NodeSetters.compositeKeyHash;
-            if ($composer.inserting || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), compositeKeyHash)) {
+            if ($composer.getInserting() || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), compositeKeyHash)) {
                 LayoutUtils.registerAndApply(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHashBlock);
             }
             NodeUpdater setModifier = NodeSetters.modifier;
             ComposeHelpers.setNodeValue($composer, columnModifier, setModifier);
             HorizontalArrangement rowArrangement = Arrangements.vertical;
-            Modifier3 rowFill = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+            Modifier rowFill = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
             AlignmentInfo rowPolicy = BoxAligner.align(rowArrangement, Alignments.centerAlignment, $composer, 6);
-            int rowKeyHash = $composer.compositeKeyHash;
-            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 rowModifier = ModifierUtils.compose($composer, rowFill);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierUtils.compose($composer, rowFill);
             // All three nodes share one applier check result. Emitting is only valid under a
             // ComposeApplier.
             if (!validApplier) {
@@ -1169,31 +1168,31 @@ public abstract class ComposeUtils {
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeHelpers.setNodeValue($composer, rowPolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue($composer, rowLocalMap, setLocalMap);
-            if ($composer.inserting || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), rowKeyHash)) {
+            if ($composer.getInserting() || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), rowKeyHash)) {
                 LayoutUtils.registerAndApply(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHashBlock);
             }
             ComposeHelpers.setNodeValue($composer, rowModifier, setModifier);
-            CompositionLocalKey textStyles = LocalTextStyle.local;
+            ProvidableCompositionLocal textStyles = LocalTextStyle.local;
             ContentColor titleStyle = ((TextStyleHolder) $composer.consume(textStyles)).body;
-            CompositionLocalKey themeValues = LocalThemeValues.local;
+            ProvidableCompositionLocal themeValues = LocalThemeValues.local;
             TextUtils2.Text("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u044b\u0435 \u0437\u0430\u043c\u0435\u0442\u043a\u0438",
                     null, ((MapContext) $composer.consume(themeValues)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     6, 0, 65530);
-            Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.y(companion, 0.0F, 0.0F, Dimens.paddingSmall, 0.0F, 11);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.y(companion, 0.0F, 0.0F, Dimens.paddingSmall, 0.0F, 11);
             if (!(1.0F > 0.0)) {
                 String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             // Weight 1 with fill lets the label take all width left over after the title and the
             // count.
-            Modifier3 weightedModifier = paddedModifier.then(new LayoutWeightElement(LayoutWeights.weight(1.0F, Float.MAX_VALUE), true));
+            Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(LayoutWeights.weight(1.0F, Float.MAX_VALUE), true));
             ContentColor labelStyle = ((TextStyleHolder) $composer.consume(textStyles)).body;
             TextUtils2.Text("\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c: ", weightedModifier, ((MapContext) $composer.consume(themeValues)).textColor, 0L, null, null,
                     null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 0, 65016);
@@ -1203,27 +1202,27 @@ public abstract class ComposeUtils {
             // No clamp: with four notes the remaining count shows -1.
             TextUtils2.Text(remaining, null, ((MapContext) $composer.consume(themeValues)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                     $composer, 0, 0, 65530);
-            $composer.endGroup(true);
+            $composer.endNode();
             // Fixed spacer of 10 between the header row and the list.
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(companion, 10), $composer);
             // List children are spaced 8 apart and reuse the column's horizontal alignment.
             MeasurePolicy listPolicy = RowMeasure.measure(new SpacedArrangement(8, false, null), columnAlignment, $composer, 6);
-            int listKeyHash = $composer.compositeKeyHash;
-            CompositionLocalMap listLocalMap = $composer.currentCompositionLocalMap();
-            Modifier3 listModifier = ModifierUtils.compose($composer, companion);
+            int listKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap listLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier listModifier = ModifierUtils.compose($composer, companion);
             if (!validApplier) {
                 Card.throwNoApplier();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
             ComposeHelpers.setNodeValue($composer, listPolicy, setMeasurePolicy);
             ComposeHelpers.setNodeValue($composer, listLocalMap, setLocalMap);
-            if ($composer.inserting || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), listKeyHash)) {
+            if ($composer.getInserting() || !ComposeHelpersKt.nullSafeEquals($composer.rememberedValue(), listKeyHash)) {
                 LayoutUtils.registerAndApply(listKeyHash, $composer, listKeyHash, setCompositeKeyHashBlock);
             }
             ComposeHelpers.setNodeValue($composer, listModifier, setModifier);
@@ -1342,17 +1341,17 @@ public abstract class ComposeUtils {
     /**
      * Returns the body only for a successful, non-empty response. Every other case throws.
      */
-    public static final Object requireBody(ServerResponse response) throws RequestException, NoResponseException {
+    public static final Object requireBody(Response response) throws RequestException, NoResponseException {
         if (response == null) {
             throw NoResponseException.instance;
         }
         // Checks run in order: a missing response, then a failed status (with the error body
         // appended), then a successful response with a null body.
-        if (!response.raw.successful) {
+        if (!response.raw().isSuccessful()) {
             throw new RequestException("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0437\u0430\u043f\u0440\u043e\u0441\u0435 \u043a \u0441\u0435\u0440\u0432\u0435\u0440\u0443: "
-                    + response.errorBody);
+                    + response.errorBody());
         }
-        Object body = response.body;
+        Object body = response.body();
         if (body == null) {
             throw new RequestException("\u0421\u0435\u0440\u0432\u0435\u0440 \u0432\u0435\u0440\u043d\u0443\u043b \u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442");
         }
@@ -1425,7 +1424,7 @@ public abstract class ComposeUtils {
                 Logger2.trace();
                 return getCarMcc();
             }
-            Object systemService = AppContext.appContext.getApplicationContext().getSystemService("phone");
+            Object systemService = AppContext.context.getApplicationContext().getSystemService("phone");
             if (systemService == null) {
                 Logger2.trace();
                 return getCarMcc();
