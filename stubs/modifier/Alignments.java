@@ -4,7 +4,8 @@ import androidx.compose.ui.Alignment;
 
 /**
  * Compose UI's Alignment.Companion under a readable name: START, CENTER_HORIZONTALLY, TOP, CENTER_VERTICALLY, CENTER and
- * TOP_START hand on to the real ones.
+ * TOP_START hand on to the real ones; centerAlignment and verticalCenter (a row's) are CENTER_VERTICALLY, and
+ * centerVertically (a column's default, passed with no changed flags) is START.
  */
 public final class Alignments {
     public static final HorizontalAlignment START = horizontal(Alignment.Companion.getStart());
@@ -15,6 +16,9 @@ public final class Alignments {
     public static final Alignment CENTER = Alignment.Companion.getCenter();
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
 
+    public static final VerticalAlignment centerAlignment = CENTER_VERTICALLY;
+    public static final VerticalAlignment verticalCenter = CENTER_VERTICALLY;
+    public static final HorizontalAlignment centerVertically = START;
     private Alignments() {
     }
 

@@ -8,13 +8,17 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose foundation's vertical arrangements (Arrangement.Top, Arrangement.Center) under a readable name, and its
- * columnMeasurePolicy (ColumnKt), to which it hands on.
+ * columnMeasurePolicy (ColumnKt, also as measure), to which it hands on.
  */
 public final class RowMeasure {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical CENTER = Arrangement.INSTANCE.getCenter();
 
     private RowMeasure() {
+    }
+
+    public static MeasurePolicy measure(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
     }
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {

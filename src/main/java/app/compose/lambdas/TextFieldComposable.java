@@ -1,10 +1,10 @@
 package app.compose.lambdas;
 
-import app.ui4.InputState;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.Unit;
 
-import constraints.ConstraintSet;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.Composer;
 import runtime.ChangedFlags;
@@ -38,8 +38,8 @@ public final class TextFieldComposable extends LambdaBase implements Function2 {
     public final boolean isMandatory;
     public final boolean isVisible;
     public final Integer precision;
-    public final InputState inputState;
-    public final ConstraintSet constraintSet;
+    public final KeyboardOptions inputState;
+    public final VisualTransformation constraintSet;
     public final long bgColor;
     public final int changed;
     public final int changed1;
@@ -53,7 +53,7 @@ public final class TextFieldComposable extends LambdaBase implements Function2 {
             Modifier modifier, Function1 onValueChange, boolean enabled, Integer maxLength, Integer maxLines,
             Function2 onError, String value, String label, boolean readOnly, Function2 leadingIcon,
             Function2 trailingIcon, boolean isSingleLine, boolean isMandatory, boolean isVisible,
-            Integer precision, InputState inputState, ConstraintSet constraintSet, long bgColor,
+            Integer precision, KeyboardOptions inputState, VisualTransformation constraintSet, long bgColor,
             int changed, int changed1, int defaultMask) {
         super(2);
         this.modifier = modifier;
@@ -87,7 +87,7 @@ public final class TextFieldComposable extends LambdaBase implements Function2 {
         // converted without it.
         int changed = ChangedFlags.toChangedFlags(this.changed | 1);
         int changedFlags = ChangedFlags.toChangedFlags(this.changed1);
-        ConstraintSet constraintSet = this.constraintSet;
+        VisualTransformation constraintSet = this.constraintSet;
         long bgColor = this.bgColor;
         ComposeUtils.StatusCard(
                 this.modifier,

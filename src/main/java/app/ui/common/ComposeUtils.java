@@ -7,7 +7,7 @@ import app.compose.node.NodeHost;
 import app.compose.node.NodeSetters;
 import app.compose.node.NodeUpdater;
 
-import app.ui4.ParamHolder;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.platform.PlatformLocals;
 
@@ -30,8 +30,7 @@ import app.ui.material.ColorBrush;
 import app.ui.material.TextFieldCore;
 import app.ui.material.ThemeProvider;
 
-import app.ui.selection.SelectionConfig;
-import app.ui.selection.SelectionDefaults;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -43,9 +42,9 @@ import runtime.ComposerEmpty;
 
 import app.tasks.AppContext;
 
-import app.coroutines.Alignments;
-import app.coroutines.HorizontalAlignment;
-import app.coroutines.VerticalAlignment;
+import modifier.Alignments;
+import modifier.HorizontalAlignment;
+import modifier.VerticalAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.coroutines.ModifierUtils;
@@ -89,7 +88,7 @@ import app.icons.DeviceChecks;
 
 import app.util3.BuilderUtils;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import app.logging2.Logger2;
 
@@ -141,7 +140,7 @@ import app.ui.text.TextAlignment;
 import app.input.ValueChangeHandler;
 
 import app.ui.input.DefaultFormatter;
-import app.ui.input.InputFieldUpdater;
+import app.compose.lambdas.TextFieldComposable;
 import app.ui.input.NoOpTextChange;
 
 import app.format.Messages;
@@ -152,13 +151,11 @@ import app.resources.ThemeAttrs;
 import graphics.ColorMath;
 
 import ui.lazylist.BoxAligner;
-import ui.lazylist.AlignmentInfo;
 import ui.lazylist.RowMeasure;
-import ui.lazylist.MeasurePolicy;
-import ui.lazylist.Arrangements;
-import ui.lazylist.HorizontalArrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import layouts.Arrangements;
 import ui.lazylist.SpacedArrangement;
-import ui.lazylist.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import java.security.cert.Certificate;
 import java.security.cert.CertificateEncodingException;
@@ -210,7 +207,7 @@ public abstract class ComposeUtils {
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0F);
             VerticalAlignment centerAlignment = Alignments.centerAlignment;
-            AlignmentInfo rowPolicy = BoxAligner.align(Arrangements.vertical, centerAlignment, $composer, 54);
+            MeasurePolicy rowPolicy = BoxAligner.align(Arrangements.vertical, centerAlignment, $composer, 54);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierUtils.compose($composer, fillWidth);
@@ -331,7 +328,7 @@ public abstract class ComposeUtils {
                 onTextChange2 = SwitchingLambda.instance;
             }
             FocusManager focusManager = (FocusManager) $composer.consume(PlatformLocals.focusManager);
-            AlignmentInfo rowPolicy = BoxAligner.align(Arrangements.start, Alignments.verticalCenter, $composer, 54);
+            MeasurePolicy rowPolicy = BoxAligner.align(Arrangements.start, Alignments.verticalCenter, $composer, 54);
             int compositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.compose($composer, modifier2);
@@ -487,7 +484,7 @@ public abstract class ComposeUtils {
                 $composer.startReplaceGroup(1198544386);
                 Modifier rowFill = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
                 VerticalAlignment centerAlignment = Alignments.centerAlignment;
-                AlignmentInfo rowPolicy = BoxAligner.align(Arrangements.vertical, centerAlignment, $composer, 54);
+                MeasurePolicy rowPolicy = BoxAligner.align(Arrangements.vertical, centerAlignment, $composer, 54);
                 int rowKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierUtils.compose($composer, rowFill);
@@ -559,7 +556,7 @@ public abstract class ComposeUtils {
      * Text field themed from the current colour scheme. Every argument except onTextChange may be
      * defaulted through its bit in changed.
      */
-    public static final void EditableTextField(final Modifier modifier, final Function1 onTextChange, final String placeholder, final String contentDescription, final Function2 onDoneAction, final Function2 content, boolean multiline, boolean enabled, final ParamHolder paragraphStyle, final SelectionConfig selection, Composer composer, final int $changed, final int changed) {
+    public static final void EditableTextField(final Modifier modifier, final Function1 onTextChange, final String placeholder, final String contentDescription, final Function2 onDoneAction, final Function2 content, boolean multiline, boolean enabled, final KeyboardOptions paragraphStyle, final VisualTransformation selection, Composer composer, final int $changed, final int changed) {
         ComposeHelpersKt.requireNonNullParameter(onTextChange, "onTextChange");
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-380255290);
@@ -634,8 +631,8 @@ public abstract class ComposeUtils {
         String placeholder2;
         String contentDescription2;
         Function2 onDoneAction2;
-        ParamHolder paragraphStyle2;
-        SelectionConfig selection2;
+        KeyboardOptions paragraphStyle2;
+        VisualTransformation selection2;
         // 306783378 is the "same" value in all ten slots; any change or the force bit recomposes.
         if (($dirty & 306783379) == 306783378 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -672,12 +669,12 @@ public abstract class ComposeUtils {
                 enabled = true;
             }
             if (defaultParagraphStyle != 0) {
-                paragraphStyle2 = ParamHolder.defaults;
+                paragraphStyle2 = KeyboardOptions.Companion.getDefault();
             } else {
                 paragraphStyle2 = paragraphStyle;
             }
             if (defaultSelection != 0) {
-                selection2 = SelectionDefaults.none;
+                selection2 = VisualTransformation.Companion.getNone();
             } else {
                 selection2 = selection;
             }
@@ -727,8 +724,8 @@ public abstract class ComposeUtils {
         if (endRestartGroup != null) {
             // Defaulted values ("" and null) are captured, but the original flag words make the
             // defaults reapply on restart.
-            endRestartGroup.block = new MultiLambda(modifier2, onTextChange, placeholder2, contentDescription2, onDoneAction2, content2, multiline, enabled,
-                    paragraphStyle2, selection2, $changed, changed);
+            endRestartGroup.updateScope(new MultiLambda(modifier2, onTextChange, placeholder2, contentDescription2, onDoneAction2, content2, multiline, enabled,
+                    paragraphStyle2, selection2, $changed, changed));
         }
     }
 
@@ -737,7 +734,7 @@ public abstract class ComposeUtils {
      * multiline and hint. Arguments whose bit is set in changed3 (bits 0..17) take the defaults
      * below.
      */
-    public static final void StatusCard(final Modifier modifier, final Function1 onClick, boolean enabled, final Integer maxLines, final Integer minLines, final Function2 icon, final String message, final String hint, boolean multiline, final Function2 content, final Function2 content2, boolean theme, boolean weight, boolean wrap, final Integer height, final ParamHolder formatter, final SelectionConfig types, long window, Composer composer, int changed, final int changed2, final int changed3) {
+    public static final void StatusCard(final Modifier modifier, final Function1 onClick, boolean enabled, final Integer maxLines, final Integer minLines, final Function2 icon, final String message, final String hint, boolean multiline, final Function2 content, final Function2 content2, boolean theme, boolean weight, boolean wrap, final Integer height, final KeyboardOptions formatter, final VisualTransformation types, long window, Composer composer, int changed, final int changed2, final int changed3) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1423603982);
         int defaultModifier = changed3 & 1;
@@ -862,8 +859,8 @@ public abstract class ComposeUtils {
         Function2 content3;
         Function2 content4;
         Integer height2;
-        ParamHolder formatter2;
-        SelectionConfig types2;
+        KeyboardOptions formatter2;
+        VisualTransformation types2;
         Modifier modifier2;
         // Skips only if every argument in both flag words is known unchanged and none forces
         // recomposition. 306783378 is the "same" value 2 repeated in each 3-bit slot of $dirty,
@@ -956,12 +953,12 @@ public abstract class ComposeUtils {
                     height2 = height;
                 }
                 if (defaultFormatter != 0) {
-                    formatter2 = ParamHolder.defaults;
+                    formatter2 = KeyboardOptions.Companion.getDefault();
                 } else {
                     formatter2 = formatter;
                 }
                 if (defaultTypes != 0) {
-                    types2 = SelectionDefaults.none;
+                    types2 = VisualTransformation.Companion.getNone();
                 } else {
                     types2 = types;
                 }
@@ -1046,8 +1043,8 @@ public abstract class ComposeUtils {
             // The restart block gets the already defaulted values plus the original flag words.
             // Because changed3 still marks them as defaults, they are recomputed on the next
             // restart.
-            endRestartGroup.block = new InputFieldUpdater(modifier2, onClick2, enabled, maxLines2, minLines2, icon2, message2, hint2, multiline, content3,
-                    content4, theme, weight, wrap, height2, formatter2, types2, window, changed, changed2, changed3);
+            endRestartGroup.updateScope(new TextFieldComposable(modifier2, onClick2, enabled, maxLines2, minLines2, icon2, message2, hint2, multiline, content3,
+                    content4, theme, weight, wrap, height2, formatter2, types2, window, changed, changed2, changed3));
         }
     }
 
@@ -1126,7 +1123,7 @@ public abstract class ComposeUtils {
             if (defaultEnabled != 0) {
                 enabled = true;
             }
-            VerticalArrangement columnArrangement = Arrangements.horizontal;
+            Arrangement.Vertical columnArrangement = Arrangements.horizontal;
             HorizontalAlignment columnAlignment = Alignments.centerVertically;
             MeasurePolicy columnPolicy = RowMeasure.measure(columnArrangement, columnAlignment, $composer, 0);
             int compositeKeyHash = $composer.getCompoundKeyHash();
@@ -1155,9 +1152,9 @@ public abstract class ComposeUtils {
             }
             NodeUpdater setModifier = NodeSetters.modifier;
             ComposeHelpers.setNodeValue($composer, columnModifier, setModifier);
-            HorizontalArrangement rowArrangement = Arrangements.vertical;
+            Arrangement.Horizontal rowArrangement = Arrangements.vertical;
             Modifier rowFill = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-            AlignmentInfo rowPolicy = BoxAligner.align(rowArrangement, Alignments.centerAlignment, $composer, 6);
+            MeasurePolicy rowPolicy = BoxAligner.align(rowArrangement, Alignments.centerAlignment, $composer, 6);
             int rowKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierUtils.compose($composer, rowFill);
@@ -1241,8 +1238,8 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AudioListUpdater(modifier2, audioInfo, playInfo, recordInfo, enabled, onPlayPauseClicked, onDeleteClicked,
-                    onSeekToPosition, $changed, $default);
+            endRestartGroup.updateScope(new AudioListUpdater(modifier2, audioInfo, playInfo, recordInfo, enabled, onPlayPauseClicked, onDeleteClicked,
+                    onSeekToPosition, $changed, $default));
         }
     }
 
