@@ -2,6 +2,7 @@ package app.ui.common;
 
 import retrofit2.Response;
 
+import app.compose.node.ItemComparator;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeHost;
 import app.compose.node.NodeSetters;
@@ -15,7 +16,7 @@ import app.hms.session.ResultCategory;
 import app.hms.session.ResultItem;
 import app.hms.session.ResultStore;
 
-import app.ui.color.ContentColor;
+import androidx.compose.ui.text.TextStyle;
 
 import app.collections.CollectionOps;
 
@@ -79,11 +80,11 @@ import app.ui.fields.FocusClearingCallback;
 import app.ui.content2.SwitchingLambda;
 import app.ui.fields.TextFieldUpdater;
 
-import app.focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.config.SharedConfig;
 
-import app.icons.IconLoader;
+import icons.IconLoader;
 import app.icons.DeviceChecks;
 
 import app.util3.BuilderUtils;
@@ -135,7 +136,7 @@ import app.ui.shape.TextFieldColors;
 
 import app.ui.divider.Dividers;
 
-import app.ui.text.TextAlignment;
+import textalign.TextAlignment;
 
 import app.input.ValueChangeHandler;
 
@@ -239,7 +240,7 @@ public abstract class ComposeUtils {
             // $dirty & 14 forwards content's change state so the icon button can skip when content
             // is unchanged.
             IconLoader.IconButton(content, null, false, null, null, EffectDefaults.defaultIcon, $composer, $dirty & 14 | 196608, 30);
-            ContentColor textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.local)).body;
+            TextStyle textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.local)).body;
             long textColor = ((MapContext) $composer.consume(LocalThemeValues.local)).textColor;
             VerticalAlignment centerVertically = Alignments.verticalCenter;
             // Weight 1 with fill makes the message take the row's remaining width after the icon
@@ -509,7 +510,7 @@ public abstract class ComposeUtils {
                 IconLoader.IconButton(onIconClick, null, !ComposeHelpersKt.nullSafeEquals(enabled2, Boolean.TRUE), null, null,
                         ComposableLambdas.composableLambda(-1561867568, new RecordingIconLambda(enabled2, 18), $composer), $composer,
                         $dirty >> 3 & 14 | 196608, 26);
-                ContentColor textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.local)).body;
+                TextStyle textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.local)).body;
                 ProvidableCompositionLocal themeValues = LocalThemeValues.local;
                 long textColor = ((MapContext) $composer.consume(themeValues)).textColor;
                 VerticalAlignment centerVertically = Alignments.verticalCenter;
@@ -531,7 +532,7 @@ public abstract class ComposeUtils {
                     formattedTime = new SimpleDateFormat("HH:mm dd.MM.yyyy ").format(Long.valueOf(longValue));
                 }
                 // A null time shows an empty string, keeping the time column in place.
-                TextUtils2.Text(formattedTime == null ? "" : formattedTime, timeModifier, timeColor, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0,
+                TextUtils2.Text(formattedTime == null ? "" : formattedTime, timeModifier, timeColor, 0L, null, null, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0,
                         0, null, null, $composer, 0, 0, 130552);
                 $composer.endNode();
             } else {
@@ -1177,7 +1178,7 @@ public abstract class ComposeUtils {
             }
             ComposeHelpers.setNodeValue($composer, rowModifier, setModifier);
             ProvidableCompositionLocal textStyles = LocalTextStyle.local;
-            ContentColor titleStyle = ((TextStyleHolder) $composer.consume(textStyles)).body;
+            TextStyle titleStyle = ((TextStyleHolder) $composer.consume(textStyles)).body;
             ProvidableCompositionLocal themeValues = LocalThemeValues.local;
             TextUtils2.Text("\u0413\u043e\u043b\u043e\u0441\u043e\u0432\u044b\u0435 \u0437\u0430\u043c\u0435\u0442\u043a\u0438",
                     null, ((MapContext) $composer.consume(themeValues)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer,
@@ -1190,12 +1191,12 @@ public abstract class ComposeUtils {
             // Weight 1 with fill lets the label take all width left over after the title and the
             // count.
             Modifier weightedModifier = paddedModifier.then(new LayoutWeightElement(LayoutWeights.weight(1.0F, Float.MAX_VALUE), true));
-            ContentColor labelStyle = ((TextStyleHolder) $composer.consume(textStyles)).body;
+            TextStyle labelStyle = ((TextStyleHolder) $composer.consume(textStyles)).body;
             TextUtils2.Text("\u041e\u0441\u0442\u0430\u043b\u043e\u0441\u044c: ", weightedModifier, ((MapContext) $composer.consume(themeValues)).textColor, 0L, null, null,
-                    null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 0, 65016);
+                    null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 0, 65016);
             // At most three voice notes; shows how many can still be added.
             String remaining = String.valueOf(3 - audioInfo.size());
-            ContentColor countStyle = ((TextStyleHolder) $composer.consume(textStyles)).body;
+            TextStyle countStyle = ((TextStyleHolder) $composer.consume(textStyles)).body;
             // No clamp: with four notes the remaining count shows -1.
             TextUtils2.Text(remaining, null, ((MapContext) $composer.consume(themeValues)).titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle,
                     $composer, 0, 0, 65530);
