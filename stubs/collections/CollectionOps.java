@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list): hands on to it.
+// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith): hands on to it.
 package collections;
 
 import java.util.List;
@@ -11,5 +11,9 @@ public final class CollectionOps {
 
     public static List toList(Iterable<?> items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static List sortedWith(Iterable<?> items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

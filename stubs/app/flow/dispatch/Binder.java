@@ -247,4 +247,16 @@ public final class Binder {
             return "@nl.adaptivity.xmlutil.serialization.XmlSerialName(value=" + value + ")";
         }
     }
+
+    // P8: the Composer group ends the shrinker folded into one call (app/ui/common/ComposeUtils): each flag, in
+    // order, closes a node (true) or a replace group (false).
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
 }

@@ -18,7 +18,7 @@ import app.hms.session.ResultStore;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.collections.CollectionOps;
+import collections.CollectionOps;
 
 import R.TextUtils2;
 import R.TextStyleHolder;
