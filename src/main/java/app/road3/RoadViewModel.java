@@ -22,7 +22,7 @@ import common.Functions;
 
 import app.sync2.RepositoryHolder;
 
-import events.Card;
+import app.actions.Card;
 
 import app.filter.RoadFilter;
 
@@ -102,7 +102,7 @@ public final class RoadViewModel extends BaseViewModel {
         // arrives.
         this.loadState = i0_2.c(loadState);
         // Only the marks of this project and road are observed.
-        d0_2 marksFlow = ((GaldaFenRepository) repositoryHolder.store).galdaFenDao.observeByRoad(projectId, this.roadId);
+        d0_2 marksFlow = ((GaldaFenRepository) repositoryHolder.store).galdaFenDao.findByProjectAndRoad(projectId, this.roadId);
         DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(marksFlow, 20);
         FileTypeParser fileTypeParser = MediaType.parser;
         this.roadsFlow = FlowOps.combine(dispatcherWrapper, repositoryHolder.repository.observe(), new SuspendBlock(7, null));
