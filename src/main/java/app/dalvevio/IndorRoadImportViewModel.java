@@ -34,7 +34,7 @@ import flow.StateFlowKt;
 
 import flowops.FlowOperators;
 
-import projects.ProjectStore;
+import app.project.store.ProjectStore;
 
 import road.RoadDomain;
 

@@ -2,16 +2,16 @@ package app.sync2;
 
 import app.media.dao.PhotoMediaFileDao;
 
-import prefs.PreferenceStore;
+import repository.AbstractMarkDataSource;
 
 public final class RepositoryHolder {
     public final PhotoMediaFileDao repository;
-    public final PreferenceStore store;
+    public final AbstractMarkDataSource store;
 
     /**
      * Takes the store first and the repository second.
      */
-    public RepositoryHolder(PreferenceStore preferenceStore, PhotoMediaFileDao photoMediaFileDao) {
+    public RepositoryHolder(AbstractMarkDataSource preferenceStore, PhotoMediaFileDao photoMediaFileDao) {
         this.store = preferenceStore;
         this.repository = photoMediaFileDao;
     }
