@@ -25,7 +25,7 @@ import parser.GeometryParser
 import app.kml3.KmlBuffers
 import app.kml3.KmlRepository
 import app.database.transaction.TransactionRunner
-import types.GeometryType
+import geometry.GeometryType
 
 class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
     private val database: DataStore<KmlSettingsPreferences>,

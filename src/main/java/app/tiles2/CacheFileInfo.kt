@@ -21,10 +21,11 @@ suspend fun cacheFileInfo(file: File): OfflineMapBackground? {
         val rootDir = File(zipFile.name, rootName)
         val zoomRange = withContext(Dispatchers.IO) { loadPageRange(zipFile) }
         return try { OfflineMapBackground(
-            name = file.name,
-            basename = rootDir.name,
-            size = file.length(),
-            creationDate = try {
+            false,
+            file.name,
+            rootDir.name,
+            file.length(),
+            try {
                 // The creation-time attribute needs API 26; older devices fall back to
                 // last-modified time.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -36,9 +37,10 @@ suspend fun cacheFileInfo(file: File): OfflineMapBackground? {
                 e.printStackTrace()
                 null
             },
-            minZoomLevel = zoomRange.lower,
-            maxZoomLevel = zoomRange.upper,
-            directoryType = detectFormat(zipFile)
+            zoomRange.lower,
+            zoomRange.upper,
+            256,
+            detectFormat(zipFile)
         ) } catch(e: Exception) {
             e.printStackTrace()
             null

@@ -11,5 +11,5 @@ suspend fun CacheManager.listCacheFiles(): List<OfflineMapBackground> {
     // Archives that cannot be read are dropped.
     val infos = files.map { withContext(Dispatchers.IO) { cacheFileInfo(it) } }.filterNotNull()
     // Entries without a creation date sort by byte size instead.
-    return infos.sortedBy { it.creationDate ?: it.size }
+    return infos.sortedBy { it.lastModifiedTimeInMillis ?: it.archiveSize }
 }
