@@ -14,6 +14,7 @@ public final class StringBuilderExt {
     public static int addBooleanHash(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static int mixHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
     public static int addListHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
+    public static int combineHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
     // String concatenation helpers.
     public static String concat(String first, String second) { return first + second; }
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }

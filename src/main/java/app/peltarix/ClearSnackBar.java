@@ -1,12 +1,12 @@
 package app.peltarix;
 
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 
 /**
  * Stateless snackbar event. Any ClearSnackBar instance equals any other, and the fixed hash keeps
  * that consistent.
  */
-public final class ClearSnackBar extends UuidConverter {
+public final class ClearSnackBar extends DalnoTecAction {
     public static final ClearSnackBar INSTANCE = new ClearSnackBar();
 
     public ClearSnackBar() {

@@ -1,12 +1,12 @@
 package app.peltarix;
 
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a template name. A null name is rejected at construction.
  */
-public final class CreateTemplate extends UuidConverter {
+public final class CreateTemplate extends DalnoTecAction {
     public final String templateName;
 
     public CreateTemplate(String templateName) {

@@ -1,12 +1,12 @@
 package app.peltarix;
 
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 
 /**
  * Stateless delete event. Any instance equals any other DeleteDalnoTec, and the fixed hash
  * keeps that consistent.
  */
-public final class DeleteDalnoTec extends UuidConverter {
+public final class DeleteDalnoTec extends DalnoTecAction {
     public static final DeleteDalnoTec INSTANCE = new DeleteDalnoTec();
 
     public DeleteDalnoTec() {

@@ -1,11 +1,11 @@
 package app.peltarix;
 
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 
 /**
  * Event naming one GNSS point by its integer id.
  */
-public final class DeleteGnssPoint extends UuidConverter {
+public final class DeleteGnssPoint extends DalnoTecAction {
     public final int gnssPointId;
 
     public DeleteGnssPoint(int gnssPointId) {

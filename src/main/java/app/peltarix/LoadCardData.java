@@ -1,12 +1,12 @@
 package app.peltarix;
 
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 
 /**
  * Stateless load event. Any LoadCardData instance equals any other, and the fixed hash keeps that
  * consistent.
  */
-public final class LoadCardData extends UuidConverter {
+public final class LoadCardData extends DalnoTecAction {
     public static final LoadCardData INSTANCE = new LoadCardData();
 
     public LoadCardData() {

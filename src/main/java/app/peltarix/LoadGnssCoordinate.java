@@ -1,12 +1,12 @@
 package app.peltarix;
 
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 
 /**
  * Stateless load event. Any LoadGnssCoordinate instance equals any other, and the fixed hash keeps
  * that consistent.
  */
-public final class LoadGnssCoordinate extends UuidConverter {
+public final class LoadGnssCoordinate extends DalnoTecAction {
     public static final LoadGnssCoordinate INSTANCE = new LoadGnssCoordinate();
 
     public LoadGnssCoordinate() {

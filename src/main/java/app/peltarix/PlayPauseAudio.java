@@ -1,13 +1,13 @@
 package app.peltarix;
 
 import android.net.Uri;
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles playback for one audio Uri. A null Uri is rejected at construction.
  */
-public final class PlayPauseAudio extends UuidConverter {
+public final class PlayPauseAudio extends DalnoTecAction {
     public final Uri uri;
 
     public PlayPauseAudio(Uri uri) {

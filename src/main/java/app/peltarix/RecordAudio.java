@@ -1,12 +1,12 @@
 package app.peltarix;
 
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 
 /**
  * Stateless record event. Any RecordAudio instance equals any other, and the fixed hash keeps that
  * consistent.
  */
-public final class RecordAudio extends UuidConverter {
+public final class RecordAudio extends DalnoTecAction {
     public static final RecordAudio INSTANCE = new RecordAudio();
 
     public RecordAudio() {

@@ -1,13 +1,13 @@
 package app.peltarix;
 
 import android.net.Uri;
-import app.event.UuidConverter;
+import app.action.DalnoTecAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes one audio file identified by its Uri. A null Uri is rejected at construction.
  */
-public final class RemoveAudio extends UuidConverter {
+public final class RemoveAudio extends DalnoTecAction {
     public final Uri uri;
 
     public RemoveAudio(Uri uri) {

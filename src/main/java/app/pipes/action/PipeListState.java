@@ -2,7 +2,7 @@ package app.pipes.action;
 
 import java.util.List;
 
-import app.pipe3.ScreenStatus;
+import app.sorting.LoadState;
 import app.pipe3.Sort;
 
 import app.ui.content2.StringBuilderExt;
@@ -22,11 +22,11 @@ public final class PipeListState {
 
         public final Sort sort;
 
-        public final ScreenStatus screenStatus;
+        public final LoadState screenStatus;
 
 
     // Each set bit in the mask keeps the corresponding property of the given state.
-    public static PipeListState copy(PipeListState pipeListState, String str, List list, boolean z, Sort sort, ScreenStatus screenStatus, int i) {
+    public static PipeListState copy(PipeListState pipeListState, String str, List list, boolean z, Sort sort, LoadState screenStatus, int i) {
         // The bits are 1 roadName, 2 pipes, 4 hasFilter, 8 sort and 16 screenStatus. For example,
         // mask 30 keeps everything except roadName, which comes from str.
         if ((i & 1) != 0) {
@@ -55,7 +55,7 @@ public final class PipeListState {
         return new PipeListState(str, list, z, sort, screenStatus);
     }
 
-    public PipeListState(String roadName, List pipes, boolean hasFilter, Sort sort, ScreenStatus screenStatus) {
+    public PipeListState(String roadName, List pipes, boolean hasFilter, Sort sort, LoadState screenStatus) {
         ComposeHelpersKt.requireNonNullParameter(roadName, "roadName");
         ComposeHelpersKt.requireNonNullParameter(pipes, "pipes");
         ComposeHelpersKt.requireNonNullParameter(sort, "sort");
