@@ -6,7 +6,7 @@ import app.audio.file.AudioFile;
 import app.common.utils.AppUtils;
 import app.ui9.ComposeHelpersKt;
 import core.UnitValue;
-import editing.EditMode;
+import app.mode.EditMode;
 import functions.Func2;
 import photo.PhotoFile;
 import runtime.LambdaBase;

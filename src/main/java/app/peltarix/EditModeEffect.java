@@ -1,6 +1,6 @@
 package app.peltarix;
 
-import app.editing.EditMode;
+import app.mode.EditMode;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

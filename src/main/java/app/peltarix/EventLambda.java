@@ -8,7 +8,7 @@ import app.flags.PhotoRepository;
 import app.map.background.Placement;
 import app.ui9.ComposeHelpersKt;
 import core.UnitValue;
-import editing.EditMode;
+import app.mode.EditMode;
 import functions.Func1;
 import runtime.LambdaBase;
 

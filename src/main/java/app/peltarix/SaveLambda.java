@@ -1,7 +1,7 @@
 package app.peltarix;
 
 import core.UnitValue;
-import editing.EditMode;
+import app.mode.EditMode;
 import functions.Func0;
 import functions.Func2;
 import runtime.LambdaBase;

@@ -1,6 +1,6 @@
 package app.peltarix;
 
-import app.editing.EditMode;
+import app.mode.EditMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.portal;
 
-import screen.EditMode;
+import app.mode.EditMode;
 
 /**
  * Immutable editor state. template may be null. hashCode calls screenMode and dialogState

@@ -8,7 +8,7 @@ import ah.k_2;
 import ah.n_2;
 import audio.AudioFileMetadata;
 import bh.l_2;
-import mode.EditMode;
+import app.mode.EditMode;
 import util.StatusChecks;
 
 import java.util.Iterator;
