@@ -1,5 +1,6 @@
 package app.portal;
 
+import app.location8.DialogState;
 import app.mode.EditMode;
 
 /**
