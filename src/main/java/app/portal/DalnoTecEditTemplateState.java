@@ -1,6 +1,7 @@
 package app.portal;
 
-import screen.EditMode;
+import app.location8.DialogState;
+import app.mode.EditMode;
 
 /**
  * Immutable editor state. template may be null. hashCode calls screenMode and dialogState
