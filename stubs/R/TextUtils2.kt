@@ -1,12 +1,11 @@
 // Shrinker name for androidx.compose.material3.TextKt as the app's Java calls it: text is Text(String)
 // with its 17 parameters in order; colours and text units come as Java holds them (raw longs), the
 // overflow as its int, and a set bit of the default mask leaves a parameter at material3's default.
-// Text is the same call under its capitalised name.
+// Text is the same call under its capitalised name; both hand on to A5_2.b, the same material3 Text.
 package R
 
 import M0.K_2
 import androidx.compose.material3.LocalTextStyle
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,7 +16,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
 
 object TextUtils2 {
     @JvmStatic
@@ -41,14 +39,8 @@ object TextUtils2 {
         minLines: Int = 1,
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         style: TextStyle? = LocalTextStyle.current,
-    ) {
-        Text(
-            text, modifier ?: Modifier, Color(color.toULong()), K_2.unpack(fontSize), fontStyle, fontWeight, fontFamily,
-            K_2.unpack(letterSpacing), textDecoration, textAlign, K_2.unpack(lineHeight),
-            when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
-            softWrap, maxLines, minLines, onTextLayout, style ?: LocalTextStyle.current,
-        )
-    }
+    ) = A5_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style?.let(K_2::of))
 
     @JvmStatic
     @JvmName("Text")

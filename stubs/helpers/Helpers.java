@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compiler-outlined helpers under a readable name: updateKeyHash writes a node's compound key hash (as g4.a_2.v,
- * to which it hands on); concat joins a text and a number
- * (and a closing text).
+ * to which it hands on); concat joins a text and a number (and a closing text), as app.layout.LayoutUtils'
+ * concatWith* do, to which it hands on.
  */
 public final class Helpers {
     private Helpers() {
@@ -17,14 +17,14 @@ public final class Helpers {
     }
 
     public static String concat(String text, int number) {
-        return text + number;
+        return app.layout.LayoutUtils.concatWithInt(text, number);
     }
 
     public static String concat(String text, long number) {
-        return text + number;
+        return app.layout.LayoutUtils.concatWithLong(text, number);
     }
 
     public static String concat(String text, float number, String end) {
-        return text + number + end;
+        return app.layout.LayoutUtils.concatWithFloat(text, number, end);
     }
 }
