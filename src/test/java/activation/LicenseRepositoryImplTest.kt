@@ -49,8 +49,10 @@ class LicenseRepositoryImplTest {
 
     @Test
     fun anUnreachableServerIsAFailureNotAThrow() = runBlocking {
-        server.close()
-        val activation = repository.activate("SERIAL", "device-1", "Product", "app.id")
+        // Port 1 is privileged: no test server can take it, so nothing answers (a closed ephemeral port may be
+        // taken again by a server of a test running beside this one).
+        val unreachable = LicenseRepositoryImpl(ActivationServer.create("http://127.0.0.1:1/"))
+        val activation = unreachable.activate("SERIAL", "device-1", "Product", "app.id")
         assertTrue(activation is LicenseSuccess)
         assertTrue(activation.error!!.cause is java.io.IOException)
     }
