@@ -44,8 +44,6 @@ import java.util.concurrent.Executor
 
 /**
  * The start's view model on a first launch: onboarding comes first, and the licence check is enqueued.
- * Held until StartupViewModel builds (see sources/start.txt); it passed with SuspendDispatch cut to its case 5 and a
- * throwaway app.core.SyncRepository taking the project repository, whose real form is still open.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
