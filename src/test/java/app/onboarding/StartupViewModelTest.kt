@@ -16,6 +16,7 @@ import app.core.SyncRepository
 import app.di4.AppContainer
 import app.project3.ProjectRepository
 import app.project4.ProjectFlowProvider
+import app.settings.ClearFlag
 import app.settings.OrientationProvider
 import com.selleza.soldaren.SettingsPreferences
 import app.settings.SettingsProvider
@@ -43,7 +44,8 @@ import testing.FakeAndroidKeyStore
 import java.util.concurrent.Executor
 
 /**
- * The start's view model on a first launch: onboarding comes first, and the licence check is enqueued.
+ * The start's view model on a first launch: onboarding comes first, and the licence check is enqueued; once the
+ * settings store's first-launch flag is cleared, the main menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,7 +72,7 @@ class StartupViewModelTest {
         DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
 
     @Test
-    fun aFirstLaunchStartsWithOnboardingAndEnqueuesTheLicenceCheck() {
+    fun aFirstLaunchStartsWithOnboardingAndEnqueuesTheLicenceCheckThenTheMenuFollows() {
         // the enqueued work is only recorded: no worker runs here
         WorkManager.initialize(context, Configuration.Builder().setExecutor(Executor { }).build())
         val settings = store<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb")
@@ -93,5 +95,10 @@ class StartupViewModelTest {
         }
         assertEquals(LicenseCheckWorker::class.java.name, checks.single().tags.single())
         assertEquals(1, workManager.getWorkInfosForUniqueWork("\u0421HECK_ON_UPDATE_WORKER").get().size)
+
+        // once onboarding has cleared the settings store's first-launch flag, the start opens the main menu
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { settings.updateData(ClearFlag(2, null) as suspend (SettingsPreferences) -> SettingsPreferences) }
+        assertEquals(AppRoute.MENU_SCREEN, runBlocking { viewModel.resolveStartScreen() })
     }
 }
