@@ -71,18 +71,21 @@ class StartupViewModelTest {
     private fun <T> store(serializer: Any, name: String) =
         DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
 
+    private val settings = store<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb")
+    private val projects = ProjectRepository(db.mediaReferenceDao(),
+        store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb"), settings)
+
+    private fun startupViewModel(container: AppContainer, workManager: WorkManager) =
+        StartupViewModel(OrientationProvider(settings), SettingsProvider(settings), ProjectFlowProvider(projects),
+            container, SyncRepository(projects), AnalyticsTracker(), Navigator(), Logger(),
+            WorkManagerProvider(context), BuildInfo(), workManager)
+
     @Test
     fun aFirstLaunchStartsWithOnboardingAndEnqueuesTheLicenceCheckThenTheMenuFollows() {
         // the enqueued work is only recorded: no worker runs here
         WorkManager.initialize(context, Configuration.Builder().setExecutor(Executor { }).build())
-        val settings = store<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb")
-        val projects = ProjectRepository(db.mediaReferenceDao(),
-            store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb"), settings)
         val workManager = WorkManager.getInstance(context)
-
-        val viewModel = StartupViewModel(OrientationProvider(settings), SettingsProvider(settings), ProjectFlowProvider(projects),
-            AppContainer(context), SyncRepository(projects), AnalyticsTracker(), Navigator(), Logger(),
-            WorkManagerProvider(context), BuildInfo(), workManager)
+        val viewModel = startupViewModel(AppContainer(context), workManager)
 
         assertEquals(AppRoute.ON_BOARDING, runBlocking { viewModel.resolveStartScreen() })
         // the launched start reads the licence status first, then enqueues the check
