@@ -24,6 +24,9 @@ private fun <A> callSuspend(
 /**
  * One class runs several unrelated suspend bodies, chosen by caseId. The receiver's type, the
  * argument types and the result type all depend on that id.
+ *
+ * Cases 0-4, 6 and 7 stand in the piece SuspendDispatch.2.kt until the classes they name come in; until then
+ * their ids fall to the branches of the other ids.
  */
 class SuspendDispatch :
     SuspendLambda,
