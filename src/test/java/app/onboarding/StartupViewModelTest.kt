@@ -1,46 +1,20 @@
 package app.onboarding
 
 import android.app.Application
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.core.AnalyticsTracker
-import app.core.BuildInfo
-import app.core.Logger
-import app.core.Navigator
-import app.core.SyncRepository
 import app.di4.AppContainer
-import app.project3.ProjectRepository
-import app.project4.ProjectFlowProvider
 import app.settings.ClearFlag
-import app.settings.OrientationProvider
 import com.selleza.soldaren.SettingsPreferences
-import app.settings.SettingsProvider
-import app.work.WorkManagerProvider
-import com.selleza.soldaren.ProjectPreferences
-import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.domain.workers.license.LicenseCheckWorker
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import preferences.serializers.ProjectPreferencesSerializer
-import preferences.serializers.SettingsPreferencesSerializer
-import testing.FakeAndroidKeyStore
 import java.util.concurrent.Executor
 
 /**
@@ -49,37 +23,7 @@ import java.util.concurrent.Executor
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class StartupViewModelTest {
-    init {
-        FakeAndroidKeyStore.install()
-    }
-
-    @get:Rule
-    val folder = TemporaryFolder()
-
-    private val context = ApplicationProvider.getApplicationContext<Application>()
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
-
-    @After
-    fun close() {
-        scope.cancel()
-        db.close()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Any, name: String) =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
-
-    private val settings = store<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb")
-    private val projects = ProjectRepository(db.mediaReferenceDao(),
-        store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb"), settings)
-
-    private fun startupViewModel(container: AppContainer, workManager: WorkManager) =
-        StartupViewModel(OrientationProvider(settings), SettingsProvider(settings), ProjectFlowProvider(projects),
-            container, SyncRepository(projects), AnalyticsTracker(), Navigator(), Logger(),
-            WorkManagerProvider(context), BuildInfo(), workManager)
-
+class StartupViewModelTest : StartupTestBase() {
     @Test
     fun aFirstLaunchStartsWithOnboardingAndEnqueuesTheLicenceCheckThenTheMenuFollows() {
         // the enqueued work is only recorded: no worker runs here
