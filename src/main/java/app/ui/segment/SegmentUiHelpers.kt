@@ -184,15 +184,13 @@ import org.osmdroid.events.MapListener
 import org.osmdroid.events.ScrollEvent
 import org.osmdroid.events.ZoomEvent
 import org.osmdroid.util.GeoPoint
-import t0.f_2
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import app.callbacks.PairCallback
 import app.compat.StateHelpers
 import app.compose.ComposeHelpers
 import app.compose4.ComposeBlock
 import app.effects.ScopeRemember
-import app.foundation.Arrangements
 import app.foundation.ColumnMeasurePolicies
 import app.foundation.ColumnScopeInstance
 import app.foundation.SizeModifiers
@@ -209,26 +207,22 @@ import app.map.ZoomMapAction
 import app.material.SheetStates
 import app.node.NodeSetters
 import app.panel.EditorPanelContent
-import app.platform.CompositionLocals
+import androidx.compose.ui.platform.LocalDensity
 import app.portal.ButtonActionThunk
-import app.runtime.Applier
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import app.runtime.ComposerEmpty
-import androidx.compose.runtime.ComposerImpl
 import app.runtime.Effects
-import app.runtime.MutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.runtime.ScopeCanceller
-import app.runtime.StructuralEqualityPolicy
-import app.state.IntStates
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableIntStateOf
 import app.state2.ComposableLambdas
 import app.state3.MapState
-import app.ui.Alignments
 import app.ui.ComposedModifiers
-import app.ui.ModifierCompanion
 import app.ui.menu.RoadAction
 import app.ui9.ComposeHelpersKt
-import app.unit.Density
+import androidx.compose.ui.unit.Density
 import app.updater.NodeUpdater
 import Kh.Q_2
 import Kh.y_2
@@ -300,7 +294,7 @@ import widgets.Card
 object SegmentUiHelpers {
 
     @JvmField
-    var cached: t0.f_2? = null
+    var cached: ImageVector? = null
 
     fun SegmentModel.toSegmentEntity(projectId: Int): SegmentEntity {
         return SegmentEntity(
@@ -385,6 +379,7 @@ object SegmentUiHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun BackNavigationButton(onPrevious: (() -> Unit)? = null) {
         ActionButton(title = stringResource(2131887107), onClick = onPrevious)
     }
@@ -473,6 +468,7 @@ object SegmentUiHelpers {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun LazyItemScope.LazyListSection(
         segments: SegmentGroup,
         changePage: (SegmentGroup) -> Unit,
@@ -544,10 +540,11 @@ object SegmentUiHelpers {
         }
     }
 
-    fun formatFileSize(size: Long): String {
+    @JvmStatic
+    fun formatFileSize(bytes: Long): String {
         val units = arrayOf("B", "KB", "MB", "GB", "TB")
         var index = 0
-        var sizeDouble = size.toDouble()
+        var sizeDouble = bytes.toDouble()
 
         // Units step by 1000, not 1024, and stop at TB. 1_500_000 gives "1.50 MB", and 2e15 stays
         // "2000.00 TB". Negative sizes never enter the loop and stay in B.
@@ -562,11 +559,12 @@ object SegmentUiHelpers {
     }
 
     // Inserts a hyphen after the third character and then after every fourth one.
-    fun String.groupWithHyphens(): String {
+    @JvmStatic
+    fun groupWithHyphens(value: String): String {
         val result = StringBuilder()
         var hyphenCount = 0
 
-        for ((index, char) in this.withIndex()) {
+        for ((index, char) in value.withIndex()) {
             result.append(char)
             // hyphenCount keeps index + 1 + hyphenCount equal to the output length so far. The
             // hyphen that would follow the 31st character (index 30, output length 38) is skipped,
@@ -710,6 +708,7 @@ object SegmentUiHelpers {
         if (this is rh.L) b(fqName) else findPackageFragments(this, fqName).isEmpty()
 
     @Composable
+    @JvmStatic
     fun ButtonWithLabel(
         modifier: Modifier = Modifier,
         label: String? = null,
@@ -731,6 +730,7 @@ object SegmentUiHelpers {
         get() = d() == null
 
     @Composable
+    @JvmStatic
     fun PhotoEditorScreen(
         latitude: Double? = null,
         longitude: Double? = null,
@@ -1193,7 +1193,7 @@ object SegmentUiHelpers {
      * type helpers.
      */
     @JvmField
-    var cachedValue: t0.f_2? = null
+    var cachedValue: ImageVector? = null
 
     @JvmStatic
     fun normalizeList(list: List<Any?>): List<Any?> {
@@ -1415,6 +1415,7 @@ object SegmentUiHelpers {
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
+    @JvmStatic
     fun SegmentTabs(
         model: SegmentTabModel,
         segmentIndex: Int? = 1,
@@ -1498,6 +1499,7 @@ object SegmentUiHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun SegmentedControl(
         isEnabled: Boolean,
         segment: Segment,
@@ -1573,6 +1575,7 @@ object SegmentUiHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun SegmentTextField(
         text: String,
         onTextChanged: (String) -> Unit,
@@ -1625,7 +1628,7 @@ object SegmentUiHelpers {
      * Segment screen composables and mappers from the domain model to the database entities.
      */
     @JvmField
-    var cachedVector: f_2? = null
+    var cachedVector: ImageVector? = null
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -1896,6 +1899,7 @@ object SegmentUiHelpers {
     }
 
     @Composable
+    @JvmStatic
     fun ScreenLayout(
         screenLayoutWithRoadAxis: ProjectCardUi,
         content: (ProjectCardUi) -> Unit
@@ -1954,6 +1958,7 @@ object SegmentUiHelpers {
      * onRemoveClick, changedFlags2 covers onMarkerAdd through onFabClick, and changedFlags3
      * holds only onLeftClick.
      */
+    @JvmStatic
     fun showDranoVoEditor(
         columnScope: app.foundation.PaddingValues,
         partType: Function1<Any?, Unit>,
@@ -1992,7 +1997,7 @@ object SegmentUiHelpers {
         changedFlags2: Int,
         changedFlags3: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // This key must stay the same between runs, because every remembered slot below is
         // matched by its position inside this group.
         composerImpl.startRestartGroup(-969145696)
@@ -2128,7 +2133,7 @@ object SegmentUiHelpers {
         } else {
             // The coroutine scope is created on the first run and reused on every later run.
             val scopeValue = composerImpl.rememberedValue()
-            val emptyState = ComposerEmpty.EMPTY
+            val emptyState = Composer.Empty
             val coroutineScope = (
                 if (scopeValue === emptyState) {
                     ScopeRemember.rememberScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
@@ -2137,8 +2142,8 @@ object SegmentUiHelpers {
                 }
                 ) as ScopeCanceller
             val scope = coroutineScope.coroutineScope
-            val configuration = composerImpl.consume(AndroidCompositionLocals_androidKt.a) as Configuration
-            val density = composerImpl.consume(CompositionLocals.localDensity) as Density
+            val configuration = composerImpl.consume(LocalConfiguration) as Configuration
+            val density = composerImpl.consume(LocalDensity) as Density
             // Each replace group below wraps one remembered slot. Keep the keys and their
             // order: a slot is read by position, so adding or reordering groups returns an
             // entry of another type and the cast after it fails.
@@ -2147,7 +2152,7 @@ object SegmentUiHelpers {
             if (objectState2 === emptyState) {
                 // Starts at 0. The same state is shared with ComputeScreenCenter, both
                 // ZoomMapAction instances and EditorPanelContent.
-                objectState2 = IntStates.mutableIntStateOf(0)
+                objectState2 = mutableIntStateOf(0)
                 composerImpl.updateRememberedValue(objectState2)
             }
             val objectState = objectState2 as MutableIntState
@@ -2173,9 +2178,9 @@ object SegmentUiHelpers {
             var objectState4 = composerImpl.rememberedValue()
             // All five flags share one structural-equality policy, so writing the same Boolean
             // again is not treated as a change.
-            val policy = StructuralEqualityPolicy.instance
+            val policy = structuralEqualityPolicy<Boolean>()
             if (objectState4 === emptyState) {
-                objectState4 = StateHelpers.mutableStateOf(false, policy)
+                objectState4 = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(objectState4)
             }
             val mutableState = objectState4 as MutableState<Boolean>
@@ -2184,7 +2189,7 @@ object SegmentUiHelpers {
             composerImpl.startReplaceGroup(-1402703237)
             var objectState5 = composerImpl.rememberedValue()
             if (objectState5 === emptyState) {
-                objectState5 = StateHelpers.mutableStateOf(false, policy)
+                objectState5 = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(objectState5)
             }
             val mutableState1 = objectState5 as MutableState<Boolean>
@@ -2193,7 +2198,7 @@ object SegmentUiHelpers {
             composerImpl.startReplaceGroup(-1402703068)
             var objectState6 = composerImpl.rememberedValue()
             if (objectState6 === emptyState) {
-                objectState6 = StateHelpers.mutableStateOf(false, policy)
+                objectState6 = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(objectState6)
             }
             val mutableState2 = objectState6 as MutableState<Boolean>
@@ -2202,7 +2207,7 @@ object SegmentUiHelpers {
             composerImpl.startReplaceGroup(-1402702915)
             var objectState7 = composerImpl.rememberedValue()
             if (objectState7 === emptyState) {
-                objectState7 = StateHelpers.mutableStateOf(false, policy)
+                objectState7 = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(objectState7)
             }
             val mutableState3 = objectState7 as MutableState<Boolean>
@@ -2211,7 +2216,7 @@ object SegmentUiHelpers {
             composerImpl.startReplaceGroup(-1402702742)
             var objectState8 = composerImpl.rememberedValue()
             if (objectState8 === emptyState) {
-                objectState8 = StateHelpers.mutableStateOf(false, policy)
+                objectState8 = mutableStateOf(false, policy)
                 composerImpl.updateRememberedValue(objectState8)
             }
             val mutableState4 = objectState8 as MutableState<Boolean>
@@ -2307,11 +2312,11 @@ object SegmentUiHelpers {
                 (shifted15 and 0x1c00) or 0x6000 or ((dirty shr 12) and 0x70000),
                 131073
             )
-            val modifierCompanion = ModifierCompanion.instance
+            val modifierCompanion = Modifier
             val modifierWeight = androidx.compose.foundation.layout.a_2.t(modifierCompanion, columnScope)
             val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(
-                Arrangements.top,
-                Alignments.start,
+                Arrangement.Top,
+                Alignment.Start,
                 composerImpl,
                 0
             )
@@ -2681,7 +2686,7 @@ object SegmentUiHelpers {
 }
 
 @JvmField
-var sharedInstance: f_2? = null
+var sharedInstance: ImageVector? = null
 
 @Composable
 fun PermissionScreen(
