@@ -123,7 +123,7 @@ import app.range.IndexRange;
 
 import app.ui9.ComposeHelpersKt;
 
-import app.ui.segment.SegmentUiHelpers;
+import app.ui.segment.TextFormatsKt;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -667,7 +667,7 @@ public final class SwitchDispatcher
                     text = text.substring(0, new IndexRange(0, 30, 1).last + 1);
                     ComposeHelpersKt.requireValue(text, "substring(...)");
                 }
-                return new StateResult(new MapEntry(SegmentUiHelpers.groupWithHyphens(text), null, 6), new ValueWrapper(it, 1));
+                return new StateResult(new MapEntry(TextFormatsKt.groupWithHyphens(text), null, 6), new ValueWrapper(it, 1));
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.StatFs
 import android.os.storage.StorageManager
 import android.provider.DocumentsContract
 import android.util.Log
-import app.ui.segment.SegmentUiHelpers.formatFileSize
+import app.ui.segment.formatFileSize
 
 class StorageSpaceChecker(val context: Context) {
 	companion object {

@@ -9,14 +9,14 @@ import app.license2.LicenseMessageException
 import app.license2.LicenseRequestException
 import app.license2.LicenseSignException
 import app.license2.LicenseStateException
-import app.ui.segment.SegmentUiHelpers
+import app.ui.segment.groupWithHyphens
 import kotlinx.coroutines.flow.update
 
 suspend fun LicenseViewModel.handleResult() {
     // The flag is set before activation starts and cleared only after an event is emitted.
     mutableState.update { it.copy(isLicenseActivating = true) }
     // The serial number is grouped with hyphens before activation.
-    val formatedLicense = SegmentUiHelpers.groupWithHyphens(mutableState.value.serialNumber)
+    val formatedLicense = groupWithHyphens(mutableState.value.serialNumber)
     val authResponse = licenseModule.licenseActivator.value.activate(formatedLicense)
 
     // The checks run in order, so a failure result wins over the cause checks below.

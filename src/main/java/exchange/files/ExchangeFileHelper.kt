@@ -9,7 +9,7 @@ import app.errors.NotEnoughMemoryForInternalPhoneStorage
 import app.database.dao.PipeDao
 import app.database.dao.PipeMediaTypeQuery
 import app.pipe.domain.DocumentTypeDomain
-import app.ui.segment.SegmentUiHelpers.formatFileSize
+import app.ui.segment.formatFileSize
 import feature.roadimport.ContextHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
