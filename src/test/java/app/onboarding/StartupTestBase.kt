@@ -42,7 +42,7 @@ abstract class StartupTestBase {
 
     protected val context = ApplicationProvider.getApplicationContext<Application>()
     protected val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
+    protected val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
 
     @After
     fun close() {
@@ -51,12 +51,12 @@ abstract class StartupTestBase {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Any, name: String) =
+    protected fun <T> store(serializer: Any, name: String) =
         DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
 
     protected val settings = store<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb")
-    private val projects = ProjectRepository(db.mediaReferenceDao(),
-        store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb"), settings)
+    protected val projectStore = store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb")
+    private val projects = ProjectRepository(db.mediaReferenceDao(), projectStore, settings)
 
     protected fun startupViewModel(container: AppContainer, workManager: WorkManager) =
         StartupViewModel(OrientationProvider(settings), SettingsProvider(settings), ProjectFlowProvider(projects),

@@ -1,0 +1,40 @@
+package me
+
+import androidx.work.WorkManager
+import app.core.AnalyticsTracker
+import app.core.BuildInfo
+import app.core.Logger
+import app.core.Navigator
+import app.core.SyncRepository
+import app.onboarding.StartupViewModel
+import app.project4.ProjectFlowProvider
+import app.settings.OrientationProvider
+import app.settings.SettingsProvider
+import app.work.WorkManagerProvider
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.viewModel
+import org.koin.core.qualifier.named
+
+/**
+ * Written from its caller (app/onboarding/ModuleDefinition, which fills a fresh module with it before listing it);
+ * no file of the tree declares it. The guess: the registry of the start's view model, StartupViewModel (MainActivity
+ * resolves it; no module body of the tree declares it), with the providers its constructor takes that no body
+ * declares either. Its Analytics/Logger/BuildInfo are in yg.AnalyticsModules, AppContainer and the project
+ * repository in hf.DataModuleHolder; the settings store is di2's ("DATASTORE_SETTINGS_PROTOBUF").
+ */
+object ModuleRegistry : (Module) -> Unit {
+    override fun invoke(module: Module) {
+        module.single { OrientationProvider(get(named("DATASTORE_SETTINGS_PROTOBUF"))) }
+        module.single { SettingsProvider(get(named("DATASTORE_SETTINGS_PROTOBUF"))) }
+        module.single { ProjectFlowProvider(get()) }
+        module.single { SyncRepository(get()) }
+        module.single { Navigator() }
+        module.single { WorkManagerProvider(androidContext()) }
+        module.single { WorkManager.getInstance(androidContext()) }
+        module.viewModel {
+            StartupViewModel(get(), get(), get(), get(), get(), get<AnalyticsTracker>(), get(), get<Logger>(), get(),
+                get<BuildInfo>(), get())
+        }
+    }
+}
