@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import kotlin.collections.CollectionsKt;
 import workers.FutureHolder;
 import workers.RegistryBuilder;
 import workers.WorkerFactoryConfig;
@@ -100,7 +101,6 @@ import dortavan.ChangeMarksSort;
 
 import app.onboarding.PreferenceStores;
 
-import app.ui.segment.SegmentUiHelpers;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -287,7 +287,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                 // The Android context module is loaded before the worker setup, because
                 // ModuleLoader.load reads Context from the root scope.
                 contextModule.invoke(androidModule);
-                koin.loadModules(SegmentUiHelpers.singletonListOf(androidModule), true, false);
+                koin.loadModules(CollectionsKt.listOf(androidModule), true, false);
                 WorkerRegistry workerRegistry = new WorkerRegistry();
                 KoinWorkerFactory workerFactory = new KoinWorkerFactory();
                 workerRegistry.factories.add(workerFactory);
@@ -297,7 +297,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                 ModuleLoader.load((Context) koin.scopeRegistry.rootScope.get(null, ClassReference.factory.kotlinClass(Context.class), null), config);
                 Module list = PreferenceStores.defaultModule;
                 ComposeHelpersKt.requireNonNullParameter(list, "modules");
-                List modules = SegmentUiHelpers.singletonListOf(list);
+                List modules = CollectionsKt.listOf(list);
                 boolean logsInfo = koin.logger.isAt(info);
                 // The Android context module above is always loaded with override allowed; these
                 // modules follow the declaration's own setting.

@@ -298,7 +298,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder26, "it");
                 // Each DAO branch reads RoomDb from the scope and returns one of its DAOs. All
                 // DAOs therefore come from the database instance the scope provides.
-                return ((RoomDb) koinScope26.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).roadDao();
+                return ((RoomDb) koinScope26.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).mediaReferenceDao();
             case 26:
                 Scope koinScope27 = (Scope) obj;
                 ParametersHolder parametersHolder27 = (ParametersHolder) obj2;

@@ -35,13 +35,12 @@ import app.data.ProjectLoader;
 import app.data.ProjectRefresher;
 import app.data.ProjectSettingsHolder;
 import app.data.SettingsDataHolder;
-import app.database.dao.AxisDao;
 import app.database.dao.CommentDao;
 import app.database.dao.CoordinateResultDao;
 import app.database.dao.DaoHolder;
 import app.database.dao.DefectPipeDao;
 import app.database.dao.DalnoTecDao;
-import app.database.dao.ElevationDao;
+import app.database.dao.Listener;
 import app.database.dao.ExchangePipeResultDao;
 import app.database.dao.GnssPointDao;
 import app.database.dao.KmlGeometryQueries;
@@ -50,7 +49,7 @@ import app.database.dao.KmlTemporaryDao;
 import app.database.dao.LayerDao;
 import app.database.dao.MarkerDao;
 import app.database.dao.MediaDatabase;
-import app.database.dao.MediaRefDao;
+import app.database.dao.DaoMarker2;
 import app.database.dao.PipeDao;
 import app.database.dao.PipeRepository;
 import app.database.dao.PointDao;
@@ -517,17 +516,17 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(templateMarkerFactory);
         }
         AppDefinition axisDaoDefinition = AppDefinition.axisDao;
-        SingleInstanceFactory axisDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(AxisDao.class), null, axisDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory axisDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(ExchangePipeResultDao.class), null, axisDaoDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(axisDaoFactory);
         }
         AppDefinition mediaRefDaoDefinition = AppDefinition.mediaRefDao;
-        SingleInstanceFactory mediaRefDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(MediaRefDao.class), null, mediaRefDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory mediaRefDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(DaoMarker2.class), null, mediaRefDaoDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(mediaRefDaoFactory);
         }
         AppDefinition elevationDaoDefinition = AppDefinition.elevationDao;
-        SingleInstanceFactory elevationDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(ElevationDao.class), null, elevationDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory elevationDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(Listener.class), null, elevationDaoDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(elevationDaoFactory);
         }

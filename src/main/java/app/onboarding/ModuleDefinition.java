@@ -1,8 +1,8 @@
 package app.onboarding;
 
 import kotlin.Unit;
-import Og.CollectionUtils;
-import Wj.Module;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.module.Module;
 import kotlin.jvm.functions.Function1;
 import app.di.definitions.DiConfig;
 import app.di.modules.ModuleHolder;
@@ -16,7 +16,6 @@ import app.filter.di.FilterModule;
 import app.gallery2.MediaSerializers;
 import app.kml.di.KmlModuleInit;
 import app.pipes.di.AppModule;
-import app.ui.segment.SegmentUiHelpers;
 import app.ui9.ComposeHelpersKt;
 import bh.LambdaBase;
 import di.DiModules;
@@ -48,9 +47,9 @@ public final class ModuleDefinition extends LambdaBase implements Function1 {
         ModuleRegistry.INSTANCE.invoke(registryModule);
         // All twenty-one modules, the freshly filled registry module among them, go into one list
         // in this order.
-        Collection elements = SegmentUiHelpers.listOfElements(new Module[]{CacheConfigHolder.config, NetworkConfigHolder.config, StorageConfigHolder.config, SyncConfigHolder.config, ModuleHolder.module, FilterModule.filterModule, DiConfig.config, KmlModuleInit.koinModule, DataModuleHolder.module, ImportModules.module, AppModules.module, registryModule, AppModuleHolder.module, DiModules.appModule, GeoModuleHolder.module, app.di7.AppModules.appModule, app.di5.ModuleHolder.instance, AppModule.appModule, AnalyticsModules.module, MediaSerializers.descriptor, ExtraModules.module});
+        Collection elements = CollectionsKt.listOf(new Module[]{CacheConfigHolder.config, NetworkConfigHolder.config, StorageConfigHolder.config, SyncConfigHolder.config, ModuleHolder.module, FilterModule.filterModule, DiConfig.config, KmlModuleInit.koinModule, DataModuleHolder.module, ImportModules.module, AppModules.module, registryModule, AppModuleHolder.module, DiModules.appModule, GeoModuleHolder.module, app.di7.AppModules.appModule, app.di5.ModuleHolder.instance, AppModule.appModule, AnalyticsModules.module, MediaSerializers.descriptor, ExtraModules.module});
         // The receiver's included modules grow by this whole list; nothing is returned but Unit.
-        CollectionUtils.addAll(elements, module.includedModules);
+        module.includes(elements);
         return Unit.INSTANCE;
     }
 }
