@@ -1,7 +1,14 @@
-// Stand-in for compiler-outlined steps of Kotlin code: the hash steps of a data class (a list field, a boolean field) and string template joins.
+// Stand-in for compiler-outlined steps of Kotlin code (and of Koin's inlined module DSL): the hash steps of a data class (a list field, a boolean field) and string template joins.
 package app.ui.content2;
 
 public final class StringBuilderExt {
+    /** Koin's inlined single(): the definition's instance factory, indexed in the module under its type. */
+    public static org.koin.core.instance.SingleInstanceFactory defineSingleton(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
     private StringBuilderExt() {}
 
     public static int hashList(Object list, int acc, int factor) { return (acc + (list == null ? 0 : list.hashCode())) * factor; }

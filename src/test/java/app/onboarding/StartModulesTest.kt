@@ -57,6 +57,7 @@ class StartModulesTest : StartupTestBase() {
         val koin = startKoin {
             androidContext(context)
             modules(DataModuleHolder.module, AnalyticsModules.module, ExtraModules.module, module(moduleDeclaration = ModuleRegistry),
+                app.pipes.di.AppModule.appModule,
                 module {
                     single(named("DATASTORE_SETTINGS_PROTOBUF")) { settings }
                     single(named("DATASTORE_PROJECT_PROTOBUF")) { projectStore }

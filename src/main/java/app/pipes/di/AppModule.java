@@ -1,17 +1,18 @@
 package app.pipes.di;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import internal.ClassReference;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import instance.Definition;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import qualifier.KoinQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.ui.content2.StringBuilderExt;
 
@@ -22,14 +23,14 @@ public abstract class AppModule {
     static {
         Module module = new Module(false);
         StoreFactory storeFactory = StoreFactory.factory;
-        KoinQualifier rootQualifier = Qualifiers.rootQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // The definition is keyed by Store.class under the root qualifier, so requests for Store
         // resolve here, not requests for OrderedMapStore.
-        BeanDefinition factory2 = new BeanDefinition(rootQualifier, ClassReference.INSTANCE.toKClass(Store.class), null, storeFactory, Kind.Singleton);
-        Definition definition = StringBuilderExt.defineSingleton(factory2, module);
+        BeanDefinition factory2 = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Store.class), null, storeFactory, Kind.Singleton, CollectionsKt.emptyList());
+        SingleInstanceFactory definition = StringBuilderExt.defineSingleton(factory2, module);
         // Indexing for eager creation only runs when the module is flagged createdAtStart.
-        if (module.createdAtStart) {
-            module.indexDefinition(definition);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(definition);
         }
         appModule = module;
     }

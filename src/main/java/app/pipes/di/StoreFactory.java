@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function2;
 
 import internal.LambdaBase;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import app.ui9.ComposeHelpersKt;
 
 public final class StoreFactory extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KoinScope koinScope = (KoinScope) obj;
+        Scope koinScope = (Scope) obj;
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$single");
         ComposeHelpersKt.requireNonNullParameter(parametersHolder, "it");
