@@ -1,6 +1,6 @@
 package di;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 public abstract class DiModules {
     public static final Module appModule;

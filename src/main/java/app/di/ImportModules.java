@@ -1,6 +1,6 @@
 package app.di;
 
-import koinmodule.Module;
+import org.koin.core.module.Module;
 
 public abstract class ImportModules {
     public static final Module module;

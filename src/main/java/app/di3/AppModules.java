@@ -1,6 +1,6 @@
 package app.di3;
 
-import Wj.Module;
+import org.koin.core.module.Module;
 
 public abstract class AppModules {
     public static final Module module;

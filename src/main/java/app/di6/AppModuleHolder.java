@@ -1,12 +1,14 @@
 package app.di6;
 
+import org.koin.core.module.Module;
+
 public abstract class AppModuleHolder {
 
-    public static final Wj.a_2 module;
+    public static final Module module;
 
     static {
         AppModule appModule = AppModule.instance;
-        Wj.a_2 created = new Wj.a_2(false);
+        Module created = new Module(false);
         // Filled once when this class first loads; every reader shares that module.
         appModule.c(created);
         module = created;

@@ -1,14 +1,14 @@
 package app.di7;
 
-import app.module.DiModule;
+import org.koin.core.module.Module;
 
 public abstract class AppModules {
-    public static final DiModule appModule;
+    public static final Module appModule;
 
     static {
         // Built once when the class first loads; appModule is set only after all bindings are
         // added.
-        DiModule module = new DiModule(false);
+        Module module = new Module(false);
         DomainModule.instance.invoke(module);
         appModule = module;
     }

@@ -1,12 +1,14 @@
 package app.di.modules;
 
+import org.koin.core.module.Module;
+
 public abstract class ModuleHolder {
-    public static final Wj.a_2 module;
+    public static final Module module;
 
     static {
         // Runs once on class load. The module is filled by appModule before it is published.
         DependencyModule appModule = DependencyModule.appModule;
-        Wj.a_2 newModule = new Wj.a_2(false);
+        Module newModule = new Module(false);
         appModule.c(newModule);
         module = newModule;
     }

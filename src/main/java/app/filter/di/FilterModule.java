@@ -5,7 +5,7 @@ import app.flow.dispatch.Binder;
 import definition.BeanDefinition;
 import definition.BeanKind;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 import qualifier.KoinQualifier;
 

@@ -1,6 +1,6 @@
 package app.kml.di;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
 /**
  * Holds the KML Koin module, filled once when the class is initialized.
