@@ -5,13 +5,20 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
 /**
- * The app's name for helpers the code shrinker merged into one class: the toString helpers
+ * The app's name for helpers the code shrinker merged into one class: Koin's inlined factory(), the toString helpers
  * (StringBuilder appends), and the serializers'
  * static blocks push an xmlutil @XmlSerialName(name) onto the element just added to a
  * descriptor (the int is the shrinker's variant of the merged annotation class and changes
  * nothing), so that the XML format writes that element under the name.
  */
 public final class Binder {
+    /** Koin's inlined factory(): the definition's factory, indexed in the module under its type. */
+    public static org.koin.core.instance.FactoryInstanceFactory declareFactory(definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.FactoryInstanceFactory factory = new org.koin.core.instance.FactoryInstanceFactory(definition.toKoin());
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
     // P1: bind NULL to four statement slots, start an SQL StringBuilder, toString tails of data classes.
     public static void bindNulls(r3.i_2 statement, int a, int b, int c, int d) {
         statement.e0(a);

@@ -3,8 +3,8 @@ package app.ui.content2;
 
 public final class StringBuilderExt {
     /** Koin's inlined single(): the definition's instance factory, indexed in the module under its type. */
-    public static org.koin.core.instance.SingleInstanceFactory defineSingleton(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
-        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
+    public static org.koin.core.instance.SingleInstanceFactory defineSingleton(definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition.toKoin());
         module.indexPrimaryType(factory);
         return factory;
     }

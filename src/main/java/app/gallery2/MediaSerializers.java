@@ -1,10 +1,12 @@
 package app.gallery2;
 
 import app.flow.dispatch.Binder;
-import bh.A_2;
-import org.koin.core.definition.BeanDefinition;
+import definition.BeanDefinition;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 // Koin module that registers a factory for PhotoPickerViewModel
 public abstract class MediaSerializers {
@@ -12,12 +14,12 @@ public abstract class MediaSerializers {
 
     static {
         Module module0 = new Module(false);
-        Event event = Event.INSTANCE;
-        Yj.b_2 scopeQualifier = Zj.a_2.e;
+        PickerScreen event = PickerScreen.CONTENT_SCREEN;
+        Qualifier scopeQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // Factory kind means each lookup builds a new PhotoPickerViewModel. The null qualifier
         // lets it be resolved by its class alone.
-        Binder.declareFactory(new BeanDefinition(scopeQualifier, A_2.a.b(PhotoPickerViewModel.class), null, event, kind), module0);
+        Binder.declareFactory(new BeanDefinition(scopeQualifier, Reflection.getOrCreateKotlinClass(PhotoPickerViewModel.class), null, event, kind), module0);
         descriptor = module0;
     }
 }

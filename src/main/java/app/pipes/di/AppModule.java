@@ -2,10 +2,9 @@ package app.pipes.di;
 
 import org.koin.core.module.Module;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.definition.BeanDefinition;
+import definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
 import org.koin.core.instance.SingleInstanceFactory;
@@ -26,7 +25,7 @@ public abstract class AppModule {
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // The definition is keyed by Store.class under the root qualifier, so requests for Store
         // resolve here, not requests for OrderedMapStore.
-        BeanDefinition factory2 = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Store.class), null, storeFactory, Kind.Singleton, CollectionsKt.emptyList());
+        BeanDefinition factory2 = new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Store.class), null, storeFactory, Kind.Singleton);
         SingleInstanceFactory definition = StringBuilderExt.defineSingleton(factory2, module);
         // Indexing for eager creation only runs when the module is flagged createdAtStart.
         if (module.get_createdAtStart()) {
