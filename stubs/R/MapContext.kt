@@ -9,6 +9,8 @@ class MapContext private constructor(s: c0_2) {
     @JvmField val color: Long = s.a
     @JvmField val primaryTextColor: Long = s.a
     @JvmField val fillColor: Long = s.c
+    @JvmField val onPrimary: Long = s.b
+    @JvmField val iconTintPrimary: Long = s.a
     @JvmField val accent: Long = s.f
     @JvmField val accentColor: Long = s.f
     @JvmField val background: Long = s.n
@@ -27,6 +29,8 @@ class MapContext private constructor(s: c0_2) {
     @JvmField val hintColor: Long = s.s
     @JvmField val iconTint: Long = s.s
     @JvmField val iconColor: Long = s.s
+    @JvmField val iconTintSecondary: Long = s.s
+    @JvmField val mutedText: Long = s.s
     @JvmField val deleteColor: Long = s.w
     @JvmField val outline: Long = s.A
     @JvmField val borderColor: Long = s.A

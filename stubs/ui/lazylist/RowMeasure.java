@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose foundation's vertical arrangements (Arrangement.Top, Arrangement.Center) under a readable name, and its
- * columnMeasurePolicy (ColumnKt, also as measure), to which it hands on.
+ * columnMeasurePolicy (ColumnKt, also as measure and measurePolicy), to which it hands on.
  */
 public final class RowMeasure {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
@@ -18,6 +18,10 @@ public final class RowMeasure {
     }
 
     public static MeasurePolicy measure(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
     }
 

@@ -1,6 +1,5 @@
 package app.ui.compose3;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.cache.CacheUsageBarUpdate;
 import app.cache.Lambdas;
@@ -8,8 +7,8 @@ import app.callbacks.ActionUpdate;
 import app.common.utils.CommonUtils;
 import app.compose3.PageCallback;
 import app.coroutines.Alignments;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.coroutines.ModifierHelpers;
 import app.dalnotec.screen.Dividers;
 import app.exchange2.ImportInfo;
@@ -60,11 +59,11 @@ import R.TextStyleHolder;
 import R.TextUtils2;
 
 import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeSetter;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
 import node.NodeSetters;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
@@ -76,12 +75,12 @@ import style.TextAlignment;
 import text.AnnotatedStringBuilder;
 import text.AnnotatedText;
 import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.lazylist.Arrangements;
 import ui.lazylist.ColumnScope;
 import ui.lazylist.ColumnScope2;
-import ui.lazylist.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.lazylist.RowMeasure;
 
 import uikit.ComposeHelpers;
@@ -109,8 +108,6 @@ import deserialization.TypeTableData;
 import details.SheetContent;
 import dimens.Dimensions;
 import errors.ComposeErrors;
-import functions.Action0;
-import functions.Content3;
 import graphics.Shapes;
 import helpers.CommonHelpers;
 import java.io.ByteArrayInputStream;
@@ -134,7 +131,6 @@ import jvmutil.JvmProtoUtil;
 import lambdas.ComposableBlock;
 import lambdas.ComposableBlocks;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
 import mapping.DescriptorMappers;
 import markers.KotlinMapped;
 import markers.MutableCollectionMarker;
@@ -142,19 +138,15 @@ import markers.MutableListMarker;
 import markers.MutableMapMarker;
 import markers.MutableSetMarker;
 import material.DismissAction;
-import material.LocalTypeScale;
 import material.ScrollBehavior;
 import material.SheetRecompose;
 import material.SheetState;
-import material.TextViews;
 import material.TopBarColors;
 import material.TopBarDefaults;
 import material.TopBars;
-import material.TypeScale;
 import app.map.background.KmPlus;
 import names.DeclName;
 import node.KeyHashSetter;
-import node.NodeConstructor;
 import proto.ProtoMessageInfo;
 import protobuf.Extension;
 import protobuf.ExtensionRegistry;
@@ -162,25 +154,22 @@ import protoext.ProtoExtensions;
 import reflect.ClassDescriptors;
 import app.ui.RecomposeBlock;
 import runtime.CompositionContexts;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.NodeApplier;
-import runtime.RestartScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ScopeHolder;
 import runtime.Slots;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import scopes.ScopeFactory;
 import sentinel.EmptyMarker;
 import sheets.SheetViews;
 import signatures.MemberSignatures;
 import streams.Closeables;
 import strings.StringChecks;
-import text.TextStyling;
 import toolbar.TitleBarRestart;
-import ui.ModifierRoot;
 import ui.Modifiers;
-import ui.UiModifier;
 import units.Distance;
 import updates.Updaters;
 import work.UriTrigger;
@@ -204,7 +193,6 @@ import app.ui.content2.ComposeLambda;
 import app.compose3.HashUtil;
 import ui.lazylist.ColumnScopeImpl;
 import ui.lazylist.BoxAligner;
-import ui.lazylist.AlignmentInfo;
 import ui.lazylist.Arrangement;
 import ui.lazylist.RowArrangement;
 import ui.lazylist.RoadObjectsGroupUpdate;
@@ -222,33 +210,27 @@ import app.cache.jobs.JobType;
 import app.ui.ComposerHelper;
 import app.theme.ComponentDefaults;
 import work.WorkState;
-import uitext.TextStyleSpec;
 import material.TextComposables;
 import material.Icon;
-import material.ThemeColors;
 import androidx.compose.runtime.Applier;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.tasks.ClickableCards;
 import java.io.ObjectOutputStream;
 import app.ui.content2.SwitchingLambda;
 import app.compose3.ColorLambda;
 import ui.lazylist.BoxDefaults;
 import ui.lazylist.BoxPolicies;
-import ui.lazylist.RowMeasurePolicy;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.d_2;
-import modifiers.EmptyModifier;
 import uinode.ComposeNode;
 import uinode.ComposeNodeRoot;
-import uinode.ComposeNodeSetter;
 import spacers.SpacerHelpers;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 import visibility.VisibilityToggleLambda;
 import labels.NameLambda;
 import app.ui.datetime.DateTimeForwarder;
-import functions.Action1;
 import descriptors.ClassDescriptorSource;
 import descriptors.ClassifierDescriptor;
 import descriptors.ModuleDescriptor;
@@ -316,8 +298,8 @@ import callbacks.LauncherCallback;
 import checks.Checks;
 import common.UnitValue;
 import composition.Effects;
-import composition.MutableValue;
-import composition.ObservedValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import composition.RememberSlots;
 import composition.StructuralPolicy;
 import coroutines.TaskScope;
@@ -325,9 +307,6 @@ import app.common.utils.AppUtils;
 import errors.IllegalStateError;
 import extras.CreationExtrasData;
 import factories.ExtrasFactory;
-import fn.Callback0;
-import fn.Callback1;
-import fn.Callback2;
 import graphics.PhotoShape;
 import grouping.GroupHelper;
 import groups.GroupStarts;
@@ -365,12 +344,12 @@ import R.c0_2;
 import R.c3_2;
 import R.e0_2;
 import R.x4_2;
-import U.B0_2;
-import U.l0_2;
-import U.q1_2;
-import U.r1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import U.t1_2;
-import U.w0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.cache.jobs.ActionSender;
 import app.cache.jobs.LifecycleCollectJob;
 import app.cache.jobs.ParseUriEffect;
@@ -462,12 +441,12 @@ public abstract class AppUiUtilsKt {
      * slot, 2 means unchanged, 4 means changed, and 6 means static. A set bit in i2 marks the
      * matching argument as omitted, and its default is applied only when the body runs.
      */
-    public static final void TitledContent(Modifier3 modifier, String title, String subtitle, Function0 action, Function3 content, Composer composer, int i, int i2) {
+    public static final void TitledContent(Modifier modifier, String title, String subtitle, Function0 action, Function3 content, Composer composer, int i, int i2) {
         ComposeHelpersKt.requireNonNullParameter(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-776685502);
         int i3 = i2 & 1;
-        Modifier3 modifier2;
+        Modifier modifier2;
         int i4;
         if (i3 != 0) {
             i4 = i | 6;
@@ -523,7 +502,7 @@ public abstract class AppUiUtilsKt {
         if ((i4 & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 modifier2C = Modifier2.EMPTY;
+            Modifier modifier2C = Modifier.Companion;
             if (i3 != 0) {
                 modifier2 = modifier2C;
             }
@@ -538,21 +517,21 @@ public abstract class AppUiUtilsKt {
             }
             // Fill width and background are applied first, and the caller's modifier is chained
             // after them. Reordering this changes what the caller's padding or size wraps.
-            Modifier3 modifier3 = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier2C, 1.0f), ((MapContext) composerImpl.consume(LocalThemeValues.local)).backgroundColor, DefaultShape.shape).then(modifier2);
+            Modifier modifier3 = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier2C, 1.0f), ((MapContext) composerImpl.consume(LocalThemeValues.local)).backgroundColor, DefaultShape.shape).then(modifier2);
             MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int i8 = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapO = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3D = ModifierHelpers.materialize(composerImpl, modifier3);
+            int i8 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D = ModifierHelpers.materialize(composerImpl, modifier3);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
             // Nodes may only be emitted into a ComposeApplier. The helper is expected to throw,
             // and throw null ends the branch if it ever returns.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -562,7 +541,7 @@ public abstract class AppUiUtilsKt {
             NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
             // The compound key hash is written on insert, or when the remembered value differs.
             // This avoids re-applying it on every recomposition.
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i8))) {
                 LayoutUtils.registerAndApply(i8, composerImpl, i8, nodeSetter);
             }
             ComposeHelpers.setValue(composerImpl, modifier3D, NodeSetters.setModifier);
@@ -576,21 +555,21 @@ public abstract class AppUiUtilsKt {
                 // 0 for the text call. 432 = 48+384 marks the next two arguments as static.
                 TextUtils2.text(str, androidx.compose.foundation.layout.a_2.y(modifier2C, f, 0.0f, f, Dimens.verticalSpacing, 2), ColorPalette.subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, ((i4 >> 6) & 14) | 432, 3120, 55288);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the node opened by startNode; end(false) just above closes the
             // subtitle's replace group.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
             // This captures the resolved values. It passes the original i and i2, so omitted
             // arguments are defaulted again on restart.
-            scopeU.block = new DetailsUpdate(modifier2, title, str, function0, function3, i, i2, 9);
+            scopeU.updateScope(new DetailsUpdate(modifier2, title, str, function0, function3, i, i2, 9));
         }
     }
 
-    public static final void ActionButton(Modifier3 modifier, Function0 onClick, Composer composer, int i, int i2) {
-        Modifier3 modifier2;
+    public static final void ActionButton(Modifier modifier, Function0 onClick, Composer composer, int i, int i2) {
+        Modifier modifier2;
         ComposeHelpersKt.requireNonNullParameter(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1637028639);
@@ -613,7 +592,7 @@ public abstract class AppUiUtilsKt {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            Modifier3 modifier3 = i3 != 0 ? Modifier2.EMPTY : modifier;
+            Modifier modifier3 = i3 != 0 ? Modifier.Companion : modifier;
             // The modifier and onClick slots are forwarded as slots 0 and 1. 3072 marks the fourth
             // argument, the fixed content, as static. The trailing 4 flags the third argument as
             // omitted.
@@ -622,7 +601,7 @@ public abstract class AppUiUtilsKt {
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new ActionButtonUpdate(modifier2, onClick, i, i2, 6);
+            scopeU.updateScope(new ActionButtonUpdate(modifier2, onClick, i, i2, 6));
         }
     }
 
@@ -646,34 +625,34 @@ public abstract class AppUiUtilsKt {
                 // Each branch opens its own replace group with a distinct key. Switching state
                 // then replaces the content rather than reusing the other branch's slots.
                 composerImpl.startReplaceGroup(678869668);
-                ProgressIndicators.circularIndicator(2, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d_2.l(Modifier2.EMPTY, 24));
-                composerImpl.end(false);
+                ProgressIndicators.circularIndicator(2, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 24));
+                composerImpl.endReplaceGroup();
             } else if (ComposeHelpersKt.nullSafeEquals(distanceState, FailedState.INSTANCE)) {
                 composerImpl.startReplaceGroup(678869811);
                 String string = ComposeHelpers.getString(2131886458, composerImpl);
                 MapContext colorScheme = (MapContext) composerImpl.consume(LocalThemeValues.local);
                 TextUtils2.text(string, null, colorScheme.mutedTextColor, 0L, null, null, null, 0L, null, new TextAlignment(2), 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65018);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (distanceState instanceof SuccessState) {
                 composerImpl.startReplaceGroup(678870135);
                 String distanceInMeters = ((SuccessState) distanceState).distanceInMeters;
                 MapContext colorScheme2 = (MapContext) composerImpl.consume(LocalThemeValues.local);
                 TextUtils2.text(distanceInMeters, null, colorScheme2.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65530);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group still opens and closes, so the group structure stays consistent
                 // with the other branches.
                 composerImpl.startReplaceGroup(678870339);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new PageCallback(distanceState, i, 18);
+            scopeU.updateScope(new PageCallback(distanceState, i, 18));
         }
     }
 
-    public static final void ResultSection(Modifier3 modifier, ExportResult exportResult, boolean hideDivider, Composer composer, int i, int i2) {
+    public static final void ResultSection(Modifier modifier, ExportResult exportResult, boolean hideDivider, Composer composer, int i, int i2) {
         int i3;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1672980102);
@@ -693,7 +672,7 @@ public abstract class AppUiUtilsKt {
         if (i6 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.changedBoolean(hideDivider) ? 256 : 128;
+            i3 |= composerImpl.changed(hideDivider) ? 256 : 128;
         }
         // 147 = 1+2+16+128. This is the same skip rule for three slots.
         if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
@@ -703,19 +682,19 @@ public abstract class AppUiUtilsKt {
             if (i6 != 0) {
                 hideDivider = false;
             }
-            Modifier3 modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13);
+            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13);
             MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int i7 = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapO = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3D = ModifierHelpers.materialize(composerImpl, modifier3Y);
+            int i7 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D = ModifierHelpers.materialize(composerImpl, modifier3Y);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -723,7 +702,7 @@ public abstract class AppUiUtilsKt {
             ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
             ComposeHelpers.setValue(composerImpl, compositionLocalMapO, NodeSetters.setLocalMap);
             NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 LayoutUtils.registerAndApply(i7, composerImpl, i7, nodeSetter);
             }
             ComposeHelpers.setValue(composerImpl, modifier3D, NodeSetters.setModifier);
@@ -732,53 +711,53 @@ public abstract class AppUiUtilsKt {
             if (exportResult instanceof PipeResult2) {
                 composerImpl.startReplaceGroup(2002155313);
                 PipeResult2 pipeResult2 = (PipeResult2) exportResult;
-                Modifier3 modifier3W = androidx.compose.foundation.layout.a_2.w(Modifier2.EMPTY, Dimens.horizontalPadding, 0.0f, 2);
+                Modifier modifier3W = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
                 // The count is passed as a string into the formatted resource.
                 String stringArgs = ComposeHelpers.getStringArgs(2131887076, new Object[]{String.valueOf(pipeResult2.count)}, composerImpl);
                 TextStyleHolder textStyle = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
                 TextUtils2.text(stringArgs, modifier3W, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle.headerStyle, composerImpl, 0, 0, 65532);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (exportResult instanceof DalnoTecResult) {
                 composerImpl.startReplaceGroup(2002155756);
                 DalnoTecResult dalnoTecResult = (DalnoTecResult) exportResult;
-                Modifier3 modifier3W2 = androidx.compose.foundation.layout.a_2.w(Modifier2.EMPTY, Dimens.horizontalPadding, 0.0f, 2);
+                Modifier modifier3W2 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
                 String stringArgs2 = ComposeHelpers.getStringArgs(2131886444, new Object[]{String.valueOf(dalnoTecResult.count)}, composerImpl);
                 TextStyleHolder textStyle2 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
                 TextUtils2.text(stringArgs2, modifier3W2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2.headerStyle, composerImpl, 0, 0, 65532);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (exportResult instanceof GaldaFenResult) {
                 composerImpl.startReplaceGroup(2002156202);
-                Modifier3 modifier3W3 = androidx.compose.foundation.layout.a_2.w(Modifier2.EMPTY, Dimens.horizontalPadding, 0.0f, 2);
+                Modifier modifier3W3 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
                 TextStyleHolder textStyle3 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
                 TextUtils2.text(((GaldaFenResult) exportResult).message, modifier3W3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3.headerStyle, composerImpl, 0, 0, 65532);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2002156437);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(2002156472);
             for (MessageItem messageItem : (List<MessageItem>) exportResult.messages()) {
-                Modifier3 modifier3W4 = androidx.compose.foundation.layout.a_2.w(Modifier2.EMPTY, Dimens.horizontalPadding, 0.0f, 2);
+                Modifier modifier3W4 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
                 String strA = messageItem.text();
                 // The color lookup sits in its own group because the theme is read only for
                 // non-highlighted messages.
                 composerImpl.startReplaceGroup(2002156707);
                 long j4 = messageItem.isHighlighted() ? ColorPalette.highlightColor : ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 TextStyleHolder textStyle4 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
                 TextUtils2.text(strA, modifier3W4, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4.bodyStyle, composerImpl, 0, 0, 65528);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1132143912);
             if (!hideDivider) {
-                Dividers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier2.EMPTY, 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
+                Dividers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new DelegatingContent(modifier, exportResult, hideDivider, i, i2);
+            scopeU.updateScope(new DelegatingContent(modifier, exportResult, hideDivider, i, i2));
         }
     }
 
@@ -793,7 +772,7 @@ public abstract class AppUiUtilsKt {
         InfoRow((date == null || date.getTime() == 0) ? "-" : new SimpleDateFormat("HH:mm:ss dd.MM.yyyy").format(date), composerImpl, 0, 0);
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new PageCallback(date, i, 14);
+            scopeU.updateScope(new PageCallback(date, i, 14));
         }
     }
 
@@ -817,7 +796,7 @@ public abstract class AppUiUtilsKt {
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new TextRowUpdate(str, i, 1);
+            scopeU.updateScope(new TextRowUpdate(str, i, 1));
         }
     }
 
@@ -830,7 +809,7 @@ public abstract class AppUiUtilsKt {
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new PageCallback(importInfo, i, 15);
+            scopeU.updateScope(new PageCallback(importInfo, i, 15));
         }
     }
 
@@ -844,10 +823,10 @@ public abstract class AppUiUtilsKt {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.changedLong(j) ? 32 : 16;
+            i2 |= composerImpl.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.changedLong(j2) ? 256 : 128;
+            i2 |= composerImpl.changed(j2) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
@@ -869,26 +848,26 @@ public abstract class AppUiUtilsKt {
                 composerImpl.updateRememberedValue(objL2);
             }
             float fFloatValue = ((Number) objL2).floatValue();
-            composerImpl.end(false);
-            Modifier2 modifier2 = Modifier2.EMPTY;
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            composerImpl.endReplaceGroup();
+            Modifier modifier2 = Modifier.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             float topPadding = columnScope2.topPadding();
             float f = Dimens.horizontalPadding;
             // Top and bottom padding add the scope's own insets to the standard padding, so the
             // content clears them.
-            Modifier3 modifier3X = androidx.compose.foundation.layout.a_2.x(fillElement, f, topPadding + f, f, columnScope2.bottomPadding() + f);
+            Modifier modifier3X = androidx.compose.foundation.layout.a_2.x(fillElement, f, topPadding + f, f, columnScope2.bottomPadding() + f);
             MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int i4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap compositionLocalMapO = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier3D2 = ModifierHelpers.materialize(composerImpl, modifier3X);
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D2 = ModifierHelpers.materialize(composerImpl, modifier3X);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -896,7 +875,7 @@ public abstract class AppUiUtilsKt {
             ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
             ComposeHelpers.setValue(composerImpl, compositionLocalMapO, NodeSetters.setLocalMap);
             NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 LayoutUtils.registerAndApply(i4, composerImpl, i4, nodeSetter);
             }
             ComposeHelpers.setValue(composerImpl, modifier3D2, NodeSetters.setModifier);
@@ -912,7 +891,7 @@ public abstract class AppUiUtilsKt {
                 builder.pop(iF);
             }
             AnnotatedText annotatedText = builder.toAnnotatedString();
-            Modifier3 modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
+            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
             TextStyle textStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle;
             TextUtils2.annotatedText(annotatedText, modifier3Y, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130556);
             androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(modifier2, 1.0f), composerImpl);
@@ -921,11 +900,11 @@ public abstract class AppUiUtilsKt {
             // 24630 = 6+48+24576 marks slots 0, 1 and 4 (modifier, the true flag and the label) as
             // static.
             CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), true, j > 0.0f, null, "Очистить кэш", null, function0, composerImpl, ((i2 << 9) & 3670016) | 24630, 40);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new CacheUsageBarUpdate(columnScope2, j, j2, function0, i);
+            scopeU.updateScope(new CacheUsageBarUpdate(columnScope2, j, j2, function0, i));
         }
     }
 
@@ -948,7 +927,7 @@ public abstract class AppUiUtilsKt {
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.block = new ActionUpdate(i, 23, function0);
+            scopeU.updateScope(new ActionUpdate(i, 23, function0));
         }
     }
 
@@ -1342,9 +1321,9 @@ public abstract class AppUiUtilsKt {
       }
    }
 
-   public static final void drawDistanceInfo(KmPlus kmPlus, String sport, String distance, UiComposer composer, int changed) {
-      UiComposerImpl group = (UiComposerImpl)composer;
-      group.beginRestartGroup(674064366);
+   public static final void drawDistanceInfo(KmPlus kmPlus, String sport, String distance, Composer composer, int changed) {
+      ComposerImpl group = (ComposerImpl)composer;
+      group.startRestartGroup(674064366);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (group.changedInstance(kmPlus) ? 4 : 2) | changed;
@@ -1359,22 +1338,22 @@ public abstract class AppUiUtilsKt {
       // The three parameters occupy bits 1-2, 4-5 and 7-8. 0x93 keeps their low bits plus bit 0,
       // and 146 (2|16|128) means all three are unchanged and no recomposition is forced, the only
       // case where skipping is allowed.
-      if ((((changed & 0x180) == 0 ? dirty | (group.changed(distance) ? 256 : 128) : dirty) & 0x93) == 146 && group.isSkipping()) {
+      if ((((changed & 0x180) == 0 ? dirty | (group.changed(distance) ? 256 : 128) : dirty) & 0x93) == 146 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         ModifierRoot modifier = ModifierRoot.INSTANCE;
-         ColumnPolicy policy = ColumnPolicies.measurePolicy(layout.Arrangements.top, ui.Alignments.start, group, 0);
-         int keyHash = group.compoundKeyHash;
-         LocalMap locals = group.currentLocals();
-         UiModifier materialized = Modifiers.materialize(group, modifier);
-         NodeConstructor constructor = NodeSetters.constructor;
-         if (!(group.applier instanceof NodeApplier)) {
+         Modifier modifier = Modifier.Companion;
+         MeasurePolicy policy = ColumnPolicies.measurePolicy(layout.Arrangements.top, ui.Alignments.start, group, 0);
+         int keyHash = group.getCompoundKeyHash();
+         CompositionLocalMap locals = group.currentLocals();
+         Modifier materialized = Modifiers.materialize(group, modifier);
+         NodeFactory constructor = NodeSetters.constructor;
+         if (!(group.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
          }
 
          group.startReusableNode();
-         if (group.inserting) {
+         if (group.getInserting()) {
             group.createNode(constructor);
          } else {
             group.useNode();
@@ -1383,7 +1362,7 @@ public abstract class AppUiUtilsKt {
          Updaters.set(group, policy, NodeSetters.setPolicy);
          Updaters.set(group, locals, NodeSetters.setLocals);
          KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
-         if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
+         if (group.getInserting() || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
             CommonHelpers.applyKeyHash(keyHash, group, keyHash, keyHashSetter);
          }
 
@@ -1392,17 +1371,17 @@ public abstract class AppUiUtilsKt {
          // shift the slots of the rows after it.
          group.startReplaceGroup(315703538);
          if (kmPlus != null) {
-            TextViews.text("Км+: " + kmPlus.km + "+" + kmPlus.meter, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)group.consume(LocalTypeScale.key)).bodyStyle, group, 0, 0, 65534);
+            TextUtils2.text("Км+: " + kmPlus.km + "+" + kmPlus.meter, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)group.consume(LocalTextStyle.key)).bodyStyle, group, 0, 0, 65534);
          }
 
-         group.end(false);
+         group.endReplaceGroup();
          group.startReplaceGroup(315703719);
          if (sport != null) {
-            TextStyling style = ((TypeScale)group.consume(LocalTypeScale.key)).bodyStyle;
-            TextViews.text(sport, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, group, 0, 0, 65534);
+            TextStyle style = ((TextStyleHolder)group.consume(LocalTextStyle.key)).bodyStyle;
+            TextUtils2.text(sport, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, group, 0, 0, 65534);
          }
 
-         group.end(false);
+         group.endReplaceGroup();
          group.startReplaceGroup(315703863);
          // The spacer appears only when at least one of the first two rows was drawn, so a lone
          // "changed" row has no gap above it.
@@ -1410,33 +1389,33 @@ public abstract class AppUiUtilsKt {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier, Dimensions.small), group);
          }
 
-         group.end(false);
+         group.endReplaceGroup();
          group.startReplaceGroup(624086291);
          if (distance != null) {
-            TextViews.text("Изменено: ".concat(distance), null, ((material.ColorPalette)group.consume(LocalThemeValues.key)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale)group.consume(LocalTypeScale.key)).bodyStyle, group, 0, 0, 65530);
+            TextUtils2.text("Изменено: ".concat(distance), null, ((MapContext)group.consume(LocalThemeValues.key)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)group.consume(LocalTextStyle.key)).bodyStyle, group, 0, 0, 65530);
          }
 
-         group.end(false);
-         group.end(true);
+         group.endReplaceGroup();
+         group.endNode();
       }
 
-      RestartScope endRestartGroup = group.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = group.endRestartGroup();
       if (endRestartGroup != null) {
          // The restart block receives the caller's original changed bits, not the locally computed
          // dirty value.
-         endRestartGroup.block = new RecomposeBlock(kmPlus, sport, distance, changed, 12);
+         endRestartGroup.updateScope(new RecomposeBlock(kmPlus, sport, distance, changed, 12));
       }
    }
 
-   public static final void detailsBottomSheet(SheetState state, String type, String name, KmPlus kmPlus, String description, ZonedDateTime time, Distance distance, Action0 onDismissRequest, Action0 onDetailsButtonClick, UiComposer composer, int changed) {
+   public static final void detailsBottomSheet(SheetState state, String type, String name, KmPlus kmPlus, String description, ZonedDateTime time, Distance distance, Function0 onDismissRequest, Function0 onDetailsButtonClick, Composer composer, int changed) {
       NullChecks.checkParameterNotNull(state, "state");
       NullChecks.checkParameterNotNull(type, "type");
       NullChecks.checkParameterNotNull(name, "name");
       NullChecks.checkParameterNotNull(distance, "distance");
       NullChecks.checkParameterNotNull(onDismissRequest, "onDismissRequest");
       NullChecks.checkParameterNotNull(onDetailsButtonClick, "onDetailsButtonClick");
-      UiComposerImpl group = (UiComposerImpl)composer;
-      group.beginRestartGroup(-1336529195);
+      ComposerImpl group = (ComposerImpl)composer;
+      group.startRestartGroup(-1336529195);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (group.changed(state) ? 4 : 2) | changed;
@@ -1476,7 +1455,7 @@ public abstract class AppUiUtilsKt {
       // Each of the nine parameters has a 3-bit slot in dirtyAll. 0x2492493 keeps bit 0 and the
       // low bit pair of every slot. 38347922 (0x2492492) is the value where every slot reads
       // unchanged and no force bit is set, and only then may the body be skipped.
-      if ((dirtyAll & 0x2492493) == 38347922 && group.isSkipping()) {
+      if ((dirtyAll & 0x2492493) == 38347922 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
          Object remembered = group.rememberedValue();
@@ -1497,16 +1476,16 @@ public abstract class AppUiUtilsKt {
             group.updateRememberedValue(dismiss);
          }
 
-         Action0 onDismiss = (Action0)dismiss;
-         group.end(false);
+         Function0 onDismiss = (Function0)dismiss;
+         group.endReplaceGroup();
          // The shift by 9 and the 0x1c00 mask move state's bits from slot 0 to slot 3, which is
          // state's position as modalSheet's fourth argument.
          SheetViews.modalSheet(null, title, content, state, onDismiss, group, dirtyAll << 9 & 0x1c00 | 0x180, 1);
       }
 
-      RestartScope endRestartGroup = group.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = group.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new SheetRecompose(state, type, name, kmPlus, description, time, distance, onDismissRequest, onDetailsButtonClick, changed, 3);
+         endRestartGroup.updateScope(new SheetRecompose(state, type, name, kmPlus, description, time, distance, onDismissRequest, onDetailsButtonClick, changed, 3));
       }
    }
 
@@ -1549,10 +1528,10 @@ public abstract class AppUiUtilsKt {
       }
    }
 
-   public static final void showTitledSection(String title, ScrollBehavior properties, Action0 startAction, Content3 content, UiComposer composer, int changed, int defaultsParams) {
+   public static final void showTitledSection(String title, ScrollBehavior properties, Function0 startAction, Function3 content, Composer composer, int changed, int defaultsParams) {
       NullChecks.checkParameterNotNull(title, "title");
-      UiComposerImpl group = (UiComposerImpl)composer;
-      group.beginRestartGroup(1133971876);
+      ComposerImpl group = (ComposerImpl)composer;
+      group.startRestartGroup(1133971876);
       int dirty;
       // A set bit in defaultsParams (1, 2, 4 and 8 for title, properties, startAction and content)
       // marks an omitted argument. Its slot is filled completely (6, 0x30, 0x180 or 0xc00), so no
@@ -1578,7 +1557,7 @@ public abstract class AppUiUtilsKt {
       }
 
       int startActionDefault = defaultsParams & 4;
-      Action0 currentStartAction;
+      Function0 currentStartAction;
       if (startActionDefault != 0) {
          dirty |= 0x180;
          currentStartAction = startAction;
@@ -1590,7 +1569,7 @@ public abstract class AppUiUtilsKt {
       }
 
       int contentDefault = defaultsParams & 8;
-      Content3 currentContent;
+      Function3 currentContent;
       if (contentDefault != 0) {
          dirty |= 0xc00;
          currentContent = content;
@@ -1603,7 +1582,7 @@ public abstract class AppUiUtilsKt {
 
       // 0x493 keeps bit 0 and the low bit of each of the four slots. 1170 (0x492) means every slot
       // is unchanged or defaulted, the only case in which skipping is allowed.
-      if ((dirty & 0x493) == 1170 && group.isSkipping()) {
+      if ((dirty & 0x493) == 1170 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
          ComposableBlock completion = null;
@@ -1626,31 +1605,31 @@ public abstract class AppUiUtilsKt {
             completion = scopedFlowOf(currentStartAction, 4, -217455111, group);
          }
 
-         group.end(false);
-         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-         LocalKey paletteKey = LocalThemeValues.key;
-         UiModifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(modifierRoot, ((material.ColorPalette)group.consume(paletteKey)).primary, Shapes.rectangle));
+         group.endReplaceGroup();
+         Modifier modifierRoot = Modifier.Companion;
+         ProvidableCompositionLocal paletteKey = LocalThemeValues.key;
+         Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(modifierRoot, ((MapContext)group.consume(paletteKey)).primary, Shapes.rectangle));
          // Without a start action the navigation slot falls back to ToolbarComposables.slot1, so
          // the bar never gets a null navigation block.
          ComposableBlock navigation = completion == null ? ToolbarComposables.slot1 : completion;
          float barHeight = TopBarDefaults.height;
-         TopBarColors colors = TopBarDefaults.colors(((material.ColorPalette)group.consume(paletteKey)).primary, ((material.ColorPalette)group.consume(paletteKey)).onPrimary, ((material.ColorPalette)group.consume(paletteKey)).onPrimary, group);
+         TopBarColors colors = TopBarDefaults.colors(((MapContext)group.consume(paletteKey)).primary, ((MapContext)group.consume(paletteKey)).onPrimary, ((MapContext)group.consume(paletteKey)).onPrimary, group);
          // Content's bits keep their place because content is topBar's fourth argument (slot 3).
          // Properties' bits move from slot 1 to slot 7 by the 18-bit shift, matching its eighth
          // position. The 6 fills the first slot.
          TopBars.topBar(textFlowOf(title, 24, 1170058336, group), modifier, navigation, currentContent, 0.0F, null, colors, currentProperties, group, dirty << 18 & 0x1c00000 | (dirty & 0x1c00 | 6), 48);
       }
 
-      RestartScope endRestartGroup = group.endRestartGroup();
+      ScopeUpdateScope endRestartGroup = group.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new TitleBarRestart(title, currentProperties, currentStartAction, currentContent, changed, defaultsParams);
+         endRestartGroup.updateScope(new TitleBarRestart(title, currentProperties, currentStartAction, currentContent, changed, defaultsParams));
       }
    }
 
 
-    public static final void ChooseDocumentDialog(final kotlin.jvm.functions.Function0 kindProvider, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 onPick, runtime.Composer composer, final int changed) {
+    public static final void ChooseDocumentDialog(final kotlin.jvm.functions.Function0 kindProvider, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 onPick, Composer composer, final int changed) {
         int dirty;
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-441106651);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changedInstance(kindProvider) ? 4 : 2) | changed;
@@ -1666,7 +1645,7 @@ public abstract class AppUiUtilsKt {
         // Mask 731 covers bit 0 and the state bits of all three parameters. 146 = 2 + 16 + 128 is
         // the "same" pattern for all three, so any changed parameter, or a set bit 0, leads to
         // recomposition.
-        if ((dirty & 731) == 146 && composerImpl.skipping()) {
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (((JobType) kindProvider.invoke()) == JobType.CHOOSE_DOCUMENT) {
             composerImpl.startReplaceableGroup(-1174247089);
@@ -1680,7 +1659,7 @@ public abstract class AppUiUtilsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onChooseClick = (kotlin.jvm.functions.Function0) remembered;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1174247026);
             boolean pickChanged2 = (dirty & 896) == 256;
             Object remembered2 = composerImpl.rememberedValue();
@@ -1689,7 +1668,7 @@ public abstract class AppUiUtilsKt {
                 composerImpl.updateRememberedValue(remembered2);
             }
             kotlin.jvm.functions.Function0 onCancelClick = (kotlin.jvm.functions.Function0) remembered2;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // 197040 = 0x30000 | 384 | 48, which marks the two literal strings and the content
             // lambda as static.
             DialogComponents.dialog(null, "Выберите тип документа", "Отменить", onChooseClick, onCancelClick, ComposableLambdas.composableLambda(588075834, new documents.DocumentPickerContent(onDismiss, onPick, 1), composerImpl), composerImpl, 197040, 1);
@@ -1698,7 +1677,7 @@ public abstract class AppUiUtilsKt {
         if (scope != null) {
             // The restart block gets the original changed flags, not dirty, so a restart compares
             // the parameters again.
-            scope.block = new ImportScreenContent(kindProvider, onDismiss, onPick, changed, 1);
+            scope.updateScope(new ImportScreenContent(kindProvider, onDismiss, onPick, changed, 1));
         }
     }
 
@@ -1728,10 +1707,10 @@ public abstract class AppUiUtilsKt {
         return state;
     }
 
-    public static final void RoadObjectsGroup(Modifier3 modifier, final String groupTitle, final List roadObjectsResults, final boolean highlighted, runtime.Composer composer, final int changed, final int defaultMask) {
+    public static final void RoadObjectsGroup(Modifier modifier, final String groupTitle, final List roadObjectsResults, final boolean highlighted, Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
         Intrinsics.checkNotNullParameter(roadObjectsResults, "roadObjectsResults");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1034461565);
         int defaultModifier = defaultMask & 1;
         int dirty = changed;
@@ -1759,11 +1738,11 @@ public abstract class AppUiUtilsKt {
         }
         // Skips only when all four parameters report "same" (1170 = 2 + 16 + 128 + 1024) and bit 0
         // is clear. A set bit 0 changes the masked value, so a forced call never skips.
-        if ((dirty & 1171) == 1170 && composerImpl.skipping()) {
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier = Modifier2.Companion;
+                modifier = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(1186572726);
             Object remembered = composerImpl.rememberedValue();
@@ -1775,19 +1754,19 @@ public abstract class AppUiUtilsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState mutableState = (MutableState) remembered;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierHelper.materialize(composerImpl, Modifier2.Companion);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierHelper.materialize(composerImpl, Modifier.Companion);
             node.NodeCompanion.Companion.getClass();
-            node.NodeConstructor constructor = node.NodeSetters.constructor;
-            if (!(composerImpl.applier instanceof runtime.ComposeApplier)) {
+            uinode.NodeFactory constructor = node.NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Card.checkComposable();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1797,7 +1776,7 @@ public abstract class AppUiUtilsKt {
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             // The composite key hash is written on insertion and otherwise only when the stored
             // value differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
@@ -1808,7 +1787,7 @@ public abstract class AppUiUtilsKt {
             // The toggle callback is created on first composition and reused afterwards, which is
             // why it can be passed as static below.
             kotlin.jvm.functions.Function0 onExpandedChange = (kotlin.jvm.functions.Function0) (remembered2 == emptyKey ? LayoutUtils.createRegisteredStateSetter(mutableState, 27, composerImpl) : remembered2);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The flags put each forwarded parameter into its own slot in OpenListSection.
             // Modifier bits (14), title bits (112) and highlighted bits (7168) already sit at the
             // right positions. Expanded is left at 0, so the callee compares it itself. 24576
@@ -1819,17 +1798,17 @@ public abstract class AppUiUtilsKt {
             for (ExportResult result : (List<ExportResult>) roadObjectsResults) {
                 boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                 ComposableLambda content = ComposableLambdas.composableLambda(1374055364, new app.ui.compose.ContentLambda(modifier, result, roadObjectsResults, 6), composerImpl);
-                runtime.ComposerImpl composerImpl2 = composerImpl;
+                ComposerImpl composerImpl2 = composerImpl;
                 Card.card(columnScopeImpl, booleanValue2, null, null, null, null, content, composerImpl2, 1572870, 30);
                 composerImpl = composerImpl2;
             }
-            composerImpl.endReplaceableGroup(false);
-            app.dalnotec.screen.ComposeHelpers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier2.Companion, 0.0f, Dimens.spacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceGroup();
+            app.dalnotec.screen.ComposeHelpers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, Dimens.spacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RoadObjectsGroupUpdate(modifier, groupTitle, roadObjectsResults, highlighted, changed, defaultMask, 21);
+            scope.updateScope(new RoadObjectsGroupUpdate(modifier, groupTitle, roadObjectsResults, highlighted, changed, defaultMask, 21));
         }
     }
 
@@ -1857,9 +1836,9 @@ public abstract class AppUiUtilsKt {
         return matches;
     }
 
-    public static final void OpenListSection(Modifier3 modifier, final String groupTitle, final boolean expanded, final boolean highlighted, kotlin.jvm.functions.Function0 onToggle, runtime.Composer composer, final int changed, final int defaultMask) {
+    public static final void OpenListSection(Modifier modifier, final String groupTitle, final boolean expanded, final boolean highlighted, kotlin.jvm.functions.Function0 onToggle, Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-265102129);
         int defaultModifier = defaultMask & 1;
         int dirty = changed;
@@ -1892,10 +1871,10 @@ public abstract class AppUiUtilsKt {
         }
         // 9362 is the "same" pattern for all five parameters. Bit 0 must be clear, as in the other
         // composables here.
-        if ((dirty & 9363) == 9362 && composerImpl.skipping()) {
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 companion = Modifier2.Companion;
+            Modifier companion = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = companion;
             }
@@ -1912,21 +1891,21 @@ public abstract class AppUiUtilsKt {
                 remembered = ComposerHelper.rememberValue(onToggle, 3, composerImpl);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The click handler comes first in the chain, ahead of the caller's modifier.
-            Modifier3 clickable = androidx.compose.foundation.a_2.j(companion, false, null, onClick, 7).then(modifier);
+            Modifier clickable = androidx.compose.foundation.a_2.j(companion, false, null, onClick, 7).then(modifier);
             MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier = ModifierHelper.materialize(composerImpl, clickable);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierHelper.materialize(composerImpl, clickable);
             node.NodeCompanion.Companion.getClass();
-            node.NodeConstructor constructor = node.NodeSetters.constructor;
-            if (!(composerImpl.applier instanceof runtime.ComposeApplier)) {
+            uinode.NodeFactory constructor = node.NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Card.checkComposable();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -1934,33 +1913,33 @@ public abstract class AppUiUtilsKt {
             composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
             composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
             node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
-            Modifier3 rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(Modifier2.Companion, 1.0f), Dimens.spacing);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), Dimens.spacing);
             VerticalAlignment verticalAlignment = Alignment.centerVertically;
-            AlignmentInfo rowPolicy = BoxAligner.measurePolicy(RowArrangement.start, verticalAlignment, composerImpl, 54);
-            int compositeKeyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier3 materializedModifier2 = ModifierHelper.materialize(composerImpl, rowModifier);
-            if (!(composerImpl.applier instanceof runtime.ComposeApplier)) {
+            MeasurePolicy rowPolicy = BoxAligner.measurePolicy(RowArrangement.start, verticalAlignment, composerImpl, 54);
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ModifierHelper.materialize(composerImpl, rowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Card.checkComposable();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, rowPolicy, node.NodeSetters.setMeasurePolicy);
             composeutil.ComposeSupport.setNodeValue(composerImpl, localMap2, node.NodeSetters.setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 LayoutUtils.registerAndApply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier2, node.NodeSetters.setModifier);
-            IconFactory.icon(images.VectorImages.vectorResource(2131231048, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.y(Modifier2.Companion, 0.0f, 0.0f, Dimens.spacing, 0.0f, 11), highlighted ? ColorPalette.activeColor : ColorPalette.inactiveColor, composerImpl, 48, 0);
+            IconFactory.icon(images.VectorImages.vectorResource(2131231048, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, 0.0f, Dimens.spacing, 0.0f, 11), highlighted ? ColorPalette.activeColor : ColorPalette.inactiveColor, composerImpl, 48, 0);
             ContentColor titleStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).titleStyle;
             // Shifts the title's change bits from the groupTitle slot into the text's first slot;
             // an unchanged title's 16 becomes 2. 0x30000 marks the constant font weight in slot 5
@@ -1985,17 +1964,17 @@ public abstract class AppUiUtilsKt {
                 composerImpl.startReplaceableGroup(-1844495364);
                 painter = base.PainterHelper.painterResource(2131230980, composerImpl, 54);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
             // The content description stays the same in both states.
             IconFactory.iconNamed(painter, "Открыть список", null, ((MapContext) composerImpl.consume(LocalThemeValues.local)).accentColor, composerImpl, 48, 4);
             // Closes the row node, then the column node, in reverse order of opening.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             app.dalnotec.screen.ComposeHelpers.ColoredSpacer(null, 1, 0L, composerImpl, 48, 5);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GnssPointContent(modifier, groupTitle, expanded, highlighted, onToggle, changed, defaultMask);
+            scope.updateScope(new GnssPointContent(modifier, groupTitle, expanded, highlighted, onToggle, changed, defaultMask));
         }
     }
 
@@ -2025,14 +2004,14 @@ public abstract class AppUiUtilsKt {
         return code;
     }
 
-    public static final void PhotoItem(Modifier3 modifier, Shape shape, final media.AudioFile photo, final kotlin.jvm.functions.Function0 onPhotoClicked, final kotlin.jvm.functions.Function0 onPhotoLongClicked, runtime.Composer composer, final int changed, final int defaultMask) {
+    public static final void PhotoItem(Modifier modifier, Shape shape, final media.AudioFile photo, final kotlin.jvm.functions.Function0 onPhotoClicked, final kotlin.jvm.functions.Function0 onPhotoLongClicked, Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(photo, "photo");
         Intrinsics.checkNotNullParameter(onPhotoClicked, "onPhotoClicked");
         Intrinsics.checkNotNullParameter(onPhotoLongClicked, "onPhotoLongClicked");
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1340241598);
         if ((defaultMask & 1) != 0) {
-            modifier = Modifier2.Companion;
+            modifier = Modifier.Companion;
         }
         int flags;
         // A shape read from LocalShapes did not come from the caller. Its change bits (112) are
@@ -2048,12 +2027,12 @@ public abstract class AppUiUtilsKt {
         state.MutableStateOf.surface(androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(modifier, shape), onPhotoLongClicked, onPhotoClicked), shape, null, null, null, ComposableLambdas.composableLambda(-1487259596, new ComposeLambda(photo, 9), composerImpl), composerImpl, (flags & 112) | 196608, 28);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoItemUpdate(modifier, shape, photo, onPhotoClicked, onPhotoLongClicked, changed, defaultMask, 11);
+            scope.updateScope(new PhotoItemUpdate(modifier, shape, photo, onPhotoClicked, onPhotoLongClicked, changed, defaultMask, 11));
         }
     }
 
-    public static final void TitleWithAction(Modifier3 modifier, ImportInfo importInfo, runtime.Composer composer, int changed, int defaultMask) {
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+    public static final void TitleWithAction(Modifier modifier, ImportInfo importInfo, Composer composer, int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(687747037);
         int defaultModifier = defaultMask & 1;
         int dirty;
@@ -2069,11 +2048,11 @@ public abstract class AppUiUtilsKt {
         // Skipping is possible only when importInfo was defaulted; a caller-supplied importInfo
         // always recomposes. Example: defaultMask 2 and changed 2 give dirty 2, then (2 | 16) & 91
         // = 18, so the call skips if the composer allows it.
-        if (defaultInfo == 2 && ((defaultInfo != 0 ? dirty | 16 : dirty) & 91) == 18 && composerImpl.skipping()) {
+        if (defaultInfo == 2 && ((defaultInfo != 0 ? dirty | 16 : dirty) & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             info = importInfo;
         } else {
-            Modifier2 modifier2 = Modifier2.Companion;
+            Modifier modifier2 = Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier = modifier2;
             }
@@ -2085,7 +2064,7 @@ public abstract class AppUiUtilsKt {
             TextUtils2.text(composeutil.ComposeSupport.stringResource(2131886701, composerImpl), null, ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).headlineStyle, composerImpl, 0, 0, 65530);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier2, Dimens.spacing), composerImpl);
             ShapeHolder shapes = ComponentDefaults.shapes;
-            Modifier3 clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), shapes.shape);
+            Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), shapes.shape);
             SurfaceColors surfaceColors = ColorDefaults.colors(((MapContext) composerImpl.consume(LocalThemeValues.local)).surfaceColor, ((MapContext) composerImpl.consume(LocalThemeValues.local)).accentColor, composerImpl);
             // The surface is drawn with zero elevation and colours taken from the theme's surface
             // and accent values.
@@ -2095,7 +2074,7 @@ public abstract class AppUiUtilsKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LazyItemUpdate(modifier, info, changed, defaultMask, 6);
+            scope.updateScope(new LazyItemUpdate(modifier, info, changed, defaultMask, 6));
         }
     }
 
@@ -2116,7 +2095,7 @@ public abstract class AppUiUtilsKt {
      *
      * Bit 0 of [defaultsSlot] replaces [modifier] with the empty modifier.
      */
-    public static final void showItemCard(modifiers.UiModifier modifier, String name, ZonedDateTime date, int surfaceColor, Action1 onColorChange, boolean isHidden, Action0 onVisibilityChange, Action0 onItemClick, Composer composer, int changedSlot, int defaultsSlot) {
+    public static final void showItemCard(Modifier modifier, String name, ZonedDateTime date, int surfaceColor, Function1 onColorChange, boolean isHidden, Function0 onVisibilityChange, Function0 onItemClick, Composer composer, int changedSlot, int defaultsSlot) {
         NullChecks.checkNotNullParameter(name, "name");
         NullChecks.checkNotNullParameter(date, "date");
         NullChecks.checkNotNullParameter(onColorChange, "onColorChange");
@@ -2126,28 +2105,28 @@ public abstract class AppUiUtilsKt {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startReplaceableGroup(-78728338);
 
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        modifiers.UiModifier modifier2 = (defaultsSlot & 1) != 0 ? emptyModifier : modifier;
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier modifier2 = (defaultsSlot & 1) != 0 ? emptyModifier : modifier;
 
         // This is built before the card so the visibility toggle can be handed into the color
         // selector slot through ColorLambda.
         ComposableLambda hideAction = ComposableLambdas.composableLambda(-1180556141, new VisibilityToggleLambda(isHidden, onVisibilityChange, 1), composer2);
 
-        modifiers.UiModifier columnModifier = a_2.y(d_2.c(emptyModifier, 1.0f), 0.0f, Dimens.Spacing, 0.0f, 0.0f, 13);
+        Modifier columnModifier = a_2.y(d_2.c(emptyModifier, 1.0f), 0.0f, Dimens.Spacing, 0.0f, 0.0f, 13);
 
-        measure.MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(modifiers.Alignments.DefaultAlignment, false);
+        MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(modifiers.Alignments.DefaultAlignment, false);
         // The key hash, composition locals and materialized modifier are captured before
         // startNode, so they are read from the composer state in effect before this node opens.
-        int keyHash = composer2.compoundKeyHash;
+        int keyHash = composer2.getCompoundKeyHash();
         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-        modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize(composer2, columnModifier);
+        Modifier materializedModifier = modifiers.ModifierHelpers.materialize(composer2, columnModifier);
         // getClass only forces a null check on Instance; its result is unused.
         ComposeNodeRoot.Instance.getClass();
         uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
 
         // A composer whose applier is not an Applier is rejected before any node is started. The
         // throw null after the call ensures execution never continues past this point.
-        if (!(composer2.applier instanceof Applier)) {
+        if (!(composer2.getApplier() instanceof Applier)) {
             composeerrors.ComposeErrors.throwApplierError();
             throw null;
         }
@@ -2156,7 +2135,7 @@ public abstract class AppUiUtilsKt {
 
         // A new node is created only while inserting. Otherwise the existing node is reused, and
         // the setters below update it.
-        if (composer2.inserting) {
+        if (composer2.getInserting()) {
             composer2.createNode(dynamicProvider);
         } else {
             composer2.useNode();
@@ -2165,11 +2144,11 @@ public abstract class AppUiUtilsKt {
         composehelpers.ComposeHelpers.set(composer2, measurePolicy, ComposeNode.SetMeasurePolicy);
         composehelpers.ComposeHelpers.set(composer2, localMap, ComposeNode.SetResolvedCompositionLocals);
 
-        ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+        NodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
 
         // The composite key hash is reapplied only on insert or when the remembered value differs
         // from the current hash, so an unchanged node skips the write.
-        if (composer2.inserting || !NullChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+        if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), keyHash)) {
             LayoutUtils.registerAndApply(keyHash, composer2, keyHash, composeNodeSetter);
         }
 
@@ -2213,7 +2192,7 @@ public abstract class AppUiUtilsKt {
 
         // This closes the node opened by startNode; the card and spacer emitted in between belong
         // to it.
-        composer2.endNode(true);
+        composer2.endNode();
 
         ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
 
@@ -2378,20 +2357,20 @@ public abstract class AppUiUtilsKt {
         // The body runs when any change bit is set or the composer is not skipping. Otherwise
         // skipToGroupEnd keeps what was emitted before.
         if ($changed != 0 || !$composer.getSkipping()) {
-            modifiers.Alignment alignment = modifiers.Alignments.CenterStart;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowMeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
-            int keyHash = $composer.compoundKeyHash;
+            androidx.compose.ui.Alignment.Vertical alignment = modifiers.Alignments.CenterStart;
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
+            Modifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
             ComposeNodeRoot.Instance.getClass();
             uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
-            if (!($composer.applier instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 composeerrors.ComposeErrors.throwApplierError();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(dynamicProvider);
             } else {
                 $composer.useNode();
@@ -2400,8 +2379,8 @@ public abstract class AppUiUtilsKt {
             composehelpers.ComposeHelpers.set($composer, measurePolicy, ComposeNode.SetMeasurePolicy);
             composehelpers.ComposeHelpers.set($composer, localMap, ComposeNode.SetResolvedCompositionLocals);
 
-            ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            NodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
                 LayoutUtils.registerAndApply(keyHash, $composer, keyHash, composeNodeSetter);
             }
 
@@ -2409,14 +2388,14 @@ public abstract class AppUiUtilsKt {
 
             // All four rows draw the same icon resource. They differ only in tint, string resource
             // and the second argument given to material.RecomposeBlock.
-            ImagePainter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
-            CompositionLocalKey compositionLocalKey = LocalThemeValues.Key;
+            Painter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
+            ProvidableCompositionLocal compositionLocalKey = LocalThemeValues.Key;
 
             Icon.draw(
                     painterResource,
                     null,
                     null,
-                    ((ThemeColors) $composer.consume(compositionLocalKey)).iconTintPrimary,
+                    ((MapContext) $composer.consume(compositionLocalKey)).iconTintPrimary,
                     $composer,
                     48,
                     4
@@ -2425,14 +2404,14 @@ public abstract class AppUiUtilsKt {
             a_2.e(d_2.p(modifier, Dimens.Gap), $composer);
 
             String itemFmt = composehelpers.ComposeHelpers.stringResource(2131886740, $composer);
-            TextStyleSpec textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
+            TextStyle textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
 
             TextComposables.text(
-                    itemFmt, null, ((ThemeColors) $composer.consume(compositionLocalKey)).textColor,
+                    itemFmt, null, ((MapContext) $composer.consume(compositionLocalKey)).textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530
             );
 
-            $composer.endNode(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2441,7 +2420,7 @@ public abstract class AppUiUtilsKt {
 
         if (endRestartGroup != null) {
             // Each row function gives material.RecomposeBlock its own second argument (7, 8, 9 or 10).
-            endRestartGroup.updateBlock = new material.RecomposeBlock($changed, 7);
+            endRestartGroup.updateScope(new material.RecomposeBlock($changed, 7));
         }
     }
 
@@ -2453,20 +2432,20 @@ public abstract class AppUiUtilsKt {
         $composer.startReplaceableGroup(-1412724580);
         // Uses the same skip rule as showIconAndLabel.
         if ($changed != 0 || !$composer.getSkipping()) {
-            modifiers.Alignment alignment = modifiers.Alignments.CenterStart;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowMeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
-            int keyHash = $composer.compoundKeyHash;
+            androidx.compose.ui.Alignment.Vertical alignment = modifiers.Alignments.CenterStart;
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
+            Modifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
             ComposeNodeRoot.Instance.getClass();
             uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
-            if (!($composer.applier instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 composeerrors.ComposeErrors.throwApplierError();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(dynamicProvider);
             } else {
                 $composer.useNode();
@@ -2475,21 +2454,21 @@ public abstract class AppUiUtilsKt {
             composehelpers.ComposeHelpers.set($composer, measurePolicy, ComposeNode.SetMeasurePolicy);
             composehelpers.ComposeHelpers.set($composer, localMap, ComposeNode.SetResolvedCompositionLocals);
 
-            ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            NodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
                 LayoutUtils.registerAndApply(keyHash, $composer, keyHash, composeNodeSetter);
             }
 
             composehelpers.ComposeHelpers.set($composer, materializedModifier, ComposeNode.SetModifier);
 
-            ImagePainter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
-            CompositionLocalKey compositionLocalKey = LocalThemeValues.Key;
+            Painter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
+            ProvidableCompositionLocal compositionLocalKey = LocalThemeValues.Key;
 
             Icon.draw(
                     painterResource,
                     null,
                     null,
-                    ((ThemeColors) $composer.consume(compositionLocalKey)).iconTintSecondary,
+                    ((MapContext) $composer.consume(compositionLocalKey)).iconTintSecondary,
                     $composer,
                     48,
                     4
@@ -2498,14 +2477,14 @@ public abstract class AppUiUtilsKt {
             a_2.e(d_2.p(modifier, Dimens.Gap), $composer);
 
             String itemFmt = composehelpers.ComposeHelpers.stringResource(2131886741, $composer);
-            TextStyleSpec textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
+            TextStyle textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
 
             TextComposables.text(
-                    itemFmt, null, ((ThemeColors) $composer.consume(compositionLocalKey)).textColor,
+                    itemFmt, null, ((MapContext) $composer.consume(compositionLocalKey)).textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530
             );
 
-            $composer.endNode(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2513,7 +2492,7 @@ public abstract class AppUiUtilsKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new material.RecomposeBlock($changed, 8);
+            endRestartGroup.updateScope(new material.RecomposeBlock($changed, 8));
         }
     }
 
@@ -2524,20 +2503,20 @@ public abstract class AppUiUtilsKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startReplaceableGroup(141721908);
         if ($changed != 0 || !$composer.getSkipping()) {
-            modifiers.Alignment alignment = modifiers.Alignments.CenterStart;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowMeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
-            int keyHash = $composer.compoundKeyHash;
+            androidx.compose.ui.Alignment.Vertical alignment = modifiers.Alignments.CenterStart;
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
+            Modifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
             ComposeNodeRoot.Instance.getClass();
             uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
-            if (!($composer.applier instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 composeerrors.ComposeErrors.throwApplierError();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(dynamicProvider);
             } else {
                 $composer.useNode();
@@ -2546,21 +2525,21 @@ public abstract class AppUiUtilsKt {
             composehelpers.ComposeHelpers.set($composer, measurePolicy, ComposeNode.SetMeasurePolicy);
             composehelpers.ComposeHelpers.set($composer, localMap, ComposeNode.SetResolvedCompositionLocals);
 
-            ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            NodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
                 LayoutUtils.registerAndApply(keyHash, $composer, keyHash, composeNodeSetter);
             }
 
             composehelpers.ComposeHelpers.set($composer, materializedModifier, ComposeNode.SetModifier);
 
-            ImagePainter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
-            CompositionLocalKey compositionLocalKey = LocalThemeValues.Key;
+            Painter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
+            ProvidableCompositionLocal compositionLocalKey = LocalThemeValues.Key;
 
             Icon.draw(
                     painterResource,
                     null,
                     null,
-                    ((ThemeColors) $composer.consume(compositionLocalKey)).iconTintSecondary,
+                    ((MapContext) $composer.consume(compositionLocalKey)).iconTintSecondary,
                     $composer,
                     48,
                     4
@@ -2569,14 +2548,14 @@ public abstract class AppUiUtilsKt {
             a_2.e(d_2.p(modifier, Dimens.Gap), $composer);
 
             String itemFmt = composehelpers.ComposeHelpers.stringResource(2131886742, $composer);
-            TextStyleSpec textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
+            TextStyle textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
 
             TextComposables.text(
-                    itemFmt, null, ((ThemeColors) $composer.consume(compositionLocalKey)).textColor,
+                    itemFmt, null, ((MapContext) $composer.consume(compositionLocalKey)).textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530
             );
 
-            $composer.endNode(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2584,7 +2563,7 @@ public abstract class AppUiUtilsKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new material.RecomposeBlock($changed, 9);
+            endRestartGroup.updateScope(new material.RecomposeBlock($changed, 9));
         }
     }
 
@@ -2595,20 +2574,20 @@ public abstract class AppUiUtilsKt {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startReplaceableGroup(1020446329);
         if ($changed != 0 || !$composer.getSkipping()) {
-            modifiers.Alignment alignment = modifiers.Alignments.CenterStart;
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            RowMeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
-            int keyHash = $composer.compoundKeyHash;
+            androidx.compose.ui.Alignment.Vertical alignment = modifiers.Alignments.CenterStart;
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxAligner.align(BoxDefaults.Default, alignment, $composer, 48);
+            int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            modifiers.UiModifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
+            Modifier materializedModifier = modifiers.ModifierHelpers.materialize($composer, modifier);
             ComposeNodeRoot.Instance.getClass();
             uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
-            if (!($composer.applier instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 composeerrors.ComposeErrors.throwApplierError();
                 throw null;
             }
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(dynamicProvider);
             } else {
                 $composer.useNode();
@@ -2617,21 +2596,21 @@ public abstract class AppUiUtilsKt {
             composehelpers.ComposeHelpers.set($composer, measurePolicy, ComposeNode.SetMeasurePolicy);
             composehelpers.ComposeHelpers.set($composer, localMap, ComposeNode.SetResolvedCompositionLocals);
 
-            ComposeNodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
-            if ($composer.inserting || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
+            NodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+            if ($composer.getInserting() || !NullChecks.areEqual($composer.rememberedValue(), keyHash)) {
                 LayoutUtils.registerAndApply(keyHash, $composer, keyHash, composeNodeSetter);
             }
 
             composehelpers.ComposeHelpers.set($composer, materializedModifier, ComposeNode.SetModifier);
 
-            ImagePainter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
-            CompositionLocalKey compositionLocalKey = LocalThemeValues.Key;
+            Painter painterResource = PainterResources.painterResource(2131231043, $composer, 6);
+            ProvidableCompositionLocal compositionLocalKey = LocalThemeValues.Key;
 
             Icon.draw(
                     painterResource,
                     null,
                     null,
-                    ((ThemeColors) $composer.consume(compositionLocalKey)).iconTintSecondary,
+                    ((MapContext) $composer.consume(compositionLocalKey)).iconTintSecondary,
                     $composer,
                     48,
                     4
@@ -2640,14 +2619,14 @@ public abstract class AppUiUtilsKt {
             a_2.e(d_2.p(modifier, Dimens.Gap), $composer);
 
             String itemFmt = composehelpers.ComposeHelpers.stringResource(2131886743, $composer);
-            TextStyleSpec textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
+            TextStyle textStyle = ((TextStyleHolder) $composer.consume(LocalTextStyle.Key)).bodyStyle;
 
             TextComposables.text(
-                    itemFmt, null, ((ThemeColors) $composer.consume(compositionLocalKey)).textColor,
+                    itemFmt, null, ((MapContext) $composer.consume(compositionLocalKey)).textColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65530
             );
 
-            $composer.endNode(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -2655,7 +2634,7 @@ public abstract class AppUiUtilsKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new material.RecomposeBlock($changed, 10);
+            endRestartGroup.updateScope(new material.RecomposeBlock($changed, 10));
         }
     }
 
@@ -3076,7 +3055,7 @@ public abstract class AppUiUtilsKt {
             }
             MutableState booleanState = (MutableState) rememberedValue;
             $composer.endReplaceable(false);
-            FillElement baseModifier = androidx.compose.foundation.layout.d_2.c;
+            Modifier baseModifier = androidx.compose.foundation.layout.d_2.c;
             // The top bar and snackbar host are wrapped in composable lambdas under fixed keys.
             // Those keys must not change or collide with others here, or their state is not
             // matched on recomposition.
@@ -3126,10 +3105,10 @@ public abstract class AppUiUtilsKt {
     }
 
 
-    public static final void ArchiveScreen(Callback0 navigateBack, composition.UiComposer composer, int $changed) {
+    public static final void ArchiveScreen(Function0 navigateBack, Composer composer, int $changed) {
         Checks.checkParameterNotNull(navigateBack, "navigateBack");
 
-        composition.UiComposerImpl $composer = (composition.UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         // Each parameter owns one 3-bit field in $changed/$dirty, starting at bit 1. Mask 6 is
         // navigateBack's field: when the caller left it 0, the composer compares the instance
         // itself and records 4 (changed) or 2 (same).
@@ -3144,7 +3123,7 @@ public abstract class AppUiUtilsKt {
         }
         // Skipping needs the low bits to equal exactly 2: navigateBack compared equal and bit 0
         // clear. A value of 4 or a set bit 0 forces the body to run.
-        if ((($dirty & 3) == 2 && $composer.isSkipping())) {
+        if ((($dirty & 3) == 2 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(-1614864554);
@@ -3160,13 +3139,13 @@ public abstract class AppUiUtilsKt {
             // The view model comes from the owner's ViewModelStore, so repeated compositions under
             // the same owner share one instance.
             ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(BackgroundMapViewModel.class), owner.getViewModelStore(), extras, scope, null);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             BackgroundMapViewModel vm = (BackgroundMapViewModel) viewModel;
             // Every state.getValue() below reads the collected uiState. Any new uiState emission
             // therefore recomposes this whole body, not just the parts that use it.
-            ObservedValue state = app.ui9.ComposeHelpers.collectAsState(vm.uiState, $composer, 0);
-            ObservedValue onlineItems = app.ui9.ComposeHelpers.collectAsState(vm.onlineItems, $composer, 0);
-            ObservedValue offlineItems = app.ui9.ComposeHelpers.collectAsState(vm.offlineItems, $composer, 0);
+            State state = app.ui9.ComposeHelpers.collectAsState(vm.uiState, $composer, 0);
+            State onlineItems = app.ui9.ComposeHelpers.collectAsState(vm.onlineItems, $composer, 0);
+            State offlineItems = app.ui9.ComposeHelpers.collectAsState(vm.offlineItems, $composer, 0);
             Object scopeSlot = $composer.rememberedValue();
             markers.EmptyMarker empty = RememberSlots.empty;
             // An existing slot value is reused as is. A new scope is created only while the slot
@@ -3184,8 +3163,8 @@ public abstract class AppUiUtilsKt {
                 onResultSlot = new ViewModelLambda(vm, 11);
                 $composer.updateRememberedValue(onResultSlot);
             }
-            Callback1 onResult = (Callback1) onResultSlot;
-            $composer.endGroup(false);
+            Function1 onResult = (Function1) onResultSlot;
+            $composer.endReplaceGroup();
             final ResultLauncher listState = LauncherFactory.rememberLauncher(emptyCallback, onResult, $composer, 0);
             $composer.startReplaceGroup(-2137036628);
             Object sheetSlot = $composer.rememberedValue();
@@ -3195,16 +3174,16 @@ public abstract class AppUiUtilsKt {
                 sheetSlot = app.ui9.ComposeHelpers.mutableStateOf(SheetValue.HIDDEN, StructuralPolicy.instance);
                 $composer.updateRememberedValue(sheetSlot);
             }
-            MutableValue sheetState = (MutableValue) sheetSlot;
+            MutableState sheetState = (MutableState) sheetSlot;
             Object dismissSlot = GroupHelper.switchGroup($composer, false, -2137036499);
             if (dismissSlot == empty) {
                 dismissSlot = new DismissAndNavigate(vm, sheetState, 1);
                 $composer.updateRememberedValue(dismissSlot);
             }
-            Callback0 dismiss = (Callback0) dismissSlot;
+            Function0 dismiss = (Function0) dismissSlot;
             Object hostSlot = GroupHelper.switchGroup($composer, false, -2137036333);
             final NavigationHost navigationHost = (NavigationHost) (hostSlot == empty ? HostStates.rememberHost($composer) : hostSlot);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The sheet value selects the dialog. Ordinal 0 and any other unlisted ordinal show
             // nothing, 1 shows the archive dialog, and 2 shows the confirm dialog. Every branch
             // still opens and closes its own keyed group, so the group structure stays balanced
@@ -3212,7 +3191,7 @@ public abstract class AppUiUtilsKt {
             switch (((SheetValue) sheetState.getValue()).ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(-2137035479);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 case 1: {
                     Object openSlot = GroupStarts.startNested($composer, -2137036208, -2137036146);
@@ -3220,12 +3199,12 @@ public abstract class AppUiUtilsKt {
                         openSlot = new DismissAndNavigate(vm, sheetState, 0);
                         $composer.updateRememberedValue(openSlot);
                     }
-                    Callback0 onOpen = (Callback0) openSlot;
-                    $composer.endGroup(false);
+                    Function0 onOpen = (Function0) openSlot;
+                    $composer.endReplaceGroup();
                     // dismiss is passed for both of the last two callbacks. Only the first one,
                     // onOpen, differs.
                     AppContext.archiveDialog(onOpen, dismiss, dismiss, $composer, 438);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
@@ -3234,21 +3213,21 @@ public abstract class AppUiUtilsKt {
                         refreshSlot = new LaunchWorkerJob(sheetState, 3);
                         $composer.updateRememberedValue(refreshSlot);
                     }
-                    Callback0 onRefresh = (Callback0) refreshSlot;
+                    Function0 onRefresh = (Function0) refreshSlot;
                     Object openSlot2 = GroupHelper.switchGroup($composer, false, -2137035589);
                     if (openSlot2 == empty) {
                         openSlot2 = new LaunchWorkerJob(sheetState, 4);
                         $composer.updateRememberedValue(openSlot2);
                     }
-                    Callback0 onOpen2 = (Callback0) openSlot2;
-                    $composer.endGroup(false);
+                    Function0 onOpen2 = (Function0) openSlot2;
+                    $composer.endReplaceGroup();
                     AppContext.confirmDialog(onRefresh, onOpen2, $composer, 54);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
                 }
                 default:
                     $composer.startReplaceGroup(-2137035469);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     break;
             }
             UnitValue unit = UnitValue.INSTANCE;
@@ -3262,8 +3241,8 @@ public abstract class AppUiUtilsKt {
                 $composer.updateRememberedValue(screenStartEffect);
                 effectSlot = screenStartEffect;
             }
-            Callback2 startEffect = (Callback2) effectSlot;
-            $composer.endGroup(false);
+            Function2 startEffect = (Function2) effectSlot;
+            $composer.endReplaceGroup();
             // The key is the constant unit value, so it never differs between recompositions. A
             // rebuilt startEffect is stored in the slot but does not by itself change the key.
             Effects.launchedEffect(unit, startEffect, $composer);
@@ -3286,7 +3265,7 @@ public abstract class AppUiUtilsKt {
                 $composer.updateRememberedValue(actionsSlot);
             }
             List actions = (List) actionsSlot;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // The message shows while saving or deleting. If both flags are true, the saving text
             // wins because isSaving is tested first.
             AppUtils.ShowText(((SyncUiState) state.getValue()).isSaving || ((SyncUiState) state.getValue()).isDeleting, ((SyncUiState) state.getValue()).isSaving ? "Карта сохраняется" : "Удаление выбранных архивов", $composer, 0);
@@ -3297,8 +3276,8 @@ public abstract class AppUiUtilsKt {
                 backSlot = new ViewModelAction(vm, 6);
                 $composer.updateRememberedValue(backSlot);
             }
-            Callback0 click = (Callback0) backSlot;
-            $composer.endGroup(false);
+            Function0 click = (Function0) backSlot;
+            $composer.endReplaceGroup();
             app.ui9.ComposeHelpers.backHandler(false, click, $composer, 0, 1);
             MapSource mapSource = ((SyncUiState) state.getValue()).mapSource;
             boolean isBusy = ((SyncUiState) state.getValue()).isBusy;
@@ -3315,131 +3294,131 @@ public abstract class AppUiUtilsKt {
                 uploadOnlineSelectedSlot = new ViewModelAction(vm, 7);
                 $composer.updateRememberedValue(uploadOnlineSelectedSlot);
             }
-            Callback0 uploadOnlineSelectedArchives = (Callback0) uploadOnlineSelectedSlot;
+            Function0 uploadOnlineSelectedArchives = (Function0) uploadOnlineSelectedSlot;
             Object updateOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032583);
             if (updateOnlineSelectedSlot == empty) {
                 updateOnlineSelectedSlot = new ViewModelAction(vm, 8);
                 $composer.updateRememberedValue(updateOnlineSelectedSlot);
             }
-            Callback0 updateOnlineSelectedArchives = (Callback0) updateOnlineSelectedSlot;
+            Function0 updateOnlineSelectedArchives = (Function0) updateOnlineSelectedSlot;
             Object deleteOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032504);
             if (deleteOnlineSelectedSlot == empty) {
                 deleteOnlineSelectedSlot = new ViewModelAction(vm, 9);
                 $composer.updateRememberedValue(deleteOnlineSelectedSlot);
             }
-            Callback0 deleteOnlineSelectedArchives = (Callback0) deleteOnlineSelectedSlot;
+            Function0 deleteOnlineSelectedArchives = (Function0) deleteOnlineSelectedSlot;
             Object downloadOnlineMapSlot = GroupHelper.switchGroup($composer, false, -2137032412);
             if (downloadOnlineMapSlot == empty) {
                 downloadOnlineMapSlot = new ViewModelLambda(vm, 10);
                 $composer.updateRememberedValue(downloadOnlineMapSlot);
             }
-            Callback1 downloadMapSelectedOnlineArchive = (Callback1) downloadOnlineMapSlot;
+            Function1 downloadMapSelectedOnlineArchive = (Function1) downloadOnlineMapSlot;
             Object downloadOfflineMapSlot = GroupHelper.switchGroup($composer, false, -2137032288);
             if (downloadOfflineMapSlot == empty) {
                 downloadOfflineMapSlot = new ViewModelLambda(vm, 0);
                 $composer.updateRememberedValue(downloadOfflineMapSlot);
             }
-            Callback1 downloadMapSelectedOfflineArchive = (Callback1) downloadOfflineMapSlot;
+            Function1 downloadMapSelectedOfflineArchive = (Function1) downloadOfflineMapSlot;
             Object deleteSelectedOnlineSlot = GroupHelper.switchGroup($composer, false, -2137032160);
             if (deleteSelectedOnlineSlot == empty) {
                 deleteSelectedOnlineSlot = new ViewModelAction(vm, 0);
                 $composer.updateRememberedValue(deleteSelectedOnlineSlot);
             }
-            Callback0 deleteSelectedOnlineArchives = (Callback0) deleteSelectedOnlineSlot;
+            Function0 deleteSelectedOnlineArchives = (Function0) deleteSelectedOnlineSlot;
             Object deleteSelectedOfflineSlot = GroupHelper.switchGroup($composer, false, -2137032026);
             if (deleteSelectedOfflineSlot == empty) {
                 deleteSelectedOfflineSlot = new ViewModelAction(vm, 1);
                 $composer.updateRememberedValue(deleteSelectedOfflineSlot);
             }
-            Callback0 deleteSelectedOfflineArchives = (Callback0) deleteSelectedOfflineSlot;
+            Function0 deleteSelectedOfflineArchives = (Function0) deleteSelectedOfflineSlot;
             Object toggleOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031951);
             if (toggleOfflineSlot == empty) {
                 toggleOfflineSlot = new ViewModelLambda(vm, 1);
                 $composer.updateRememberedValue(toggleOfflineSlot);
             }
-            Callback1 toggleOfflineSelection = (Callback1) toggleOfflineSlot;
+            Function1 toggleOfflineSelection = (Function1) toggleOfflineSlot;
             Object toggleOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031862);
             if (toggleOnlineSlot == empty) {
                 toggleOnlineSlot = new ViewModelLambda(vm, 2);
                 $composer.updateRememberedValue(toggleOnlineSlot);
             }
-            Callback1 toggleOnlineSelection = (Callback1) toggleOnlineSlot;
+            Function1 toggleOnlineSelection = (Function1) toggleOnlineSlot;
             Object createSlot = GroupHelper.switchGroup($composer, false, -2137031744);
             if (createSlot == empty) {
                 createSlot = new ViewModelLambda(vm, 3);
                 $composer.updateRememberedValue(createSlot);
             }
-            Callback1 createArchives = (Callback1) createSlot;
+            Function1 createArchives = (Function1) createSlot;
             Object deleteAllOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031641);
             if (deleteAllOfflineSlot == empty) {
                 deleteAllOfflineSlot = new ViewModelAction(vm, 2);
                 $composer.updateRememberedValue(deleteAllOfflineSlot);
             }
-            Callback0 deleteAllOfflineArchives = (Callback0) deleteAllOfflineSlot;
+            Function0 deleteAllOfflineArchives = (Function0) deleteAllOfflineSlot;
             Object deleteAllOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031525);
             if (deleteAllOnlineSlot == empty) {
                 deleteAllOnlineSlot = new ViewModelAction(vm, 3);
                 $composer.updateRememberedValue(deleteAllOnlineSlot);
             }
-            Callback0 deleteAllOnlineArchives = (Callback0) deleteAllOnlineSlot;
+            Function0 deleteAllOnlineArchives = (Function0) deleteAllOnlineSlot;
             Object uploadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031402);
             if (uploadOnlineSlot == empty) {
                 uploadOnlineSlot = new ViewModelAction(vm, 4);
                 $composer.updateRememberedValue(uploadOnlineSlot);
             }
-            Callback0 uploadOnlineArchive = (Callback0) uploadOnlineSlot;
+            Function0 uploadOnlineArchive = (Function0) uploadOnlineSlot;
             Object updateOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031278);
             if (updateOnlineSlot == empty) {
                 updateOnlineSlot = new ViewModelAction(vm, 5);
                 $composer.updateRememberedValue(updateOnlineSlot);
             }
-            Callback0 updateOnlineArchive = (Callback0) updateOnlineSlot;
+            Function0 updateOnlineArchive = (Function0) updateOnlineSlot;
             Object deleteOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031124);
             if (deleteOnlineSlot == empty) {
                 deleteOnlineSlot = new ViewModelLambda(vm, 4);
                 $composer.updateRememberedValue(deleteOnlineSlot);
             }
-            Callback1 deleteOnlineArchive = (Callback1) deleteOnlineSlot;
+            Function1 deleteOnlineArchive = (Function1) deleteOnlineSlot;
             Object deleteOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031051);
             if (deleteOfflineSlot == empty) {
                 deleteOfflineSlot = new ViewModelLambda(vm, 5);
                 $composer.updateRememberedValue(deleteOfflineSlot);
             }
-            Callback1 deleteOfflineArchive = (Callback1) deleteOfflineSlot;
+            Function1 deleteOfflineArchive = (Function1) deleteOfflineSlot;
             Object editOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030972);
             if (editOnlineSlot == empty) {
                 editOnlineSlot = new ViewModelLambda(vm, 6);
                 $composer.updateRememberedValue(editOnlineSlot);
             }
-            Callback1 editOnlineArchive = (Callback1) editOnlineSlot;
+            Function1 editOnlineArchive = (Function1) editOnlineSlot;
             Object openOfflineSlot = GroupHelper.switchGroup($composer, false, -2137030897);
             if (openOfflineSlot == empty) {
                 openOfflineSlot = new ViewModelLambda(vm, 7);
                 $composer.updateRememberedValue(openOfflineSlot);
             }
-            Callback1 openOfflineArchive = (Callback1) openOfflineSlot;
+            Function1 openOfflineArchive = (Function1) openOfflineSlot;
             Object downloadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030819);
             if (downloadOnlineSlot == empty) {
                 downloadOnlineSlot = new ViewModelLambda(vm, 8);
                 $composer.updateRememberedValue(downloadOnlineSlot);
             }
-            Callback1 downloadOnlineArchive = (Callback1) downloadOnlineSlot;
+            Function1 downloadOnlineArchive = (Function1) downloadOnlineSlot;
             Object openOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030739);
             if (openOnlineSlot == empty) {
                 openOnlineSlot = new ViewModelLambda(vm, 9);
                 $composer.updateRememberedValue(openOnlineSlot);
             }
-            Callback1 openOnlineArchive = (Callback1) openOnlineSlot;
-            $composer.endGroup(false);
+            Function1 openOnlineArchive = (Function1) openOnlineSlot;
+            $composer.endReplaceGroup();
             // This call receives the remembered callbacks, so their identities stay stable across
             // recompositions unless a slot was rebuilt.
             ArchiveScreenContent(navigationHost, mapSource, isBusy, onlineValue, offlineValue, rememberCoroutineScope, repository, actions, disableMultiSelect, selectedOfflineIds, uploadOnlineSelectedArchives, updateOnlineSelectedArchives, deleteOnlineSelectedArchives, downloadMapSelectedOnlineArchive, downloadMapSelectedOfflineArchive, deleteSelectedOnlineArchives, deleteSelectedOfflineArchives, toggleOfflineSelection, toggleOnlineSelection, createArchives, deleteAllOfflineArchives, deleteAllOnlineArchives, uploadOnlineArchive, updateOnlineArchive, deleteOnlineArchive, deleteOfflineArchive, editOnlineArchive, openOfflineArchive, downloadOnlineArchive, openOnlineArchive, $composer, 6, 920350134, 920350134, 0);
         }
         // endRestartGroup returns null when nothing in the body needs a restart. Otherwise the
         // block re-invokes this screen with the original $changed.
-        composition.RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EffectLambda($changed, 21, navigateBack);
+            endRestartGroup.updateScope(new EffectLambda($changed, 21, navigateBack));
         }
     }
 
@@ -3467,17 +3446,17 @@ public abstract class AppUiUtilsKt {
         }
     }
 
-    public static final void ArchiveTopBar(Callback0 onBackClick, composition.UiComposer composer, int $changed) {
+    public static final void ArchiveTopBar(Function0 onBackClick, Composer composer, int $changed) {
         int $dirty;
         Checks.checkParameterNotNull(onBackClick, "onBackClick");
-        composition.UiComposerImpl $composer = (composition.UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-1683113643);
         if (($changed & 6) == 0) {
             $dirty = $changed | ($composer.changedInstance(onBackClick) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        if ((($dirty & 3) == 2 && $composer.isSkipping())) {
+        if ((($dirty & 3) == 2 && $composer.getSkipping())) {
             $composer.skipToGroupEnd();
         } else {
             $composer.startReplaceableGroup(667488325);
@@ -3492,10 +3471,10 @@ public abstract class AppUiUtilsKt {
             // close them innermost first, and that order must be kept.
             $composer.startReplaceableGroup(-1614864554);
             ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(TopBarViewModel.class), owner.getViewModelStore(), extras, scope, null);
-            $composer.endGroup(false);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
             TopBarViewModel colorVm = (TopBarViewModel) viewModel;
-            ObservedValue colorState = app.ui9.ComposeHelpers.collectAsState(colorVm.colorState, $composer, 0);
+            State colorState = app.ui9.ComposeHelpers.collectAsState(colorVm.colorState, $composer, 0);
             long primary = ((topbar.TopBarColors) colorState.getValue()).primary;
             long secondary = ((topbar.TopBarColors) colorState.getValue()).secondary;
             $composer.startReplaceGroup(-1117504531);
@@ -3506,15 +3485,15 @@ public abstract class AppUiUtilsKt {
                 $composer.updateRememberedValue(moreSlot);
             }
             ClickCallback moreCallback = (ClickCallback) moreSlot;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             // Shifting left by 9 moves onBackClick's field (bits 1-3) to bits 10-12, which is
             // TopBar's fourth parameter slot (mask 7168). For example, a $dirty of 4 (changed)
             // becomes 2048, which TopBar reads as changed. Bit 0 is dropped.
-            TopBar(primary, secondary, (Callback0) moreCallback, onBackClick, $composer, ($dirty << 9) & 7168);
+            TopBar(primary, secondary, (Function0) moreCallback, onBackClick, $composer, ($dirty << 9) & 7168);
         }
-        composition.RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EffectLambda($changed, 22, onBackClick);
+            endRestartGroup.updateScope(new EffectLambda($changed, 22, onBackClick));
         }
     }
 
@@ -3528,19 +3507,19 @@ public abstract class AppUiUtilsKt {
         throw exception;
     }
 
-    public static final void TopBar(long primaryColor, long secondaryColor, Callback0 onBack, Callback0 onMore, composition.UiComposer composer, int $changed) {
+    public static final void TopBar(long primaryColor, long secondaryColor, Function0 onBack, Function0 onMore, Composer composer, int $changed) {
         int $dirty;
-        composition.UiComposerImpl $composer = (composition.UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(639382107);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.changedLong(primaryColor) ? 4 : 2);
+            $dirty = $changed | ($composer.changed(primaryColor) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         // Fields are spaced three bits apart: masks 48, 384 and 3072 belong to parameters 2, 3 and
         // 4. Inside each field the "changed" value is twice the "same" value.
         if (($changed & 48) == 0) {
-            $dirty |= $composer.changedLong(secondaryColor) ? 32 : 16;
+            $dirty |= $composer.changed(secondaryColor) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
@@ -3552,15 +3531,15 @@ public abstract class AppUiUtilsKt {
         // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the "same" bit of each of the four
         // fields. The body is skipped only when the result is 1170: all four parameters unchanged,
         // bit 0 clear, and the composer is skipping.
-        if (($dirty2 & 1171) != 1170 || !$composer.isSkipping()) {
+        if (($dirty2 & 1171) != 1170 || !$composer.getSkipping()) {
             TopBars.render(null, ActionsFactory.create(onMore, 25, -608844777, $composer), null, null, null, 0, 0L, 0L, null,
                     composables.Lambdas.rememberLambda(556514604, new TopBarTitle(primaryColor, secondaryColor, onBack), $composer), $composer, 805306416, 509);
         } else {
             $composer.skipToGroupEnd();
         }
-        composition.RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TopBarRestart(primaryColor, secondaryColor, onBack, onMore, $changed);
+            endRestartGroup.updateScope(new TopBarRestart(primaryColor, secondaryColor, onBack, onMore, $changed));
         }
     }
 
@@ -3573,14 +3552,14 @@ public abstract class AppUiUtilsKt {
         return new SurveyItem(entity.id, entity.uuid, entity.name, entity.description, entity.roadId, entity.roadName, entity.startDistance, entity.endDistance, entity.direction, entity.surveyType, entity.status, entity.createdAt, entity.updatedAt, entity.startedAt, entity.finishedAt, entity.authorId, entity.organizationId, entity.comment, entity.isSynced, entity.isArchived, entity.serverId, entity.version);
     }
 
-    public static final void PhotoItem(Modifier3 modifier, PhotoShape photoShape, AudioFileMetadata photo, float imageSize, Callback0 onPhotoClicked, Callback0 onPhotoLongClicked, composition.UiComposer composer, int changed, int changed1) {
+    public static final void PhotoItem(Modifier modifier, PhotoShape photoShape, AudioFileMetadata photo, float imageSize, Function0 onPhotoClicked, Function0 onPhotoLongClicked, Composer composer, int changed, int changed1) {
         int $dirty;
-        Modifier3 modifier3;
+        Modifier modifier3;
         PhotoShape shape2;
         Checks.checkParameterNotNull(photo, "photo");
         Checks.checkParameterNotNull(onPhotoClicked, "onPhotoClicked");
         Checks.checkParameterNotNull(onPhotoLongClicked, "onPhotoLongClicked");
-        composition.UiComposerImpl $composer = (composition.UiComposerImpl) composer;
+        ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(437145241);
         // Bit 0 of changed1 marks the modifier as defaulted. It is replaced with
         // EmptyModifier.instance only when the body runs.
@@ -3615,7 +3594,7 @@ public abstract class AppUiUtilsKt {
         if ((changed1 & 8) != 0) {
             $dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            $dirty |= $composer.changedFloat(imageSize) ? 2048 : 1024;
+            $dirty |= $composer.changed(imageSize) ? 2048 : 1024;
         }
         if ((changed1 & 16) != 0) {
             $dirty |= 24576;
@@ -3631,11 +3610,11 @@ public abstract class AppUiUtilsKt {
         // field, for example 6 or 48, which still contains the "same" bit. If modifier and shape
         // are defaulted and the other four are unchanged, the masked value is 74898 and the call
         // can skip.
-        if ((($dirty & 74899) == 74898) && $composer.isSkipping()) {
+        if ((($dirty & 74899) == 74898) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier3 = EmptyModifier.instance;
+                modifier3 = Modifier.Companion;
             }
             if (shapeDefault != 0) {
                 shape2 = DefaultShape.instance;
@@ -3645,11 +3624,11 @@ public abstract class AppUiUtilsKt {
             int flags = ($dirty & 112) | 196608;
             app.ui9.ComposeHelpers.surface(androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier3, imageSize), shape2), onPhotoLongClicked, onPhotoClicked), shape2, null, null, null, composables.Lambdas.rememberLambda(842301451, new PhotoContent(photo, 14), $composer), $composer, flags, 28);
         }
-        composition.RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures modifier3 and shape2 after any default substitution,
             // together with the original changed and changed1.
-            endRestartGroup.block = new PhotoItemLambda(modifier3, shape2, photo, imageSize, onPhotoClicked, onPhotoLongClicked, changed, changed1);
+            endRestartGroup.updateScope(new PhotoItemLambda(modifier3, shape2, photo, imageSize, onPhotoClicked, onPhotoLongClicked, changed, changed1));
         }
     }
 
@@ -3706,18 +3685,18 @@ public abstract class AppUiUtilsKt {
      * i holds a three-bit change slot per parameter (mask 14 for z, 112 for str, 896 for
      * function2, 7168 for function0); i2 has one bit per parameter marking it as defaulted.
      */
-    public static final void PhotoScreen(boolean z, String str, ah.n_2 function2, ah.a_2 function0, U.o_2 composer, int i, int i2) {
+    public static final void PhotoScreen(boolean z, String str, ah.n_2 function2, ah.a_2 function0, Composer composer, int i, int i2) {
         rb.b_2.U(function2, "onOpenPhotoClicked");
         rb.b_2.U(function0, "onBackClicked");
-        U.s_2 startRestartGroup = (U.s_2) composer;
-        startRestartGroup.Y(-76699850);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-76699850);
         int i4;
         // A defaulted z is recorded as slot value 6; otherwise the slot becomes 4 or 2 from the
         // check on z, unless the caller already filled it.
         if ((i2 & 1) != 0) {
             i4 = i | 6;
         } else if ((i & 14) == 0) {
-            i4 = (startRestartGroup.i(z) ? 4 : 2) | i;
+            i4 = (startRestartGroup.changed(z) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
@@ -3725,27 +3704,27 @@ public abstract class AppUiUtilsKt {
         if ((i2 & 2) != 0) {
             i4 |= 48;
         } else if ((i & 112) == 0) {
-            i4 |= startRestartGroup.h(str) ? 32 : 16;
+            i4 |= startRestartGroup.changedInstance(str) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i4 |= 384;
         } else if ((i & 896) == 0) {
-            i4 |= startRestartGroup.j(function2) ? 256 : 128;
+            i4 |= startRestartGroup.changed(function2) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i4 |= 3072;
         } else if ((i & 7168) == 0) {
-            i4 |= startRestartGroup.j(function0) ? 2048 : 1024;
+            i4 |= startRestartGroup.changed(function0) ? 2048 : 1024;
         }
         // The body is skipped only when bit 0 is clear and all four slots read 2, i.e. 2 + 16 +
         // 128 + 1024 = 1170, and B() also holds.
-        if ((i4 & 5851) == 1170 && startRestartGroup.B()) {
-            startRestartGroup.Q();
+        if ((i4 & 5851) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             // When bit 2 of i2 marks str as defaulted, its default is null.
             String str3 = (i2 & 2) != 0 ? null : str;
             PickerProvider pickerProvider = PickerProvider.pipeProvider;
-            startRestartGroup.X(667488325);
+            startRestartGroup.startReplaceableGroup(667488325);
             ViewModelStoreOwner current = b2.b_2.a(startRestartGroup);
             // Fails fast if no ViewModelStoreOwner is reachable from this composition.
             if (current == null) {
@@ -3753,85 +3732,85 @@ public abstract class AppUiUtilsKt {
             }
             a2.c_2 extras = m7.e_2.r1(current, startRestartGroup);
             ak.a_2 currentScope = Mj.b_2.b(startRestartGroup);
-            startRestartGroup.X(-1614864554);
+            startRestartGroup.startReplaceableGroup(-1614864554);
             ViewModel viewModel = y8.b_2.u(bh.A_2.a.b(PickerViewModel.class), current.getViewModelStore(), extras, currentScope, pickerProvider);
             // These two closes match the opens at 182 and 189; the order of opens and closes must
             // stay balanced.
-            startRestartGroup.s(false);
-            startRestartGroup.s(false);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endReplaceGroup();
             PickerViewModel pickerViewModel = (PickerViewModel) viewModel;
-            l0_2 uiState = O4.a_2.D(pickerViewModel.uiStateFlow, startRestartGroup, 8);
+            MutableState uiState = O4.a_2.D(pickerViewModel.uiStateFlow, startRestartGroup, 8);
             U.u_2.d(str3, new ParseUriEffect(str3, pickerViewModel, null), startRestartGroup);
-            startRestartGroup.W(-1121980711);
-            boolean changed = startRestartGroup.h(uiState);
-            Object rememberedValue = startRestartGroup.L();
+            startRestartGroup.startReplaceGroup(-1121980711);
+            boolean changed = startRestartGroup.changedInstance(uiState);
+            Object rememberedValue = startRestartGroup.rememberedValue();
             v8.a_2 empty = U.n_2.a;
             // The cached lambda is rebuilt when uiState changes or nothing is cached yet;
             // otherwise the earlier instance is reused.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new LazyListSpecLambda(uiState, 16);
-                startRestartGroup.g0(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ah.a_2 function03 = (ah.a_2) rememberedValue;
-            startRestartGroup.s(false);
-            startRestartGroup.W(-1121980661);
-            boolean changed2 = startRestartGroup.h(uiState);
-            Object rememberedValue2 = startRestartGroup.L();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(-1121980661);
+            boolean changed2 = startRestartGroup.changedInstance(uiState);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 = new LazyListSpecLambda(uiState, 17);
-                startRestartGroup.g0(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             ah.a_2 function04 = (ah.a_2) rememberedValue2;
-            startRestartGroup.s(false);
+            startRestartGroup.endReplaceGroup();
             ChooseDocumentDialog(function03, function04, new PickerCallback(pickerViewModel, 2), startRestartGroup, 0);
-            startRestartGroup.W(-1121980502);
-            Object rememberedValue3 = startRestartGroup.L();
+            startRestartGroup.startReplaceGroup(-1121980502);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
             // Cached with no key, so the navigation host is obtained once and kept for later
             // passes.
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ComposerHelper.rememberNavHost(startRestartGroup);
             }
             x4_2 navigationHost = (x4_2) rememberedValue3;
-            startRestartGroup.s(false);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) startRestartGroup.m(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            startRestartGroup.endReplaceGroup();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The key is a fixed object rather than any parameter, so it does not vary with the
             // inputs.
             U.u_2.d(Ng.z_2.a, new LifecycleCollectJob(lifecycleOwner, pickerViewModel, navigationHost, null), startRestartGroup);
             b.l_2 rememberLauncher = B3.H_2.S(new e.c_2(4), new PickerCallback(pickerViewModel, 3), startRestartGroup, 8);
             b.l_2 rememberLauncher2 = B3.H_2.S(new e.c_2(3), new PickerCallback(pickerViewModel, 4), startRestartGroup, 8);
             U.u_2.d(((GalleryState) uiState.getValue()).newPhotoUri, new UriChangeEffect(rememberLauncher, uiState, null), startRestartGroup);
-            l0_2 mutableState = (l0_2) A8.c_2.t(new Object[0], null, null, PickerProvider.booleanFlowProvider, startRestartGroup, 3080, 6);
-            startRestartGroup.W(-1121979204);
-            Object rememberedValue4 = startRestartGroup.L();
+            MutableState mutableState = (MutableState) A8.c_2.t(new Object[0], null, null, PickerProvider.booleanFlowProvider, startRestartGroup, 3080, 6);
+            startRestartGroup.startReplaceGroup(-1121979204);
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
             // Created once; it keeps a reference to mutableState, which is itself kept across
             // passes.
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new SwipeThresholdListener(mutableState);
-                startRestartGroup.g0(rememberedValue4);
+                startRestartGroup.updateRememberedValue(rememberedValue4);
             }
             SwipeThresholdListener swipeThresholdListener = (SwipeThresholdListener) rememberedValue4;
-            startRestartGroup.s(false);
+            startRestartGroup.endReplaceGroup();
             // The ActionSender index (0, 1, 2) matches each menu entry's position; reordering
             // entries requires changing the indices too.
             List listOfElements = SegmentUiHelpers.listOfElements(new MenuItem[]{new MenuItem(M8.f_2.G(2131886414, startRestartGroup), false, false, new ActionSender(pickerViewModel, 0), 14), new MenuItem("В другой оголовок", false, false, new ActionSender(pickerViewModel, 1), 14), new MenuItem("Поменять тип", false, false, new ActionSender(pickerViewModel, 2), 14)});
-            startRestartGroup.W(-1121978183);
-            boolean changed3 = startRestartGroup.h(uiState);
-            Object rememberedValue5 = startRestartGroup.L();
+            startRestartGroup.startReplaceGroup(-1121978183);
+            boolean changed3 = startRestartGroup.changedInstance(uiState);
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
             if (changed3 || rememberedValue5 == empty) {
                 rememberedValue5 = new LazyListSpecLambda(uiState, 19);
-                startRestartGroup.g0(rememberedValue5);
+                startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             ah.a_2 function05 = (ah.a_2) rememberedValue5;
-            startRestartGroup.s(false);
+            startRestartGroup.endReplaceGroup();
             // Passes the resolved str value, not the raw argument, to the restart block below.
             str2 = str3;
             G3_2.a(null, c0.b_2.c(-444730374, new MediaContentWrapper(z, uiState, listOfElements, function0, 1), startRestartGroup), null, c0.b_2.c(959138812, new app.kml6.ContentLambda(navigationHost, 1), startRestartGroup), c0.b_2.c(1661073405, new MediaDialogWrapper(z, mutableState, rememberLauncher2, 1), startRestartGroup), 2, 0L, 0L, null, c0.b_2.c(-616571707, new PickerSheetContent(swipeThresholdListener, uiState, function05, function2, z, pickerViewModel), startRestartGroup), startRestartGroup, 805334064, 453);
         }
-        B0_2 endRestartGroup = startRestartGroup.u();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original i and i2 so a later re-run applies the same
             // defaults and change flags.
-            endRestartGroup.d = new PhotoScreenBlock(z, str2, function2, function0, i, i2);
+            endRestartGroup.updateScope(new PhotoScreenBlock(z, str2, function2, function0, i, i2));
         }
     }
 
@@ -3849,7 +3828,7 @@ public abstract class AppUiUtilsKt {
     /**
      * With more than ten parameters, change slots spill into i2, and i3 carries the default bits.
      */
-    public static final void PortalsScreen(boolean z, Item item, ah.n_2 function2, PortalStateHolder leftPortal, PortalStateHolder rightPortal, ah.a_2 copyLeftToRight, ah.a_2 copyRightToLeft, ah.a_2 changeLeftMode, ah.a_2 changeRightMode, ah.a_2 onPortalChanged, PipeMediaKind portal, PortalSyncRepository mediaController, ah.a_2 onOpenGallery, List documentTypes, ah.o_2 onDocumentTypeIdChanged, U.o_2 composer, int i, int i2, int i3) {
+    public static final void PortalsScreen(boolean z, Item item, ah.n_2 function2, PortalStateHolder leftPortal, PortalStateHolder rightPortal, ah.a_2 copyLeftToRight, ah.a_2 copyRightToLeft, ah.a_2 changeLeftMode, ah.a_2 changeRightMode, ah.a_2 onPortalChanged, PipeMediaKind portal, PortalSyncRepository mediaController, ah.a_2 onOpenGallery, List documentTypes, ah.o_2 onDocumentTypeIdChanged, Composer composer, int i, int i2, int i3) {
         rb.b_2.U(leftPortal, "leftPortal");
         rb.b_2.U(rightPortal, "rightPortal");
         rb.b_2.U(copyLeftToRight, "copyLeftToRight");
@@ -3862,8 +3841,8 @@ public abstract class AppUiUtilsKt {
         rb.b_2.U(onOpenGallery, "onOpenGallery");
         rb.b_2.U(documentTypes, "documentTypes");
         rb.b_2.U(onDocumentTypeIdChanged, "onDocumentTypeIdChanged");
-        U.s_2 startRestartGroup = (U.s_2) composer;
-        startRestartGroup.Y(647468021);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(647468021);
         ah.n_2 function23;
         // Bit value 4 of i3 is function2's default flag (third parameter, 1 << 2 = 4).
         if ((i3 & 4) != 0) {
@@ -3871,53 +3850,53 @@ public abstract class AppUiUtilsKt {
         } else {
             function23 = function2;
         }
-        q1_2 leftMedia = O4.a_2.D(mediaController.leftPortalState, startRestartGroup, 8);
-        q1_2 rightMedia = O4.a_2.D(mediaController.rightPortalState, startRestartGroup, 8);
-        l0_2 mutableState = (l0_2) A8.c_2.t(new Object[0], null, null, StateFactory.NULL_STATE, startRestartGroup, 3080, 6);
-        l0_2 mutableState3 = (l0_2) A8.c_2.t(new Object[0], null, null, StateFactory.DEFAULT_STATE, startRestartGroup, 3080, 6);
+        State leftMedia = O4.a_2.D(mediaController.leftPortalState, startRestartGroup, 8);
+        State rightMedia = O4.a_2.D(mediaController.rightPortalState, startRestartGroup, 8);
+        MutableState mutableState = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.NULL_STATE, startRestartGroup, 3080, 6);
+        MutableState mutableState3 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.DEFAULT_STATE, startRestartGroup, 3080, 6);
         List list2 = (List) leftMedia.getValue();
         List list3 = (List) rightMedia.getValue();
-        startRestartGroup.W(2063865122);
+        startRestartGroup.startReplaceGroup(2063865122);
         // portal is the eleventh parameter, so its slot is the low bits of i2. A slot of 6 XORs to
         // 0 and skips the check on portal; a slot of 4 counts as changed outright.
-        boolean changed = (((i2 & 14) ^ 6) > 4 && startRestartGroup.h(portal)) || (i2 & 6) == 4;
-        boolean changed2 = startRestartGroup.h(list2) | changed | startRestartGroup.h(list3);
-        Object rememberedValue = startRestartGroup.L();
+        boolean changed = (((i2 & 14) ^ 6) > 4 && startRestartGroup.changedInstance(portal)) || (i2 & 6) == 4;
+        boolean changed2 = startRestartGroup.changedInstance(list2) | changed | startRestartGroup.changedInstance(list3);
+        Object rememberedValue = startRestartGroup.rememberedValue();
         v8.a_2 empty = U.n_2.a;
         // The derived state is rebuilt when portal or either media list changes, so it always
         // reflects the current pair of lists.
         if (changed2 || rememberedValue == empty) {
             rememberedValue = O4.a_2.H(new EventAction(portal, leftMedia, rightMedia, 25));
-            startRestartGroup.g0(rememberedValue);
+            startRestartGroup.updateRememberedValue(rememberedValue);
         }
-        q1_2 mutableState23 = (q1_2) rememberedValue;
-        startRestartGroup.s(false);
-        l0_2 mutableState4 = (l0_2) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_FLAG_STATE, startRestartGroup, 3080, 6);
-        l0_2 mutableState5 = (l0_2) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_STATE, startRestartGroup, 3080, 6);
-        Context context = (Context) startRestartGroup.m(AndroidCompositionLocals_androidKt.b);
+        State mutableState23 = (State) rememberedValue;
+        startRestartGroup.endReplaceGroup();
+        MutableState mutableState4 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_FLAG_STATE, startRestartGroup, 3080, 6);
+        MutableState mutableState5 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_STATE, startRestartGroup, 3080, 6);
+        Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
         b.l_2 rememberLauncher = B3.H_2.S(new e.c_2(4), new PipeActionLambda(mediaController, portal, mutableState4, 1), startRestartGroup, 8);
         e.d_2 contractDefault = new e.d_2();
-        startRestartGroup.W(2063866357);
-        boolean changed3 = startRestartGroup.h(mutableState) | startRestartGroup.h(mutableState4);
-        Object rememberedValue2 = startRestartGroup.L();
+        startRestartGroup.startReplaceGroup(2063866357);
+        boolean changed3 = startRestartGroup.changedInstance(mutableState) | startRestartGroup.changedInstance(mutableState4);
+        Object rememberedValue2 = startRestartGroup.rememberedValue();
         if (changed3 || rememberedValue2 == empty) {
             rememberedValue2 = new NoteListCallback(mutableState, mutableState4, 0);
-            startRestartGroup.g0(rememberedValue2);
+            startRestartGroup.updateRememberedValue(rememberedValue2);
         }
         ah.k_2 noteListCallback = (ah.k_2) rememberedValue2;
-        startRestartGroup.s(false);
+        startRestartGroup.endReplaceGroup();
         b.l_2 rememberLauncher2 = B3.H_2.S(contractDefault, noteListCallback, startRestartGroup, 8);
         b.l_2 rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.INSTANCE, startRestartGroup, 56);
         MultiLambda multiLambda = new MultiLambda(mutableState, mediaController, onDocumentTypeIdChanged, mutableState3, mutableState4, 9);
         // The group is opened whether or not the dialog shows, keeping opens and closes balanced
         // across passes.
-        startRestartGroup.W(2063867575);
+        startRestartGroup.startReplaceGroup(2063867575);
         // The document type choice shows only while mutableState4 is true.
         if (((Boolean) mutableState4.getValue()).booleanValue()) {
             DialogHelper.showChoiceDialog(null, "Выберите тип документа", "Отменить", new CategoryAction(documentTypes, multiLambda, 0), new CategoryAction(documentTypes, multiLambda, 1), c0.b_2.c(631293539, new DocumentTypeLambda(documentTypes, portal, multiLambda, onOpenGallery, 4), startRestartGroup), startRestartGroup, 197040, 1);
         }
-        startRestartGroup.s(false);
-        startRestartGroup.W(2063869554);
+        startRestartGroup.endReplaceGroup();
+        startRestartGroup.startReplaceGroup(2063869554);
         // The permission dialog shows only while mutableState5 is true.
         if (((Boolean) mutableState5.getValue()).booleanValue()) {
             String titleText = M8.f_2.G(2131886968, startRestartGroup);
@@ -3925,47 +3904,47 @@ public abstract class AppUiUtilsKt {
             String confirmText = M8.f_2.G(2131886122, startRestartGroup);
             String dismissText = M8.f_2.G(2131886405, startRestartGroup);
             AppSettingsAction appSettingsAction = new AppSettingsAction(context, rememberLauncher3, mutableState5, 2);
-            startRestartGroup.W(2063870376);
-            boolean changed4 = startRestartGroup.h(mutableState5);
-            Object rememberedValue3 = startRestartGroup.L();
+            startRestartGroup.startReplaceGroup(2063870376);
+            boolean changed4 = startRestartGroup.changedInstance(mutableState5);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changed4 || rememberedValue3 == empty) {
                 rememberedValue3 = StringBuilderExt.createLambda(mutableState5, 28, startRestartGroup);
             }
             ah.a_2 function08 = (ah.a_2) rememberedValue3;
-            startRestartGroup.s(false);
-            startRestartGroup.W(2063870473);
-            boolean changed5 = startRestartGroup.h(mutableState4);
-            Object rememberedValue4 = startRestartGroup.L();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(2063870473);
+            boolean changed5 = startRestartGroup.changedInstance(mutableState4);
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (changed5 || rememberedValue4 == empty) {
                 rememberedValue4 = StringBuilderExt.createLambda(mutableState4, 29, startRestartGroup);
             }
             ah.a_2 function09 = (ah.a_2) rememberedValue4;
-            startRestartGroup.s(false);
+            startRestartGroup.endReplaceGroup();
             AppContext.showPermissionDialog(titleText, messageText, confirmText, dismissText, appSettingsAction, function08, function09, startRestartGroup, 0);
         }
-        startRestartGroup.s(false);
+        startRestartGroup.endReplaceGroup();
         b.l_2 rememberLauncher4 = B3.H_2.S(new e.c_2(3), new DispatchLambda(mediaController, rememberLauncher, mutableState3, mutableState5, 10), startRestartGroup, 8);
         R3_2 sheetState = c3_2.f(true, startRestartGroup, 6, 2);
-        Object rememberedValue5 = startRestartGroup.L();
+        Object rememberedValue5 = startRestartGroup.rememberedValue();
         if (rememberedValue5 == empty) {
             rememberedValue5 = HashUtil.createScope(U.u_2.l(startRestartGroup), startRestartGroup);
         }
         yi.E_2 coroutineScope = ((U.E_2) rememberedValue5).a;
-        startRestartGroup.W(2063871195);
-        Object rememberedValue6 = startRestartGroup.L();
+        startRestartGroup.startReplaceGroup(2063871195);
+        Object rememberedValue6 = startRestartGroup.rememberedValue();
         if (rememberedValue6 == empty) {
             // Starts false and is created only on the first pass.
             rememberedValue6 = O4.a_2.S(Boolean.FALSE, t1_2.a);
-            startRestartGroup.g0(rememberedValue6);
+            startRestartGroup.updateRememberedValue(rememberedValue6);
         }
-        l0_2 mutableState10 = (l0_2) rememberedValue6;
-        startRestartGroup.s(false);
+        MutableState mutableState10 = (MutableState) rememberedValue6;
+        startRestartGroup.endReplaceGroup();
         G3_2.a(null, null, null, null, null, 0, 0L, 0L, null, c0.b_2.c(465885060, new ScreenContentLambda(sheetState, coroutineScope, mutableState10, rememberLauncher4, rememberLauncher2, portal, z, item, function23, leftPortal, copyLeftToRight, changeRightMode, rightPortal, copyRightToLeft, changeLeftMode, onPortalChanged, onOpenGallery, mutableState23), startRestartGroup), startRestartGroup, 805306368, 511);
-        B0_2 endRestartGroup = startRestartGroup.u();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // function23, not function2, goes to the restart block, so a defaulted action stays
             // the default on re-runs.
-            endRestartGroup.d = new PortalsScreenBlock(z, item, function23, leftPortal, rightPortal, copyLeftToRight, copyRightToLeft, changeLeftMode, changeRightMode, onPortalChanged, portal, mediaController, onOpenGallery, documentTypes, onDocumentTypeIdChanged, i, i2, i3);
+            endRestartGroup.updateScope(new PortalsScreenBlock(z, item, function23, leftPortal, rightPortal, copyLeftToRight, copyRightToLeft, changeLeftMode, changeRightMode, onPortalChanged, portal, mediaController, onOpenGallery, documentTypes, onDocumentTypeIdChanged, i, i2, i3));
         }
     }
 
@@ -3990,44 +3969,44 @@ public abstract class AppUiUtilsKt {
     /**
      * Shows a label row with a value; a null or defaulted str shows a fallback string instead.
      */
-    public static final void InfoRow(String str, U.o_2 composer, int i, int i2) {
+    public static final void InfoRow(String str, Composer composer, int i, int i2) {
         int i3;
-        U.s_2 startRestartGroup = (U.s_2) composer;
-        startRestartGroup.Y(1357428283);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(1357428283);
         String str2 = str;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = (startRestartGroup.h(str) ? 4 : 2) | i;
+            i3 = (startRestartGroup.changedInstance(str) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         // 11 covers bit 0 and str's slot bits; a slot of 2 with bit 0 clear, plus B(), skips the
         // body.
-        if ((i3 & 11) == 2 && startRestartGroup.B()) {
-            startRestartGroup.Q();
+        if ((i3 & 11) == 2 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
                 // A defaulted str becomes null here, which the fallback below relies on.
                 str2 = null;
             }
-            g0.p_2 modifier2 = g0.p_2.b;
-            g0.s_2 rowModifier = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7);
-            g0.i_2 vertical = g0.b_2.j;
-            x.w0_2 rowMeasurePolicy = u0_2.b(x.n_2.g, vertical, startRestartGroup, 54);
+            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7);
+            Alignment.Vertical vertical = g0.b_2.j;
+            MeasurePolicy rowMeasurePolicy = u0_2.b(x.n_2.g, vertical, startRestartGroup, 54);
 
-            int i4 = startRestartGroup.P;
-            w0_2 currentCompositionLocalMap = startRestartGroup.o();
-            g0.s_2 materialized = g0.a_2.d(startRestartGroup, rowModifier);
+            int i4 = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = g0.a_2.d(startRestartGroup, rowModifier);
             E0.l_2.I.getClass();
             E0.j_2 composeNodeFactory = E0.k_2.b;
             // Only a U.f_2 target is accepted; any other ends in the throw below.
-            if (startRestartGroup.a instanceof U.f_2) {
-                startRestartGroup.a0();
-                if (app.ui.content2.O) {
-                    startRestartGroup.n(composeNodeFactory);
+            if (startRestartGroup.getApplier() instanceof Applier) {
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(composeNodeFactory);
                 } else {
-                    startRestartGroup.j0();
+                    startRestartGroup.useNode();
                 }
 
                 // The measure policy, locals, key and modifier are applied in this order on every
@@ -4038,35 +4017,35 @@ public abstract class AppUiUtilsKt {
 
                 E0.i_2 composeNodeSetter = E0.k_2.j;
                 // The key setter runs when the stored value differs from i4.
-                if (app.ui.content2.O || !rb.b_2.O(startRestartGroup.L(), i4)) {
+                if (startRestartGroup.getInserting() || !rb.b_2.O(startRestartGroup.rememberedValue(), i4)) {
                     LayoutUtils.registerAndApply(i4, startRestartGroup, i4, composeNodeSetter);
                 }
                 M8.f_2.F(startRestartGroup, materialized, E0.k_2.d);
 
                 String label = M8.f_2.G(2131886395, startRestartGroup);
-                g0.i_2 centerVertically = g0.b_2.k;
+                Alignment.Vertical centerVertically = g0.b_2.k;
                 VerticalAlignElement verticalAlignElement = new VerticalAlignElement(centerVertically);
-                long textColor = ((c0_2) startRestartGroup.m(e0_2.a)).t;
+                long textColor = ((c0_2) startRestartGroup.consume(e0_2.a)).t;
 
-                r1_2 compositionLocalKey = L5_2.a;
-                A5_2.b(label, verticalAlignElement, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) startRestartGroup.m(compositionLocalKey)).k, startRestartGroup, 0, 0, 65528);
-                startRestartGroup.W(1922833572);
+                ProvidableCompositionLocal compositionLocalKey = L5_2.a;
+                A5_2.b(label, verticalAlignElement, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) startRestartGroup.consume(compositionLocalKey)).k, startRestartGroup, 0, 0, 65528);
+                startRestartGroup.startReplaceGroup(1922833572);
                 // A null value falls back to a string resource instead of an empty text.
                 String str4 = str2 == null ? M8.f_2.G(2131886288, startRestartGroup) : str2;
-                startRestartGroup.s(false);
-                g0.s_2 valueModifier = androidx.compose.foundation.layout.a_2.y(modifier2, Dimens.padding, 0.0f, 0.0f, 0.0f, 14);
-                K_2 textStyle = ((K5_2) startRestartGroup.m(compositionLocalKey)).k;
+                startRestartGroup.endReplaceGroup();
+                Modifier valueModifier = androidx.compose.foundation.layout.a_2.y(modifier2, Dimens.padding, 0.0f, 0.0f, 0.0f, 14);
+                K_2 textStyle = ((K5_2) startRestartGroup.consume(compositionLocalKey)).k;
                 A5_2.b(str4, valueModifier, 0L, 0L, null, null, null, 0L, null, new X0.i_2(6), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 65020);
                 // Closes the node group opened inside the type check above.
-                startRestartGroup.s(true);
+                startRestartGroup.endNode();
             } else {
                 F_2.A();
                 throw null;
             }
         }
-        B0_2 endRestartGroup = startRestartGroup.u();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InfoRowBlock(str2, i, i2, 3);
+            endRestartGroup.updateScope(new InfoRowBlock(str2, i, i2, 3));
         }
     }
 
@@ -4085,83 +4064,83 @@ public abstract class AppUiUtilsKt {
      * out, so they become g0.p_2.b and null. Bit 2 only changes the flags, and message is used as
      * passed.
      */
-    public static final void drawMessage(g0.s_2 modifier3, String message, String hint, U.o_2 composer3, int changed, int changed1) {
-        U.s_2 composerImpl = (U.s_2) composer3;
-        composerImpl.Y(507416310);
+    public static final void drawMessage(Modifier modifier3, String message, String hint, Composer composer3, int changed, int changed1) {
+        ComposerImpl composerImpl = (ComposerImpl) composer3;
+        composerImpl.startRestartGroup(507416310);
         int i2 = changed1 & 1;
         // Change flags of the arguments; the caller's flags are kept for the restart lambda
         int dirty;
         if (i2 != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(modifier3) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(modifier3) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.h(message) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(message) ? 32 : 16;
         }
         int i3 = changed1 & 4;
         if (i3 != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.h(hint) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(hint) ? 256 : 128;
         }
         // Each argument owns a 3-bit group (bits 1-3, 4-6, 7-9). The mask 731 tests bit 0 and the
         // low and high bit of each group. A group passes when it holds 2 (compared equal) or 6
         // (defaulted), and fails on 4 (compared different) or any 8. So 2|16|128 gives 146 and
         // takes the first branch only if B() also holds.
-        if ((dirty & 731) == 146 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            g0.p_2 companion = g0.p_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (i2 != 0) {
                 modifier3 = companion;
             }
             if (i3 != 0) {
                 hint = null;
             }
-            g0.s_2 e2 = androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f);
-            g0.i_2 alignment = g0.b_2.j;
-            x.w0_2 measurePolicyB = u0_2.b(x.n_2.g, alignment, composerImpl, 54);
-            int i4 = composerImpl.P;
-            w0_2 persistentCompositionLocalMapO = composerImpl.o();
-            g0.s_2 modifier3D = g0.a_2.d(composerImpl, e2);
+            Modifier e2 = androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f);
+            Alignment.Vertical alignment = g0.b_2.j;
+            MeasurePolicy measurePolicyB = u0_2.b(x.n_2.g, alignment, composerImpl, 54);
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D = g0.a_2.d(composerImpl, e2);
             E0.l_2.I.getClass();
             E0.j_2 composeNodeFactory = E0.k_2.b;
-            if (!(composerImpl.a instanceof U.f_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 F_2.A();
                 throw null;
             }
-            composerImpl.a0();
-            if (app.ui.content2.O) {
-                composerImpl.n(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             M8.f_2.F(composerImpl, measurePolicyB, E0.k_2.g);
             M8.f_2.F(composerImpl, persistentCompositionLocalMapO, E0.k_2.f);
             E0.i_2 composeNodeSetter2 = E0.k_2.j;
-            if (app.ui.content2.O || !rb.b_2.O(composerImpl.L(), i4)) {
+            if (composerImpl.getInserting() || !rb.b_2.O(composerImpl.rememberedValue(), i4)) {
                 g4.a_2.v(i4, composerImpl, i4, composeNodeSetter2);
             }
             M8.f_2.F(composerImpl, modifier3D, E0.k_2.d);
             // (dirty >> 3) & 14 moves message's group from bits 4-6 down to bits 1-3, the
             // first-argument slot of this call.
-            A5_2.b(message, null, ((c0_2) composerImpl.m(e0_2.a)).t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) composerImpl.m(L5_2.a)).j, composerImpl, (dirty >> 3) & 14, 0, 65530);
-            composerImpl.W(-550600943);
+            A5_2.b(message, null, ((c0_2) composerImpl.consume(e0_2.a)).t, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) composerImpl.consume(L5_2.a)).j, composerImpl, (dirty >> 3) & 14, 0, 65530);
+            composerImpl.startReplaceGroup(-550600943);
             // A null hint falls back to the string resource, whether the caller passed null or
             // left it out.
             String hint2 = hint == null ? M8.f_2.G(2131886288, composerImpl) : hint;
-            composerImpl.s(false);
-            A5_2.b(hint2, androidx.compose.foundation.layout.a_2.y(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, new X0.i_2(6), 0L, 0, false, 0, 0, null, ((K5_2) composerImpl.m(L5_2.a)).j, composerImpl, 48, 0, 65020);
-            composerImpl.s(true);
+            composerImpl.endReplaceGroup();
+            A5_2.b(hint2, androidx.compose.foundation.layout.a_2.y(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, new X0.i_2(6), 0L, 0, false, 0, 0, null, ((K5_2) composerImpl.consume(L5_2.a)).j, composerImpl, 48, 0, 65020);
+            composerImpl.endNode();
         }
-        B0_2 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new blocks.ComposableBlock(modifier3, message, hint, changed, changed1, 4);
+            scopeUpdateScopeU.updateScope(new blocks.ComposableBlock(modifier3, message, hint, changed, changed1, 4));
         }
     }
 
@@ -4183,42 +4162,42 @@ public abstract class AppUiUtilsKt {
      * function0 becomes null, and function3 becomes AppUiLambdas.headerActions. title has no
      * default.
      */
-    public static final void drawHeader(g0.s_2 modifier3, String title, ah.a_2 function0, ah.o_2 function3, U.o_2 composer3, int changed, int changed1) {
+    public static final void drawHeader(Modifier modifier3, String title, ah.a_2 function0, ah.o_2 function3, Composer composer3, int changed, int changed1) {
         rb.b_2.U(title, "title");
-        U.s_2 composerImpl = (U.s_2) composer3;
-        composerImpl.Y(1851364651);
+        ComposerImpl composerImpl = (ComposerImpl) composer3;
+        composerImpl.startRestartGroup(1851364651);
         int i2 = changed1 & 1;
         int dirty;
         if (i2 != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(modifier3) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(modifier3) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(title) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
         }
         int i3 = changed1 & 4;
         if (i3 != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.j(function0) ? 256 : 128;
+            dirty |= composerImpl.changed(function0) ? 256 : 128;
         }
         int i4 = changed1 & 8;
         if (i4 != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.j(function3) ? 2048 : 1024;
+            dirty |= composerImpl.changed(function3) ? 2048 : 1024;
         }
         // 1171 tests bit 0 and the low bit of each of the four groups. It equals 1170 only when
         // every group holds 2 or 6 and bit 0 is clear.
-        if ((dirty & 1171) == 1170 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            g0.s_2 companion = g0.p_2.b;
+            Modifier companion = Modifier.Companion;
             if (i2 != 0) {
                 modifier3 = companion;
             }
@@ -4229,26 +4208,26 @@ public abstract class AppUiUtilsKt {
             if (i4 != 0) {
                 function3 = AppUiLambdas.headerActions;
             }
-            composerImpl.W(-1664026114);
+            composerImpl.startReplaceGroup(-1664026114);
             if (function0 != null) {
                 navigationIcon = Y8.a_2.h(function0, 5, -2001841482, composerImpl);
             }
-            composerImpl.s(false);
-            r1_2 localColors = e0_2.a;
-            g0.s_2 modifier3F = modifier3.l(androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(companion, ((c0_2) composerImpl.m(localColors)).a, T_2.a)));
+            composerImpl.endReplaceGroup();
+            ProvidableCompositionLocal localColors = e0_2.a;
+            Modifier modifier3F = modifier3.l(androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(companion, ((c0_2) composerImpl.consume(localColors)).a, T_2.a)));
             c0.a_2 navigationIcon2 = navigationIcon == null ? AppUiLambdas.headerNavigationIcon : navigationIcon;
             float defaultHeight = H5_2.a;
-            long containerColor = ((c0_2) composerImpl.m(localColors)).a;
-            long contentColor = ((c0_2) composerImpl.m(localColors)).b;
-            F5_2 colors = H5_2.b(containerColor, ((c0_2) composerImpl.m(localColors)).b, contentColor, composerImpl);
+            long containerColor = ((c0_2) composerImpl.consume(localColors)).a;
+            long contentColor = ((c0_2) composerImpl.consume(localColors)).b;
+            F5_2 colors = H5_2.b(containerColor, ((c0_2) composerImpl.consume(localColors)).b, contentColor, composerImpl);
             // dirty & 7168 keeps function3's group at bits 10-12, which is also the
             // fourth-argument slot of this call. The | 6 gives the first argument the value a
             // defaulted argument gets.
             H_2.b(Y8.a_2.i(title, 25, -1225445137, composerImpl), modifier3F, navigationIcon2, function3, 0.0f, null, colors, null, composerImpl, (dirty & 7168) | 6, 176);
         }
-        B0_2 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new app.compose4.BlockArgs(modifier3, (Object) title, (Object) function0, (Object) function3, changed, changed1, 6);
+            scopeUpdateScopeU.updateScope(new app.compose4.BlockArgs(modifier3, (Object) title, (Object) function0, (Object) function3, changed, changed1, 6));
         }
     }
 
@@ -4274,18 +4253,18 @@ public abstract class AppUiUtilsKt {
      * default. str defaults to null, selected to false, function0 to null, and the two lambdas to
      * AppUiLambdas.sortLeadingContent and sortActions.
      */
-    public static final void drawSortHeader(String title, String str, String sortDescription, boolean selected, ah.a_2 function0, ah.n_2 function2, ah.o_2 function3, U.o_2 composer3, int changed, int changed1) {
+    public static final void drawSortHeader(String title, String str, String sortDescription, boolean selected, ah.a_2 function0, ah.n_2 function2, ah.o_2 function3, Composer composer3, int changed, int changed1) {
         ah.n_2 leadingContent = function2;
         ah.o_2 trailingActions = function3;
         rb.b_2.U(title, "title");
         rb.b_2.U(sortDescription, "sortDescription");
-        U.s_2 composerImpl = (U.s_2) composer3;
-        composerImpl.Y(246773774);
+        ComposerImpl composerImpl = (ComposerImpl) composer3;
+        composerImpl.startRestartGroup(246773774);
         int dirty;
         if ((changed1 & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -4293,41 +4272,41 @@ public abstract class AppUiUtilsKt {
         if (i2 != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(str) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(str) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(sortDescription) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(sortDescription) ? 256 : 128;
         }
         int i4 = changed1 & 8;
         if (i4 != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
         int i5 = changed1 & 16;
         if (i5 != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.j(function0) ? 16384 : 8192;
+            dirty |= composerImpl.changed(function0) ? 16384 : 8192;
         }
         int i6 = changed1 & 32;
         if (i6 != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.j(function2) ? 131072 : 65536;
+            dirty |= composerImpl.changed(function2) ? 131072 : 65536;
         }
         int i7 = changed1 & 64;
         if (i7 != 0) {
             dirty |= 1572864;
         } else if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.j(function3) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(function3) ? 1048576 : 524288;
         }
         // 599187 is bit 0 plus the low bit of all seven groups. A match needs every group at 2 or
         // 6.
-        if ((599187 & dirty) == 599186 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((599187 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (i2 != 0) {
                 str = null;
@@ -4344,80 +4323,80 @@ public abstract class AppUiUtilsKt {
             if (i7 != 0) {
                 trailingActions = AppUiLambdas.sortActions;
             }
-            g0.p_2 companion = g0.p_2.b;
-            g0.s_2 e2 = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
-            r1_2 localColors = e0_2.a;
-            long j2 = ((c0_2) composerImpl.m(localColors)).a;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier e2 = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
+            ProvidableCompositionLocal localColors = e0_2.a;
+            long j2 = ((c0_2) composerImpl.consume(localColors)).a;
             graphics.S_2 shape = T_2.a;
-            g0.s_2 modifier3F = androidx.compose.foundation.a_2.f(e2, j2, shape);
+            Modifier modifier3F = androidx.compose.foundation.a_2.f(e2, j2, shape);
             A_2 measurePolicyA = z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
-            int i8 = composerImpl.P;
-            w0_2 persistentCompositionLocalMapO = composerImpl.o();
-            g0.s_2 modifier3D = g0.a_2.d(composerImpl, modifier3F);
+            int i8 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D = g0.a_2.d(composerImpl, modifier3F);
             E0.l_2.I.getClass();
             E0.j_2 composeNodeFactory = E0.k_2.b;
-            boolean validApplier = composerImpl.a instanceof U.f_2;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 F_2.A();
                 throw null;
             }
-            composerImpl.a0();
-            if (app.ui.content2.O) {
-                composerImpl.n(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             E0.i_2 composeNodeSetter = E0.k_2.g;
             M8.f_2.F(composerImpl, measurePolicyA, composeNodeSetter);
             M8.f_2.F(composerImpl, persistentCompositionLocalMapO, E0.k_2.f);
             E0.i_2 composeNodeSetter2 = E0.k_2.j;
-            if (app.ui.content2.O || !rb.b_2.O(composerImpl.L(), i8)) {
+            if (composerImpl.getInserting() || !rb.b_2.O(composerImpl.rememberedValue(), i8)) {
                 g4.a_2.v(i8, composerImpl, i8, composeNodeSetter2);
             }
             M8.f_2.F(composerImpl, modifier3D, E0.k_2.d);
             // title, function0 and trailingActions go only into this block. leadingContent is used
             // further down, in the second row.
             L4_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, c0.b_2.c(-958449763, new app.compose4.ComposeBlock(title, function0, trailingActions, 8), composerImpl), composerImpl, 12582912, 127);
-            composerImpl.W(1027756097);
+            composerImpl.startReplaceGroup(1027756097);
             // A null str emits no text at all, so there is no empty line.
             if (str != null) {
                 // 432 is 48|384, which gives argument groups two and three the value 6, as if they
                 // were defaulted.
-                A5_2.b(str, androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.w(companion, Dimens.spacingMedium, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((K5_2) composerImpl.m(L5_2.a)).k, composerImpl, ((dirty >> 3) & 14) | 432, 3120, 55288);
+                A5_2.b(str, androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.w(companion, Dimens.spacingMedium, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((K5_2) composerImpl.consume(L5_2.a)).k, composerImpl, ((dirty >> 3) & 14) | 432, 3120, 55288);
             }
-            composerImpl.s(false);
-            g0.s_2 rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
+            composerImpl.endReplaceGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
             long rowColor;
             // selected picks field D for the row colour instead of field a.
             if (selected) {
-                composerImpl.W(1027756721);
-                rowColor = ((c0_2) composerImpl.m(localColors)).D;
+                composerImpl.startReplaceGroup(1027756721);
+                rowColor = ((c0_2) composerImpl.consume(localColors)).D;
             } else {
-                composerImpl.W(1027756788);
-                rowColor = ((c0_2) composerImpl.m(localColors)).a;
+                composerImpl.startReplaceGroup(1027756788);
+                rowColor = ((c0_2) composerImpl.consume(localColors)).a;
             }
-            composerImpl.s(false);
-            g0.s_2 modifier3F2 = androidx.compose.foundation.a_2.f(rowModifier, rowColor, shape);
-            g0.i_2 vertical2 = g0.b_2.k;
-            x.w0_2 measurePolicyB = u0_2.b(x.n_2.a, vertical2, composerImpl, 48);
-            int i9 = composerImpl.P;
-            w0_2 persistentCompositionLocalMapO2 = composerImpl.o();
-            g0.s_2 modifier3D2 = g0.a_2.d(composerImpl, modifier3F2);
+            composerImpl.endReplaceGroup();
+            Modifier modifier3F2 = androidx.compose.foundation.a_2.f(rowModifier, rowColor, shape);
+            Alignment.Vertical vertical2 = g0.b_2.k;
+            MeasurePolicy measurePolicyB = u0_2.b(x.n_2.a, vertical2, composerImpl, 48);
+            int i9 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapO2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D2 = g0.a_2.d(composerImpl, modifier3F2);
             if (!validApplier) {
                 F_2.A();
                 throw null;
             }
-            composerImpl.a0();
-            if (app.ui.content2.O) {
-                composerImpl.n(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             E0.i_2 composeNodeSetter3 = E0.k_2.g;
             M8.f_2.F(composerImpl, measurePolicyB, composeNodeSetter3);
             M8.f_2.F(composerImpl, persistentCompositionLocalMapO2, E0.k_2.f);
             E0.i_2 composeNodeSetter4 = E0.k_2.j;
-            if (app.ui.content2.O || !rb.b_2.O(composerImpl.L(), i9)) {
+            if (composerImpl.getInserting() || !rb.b_2.O(composerImpl.rememberedValue(), i9)) {
                 g4.a_2.v(i9, composerImpl, i9, composeNodeSetter4);
             }
             M8.f_2.F(composerImpl, modifier3D2, E0.k_2.d);
@@ -4427,16 +4406,16 @@ public abstract class AppUiUtilsKt {
             leadingContent.p(composerImpl, (dirty >> 15) & 14);
             // The second and fourth spacing values are spacingMedium only when selected, and 0
             // otherwise.
-            g0.s_2 modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.y(companion, Dimens.spacingLarge, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.0f, 0.0f, f, 0.0f, 11), 0.0f, selected ? f : 0, 0.0f, !selected ? 0 : f, 5);
-            K_2 textStyle = ((K5_2) composerImpl.m(L5_2.a)).k;
+            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.y(companion, Dimens.spacingLarge, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.0f, 0.0f, f, 0.0f, 11), 0.0f, selected ? f : 0, 0.0f, !selected ? 0 : f, 5);
+            K_2 textStyle = ((K5_2) composerImpl.consume(L5_2.a)).k;
             // (dirty >> 6) & 14 moves sortDescription's group from bits 7-9 down to bits 1-3.
             A5_2.b(sortDescription, modifier3Y, selected ? n0.y_2.g : AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
-            composerImpl.s(true);
-            composerImpl.s(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        B0_2 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new app.ui.content2.ContentBlock(title, str, sortDescription, selected, function0, leadingContent, trailingActions, changed, changed1, 5);
+            scopeUpdateScopeU.updateScope(new app.ui.content2.ContentBlock(title, str, sortDescription, selected, function0, leadingContent, trailingActions, changed, changed1, 5));
         }
     }
 
@@ -4461,125 +4440,125 @@ public abstract class AppUiUtilsKt {
      * Only modifier3 has a default value. For the other six arguments, changed1 bits only set
      * their flags.
      */
-    public static final void drawSearchBar(g0.s_2 modifier3, String title, String query, String hint, String description, ah.k_2 onQueryChange, ah.a_2 onBackClick, U.o_2 composer3, int changed, int changed1) {
+    public static final void drawSearchBar(Modifier modifier3, String title, String query, String hint, String description, ah.k_2 onQueryChange, ah.a_2 onBackClick, Composer composer3, int changed, int changed1) {
         rb.b_2.U(title, "title");
         rb.b_2.U(query, "query");
         rb.b_2.U(hint, "hint");
         rb.b_2.U(description, "description");
         rb.b_2.U(onQueryChange, "onQueryChange");
         rb.b_2.U(onBackClick, "onBackClick");
-        U.s_2 composerImpl = (U.s_2) composer3;
-        composerImpl.Y(347847972);
+        ComposerImpl composerImpl = (ComposerImpl) composer3;
+        composerImpl.startRestartGroup(347847972);
         int i2 = changed1 & 1;
         int dirty;
         if (i2 != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(modifier3) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(modifier3) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed1 & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(title) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
         }
         if ((changed1 & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(query) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(query) ? 256 : 128;
         }
         if ((changed1 & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(hint) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(hint) ? 2048 : 1024;
         }
         if ((changed1 & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.h(description) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(description) ? 16384 : 8192;
         }
         if ((changed1 & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= composerImpl.j(onQueryChange) ? 131072 : 65536;
+            dirty |= composerImpl.changed(onQueryChange) ? 131072 : 65536;
         }
         if ((changed1 & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.j(onBackClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(onBackClick) ? 1048576 : 524288;
         }
         // Same mask as drawSortHeader, for seven groups at bits 1, 4, 7, 10, 13, 16 and 19.
-        if ((dirty & 599187) == 599186 && composerImpl.B()) {
-            composerImpl.Q();
+        if ((dirty & 599187) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            g0.p_2 companion = g0.p_2.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (i2 != 0) {
                 modifier3 = companion;
             }
-            composerImpl.W(295672818);
-            Object objL = composerImpl.L();
+            composerImpl.startReplaceGroup(295672818);
+            Object objL = composerImpl.rememberedValue();
             v8.a_2 empty = U.n_2.a;
             t1_2 policy = t1_2.a;
             // Both states are built only when the slot holds empty and are then stored with g0.
             // Later passes reuse them, so the flag and the l0.n_2 survive.
             if (objL == empty) {
                 objL = O4.a_2.S(Boolean.FALSE, policy);
-                composerImpl.g0(objL);
+                composerImpl.updateRememberedValue(objL);
             }
-            l0_2 mutableState = (l0_2) objL;
+            MutableState mutableState = (MutableState) objL;
             Object objK = g4.a_2.k(composerImpl, false, 295672877);
             if (objK == empty) {
                 objK = O4.a_2.S(new l0.n_2(), policy);
-                composerImpl.g0(objK);
+                composerImpl.updateRememberedValue(objK);
             }
-            l0_2 mutableState2 = (l0_2) objK;
-            composerImpl.s(false);
+            MutableState mutableState2 = (MutableState) objK;
+            composerImpl.endReplaceGroup();
             Boolean boolReadFlag = readFlag(mutableState);
-            composerImpl.W(295673032);
-            Object objL2 = composerImpl.L();
+            composerImpl.startReplaceGroup(295673032);
+            Object objL2 = composerImpl.rememberedValue();
             if (objL2 == empty) {
                 // Built once and given the state objects, not their current values. It therefore
                 // reads later changes through them.
                 objL2 = new NotificationStatus(mutableState, mutableState2, null);
-                composerImpl.g0(objL2);
+                composerImpl.updateRememberedValue(objL2);
             }
             ah.n_2 function2 = (ah.n_2) objL2;
-            composerImpl.s(false);
+            composerImpl.endReplaceGroup();
             U.u_2.d(boolReadFlag, function2, composerImpl);
-            g0.s_2 modifier3F = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f), ((c0_2) composerImpl.m(e0_2.a)).a, T_2.a);
+            Modifier modifier3F = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f), ((c0_2) composerImpl.consume(e0_2.a)).a, T_2.a);
             A_2 measurePolicyA = z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
-            int i3 = composerImpl.P;
-            w0_2 persistentCompositionLocalMapO = composerImpl.o();
-            g0.s_2 modifier3D = g0.a_2.d(composerImpl, modifier3F);
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D = g0.a_2.d(composerImpl, modifier3F);
             E0.l_2.I.getClass();
             E0.j_2 composeNodeFactory = E0.k_2.b;
-            if (!(composerImpl.a instanceof U.f_2)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 F_2.A();
                 throw null;
             }
-            composerImpl.a0();
-            if (app.ui.content2.O) {
-                composerImpl.n(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.j0();
+                composerImpl.useNode();
             }
             M8.f_2.F(composerImpl, measurePolicyA, E0.k_2.g);
             M8.f_2.F(composerImpl, persistentCompositionLocalMapO, E0.k_2.f);
             E0.i_2 composeNodeSetter2 = E0.k_2.j;
-            if (app.ui.content2.O || !rb.b_2.O(composerImpl.L(), i3)) {
+            if (composerImpl.getInserting() || !rb.b_2.O(composerImpl.rememberedValue(), i3)) {
                 g4.a_2.v(i3, composerImpl, i3, composeNodeSetter2);
             }
             M8.f_2.F(composerImpl, modifier3D, E0.k_2.d);
             L4_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, c0.b_2.c(471733363, new SearchBarContent(mutableState, title, onBackClick, query, onQueryChange, hint, mutableState2), composerImpl), composerImpl, 12582912, 127);
             float f = Dimens.spacingMedium;
             // (dirty >> 12) & 14 moves description's group from bits 13-15 down to bits 1-3.
-            A5_2.b(description, androidx.compose.foundation.layout.a_2.y(companion, f, 0.0f, f, Dimens.spacingLarge, 2), AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((K5_2) composerImpl.m(L5_2.a)).k, composerImpl, ((dirty >> 12) & 14) | 432, 3120, 55288);
-            composerImpl.s(true);
+            A5_2.b(description, androidx.compose.foundation.layout.a_2.y(companion, f, 0.0f, f, Dimens.spacingLarge, 2), AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((K5_2) composerImpl.consume(L5_2.a)).k, composerImpl, ((dirty >> 12) & 14) | 432, 3120, 55288);
+            composerImpl.endNode();
         }
-        B0_2 scopeUpdateScopeU = composerImpl.u();
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
-            scopeUpdateScopeU.d = new app.ui.content2.ContentUpdate(modifier3, title, query, hint, description, onQueryChange, onBackClick, changed, changed1);
+            scopeUpdateScopeU.updateScope(new app.ui.content2.ContentUpdate(modifier3, title, query, hint, description, onQueryChange, onBackClick, changed, changed1));
         }
     }
 
@@ -4587,7 +4566,7 @@ public abstract class AppUiUtilsKt {
      * Unboxes the stored value. A null value throws NullPointerException, and a non-Boolean value
      * throws ClassCastException.
      */
-    public static final boolean readFlag(l0_2 mutableState) {
+    public static final boolean readFlag(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 

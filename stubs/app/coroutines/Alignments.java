@@ -1,0 +1,11 @@
+package app.coroutines;
+
+import androidx.compose.ui.Alignment;
+
+/** Compose UI's Alignment.Companion under a readable name: start is Alignment.Start (a column's default). */
+public final class Alignments {
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    private Alignments() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.coroutines;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose UI's materializeModifier (ComposedModifierKt) under a readable name: hands on to it. */
+public final class ModifierHelpers {
+    private ModifierHelpers() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
