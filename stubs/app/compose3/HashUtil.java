@@ -20,4 +20,7 @@ public final class HashUtil {
     public static int combine(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int mixInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int combineInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
+    // The when-index of WorkManager's network type converter (AppUiUtilsKt.networkTypeToCode): the code itself.
+    public static int codeOf(int code) { return code; }
+    public static int hashWithInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
 }

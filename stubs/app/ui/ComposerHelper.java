@@ -50,4 +50,10 @@ public final class ComposerHelper {
         composer.updateRememberedValue(click);
         return click;
     }
+    // The name of a WorkManager network type code (its NetworkType constant) for the converter's error message.
+    public static String networkTypeName(int code) {
+        androidx.work.NetworkType[] types = androidx.work.NetworkType.values();
+        return code >= 0 && code < types.length ? types[code].name() : String.valueOf(code);
+    }
+    public static int hashWithString(String value, int acc, int factor) { return combineHash(value, acc, factor); }
 }

@@ -29,4 +29,9 @@ public final class StringBuilderExt {
     public static String concat(String first, String second, String third) { return first + second + third; }
 
     public static StringBuilder startBuilder(String a, int b, String c, int d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+    // The parameter check of WorkManager's network type converter: a code below 0 is refused.
+    public static void requireValidCode(int code, String name) {
+        if (code < 0) throw new IllegalArgumentException(name + " must not be negative: " + code);
+    }
+    public static int hashWithBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
 }

@@ -15,14 +15,14 @@ import app.exchange2.ImportInfo;
 import app.export5.GaldaFenResult;
 import app.export5.DalnoTecResult;
 import app.export5.ExportResult;
-import app.export5.MessageItem;
-import app.export5.PipeResult2;
+import app.export5.ResultMessage;
+import app.export5.PipeResult;
 import app.layout.LayoutUtils;
 import app.map.ui.ActionButtonUpdate;
 import app.map.ui.ZoomOutButtonContent;
 import app.rows.TextRowUpdate;
 import app.state2.ComposableLambdas;
-import app.state3.DistanceState;
+import app.state3.ErrorEvent;
 import app.state3.FailedState;
 import app.state3.LoadingDistanceState;
 import app.state3.SuccessState;
@@ -70,10 +70,10 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import style.TextAlignment;
+import textstyle.TextAlignment;
 
 import text.AnnotatedStringBuilder;
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
@@ -93,8 +93,7 @@ import checks.NullChecks;
 import app.onboarding.RoadScreenLambda;
 import app.ui.content.ScreenContent;
 import concat.StringJoins;
-import coroutines.Scope;
-import app.calviria.data.DatabaseBuilder;
+import storage.DatabaseBuilder;
 import descimpl.DeclarationDescImpl;
 import descimpl.FunctionDescImpl;
 import descriptors.ClassDesc;
@@ -106,9 +105,7 @@ import descriptors.ValueParamDesc;
 import deserialization.NameLookup;
 import deserialization.TypeTableData;
 import details.SheetContent;
-import dimens.Dimensions;
 import errors.ComposeErrors;
-import graphics.Shapes;
 import helpers.CommonHelpers;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -128,25 +125,21 @@ import jvmproto.PropertySignature;
 import jvmsig.MemberSignature;
 import jvmutil.FieldSignature;
 import jvmutil.JvmProtoUtil;
-import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
-import layout.ColumnPolicies;
 import mapping.DescriptorMappers;
-import markers.KotlinMapped;
-import markers.MutableCollectionMarker;
-import markers.MutableListMarker;
-import markers.MutableMapMarker;
-import markers.MutableSetMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
 import material.DismissAction;
-import material.ScrollBehavior;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import material.SheetRecompose;
-import material.SheetState;
-import material.TopBarColors;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.TopAppBarColors;
 import material.TopBarDefaults;
 import material.TopBars;
 import app.map.background.KmPlus;
 import names.DeclName;
-import node.KeyHashSetter;
 import proto.ProtoMessageInfo;
 import protobuf.Extension;
 import protobuf.ExtensionRegistry;
@@ -159,20 +152,17 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ScopeHolder;
-import runtime.Slots;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import scopes.ScopeFactory;
-import sentinel.EmptyMarker;
 import sheets.SheetViews;
 import signatures.MemberSignatures;
 import streams.Closeables;
 import strings.StringChecks;
 import toolbar.TitleBarRestart;
-import ui.Modifiers;
 import units.Distance;
 import updates.Updaters;
-import work.UriTrigger;
+import androidx.work.Constraints;
 import text.ContentColor;
 import app.portal.ButtonActionThunk;
 import material.ShapeHolder;
@@ -209,7 +199,7 @@ import app.state2.ComposableLambda;
 import app.cache.jobs.JobType;
 import app.ui.ComposerHelper;
 import app.theme.ComponentDefaults;
-import work.WorkState;
+import androidx.work.WorkInfo;
 import material.TextComposables;
 import material.Icon;
 import androidx.compose.runtime.Applier;
@@ -244,7 +234,6 @@ import collectors.Collector;
 import memberscopes.MemberScopeProcessor;
 import overridecollection.CollectorLambda;
 import classsources.ClassSource;
-import worktriggers.TriggerEntry;
 import app.elmezo.EmptyAction;
 import app.elmezo.EmptyAction2;
 import app.elmezo.EmptyActionAlt;
@@ -292,7 +281,6 @@ import app.elmezo.SyncUiState;
 import app.elmezo.ViewModelAction;
 import app.elmezo.ViewModelLambda;
 import app.tasks.AppContext;
-import appbars.ActionsFactory;
 import archives.ArchiveState;
 import callbacks.LauncherCallback;
 import checks.Checks;
@@ -300,9 +288,7 @@ import common.UnitValue;
 import composition.Effects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import composition.RememberSlots;
 import composition.StructuralPolicy;
-import coroutines.TaskScope;
 import app.common.utils.AppUtils;
 import errors.IllegalStateError;
 import extras.CreationExtrasData;
@@ -609,7 +595,7 @@ public abstract class AppUiUtilsKt {
      * Renders one of three states. Loading and Failed are matched by equality with their
      * singletons, and SuccessState is matched by type. Any other value renders nothing.
      */
-    public static final void LoadStateContent(DistanceState distanceState, Composer composer, int i) {
+    public static final void LoadStateContent(ErrorEvent distanceState, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1728392127);
@@ -631,7 +617,7 @@ public abstract class AppUiUtilsKt {
                 composerImpl.startReplaceGroup(678869811);
                 String string = ComposeHelpers.getString(2131886458, composerImpl);
                 MapContext colorScheme = (MapContext) composerImpl.consume(LocalThemeValues.local);
-                TextUtils2.text(string, null, colorScheme.mutedTextColor, 0L, null, null, null, 0L, null, new TextAlignment(2), 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65018);
+                TextUtils2.text(string, null, colorScheme.mutedTextColor, 0L, null, null, null, 0L, null, TextAlignment.of(2), 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65018);
                 composerImpl.endReplaceGroup();
             } else if (distanceState instanceof SuccessState) {
                 composerImpl.startReplaceGroup(678870135);
@@ -708,12 +694,12 @@ public abstract class AppUiUtilsKt {
             ComposeHelpers.setValue(composerImpl, modifier3D, NodeSetters.setModifier);
             // Checks run in order, so the first matching type picks the header. A result of any
             // other type gets no header but still lists its messages.
-            if (exportResult instanceof PipeResult2) {
+            if (exportResult instanceof PipeResult) {
                 composerImpl.startReplaceGroup(2002155313);
-                PipeResult2 pipeResult2 = (PipeResult2) exportResult;
+                PipeResult pipeResult2 = (PipeResult) exportResult;
                 Modifier modifier3W = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
                 // The count is passed as a string into the formatted resource.
-                String stringArgs = ComposeHelpers.getStringArgs(2131887076, new Object[]{String.valueOf(pipeResult2.count)}, composerImpl);
+                String stringArgs = ComposeHelpers.getStringArgs(2131887076, new Object[]{String.valueOf(pipeResult2.name)}, composerImpl);
                 TextStyleHolder textStyle = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
                 TextUtils2.text(stringArgs, modifier3W, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle.headerStyle, composerImpl, 0, 0, 65532);
                 composerImpl.endReplaceGroup();
@@ -721,7 +707,7 @@ public abstract class AppUiUtilsKt {
                 composerImpl.startReplaceGroup(2002155756);
                 DalnoTecResult dalnoTecResult = (DalnoTecResult) exportResult;
                 Modifier modifier3W2 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
-                String stringArgs2 = ComposeHelpers.getStringArgs(2131886444, new Object[]{String.valueOf(dalnoTecResult.count)}, composerImpl);
+                String stringArgs2 = ComposeHelpers.getStringArgs(2131886444, new Object[]{String.valueOf(dalnoTecResult.name)}, composerImpl);
                 TextStyleHolder textStyle2 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
                 TextUtils2.text(stringArgs2, modifier3W2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2.headerStyle, composerImpl, 0, 0, 65532);
                 composerImpl.endReplaceGroup();
@@ -729,20 +715,20 @@ public abstract class AppUiUtilsKt {
                 composerImpl.startReplaceGroup(2002156202);
                 Modifier modifier3W3 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
                 TextStyleHolder textStyle3 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
-                TextUtils2.text(((GaldaFenResult) exportResult).message, modifier3W3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3.headerStyle, composerImpl, 0, 0, 65532);
+                TextUtils2.text(((GaldaFenResult) exportResult).name, modifier3W3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3.headerStyle, composerImpl, 0, 0, 65532);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2002156437);
                 composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(2002156472);
-            for (MessageItem messageItem : (List<MessageItem>) exportResult.messages()) {
+            for (ResultMessage messageItem : (List<ResultMessage>) exportResult.getMessages()) {
                 Modifier modifier3W4 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
-                String strA = messageItem.text();
+                String strA = messageItem.getMessage();
                 // The color lookup sits in its own group because the theme is read only for
                 // non-highlighted messages.
                 composerImpl.startReplaceGroup(2002156707);
-                long j4 = messageItem.isHighlighted() ? ColorPalette.highlightColor : ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor;
+                long j4 = messageItem.isError() ? ColorPalette.highlightColor : ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor;
                 composerImpl.endReplaceGroup();
                 TextStyleHolder textStyle4 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
                 TextUtils2.text(strA, modifier3W4, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4.bodyStyle, composerImpl, 0, 0, 65528);
@@ -805,7 +791,7 @@ public abstract class AppUiUtilsKt {
         composerImpl.startRestartGroup(1619603986);
         // With no import info nothing is drawn, but the restart scope is still registered.
         if (importInfo != null) {
-            drawMessage(null, "Файл:", importInfo.fileName, composerImpl, 48, 1);
+            drawMessage(null, "Файл:", importInfo.lastFileName, composerImpl, 48, 1);
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
@@ -890,10 +876,10 @@ public abstract class AppUiUtilsKt {
                 // Otherwise the bold span would stay open for later appends.
                 builder.pop(iF);
             }
-            AnnotatedText annotatedText = builder.toAnnotatedString();
+            AnnotatedString annotatedText = builder.toAnnotatedString();
             Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
             TextStyle textStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle;
-            TextUtils2.annotatedText(annotatedText, modifier3Y, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130556);
+            TextUtils2.annotatedText(annotatedText, modifier3Y, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130556);
             androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(modifier2, 1.0f), composerImpl);
             // The button is enabled only when the used size is above zero. Shifting i2 by 9 and
             // masking with 3670016 moves function0's slot (bits 10-12) to slot 6 (bits 19-21).
@@ -984,7 +970,7 @@ public abstract class AppUiUtilsKt {
                      Uri uri = Uri.parse(objectStream.readUTF());
                      boolean isSingle = objectStream.readBoolean();
                      NullChecks.checkValueNotNull(uri, "uri");
-                     set.add(new UriTrigger(isSingle, uri));
+                     set.add(new Constraints.ContentUriTrigger(uri, isSingle));
                   }
                } catch (Throwable error) {
                   innerError = error;
@@ -1008,7 +994,7 @@ public abstract class AppUiUtilsKt {
 
          return set;
       } catch (Throwable undeclared) {
-         throw sneakyThrow(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -1032,7 +1018,7 @@ public abstract class AppUiUtilsKt {
             out.write(buffer, 0, read);
          } while (true);
       } catch (Throwable undeclared) {
-         throw sneakyThrow(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -1297,8 +1283,8 @@ public abstract class AppUiUtilsKt {
    public static Set asMutableSet(Object value) {
       // A value marked KotlinMapped but lacking the mutable set marker is refused even though it
       // implements Set.
-      if (value instanceof KotlinMapped && !(value instanceof MutableSetMarker)) {
-         throwBadCast(value, "kotlin.collections.MutableSet");
+      if (value instanceof KMappedMarker && !(value instanceof KMutableSet)) {
+         throwCastException(value, "kotlin.collections.MutableSet");
          throw null;
       }
 
@@ -1316,7 +1302,7 @@ public abstract class AppUiUtilsKt {
       // A null value always passes. Only a non-null value whose type code does not match the arity
       // is refused.
       if (value != null && !matchesTypeCode(arity, value)) {
-         throwBadCast(value, "kotlin.jvm.functions.Function" + arity);
+         throwCastException(value, "kotlin.jvm.functions.Function" + arity);
          throw null;
       }
    }
@@ -1342,10 +1328,10 @@ public abstract class AppUiUtilsKt {
          group.skipToGroupEnd();
       } else {
          Modifier modifier = Modifier.Companion;
-         MeasurePolicy policy = ColumnPolicies.measurePolicy(layout.Arrangements.top, ui.Alignments.start, group, 0);
+         MeasurePolicy policy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, group, 0);
          int keyHash = group.getCompoundKeyHash();
-         CompositionLocalMap locals = group.currentLocals();
-         Modifier materialized = Modifiers.materialize(group, modifier);
+         CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+         Modifier materialized = ModifierHelpers.materialize(group, modifier);
          NodeFactory constructor = NodeSetters.constructor;
          if (!(group.getApplier() instanceof Applier)) {
             ComposeErrors.invalidApplier();
@@ -1361,7 +1347,7 @@ public abstract class AppUiUtilsKt {
 
          Updaters.set(group, policy, NodeSetters.setPolicy);
          Updaters.set(group, locals, NodeSetters.setLocals);
-         KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
+         NodeSetter keyHashSetter = NodeSetters.setKeyHash;
          if (group.getInserting() || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
             CommonHelpers.applyKeyHash(keyHash, group, keyHash, keyHashSetter);
          }
@@ -1386,7 +1372,7 @@ public abstract class AppUiUtilsKt {
          // The spacer appears only when at least one of the first two rows was drawn, so a lone
          // "changed" row has no gap above it.
          if (kmPlus != null || sport != null) {
-            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier, Dimensions.small), group);
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier, Dimens.small), group);
          }
 
          group.endReplaceGroup();
@@ -1459,12 +1445,12 @@ public abstract class AppUiUtilsKt {
          group.skipToGroupEnd();
       } else {
          Object remembered = group.rememberedValue();
-         EmptyMarker empty = Slots.empty;
+         Object empty = ComposerEmpty.Empty;
          // The coroutine scope is created only when the slot still holds the empty marker, and is
          // reused on later recompositions.
-         Scope scope = ((ScopeHolder)(remembered == empty ? ScopeFactory.create(CompositionContexts.contextOf(group), group) : remembered)).scope;
+         kotlinx.coroutines.CoroutineScope scope = ((ScopeHolder)(remembered == empty ? ScopeFactory.create(CompositionContexts.contextOf(group), group) : remembered)).scope;
          String title = StringJoins.join3(type, " ", name);
-         ComposableBlock content = ComposableBlocks.remember(1657317714, new SheetContent(scope, state, onDetailsButtonClick, kmPlus, description, time, distance), group);
+         ComposableLambda content = ComposableLambdas.remember(1657317714, new SheetContent(scope, state, onDetailsButtonClick, kmPlus, description, time, distance), group);
          group.startReplaceGroup(2020135921);
          // The dismiss action is rebuilt when the remembered scope differs, when state's slot
          // reads 4 (changed), or when onDismissRequest's slot (bits 22-24) reads 8388608.
@@ -1490,8 +1476,8 @@ public abstract class AppUiUtilsKt {
    }
 
    public static List asMutableList(Object value) {
-      if (value instanceof KotlinMapped && !(value instanceof MutableListMarker)) {
-         throwBadCast(value, "kotlin.collections.MutableList");
+      if (value instanceof KMappedMarker && !(value instanceof KMutableList)) {
+         throwCastException(value, "kotlin.collections.MutableList");
          throw null;
       }
 
@@ -1504,8 +1490,8 @@ public abstract class AppUiUtilsKt {
    }
 
    public static Collection asMutableCollection(AbstractCollection collection) {
-      if (collection instanceof KotlinMapped && !(collection instanceof MutableCollectionMarker)) {
-         throwBadCast(collection, "kotlin.collections.MutableCollection");
+      if (collection instanceof KMappedMarker && !(collection instanceof KMutableCollection)) {
+         throwCastException(collection, "kotlin.collections.MutableCollection");
          throw null;
       }
 
@@ -1515,8 +1501,8 @@ public abstract class AppUiUtilsKt {
    }
 
    public static Map asMutableMap(Map map) {
-      if (map instanceof KotlinMapped && !(map instanceof MutableMapMarker)) {
-         throwBadCast(map, "kotlin.collections.MutableMap");
+      if (map instanceof KMappedMarker && !(map instanceof KMutableMap)) {
+         throwCastException(map, "kotlin.collections.MutableMap");
          throw null;
       }
 
@@ -1528,7 +1514,7 @@ public abstract class AppUiUtilsKt {
       }
    }
 
-   public static final void showTitledSection(String title, ScrollBehavior properties, Function0 startAction, Function3 content, Composer composer, int changed, int defaultsParams) {
+   public static final void showTitledSection(String title, TopAppBarScrollBehavior properties, Function0 startAction, Function3 content, Composer composer, int changed, int defaultsParams) {
       NullChecks.checkParameterNotNull(title, "title");
       ComposerImpl group = (ComposerImpl)composer;
       group.startRestartGroup(1133971876);
@@ -1545,7 +1531,7 @@ public abstract class AppUiUtilsKt {
       }
 
       int propertiesDefault = defaultsParams & 2;
-      ScrollBehavior currentProperties;
+      TopAppBarScrollBehavior currentProperties;
       if (propertiesDefault != 0) {
          dirty |= 0x30;
          currentProperties = properties;
@@ -1585,7 +1571,7 @@ public abstract class AppUiUtilsKt {
       if ((dirty & 0x493) == 1170 && group.getSkipping()) {
          group.skipToGroupEnd();
       } else {
-         ComposableBlock completion = null;
+         ComposableLambda completion = null;
          // Defaults are substituted only on the path that runs the body. The skip path keeps the
          // passed values.
          if (propertiesDefault != 0) {
@@ -1608,12 +1594,12 @@ public abstract class AppUiUtilsKt {
          group.endReplaceGroup();
          Modifier modifierRoot = Modifier.Companion;
          ProvidableCompositionLocal paletteKey = LocalThemeValues.key;
-         Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(modifierRoot, ((MapContext)group.consume(paletteKey)).primary, Shapes.rectangle));
+         Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(modifierRoot, ((MapContext)group.consume(paletteKey)).primary, DefaultShape.shape));
          // Without a start action the navigation slot falls back to ToolbarComposables.slot1, so
          // the bar never gets a null navigation block.
-         ComposableBlock navigation = completion == null ? ToolbarComposables.slot1 : completion;
+         ComposableLambda navigation = completion == null ? ToolbarComposables.slot1 : completion;
          float barHeight = TopBarDefaults.height;
-         TopBarColors colors = TopBarDefaults.colors(((MapContext)group.consume(paletteKey)).primary, ((MapContext)group.consume(paletteKey)).onPrimary, ((MapContext)group.consume(paletteKey)).onPrimary, group);
+         TopAppBarColors colors = TopBarDefaults.colors(((MapContext)group.consume(paletteKey)).primary, ((MapContext)group.consume(paletteKey)).onPrimary, ((MapContext)group.consume(paletteKey)).onPrimary, group);
          // Content's bits keep their place because content is topBar's fourth argument (slot 3).
          // Properties' bits move from slot 1 to slot 7 by the 18-bit shift, matching its eighth
          // position. The 6 fills the first slot.
@@ -1653,7 +1639,7 @@ public abstract class AppUiUtilsKt {
             // only for a new onPick or on first composition.
             boolean pickChanged = (dirty & 896) == 256;
             Object remembered = composerImpl.rememberedValue();
-            keys.AnyKey emptyKey = runtime.ComposerEmpty.Empty;
+            Object emptyKey = runtime.ComposerEmpty.Empty;
             if (pickChanged || remembered == emptyKey) {
                 remembered = new ButtonActionThunk(7, onPick);
                 composerImpl.updateRememberedValue(remembered);
@@ -1685,24 +1671,24 @@ public abstract class AppUiUtilsKt {
      * Maps codes 0–5 to ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED and CANCELLED. Any other
      * value, including a negative one, throws IllegalArgumentException.
      */
-    public static final WorkState stateFromCode(int code) {
-        WorkState state;
+    public static final WorkInfo.State stateFromCode(int code) {
+        WorkInfo.State state;
         if (code != 0) {
             if (code == 1) {
-                state = WorkState.RUNNING;
+                state = WorkInfo.State.RUNNING;
             } else if (code == 2) {
-                state = WorkState.SUCCEEDED;
+                state = WorkInfo.State.SUCCEEDED;
             } else if (code == 3) {
-                state = WorkState.FAILED;
+                state = WorkInfo.State.FAILED;
             } else if (code == 4) {
-                state = WorkState.BLOCKED;
+                state = WorkInfo.State.BLOCKED;
             } else if (code == 5) {
-                state = WorkState.CANCELLED;
+                state = WorkInfo.State.CANCELLED;
             } else {
                 throw new IllegalArgumentException(LayoutUtils.concatWithIntAndString("Could not convert ", code, " to State"));
             }
         } else {
-            state = WorkState.ENQUEUED;
+            state = WorkInfo.State.ENQUEUED;
         }
         return state;
     }
@@ -1746,7 +1732,7 @@ public abstract class AppUiUtilsKt {
             }
             composerImpl.startReplaceableGroup(1186572726);
             Object remembered = composerImpl.rememberedValue();
-            keys.AnyKey emptyKey = runtime.ComposerEmpty.Empty;
+            Object emptyKey = runtime.ComposerEmpty.Empty;
             if (remembered == emptyKey) {
                 // Each group starts expanded. The state is created only when the slot is empty, so
                 // a toggled value survives recomposition.
@@ -2659,12 +2645,12 @@ public abstract class AppUiUtilsKt {
                     // in exactly this order.
                     objectOutputStream.writeInt(triggers.size());
 
-                    for (TriggerEntry triggerEntry : (Set<TriggerEntry>) triggers) {
+                    for (Constraints.ContentUriTrigger triggerEntry : (Set<Constraints.ContentUriTrigger>) triggers) {
                         // writeUTF rejects a string whose encoded form exceeds 65535 bytes with
                         // UTFDataFormatException. That exception leaves the method through the
                         // outer catch like any other failure.
-                        objectOutputStream.writeUTF(triggerEntry.trigger.toString());
-                        objectOutputStream.writeBoolean(triggerEntry.enabled);
+                        objectOutputStream.writeUTF(triggerEntry.getUri().toString());
+                        objectOutputStream.writeBoolean(triggerEntry.isTriggeredForDescendants());
                     }
                 } catch (Throwable th) {
                     closeables.Closeables.closeFinally(objectOutputStream, th);
@@ -2683,7 +2669,7 @@ public abstract class AppUiUtilsKt {
             NullChecks.checkNotNullExpressionValue(byteArray, "outputStream.toByteArray()");
             return byteArray;
         } catch (Throwable undeclared) {
-            throw rethrowUnchecked(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -3147,10 +3133,10 @@ public abstract class AppUiUtilsKt {
             State onlineItems = app.ui9.ComposeHelpers.collectAsState(vm.onlineItems, $composer, 0);
             State offlineItems = app.ui9.ComposeHelpers.collectAsState(vm.offlineItems, $composer, 0);
             Object scopeSlot = $composer.rememberedValue();
-            markers.EmptyMarker empty = RememberSlots.empty;
+            Object empty = ComposerEmpty.Empty;
             // An existing slot value is reused as is. A new scope is created only while the slot
             // is still empty.
-            TaskScope rememberCoroutineScope = ((composition.ScopeHolder) (scopeSlot == empty ? coroutinescope.ScopeFactory.create(Effects.effectContext($composer), $composer) : scopeSlot)).scope;
+            kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(CompositionContexts.contextOf($composer), $composer) : scopeSlot)).scope;
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final SheetStateHolder repository = SheetStates.rememberSheetState(true, $composer, 6, 2);
             EmptyCallback emptyCallback = new EmptyCallback(0);
@@ -3480,7 +3466,7 @@ public abstract class AppUiUtilsKt {
             $composer.startReplaceGroup(-1117504531);
             boolean vmChanged = $composer.changedInstance(colorVm);
             Object moreSlot = $composer.rememberedValue();
-            if (vmChanged || moreSlot == RememberSlots.empty) {
+            if (vmChanged || moreSlot == ComposerEmpty.Empty) {
                 moreSlot = new androidx.activity.F_2(colorVm, 7);
                 $composer.updateRememberedValue(moreSlot);
             }
@@ -3532,8 +3518,8 @@ public abstract class AppUiUtilsKt {
         // fields. The body is skipped only when the result is 1170: all four parameters unchanged,
         // bit 0 clear, and the composer is skipping.
         if (($dirty2 & 1171) != 1170 || !$composer.getSkipping()) {
-            TopBars.render(null, ActionsFactory.create(onMore, 25, -608844777, $composer), null, null, null, 0, 0L, 0L, null,
-                    composables.Lambdas.rememberLambda(556514604, new TopBarTitle(primaryColor, secondaryColor, onBack), $composer), $composer, 805306416, 509);
+            TopBars.render(null, scopedFlowOf(onMore, 25, -608844777, $composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(556514604, new TopBarTitle(primaryColor, secondaryColor, onBack), $composer), $composer, 805306416, 509);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -3622,7 +3608,7 @@ public abstract class AppUiUtilsKt {
             // Mask 112 keeps only the shape's change bits (slot 1). They line up with surface's
             // second argument, which is the same shape2.
             int flags = ($dirty & 112) | 196608;
-            app.ui9.ComposeHelpers.surface(androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier3, imageSize), shape2), onPhotoLongClicked, onPhotoClicked), shape2, null, null, null, composables.Lambdas.rememberLambda(842301451, new PhotoContent(photo, 14), $composer), $composer, flags, 28);
+            app.ui9.ComposeHelpers.surface(androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.d(modifier3, imageSize), shape2), onPhotoLongClicked, onPhotoClicked), shape2, null, null, null, ComposableLambdas.remember(842301451, new PhotoContent(photo, 14), $composer), $composer, flags, 28);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -3677,7 +3663,7 @@ public abstract class AppUiUtilsKt {
             SegmentDomain segmentDomain = new SegmentDomain(pipeTemplateEntity.id, findKindByCode, findTypeByCode, pipeTemplateEntity.diameter, num2 != null ? num2.intValue() : 1, null, pipeTemplateEntity.radius, pipeTemplateEntity.height, null, pipeTemplateEntity.thickness, pipeTemplateEntity.gap, null, null, null, null, null, 63744);
             return new PipeTemplateDomain(pipeTemplateEntity.id, pipeTemplateEntity.name, segmentDomain, sectionModel, sectionModel2, mainPartDomain);
         } catch (Throwable error) {
-            throw rethrow$(error);
+            throw rethrow(error);
         }
     }
 

@@ -1,0 +1,11 @@
+package font;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Compose text's FontWeight.Companion weights under a readable name: bold is FontWeight.Bold. */
+public final class FontWeights {
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+
+    private FontWeights() {
+    }
+}
