@@ -2,9 +2,10 @@ package ui.lazylist;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Compose foundation's Arrangement under a readable name: top is Arrangement.Top (a column's default). */
+/** Compose foundation's Arrangement under a readable name: top is Arrangement.Top (a column's default), start Arrangement.Start (a row's). */
 public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     private Arrangements() {
     }

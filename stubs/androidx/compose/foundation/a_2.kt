@@ -1,7 +1,7 @@
 // Shrinker name for Compose foundation's modifier helpers (BackgroundKt, ClickableKt) and Canvas as the app's Java
 // calls them, whose own names are mangled: f is Modifier.background(color, shape), j is
 // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
-// bit 2 the label), b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
+// bit 2 the label), l(modifier, onLongClick, onClick) is Modifier.combinedClickable, b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
 // composition's Configuration, read as isSystemInDarkTheme reads it). Colours come as the long Java holds a Color in.
 // Hands on.
 package androidx.compose.foundation
@@ -21,6 +21,10 @@ object a_2 {
 
     @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic fun l(modifier: Modifier, onLongClick: () -> Unit, onClick: () -> Unit): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 
     @JvmStatic
     @Composable

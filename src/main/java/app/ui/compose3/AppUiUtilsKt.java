@@ -10,7 +10,6 @@ import app.coroutines.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.coroutines.ModifierHelpers;
-import app.dalnotec.screen.Dividers;
 import app.exchange2.ImportInfo;
 import app.export5.GaldaFenResult;
 import app.export5.DalnoTecResult;
@@ -163,9 +162,7 @@ import toolbar.TitleBarRestart;
 import units.Distance;
 import updates.Updaters;
 import androidx.work.Constraints;
-import text.ContentColor;
 import app.portal.ButtonActionThunk;
-import material.ShapeHolder;
 import material.LocalShapes;
 import material.SurfaceColors;
 import material.ElevationState;
@@ -176,15 +173,13 @@ import runtime.EmptyState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import components.Card;
 import java.io.ByteArrayOutputStream;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.ui.content2.PhotoItemUpdate;
 import app.ui.content2.StringBuilderExt;
 import app.ui.content2.ComposeLambda;
 import app.compose3.HashUtil;
-import ui.lazylist.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import ui.lazylist.BoxAligner;
-import ui.lazylist.Arrangement;
-import ui.lazylist.RowArrangement;
 import ui.lazylist.RoadObjectsGroupUpdate;
 import app.lazylist.LazyItemUpdate;
 import app.util2.UnitProvider;
@@ -192,9 +187,7 @@ import app.util3.DialogComponents;
 import app.ui9.GnssPointContent;
 import app.ui9.Intrinsics;
 import app.exchange2.ImportScreenContent;
-import app.coroutines.Alignment;
-import app.coroutines.VerticalAlignment;
-import app.coroutines.ModifierHelper;
+import androidx.compose.ui.Alignment;
 import app.state2.ComposableLambda;
 import app.cache.jobs.JobType;
 import app.ui.ComposerHelper;
@@ -209,13 +202,11 @@ import java.io.ObjectOutputStream;
 import app.ui.content2.SwitchingLambda;
 import app.compose3.ColorLambda;
 import ui.lazylist.BoxDefaults;
-import ui.lazylist.BoxPolicies;
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.d_2;
 import uinode.ComposeNode;
 import uinode.ComposeNodeRoot;
-import spacers.SpacerHelpers;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 import visibility.VisibilityToggleLambda;
@@ -736,7 +727,7 @@ public abstract class AppUiUtilsKt {
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1132143912);
             if (!hideDivider) {
-                Dividers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
+                app.dalnotec.screen.ComposeHelpers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
@@ -1741,10 +1732,10 @@ public abstract class AppUiUtilsKt {
             }
             MutableState mutableState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
-            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierHelper.materialize(composerImpl, Modifier.Companion);
+            Modifier materializedModifier = ModifierHelpers.materialize(composerImpl, Modifier.Companion);
             node.NodeCompanion.Companion.getClass();
             uinode.NodeFactory constructor = node.NodeSetters.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1759,14 +1750,14 @@ public abstract class AppUiUtilsKt {
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
             composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
-            node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            uinode.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             // The composite key hash is written on insertion and otherwise only when the stored
             // value differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
-            ColumnScopeImpl columnScopeImpl = ColumnScopeImpl.INSTANCE;
+            ColumnScopeInstance columnScopeImpl = ColumnScopeInstance.INSTANCE;
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             composerImpl.startReplaceableGroup(-824008506);
             Object remembered2 = composerImpl.rememberedValue();
@@ -1804,12 +1795,12 @@ public abstract class AppUiUtilsKt {
         // Only Kotlin lambdas can match. A FunctionBase reports its own arity; otherwise the first
         // matching function interface decides. An unrecognised lambda gets -1 and matches only
         // when expectedArity is -1.
-        if (obj instanceof lambdas.KotlinLambda) {
+        if (obj instanceof kotlin.Function) {
             int actualArity;
-            if (obj instanceof base.FunctionBase) {
-                actualArity = ((base.FunctionBase) obj).arity();
+            if (obj instanceof kotlin.jvm.internal.FunctionBase) {
+                actualArity = ((kotlin.jvm.internal.FunctionBase) obj).getArity();
             } else {
-                actualArity = obj instanceof kotlin.jvm.functions.Function0 ? 0 : obj instanceof kotlin.jvm.functions.Function1 ? 1 : obj instanceof kotlin.jvm.functions.Function2 ? 2 : obj instanceof kotlin.jvm.functions.Function3 ? 3 : obj instanceof kotlin.jvm.functions.Function4 ? 4 : obj instanceof kotlin.jvm.functions.Function5 ? 5 : obj instanceof kotlin.jvm.functions.Function6 ? 6 : obj instanceof kotlin.jvm.functions.Function7 ? 7 : obj instanceof kotlin.jvm.functions.Function8 ? 8 : obj instanceof kotlin.jvm.functions.Function9 ? 9 : obj instanceof kotlin.jvm.functions.Function10 ? 10 : obj instanceof kotlin.jvm.functions.Function11 ? 11 : obj instanceof suspending.SuspendFunction ? 12 : obj instanceof kotlin.jvm.functions.Function13 ? 13 : obj instanceof kotlin.jvm.functions.Function14 ? 14 : obj instanceof kotlin.jvm.functions.Function15 ? 15 : obj instanceof kotlin.jvm.functions.Function16 ? 16 : obj instanceof kotlin.jvm.functions.Function17 ? 17 : obj instanceof kotlin.jvm.functions.Function18 ? 18 : obj instanceof kotlin.jvm.functions.Function19 ? 19 : obj instanceof kotlin.jvm.functions.Function20 ? 20 : obj instanceof kotlin.jvm.functions.Function21 ? 21 : obj instanceof suspending.SuspendFunction ? 22 : -1;
+                actualArity = obj instanceof kotlin.jvm.functions.Function0 ? 0 : obj instanceof kotlin.jvm.functions.Function1 ? 1 : obj instanceof kotlin.jvm.functions.Function2 ? 2 : obj instanceof kotlin.jvm.functions.Function3 ? 3 : obj instanceof kotlin.jvm.functions.Function4 ? 4 : obj instanceof kotlin.jvm.functions.Function5 ? 5 : obj instanceof kotlin.jvm.functions.Function6 ? 6 : obj instanceof kotlin.jvm.functions.Function7 ? 7 : obj instanceof kotlin.jvm.functions.Function8 ? 8 : obj instanceof kotlin.jvm.functions.Function9 ? 9 : obj instanceof kotlin.jvm.functions.Function10 ? 10 : obj instanceof kotlin.jvm.functions.Function11 ? 11 : obj instanceof kotlin.jvm.functions.Function12 ? 12 : obj instanceof kotlin.jvm.functions.Function13 ? 13 : obj instanceof kotlin.jvm.functions.Function14 ? 14 : obj instanceof kotlin.jvm.functions.Function15 ? 15 : obj instanceof kotlin.jvm.functions.Function16 ? 16 : obj instanceof kotlin.jvm.functions.Function17 ? 17 : obj instanceof kotlin.jvm.functions.Function18 ? 18 : obj instanceof kotlin.jvm.functions.Function19 ? 19 : obj instanceof kotlin.jvm.functions.Function20 ? 20 : obj instanceof kotlin.jvm.functions.Function21 ? 21 : obj instanceof kotlin.jvm.functions.Function22 ? 22 : -1;
             }
             if (actualArity == expectedArity) {
                 matches = true;
@@ -1880,10 +1871,10 @@ public abstract class AppUiUtilsKt {
             composerImpl.endReplaceGroup();
             // The click handler comes first in the chain, ahead of the caller's modifier.
             Modifier clickable = androidx.compose.foundation.a_2.j(companion, false, null, onClick, 7).then(modifier);
-            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierHelper.materialize(composerImpl, clickable);
+            Modifier materializedModifier = ModifierHelpers.materialize(composerImpl, clickable);
             node.NodeCompanion.Companion.getClass();
             uinode.NodeFactory constructor = node.NodeSetters.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1898,17 +1889,17 @@ public abstract class AppUiUtilsKt {
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
             composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
-            node.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            uinode.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), Dimens.spacing);
-            VerticalAlignment verticalAlignment = Alignment.centerVertically;
-            MeasurePolicy rowPolicy = BoxAligner.measurePolicy(RowArrangement.start, verticalAlignment, composerImpl, 54);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = BoxAligner.measurePolicy(Arrangements.start, verticalAlignment, composerImpl, 54);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier2 = ModifierHelper.materialize(composerImpl, rowModifier);
+            Modifier materializedModifier2 = ModifierHelpers.materialize(composerImpl, rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 Card.checkComposable();
                 throw null;
@@ -1926,11 +1917,11 @@ public abstract class AppUiUtilsKt {
             }
             composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier2, node.NodeSetters.setModifier);
             IconFactory.icon(images.VectorImages.vectorResource(2131231048, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, 0.0f, Dimens.spacing, 0.0f, 11), highlighted ? ColorPalette.activeColor : ColorPalette.inactiveColor, composerImpl, 48, 0);
-            ContentColor titleStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).titleStyle;
+            TextStyle titleStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).titleStyle;
             // Shifts the title's change bits from the groupTitle slot into the text's first slot;
             // an unchanged title's 16 becomes 2. 0x30000 marks the constant font weight in slot 5
             // as static.
-            TextUtils2.text(groupTitle, null, 0L, 0L, null, fonts.FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0x30000 | ((dirty >> 3) & 14), 0, 65502);
+            TextUtils2.text(groupTitle, null, 0L, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0x30000 | ((dirty >> 3) & 14), 0, 65502);
             // The weight is the constant 1.0, so this check always passes. Weights must be greater
             // than zero.
             if (!(1.0f > 0.0)) {
@@ -1939,16 +1930,16 @@ public abstract class AppUiUtilsKt {
             }
             // A LayoutWeightElement with weight 1 and fill true takes the row's leftover width,
             // pushing the following icon to the end.
-            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(ranges.SizeConstraints.limit(1.0f, Float.MAX_VALUE), true), composerImpl);
-            painting.Painter painter;
+            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composerImpl);
+            Painter painter;
             // Each expanded state gets its own replaceable group, so switching state swaps the
             // painter group instead of reusing its slots.
             if (!expanded) {
                 composerImpl.startReplaceableGroup(-1844495423);
-                painter = base.PainterHelper.painterResource(2131230981, composerImpl, 54);
+                painter = PainterResources.painterResource(2131230981, composerImpl, 54);
             } else {
                 composerImpl.startReplaceableGroup(-1844495364);
-                painter = base.PainterHelper.painterResource(2131230980, composerImpl, 54);
+                painter = PainterResources.painterResource(2131230980, composerImpl, 54);
             }
             composerImpl.endReplaceGroup();
             // The content description stays the same in both states.
@@ -2003,7 +1994,7 @@ public abstract class AppUiUtilsKt {
         // A shape read from LocalShapes did not come from the caller. Its change bits (112) are
         // cleared so the surface compares it itself.
         if ((defaultMask & 2) != 0) {
-            shape = ((ShapeHolder) composerImpl.consume(LocalShapes.local)).shape;
+            shape = ((E.e_2) composerImpl.consume(LocalShapes.local)).shape;
             flags = changed & -113;
         } else {
             flags = changed;
@@ -2049,7 +2040,7 @@ public abstract class AppUiUtilsKt {
             // without it.
             TextUtils2.text(composeutil.ComposeSupport.stringResource(2131886701, composerImpl), null, ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).headlineStyle, composerImpl, 0, 0, 65530);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier2, Dimens.spacing), composerImpl);
-            ShapeHolder shapes = ComponentDefaults.shapes;
+            E.e_2 shapes = ComponentDefaults.shape;
             Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), shapes.shape);
             SurfaceColors surfaceColors = ColorDefaults.colors(((MapContext) composerImpl.consume(LocalThemeValues.local)).surfaceColor, ((MapContext) composerImpl.consume(LocalThemeValues.local)).accentColor, composerImpl);
             // The surface is drawn with zero elevation and colours taken from the theme's surface
@@ -2100,7 +2091,7 @@ public abstract class AppUiUtilsKt {
 
         Modifier columnModifier = a_2.y(d_2.c(emptyModifier, 1.0f), 0.0f, Dimens.Spacing, 0.0f, 0.0f, 13);
 
-        MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(modifiers.Alignments.DefaultAlignment, false);
+        MeasurePolicy measurePolicy = layouts.BoxPolicies.boxMeasurePolicy(modifiers.Alignments.DefaultAlignment, false);
         // The key hash, composition locals and materialized modifier are captured before
         // startNode, so they are read from the composer state in effect before this node opens.
         int keyHash = composer2.getCompoundKeyHash();
@@ -2171,7 +2162,7 @@ public abstract class AppUiUtilsKt {
                 140
         );
 
-        SpacerHelpers.coloredSpacer(
+        app.dalnotec.screen.ComposeHelpers.ColoredSpacer(
                 b_2Var.a(emptyModifier, modifiers.Alignments.CenterAlignment),
                 0.0f, 0L, composer2, 0, 6
         );
@@ -2185,10 +2176,10 @@ public abstract class AppUiUtilsKt {
         // endRestartGroup may return null, and then no update block is stored. The block captures
         // every argument, including modifier2 after defaulting and the original slot masks.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new DateTimeForwarder(
+            scopeUpdateScope.updateScope(new DateTimeForwarder(
                     modifier2, name, date, surfaceColor, onColorChange,
                     isHidden, onVisibilityChange, onItemClick, changedSlot, defaultsSlot
-            );
+            ));
         }
     }
 
@@ -3080,13 +3071,13 @@ public abstract class AppUiUtilsKt {
         // arguments are resolved again the same way.
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new MapSourcesPreview(scope, currentSource2, isSelectionMode, mediaItems,
+            scopeUpdateScope.updateScope(new MapSourcesPreview(scope, currentSource2, isSelectionMode, mediaItems,
                     selectedItems, coroutineScope, modifier, sortOptions, loading, activeLayers2, onBackClick2,
                     onClearSelection2, onShareSelection2, onLayerToggle2, onSourceChange2, onUploadClick2,
                     onDeleteSelection2, onItemClick2, onItemSelect2, onItemLongClick2, onLoadMore2,
                     onAppsearchButtonClick2, onShortcutClick2, onSmartFilterClick2, onDeleteClick2, onRenameClick2,
                     onSortClick2, onFilterClick2, onFavoriteClick2, onSearchChange2, $changed, $changed1, $changed2,
-                    $default);
+                    $default));
         }
     }
 

@@ -1,0 +1,48 @@
+// Compose names under one readable holder as the app's Java calls them: mutableStateOf (SnapshotStateKt) and
+// surface, material3's Card (modifier, shape, colours, elevation, border, content; the colours and elevation as
+// material.SurfaceColors/ElevationState, the content the composable lambda of a ColumnScope Java makes). Hands on.
+package state
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import material.ElevationState
+import material.SurfaceColors
+
+object MutableStateOf {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
+        mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+
+    @JvmStatic
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    fun surface(
+        modifier: Modifier? = Modifier,
+        shape: Shape? = null,
+        colors: SurfaceColors? = null,
+        elevation: ElevationState? = null,
+        border: BorderStroke? = null,
+        content: Any,
+    ) {
+        Card(
+            modifier = modifier ?: Modifier,
+            shape = shape ?: CardDefaults.shape,
+            colors = colors?.let { CardDefaults.cardColors(containerColor = Color(it.containerColor.toULong()), contentColor = Color(it.contentColor.toULong())) }
+                ?: CardDefaults.cardColors(),
+            elevation = elevation?.let { CardDefaults.cardElevation(defaultElevation = it.elevation.dp) } ?: CardDefaults.cardElevation(),
+            border = border,
+            content = content as @Composable ColumnScope.() -> Unit,
+        )
+    }
+}
