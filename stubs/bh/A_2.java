@@ -13,5 +13,7 @@ public final class A_2 {
         Ref(Class<?> jClass) { this.kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass); }
 
         public String c() { return kClass.getSimpleName(); }
+
+        public kotlin.reflect.KClass<?> kClass() { return kClass; }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Shrinker name for several merged library helpers: kotlinx.serialization's PluginExceptionsKt,
- * kotlin.ResultKt and kotlinx.coroutines' BuildersKt. Hands on to them.
+ * kotlin.ResultKt and kotlinx.coroutines' BuildersKt, and Koin's defaultExtras. Hands on to them.
  */
 public final class e_2 {
     private e_2() {
@@ -54,5 +54,10 @@ public final class e_2 {
     @SuppressWarnings("unchecked")
     public static Object o2(Continuation continuation, CoroutineContext context, Object block) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
+    }
+
+    /** Koin's defaultExtras of a view model store owner (AppUiUtilsKt's view model lookups): hands on to factories.ExtrasFactory. */
+    public static androidx.lifecycle.viewmodel.CreationExtras r1(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        return factories.ExtrasFactory.defaultExtras(owner, composer);
     }
 }

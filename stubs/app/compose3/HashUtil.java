@@ -23,4 +23,10 @@ public final class HashUtil {
     // The when-index of WorkManager's network type converter (AppUiUtilsKt.networkTypeToCode): the code itself.
     public static int codeOf(int code) { return code; }
     public static int hashWithInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
+    // rememberCoroutineScope's first-composition step (AppUiUtilsKt.PortalsScreen): the scope's holder, remembered.
+    public static runtime.ScopeHolder createScope(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        runtime.ScopeHolder holder = new runtime.ScopeHolder(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

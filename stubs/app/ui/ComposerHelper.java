@@ -56,4 +56,10 @@ public final class ComposerHelper {
         return code >= 0 && code < types.length ? types[code].name() : String.valueOf(code);
     }
     public static int hashWithString(String value, int acc, int factor) { return combineHash(value, acc, factor); }
+    // A remembered click that calls the action (AppUiUtilsKt.OpenListSection's toggle).
+    public static kotlin.jvm.functions.Function0 rememberValue(kotlin.jvm.functions.Function0 action, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 click = action::invoke;
+        composer.updateRememberedValue(click);
+        return click;
+    }
 }

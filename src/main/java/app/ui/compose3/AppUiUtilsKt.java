@@ -252,7 +252,6 @@ import collections.EmptySet;
 import app.dispatch2.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import R.NavigationHost;
 import R.Repository;
 import R.Scaffold;
 import material.TopBarContent;
@@ -282,7 +281,7 @@ import androidx.compose.runtime.State;
 import composition.StructuralPolicy;
 import app.common.utils.AppUtils;
 import errors.IllegalStateError;
-import extras.CreationExtrasData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.ExtrasFactory;
 import graphics.PhotoShape;
 import grouping.GroupHelper;
@@ -292,7 +291,7 @@ import helpers.Texts;
 import hosts.HostStates;
 import injection.Scopes;
 import app.elmezo.LaunchWorkerJob;
-import launch.ResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import launchers.LauncherFactory;
 import lists.Lists;
 import maps.MapSource;
@@ -306,7 +305,7 @@ import reflection.Reflections;
 import refs.ClickCallback;
 import resolvers.ViewModelResolver;
 import restart.EffectLambda;
-import scopes.InjectionScope;
+import org.koin.core.scope.Scope;
 import surveys.SurveyItem;
 import topbar.TopBarRestart;
 import topbar.TopBarTitle;
@@ -316,11 +315,10 @@ import R.A5_2;
 import R.G3_2;
 import R.K5_2;
 import R.L5_2;
-import R.R3_2;
 import R.c0_2;
 import R.c3_2;
 import R.e0_2;
-import R.x4_2;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -376,21 +374,15 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.lifecycle.LifecycleOwner;
 import com.selleza.soldaren.core.database.entities.PipeTemplateEntity;
 import distance.mark.DalnoTecTemplateDomain;
-import ih.F_2;
 import java.util.UUID;
 import kml.viewmodel.PortalStateHolder;
 import ui.lazylist.PhotoScreenBlock;
-import ui.lazylist.u0_2;
-import R.F5_2;
 import R.H5_2;
 import R.H_2;
 import R.L4_2;
 import java.util.Arrays;
 import java.util.Locale;
-import graphics.T_2;
 import theme.AppColors;
-import ui.lazylist.A_2;
-import ui.lazylist.z_2;
 
 /**
  * Composable screen pieces. Each one opens a restart group and builds a bit mask of which
@@ -2670,7 +2662,7 @@ public abstract class AppUiUtilsKt {
      * Composable screen built on a scaffold. Parameters whose bit is set in $default fall back
      * to no-op callbacks, and the body is skipped when none of the inputs changed.
      */
-    public static final void composeScreen(final NavigationHost scope, final MapSourceType currentSource,
+    public static final void composeScreen(final SnackbarHostState scope, final MapSourceType currentSource,
             final boolean isSelectionMode, final List mediaItems, final List selectedItems,
             final CoroutineScope coroutineScope, final Repository modifier, final List sortOptions, boolean loading,
             final Set activeLayers, final Function0 onBackClick, final Function0 onClearSelection,
@@ -3111,8 +3103,8 @@ public abstract class AppUiUtilsKt {
                 String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                 throw new IllegalStateException(message);
             }
-            CreationExtrasData extras = ExtrasFactory.defaultExtras(owner, $composer);
-            InjectionScope scope = Scopes.currentScope($composer);
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner, $composer);
+            org.koin.core.scope.Scope scope = Scopes.currentScope($composer);
             // The view model comes from the owner's ViewModelStore, so repeated compositions under
             // the same owner share one instance.
             ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(BackgroundMapViewModel.class), owner.getViewModelStore(), extras, scope, null);
@@ -3142,7 +3134,7 @@ public abstract class AppUiUtilsKt {
             }
             Function1 onResult = (Function1) onResultSlot;
             $composer.endReplaceGroup();
-            final ResultLauncher listState = LauncherFactory.rememberLauncher(emptyCallback, onResult, $composer, 0);
+            final ManagedActivityResultLauncher listState = LauncherFactory.rememberLauncher(emptyCallback, onResult, $composer, 0);
             $composer.startReplaceGroup(-2137036628);
             Object sheetSlot = $composer.rememberedValue();
             // The sheet starts hidden. The state lives in the slot, so it survives recomposition
@@ -3159,7 +3151,7 @@ public abstract class AppUiUtilsKt {
             }
             Function0 dismiss = (Function0) dismissSlot;
             Object hostSlot = GroupHelper.switchGroup($composer, false, -2137036333);
-            final NavigationHost navigationHost = (NavigationHost) (hostSlot == empty ? HostStates.rememberHost($composer) : hostSlot);
+            final SnackbarHostState navigationHost = (SnackbarHostState) (hostSlot == empty ? HostStates.rememberHost($composer) : hostSlot);
             $composer.endReplaceGroup();
             // The sheet value selects the dialog. Ordinal 0 and any other unlisted ordinal show
             // nothing, 1 shows the archive dialog, and 2 shows the confirm dialog. Every branch
@@ -3442,8 +3434,8 @@ public abstract class AppUiUtilsKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtrasData extras = ExtrasFactory.defaultExtras(owner, $composer);
-            InjectionScope scope = Scopes.currentScope($composer);
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner, $composer);
+            org.koin.core.scope.Scope scope = Scopes.currentScope($composer);
             // Two groups are open here, the outer one and this one. The two endGroup calls below
             // close them innermost first, and that order must be kept.
             $composer.startReplaceableGroup(-1614864554);
@@ -3707,8 +3699,8 @@ public abstract class AppUiUtilsKt {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            a2.c_2 extras = m7.e_2.r1(current, startRestartGroup);
-            ak.a_2 currentScope = Mj.b_2.b(startRestartGroup);
+            CreationExtras extras = m7.e_2.r1(current, startRestartGroup);
+            org.koin.core.scope.Scope currentScope = Mj.b_2.b(startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1614864554);
             ViewModel viewModel = y8.b_2.u(bh.A_2.a.b(PickerViewModel.class), current.getViewModelStore(), extras, currentScope, pickerProvider);
             // These two closes match the opens at 182 and 189; the order of opens and closes must
@@ -3721,7 +3713,7 @@ public abstract class AppUiUtilsKt {
             startRestartGroup.startReplaceGroup(-1121980711);
             boolean changed = startRestartGroup.changedInstance(uiState);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            v8.a_2 empty = U.n_2.a;
+            Object empty = U.n_2.a;
             // The cached lambda is rebuilt when uiState changes or nothing is cached yet;
             // otherwise the earlier instance is reused.
             if (changed || rememberedValue == empty) {
@@ -3747,14 +3739,14 @@ public abstract class AppUiUtilsKt {
             if (rememberedValue3 == empty) {
                 rememberedValue3 = ComposerHelper.rememberNavHost(startRestartGroup);
             }
-            x4_2 navigationHost = (x4_2) rememberedValue3;
+            SnackbarHostState navigationHost = (SnackbarHostState) rememberedValue3;
             startRestartGroup.endReplaceGroup();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // The key is a fixed object rather than any parameter, so it does not vary with the
             // inputs.
             U.u_2.d(Ng.z_2.a, new LifecycleCollectJob(lifecycleOwner, pickerViewModel, navigationHost, null), startRestartGroup);
-            b.l_2 rememberLauncher = B3.H_2.S(new e.c_2(4), new PickerCallback(pickerViewModel, 3), startRestartGroup, 8);
-            b.l_2 rememberLauncher2 = B3.H_2.S(new e.c_2(3), new PickerCallback(pickerViewModel, 4), startRestartGroup, 8);
+            ManagedActivityResultLauncher rememberLauncher = B3.H_2.S(new e.c_2(4), new PickerCallback(pickerViewModel, 3), startRestartGroup, 8);
+            ManagedActivityResultLauncher rememberLauncher2 = B3.H_2.S(new e.c_2(3), new PickerCallback(pickerViewModel, 4), startRestartGroup, 8);
             U.u_2.d(((GalleryState) uiState.getValue()).newPhotoUri, new UriChangeEffect(rememberLauncher, uiState, null), startRestartGroup);
             MutableState mutableState = (MutableState) A8.c_2.t(new Object[0], null, null, PickerProvider.booleanFlowProvider, startRestartGroup, 3080, 6);
             startRestartGroup.startReplaceGroup(-1121979204);
@@ -3839,7 +3831,7 @@ public abstract class AppUiUtilsKt {
         boolean changed = (((i2 & 14) ^ 6) > 4 && startRestartGroup.changedInstance(portal)) || (i2 & 6) == 4;
         boolean changed2 = startRestartGroup.changedInstance(list2) | changed | startRestartGroup.changedInstance(list3);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        v8.a_2 empty = U.n_2.a;
+        Object empty = U.n_2.a;
         // The derived state is rebuilt when portal or either media list changes, so it always
         // reflects the current pair of lists.
         if (changed2 || rememberedValue == empty) {
@@ -3850,8 +3842,8 @@ public abstract class AppUiUtilsKt {
         startRestartGroup.endReplaceGroup();
         MutableState mutableState4 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_FLAG_STATE, startRestartGroup, 3080, 6);
         MutableState mutableState5 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_STATE, startRestartGroup, 3080, 6);
-        Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
-        b.l_2 rememberLauncher = B3.H_2.S(new e.c_2(4), new PipeActionLambda(mediaController, portal, mutableState4, 1), startRestartGroup, 8);
+        Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ManagedActivityResultLauncher rememberLauncher = B3.H_2.S(new e.c_2(4), new PipeActionLambda(mediaController, portal, mutableState4, 1), startRestartGroup, 8);
         e.d_2 contractDefault = new e.d_2();
         startRestartGroup.startReplaceGroup(2063866357);
         boolean changed3 = startRestartGroup.changedInstance(mutableState) | startRestartGroup.changedInstance(mutableState4);
@@ -3862,8 +3854,8 @@ public abstract class AppUiUtilsKt {
         }
         ah.k_2 noteListCallback = (ah.k_2) rememberedValue2;
         startRestartGroup.endReplaceGroup();
-        b.l_2 rememberLauncher2 = B3.H_2.S(contractDefault, noteListCallback, startRestartGroup, 8);
-        b.l_2 rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.INSTANCE, startRestartGroup, 56);
+        ManagedActivityResultLauncher rememberLauncher2 = B3.H_2.S(contractDefault, noteListCallback, startRestartGroup, 8);
+        ManagedActivityResultLauncher rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.INSTANCE, startRestartGroup, 56);
         MultiLambda multiLambda = new MultiLambda(mutableState, mediaController, onDocumentTypeIdChanged, mutableState3, mutableState4, 9);
         // The group is opened whether or not the dialog shows, keeping opens and closes balanced
         // across passes.
@@ -3900,13 +3892,13 @@ public abstract class AppUiUtilsKt {
             AppContext.showPermissionDialog(titleText, messageText, confirmText, dismissText, appSettingsAction, function08, function09, startRestartGroup, 0);
         }
         startRestartGroup.endReplaceGroup();
-        b.l_2 rememberLauncher4 = B3.H_2.S(new e.c_2(3), new DispatchLambda(mediaController, rememberLauncher, mutableState3, mutableState5, 10), startRestartGroup, 8);
-        R3_2 sheetState = c3_2.f(true, startRestartGroup, 6, 2);
+        ManagedActivityResultLauncher rememberLauncher4 = B3.H_2.S(new e.c_2(3), new DispatchLambda(mediaController, rememberLauncher, mutableState3, mutableState5, 10), startRestartGroup, 8);
+        androidx.compose.material3.SheetState sheetState = c3_2.f(true, startRestartGroup, 6, 2);
         Object rememberedValue5 = startRestartGroup.rememberedValue();
         if (rememberedValue5 == empty) {
             rememberedValue5 = HashUtil.createScope(U.u_2.l(startRestartGroup), startRestartGroup);
         }
-        yi.E_2 coroutineScope = ((U.E_2) rememberedValue5).a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ScopeHolder) rememberedValue5).scope;
         startRestartGroup.startReplaceGroup(2063871195);
         Object rememberedValue6 = startRestartGroup.rememberedValue();
         if (rememberedValue6 == empty) {
@@ -3970,7 +3962,7 @@ public abstract class AppUiUtilsKt {
             Modifier.Companion modifier2 = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, 2, 7);
             Alignment.Vertical vertical = g0.b_2.j;
-            MeasurePolicy rowMeasurePolicy = u0_2.b(x.n_2.g, vertical, startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = BoxAligner.rowMeasurePolicy(x.n_2.g, vertical, startRestartGroup, 54);
 
             int i4 = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -4012,11 +4004,11 @@ public abstract class AppUiUtilsKt {
                 startRestartGroup.endReplaceGroup();
                 Modifier valueModifier = androidx.compose.foundation.layout.a_2.y(modifier2, Dimens.padding, 0.0f, 0.0f, 0.0f, 14);
                 K_2 textStyle = ((K5_2) startRestartGroup.consume(compositionLocalKey)).k;
-                A5_2.b(str4, valueModifier, 0L, 0L, null, null, null, 0L, null, new X0.i_2(6), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 65020);
+                A5_2.b(str4, valueModifier, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 65020);
                 // Closes the node group opened inside the type check above.
                 startRestartGroup.endNode();
             } else {
-                F_2.A();
+                ComposerErrors.throwApplierNotFound();
                 throw null;
             }
         }
@@ -4081,14 +4073,14 @@ public abstract class AppUiUtilsKt {
             }
             Modifier e2 = androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f);
             Alignment.Vertical alignment = g0.b_2.j;
-            MeasurePolicy measurePolicyB = u0_2.b(x.n_2.g, alignment, composerImpl, 54);
+            MeasurePolicy measurePolicyB = BoxAligner.rowMeasurePolicy(x.n_2.g, alignment, composerImpl, 54);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3D = g0.a_2.d(composerImpl, e2);
             E0.l_2.I.getClass();
             E0.j_2 composeNodeFactory = E0.k_2.b;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                F_2.A();
+                ComposerErrors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -4112,7 +4104,7 @@ public abstract class AppUiUtilsKt {
             // left it out.
             String hint2 = hint == null ? M8.f_2.G(2131886288, composerImpl) : hint;
             composerImpl.endReplaceGroup();
-            A5_2.b(hint2, androidx.compose.foundation.layout.a_2.y(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, new X0.i_2(6), 0L, 0, false, 0, 0, null, ((K5_2) composerImpl.consume(L5_2.a)).j, composerImpl, 48, 0, 65020);
+            A5_2.b(hint2, androidx.compose.foundation.layout.a_2.y(companion, 4, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, TextAlignment.of(6), 0L, 0, false, 0, 0, null, ((K5_2) composerImpl.consume(L5_2.a)).j, composerImpl, 48, 0, 65020);
             composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
@@ -4187,20 +4179,20 @@ public abstract class AppUiUtilsKt {
             }
             composerImpl.startReplaceGroup(-1664026114);
             if (function0 != null) {
-                navigationIcon = Y8.a_2.h(function0, 5, -2001841482, composerImpl);
+                navigationIcon = scopedFlowOf(function0, 5, -2001841482, composerImpl);
             }
             composerImpl.endReplaceGroup();
             ProvidableCompositionLocal localColors = e0_2.a;
-            Modifier modifier3F = modifier3.l(androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(companion, ((c0_2) composerImpl.consume(localColors)).a, T_2.a)));
+            Modifier modifier3F = modifier3.l(androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(companion, ((c0_2) composerImpl.consume(localColors)).a, DefaultShape.shape)));
             c0.a_2 navigationIcon2 = navigationIcon == null ? AppUiLambdas.headerNavigationIcon : navigationIcon;
             float defaultHeight = H5_2.a;
             long containerColor = ((c0_2) composerImpl.consume(localColors)).a;
             long contentColor = ((c0_2) composerImpl.consume(localColors)).b;
-            F5_2 colors = H5_2.b(containerColor, ((c0_2) composerImpl.consume(localColors)).b, contentColor, composerImpl);
+            TopAppBarColors colors = H5_2.b(containerColor, ((c0_2) composerImpl.consume(localColors)).b, contentColor, composerImpl);
             // dirty & 7168 keeps function3's group at bits 10-12, which is also the
             // fourth-argument slot of this call. The | 6 gives the first argument the value a
             // defaulted argument gets.
-            H_2.b(Y8.a_2.i(title, 25, -1225445137, composerImpl), modifier3F, navigationIcon2, function3, 0.0f, null, colors, null, composerImpl, (dirty & 7168) | 6, 176);
+            H_2.b(textFlowOf(title, 25, -1225445137, composerImpl), modifier3F, navigationIcon2, function3, 0.0f, null, colors, null, composerImpl, (dirty & 7168) | 6, 176);
         }
         ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
@@ -4304,9 +4296,9 @@ public abstract class AppUiUtilsKt {
             Modifier e2 = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
             ProvidableCompositionLocal localColors = e0_2.a;
             long j2 = ((c0_2) composerImpl.consume(localColors)).a;
-            graphics.S_2 shape = T_2.a;
+            androidx.compose.ui.graphics.Shape shape = DefaultShape.shape;
             Modifier modifier3F = androidx.compose.foundation.a_2.f(e2, j2, shape);
-            A_2 measurePolicyA = z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
+            MeasurePolicy measurePolicyA = RowMeasure.columnMeasurePolicy(x.n_2.c, g0.b_2.m, composerImpl, 0);
             int i8 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3D = g0.a_2.d(composerImpl, modifier3F);
@@ -4314,7 +4306,7 @@ public abstract class AppUiUtilsKt {
             E0.j_2 composeNodeFactory = E0.k_2.b;
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                F_2.A();
+                ComposerErrors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -4355,12 +4347,12 @@ public abstract class AppUiUtilsKt {
             composerImpl.endReplaceGroup();
             Modifier modifier3F2 = androidx.compose.foundation.a_2.f(rowModifier, rowColor, shape);
             Alignment.Vertical vertical2 = g0.b_2.k;
-            MeasurePolicy measurePolicyB = u0_2.b(x.n_2.a, vertical2, composerImpl, 48);
+            MeasurePolicy measurePolicyB = BoxAligner.rowMeasurePolicy(x.n_2.a, vertical2, composerImpl, 48);
             int i9 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMapO2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3D2 = g0.a_2.d(composerImpl, modifier3F2);
             if (!validApplier) {
-                F_2.A();
+                ComposerErrors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -4475,7 +4467,7 @@ public abstract class AppUiUtilsKt {
             }
             composerImpl.startReplaceGroup(295672818);
             Object objL = composerImpl.rememberedValue();
-            v8.a_2 empty = U.n_2.a;
+            Object empty = U.n_2.a;
             t1_2 policy = t1_2.a;
             // Both states are built only when the slot holds empty and are then stored with g0.
             // Later passes reuse them, so the flag and the l0.n_2 survive.
@@ -4503,15 +4495,15 @@ public abstract class AppUiUtilsKt {
             ah.n_2 function2 = (ah.n_2) objL2;
             composerImpl.endReplaceGroup();
             U.u_2.d(boolReadFlag, function2, composerImpl);
-            Modifier modifier3F = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f), ((c0_2) composerImpl.consume(e0_2.a)).a, T_2.a);
-            A_2 measurePolicyA = z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
+            Modifier modifier3F = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f), ((c0_2) composerImpl.consume(e0_2.a)).a, DefaultShape.shape);
+            MeasurePolicy measurePolicyA = RowMeasure.columnMeasurePolicy(x.n_2.c, g0.b_2.m, composerImpl, 0);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap persistentCompositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier3D = g0.a_2.d(composerImpl, modifier3F);
             E0.l_2.I.getClass();
             E0.j_2 composeNodeFactory = E0.k_2.b;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                F_2.A();
+                ComposerErrors.throwApplierNotFound();
                 throw null;
             }
             composerImpl.startReusableNode();
