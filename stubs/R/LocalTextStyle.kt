@@ -1,4 +1,4 @@
-// Shrinker-side name of the app's typography local as the app's Java consumes it (key/local/KEY/LOCAL): the
+// Shrinker-side name of the app's typography local as the app's Java consumes it (key/local/KEY/LOCAL/Key): the
 // typography the theme provides (R.L5_2.a, set by R.l2_2), else material3's default, as a
 // R.TextStyleHolder.
 package R
@@ -20,4 +20,7 @@ object LocalTextStyle {
 
     @JvmField
     val LOCAL: ProvidableCompositionLocal<TextStyleHolder> = key
+
+    @JvmField
+    val Key: ProvidableCompositionLocal<TextStyleHolder> = key
 }

@@ -62,4 +62,10 @@ public final class ComposerHelper {
         composer.updateRememberedValue(click);
         return click;
     }
+    // remember { SnackbarHostState() } on the first composition (AppUiUtilsKt.PhotoScreen): made and remembered.
+    public static androidx.compose.material3.SnackbarHostState rememberNavHost(androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.SnackbarHostState host = new androidx.compose.material3.SnackbarHostState();
+        composer.updateRememberedValue(host);
+        return host;
+    }
 }

@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 /**
  * Shrinker name for foundation layout helpers merged into one class (SpacerKt, PaddingKt) as the app's Java
  * calls them: e is Spacer; u, v, w, y, t are Modifier.padding (all sides; horizontal and vertical; the
- * same with a default mask; start, top, end, bottom with a default mask; PaddingValues). A set mask bit
- * leaves that side at its default, 0. Hands on.
+ * same with a default mask; start, top, end, bottom with a default mask; PaddingValues); x is the same four
+ * sides with no mask, C Modifier.statusBarsPadding (WindowInsetsPadding_androidKt). A set mask bit leaves
+ * that side at its default, 0. Hands on.
  */
 public final class a_2 {
     private a_2() {
@@ -36,5 +37,13 @@ public final class a_2 {
 
     public static Modifier t(Modifier modifier, PaddingValues padding) {
         return PaddingKt.padding(modifier, padding);
+    }
+
+    public static Modifier x(Modifier modifier, float start, float top, float end, float bottom) {
+        return DpModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier C(Modifier modifier) {
+        return WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
 }

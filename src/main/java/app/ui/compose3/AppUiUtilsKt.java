@@ -1973,7 +1973,7 @@ public abstract class AppUiUtilsKt {
         return code;
     }
 
-    public static final void PhotoItem(Modifier modifier, Shape shape, final media.AudioFile photo, final kotlin.jvm.functions.Function0 onPhotoClicked, final kotlin.jvm.functions.Function0 onPhotoLongClicked, Composer composer, final int changed, final int defaultMask) {
+    public static final void PhotoItem(Modifier modifier, Shape shape, final app.audio.file.AudioFile photo, final kotlin.jvm.functions.Function0 onPhotoClicked, final kotlin.jvm.functions.Function0 onPhotoLongClicked, Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(photo, "photo");
         Intrinsics.checkNotNullParameter(onPhotoClicked, "onPhotoClicked");
         Intrinsics.checkNotNullParameter(onPhotoLongClicked, "onPhotoLongClicked");
@@ -3023,7 +3023,7 @@ public abstract class AppUiUtilsKt {
                 $composer.updateRememberedValue(rememberedValue);
             }
             MutableState booleanState = (MutableState) rememberedValue;
-            $composer.endReplaceable(false);
+            $composer.endReplaceGroup();
             Modifier baseModifier = androidx.compose.foundation.layout.d_2.c;
             // The top bar and snackbar host are wrapped in composable lambdas under fixed keys.
             // Those keys must not change or collide with others here, or their state is not
@@ -3048,7 +3048,7 @@ public abstract class AppUiUtilsKt {
                 $composer.updateRememberedValue(rememberedFab);
             }
             Function2 floatingActionButton = (Function2) rememberedFab;
-            $composer.endReplaceable(false);
+            $composer.endReplaceGroup();
             Scaffold.Scaffold(baseModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null,
                     ComposableLambdas.composableLambda(1891057583,
                     new MapSourcesContent(modifier, coroutineScope, sortOptions, currentSource2, booleanState,
@@ -3538,7 +3538,7 @@ public abstract class AppUiUtilsKt {
             modifier3 = modifier;
         } else if ((changed & 6) == 0) {
             modifier3 = modifier;
-            $dirty = ($composer.changedObject(modifier) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier3 = modifier;
             $dirty = changed;
@@ -3551,7 +3551,7 @@ public abstract class AppUiUtilsKt {
             shape2 = photoShape;
         } else if ((changed & 48) == 0) {
             shape2 = photoShape;
-            $dirty |= $composer.changedObject(photoShape) ? 32 : 16;
+            $dirty |= $composer.changed(photoShape) ? 32 : 16;
         } else {
             shape2 = photoShape;
         }
@@ -3877,7 +3877,7 @@ public abstract class AppUiUtilsKt {
             boolean changed4 = startRestartGroup.changedInstance(mutableState5);
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             if (changed4 || rememberedValue3 == empty) {
-                rememberedValue3 = StringBuilderExt.createLambda(mutableState5, 28, startRestartGroup);
+                rememberedValue3 = LayoutUtils.createRegisteredStateSetter(mutableState5, 28, startRestartGroup);
             }
             ah.a_2 function08 = (ah.a_2) rememberedValue3;
             startRestartGroup.endReplaceGroup();
@@ -3885,7 +3885,7 @@ public abstract class AppUiUtilsKt {
             boolean changed5 = startRestartGroup.changedInstance(mutableState4);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
             if (changed5 || rememberedValue4 == empty) {
-                rememberedValue4 = StringBuilderExt.createLambda(mutableState4, 29, startRestartGroup);
+                rememberedValue4 = LayoutUtils.createRegisteredStateSetter(mutableState4, 29, startRestartGroup);
             }
             ah.a_2 function09 = (ah.a_2) rememberedValue4;
             startRestartGroup.endReplaceGroup();
@@ -4183,7 +4183,7 @@ public abstract class AppUiUtilsKt {
             }
             composerImpl.endReplaceGroup();
             ProvidableCompositionLocal localColors = e0_2.a;
-            Modifier modifier3F = modifier3.l(androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(companion, ((c0_2) composerImpl.consume(localColors)).a, DefaultShape.shape)));
+            Modifier modifier3F = modifier3.then(androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(companion, ((c0_2) composerImpl.consume(localColors)).a, DefaultShape.shape)));
             c0.a_2 navigationIcon2 = navigationIcon == null ? AppUiLambdas.headerNavigationIcon : navigationIcon;
             float defaultHeight = H5_2.a;
             long containerColor = ((c0_2) composerImpl.consume(localColors)).a;
@@ -4468,7 +4468,7 @@ public abstract class AppUiUtilsKt {
             composerImpl.startReplaceGroup(295672818);
             Object objL = composerImpl.rememberedValue();
             Object empty = U.n_2.a;
-            t1_2 policy = t1_2.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = t1_2.a;
             // Both states are built only when the slot holds empty and are then stored with g0.
             // Later passes reuse them, so the flag and the l0.n_2 survive.
             if (objL == empty) {
