@@ -19,7 +19,6 @@ import app.export5.PipeResult;
 import app.layout.LayoutUtils;
 import app.map.ui.ActionButtonUpdate;
 import app.map.ui.ZoomOutButtonContent;
-import app.rows.TextRowUpdate;
 import app.state2.ComposableLambdas;
 import app.state3.ErrorEvent;
 import app.state3.FailedState;
@@ -103,7 +102,6 @@ import descriptors.PackageFragmentDesc;
 import descriptors.ValueParamDesc;
 import deserialization.NameLookup;
 import deserialization.TypeTableData;
-import details.SheetContent;
 import errors.ComposeErrors;
 import helpers.CommonHelpers;
 import java.io.ByteArrayInputStream;
@@ -159,7 +157,7 @@ import signatures.MemberSignatures;
 import streams.Closeables;
 import strings.StringChecks;
 import toolbar.TitleBarRestart;
-import units.Distance;
+import app.state3.ErrorEvent;
 import updates.Updaters;
 import androidx.work.Constraints;
 import app.portal.ButtonActionThunk;
@@ -248,14 +246,11 @@ import app.elmezo.StringLogger;
 import app.elmezo.StringReceiver;
 import app.elmezo.UpdateConsumer;
 import app.photo.ui.PhotoActionLambda;
-import collections.EmptySet;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import R.Repository;
 import R.Scaffold;
 import material.TopBarContent;
-import slots.SlotMarker;
 import sources.MapSourceType;
 import state.MutableStateOf;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -274,8 +269,6 @@ import app.tasks.AppContext;
 import archives.ArchiveState;
 import callbacks.LauncherCallback;
 import checks.Checks;
-import common.UnitValue;
-import composition.Effects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import composition.StructuralPolicy;
@@ -293,16 +286,13 @@ import injection.Scopes;
 import app.elmezo.LaunchWorkerJob;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import launchers.LauncherFactory;
-import lists.Lists;
 import maps.MapSource;
-import material.SheetStateHolder;
 import material.SheetStates;
 import media.AudioFileMetadata;
 import menu.MenuAction;
 import owners.LocalStoreOwner;
 import photos.PhotoItemLambda;
 import reflection.Reflections;
-import refs.ClickCallback;
 import resolvers.ViewModelResolver;
 import restart.EffectLambda;
 import org.koin.core.scope.Scope;
@@ -367,7 +357,6 @@ import app.ui5.CategoryAction;
 import app.ui5.NoteListCallback;
 import app.ui5.NullableCallback;
 import app.ui5.PortalsScreenAction;
-import app.ui5.PortalsScreenBlock;
 import app.ui5.StateFactory;
 import app.util3.DialogHelper;
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -745,7 +734,7 @@ public abstract class AppUiUtilsKt {
         }
     }
 
-    public static final void StatusLine(int i, Composer composer, String str) {
+    public static final void SectionTitle(int i, Composer composer, String str) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1642217461);
@@ -765,7 +754,7 @@ public abstract class AppUiUtilsKt {
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
-            scopeU.updateScope(new TextRowUpdate(str, i, 1));
+            scopeU.updateScope(new app.ui8.TextSlot(str, i, 1));
         }
     }
 
@@ -1376,7 +1365,7 @@ public abstract class AppUiUtilsKt {
       }
    }
 
-   public static final void detailsBottomSheet(SheetState state, String type, String name, KmPlus kmPlus, String description, ZonedDateTime time, Distance distance, Function0 onDismissRequest, Function0 onDetailsButtonClick, Composer composer, int changed) {
+   public static final void detailsBottomSheet(SheetState state, String type, String name, KmPlus kmPlus, String description, ZonedDateTime time, ErrorEvent distance, Function0 onDismissRequest, Function0 onDetailsButtonClick, Composer composer, int changed) {
       NullChecks.checkParameterNotNull(state, "state");
       NullChecks.checkParameterNotNull(type, "type");
       NullChecks.checkParameterNotNull(name, "name");
@@ -1433,7 +1422,7 @@ public abstract class AppUiUtilsKt {
          // reused on later recompositions.
          kotlinx.coroutines.CoroutineScope scope = ((ScopeHolder)(remembered == empty ? ScopeFactory.create(CompositionContexts.contextOf(group), group) : remembered)).scope;
          String title = StringJoins.join3(type, " ", name);
-         ComposableLambda content = ComposableLambdas.remember(1657317714, new SheetContent(scope, state, onDetailsButtonClick, kmPlus, description, time, distance), group);
+         ComposableLambda content = ComposableLambdas.remember(1657317714, new app.export3.ScreenLambda(scope, state, onDetailsButtonClick, kmPlus, description, time, distance), group);
          group.startReplaceGroup(2020135921);
          // The dismiss action is rebuilt when the remembered scope differs, when state's slot
          // reads 4 (changed), or when onDismissRequest's slot (bits 22-24) reads 8388608.
@@ -2664,7 +2653,7 @@ public abstract class AppUiUtilsKt {
      */
     public static final void composeScreen(final SnackbarHostState scope, final MapSourceType currentSource,
             final boolean isSelectionMode, final List mediaItems, final List selectedItems,
-            final CoroutineScope coroutineScope, final Repository modifier, final List sortOptions, boolean loading,
+            final CoroutineScope coroutineScope, final androidx.compose.material3.SheetState modifier, final List sortOptions, boolean loading,
             final Set activeLayers, final Function0 onBackClick, final Function0 onClearSelection,
             final Function0 onShareSelection, final Function1 onLayerToggle, final Function1 onSourceChange,
             final Function0 onUploadClick, final Function0 onDeleteSelection, final Function1 onItemClick,
@@ -2912,7 +2901,7 @@ public abstract class AppUiUtilsKt {
                 loading = false;
             }
             if (($default & 0x200) != 0) {
-                activeLayers2 = EmptySet.INSTANCE;
+                activeLayers2 = kotlin.collections.SetsKt.emptySet();
             } else {
                 activeLayers2 = activeLayers;
             }
@@ -3017,7 +3006,7 @@ public abstract class AppUiUtilsKt {
             // across recompositions. The FAB content and the scaffold body share it, so both see
             // the same flag.
             Object rememberedValue = $composer.rememberedValue();
-            SlotMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = MutableStateOf.mutableStateOf(Boolean.FALSE, EmptyState.INSTANCE);
                 $composer.updateRememberedValue(rememberedValue);
@@ -3121,7 +3110,7 @@ public abstract class AppUiUtilsKt {
             // is still empty.
             kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(CompositionContexts.contextOf($composer), $composer) : scopeSlot)).scope;
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            final SheetStateHolder repository = SheetStates.rememberSheetState(true, $composer, 6, 2);
+            final androidx.compose.material3.SheetState repository = SheetStates.rememberSheetState(true, $composer, 6, 2);
             EmptyCallback emptyCallback = new EmptyCallback(0);
             $composer.startReplaceGroup(-2137036823);
             boolean vmChanged = $composer.changedInstance(vm);
@@ -3199,7 +3188,7 @@ public abstract class AppUiUtilsKt {
                     $composer.endReplaceGroup();
                     break;
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             $composer.startReplaceGroup(-2137035442);
             // ($dirty & 14) == 4 means navigateBack was known to have changed. The effect lambda
             // is rebuilt when navigateBack, vm or context changes.
@@ -3214,7 +3203,7 @@ public abstract class AppUiUtilsKt {
             $composer.endReplaceGroup();
             // The key is the constant unit value, so it never differs between recompositions. A
             // rebuilt startEffect is stored in the slot but does not by itself change the key.
-            Effects.launchedEffect(unit, startEffect, $composer);
+            U.u_2.d(unit, startEffect, $composer);
             $composer.startReplaceGroup(-2137034687);
             Object actionsSlot = $composer.rememberedValue();
             // The menu is built once. The labels are read from the context of the first
@@ -3230,7 +3219,7 @@ public abstract class AppUiUtilsKt {
                 // The delete entry goes through the result launcher rather than calling the vm
                 // directly.
                 menuActions[1] = new MenuAction(string1, ComposableCache.deleteIcon, new LauncherCallback(listState, 12));
-                actionsSlot = Lists.listOf(menuActions);
+                actionsSlot = kotlin.collections.CollectionsKt.listOf(menuActions);
                 $composer.updateRememberedValue(actionsSlot);
             }
             List actions = (List) actionsSlot;
@@ -3453,7 +3442,7 @@ public abstract class AppUiUtilsKt {
                 moreSlot = new androidx.activity.F_2(colorVm, 7);
                 $composer.updateRememberedValue(moreSlot);
             }
-            ClickCallback moreCallback = (ClickCallback) moreSlot;
+            Function0 moreCallback = (Function0) moreSlot;
             $composer.endReplaceGroup();
             // Shifting left by 9 moves onBackClick's field (bits 1-3) to bits 10-12, which is
             // TopBar's fourth parameter slot (mask 7168). For example, a $dirty of 4 (changed)
@@ -3913,7 +3902,7 @@ public abstract class AppUiUtilsKt {
         if (endRestartGroup != null) {
             // function23, not function2, goes to the restart block, so a defaulted action stays
             // the default on re-runs.
-            endRestartGroup.updateScope(new PortalsScreenBlock(z, item, function23, leftPortal, rightPortal, copyLeftToRight, copyRightToLeft, changeLeftMode, changeRightMode, onPortalChanged, portal, mediaController, onOpenGallery, documentTypes, onDocumentTypeIdChanged, i, i2, i3));
+            endRestartGroup.updateScope(new app.ui5.PortalContent(z, item, function23, leftPortal, rightPortal, copyLeftToRight, copyRightToLeft, changeLeftMode, changeRightMode, onPortalChanged, portal, mediaController, onOpenGallery, documentTypes, onDocumentTypeIdChanged, i, i2, i3));
         }
     }
 
@@ -4131,7 +4120,7 @@ public abstract class AppUiUtilsKt {
      * function0 becomes null, and function3 becomes AppUiLambdas.headerActions. title has no
      * default.
      */
-    public static final void drawHeader(Modifier modifier3, String title, ah.a_2 function0, ah.o_2 function3, Composer composer3, int changed, int changed1) {
+    public static final void drawHeader(Modifier modifier3, String title, Function0 function0, Function3 function3, Composer composer3, int changed, int changed1) {
         rb.b_2.U(title, "title");
         ComposerImpl composerImpl = (ComposerImpl) composer3;
         composerImpl.startRestartGroup(1851364651);
@@ -4222,9 +4211,9 @@ public abstract class AppUiUtilsKt {
      * default. str defaults to null, selected to false, function0 to null, and the two lambdas to
      * AppUiLambdas.sortLeadingContent and sortActions.
      */
-    public static final void drawSortHeader(String title, String str, String sortDescription, boolean selected, ah.a_2 function0, ah.n_2 function2, ah.o_2 function3, Composer composer3, int changed, int changed1) {
-        ah.n_2 leadingContent = function2;
-        ah.o_2 trailingActions = function3;
+    public static final void drawSortHeader(String title, String str, String sortDescription, boolean selected, Function0 function0, Function2 function2, Function3 function3, Composer composer3, int changed, int changed1) {
+        Function2 leadingContent = function2;
+        Function3 trailingActions = function3;
         rb.b_2.U(title, "title");
         rb.b_2.U(sortDescription, "sortDescription");
         ComposerImpl composerImpl = (ComposerImpl) composer3;
@@ -4372,7 +4361,7 @@ public abstract class AppUiUtilsKt {
             float f = Dimens.spacingMedium;
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, f), composerImpl);
             // (dirty >> 15) & 14 moves leadingContent's group from bits 16-18 down to bits 1-3.
-            leadingContent.p(composerImpl, (dirty >> 15) & 14);
+            leadingContent.invoke(composerImpl, (dirty >> 15) & 14);
             // The second and fourth spacing values are spacingMedium only when selected, and 0
             // otherwise.
             Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.y(companion, Dimens.spacingLarge, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.0f, 0.0f, f, 0.0f, 11), 0.0f, selected ? f : 0, 0.0f, !selected ? 0 : f, 5);
@@ -4409,7 +4398,7 @@ public abstract class AppUiUtilsKt {
      * Only modifier3 has a default value. For the other six arguments, changed1 bits only set
      * their flags.
      */
-    public static final void drawSearchBar(Modifier modifier3, String title, String query, String hint, String description, ah.k_2 onQueryChange, ah.a_2 onBackClick, Composer composer3, int changed, int changed1) {
+    public static final void drawSearchBar(Modifier modifier3, String title, String query, String hint, String description, Function1 onQueryChange, Function0 onBackClick, Composer composer3, int changed, int changed1) {
         rb.b_2.U(title, "title");
         rb.b_2.U(query, "query");
         rb.b_2.U(hint, "hint");
@@ -4492,7 +4481,7 @@ public abstract class AppUiUtilsKt {
                 objL2 = new NotificationStatus(mutableState, mutableState2, null);
                 composerImpl.updateRememberedValue(objL2);
             }
-            ah.n_2 function2 = (ah.n_2) objL2;
+            Function2 function2 = (Function2) objL2;
             composerImpl.endReplaceGroup();
             U.u_2.d(boolReadFlag, function2, composerImpl);
             Modifier modifier3F = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c(modifier3, 1.0f), ((c0_2) composerImpl.consume(e0_2.a)).a, DefaultShape.shape);

@@ -98,10 +98,10 @@ public final class DialogContent extends l_2 implements n_2 {
                 }
                 String title = f_2.G(2131887221, composer);
                 // The survey state, flag and second callback go into the content lambda under a
-                // fixed key, while first goes to titledScreen itself.
+                // fixed key, while first goes to the top bar (drawHeader) itself.
                 OneArgFunction oneArgFunction = new OneArgFunction((CreateSurveyUiState) this.payload, this.flag, this.second, 6);
                 c0.a_2 composableLambda = c0.b_2.c(-91361809, oneArgFunction, composer);
-                AppUiUtilsKt.titledScreen(null, title, f1, composableLambda, composer, 3072, 1);
+                AppUiUtilsKt.drawHeader(null, title, f1, composableLambda, composer, 3072, 1);
                 return;
             }
             default: {
