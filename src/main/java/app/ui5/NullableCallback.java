@@ -7,7 +7,7 @@ import ah.k_2;
 import bh.l_2;
 
 /**
- * Kind 0 ignores its argument and returns null. Any other kind requires a d.a_2 argument, fails
+ * Kind 0 ignores its argument and returns null. Any other kind requires an ActivityResult argument, fails
  * the cast otherwise, and returns unit.
  */
 public final class NullableCallback extends l_2 implements k_2 {
@@ -26,7 +26,7 @@ public final class NullableCallback extends l_2 implements k_2 {
             case 0:
                 return null;
             default:
-                rb.b_2.U((d.a_2) obj, "result");
+                rb.b_2.U((androidx.activity.result.ActivityResult) obj, "result");
                 return z_2.a;
         }
     }

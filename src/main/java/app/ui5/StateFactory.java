@@ -23,7 +23,7 @@ public final class StateFactory extends l_2 implements ah.a_2 {
 
     public final MutableState createState() {
         // Every kind passes the same policy, t1_2.a.
-        t1_2 policy = t1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = t1_2.a;
         switch (this.kind) {
             case 0:
                 return O4.a_2.S(null, policy);
