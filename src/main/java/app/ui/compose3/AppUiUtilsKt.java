@@ -4459,7 +4459,7 @@ public abstract class AppUiUtilsKt {
             Object empty = U.n_2.a;
             androidx.compose.runtime.SnapshotMutationPolicy policy = t1_2.a;
             // Both states are built only when the slot holds empty and are then stored with g0.
-            // Later passes reuse them, so the flag and the l0.n_2 survive.
+            // Later passes reuse them, so the flag and the androidx.compose.ui.focus.FocusRequester survive.
             if (objL == empty) {
                 objL = O4.a_2.S(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(objL);
@@ -4467,7 +4467,7 @@ public abstract class AppUiUtilsKt {
             MutableState mutableState = (MutableState) objL;
             Object objK = g4.a_2.k(composerImpl, false, 295672877);
             if (objK == empty) {
-                objK = O4.a_2.S(new l0.n_2(), policy);
+                objK = O4.a_2.S(new androidx.compose.ui.focus.FocusRequester(), policy);
                 composerImpl.updateRememberedValue(objK);
             }
             MutableState mutableState2 = (MutableState) objK;

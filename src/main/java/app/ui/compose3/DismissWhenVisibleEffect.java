@@ -1,16 +1,16 @@
 package app.ui.compose3;
 
 import Ng.z_2;
-import U.l0_2;
-import app.dispatch2.E_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each call of p builds a fresh copy through a and runs s once with the unit value.
  */
-public final class DismissWhenVisibleEffect extends Tg.i_2 implements ah.n_2 {
+public final class DismissWhenVisibleEffect extends Tg.i_2 implements ah.n_2<Object, Object, Object> {
 
-    public final l0_2 lActionStateUpdate;
-    public final l0_2 lactionEnabled;
+    public final MutableState lActionStateUpdate;
+    public final MutableState lactionEnabled;
 
 
     @Override
@@ -20,11 +20,11 @@ public final class DismissWhenVisibleEffect extends Tg.i_2 implements ah.n_2 {
 
         // Request focus only while the flag is set
         if (AppUiUtilsKt.readFlag(lActionStateUpdate)) {
-            // The stored value must be an l0.n_2: another type throws ClassCastException, and null
-            // fails at b().
-            final l0.n_2 focus = (l0.n_2) lactionEnabled.getValue();
+            // The stored value must be a FocusRequester: another type throws ClassCastException, and null
+            // fails at requestFocus().
+            final androidx.compose.ui.focus.FocusRequester focus = (androidx.compose.ui.focus.FocusRequester) lactionEnabled.getValue();
 
-            focus.b();
+            focus.requestFocus();
         }
         // Always returns the unit value and never the suspended marker.
         return z_2.a;
@@ -37,15 +37,15 @@ public final class DismissWhenVisibleEffect extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object p(final Object o, final Object o2) {
-        final DismissWhenVisibleEffect effect = (DismissWhenVisibleEffect) a((E_2) o, (Rg.e_2) o2);
+        final DismissWhenVisibleEffect effect = (DismissWhenVisibleEffect) a((CoroutineScope) o, (Rg.e_2) o2);
         final z_2 unit = z_2.a;
         effect.s(unit);
         return unit;
     }
 
-    public DismissWhenVisibleEffect(final l0_2 lActionStateUpdate, final l0_2 lactionEnabled, final Rg.e_2 continuation) {
+    public DismissWhenVisibleEffect(final MutableState lActionStateUpdate, final MutableState lactionEnabled, final Rg.e_2 continuation) {
+        super(2, continuation);
         this.lActionStateUpdate = lActionStateUpdate;
         this.lactionEnabled = lactionEnabled;
-        super(2, continuation);
     }
 }

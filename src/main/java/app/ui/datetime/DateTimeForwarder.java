@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.compose3.AppUiUtilsKt;
 
-import app.coroutines.Modifier;
+import androidx.compose.ui.Modifier;
 
 import java.time.ZonedDateTime;
 
