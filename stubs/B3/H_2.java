@@ -5,12 +5,19 @@ import androidx.activity.result.contract.ActivityResultContract;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
-/** Shrinker name for activity-compose's ActivityResultRegistryKt: S is rememberLauncherForActivityResult. Hands on to launchers.LauncherFactory. */
+/**
+ * Shrinker name for helpers merged into one class: S is activity-compose's rememberLauncherForActivityResult (hands on to
+ * launchers.LauncherFactory), z material-icons' MoreVert icon (Icons.Filled.MoreVert).
+ */
 public final class H_2 {
     private H_2() {
     }
 
     public static ManagedActivityResultLauncher S(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         return launchers.LauncherFactory.rememberLauncher(contract, onResult, composer, changed);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector z() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui9.Intrinsics;
 
-import ui.lazylist.x0_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import y7.IconLoader;
+import icons.IconLoader;
 
 /**
  * One class stands for twelve three-argument composable bodies, and the index given to the
@@ -59,7 +59,7 @@ public final class AppBarLambda extends Lambda implements Function3 {
      * skip, while flags 17 or 0 always run the body. Every branch first requires scope to be
      * non-null.
      */
-    public final void invoke(x0_2 scope, Composer composer, int flags) {
+    public final void invoke(RowScope scope, Composer composer, int flags) {
         switch (index) {
             // Indices 0 to 2, 9, 10 and anything past 10 only check scope and possibly skip, and
             // emit nothing.
@@ -181,7 +181,7 @@ public final class AppBarLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
-        invoke((x0_2) first, (Composer) second, ((Number) third).intValue());
+        invoke((RowScope) first, (Composer) second, ((Number) third).intValue());
         return unit;
     }
 

@@ -69,7 +69,7 @@ public final class InfoIconContent extends Lambda implements Function2 {
                 } else {
                     // This is the same Icon call as the default branch, but with a different
                     // resource and a null content description.
-                    IconKt.Icon(PainterResources.painterResource(2131231092, composer, 0), null, null, ColorPalette.White, composer, 3120, 4);
+                    IconKt.Icon(PainterResources.painterResource(2131231092, composer, 0), null, null, ColorPalette.white, composer, 3120, 4);
                 }
                 break;
             }
@@ -78,7 +78,7 @@ public final class InfoIconContent extends Lambda implements Function2 {
                 if ((flags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    IconKt.Icon(PainterResources.painterResource(2131231038, composer, 0), "\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f \u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, ColorPalette.White, composer, 3120, 4);
+                    IconKt.Icon(PainterResources.painterResource(2131231038, composer, 0), "\u0418\u043d\u0444\u043e\u0440\u043c\u0430\u0446\u0438\u044f \u043e \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0438", null, ColorPalette.white, composer, 3120, 4);
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui.compose3;
 
+import androidx.compose.ui.Alignment;
 import B3.H_2;
 
 import R.IconKt;
@@ -10,20 +11,20 @@ import R.e0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import U.w0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import ih.F_2;
+import errors.ComposerErrors;
 
-import ui.lazylist.A_2;
-import ui.lazylist.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import ui.lazylist.RowMeasure;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import app.coroutines.Modifier;
-import s0.Painter;
-import t0.ImageVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.theme.ColorPalette;
 
 /**
@@ -87,8 +88,8 @@ public final class SlotLambda extends Lambda implements Function2 {
      * before. For example, i = 2 while skipping skips, and i = 3 always emits.
      */
     public final void invoke(Composer composer, int i) {
-        g0.h_2 alignment = g0.b_2.m;
-        g0.p_2 modifier = g0.p_2.b;
+        Alignment.Horizontal alignment = g0.b_2.m;
+        Modifier.Companion modifier = Modifier.Companion;
         Painter painter;
         ImageVector vector;
         String label;
@@ -278,25 +279,25 @@ public final class SlotLambda extends Lambda implements Function2 {
             case 19:
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Column layout node emitted inline, holding the pipes preview
-                    A_2 measurePolicy = z_2.a(x.n_2.c, alignment, composer, 0);
+                    MeasurePolicy measurePolicy = RowMeasure.columnMeasurePolicy(x.n_2.c, alignment, composer, 0);
                     // The node is built inline rather than through a Column call. The steps below
                     // must stay in this order: start the node, set its properties, emit the
                     // children, then close it with s(true).
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    w0_2 locals = impl.o();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = g0.a_2.d(composer, modifier);
                     E0.j_2 factory = E0.k_2.b;
                     // Node creation only runs with an Applier. Otherwise this branch always ends
                     // by throwing.
-                    if (!(impl.applier instanceof Applier)) {
-                        F_2.A();
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        ComposerErrors.throwApplierNotFound();
                         throw null;
                     }
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused so the children keep their positions.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -306,7 +307,7 @@ public final class SlotLambda extends Lambda implements Function2 {
                     E0.i_2 setKeyHash = E0.k_2.j;
                     // The key hash is written only for a new node or when the check against
                     // impl.L() fails, which avoids a redundant write on each recomposition.
-                    if (impl.inserting || !rb.b_2.O(impl.L(), keyHash)) {
+                    if (impl.getInserting() || !rb.b_2.O(impl.rememberedValue(), keyHash)) {
                         g4.a_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     // The modifier is set after the other properties and before any child is
@@ -322,7 +323,7 @@ public final class SlotLambda extends Lambda implements Function2 {
                     AppUiUtilsKt.drawSortHeader("Трубы", "Дорога: Володино - Красный Яр", "По возрастанию даты", false, PreviewSlotGroup.pipesSort, PreviewExtraSlotGroup.pipesSortExtra, PreviewExtraSlotGroup.pipesSortTrailing, composer, 1794486, 8);
                     // This closes the node opened by startReusableNode. If it is left out or
                     // called twice, the group structure becomes unbalanced.
-                    impl.s(true);
+                    impl.endNode();
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -399,18 +400,18 @@ public final class SlotLambda extends Lambda implements Function2 {
             default:
                 if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Column layout node emitted inline, holding the editable roads preview
-                    A_2 measurePolicy = z_2.a(x.n_2.c, alignment, composer, 0);
+                    MeasurePolicy measurePolicy = RowMeasure.columnMeasurePolicy(x.n_2.c, alignment, composer, 0);
                     ComposerImpl impl = (ComposerImpl) composer;
-                    int keyHash = impl.compoundKeyHash;
-                    w0_2 locals = impl.o();
+                    int keyHash = impl.getCompoundKeyHash();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = g0.a_2.d(composer, modifier);
                     E0.j_2 factory = E0.k_2.b;
-                    if (!(impl.applier instanceof Applier)) {
-                        F_2.A();
+                    if (!(impl.getApplier() instanceof Applier)) {
+                        ComposerErrors.throwApplierNotFound();
                         throw null;
                     }
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
@@ -418,7 +419,7 @@ public final class SlotLambda extends Lambda implements Function2 {
                     M8.f_2.F(composer, measurePolicy, E0.k_2.g);
                     M8.f_2.F(composer, locals, E0.k_2.f);
                     E0.i_2 setKeyHash = E0.k_2.j;
-                    if (impl.inserting || !rb.b_2.O(impl.L(), keyHash)) {
+                    if (impl.getInserting() || !rb.b_2.O(impl.rememberedValue(), keyHash)) {
                         g4.a_2.v(keyHash, impl, keyHash, setKeyHash);
                     }
                     M8.f_2.F(composer, materialized, E0.k_2.d);
@@ -431,7 +432,7 @@ public final class SlotLambda extends Lambda implements Function2 {
                     AppUiUtilsKt.drawSearchBar(null, "Дороги", "", "Поиск", "Дорога: Володино - Красный Яр", SearchBarSlotGroup.editSearchExtra, PreviewSlotGroup.editSearch, composer, 1797552, 1);
                     // This close must stay after drawSearchBar, or the search bar would be emitted
                     // outside the column.
-                    impl.s(true);
+                    impl.endNode();
                     return;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

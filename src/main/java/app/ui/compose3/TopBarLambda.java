@@ -1,7 +1,10 @@
 package app.ui.compose3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 import Ng.z_2;
-import U.l0_2;
+import androidx.compose.runtime.MutableState;
 import app.common.utils.CommonUtils;
 import app.theme.Dimens;
 import app.ui4.ActionStateLambda;
@@ -17,20 +20,20 @@ public final class TopBarLambda extends bh.l_2 implements ah.o_2 {
 
 
     public final int kind;
-    public final l0_2 visibleState;
+    public final MutableState visibleState;
 
     public final String title;
     public final ah.k_2 onAction;
     public final String subtitle;
-    public final l0_2 actionState;
+    public final MutableState actionState;
 
     /**
      * Kind 0 casts visibleState's value to l0.n_2, so it must hold that type.
      */
     public TopBarLambda(final String title,
                         final ah.k_2 onAction, final String subtitle,
-                        final l0_2 visibleState,
-                        final l0_2 actionState
+                        final MutableState visibleState,
+                        final MutableState actionState
     ) {
         super(3);
         this.kind=0;
@@ -46,9 +49,9 @@ public final class TopBarLambda extends bh.l_2 implements ah.o_2 {
      * Kind 1 reads visibleState as a Boolean through readFlag and also by unboxing; a null value
      * throws at the unboxing.
      */
-    public TopBarLambda(final l0_2 visibleState,
+    public TopBarLambda(final MutableState visibleState,
                         final String title, final ah.k_2 onAction,
-                        final String subtitle, final l0_2 actionState) {
+                        final String subtitle, final MutableState actionState) {
         super(3);
         this.kind=1;
         this.visibleState = visibleState;
@@ -63,39 +66,39 @@ public final class TopBarLambda extends bh.l_2 implements ah.o_2 {
         switch (kind) {
             case 0: {
                 final J_2 animatedVisibilityScope = (J_2) o;
-                final U.o_2 composer = (U.o_2) o2;
+                final Composer composer = (Composer) o2;
                 ((Number) o3).intValue();
 
                 // Kind 0 ignores the int argument, but o3 must still be a Number.
                 rb.b_2.U(animatedVisibilityScope, "$this$AnimatedVisibility");
-                final g0.s_2 focusRequester = androidx.compose.ui.focus.a_2.k(androidx.compose.foundation.layout.a_2.y(g0.p_2.b, Dimens.padding, 0.0f, 0.0f, 0.0f, 14), (l0.n_2) this.visibleState.getValue());
-                final U.s_2 composerImpl = (U.s_2) composer;
-                composerImpl.W(-1991379160);
+                final Modifier focusRequester = androidx.compose.ui.focus.a_2.k(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, Dimens.padding, 0.0f, 0.0f, 0.0f, 14), (l0.n_2) this.visibleState.getValue());
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-1991379160);
                 // Built and stored with g0 only on first use, then reused, so it keeps the
                 // actionState captured at that time.
-                Object actionStateLambda = composerImpl.L();
+                Object actionStateLambda = composerImpl.rememberedValue();
                 if (actionStateLambda == U.n_2.a) {
                     actionStateLambda = new ActionStateLambda(this.actionState, 9);
-                    composerImpl.g0(actionStateLambda);
+                    composerImpl.updateRememberedValue(actionStateLambda);
                 }
                 final ah.a_2 onDismiss = (ah.a_2) actionStateLambda;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 CommonUtils.showSearchField(focusRequester, this.title, 0L, onDismiss, onAction, subtitle, composerImpl, 3072, 4);
                 break;
             }
             default: {
                 final x0_2 topAppBarScope = (x0_2) o;
-                final U.o_2 composer2 = (U.o_2) o2;
+                final Composer composer2 = (Composer) o2;
                 int intValue = ((Number) o3).intValue();
                 rb.b_2.U(topAppBarScope, "$this$TopAppBar");
                 // If bits 1–2 are clear, 4 or 2 is added depending on h(topAppBarScope); for
                 // example, 16 becomes 20 or 18.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((U.s_2) composer2).h(topAppBarScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer2).changedInstance(topAppBarScope) ? 4 : 2;
                 }
-                if ((intValue & 0x13) == 18 && ((U.s_2) composer2).B()) {
+                if ((intValue & 0x13) == 18 && ((ComposerImpl) composer2).getSkipping()) {
 
-                    ((U.s_2) composer2).Q();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 } else {
                     // The two F_2.d children get opposite conditions: the first shows when
                     // readFlag is false, the second when the value is true.
