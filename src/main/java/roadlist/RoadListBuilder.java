@@ -10,7 +10,7 @@ import lambdas.LambdaBase;
 
 import app.lazylist.LazyListScopeImpl;
 
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 
 import road.RoadWithDranoVoCountDomain;
 
@@ -56,7 +56,7 @@ public final class RoadListBuilder extends LambdaBase implements Function1 {
                 roads[0] = firstRoad;
                 roads[1] = secondRoad;
                 roads[2] = new RoadWithDranoVoCountDomain(2, "", time2, 8, 13, 21);
-                List list = SegmentUiHelpers.listOfElements(roads);
+                List list = CollectionsKt.listOf(roads);
                 // The callbacks passed here only unbox their arguments or return Unit, so
                 // interacting with the preview does nothing.
                 Shared.roadItems(lazyListScopeImpl, list, null, null, ScreenPreview.instance, false, RoadListBuilder.first,

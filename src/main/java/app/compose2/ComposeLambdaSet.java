@@ -1,7 +1,7 @@
 package app.compose2;
 
 import app.ui.compose2.ComposeScreensKt;
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -72,7 +72,7 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
                 }
                 // Variant 2 and the default branch render the same two-item list. They differ only
                 // in the callbacks passed after it.
-                ComposeScreensKt.drawSurveysContent(3512, composer, SegmentUiHelpers.listOfElements(new Item[]{new Item(1, "Расширенное", 4194300), new Item(2, "Стандартное", 4194300)}), EmptyLambda.first, EmptyLambda.second, UnitLambda.first);
+                ComposeScreensKt.drawSurveysContent(3512, composer, CollectionsKt.listOf(new Item[]{new Item(1, "Расширенное", 4194300), new Item(2, "Стандартное", 4194300)}), EmptyLambda.first, EmptyLambda.second, UnitLambda.first);
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -82,7 +82,7 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ComposeScreensKt.drawSurveysContent(3512, composer, SegmentUiHelpers.listOfElements(new Item[]{new Item(1, "Расширенное", 4194300), new Item(2, "Стандартное", 4194300)}), EmptyLambda.third, EmptyLambda.fourth, UnitLambda.second);
+                ComposeScreensKt.drawSurveysContent(3512, composer, CollectionsKt.listOf(new Item[]{new Item(1, "Расширенное", 4194300), new Item(2, "Стандартное", 4194300)}), EmptyLambda.third, EmptyLambda.fourth, UnitLambda.second);
                 return;
         }
     }

@@ -35,7 +35,7 @@ import app.lambda.ObjectHolder;
 import app.lazygrid.LazyGridScope;
 import app.lazylist.LazyListScope2;
 import app.lazylist.LazyListScopeImpl;
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import R.Repository;
 import app.navigation.Destination;
 import app.navigation.MapNavigator;
@@ -483,7 +483,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 			if (success) {
 				Uri uri = (Uri) ((Function0) state).invoke();
 				((ResultCallback) model).launch(uri);
-				List uriList = SegmentUiHelpers.singletonListOf(uri);
+				List uriList = CollectionsKt.listOf(uri);
 				((MutableState) extra).setValue(uriList);
 			} else {
 				((MutableState) owner).setValue(true);

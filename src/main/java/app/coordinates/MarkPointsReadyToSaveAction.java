@@ -7,7 +7,7 @@ import kotlin.Unit;
 import app.dispatch2.CoroutineScope;
 import app.prisalix.ImportFromRoverUiState;
 import app.pipe.domain.PipeDomain;
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import app.ui9.ComposeHelpersKt;
 import app.validation3.ValidateableDalnoTec;
 import app.validation3.ValidateablePipe;
@@ -80,7 +80,7 @@ public final class MarkPointsReadyToSaveAction extends SuspendLambda implements 
                         break unchangedPipe;
                     }
                 }
-                List readyResults = SegmentUiHelpers.singletonListOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE);
+                List readyResults = CollectionsKt.listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE);
                 PipeDomain pipe = validateablePipe.pipe;
                 ComposeHelpersKt.requireNonNullParameter(pipe, "pipe");
                 List points = validateablePipe.points;
@@ -105,7 +105,7 @@ public final class MarkPointsReadyToSaveAction extends SuspendLambda implements 
                         break unchangedMark;
                     }
                 }
-                List readyResults = SegmentUiHelpers.singletonListOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE);
+                List readyResults = CollectionsKt.listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE);
                 DalnoTecDomain dalnoTec = validateableDalnoTec.dalnoTec;
                 ComposeHelpersKt.requireNonNullParameter(dalnoTec, "dalnoTec");
                 List points = validateableDalnoTec.points;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.dispatch2.CoroutineScope;
 import app.prisalix.ImportFromRoverUiState;
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import app.validation3.ValidateableDalnoTec;
 import app.validation3.ValidateableMark;
 import app.validation3.ValidateablePipe;
@@ -71,7 +71,7 @@ public final class ReplaceMarkAction extends SuspendLambda implements Function2<
             // IllegalStateError.
             if (validateableMark instanceof ValidateableDalnoTec) {
                 List list = importFromRoverUiState.dortaVan;
-                ValidateableDalnoTec validateableDalnoTec = (ValidateableDalnoTec) validateableMark.withResults(SegmentUiHelpers.singletonListOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE));
+                ValidateableDalnoTec validateableDalnoTec = (ValidateableDalnoTec) validateableMark.withResults(CollectionsKt.listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE));
                 // The item is located by equals. If it is absent, indexOf gives -1 and set throws
                 // IndexOutOfBoundsException.
                 int indexOf = list.indexOf(validateableMark);
@@ -84,7 +84,7 @@ public final class ReplaceMarkAction extends SuspendLambda implements Function2<
                     throw new IllegalStateError();
                 }
                 List list2 = importFromRoverUiState.pipes;
-                ValidateablePipe validateablePipe = (ValidateablePipe) validateableMark.withResults(SegmentUiHelpers.singletonListOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE));
+                ValidateablePipe validateablePipe = (ValidateablePipe) validateableMark.withResults(CollectionsKt.listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE));
                 int indexOf = list2.indexOf(validateableMark);
                 pipeList = CollectionOps.toMutableList((Collection) list2);
                 pipeList.set(indexOf, validateablePipe);

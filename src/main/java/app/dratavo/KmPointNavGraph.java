@@ -8,7 +8,7 @@ import app.ui.compose2.LoggerFactory;
 
 import app.ui.content2.StringBuilderExt;
 
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -79,7 +79,7 @@ public final class KmPointNavGraph implements NavGraphRegistrar {
         ComposeHelpersKt.requireNonNullParameter(navGraphBuilder, "navGraphBuilder");
         ComposeHelpersKt.requireNonNullParameter(navController, "navController");
         // The list screen takes two int arguments, declared by name.
-        List listOfElements = SegmentUiHelpers.listOfElements(new NamedNavArgument[]{AppStartFlags.navArgument("PROJECT_ID", NavArgLambda.projectIdArg), AppStartFlags.navArgument("ROAD_ID", NavArgLambda.roadIdArg)});
+        List listOfElements = CollectionsKt.listOf(new NamedNavArgument[]{AppStartFlags.navArgument("PROJECT_ID", NavArgLambda.projectIdArg), AppStartFlags.navArgument("ROAD_ID", NavArgLambda.roadIdArg)});
         // The id 0 instance draws the list screen, and the id 1 instance draws the card screen.
         KmPointScreenComposable util = new KmPointScreenComposable(navController, this, 0);
         Object obj = ComposableLambdas.INSTANCE;
@@ -87,7 +87,7 @@ public final class KmPointNavGraph implements NavGraphRegistrar {
         DatabaseRunner.addComposable(navGraphBuilder, this.listRouteTemplate, listOfElements, composableLambda, 124);
         // Arguments are matched to template placeholders by name. That is why this list can put
         // TEMPLATE_ID before LAST_CREATED_DISTANCE_MARK without breaking the route.
-        List listOfElements2 = SegmentUiHelpers.listOfElements(new NamedNavArgument[]{AppStartFlags.navArgument("KM_POINT_ID", NavArgLambda.kmPointIdArg), AppStartFlags.navArgument("TEMPLATE_ID", NavArgLambda.templateIdArg),
+        List listOfElements2 = CollectionsKt.listOf(new NamedNavArgument[]{AppStartFlags.navArgument("KM_POINT_ID", NavArgLambda.kmPointIdArg), AppStartFlags.navArgument("TEMPLATE_ID", NavArgLambda.templateIdArg),
                 AppStartFlags.navArgument("LAST_CREATED_DISTANCE_MARK", NavArgLambda.lastDalnoTecArg), AppStartFlags.navArgument("LATITUDE", NavArgLambda.latitudeArg), AppStartFlags.navArgument("LONGITUDE", NavArgLambda.longitudeArg)});
         KmPointScreenComposable util2 = new KmPointScreenComposable(navController, this, 1);
         ComposableLambda composableLambda2 = new ComposableLambda(util2, true, -1421497189);

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.map.background.PipeMediaKind;
 
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -48,7 +48,7 @@ public final class FolderPathsProvider extends LambdaBase implements Function0 {
                     return arrayList;
                 }
                 // When the key is absent, the result falls back to the single entry "photo".
-                return SegmentUiHelpers.singletonListOf("photo");
+                return CollectionsKt.listOf("photo");
             default:
                 Object obj = savedStateHandle.get("PIPE_PARTS");
                 if (obj == null) {

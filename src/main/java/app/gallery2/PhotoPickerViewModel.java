@@ -30,7 +30,7 @@ import repository.PhotoRepositoryContract;
 
 import transforms.CombinedFlowTransform;
 
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -119,7 +119,7 @@ public final class PhotoPickerViewModel extends BaseViewModel {
             do {
                 value = this.mutableState.getValue();
                 galleryState = (GalleryState) value;
-            } while (!this.mutableState.compareAndSet(value, GalleryState.copy(galleryState, true, null, null, null, SegmentUiHelpers.singletonListOf(startPhotoSelection.firstSelected), 14)));
+            } while (!this.mutableState.compareAndSet(value, GalleryState.copy(galleryState, true, null, null, null, CollectionsKt.listOf(startPhotoSelection.firstSelected), 14)));
         } else if (action instanceof SelectPhoto) {
             // A photo is added only when selected is true and it is not already present. Mask 15
             // keeps fields 0 to 3, so only the selection list changes.

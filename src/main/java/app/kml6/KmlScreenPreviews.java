@@ -17,7 +17,7 @@ import R.NavigationHost;
 import painter.PainterHolder;
 import resources.ComposeHelpers;
 import scope.CoroutineScopeKt;
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import sorting.Sorting;
 import app.theme.ColorPalette;
 import types.Unit;
@@ -126,7 +126,7 @@ public final class KmlScreenPreviews extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullExpression(now2, "now(...)");
                 KmlDomain set2 = new KmlDomain(0, 1, "two", -16777216, now2, 73);
 
-                List listOfElements = SegmentUiHelpers.listOfElements(new KmlDomain[]{ set1, set2 });
+                List listOfElements = CollectionsKt.listOf(new KmlDomain[]{ set1, set2 });
                 NavigationHost open = new NavigationHost();
 
                 // Every callback is a shared no-op instance, so interacting with the preview

@@ -69,7 +69,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.TouchEvent;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import store.PhotoStore;
 import strings.StringUtils;
 import support.Density;
@@ -408,7 +408,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                     String photoPath = ComposeHelpers.getPhotoPath(pathKind);
                     UriItemFactory uriFactory = UriItemFactory.INSTANCE_DRAFT;
                     Uri committedUri = ((PhotoStore) repository.portalStore).commitTemp(photoPath, uriFactory, true);
-                    List result = committedUri != null ? SegmentUiHelpers.singletonListOf(committedUri) : emptyList;
+                    List result = committedUri != null ? CollectionsKt.listOf(committedUri) : emptyList;
                     onResult.invoke(id, mediaKind == null ? PipeMediaKind.BODY : mediaKind, result);
                 }
                 // Both pending inputs and the flag in third are cleared whether or not anything

@@ -92,7 +92,7 @@ public final class PreviewComposable extends l_2 implements n_2 {
                 // through unchanged.
                 app.tasks.AppContext.roadMarksScreen(
                         "Активная дорога",
-                        app.ui.segment.SegmentUiHelpers.listOfElements(
+                        kotlin.collections.CollectionsKt.listOf(
                                 new MarkListItem[]{markListItem1, markListItem2}
                         ),
                         true,

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import internal.LambdaBase;
 import saveable.SaverScope;
@@ -16,7 +16,7 @@ public final class ListBuilder extends LambdaBase implements Function2 {
     public final Object invoke(Object object, Object object2) {
         SaverScope saverScope = (SaverScope) object;
         OffsetState state = (OffsetState) object2;
-        return SegmentUiHelpers.listOfElements(state.offset.getFloatValue(), (Orientation) state.orientation.getValue() == Orientation.Vertical);
+        return CollectionsKt.listOf(state.offset.getFloatValue(), (Orientation) state.orientation.getValue() == Orientation.Vertical);
     }
 
     public ListBuilder(int arity) {

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import internal.LambdaBase;
@@ -47,7 +47,7 @@ public final class SemanticsCallback extends LambdaBase implements Function1 {
             if (session != null) {
                 // Composition is finished before the commit, so pending composing text is closed
                 // first. A commit position of 1 puts the cursor after the new text.
-                List list = SegmentUiHelpers.listOfElements(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(annotatedString, 1)});
+                List list = CollectionsKt.listOf(new EditCommand[]{new FinishComposingCommand(), new CommitTextCommand(annotatedString, 1)});
                 TextFieldValue textFieldValue = state2.editProcessor.transform(list);
                 session.onValueChange(null, textFieldValue);
                 updater.update(textFieldValue);

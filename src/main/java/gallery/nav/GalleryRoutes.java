@@ -5,7 +5,7 @@ import app.navigation2.NavGraphRegistrar;
 import app.state2.ComposableLambda;
 import app.state2.ComposableLambdas;
 import app.ui.content2.StringBuilderExt;
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import app.ui9.ComposeHelpersKt;
 
 import composables.DatabaseRunner;
@@ -28,7 +28,7 @@ import arguments.AppStartFlags;
  */
 public final class GalleryRoutes implements NavGraphRegistrar {
     public final String commonGalleryRoute = "gallery/common/{IS_EDIT_MODE}/{SCOPE}/{SAVE_PATH}?PATHS_TO_FOLDER={PATHS_TO_FOLDER}";
-    public final List commonGalleryArgs = SegmentUiHelpers.listOfElements(new Event[]{
+    public final List commonGalleryArgs = CollectionsKt.listOf(new Event[]{
         AppStartFlags.navArgument("IS_EDIT_MODE", NavArgumentSetup.commonEditMode),
         AppStartFlags.navArgument("SCOPE", NavArgumentSetup.scopeArg),
         AppStartFlags.navArgument("SAVE_PATH", NavArgumentSetup.savePathArg),
@@ -44,13 +44,13 @@ public final class GalleryRoutes implements NavGraphRegistrar {
 
     {
         this.photoRoute = "photo/{URI}/{photo_created_date}/{IS_EDIT_MODE}";
-        this.photoArgs = SegmentUiHelpers.listOfElements(new Event[]{
+        this.photoArgs = CollectionsKt.listOf(new Event[]{
             AppStartFlags.navArgument("URI", NavArgumentSetup.photoUri),
             AppStartFlags.navArgument("photo_created_date", NavArgumentSetup.photoCreatedDate),
             AppStartFlags.navArgument("IS_EDIT_MODE", NavArgumentSetup.photoEditMode)
         });
 
-        this.galleryArgs = SegmentUiHelpers.listOfElements(new Event[]{
+        this.galleryArgs = CollectionsKt.listOf(new Event[]{
             AppStartFlags.navArgument("IS_EDIT_MODE", NavArgumentSetup.galleryEditMode),
             AppStartFlags.navArgument("PATHS_TO_FOLDER", NavArgumentSetup.galleryPaths),
             AppStartFlags.navArgument("SCOPE", NavArgumentSetup.galleryScope),

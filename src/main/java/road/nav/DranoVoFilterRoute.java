@@ -7,7 +7,7 @@ import app.state2.RememberedLambda;
 
 import app.ui.content2.StringBuilderExt;
 
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -78,7 +78,7 @@ public final class DranoVoFilterRoute implements NavGraphRegistrar {
 
         // Names must match the placeholders in pattern. Each spec supplies the argument's type and
         // default value.
-        List args = SegmentUiHelpers.listOfElements(new RouteArgument[] {
+        List args = CollectionsKt.listOf(new RouteArgument[] {
                 AppStartFlags.argument("minKmFilter", NavArgumentSpec.minKmFilter),
                 AppStartFlags.argument("maxKmFilter", NavArgumentSpec.maxKmFilter),
                 AppStartFlags.argument("startDateFilter", NavArgumentSpec.startDateFilter),

@@ -40,7 +40,7 @@ import app.filewatch.MediaManagerBase;
 import app.pipe.domain.DocumentTypeDomain;
 import app.map.background.PipeMediaKind;
 import app.dalnotec.screen.ComposeHelpers;
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 import gallery.GalleryState;
 import gallery.StartPhotoSelection;
 import gallery.SelectPhoto;
@@ -200,7 +200,7 @@ public final class PickerViewModel extends BaseViewModel {
                     return;
                 }
                 // Select only the matched photo
-                List<PipePhotoFile> selected = SegmentUiHelpers.singletonListOf(match);
+                List<PipePhotoFile> selected = CollectionsKt.listOf(match);
                 // Replaces any current selection with the one matched photo and sets the flag to
                 // true.
                 GalleryState newState = GalleryState.copy(

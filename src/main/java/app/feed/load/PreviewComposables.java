@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 
-import app.ui.segment.SegmentUiHelpers;
+import kotlin.collections.CollectionsKt;
 
 import sort.LoadState;
 
@@ -161,7 +161,7 @@ public final class PreviewComposables extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNull(infoData3);
                 ComposeHelpersKt.requireNonNull(district1);
                 districtA[2] = new DalnoTecListItem(2, true, false, 2, infoData3, district1);
-                ItemListComposablesKt.FilterSection("is super puper road", true, descending, descending, SegmentUiHelpers.listOfElements(districtA), LoadState.VIEW, null, null, null, null, null, composer, 232886, 0, 1984);
+                ItemListComposablesKt.FilterSection("is super puper road", true, descending, descending, CollectionsKt.listOf(districtA), LoadState.VIEW, null, null, null, null, null, composer, 232886, 0, 1984);
                 return;
             }
         }
