@@ -22,7 +22,7 @@ class StorageSpaceChecker(val context: Context) {
 		}
 	}
 
-	@Throws(ExternalStorageFullError::class, InternalStorageFullError::class)
+	@Throws(NotEnoughMemoryForExternalPhoneStorage::class, NotEnoughMemoryForInternalPhoneStorage::class)
 	fun checkFreeSpace(zipFileSize: Long, volumeId: String, isExternal: Boolean) {
 		val availableInternalBytes = StatFs(context.filesDir.path).run { availableBytes }
 		// When isExternal, both figures are the internal value, which forces the same-storage
@@ -46,26 +46,26 @@ class StorageSpaceChecker(val context: Context) {
 			// both checks refer to the same storage
 			if(zipFileSize.times(2) > availableInternalBytes) {
 				if(isExternal)
-					throw InternalStorageFullError(
-						requiredSapce = formatFileSize(bytes = zipFileSize.times(2)),
-						availableSapce = formatFileSize(bytes = availableInternalBytes)
+					throw NotEnoughMemoryForInternalPhoneStorage(
+						formatFileSize(bytes = zipFileSize.times(2)),
+						formatFileSize(bytes = availableInternalBytes)
 					)
-				throw ExternalStorageFullError(
-					requiredSapce = formatFileSize(bytes = zipFileSize.times(2)),
-					availableSapce = formatFileSize(bytes = availableInternalBytes)
+				throw NotEnoughMemoryForExternalPhoneStorage(
+					formatFileSize(bytes = zipFileSize.times(2)),
+					formatFileSize(bytes = availableInternalBytes)
 				)
 			}
 		} else if(availableExternalBytes != null) {
 			// Separate volumes each need room for one zip size.
 			if(zipFileSize > availableExternalBytes)
-				throw ExternalStorageFullError(
-					requiredSapce = formatFileSize(bytes = zipFileSize),
-					availableSapce = formatFileSize(bytes = availableInternalBytes)
+				throw NotEnoughMemoryForExternalPhoneStorage(
+					formatFileSize(bytes = zipFileSize),
+					formatFileSize(bytes = availableExternalBytes)
 				)
 			if(zipFileSize > availableInternalBytes)
-				throw InternalStorageFullError(
-					requiredSapce = formatFileSize(bytes = zipFileSize),
-					availableSapce = formatFileSize(bytes = availableInternalBytes)
+				throw NotEnoughMemoryForInternalPhoneStorage(
+					formatFileSize(bytes = zipFileSize),
+					formatFileSize(bytes = availableInternalBytes)
 				)
 		} else {
 			// Reached only when no volume matched, and then nothing is thrown.

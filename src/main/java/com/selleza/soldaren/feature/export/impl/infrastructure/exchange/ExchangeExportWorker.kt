@@ -44,8 +44,8 @@ import notifications.setExchangeCompletedDescription
 
 import projectmodel.ProjectDb
 
-import app.errors.ExternalStorageFullError
-import app.errors.InternalStorageFullError
+import app.errors.NotEnoughMemoryForExternalPhoneStorage
+import app.errors.NotEnoughMemoryForInternalPhoneStorage
 
 class ExchangeExportWorker @AssistedInject constructor(
     @Assisted
@@ -133,8 +133,8 @@ class ExchangeExportWorker @AssistedInject constructor(
             is RoadIdCantBeNull -> context.getString(R.string.road_cant_be_null)
             is UriCantBeNull -> context.getString(R.string.uri_cant_be_null)
             is CantFoundProjectInDb -> context.getString(R.string.uri_cant_be_null)
-            is ExternalStorageFullError -> context.getString(R.string.external_storage_full, e.availableMemory, e.zipFileSize)
-            is InternalStorageFullError -> context.getString(R.string.internal_storage_full, e.availableMemory, e.zipFileSize)
+            is NotEnoughMemoryForExternalPhoneStorage -> context.getString(R.string.external_storage_full, e.availableMemory, e.zipFileSize)
+            is NotEnoughMemoryForInternalPhoneStorage -> context.getString(R.string.internal_storage_full, e.availableMemory, e.zipFileSize)
             else -> "Ошибка в работе экспорта. ${e.message}"
         }
 
