@@ -1,6 +1,6 @@
 package app.session;
 
-import flows.CoroutineDispatcherHolder;
+import flow.CoroutineDispatcherHolder;
 import flows.EventFlow;
 import flows.FlowFactory;
 import flows.FlowOperators;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.di4.AppContainer;
 
-import app.license.LicenseAction;
+import app.license.FileTypeConverter;
 import app.license.LicenseActivationState;
 import app.license.OnActivate;
 import app.license.OnConfirmDialogAction;
@@ -44,7 +44,7 @@ public final class LicenseViewModel extends BaseViewModel {
     /**
      * Starts with an empty serial and all three flags false.
      */
-    public final MutableStateFlow mutableState = FlowFactory.mutableStateFlow(new LicenseActivationState("", false, false, false));
+    public final MutableStateFlow<LicenseActivationState> mutableState = FlowFactory.mutableStateFlow(new LicenseActivationState("", false, false, false));
     public final CoroutineDispatcherHolder state = new CoroutineDispatcherHolder(this.mutableState);
 
     public LicenseViewModel(AppContainer appContainer) {
@@ -57,7 +57,7 @@ public final class LicenseViewModel extends BaseViewModel {
      * lands in between, so concurrent updates are not lost. Actions matching no branch change
      * nothing.
      */
-    public final void handleAction(LicenseAction licenseAction) {
+    public final void handleAction(FileTypeConverter licenseAction) {
         if (licenseAction instanceof OnSerialNumberChange) {
             MutableStateFlow mutableStateFlow = this.mutableState;
             Object value;
@@ -91,10 +91,10 @@ public final class LicenseViewModel extends BaseViewModel {
             // decides which of the two coroutines is launched.
             if (!((LicenseActivationState) this.mutableState.getValue()).isLicenseActivating) {
                 if (!((LicenseActivationState) this.mutableState.getValue()).hasInternetConnection) {
-                    CoroutineHelpers.launch(f0_2.f(this), null, null, new SendFirstEventLambda(this, null), 3);
+                    CoroutineHelpers.launch(f0_2.f(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> SendFirstEventLambdaKt.sendFirstEvent(this, (kotlin.coroutines.Continuation) continuation), 3);
                     return;
                 } else {
-                    CoroutineHelpers.launch(f0_2.f(this), null, null, new HandleResultLambda(this, null), 3);
+                    CoroutineHelpers.launch(f0_2.f(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> HandleResultLambdaKt.handleResult(this, (kotlin.coroutines.Continuation) continuation), 3);
                     return;
                 }
             }
@@ -118,7 +118,7 @@ public final class LicenseViewModel extends BaseViewModel {
         }
         if (licenseAction instanceof OnConfirmDialogAction) {
             // The coroutine is launched before the third field is cleared.
-            CoroutineHelpers.launch(f0_2.f(this), null, null, new EmitDataEventLambda(this, null), 3);
+            CoroutineHelpers.launch(f0_2.f(this), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> EmitDataEventLambdaKt.emitDataEvent(this, (kotlin.coroutines.Continuation) continuation), 3);
             MutableStateFlow mutableStateFlow4 = this.mutableState;
             Object value4;
             do {

@@ -4,4 +4,4 @@ import app.license.ShowNetworkConnectionError
 
 suspend fun LicenseViewModel.sendFirstEvent() {
     // emit may suspend until the event can be delivered.
-    eventChannel.emit(ShowNetworkConnectionError) }
+    eventChannel.emit(ShowNetworkConnectionError.SHOW_NETWORK_CONNECTION_ERROR) }
