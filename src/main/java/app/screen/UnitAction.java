@@ -14,7 +14,7 @@ public final class UnitAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public UnitAction(int i) {

@@ -14,7 +14,7 @@ public final class UnitSecondAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public UnitSecondAction(int i) {

@@ -2,7 +2,7 @@ package app.licensing.ui;
 
 import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback with the same no-op shape as PreviewStateLambda: invoke only returns
