@@ -34,15 +34,15 @@ class PipePointDeserializer : JsonDeserializer<PipeGnssPoint> {
 
         // dateTime is kept as the raw string and is not parsed here.
         return PipeGnssPoint(
-            pipeId = json.asJsonObject["pipeId"].asInt,
-            rowNumber = json.asJsonObject["rowNumber"].asInt,
-            pointString = json.asJsonObject["pointString"].asString,
-            number = json.asJsonObject["number"].asInt,
-            latitude = json.asJsonObject["latitude"].asDouble,
-            longitude = json.asJsonObject["longitude"].asDouble,
-            altitude = json.asJsonObject["altitude"].asDouble,
-            dateTime = json.asJsonObject["dateTime"].asString,
-            pointType = pointType,
+            json.asJsonObject["pipeId"].asInt,
+            json.asJsonObject["rowNumber"].asInt,
+            json.asJsonObject["pointString"].asString,
+            json.asJsonObject["number"].asInt,
+            json.asJsonObject["latitude"].asDouble,
+            json.asJsonObject["longitude"].asDouble,
+            json.asJsonObject["altitude"].asDouble,
+            json.asJsonObject["dateTime"].asString,
+            pointType,
         )
     }
 }
