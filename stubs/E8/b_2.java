@@ -1,4 +1,5 @@
-// Shrinker name for kotlin.coroutines.intrinsics.IntrinsicsKt: Y is intercepted.
+// Shrinker name for kotlin.coroutines.intrinsics.IntrinsicsKt (Y is intercepted) merged with kotlin.collections'
+// listOf (c0, of the given elements).
 package E8;
 
 import kotlin.coroutines.Continuation;
@@ -8,5 +9,9 @@ public final class b_2 {
 
     public static Continuation Y(Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static java.util.List c0(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

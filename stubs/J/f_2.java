@@ -1,6 +1,7 @@
 // Shrinker name for merged helpers: androidx.room.util.StringUtil (q is newStringBuilder), the generated
 // suspend-query prologue h (bind the key, then a new CancellationSignal), and y, app.flow.dispatch.Binder's
-// step of the serializers' static blocks (push an xmlutil @XmlSerialName(name) onto the element just added).
+// step of the serializers' static blocks (push an xmlutil @XmlSerialName(name) onto the element just added), and
+// i, the outlined reference to a delegated extension property (PropertyReference1Impl through the reflection factory).
 package J;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -17,5 +18,9 @@ public final class f_2 {
 
     public static void y(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
         app.flow.dispatch.Binder.pushSerialName(name, variant, descriptor);
+    }
+
+    public static ih.u_2 i(Class<?> owner, String name, String signature, bh.B_2 factory) {
+        return factory.e(new bh.n_2(owner, name, signature));
     }
 }

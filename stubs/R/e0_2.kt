@@ -5,6 +5,7 @@ package R
 
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
@@ -46,4 +47,9 @@ object e0_2 {
             values[33], values[34], values[35],
         )
     }
+
+    /** The colour of the current scheme (a) for a material3 colour token, given by its ordinal. */
+    @JvmStatic
+    @OptIn(InternalComposeApi::class)
+    fun d(token: Int, composer: Composer): Long = ColorTokenValue.of(composer.consume(a), token)
 }

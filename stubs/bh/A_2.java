@@ -1,8 +1,8 @@
 // Shrinker name for kotlin.jvm.internal.Reflection: a is its factory, b(Class) gives the KClass
-// (kotlin.jvm.internal.ClassReference, whose c() is getSimpleName).
+// (kotlin.jvm.internal.ClassReference, whose c() is getSimpleName); as the factory it is bh.B_2 (property1).
 package bh;
 
-public final class A_2 {
+public final class A_2 extends B_2 {
     public static final A_2 a = new A_2();
 
     public Ref b(Class<?> jClass) { return new Ref(jClass); }

@@ -7,7 +7,8 @@ import android.content.Context;
  * the app's utility hubs call: context is the application context kept for the SDK; toHex writes bytes as hex digits;
  * checkParam accepts a value that is present and at most maxLength long; format is Guava's lenient "%s" format;
  * prefsFileName is the name of the shared-preferences file the SDK keeps name in (name itself); getContext gives
- * context; wrapBytes(kind, bytes) gives a stream over the bytes.
+ * context; wrapBytes(kind, bytes) gives a stream over the bytes; getWindow(context) is the window of the Activity that
+ * a (wrapped) context belongs to, null if none (Compose's findWindow, which the theme's system-bar effect uses).
  */
 public final class AppContext {
     public static Context context;
@@ -42,5 +43,13 @@ public final class AppContext {
 
     public static String prefsFileName(Context context, String name) {
         return name;
+    }
+
+    public static android.view.Window getWindow(Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) return ((android.app.Activity) context).getWindow();
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -1,7 +1,8 @@
 // TEMPORARY stand-in, until P7 brings src/main/java/app/util3/AppUtils.java (a Compose file) into the build (then
 // delete this file): only parseLicenseInfo, which the licence chain (LicenseActivator, the licence store's
-// licenseFlow) calls. It reads each "Name=value" entry of a licence text the way that method does: the first
-// "Name=" found, up to the end of its line; a missing entry is null; null or blank text gives null.
+// licenseFlow) calls, and customShadow, the theme's shadow modifier (shadows.ShadowModifier, composed, as there).
+// parseLicenseInfo reads each "Name=value" entry of a licence text the way that method does: the first "Name=" found,
+// up to the end of its line; a missing entry is null; null or blank text gives null.
 package app.util3;
 
 import app.license2.LicenseData;
@@ -22,5 +23,10 @@ public final class AppUtils {
     private static String entry(String input, String name) {
         Matcher matcher = Pattern.compile("(?<=" + name + "=).*").matcher(input);
         return matcher.find() ? matcher.group() : null;
+    }
+
+    public static androidx.compose.ui.Modifier customShadow(androidx.compose.ui.Modifier target, long color, float offsetX,
+            float offsetY, float blurRadius, float spread) {
+        return modifier.ModifierMaterializer.composed(target, new shadows.ShadowModifier(blurRadius, color, offsetX, offsetY, spread, 1));
     }
 }

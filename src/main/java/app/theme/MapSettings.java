@@ -402,7 +402,7 @@ public abstract class MapSettings {
             // This closes the group opened by W(-1679749982). Every W here must be matched by
             // exactly one s(false) on every path, or the composer's groups get out of step.
             composerImpl.endReplaceGroup();
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Boolean effectKey = isDark;
             composerImpl.startReplaceGroup(-1679744236);
             // Precedence makes the middle term ((dirty & 0xe) ^ 6). If the slot holds 4, the
@@ -418,7 +418,7 @@ public abstract class MapSettings {
                 effect = new SystemBarsEffect(view, isDark, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            ah.n_2 effectBlock = (ah.n_2) effect;
+            kotlin.jvm.functions.Function2 effectBlock = (kotlin.jvm.functions.Function2) effect;
             composerImpl.endReplaceGroup();
             // effectKey is isDark, so the effect call is keyed on the theme flag, not on the View.
             U.u_2.d(effectKey, effectBlock, composerImpl);

@@ -27,7 +27,7 @@ import y1.L0_2;
  * Sets the system bar icon appearance for the window hosting view. A fresh copy is made per
  * invocation through create.
  */
-public final class SystemBarsEffect extends SuspendLambda implements Function2 {
+public final class SystemBarsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
    public final View view;
    public final boolean useDarkIcons;
 

@@ -1,0 +1,27 @@
+// Shrinker name for androidx.compose.material3.ButtonDefaults as the app's Java calls it: a (the field) is
+// ContentPadding, a(container, content, disabledContainer, disabledContent, composer, changed) is buttonColors
+// (an unspecified colour keeps the theme's default). Hands on.
+package R
+
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import material.composeIn
+import ui.lazylist.q0_2
+
+object N {
+    @JvmField
+    val a: q0_2 = q0_2.of(ButtonDefaults.ContentPadding)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, changed: Int): M =
+        M(
+            composeIn(composer) {
+                ButtonDefaults.buttonColors(
+                    Color(container.toULong()), Color(content.toULong()), Color(disabledContainer.toULong()),
+                    Color(disabledContent.toULong()),
+                )
+            },
+        )
+}
