@@ -4,9 +4,9 @@ import R.c0_2;
 
 import R.e0_2;
 
-import U.o_2;
+import androidx.compose.runtime.Composer;
 
-import U.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import ih.u_2;
 
@@ -22,18 +22,18 @@ public final class CreateObjectItem extends BaseMenuItem {
     public final String title = "Объект";
 
     @Override
-    public final int getIconRes(o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
+    public final int getIconRes(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // This W call is paired with s(false) before the return, and any early return added here
         // must keep that pairing. The key is unique to this item.
-        composerImpl.W(1972652002);
-        c0_2 mapContext = (c0_2) composerImpl.m(e0_2.a);
-        u_2[] properties = MapSettings.delegatedProperties;
+        composerImpl.startReplaceGroup(1972652002);
+        c0_2 mapContext = (c0_2) composerImpl.consume(e0_2.a);
+        u_2[] properties = MapSettings.icons;
         rb.b_2.U(mapContext, "<this>");
-        // Index 25 is the descriptor passed with createObjectIconRes. The other items use 23 and
+        // Index 25 is the descriptor passed with createDranoVoIconHolder. The other items use 23 and
         // 24, so the index has to follow the property.
-        int intValue = ((Number) MapSettings.createObjectIconRes.a(mapContext, MapSettings.delegatedProperties[25])).intValue();
-        composerImpl.s(false);
+        int intValue = ((Number) MapSettings.createDranoVoIconHolder.a(mapContext, MapSettings.icons[25])).intValue();
+        composerImpl.endReplaceGroup();
         return intValue;
     }
 

@@ -4,9 +4,9 @@ import R.c0_2;
 
 import R.e0_2;
 
-import U.o_2;
+import androidx.compose.runtime.Composer;
 
-import U.s_2;
+import androidx.compose.runtime.ComposerImpl;
 
 import ih.u_2;
 
@@ -22,17 +22,17 @@ public final class ImportKmlItem extends BaseMenuItem {
     public final String title = "KML";
 
     @Override
-    public final int getIconRes(o_2 composer) {
-        s_2 composerImpl = (s_2) composer;
+    public final int getIconRes(Composer composer) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         // W opens with a key unique to this item and s(false) closes it. Keep them paired on every
         // path.
-        composerImpl.W(-78758066);
-        c0_2 mapContext = (c0_2) composerImpl.m(e0_2.a);
-        u_2[] properties = MapSettings.delegatedProperties;
+        composerImpl.startReplaceGroup(-78758066);
+        c0_2 mapContext = (c0_2) composerImpl.consume(e0_2.a);
+        u_2[] properties = MapSettings.icons;
         rb.b_2.U(mapContext, "<this>");
-        // Index 23 goes with importKmlIconRes. The sibling items use 24 and 25.
-        int intValue = ((Number) MapSettings.importKmlIconRes.a(mapContext, MapSettings.delegatedProperties[23])).intValue();
-        composerImpl.s(false);
+        // Index 23 goes with kmlIconHolder. The sibling items use 24 and 25.
+        int intValue = ((Number) MapSettings.kmlIconHolder.a(mapContext, MapSettings.icons[23])).intValue();
+        composerImpl.endReplaceGroup();
         return intValue;
     }
 
