@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Two actions of AppUtils, by kind: 28 starts AppUtils.pulsatingCircle's pulse (its target scale becomes 1); 29 is
- * AppUtils.dataRow's default click on its data, which does nothing.
+ * AppUtils.dataRow's default click on its snackbar: dismisses it.
  */
 public final class NodeLambda extends Lambda implements Function0 {
     public final Object target;
@@ -23,6 +23,8 @@ public final class NodeLambda extends Lambda implements Function0 {
     public Object invoke() {
         if (kind == 28) {
             ((MutableFloatState) target).setFloatValue(1.0F);
+        } else {
+            ((androidx.compose.material3.SnackbarData) target).dismiss();
         }
         return Unit.INSTANCE;
     }

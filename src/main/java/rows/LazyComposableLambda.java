@@ -1,6 +1,6 @@
 package rows;
 
-import R.ScaffoldContent;
+import androidx.compose.material3.SnackbarData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -36,7 +36,7 @@ public final class LazyComposableLambda extends Lambda implements Function2 {
         if (kind == 3) {
             AppUtils.simpleText((Modifier) first, (String) second, (Composer) composer, flags, defaults);
         } else {
-            AppUtils.dataRow((ScaffoldContent) first, (Function0) second, (Composer) composer, flags, defaults);
+            AppUtils.dataRow((SnackbarData) first, (Function0) second, (Composer) composer, flags, defaults);
         }
         return Unit.INSTANCE;
     }

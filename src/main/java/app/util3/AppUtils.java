@@ -50,7 +50,7 @@ import R.LocalTextStyle;
 import R.LocalThemeValues;
 import R.MapContext;
 import material.MaterialDefaults;
-import R.ScaffoldContent;
+import androidx.compose.material3.SnackbarData;
 import material.SliderComposable;
 import material.SurfaceComposable;
 import material.TextColorSet;
@@ -1372,7 +1372,7 @@ public abstract class AppUtils {
          boolean notEnabled = !enabled;
          int shifted = dirty >> 3;
          int shiftedMetersFlags = shifted & 0x1c00;
-         CommonUtils.distanceField(kmModifier, onKmTextChange, false, false, maxKm, null, currentLabel, false, kmHint, currentKmText, enabled, notEnabled, null, initialOffsetMeters, composerImpl,
+         NumberFields.distanceField(kmModifier, onKmTextChange, false, false, maxKm, null, currentLabel, false, kmHint, currentKmText, enabled, notEnabled, null, initialOffsetMeters, composerImpl,
                shifted & 0x70 | 0xc06d80 | shifted & 0x380000 | dirty << 24 & 0x70000000,
                dirty >> 15 & 0xe | shiftedMetersFlags, 4128);
          TextComposable.iconVector(Icons.separatorIcon(), null, null, ((MapContext) composerImpl.consume(LocalThemeValues.LOCAL)).iconTint, composerImpl, 48, 4);
@@ -1991,7 +1991,7 @@ public abstract class AppUtils {
       }
    }
 
-   public static final void dataRow(ScaffoldContent data, Function0 onClick, Composer composer, int changed, int defaults) {
+   public static final void dataRow(SnackbarData data, Function0 onClick, Composer composer, int changed, int defaults) {
       NullChecks.checkParameter(data, "data");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       composerImpl.startRestartGroup(-1858602862);
