@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.Unit;
 
-import R.ScaffoldContent;
+import androidx.compose.material3.SnackbarData;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -20,7 +20,7 @@ public final class LicenseContentLambda extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        ScaffoldContent scaffoldContent = (ScaffoldContent) obj;
+        SnackbarData scaffoldContent = (SnackbarData) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scaffoldContent, "it");

@@ -7,7 +7,7 @@ import R.M;
 import R.R3_2;
 
 import androidx.compose.runtime.Composer;
-import U.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,7 +19,7 @@ import app.domain.session.ProjectDomain;
 import app.map.MapLayerOption;
 import app.tasks.AppContext;
 import app.ui.common.ComposeUtils;
-import app.ui.segment.SegmentUiHelpers;
+import app.ui.segment.SegmentUiHelpersKt;
 import app.view.ViewMode;
 
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda shared by several composables; {@code switchId} selects the one that is re-invoked.
@@ -135,7 +135,7 @@ public final class PanelLambda extends Lambda implements Function2 {
                 Function1 onDismiss = (Function1)this.onDismiss;
                 Function1 extra = (Function1)this.extra;
                 Function1 action = (Function1)this.action;
-                ComposeUtils.AudioPlayerPanel(this.modifier, list, audioPlayInfo, audioRecordInfo, this.enabled, onDismiss, extra, action, composer, updatedFlags, this.changedFlags);
+                ComposeUtils.VoiceNotesSection(this.modifier, list, audioPlayInfo, audioRecordInfo, this.enabled, onDismiss, extra, action, composer, updatedFlags, this.changedFlags);
                 return;
             }
             case 5: {
@@ -155,7 +155,7 @@ public final class PanelLambda extends Lambda implements Function2 {
                 Function1 label = (Function1)this.label;
                 Function1 onDismiss = (Function1)this.onDismiss;
                 Function1 extra = (Function1)this.extra;
-                SegmentUiHelpers.linkSettingsDialog(this.modifier, mapLayerOption, this.enabled, action, state, label, onDismiss, extra, composer, updatedFlags, this.changedFlags);
+                SegmentUiHelpersKt.LinkSettingsDialog(this.modifier, mapLayerOption, this.enabled, action, state, label, onDismiss, extra, composer, updatedFlags, this.changedFlags);
                 return;
             }
             // This branch handles switchId 7 from the ViewMode constructor, and also any value

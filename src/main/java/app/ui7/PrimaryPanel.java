@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import ih.KProperty;
 
 import graphics.Color;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui9.Intrinsics;
 
