@@ -4,12 +4,16 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Shrinker name for androidx.compose.foundation.layout.BoxKt: e is the (cached) box measure policy. Hands on. */
+/** Shrinker name for androidx.compose.foundation.layout.BoxKt: e is the (cached) box measure policy, a the content-less Box. Hands on. */
 public final class s_2 {
     private s_2() {
     }
 
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -140,17 +140,17 @@ public abstract class IndicatorKt {
             switch (strokeLevel.ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(1528708890);
-                    x.s_2.a(androidx.compose.foundation.a_2.f(d_2.c(companion, size).l(d_2.b), y_2.b(((c0_2) $composer.consume(e0_2.a)).l, 0.65f), rectangleShape), $composer, 0);
+                    x.s_2.a(androidx.compose.foundation.a_2.f(d_2.c(companion, size).then(d_2.b), y_2.b(((c0_2) $composer.consume(e0_2.a)).l, 0.65f), rectangleShape), $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 case 1:
                     $composer.startReplaceGroup(1528709223);
-                    x.s_2.a(androidx.compose.foundation.a_2.e(d_2.c(companion, size).l(d_2.b), g_2.f(Arrays.copyOf(pair2Arr, 2))), $composer, 0);
+                    x.s_2.a(androidx.compose.foundation.a_2.e(d_2.c(companion, size).then(d_2.b), g_2.f(Arrays.copyOf(pair2Arr, 2))), $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 case 2:
                     $composer.startReplaceGroup(1528709719);
-                    x.s_2.a(androidx.compose.foundation.a_2.e(d_2.c(companion, size).l(d_2.b), g_2.f(Arrays.copyOf(pair2Arr2, 3))), $composer, 0);
+                    x.s_2.a(androidx.compose.foundation.a_2.e(d_2.c(companion, size).then(d_2.b), g_2.f(Arrays.copyOf(pair2Arr2, 3))), $composer, 0);
                     $composer.endReplaceGroup();
                     break;
                 default:

@@ -1,5 +1,5 @@
 // Shrinker name for Compose foundation's modifier helpers (BackgroundKt, ClickableKt) and Canvas as the app's Java
-// calls them, whose own names are mangled: f is Modifier.background(color, shape), j is
+// calls them, whose own names are mangled: f is Modifier.background(color, shape), e Modifier.background(brush), j is
 // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
 // bit 2 the label), b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
 // composition's Configuration, read as isSystemInDarkTheme reads it). Colours come as the long Java holds a Color in.
@@ -12,12 +12,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 object a_2 {
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic fun e(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
     @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
