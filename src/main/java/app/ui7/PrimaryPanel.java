@@ -21,7 +21,7 @@ import app.theme.MapSettings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import ih.KProperty;
+import ih.u_2;
 
 import graphics.Color;
 import androidx.compose.ui.graphics.Shape;
@@ -142,7 +142,7 @@ public final class PrimaryPanel {
             if (panelColors == null) {
                 ProvidableCompositionLocal localColors = e0_2.a;
                 c0_2 colorScheme = (c0_2)composerImpl.consume(localColors);
-                KProperty[] properties = MapSettings.settings;
+                u_2[] properties = MapSettings.icons;
                 Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                 composerImpl.startReplaceGroup(-1526511833);
                 panelColors2 = N.a(((c0_2)composerImpl.consume(localColors)).f, ((c0_2)composerImpl.consume(localColors)).b, Color.b(((c0_2)composerImpl.consume(localColors)).t, 0.15f), Color.b(((c0_2)composerImpl.consume(localColors)).t, 0.8f), composerImpl, 0);

@@ -131,7 +131,7 @@ public final class SecondaryPanel {
             if (enabled) {
                 composerImpl.startReplaceGroup(-648410195);
                 // The border reads the caller's panelColors, not panelColors2. With null colors it
-                // falls back to the scheme, even though the fill uses MapSettings.defaultColors.
+                // falls back to the scheme, even though the fill uses MapSettings.getFabColors.
                 Color color = panelColors != null ? new Color(panelColors.b) : null;
                 border = androidx.compose.foundation.a_2.a(color == null ? ((c0_2)composerImpl.consume(e0_2.a)).f : color.value, 1.0f);
             } else {
@@ -142,7 +142,7 @@ public final class SecondaryPanel {
             composerImpl.endReplaceGroup();
             PaddingValuesImpl edgeInsets = new PaddingValuesImpl(13.0f, 13.0f, 13.0f, 13.0f);
             composerImpl.startReplaceGroup(-648409731);
-            M panelColors2 = panelColors == null ? MapSettings.defaultColors((c0_2)composerImpl.consume(e0_2.a), composerImpl) : panelColors;
+            M panelColors2 = panelColors == null ? MapSettings.getFabColors((c0_2)composerImpl.consume(e0_2.a), composerImpl) : panelColors;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-648410559);
             // A defaulted onClick (0x180000) does not count as changed.

@@ -134,7 +134,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
                     Modifier alignedModifier = boxScope.a(companion, g0.b_2.c);
                     boolean contains = selected.contains(file);
                     ProvidableCompositionLocal key = R.e0_2.a;
-                    R.X_2 colors = MapSettings.selectionColors((R.c0_2) ((ComposerImpl) composer).consume(key), composer);
+                    R.X_2 colors = MapSettings.getCheckboxColors((R.c0_2) ((ComposerImpl) composer).consume(key), composer);
                     R.b0_2.a(contains, new SwitchedLambda(22, onSelect, file), alignedModifier, false, colors, null, composer, 0, 40);
                 }
                 composerImpl.endReplaceGroup();

@@ -54,7 +54,6 @@ import app.effects.IconUpdater;
 import app.effects.EffectDefaults;
 
 import app.ui.cards.Card;
-import app.ui.cards.ThemeColorSet;
 
 import android.animation.TimeInterpolator;
 import android.content.Context;
@@ -132,7 +131,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.layout.LayoutUtils;
 
-import app.ui.shape.TextFieldColors;
 
 import app.ui.divider.Dividers;
 
@@ -368,7 +366,7 @@ public abstract class ComposeUtils {
             // remembered callback. Moving enabled's slot bits (7168) or multiline's (>> 6)
             // requires updating this flag word.
             SwitchComposable.Switch(multiline, onCheckedChange, null, enabled,
-                    MapSettings.switchColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), null, $composer,
+                    MapSettings.getIconButtonColors((R.c0_2) $composer.consume(R.e0_2.a), $composer), null, $composer,
                     $dirty >> 6 & 14 | $dirty & 7168, 36);
             // $dirty >> 3 & 14 moves text's slot into Text's first slot, so Text can skip when the
             // string is unchanged.
@@ -679,9 +677,9 @@ public abstract class ComposeUtils {
             } else {
                 selection2 = selection;
             }
-            TextFieldColors shape = ComponentDefaults.defaultBorder.shape;
+            androidx.compose.ui.graphics.Shape shape = ComponentDefaults.defaultBorder.shapes.getExtraSmall();
             MapContext colors = ThemeProvider.current($composer);
-            ThemeColorSet[] themeColors = MapSettings.defaultColors;
+            ih.u_2[] themeColors = MapSettings.icons;
             ComposeHelpersKt.requireNonNullParameter(colors, "<this>");
             $composer.startReplaceGroup(159518274);
             ColorSchemeDefaults defaults = ColorSchemeDefaults.defaults;
@@ -977,36 +975,38 @@ public abstract class ComposeUtils {
             // Colour precedence: weight with enabled, then weight with non-blank hint, then weight
             // with an empty hint. Weight with a whitespace-only hint falls to blank colours.
             // Without weight, a non-blank hint gives disabled-filled colours, otherwise blank
-            // colours.
+            // colours. Which of the theme's five text-field colour sets each case takes is read
+            // from the sets themselves: the two without selection colours serve the fields that
+            // are not enabled (weight false), the faded-indicator pair serves empty and blank text.
             if (weight && enabled) {
                 $composer.startReplaceGroup(271292570);
-                fieldColors = ColorBrush.withContainer(MapSettings.errorColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
+                fieldColors = ColorBrush.withContainer(MapSettings.getSnackbarColors((R.c0_2) $composer.consume(R.e0_2.a), $composer), window);
                 $composer.endReplaceGroup();
             } else if (weight && !StringUtils.isBlank(hint2)) {
                 $composer.startReplaceGroup(271292743);
-                fieldColors = ColorBrush.withContainer(MapSettings.filledColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
+                fieldColors = ColorBrush.withContainer(MapSettings.getNavigationColors((R.c0_2) $composer.consume(R.e0_2.a), $composer), window);
                 $composer.endReplaceGroup();
             } else if (!weight || hint2.length() != 0) {
                 if (!weight) {
                     boolean blank = StringUtils.isBlank(hint2);
                     if (!blank) {
                         $composer.startReplaceGroup(271293059);
-                        fieldColors = ColorBrush.withContainer(MapSettings.disabledFilledColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
+                        fieldColors = ColorBrush.withContainer(MapSettings.getMenuItemColors((R.c0_2) $composer.consume(R.e0_2.a), $composer), window);
                     } else {
                         $composer.startReplaceGroup(271293180);
-                        fieldColors = ColorBrush.withContainer(MapSettings.blankColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
+                        fieldColors = ColorBrush.withContainer(MapSettings.getDropdownColors((R.c0_2) $composer.consume(R.e0_2.a), $composer), window);
                     }
                 } else {
                     $composer.startReplaceGroup(271293180);
-                    fieldColors = ColorBrush.withContainer(MapSettings.blankColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
+                    fieldColors = ColorBrush.withContainer(MapSettings.getDropdownColors((R.c0_2) $composer.consume(R.e0_2.a), $composer), window);
                 }
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(271292907);
-                fieldColors = ColorBrush.withContainer(MapSettings.emptyColors((MapContext) $composer.consume(LocalThemeValues.local), $composer), window);
+                fieldColors = ColorBrush.withContainer(MapSettings.getDialogColors((R.c0_2) $composer.consume(R.e0_2.a), $composer), window);
                 $composer.endReplaceGroup();
             }
-            TextFieldColors shape = ComponentDefaults.defaultBorder.shape;
+            androidx.compose.ui.graphics.Shape shape = ComponentDefaults.defaultBorder.shapes.getExtraSmall();
             int maxLineCount;
             // An explicit height overrides wrap. Otherwise wrap limits the field to one line, and
             // neither setting leaves it unbounded (Integer.MAX_VALUE).
