@@ -58,7 +58,7 @@ public final class ComposableWrapper extends LambdaBase implements Function2 {
                 return;
             default:
                 // Any kind above 5 treats content as a Function2, not a Function0.
-                MapSettings.render(this.flag, (Function2) this.content, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.flags);
+                MapSettings.ThemeAwareContent(this.flag, (ah.n_2) this.content, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.flags);
                 return;
         }
     }
