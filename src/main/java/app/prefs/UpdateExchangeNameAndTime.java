@@ -2,7 +2,7 @@ package app.prefs;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import results.ResultKt;
 /**
  * Produces preferences with the import error and finish time set; never suspends.
  */
-public final class UpdateExchangeNameAndTime extends SuspendLambda implements Function2 {
+public final class UpdateExchangeNameAndTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String name;
     public Object preferences;
     public final long timestamp;

@@ -2,7 +2,7 @@ package app.prefs;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import results.ResultKt;
 /**
  * Turns the stored preferences into a copy with three string fields replaced; never suspends.
  */
-public final class UpdateExchangeStrings extends SuspendLambda implements Function2 {
+public final class UpdateExchangeStrings extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String contact;
     public final String description;
     public Object preferences;

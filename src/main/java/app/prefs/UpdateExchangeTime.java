@@ -2,7 +2,7 @@ package app.prefs;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import results.ResultKt;
 /**
  * Like UpdateExchangeNameAndTime, but the import error is always written as an empty string.
  */
-public final class UpdateExchangeTime extends SuspendLambda implements Function2 {
+public final class UpdateExchangeTime extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final long timestamp;
 

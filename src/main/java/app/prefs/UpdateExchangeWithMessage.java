@@ -2,7 +2,7 @@ package app.prefs;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ import results.ResultKt;
  * Records an unfinished import: project name, a fixed error message and finish time; never
  * suspends.
  */
-public final class UpdateExchangeWithMessage extends SuspendLambda implements Function2 {
+public final class UpdateExchangeWithMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final String source;
     public final long timestamp;

@@ -1,12 +1,12 @@
 package app.export.prefs;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.onboarding.PreferenceMessageG;
 
-import app.results.ResultChecks;
+import results.ResultKt;
 
 import com.selleza.soldaren.IndorRoadPreferences;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Same transform as PreferenceStringUpdate, but it writes an empty string as the export error
  * instead of a caller-supplied value.
  */
-public final class ClearPreferenceStringUpdate extends SuspendLambda implements Function2 {
+public final class ClearPreferenceStringUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public ClearPreferenceStringUpdate(int arity, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class ClearPreferenceStringUpdate extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         PreferenceMessageG builder = ((IndorRoadPreferences) this.preferences).toBuilder();
         // i() comes before the setter here too, as in the other preference updates.
         builder.i();

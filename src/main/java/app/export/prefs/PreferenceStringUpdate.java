@@ -1,12 +1,12 @@
 package app.export.prefs;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.onboarding.PreferenceMessageG;
 
-import app.results.ResultChecks;
+import results.ResultKt;
 
 import com.selleza.soldaren.IndorRoadPreferences;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Preferences transform that stores value as the export error and returns the rebuilt
  * IndorRoadPreferences. The incoming preferences are only read, through toBuilder.
  */
-public final class PreferenceStringUpdate extends SuspendLambda implements Function2 {
+public final class PreferenceStringUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String value;
     public Object preferences;
 
@@ -46,7 +46,7 @@ public final class PreferenceStringUpdate extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         PreferenceMessageG builder = ((IndorRoadPreferences) this.preferences).toBuilder();
         // i() is called before every setter in these updates; keep that pairing when adding
         // setters.
