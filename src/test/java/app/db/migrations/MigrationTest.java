@@ -73,4 +73,53 @@ public class MigrationTest {
             assertEquals(0, c.getInt(1));
         }
     }
+
+    @Test
+    public void migration12To13MapsOldPlacementsAndGivesEachKmPostItsOwnHolderUuid() {
+        SupportSQLiteDatabase db = open("CREATE TABLE distance_mark (id INTEGER PRIMARY KEY NOT NULL, placement INTEGER, location_type INTEGER)");
+        db.execSQL("INSERT INTO distance_mark (id, placement, location_type) VALUES (1, 4, 2), (2, 5, 1), (3, 3, NULL), (4, 1, 3)");
+
+        Migration12To13.INSTANCE.migrate(db);
+
+        try (Cursor c = db.query("SELECT placement, location_type FROM distance_mark ORDER BY id")) {
+            int[] placements = {0, 1, 2, 1};
+            for (int placement : placements) {
+                assertTrue(c.moveToNext());
+                assertEquals(placement, c.getInt(0));
+                assertEquals(0, c.getInt(1));
+            }
+        }
+        try (Cursor c = db.query("SELECT COUNT(DISTINCT holder_uuid), SUM(holder_uuid = 'undefined') FROM distance_mark")) {
+            assertTrue(c.moveToFirst());
+            assertEquals(4, c.getInt(0));
+            assertEquals(0, c.getInt(1));
+        }
+        try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'index' AND name = 'index_distance_mark_holder_uuid'")) {
+            assertTrue(c.moveToFirst());
+        }
+    }
+
+    @Test
+    public void migration7To8DropsKmPostsWithoutProjectRoadOrSurveyAndKeepsTheRest() {
+        SupportSQLiteDatabase db = open(
+                "CREATE TABLE project (id INTEGER PRIMARY KEY NOT NULL)",
+                "CREATE TABLE road (id INTEGER PRIMARY KEY NOT NULL)",
+                "CREATE TABLE survey (id INTEGER PRIMARY KEY NOT NULL)",
+                "CREATE TABLE road_object_reference (uuid TEXT PRIMARY KEY NOT NULL)",
+                "CREATE TABLE distance_mark (id INTEGER PRIMARY KEY NOT NULL, project_id INTEGER, road_id INTEGER,"
+                        + " survey_id INTEGER, link_id INTEGER, km_value INTEGER, longitude REAL, latitude REAL, placement INTEGER,"
+                        + " distance REAL, location_type INTEGER, height REAL, km_value_back INTEGER, comment TEXT,"
+                        + " updated_ts INTEGER, external_id TEXT, info_object_id INTEGER, road_object_reference_uuid TEXT)");
+        db.execSQL("INSERT INTO distance_mark (id, project_id, road_id, survey_id, km_value, location_type, updated_ts, external_id,"
+                + " road_object_reference_uuid) VALUES (5, 1, 1, 1, 12, 0, 9, 'e5', 'r5'), (6, 1, 1, NULL, 13, 0, 9, 'e6', 'r6')");
+
+        Migration7To8.migrateDalnoTec(db);
+
+        try (Cursor c = db.query("SELECT id, km_value FROM distance_mark")) {
+            assertTrue(c.moveToFirst());
+            assertEquals(5, c.getInt(0));
+            assertEquals(12, c.getInt(1));
+            assertTrue(!c.moveToNext());
+        }
+    }
 }
