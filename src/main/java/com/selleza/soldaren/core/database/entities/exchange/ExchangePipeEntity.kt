@@ -10,7 +10,7 @@ import androidx.room.Entity
     primaryKeys = ["id"],
 )
 data class ExchangePipeEntity(
-    @JvmField val id: Int,
+    @JvmField val id: Int = 0,
     @JvmField val pipeNumber: Int?,
     @JvmField val km: Int?,
     @JvmField val meter: Double?

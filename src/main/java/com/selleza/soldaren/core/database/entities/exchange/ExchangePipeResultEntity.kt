@@ -10,7 +10,7 @@ import androidx.room.Entity
     primaryKeys = ["id"],
 )
 data class ExchangePipeResultEntity(
-    @JvmField val id: Int,
+    @JvmField val id: Int = 0,
     @JvmField val pipeId: Int,
     @JvmField val result: String?
 )
