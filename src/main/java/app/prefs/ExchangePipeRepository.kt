@@ -15,7 +15,7 @@ import exchange.ExchangePipeResult
 import storage.RoomStatement
 
 class ExchangePipeRepository(
-    private val database: DataStore<ExchangePreferences>,
+    @JvmField val database: DataStore<ExchangePreferences>,
     val pipeDao: ExchangePipeResultDao,
     val resultDao: DalnoTecDao,
     private val converter: TransactionRunner

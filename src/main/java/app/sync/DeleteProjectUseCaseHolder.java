@@ -26,7 +26,7 @@ public final class DeleteProjectUseCaseHolder {
         // Throws NullPointerException here when the repository is null.
         exchangePipeRepository.getClass();
         UpdateExchangeNameAndTime updateExchangeNameAndTime = new UpdateExchangeNameAndTime(j, str, null);
-        Object runInTransaction = exchangePipeRepository.database.runInTransaction(updateExchangeNameAndTime, continuation);
+        Object runInTransaction = exchangePipeRepository.database.updateData(updateExchangeNameAndTime, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (runInTransaction != coroutineSingletons) {

@@ -26,7 +26,7 @@ public final class RenameProjectUseCaseHolder {
         exchangePipeRepository.getClass();
         // Passes str2 first and str second, an order that differs from this method's parameters.
         UpdateExchangeStrings updateExchangeStrings = new UpdateExchangeStrings(str2, str, str3, null);
-        Object runInTransaction = exchangePipeRepository.database.runInTransaction(updateExchangeStrings, continuation);
+        Object runInTransaction = exchangePipeRepository.database.updateData(updateExchangeStrings, continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (runInTransaction != coroutineSingletons) {
