@@ -20,4 +20,5 @@ public final class HashUtil {
     public static int combine(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int mixInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int combineInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
+    public static int hashWithInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
 }

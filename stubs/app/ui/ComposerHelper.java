@@ -50,4 +50,5 @@ public final class ComposerHelper {
         composer.updateRememberedValue(click);
         return click;
     }
+    public static int hashWithString(String value, int acc, int factor) { return hashStringWith(value, acc, factor); }
 }

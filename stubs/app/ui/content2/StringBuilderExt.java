@@ -29,4 +29,6 @@ public final class StringBuilderExt {
     public static String concat(String first, String second, String third) { return first + second + third; }
 
     public static StringBuilder startBuilder(String a, int b, String c, int d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+    public static int hashWithBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static String appendAndToString(StringBuilder sb, int value, String suffix) { return sb.append(value).append(suffix).toString(); }
 }

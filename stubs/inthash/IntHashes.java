@@ -1,0 +1,9 @@
+// Stand-in for the compiler-outlined hash step of a Kotlin data class's Int field (as app.compose3.HashUtil):
+// (acc + hash(value)) * factor.
+package inthash;
+
+public final class IntHashes {
+    private IntHashes() {}
+
+    public static int combine(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
+}
