@@ -4,7 +4,7 @@ import android.net.Uri;
 import exchange.files.ImportProgress;
 import app.ui.content2.StringBuilderExt;
 import app.ui9.ComposeHelpersKt;
-import app.work.WorkState;
+import androidx.work.WorkInfo;
 import java.util.List;
 
 /**
@@ -16,12 +16,12 @@ public final class ImportExchangeState {
     public final ImportInfo importInfo;
     public final boolean importInProgress;
     public final boolean showValidationInfo;
-    public final WorkState workInfoState;
+    public final WorkInfo.State workInfoState;
     public final ImportProgress exchangeImportProgress;
     public final List pipeValidationErrors;
 
     public ImportExchangeState(Uri importFileUri, ImportInfo importInfo, boolean importInProgress,
-            boolean showValidationInfo, WorkState workInfoState,
+            boolean showValidationInfo, WorkInfo.State workInfoState,
             ImportProgress exchangeImportProgress, List pipeValidationErrors) {
         ComposeHelpersKt.requireNonNullParameter(importFileUri, "importFileUri");
         ComposeHelpersKt.requireNonNullParameter(pipeValidationErrors, "pipeValidationErrors");
@@ -37,13 +37,13 @@ public final class ImportExchangeState {
     // Each set bit of mask keeps the corresponding field of current instead of the given value.
     public static ImportExchangeState copy(ImportExchangeState current, Uri importFileUri,
             ImportInfo importInfo, boolean importInProgress, boolean showValidationInfo,
-            WorkState workInfoState, ImportProgress exchangeImportProgress,
+            WorkInfo.State workInfoState, ImportProgress exchangeImportProgress,
             List pipeValidationErrors, int mask) {
         if ((mask & 1) != 0) importFileUri = current.importFileUri;
         ImportInfo importInfoVal = ((mask & 2) != 0) ? current.importInfo : importInfo;
         boolean importInProgressVal = ((mask & 4) != 0) ? current.importInProgress : importInProgress;
         boolean showValidationInfoVal = ((mask & 8) != 0) ? current.showValidationInfo : showValidationInfo;
-        WorkState workInfoStateVal = ((mask & 16) != 0) ? current.workInfoState : workInfoState;
+        WorkInfo.State workInfoStateVal = ((mask & 16) != 0) ? current.workInfoState : workInfoState;
         ImportProgress exchangeImportProgressVal = ((mask & 32) != 0) ? current.exchangeImportProgress : exchangeImportProgress;
         List pipeValidationErrorsVal = ((mask & 64) != 0) ? current.pipeValidationErrors : pipeValidationErrors;
         // Throws when current is null, even if the mask has no bits set.
@@ -79,7 +79,7 @@ public final class ImportExchangeState {
         result_hash = (result_hash + (importInfo == null ? 0 : importInfo.hashCode())) * 31;
         result_hash = StringBuilderExt.combineHash(this.importInProgress, result_hash, 31);
         result_hash = StringBuilderExt.combineHash(this.showValidationInfo, result_hash, 31);
-        WorkState wis = this.workInfoState;
+        WorkInfo.State wis = this.workInfoState;
         result_hash = (result_hash + (wis == null ? 0 : wis.hashCode())) * 31;
         ImportProgress ip = this.exchangeImportProgress;
         int res = result_hash + (ip != null ? ip.hashCode() : 0);

@@ -4,7 +4,7 @@ import app.compose3.HashUtil;
 import app.ui.content2.StringBuilderExt;
 import app.ui9.ComposeHelpersKt;
 
-import work.WorkState;
+import androidx.work.WorkInfo;
 
 import java.util.Date;
 
@@ -17,12 +17,12 @@ public final class ProjectImportStatus {
     public final int numberOfPipes;
     public final int numberOfNorteNo;
     public final int numberOfDortaVan;
-    public final WorkState workInfoState;
+    public final WorkInfo.State workInfoState;
     public final boolean hasDuplicates;
     public final String errorMessage;
     public final Date importTime;
 
-    public ProjectImportStatus(int numberOfRoads, int numberOfPipes, int numberOfNorteNo, int numberOfDortaVan, WorkState workInfoState, boolean hasDuplicates, String errorMessage, Date importTime) {
+    public ProjectImportStatus(int numberOfRoads, int numberOfPipes, int numberOfNorteNo, int numberOfDortaVan, WorkInfo.State workInfoState, boolean hasDuplicates, String errorMessage, Date importTime) {
         // workInfoState must not be null, because hashCode dereferences it without a check.
         ComposeHelpersKt.requireNonNullParameter(workInfoState, "workInfoState");
         this.numberOfRoads = numberOfRoads;
