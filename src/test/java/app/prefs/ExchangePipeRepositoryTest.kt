@@ -9,6 +9,8 @@ import app.database.transaction.TransactionRunner
 import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.core.database.RoomDb
 import domain.ExchangePipeWithResultsDomain
+import app.sync.DeleteProjectUseCaseHolder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +29,13 @@ class ExchangePipeRepositoryTest {
     fun close() = db.close()
 
     @Suppress("UNCHECKED_CAST")
+    private val store = DataStoreFactory.create(
+        ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
+        produceFile = { File(context.filesDir, "exchange_pref_pb") },
+    )
+
     @Test
     fun exchangePipesAreStoredWithTheirResultsAndReadBackPerPipe() = runBlocking {
-        val store = DataStoreFactory.create(
-            ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
-            produceFile = { File(context.filesDir, "exchange_pref_pb") },
-        )
         // The DAOs as the app's definition hands them over (mediaFileDao and kmlGeometryDao).
         val repository = ExchangePipeRepository(store, db.mediaFileDao(), db.kmlGeometryDao(), TransactionRunner(db))
 
@@ -48,5 +51,17 @@ class ExchangePipeRepositoryTest {
         assertEquals(setOf("K12+350", "K12+400"), pipes[0].results)
         assertEquals(null, pipes[1].km)
         assertEquals(emptySet<String>(), pipes[1].results)
+    }
+
+    @Test
+    fun aFailedImportIsRecordedInTheExchangePreferences() = runBlocking {
+        val repository = ExchangePipeRepository(store, db.mediaFileDao(), db.kmlGeometryDao(), TransactionRunner(db))
+        // The import worker's failure record (its setImportFailWorkerInfoUseCase).
+        val failed = DeleteProjectUseCaseHolder(repository)
+        failed.deleteProject(1_700_000_000_000L, "archive damaged")
+
+        val preferences = store.data.first()
+        assertEquals("archive damaged", preferences.importError)
+        assertEquals(1_700_000_000_000L, preferences.importFinishTime)
     }
 }
