@@ -41,4 +41,5 @@ public final class StringBuilderExt {
         if (code < 0) throw new IllegalArgumentException(name + " must not be negative: " + code);
     }
     public static int hashWithBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static String appendAndToString(StringBuilder sb, int value, String suffix) { return sb.append(value).append(suffix).toString(); }
 }
