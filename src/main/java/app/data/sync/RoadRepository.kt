@@ -1,17 +1,21 @@
 package app.data.sync
 
+import android.os.CancellationSignal
 import android.util.Log
 import androidx.datastore.core.DataStore
+import app.database.DatabaseRunner
 import app.database.dao.DranoVoRepository
+import app.database.dao.RoadQueryTask
 import app.map.background.ActionSpec
-import app.map.background.SoldaRenDictionaryValues
-import app.map.background.RoadStatus
+import app.map.background.Author as SoldaRenDictionaryValues
+import app.map.background.FontSettings as RoadStatus
+import app.database.converters.UuidConverter
 import road.RoadDomain
 import app.road.mappers.toDomain
 import app.road.source.RoadSource
-import app.settings.MapPreferences
 import app.sync.model.SynchronizeDomain
-import com.selleza.soldaren.MapPreferencesV2
+import app.tasks.DispatchTask
+import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.entities.address.RoadEntity
 import com.selleza.soldaren.core.network.road.ApiRoad
 import java.time.ZoneId
@@ -20,9 +24,8 @@ import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 class RoadRepository(
-    private val database: DranoVoRepository,
-    private val apiClient: DataStore<MapPreferencesV2>,
-    private val preferences: MapPreferences
+    @JvmField val database: DranoVoRepository,
+    private val apiClient: DataStore<ProjectPreferences>,
 ) : RoadSource{
 
     init {
@@ -36,9 +39,9 @@ class RoadRepository(
     suspend fun refreshRoads(): Boolean {
         return try {
 
-            // Builds from the current settings, so only the road id is cleared and everything else
-            // is kept.
-            apiClient.updateData { settings -> settings.toBuilder().clearRoadId().build() }
+            // Builds from the current settings, so only the active road id is cleared and
+            // everything else is kept.
+            apiClient.updateData { settings -> settings.toBuilder().apply { i(); ProjectPreferences.clearActiveRoadIdOf(b) }.e() }
 
             true
         } catch (e: Exception) {
@@ -59,7 +62,7 @@ class RoadRepository(
      * Возвращает дороги проекта из БД.
      */
     override suspend fun getRoadsByProject(projectId: Int): List<RoadDomain> {
-        return database.getRoadsByProject(projectId).map { it.toDomain() }
+        return roads("project_id = ?", projectId).map { it.toDomain() }
     }
 
     /**
@@ -94,21 +97,21 @@ class RoadRepository(
             // Fields the server does not provide are left at 0, null or false. The road is not
             // marked for import.
             RoadDomain(
-                roadId = 0,
-                projectId = projectId,
-                fullName = fullName,
-                accountNumber = roadResult.accountNumber,
-                cipher = roadResult.cipherId,
-                status = status,
-                category = category,
-                roadClass = roadClass,
-                roverFileName = null,
-                axisKmlId = null,
-                notes = roadResult.notes,
-                selectedForImport = false,
-                externalId = externalId,
-                updatedTs = serverTime,
-                indorRoadId = roadResult.infoObjectId
+                0,
+                projectId,
+                fullName,
+                roadResult.accountNumber,
+                roadResult.cipherId,
+                status,
+                category,
+                roadClass,
+                null,
+                null,
+                roadResult.notes,
+                false,
+                externalId,
+                serverTime,
+                roadResult.infoObjectId
             )
         }
     }
@@ -117,45 +120,64 @@ class RoadRepository(
      * Получает дорогу по её external_id (UUID)
      */
     suspend fun getRoadByExternalId(externalId: UUID): RoadDomain? {
-        return database.getRoadByExternalId(externalId)?.toDomain()
+        return road("external_id = ?", UuidConverter.fromUuid(externalId))?.toDomain()
     }
     /**
      *  Получает дорогу по её id
      */
     override suspend fun getRoadById(roadId: Int): RoadDomain? {
-        return database.getRoadById(roadId)?.toDomain()
+        return road("id = ?", roadId)?.toDomain()
     }
     /**
      * Возвращает пары локального и серверного id дорог проекта
      */
     override suspend fun getRoadSummariesByProject(projectId: Int): List<SynchronizeDomain> {
         // A road without a server id is reported with remoteId 0.
-        return database.getRoadObjectsByProject(projectId)
-            .map { SynchronizeDomain(localId = it.id, remoteId = it.indorRoadId ?: 0) }
+        return roads("project_id = ?", projectId)
+            .map { SynchronizeDomain(it.id, it.indorRoadId ?: 0) }
     }
 
     /**
      * Сохраняет/обновляет дорогу.
      */
     override suspend fun saveRoad(road: RoadDomain) {
-        // The status id is stored in the roadTypeId column.
+        // The status id is stored in the status_id column.
         val entity = RoadEntity(
             id = road.roadId,
             projectId = road.projectId,
             fullName = road.fullName,
             accountNumber = road.accountNumber,
-            cipherId = road.cipher,
-            roadTypeId = road.status?.id,
-            categoryId = road.category?.id,
-            roadClassId = road.roadClass?.id,
+            cipher = road.cipher,
+            statusId = road.status?.code,
+            categoryId = road.category?.code,
+            classId = road.roadClass?.code,
             roverFileName = road.roverFileName,
-            axisKmlId = road.axisKmlId,
+            kmlId = road.axisKmlId,
             notes = road.notes,
-            selectedForImport = road.selectedForImport,
+            isSelectedForImport = road.isSelectedForImport,
             externalId = road.externalId,
             updatedTs = road.updatedTs,
             indorRoadId = road.indorRoadId
         )
-        database.writeRoad(entity)
+        DatabaseRunner.run(database.database, DispatchTask(18, database, entity))
+    }
+
+    /** The road rows that match [where], read by RoadQueryTask's list kind. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun roads(where: String, id: Int): List<RoadEntity> {
+        val query = m3.G_2.b(1, "SELECT * FROM road WHERE $where")
+        query.I(1, id.toLong())
+        return DatabaseRunner.execute(database.database, false, CancellationSignal(), RoadQueryTask(database, query, 2)) as List<RoadEntity>
+    }
+
+    /** The first road row that matches [where], or null. */
+    private suspend fun road(where: String, value: Any?): RoadEntity? {
+        val query = m3.G_2.b(1, "SELECT * FROM road WHERE $where")
+        when (value) {
+            null -> query.e0(1)
+            is Int -> query.I(1, value.toLong())
+            else -> query.g(1, value.toString())
+        }
+        return DatabaseRunner.execute(database.database, false, CancellationSignal(), RoadQueryTask(database, query, 1)) as RoadEntity?
     }
 }
