@@ -1,8 +1,14 @@
 package app.data.dalnotec
 
 import android.content.Context
+import android.os.CancellationSignal
 import android.util.Log
+import app.database.DatabaseRunner
+import app.database.converters.UuidConverter
 import app.database.dao.DaoMarker2
+import app.database.dao.DalnoTecDaoImpl
+import app.database.dao.DalnoTecLoader
+import app.database.dao.DalnoTecWriteCallable
 import app.database.dao.DranoVoReferenceDao
 import app.database.dao.SynchronizationResultDao
 import app.database.transaction.TransactionRunner
@@ -14,6 +20,8 @@ import app.map.background.LocationType
 import app.map.background.MediaType
 import app.map.background.Placement
 import app.sync.model.SynchronizeDomain
+import app.tasks.DispatchTask
+import com.selleza.soldaren.core.database.entities.DalnoTecEntity
 import com.selleza.soldaren.core.database.entities.DranoVoReferenceEntity
 import com.selleza.soldaren.core.database.entities.SynchronizationResult
 import com.selleza.soldaren.core.network.road.ApiRoad
@@ -22,8 +30,13 @@ import com.selleza.soldaren.core.network.road.model.get.LinkResult
 import com.selleza.soldaren.core.network.road.model.post.DalnoTecPost
 import com.selleza.soldaren.core.network.road.model.post.DranoVoGeometryPut
 import distance.mark.DalnoTecDomain
-import app.lambda.SortComparator
 import app.media.MediaItem
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.geom.Point
+import org.locationtech.jts.geom.PrecisionModel
+import org.locationtech.jts.io.geojson.GeoJsonReader
+import synchronize.SynchronizeEntity
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -71,7 +84,7 @@ class RoadDalnoTecRepository(
         val linkResponse = remote.api.getLinkByLatLong(mark.latitude, mark.longitude)
         // A null body means no road link at this position. The else branch records linkResponse.c
         // as the error.
-        val roadLink: LinkResult? = linkResponse.b
+        val roadLink: LinkResult? = linkResponse.body()
 
         if (roadLink != null) {
             val roadId = roadLink.id
@@ -83,31 +96,31 @@ class RoadDalnoTecRepository(
             // be null.
             val kmForeValue = mark.kmValue ?: 0
 
+            // The mark's own guid names it on the server; the link's guid goes as LinkGuid. The
+            // location type id is always 1 (the only type, on a rack).
             val createPayload = DalnoTecPost(
                 linkId = roadId,
-                infoObjectGuid = infoGuid,
+                linkExternalId = infoGuid,
                 axisId = axisId,
                 kmValue = kmForeValue,
                 kmValueBack = mark.kmValueBack,
                 placement = mark.placement?.value,
                 distance = mark.distance,
-                status = 1,
+                locationTypeId = 1,
                 height = mark.height,
-                dranoVoReferenceLayerUID = mark.uuid.toString()
+                infoObjectGuid = mark.externalId.toString()
             )
 
             val createResponse = remote.api.createDalnoTec(createPayload)
 
-            // The recorded error text comes from createResponse.a.c when createResponse.a.p is
-            // false.
-            if (createResponse.a.p) {
+            // The recorded error text is the response message when the response is not a success.
+            if (createResponse.isSuccessful) {
                 // Successfully created on road service
                 saveSyncResult(mark.id, "Создан в IndorRoad", false)
 
                 // Save local mark with service IDs
-                val markWithServiceIds = mark.copy(
-                    linkId = createResponse.b?.linkId,
-                    infoObjectId = createResponse.b?.infoObjectId
+                val markWithServiceIds = DalnoTecDomain.`copy$default`(
+                    mark, 0, null, null, null, null, createResponse.body()?.linkId, createResponse.body()?.infoObjectId, 0x4F
                 )
                 // Saving the service ids locally lets a later sync find infoObjectId and take the
                 // update path instead of creating again. This holds only when the response body
@@ -121,13 +134,13 @@ class RoadDalnoTecRepository(
                 return true
             } else {
                 // Error creating on road service
-                saveSyncResult(mark.id, "Ошибка при создании " + createResponse.a.c, true)
+                saveSyncResult(mark.id, "Ошибка при создании " + createResponse.message(), true)
                 return false
             }
         } else {
             saveSyncResult(
                 mark.id,
-                ("Ошибка при получении сегмента(link) из IndorRoad: " + linkResponse.c),
+                ("Ошибка при получении сегмента(link) из IndorRoad: " + linkResponse.errorBody()),
                 true
             )
             return false
@@ -157,7 +170,7 @@ class RoadDalnoTecRepository(
         }
 
         // Get the server version of the mark
-        val serverMark: DalnoTecGet? = remote.api.getRoadDalnoTec(markId).b
+        val serverMark: DalnoTecGet? = remote.api.getRoadDalnoTec(markId).body()
 
         if (serverMark != null) {
             val updated: Boolean = updateRemoteDalnoTec(
@@ -188,9 +201,12 @@ class RoadDalnoTecRepository(
             remote.api.getDalnoTecDocuments(dalnoTecId)
         )
 
-        // Sorting happens before filtering, so the kept items stay in the comparator's order.
+        // Sorting happens before filtering, so the kept items stay in this order: the newest
+        // transaction time first (the documents' order of FieldComparator(12), still out).
         val sortedDocuments =
-            response.list.sortedWith(SortComparator(23))
+            response.list.sortedByDescending {
+                ZonedDateTime.parse(it.infoObjectTransactionTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME.withZone(ZoneId.systemDefault()))
+            }
 
         val mediaItems = ArrayList<MediaItem>()
 
@@ -242,15 +258,7 @@ class RoadDalnoTecRepository(
                     context.filesDir
                 }/media/${mediaType.name.lowercase(Locale.ROOT)}/$filename"
 
-                MediaItem(
-                    uuid = uuid,
-                    filepath = filepath,
-                    updatedTs = parsedDate,
-                    documentId = remoteDoc.documentId,
-                    infoObjectId = remoteDoc.infoObjectId,
-                    mediaReferenceUUID = mediaReferenceUUID,
-                    mediaType = mediaType
-                )
+                MediaItem(uuid, filepath, parsedDate, remoteDoc.documentId, remoteDoc.infoObjectId, mediaReferenceUUID, mediaType)
             } else {
                 null
             }
@@ -272,12 +280,11 @@ class RoadDalnoTecRepository(
         isError: Boolean
     ) {
         val result = SynchronizationResult(
-            id = null,
-            markId = markId,
+            dalnoTecId = markId,
             message = msg,
             isError = isError
         )
-        roadDao.insertResult(result)
+        DatabaseRunner.run(roadDao.database, DispatchTask(24, roadDao, result))
     }
 
     /**
@@ -311,19 +318,19 @@ class RoadDalnoTecRepository(
             distance = local.distance,
             locationType = if (local.locationType != null) "На стойке" else null,
             height = local.height,
-            status = 1
+            locationTypeId = 1
         )
 
         val response = remoteConn.api.updateDalnoTec(remote.infoObjectId, payload)
 
-        if (response.a.p) {
+        if (response.isSuccessful) {
             // Updated remote, sync geometry
             saveSyncResult(local.id, "Обновлен в IndorRoad", false)
             sendGeometry(local, remoteConn)
             return true
         } else {
             // Error updating remote
-            saveSyncResult(local.id, "Ошибка при обновлении " + response.a.c, true)
+            saveSyncResult(local.id, "Ошибка при обновлении " + response.message(), true)
             return false
         }
     }
@@ -341,19 +348,16 @@ class RoadDalnoTecRepository(
             return
         }
 
-        val point = fk.a_2(
-            mark.longitude,  // x = longitude
-            mark.latitude   // y = latitude
-        )
+        // x = longitude, y = latitude, in WGS 84 (EPSG:4326)
+        val geom = GeometryFactory(PrecisionModel(), 4326).createPoint(Coordinate(mark.longitude, mark.latitude))
 
-        val geom = fk.n_2(fk.z_2(), 4326, 0).d(point)
-
-        // The geometry is tied to the mark through its uuid. This is the same value sent as
-        // dranoVoReferenceLayerUID on creation.
+        // The geometry is tied to the mark through its guid. This is the same value sent as
+        // infoObjectGuid on creation.
         val payload = DranoVoGeometryPut(
-            infoObjectTypeId = 67,
-            referenceUid = mark.uuid.toString(),
-            geometry = geom.toString()
+            67,
+            mark.externalId.toString(),
+            -1,
+            geom.toString()
         )
 
         remote.api.sendDranoVoGeometry(payload)
@@ -400,8 +404,8 @@ class RoadDalnoTecRepository(
             // Parse geometry from remote format
             val geometry = remote.geometryCentroid?.let {
                 // A null centroid leaves both coordinates null. A centroid that parses to anything
-                // but fk.w_2 throws ClassCastException and ends the whole fetch.
-                kk.f_2().k(it) as fk.w_2
+                // but a Point throws ClassCastException and ends the whole fetch.
+                GeoJsonReader().read(it) as Point
             }
 
             // Same fallback as for documents: a bad timestamp becomes the current time instead of
@@ -416,30 +420,36 @@ class RoadDalnoTecRepository(
                 ZonedDateTime.now()
             }
 
+            // New reference and holder guids; no survey, link or comment (mask 0x20618).
             val dm = DalnoTecDomain(
-                id = 0,
-                longitude = geometry?.z(),
-                latitude = geometry?.A(),
-                uuid = UUID.fromString(remote.infoObjectGuid),
-                projectId = projectId,
-                roadId = localRoadId,
-                syncStatus = 2,
-                kmValue = remote.kmValue,
-                placement = remote.placement?.let { placementStr ->
+                0,
+                geometry?.x,
+                geometry?.y,
+                null,
+                null,
+                UUID.fromString(remote.infoObjectGuid),
+                projectId,
+                localRoadId,
+                null,
+                null,
+                remote.kmValue,
+                remote.placement?.let { placementStr ->
                     Placement.entries.firstOrNull { p ->
                         p.value == placementStr
                     }
                 },
-                distance = remote.distance,
-                locationType = remote.locationType?.let { locationStr ->
+                remote.distance,
+                remote.locationType?.let { locationStr ->
                     LocationType.values().firstOrNull {
                         "На стойке" == locationStr
                     }
                 },
-                height = remote.height,
-                kmValueBack = remote.kmValueBack,
-                infoObjectId = remote.infoObjectId,
-                updatedTs = parsedDate
+                remote.height,
+                remote.kmValueBack,
+                null,
+                remote.infoObjectId,
+                parsedDate,
+                0x20618
             )
             localMarks.add(dm)
         }
@@ -450,7 +460,7 @@ class RoadDalnoTecRepository(
      * Retrieves all distance marks for a project.
      */
     override suspend fun getProjectDortaVan(projectId: Int): List<DalnoTecDomain> {
-        return database.findByProjectIdOnce(projectId)
+        return marks("project_id = ?", 2, projectId)
             .map {
                 it.toDomain()
             }
@@ -460,7 +470,7 @@ class RoadDalnoTecRepository(
      * Retrieves all distance marks associated with a specific road.
      */
     override suspend fun getDortaVanByRoad(roadId: Int): List<DalnoTecDomain> {
-        return database.findByRoadIdOnce(roadId)
+        return marks("road_id = ?", 2, roadId)
             .map {
                 it.toDomain()
             }
@@ -470,14 +480,14 @@ class RoadDalnoTecRepository(
      * Finds a distance mark by its external UUID.
      */
     override suspend fun findByExternalId(uuid: UUID): DalnoTecDomain? {
-        return database.findByExternalId(uuid)?.toDomain()
+        return mark("external_id = ?", UuidConverter.fromUuid(uuid))?.toDomain()
     }
 
     /**
      * Retrieves a distance mark by its internal ID.
      */
     override suspend fun getDalnoTecById(markId: Int): DalnoTecDomain? {
-        return database.findById(markId)?.toDomain()
+        return mark("id = ?", markId)?.toDomain()
     }
 
     /**
@@ -487,7 +497,7 @@ class RoadDalnoTecRepository(
         projectId: Int,
         roadId: Int
     ): List<DalnoTecDomain> {
-        return database.findByProjectAndRoadOnce(projectId, roadId)
+        return marks("project_id = ? AND road_id = ?", 2, projectId, roadId)
             .map {
                 it.toDomain()
             }
@@ -497,19 +507,17 @@ class RoadDalnoTecRepository(
      * Retrieves a distance mark by its internal ID in its lite form.
      */
     override suspend fun getDalnoTecLite(markId: Int): DalnoTecLite? {
-        return database.findById(markId)?.toLite()
+        return mark("id = ?", markId)?.toLite()
     }
 
     /**
      * Retrieves synchronization references for all distance marks in a project.
      */
     override suspend fun getProjectDalnoTecRefs(projectId: Int): List<SynchronizeDomain> {
-        return database.findSyncRefsByProjectId(projectId)
+        // Only marks the server knows (an info object id) have a reference.
+        return (marks("project_id = ? AND info_object_id IS NOT NULL", 9, projectId) as List<SynchronizeEntity>)
             .map { ref ->
-                SynchronizeDomain(
-                    entityId = ref.id,
-                    externalId = ref.externalId
-                )
+                SynchronizeDomain(ref.id, ref.infoObjectId)
             }
     }
 
@@ -518,21 +526,52 @@ class RoadDalnoTecRepository(
      */
     override suspend fun saveLocalDalnoTec(mark: DalnoTecDomain) {
         // The reference row is written before the mark row, here and in insertLocalDalnoTec.
-        referenceDao.insertReference(
-            DranoVoReferenceEntity(guid = mark.dranoVoReferenceUUID)
-        )
-        database.upsertMark(mark.toEntity())
+        DatabaseRunner.run(referenceDao.database, DispatchTask(20, referenceDao, DranoVoReferenceEntity(uuid = mark.dranoVoReferenceUUID)))
+        DatabaseRunner.run(dao.database, DalnoTecWriteCallable(dao, mark.toEntity(), 1))
     }
 
     /**
      * Inserts a new local distance mark along with its road object reference.
      */
     override suspend fun insertLocalDalnoTec(mark: DalnoTecDomain): Long {
-        referenceDao.insertReference(
-            DranoVoReferenceEntity(guid = mark.dranoVoReferenceUUID)
-        )
-        // Unlike saveLocalDalnoTec, this inserts rather than upserts and returns the value
-        // from insertMark.
-        return database.insertMark(mark.toEntity())
+        DatabaseRunner.run(referenceDao.database, DispatchTask(20, referenceDao, DranoVoReferenceEntity(uuid = mark.dranoVoReferenceUUID)))
+        // Unlike saveLocalDalnoTec, this inserts rather than upserts and returns the new row id.
+        return DatabaseRunner.run(dao.database, DalnoTecWriteCallable(dao, mark.toEntity(), 0)) as Long
+    }
+
+    /** The distance mark DAO that Room builds behind DaoMarker2. */
+    private val dao: DalnoTecDaoImpl
+        get() = database as DalnoTecDaoImpl
+
+    /** The distance_mark rows that match [where], read by DalnoTecLoader of [kind]. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun marks(where: String, kind: Int, vararg ids: Int): List<DalnoTecEntity> {
+        val query = m3.G_2.b(ids.size, "SELECT * FROM distance_mark WHERE $where")
+        ids.forEachIndexed { index, id -> query.I(index + 1, id.toLong()) }
+        return DatabaseRunner.execute(dao.database, false, CancellationSignal(), DalnoTecLoader(dao, query, kind)) as List<DalnoTecEntity>
+    }
+
+    /** The first distance_mark row that matches [where], or null. */
+    private suspend fun mark(where: String, value: Any?): DalnoTecEntity? {
+        val query = m3.G_2.b(1, "SELECT * FROM distance_mark WHERE $where")
+        when (value) {
+            null -> query.e0(1)
+            is Int -> query.I(1, value.toLong())
+            else -> query.g(1, value.toString())
+        }
+        return DatabaseRunner.execute(dao.database, false, CancellationSignal(), DalnoTecLoader(dao, query, 8)) as DalnoTecEntity?
     }
 }
+
+/**
+ * The server's PlacementString of a distance mark's placement, sent and matched back. GUESS: no
+ * file shows the server's strings; these are the placements' plain names.
+ */
+private val Placement.value: String
+    get() = when (this) {
+        Placement.ONLEFT -> "Слева"
+        Placement.ONRIGHT -> "Справа"
+        Placement.ONMAINROAD -> "На основной дороге"
+        Placement.ONLINEDIVIDER -> "На разделительной полосе"
+        Placement.ON_RACK -> "На стойке"
+    }
