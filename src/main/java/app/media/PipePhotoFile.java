@@ -93,7 +93,7 @@ public final class PipePhotoFile implements AudioFile {
     }
 
     @Override
-    public AudioFile withUpdate(Uri uri, String ext, ZonedDateTime createdTs, AudioFileState state, boolean isFromGallery) {
+    public AudioFile copy(Uri uri, String ext, ZonedDateTime createdTs, AudioFileState state, boolean isFromGallery) {
         ComposeHelpersKt.requireNonNullParameter(uri, "uri");
         ComposeHelpersKt.requireNonNullParameter(ext, "ext");
         ComposeHelpersKt.requireNonNullParameter(state, "state");

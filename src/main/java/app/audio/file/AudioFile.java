@@ -1,7 +1,7 @@
 package app.audio.file;
 
-import app.audio.model.AudioFileMetadata;
-import app.audio.model.AudioFileState;
+import app.audio.AudioFileMetadata;
+import app.audio.AudioFileState;
 
 import android.net.Uri;
 
@@ -18,7 +18,7 @@ import app.util3.AppUtils;
  * Immutable audio file value; equals and hashCode both cover all eight fields, so two copies
  * differing in any field are unequal.
  */
-public final class AudioFile implements app.audio.model.AudioFile {
+public final class AudioFile implements app.audio.AudioFile {
 
   public final Uri uri;
   public final UUID externalId;
@@ -60,7 +60,7 @@ public final class AudioFile implements app.audio.model.AudioFile {
   }
 
   @Override
-  public final app.audio.model.AudioFile copy(Uri uri, String str, ZonedDateTime zonedDateTime,
+  public final app.audio.AudioFile copy(Uri uri, String str, ZonedDateTime zonedDateTime,
                                               AudioFileState audioFileState, boolean z) {
 
     // A null time keeps this file's createdTs. Name, externalId and the road object reference
@@ -111,7 +111,7 @@ public final class AudioFile implements app.audio.model.AudioFile {
   }
 
   @Override
-  public final AudioFileMetadata getMetadata() {
+  public final AudioFileMetadata toMetadata() {
     // This type never carries metadata, so callers always get null.
     return null;
   }

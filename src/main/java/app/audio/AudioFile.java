@@ -1,0 +1,30 @@
+package app.audio;
+
+import android.net.Uri;
+
+import java.time.ZonedDateTime;
+import java.util.UUID;
+
+/**
+ * A media file of a road object kept on the device: a photo or an audio record (written from its
+ * implementations PipePhotoFile, photo.PhotoFile and app.audio.file.AudioFile, and their callers).
+ */
+public interface AudioFile {
+    Uri getUri();
+
+    boolean isFromGallery();
+
+    UUID getExternalId();
+
+    String getExt();
+
+    ZonedDateTime getCreatedTs();
+
+    AudioFileState getState();
+
+    /** The same file at another place, with another extension, time or state. */
+    AudioFile copy(Uri uri, String ext, ZonedDateTime createdTs, AudioFileState state, boolean isFromGallery);
+
+    /** What a gallery shows of the file; null for a file that has none to show. */
+    AudioFileMetadata toMetadata();
+}
