@@ -25,7 +25,7 @@ import java.util.UUID
 
 class RoadRepository(
     @JvmField val database: DranoVoRepository,
-    private val apiClient: DataStore<ProjectPreferences>,
+    @JvmField val apiClient: DataStore<ProjectPreferences>,
 ) : RoadSource{
 
     init {
