@@ -155,16 +155,6 @@ public abstract class AppUtilsKt {
         }
     }
 
-    /**
-     * Domain template to database entity; a missing distance becomes 0 and a missing location type ON_RACK.
-     */
-    public static final DalnoTecTemplateEntity toDistanceTemplateEntity(distance.mark.DalnoTecTemplateDomain dalnoTecDomain) {
-        rb.b_2.U(dalnoTecDomain, "<this>");
-        return new DalnoTecTemplateEntity(dalnoTecDomain.id, dalnoTecDomain.name, dalnoTecDomain.placement,
-            dalnoTecDomain.distance != null ? dalnoTecDomain.distance.doubleValue() : 0.0,
-                dalnoTecDomain.locationType != null ? dalnoTecDomain.locationType : i_2.ON_RACK, dalnoTecDomain.height);
-    }
-
     /** Domain segment to form state with numbers as text. */
     public static final Vd.SegmentState toFormModel(Segment segment) {
         // Numbers are converted with Double.toString, so 2.0 becomes "2.0". points is always
