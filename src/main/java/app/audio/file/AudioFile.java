@@ -12,7 +12,7 @@ import app.ui9.ComposeHelpersKt;
 
 import app.ui.content2.StringBuilderExt;
 
-import app.util3.AppUtils;
+import app.ui.ComposerHelper;
 
 /**
  * Immutable audio file value; equals and hashCode both cover all eight fields, so two copies
@@ -132,8 +132,8 @@ public final class AudioFile implements app.audio.AudioFile {
   @Override
   public final int hashCode() {
     return StringBuilderExt.hashBoolean(isFromGallery,
-      (state.hashCode() + AppUtils.hashDateTime(createdTs,
-        AppUtils.hashString(ext, AppUtils.hashString(name, AppUtils.hashUuid(externalId, uri.hashCode() * 31, 31), 31), 31),
+      (state.hashCode() + ComposerHelper.hashTimestamp(createdTs,
+        ComposerHelper.hashString(ext, ComposerHelper.hashString(name, ComposerHelper.hashUuid(externalId, uri.hashCode() * 31, 31), 31), 31),
         31)) * 31, 31)
       + (dranoVoReferenceUUID == null ? 0 : dranoVoReferenceUUID.hashCode());
   }
