@@ -11,9 +11,10 @@ import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
 import app.database.dao.KmlGeometryQueries
 import app.database.dao.KmlGeometryWriteDao
 import app.database.dao.KmlTemporaryDao
-import geometry.LineString
-import geometry.Point
-import geometry.Polygon
+import app.database.dao.*
+import org.locationtech.jts.geom.LineString
+import org.locationtech.jts.geom.Point
+import org.locationtech.jts.geom.Polygon
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -90,10 +91,7 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
         val kmlVisibilityDefault = settings.defaultKmlVisibility
         val privoVioMaxSize = settings.privoVioMaxSize
 
-        return KmlSettings(
-            privoVioMaxSize = privoVioMaxSize,
-            defaultKmlVisibility = kmlVisibilityDefault
-        )
+        return KmlSettings(privoVioMaxSize, kmlVisibilityDefault)
     }
 
     /**

@@ -1,0 +1,70 @@
+package app.database.dao
+
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import com.selleza.soldaren.core.database.entities.KmlEntity
+import com.selleza.soldaren.core.database.entities.KmlGeometryEntity
+import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
+import geometry.GeometryType
+import kotlinx.coroutines.flow.Flow
+import storage.RoomStatement
+
+/*
+ * The KML DAO queries that the KML store (app.kml2.SaveKmlWithValidationWithoutUriUseCase) calls and
+ * that the decompiled DAO classes no longer hold, written from that caller as Room builds a DAO's
+ * suspend and Flow queries: each one runs the DAO's own statement, adapter or callable.
+ */
+
+suspend fun KmlTemporaryDao.clearTemporaryKmls() {
+    CoroutinesRoom.execute(database, true) {
+        database.compileStatement("DELETE FROM kml_temp").executeUpdateDelete()
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun KmlTemporaryDao.observeTemporaryKmls(): Flow<List<KmlTemporaryEntity>> =
+    CoroutinesRoom.createFlow(database, false, arrayOf("kml_temp"),
+        KmlTemporaryQuery(this, RoomStatement.acquire(0, "SELECT * FROM kml_temp"), 0)) as Flow<List<KmlTemporaryEntity>>
+
+@Suppress("UNCHECKED_CAST")
+fun KmlTemporaryDao.countTemporaryKmlsByType(type: GeometryType): Flow<Int> {
+    val statement = RoomStatement.acquire(1, "SELECT COUNT(*) FROM kml_temp WHERE type = ?")
+    statement.bindString(1, KmlTemporaryDao.toDbString(type))
+    return CoroutinesRoom.createFlow(database, false, arrayOf("kml_temp"), KmlTemporaryQuery(this, statement, 1)) as Flow<Int>
+}
+
+suspend fun KmlTemporaryDao.insertTemporaryKml(kml: KmlTemporaryEntity): Long =
+    CoroutinesRoom.execute(database, true) { insertAdapter.insertAndReturnId(kml) }
+
+@Suppress("UNCHECKED_CAST")
+suspend fun KmlGeometryWriteDao.getGeometriesByKmlId(kmlId: Int): List<KmlGeometryEntity> {
+    val statement = RoomStatement.acquire(1, "SELECT * FROM kml_geometry WHERE kml_id = ?")
+    statement.bindLong(1, kmlId.toLong())
+    return CoroutinesRoom.execute(database, false, CancellationSignal(),
+        KmlGeometryQueryCallable(this, statement, 0)) as List<KmlGeometryEntity>
+}
+
+@Suppress("UNCHECKED_CAST")
+fun KmlGeometryWriteDao.observeAllGeometries(): Flow<List<KmlGeometryEntity>> =
+    CoroutinesRoom.createFlow(database, false, arrayOf("kml_geometry"),
+        KmlGeometryQueryCallable(this, RoomStatement.acquire(0, "SELECT * FROM kml_geometry"), 0)) as Flow<List<KmlGeometryEntity>>
+
+suspend fun KmlGeometryWriteDao.insertGeometry(geometry: KmlGeometryEntity): Long =
+    CoroutinesRoom.execute(database, true) { kmlGeometryInsertAdapter.insertAndReturnId(geometry) }
+
+suspend fun KmlGeometryQueries.insertKml(kml: KmlEntity): Long =
+    CoroutinesRoom.execute(database, false, CancellationSignal(), KmlInsertTask(this, kml, 0)) as Long
+
+suspend fun KmlGeometryQueries.existsKmlWithName(name: String, projectId: Int): Boolean {
+    val statement = RoomStatement.acquire(2, "SELECT EXISTS(SELECT 1 FROM kml WHERE name = ? AND project_id = ?)")
+    statement.bindString(1, name)
+    statement.bindLong(2, projectId.toLong())
+    return CoroutinesRoom.execute(database, false, CancellationSignal(), KmlQueryTask(this, statement, 3)) as Boolean
+}
+
+@Suppress("UNCHECKED_CAST")
+fun KmlGeometryQueries.observeKml(id: Int): Flow<KmlEntity?> {
+    val statement = RoomStatement.acquire(1, "SELECT * FROM kml WHERE id = ?")
+    statement.bindLong(1, id.toLong())
+    return CoroutinesRoom.createFlow(database, false, arrayOf("kml"), KmlQueryTask(this, statement, 1)) as Flow<KmlEntity?>
+}

@@ -1,0 +1,120 @@
+package app.kml2
+
+import android.content.Context
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.database.transaction.TransactionRunner
+import app.kml3.KmlBuffers
+import app.kml3.KmlParser2
+import app.kml3.KmlPlacemark
+import com.selleza.soldaren.KmlSettingsPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import com.selleza.soldaren.core.database.entities.KmlEntity
+import com.selleza.soldaren.core.database.entities.KmlGeometryEntity
+import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
+import geometry.GeometryType
+import kml.model.NumberOfPlacemarks
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.io.WKBWriter
+import org.robolectric.RobolectricTestRunner
+import preferences.serializers.KmlSettingsPreferencesSerializer
+import java.time.ZonedDateTime
+
+/** The KML store the app builds, on the Room database made from the packaged asset. */
+@RunWith(RobolectricTestRunner::class)
+class SaveKmlWithValidationWithoutUriUseCaseTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private lateinit var db: RoomDb
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    @Before
+    fun open() {
+        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
+            .createFromAsset("database/road.db").build()
+    }
+
+    @After
+    fun close() {
+        scope.cancel()
+        db.close()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun store(): SaveKmlWithValidationWithoutUriUseCase {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val settings = DataStoreFactory.create(
+            KmlSettingsPreferencesSerializer.instance as Serializer<KmlSettingsPreferences>,
+            scope = scope,
+            produceFile = { folder.root.resolve("kml.pb") },
+        )
+        return SaveKmlWithValidationWithoutUriUseCase(settings, KmlBuffers(), TransactionRunner(db), context.contentResolver,
+            db.dalnoTecDao(), db.roadDao(), WorkManager.getInstance(context), db.projectDao())
+    }
+
+    /** A placemark as well-known binary, lon/lat pairs in the order the parser keeps them. */
+    private fun wkb(placemark: KmlPlacemark): ByteArray {
+        val values = placemark.coordinates as List<Double>
+        val points = Array(values.size / 2) { Coordinate(values[2 * it], values[2 * it + 1]) }
+        val factory = GeometryFactory()
+        val geometry = when (placemark.geometryType) {
+            GeometryType.POINT -> factory.createPoint(points[0])
+            GeometryType.LINESTRING -> factory.createLineString(points)
+            else -> factory.createPolygon(points)
+        }
+        return WKBWriter().write(geometry)
+    }
+
+    @Test
+    fun parsedLayerIsStoredCountedByTypeAndReadBack() = runBlocking {
+        val kml = """<kml xmlns="http://www.opengis.net/kml/2.2"><Document>
+            <Placemark><name>Bridge</name><Point><coordinates>30.5,60.1,0</coordinates></Point></Placemark>
+            <Placemark><name>Axis</name><LineString><coordinates>30.0,60.0 30.1,60.2</coordinates></LineString></Placemark>
+            <Placemark><name>Field</name><Polygon><outerBoundaryIs><LinearRing><coordinates>
+              30,60 30.1,60 30.1,60.1 30,60</coordinates></LinearRing></outerBoundaryIs></Polygon></Placemark>
+            </Document></kml>"""
+        val placemarks = KmlParser2.parse(kml.byteInputStream()) as List<KmlPlacemark>
+        val store = store()
+
+        val kmlId = store.insertKml(KmlEntity(0, 7, "layer.kml", true, createdTs = ZonedDateTime.now()))
+        for (placemark in placemarks) {
+            store.insertTemporaryKml(KmlTemporaryEntity(0, kmlId, placemark.name, placemark.description,
+                placemark.geometryType, wkb(placemark)))
+        }
+        assertEquals(1, store.countTemporaryKmlsByType(GeometryType.LINESTRING).first())
+        val temporary = store.observeTemporaryKmls().first()
+        assertEquals(listOf("Bridge", "Axis", "Field"), temporary.map { it.name })
+        temporary.forEach { store.insertGeometry(KmlGeometryEntity(kmlId, it.geometry)) }
+        store.clearTemporaryKmls()
+
+        assertTrue(store.observeTemporaryKmls().first().isEmpty())
+        assertEquals(3, store.getGeometriesByKmlId(kmlId).size)
+        assertEquals(NumberOfPlacemarks(1, 1, 1), store.getGeometryStatistics(kmlId))
+        assertEquals("layer.kml", store.observeKml(kmlId).first()?.name)
+        assertTrue(store.existsKmlWithName("layer.kml", 7))
+        assertFalse(store.existsKmlWithName("layer.kml", 8))
+        assertEquals(NumberOfPlacemarks(0, 0, 0), store.getGeometryStatistics(kmlId + 1))
+    }
+}
