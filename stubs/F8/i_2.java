@@ -21,6 +21,11 @@ public final class i_2 {
         return CoroutinesRoom.execute(db, inTransaction, signal, callable, continuation);
     }
 
+    /** execute, as app.kml4.KmlLoadingCounter names it. */
+    public static Object execute(RoomDatabase db, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {
+        return s(db, inTransaction, signal, callable, continuation);
+    }
+
     public static Object r(RoomDatabase db, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }

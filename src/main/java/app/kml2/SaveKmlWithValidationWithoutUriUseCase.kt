@@ -36,7 +36,7 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
     private val kmlTempDao: KmlTemporaryDao,
     private val geometryDao: KmlGeometryWriteDao,
     private val workManager: WorkManager,
-    private val kmlDao: KmlGeometryQueries,
+    @JvmField val kmlQueries: KmlGeometryQueries,
 ): KmlRepository {
 
     init {
@@ -111,16 +111,16 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
      * The Long from the DAO is narrowed to Int, as in the other insert methods.
      */
     override suspend fun insertKml(kml: KmlEntity): Int {
-        return kmlDao.insertKml(kml).toInt()
+        return kmlQueries.insertKml(kml).toInt()
     }
 
     override suspend fun insertTemporaryKml(kml: KmlTemporaryEntity): Int =
         kmlTempDao.insertTemporaryKml(kml).toInt()
 
     override suspend fun existsKmlWithName(name: String, projectId: Int): Boolean =
-        kmlDao.existsKmlWithName(name, projectId)
+        kmlQueries.existsKmlWithName(name, projectId)
 
     override fun observeKml(id: Int): Flow<KmlEntity?> =
-        kmlDao.observeKml(id).map { it }
+        kmlQueries.observeKml(id).map { it }
 
 }

@@ -11,6 +11,8 @@ import app.database.transaction.TransactionRunner
 import app.kml3.KmlBuffers
 import app.kml3.KmlParser2
 import app.kml3.KmlPlacemark
+import app.kml4.KmlDeleter
+import app.kml4.KmlLoadingCounter
 import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.core.database.entities.KmlEntity
@@ -27,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -116,5 +119,20 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
         assertTrue(store.existsKmlWithName("layer.kml", 7))
         assertFalse(store.existsKmlWithName("layer.kml", 8))
         assertEquals(NumberOfPlacemarks(0, 0, 0), store.getGeometryStatistics(kmlId + 1))
+    }
+
+    @Test
+    fun aLoadingKmlIsSeenUntilItIsDeleted() = runBlocking {
+        val store = store()
+        val loading = store.insertKml(KmlEntity(0, 7, "big.kmz", true, createdTs = ZonedDateTime.now(), isLoading = true))
+        store.insertKml(KmlEntity(0, 7, "done.kml", true, createdTs = ZonedDateTime.now()))
+        val counter = KmlLoadingCounter(store)
+        assertEquals(true, counter.countLoading())
+
+        KmlDeleter(store).deleteKml(loading)
+
+        assertEquals(false, counter.countLoading())
+        assertNull(store.observeKml(loading).first())
+        assertTrue(store.existsKmlWithName("done.kml", 7))
     }
 }
