@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask, isBlank, endsWith): hands on to it.
+// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask, isBlank, endsWith, contains, getLastIndex): hands on to it.
 package text;
 
 import java.util.List;
@@ -19,5 +19,15 @@ public final class StringUtils {
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    /** contains(CharSequence, Char) with ignoreCase false, as app.tiles2.TileArchives calls it. */
+    public static boolean contains(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    /** getLastIndex(CharSequence): the last index, -1 when empty. */
+    public static int getLastIndex(CharSequence text) {
+        return StringsKt.getLastIndex(text);
     }
 }

@@ -8,6 +8,7 @@ import java.io.File
 import java.nio.file.Files
 import java.nio.file.attribute.BasicFileAttributes
 import java.util.zip.ZipFile
+import app.tiles2.TileArchives.detectFormat
 
 /**
  * Returns null when the archive cannot be opened or read, including an empty archive, where

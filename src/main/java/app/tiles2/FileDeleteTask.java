@@ -14,7 +14,7 @@ import internal.SuspendLambda;
 
 import io.FileUtils;
 
-public final class FileDeleteTask extends SuspendLambda implements Function2 {
+public final class FileDeleteTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public FileDeleteTask(File file, Continuation continuation) {

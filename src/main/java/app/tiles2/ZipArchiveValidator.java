@@ -17,7 +17,7 @@ import runtime.ResultHelpers;
 
 import internal.SuspendLambda;
 
-public final class ZipArchiveValidator extends SuspendLambda implements Function2 {
+public final class ZipArchiveValidator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File $file;
 
     public ZipArchiveValidator(File file, Continuation continuation) {
@@ -67,7 +67,7 @@ public final class ZipArchiveValidator extends SuspendLambda implements Function
                 }
                 Integer page;
                 try {
-                    page = ZipEntryLookups.entryPageNumber(name);
+                    page = TileArchives.entryPageNumber(name);
                 } catch (Exception e) {
                     e.printStackTrace();
                     // A first folder that is not a number, as in "root/a/1.png" or "root/3.png",

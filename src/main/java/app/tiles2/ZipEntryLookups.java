@@ -1,7 +1,6 @@
 package app.tiles2;
 
 import app.map.background.Author;
-import formats.ImageFormat;
 import formats.MimeType;
 
 import profiles.Mode;
@@ -31,63 +30,6 @@ import pipes.PipeFieldTypeD;
  * the first match wins when several share a name or code.
  */
 public final class ZipEntryLookups implements Internal.EnumLiteMap {
-
-    // Image format taken from the extension of the first entry whose name contains a '.'; PNG otherwise.
-    public static final ImageFormat detectFormat(ZipFile zipFile) {
-        Enumeration over = zipFile.entries();
-        String str = null;
-        // Only the first entry containing a '.' is examined, even if later entries use another
-        // extension.
-        while (str == null && over.hasMoreElements()) {
-            ZipEntry ze = (ZipEntry) over.nextElement();
-            String name = ze.getName();
-            if (StringUtils.contains(name, '.')) {
-                str = ze.getName();
-                // keep only the text after the last '.'
-                for (int i = StringUtils.getLastIndex(str); -1 < i; i--) {
-                    if (str.charAt(i) == '.') {
-                        str = str.substring(i + 1);
-                        break;
-                    }
-                }
-            }
-        }
-        if (str != null) {
-            // Locale.ROOT keeps the upper-casing independent of the device language, so "png"
-            // always becomes "PNG".
-            String upperCase = str.toUpperCase(Locale.ROOT);
-            ImageFormat valueOf;
-            try {
-                valueOf = ImageFormat.valueOf(upperCase);
-            } catch (IllegalArgumentException e) {
-                valueOf = null;
-            }
-            if (valueOf != null) {
-                return valueOf;
-            }
-        }
-        return ImageFormat.PNG;
-    }
-
-    // Number in the first folder below the root, e.g. "root/12/3.png" gives 12; null when that part is blank.
-    public static final Integer entryPageNumber(String $receiver) {
-        // A name without '/' has no folder below the root and gives null.
-        int slash = $receiver.indexOf('/');
-        String afterRoot = slash >= 0 ? $receiver.substring(slash) : "";
-        int start = 0;
-        // Repeated slashes are skipped, so "root//12/x" still gives 12.
-        while (start < afterRoot.length() && afterRoot.charAt(start) == '/') {
-            start++;
-        }
-        String digitalSet = afterRoot.substring(start);
-        int nextSlash = digitalSet.indexOf('/');
-        if (nextSlash >= 0) {
-            digitalSet = digitalSet.substring(0, nextSlash);
-        }
-        // For example, "root/" gives null and "root/12" gives 12. "root/3.png" throws
-        // NumberFormatException, as does a number beyond int range; callers catch it.
-        return StringUtils.isBlank(digitalSet) ? null : Integer.valueOf(Integer.parseInt(digitalSet));
-    }
 
     /**
      * Names are compared with Objects.equals, so a null name matches only an entry whose name is

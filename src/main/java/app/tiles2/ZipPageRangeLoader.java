@@ -16,7 +16,7 @@ import runtime.ResultHelpers;
 
 import internal.SuspendLambda;
 
-public final class ZipPageRangeLoader extends SuspendLambda implements Function2 {
+public final class ZipPageRangeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZipFile $is;
 
     public ZipPageRangeLoader(ZipFile is, Continuation continuation) {
@@ -50,7 +50,7 @@ public final class ZipPageRangeLoader extends SuspendLambda implements Function2
             String entryName = ((ZipEntry) entries.nextElement()).getName();
             Integer currentPageNumber;
             try {
-                currentPageNumber = ZipEntryLookups.entryPageNumber(entryName);
+                currentPageNumber = TileArchives.entryPageNumber(entryName);
             } catch (Exception exception) {
                 exception.printStackTrace();
                 // One entry whose first folder is not a number, such as "root/3.png", drops every
