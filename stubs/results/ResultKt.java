@@ -1,5 +1,5 @@
 // Wrong-package name for kotlinx.serialization.internal.PluginExceptionsKt: throwMissingFields is
-// throwMissingFieldException.
+// throwMissingFieldException; and for kotlin.ResultKt: throwOnFailure.
 package results;
 
 public final class ResultKt {
@@ -8,5 +8,9 @@ public final class ResultKt {
 
     public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

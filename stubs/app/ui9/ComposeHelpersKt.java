@@ -46,6 +46,11 @@ public final class ComposeHelpersKt {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** checkNotNull(value): the expression without its text, as the map overlays call it. */
+    public static void requireNonNullExpression(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static void checkExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -1,12 +1,12 @@
 package app.kml;
 
-import fk.j_2;
+import org.locationtech.jts.geom.Geometry;
 
 import app.compose3.HashUtil;
 
 public final class KmlWithGeometry {
     public final int color;
-    public final j_2 geometry;
+    public final Geometry geometry;
     public final int geometryId;
     public final int kmlId;
 
@@ -14,7 +14,7 @@ public final class KmlWithGeometry {
      * Arguments come in the order kmlId, geometryId, color, geometry, not in field declaration
      * order.
      */
-    public KmlWithGeometry(int i, int i2, int i3, j_2 j2Var) {
+    public KmlWithGeometry(int i, int i2, int i3, Geometry j2Var) {
         this.kmlId = i;
         this.geometryId = i2;
         this.color = i3;
@@ -50,7 +50,7 @@ public final class KmlWithGeometry {
         // kmlId, geometryId and color are folded in that order with factor 31 through
         // HashUtil.combineInt, before the geometry hash is added.
         int c2 = HashUtil.combineInt(this.color, HashUtil.combineInt(this.geometryId, Integer.hashCode(this.kmlId) * 31, 31), 31);
-        j_2 j2Var = this.geometry;
+        Geometry j2Var = this.geometry;
         // A null geometry adds 0, so instances that differ only by a null geometry hash alike.
         return c2 + (j2Var == null ? 0 : j2Var.hashCode());
     }

@@ -1,7 +1,7 @@
 package app.map.overlay2;
 
 import kotlin.Unit;
-import compose.ProducerScope;
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.jvm.functions.Function2;
 import app.kml.KmlWithGeometry;
 import app.ui9.ComposeHelpersKt;
@@ -21,7 +21,7 @@ import org.osmdroid.views.overlay.simplefastpoint.SimpleFastPointOverlayOptions;
 import org.osmdroid.views.overlay.simplefastpoint.SimplePointTheme;
 
 // Publishes one non-clickable fast point overlay per shape as the produced state.
-public final class BuildFastPointOverlaysCoroutine extends SuspendLambda implements Function2 {
+public final class BuildFastPointOverlaysCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List $shapes;
 
@@ -39,7 +39,7 @@ public final class BuildFastPointOverlaysCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((BuildFastPointOverlaysCoroutine) create((ProducerScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildFastPointOverlaysCoroutine) create((ProduceStateScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class BuildFastPointOverlaysCoroutine extends SuspendLambda impleme
             GroupedFastPointOverlay overlay = new GroupedFastPointOverlay(shape.geometryId, pointTheme, overlayOptions);
             overlays.add(overlay);
         }
-        ((ProducerScope)state).setValue(overlays);
+        ((ProduceStateScope)state).setValue(overlays);
         return Unit.INSTANCE;
     }
 }

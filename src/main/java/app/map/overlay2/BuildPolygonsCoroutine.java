@@ -1,7 +1,7 @@
 package app.map.overlay2;
 
 import kotlin.Unit;
-import compose.ProducerScope;
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.jvm.functions.Function2;
 import app.kml.KmlWithGeometry;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import java.util.List;
 import org.osmdroid.util.GeoPoint;
 
 // Publishes one translucent filled polygon per shape as the produced state.
-public final class BuildPolygonsCoroutine extends SuspendLambda implements Function2 {
+public final class BuildPolygonsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List $shapes;
 
@@ -37,7 +37,7 @@ public final class BuildPolygonsCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((BuildPolygonsCoroutine) create((ProducerScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildPolygonsCoroutine) create((ProduceStateScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class BuildPolygonsCoroutine extends SuspendLambda implements Funct
             polygon.setPoints(list);
             arrayList.add(polygon);
         }
-        ((ProducerScope) state).setValue(arrayList);
+        ((ProduceStateScope) state).setValue(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.map.overlay2;
 
 import kotlin.Unit;
-import compose.ProducerScope;
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.jvm.functions.Function2;
 import app.kml.KmlWithGeometry;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import java.util.List;
 import org.osmdroid.util.GeoPoint;
 
 // Publishes one colored polyline per shape as the produced state.
-public final class BuildPolylinesCoroutine extends SuspendLambda implements Function2 {
+public final class BuildPolylinesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final List $shapes;
 
@@ -35,7 +35,7 @@ public final class BuildPolylinesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((BuildPolylinesCoroutine) create((ProducerScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((BuildPolylinesCoroutine) create((ProduceStateScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class BuildPolylinesCoroutine extends SuspendLambda implements Func
             polyline.setPoints(list);
             arrayList.add(polyline);
         }
-        ((ProducerScope)state).setValue(arrayList);
+        ((ProduceStateScope)state).setValue(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,69 @@
+package app.map.overlay2
+
+import android.graphics.Color
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.mutableStateOf
+import app.kml.KmlWithGeometry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.io.WKBWriter
+import org.osmdroid.util.GeoPoint
+import org.robolectric.RobolectricTestRunner
+import parser.GeometryParser
+
+/** KML shapes read from their stored blobs become the map's osmdroid overlays. */
+@RunWith(RobolectricTestRunner::class)
+class KmlOverlaysTest {
+    private class Scope : ProduceStateScope<Any?>, MutableState<Any?> by mutableStateOf(null),
+        CoroutineScope by CoroutineScope(EmptyCoroutineContext) {
+        override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = awaitCancellation()
+    }
+
+    private val factory = GeometryFactory()
+    private val done = Continuation<Any?>(EmptyCoroutineContext) {}
+
+    /** A shape as the map gets it: the stored well-known binary read back by the app's parser. */
+    private fun shape(geometryId: Int, color: Int, vararg lonLat: Double): KmlWithGeometry {
+        val points = Array(lonLat.size / 2) { Coordinate(lonLat[2 * it], lonLat[2 * it + 1]) }
+        val geometry = when (points.size) {
+            1 -> factory.createPoint(points[0])
+            2 -> factory.createLineString(points)
+            else -> factory.createPolygon(points)
+        }
+        return KmlWithGeometry(1, geometryId, color, GeometryParser().parse(WKBWriter().write(geometry)))
+    }
+
+    private fun run(coroutine: (Any?, Any?) -> Any?): List<*> {
+        val scope = Scope()
+        coroutine.invoke(scope, done)
+        return scope.value as List<*>
+    }
+
+    @Test
+    fun pointsLinesAndPolygonsBecomeOverlaysOfTheirShape() {
+        val field = shape(5, Color.RED, 30.0, 60.0, 30.1, 60.0, 30.1, 60.1, 30.0, 60.0)
+        val polygon = run(BuildPolygonsCoroutine(listOf(field), null)).single() as GroupedPolygon
+        assertEquals(5, polygon.groupId)
+        assertEquals(GeoPoint(60.0, 30.0), polygon.actualPoints.first())
+        assertEquals(30, polygon.fillPaint.alpha)
+        assertEquals(Color.RED, polygon.outlinePaint.color)
+
+        val axis = shape(6, Color.BLUE, 30.0, 60.0, 30.1, 60.2)
+        val line = run(BuildPolylinesCoroutine(listOf(axis), null)).single() as ColoredPolyline
+        assertEquals(listOf(6, Color.BLUE), listOf(line.groupId, line.color))
+        assertEquals(listOf(GeoPoint(60.0, 30.0), GeoPoint(60.2, 30.1)), line.actualPoints)
+
+        val bridge = shape(7, Color.GREEN, 30.5, 60.1)
+        val points = run(BuildFastPointOverlaysCoroutine(listOf(bridge), null)).single() as GroupedFastPointOverlay
+        assertEquals(7, points.groupId)
+        assertEquals(listOf(60.1, 30.5), listOf(points.boundingBox.latNorth, points.boundingBox.lonEast))
+    }
+}

@@ -1,0 +1,11 @@
+// Shrinker name for kotlin.collections.CollectionsKt (collectionSizeOrDefault, here sizeOrDefault):
+// hands on to it.
+package collections;
+
+public final class CollectionUtils {
+    private CollectionUtils() {}
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
