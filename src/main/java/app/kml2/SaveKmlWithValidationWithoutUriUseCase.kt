@@ -114,6 +114,9 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
         return kmlQueries.insertKml(kml).toInt()
     }
 
+    override suspend fun updateKmlFlags(kmlId: Int, isLoading: Boolean) =
+        kmlQueries.updateKmlFlags(kmlId, isLoading)
+
     override suspend fun insertTemporaryKml(kml: KmlTemporaryEntity): Int =
         kmlTempDao.insertTemporaryKml(kml).toInt()
 

@@ -30,6 +30,8 @@ interface KmlRepository {
 
     suspend fun insertKml(kml: KmlEntity): Int
 
+    suspend fun updateKmlFlags(kmlId: Int, isLoading: Boolean)
+
     suspend fun insertTemporaryKml(kml: KmlTemporaryEntity): Int
 
     suspend fun existsKmlWithName(name: String, projectId: Int): Boolean

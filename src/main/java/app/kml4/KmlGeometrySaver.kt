@@ -29,22 +29,22 @@ class KmlGeometrySaver(
             id = kml.id,
             projectId = kml.projectId,
             name = kml.name,
-            isVisible = settings.defaultVisibility,
-            color = kml.colorInt,
-            createdAt = ZonedDateTime.now()
+            visible = settings.defaultVisibility,
+            colorInt = kml.colorInt,
+            createdTs = ZonedDateTime.now()
         )
         val kmlId = repository.insertKml(kmlEntity)
 
         // 3. Вставляем геометрии
         val geometries = repository.observeTemporaryKmls().first()
         // Only the first emission of the temporary flow is read; a null list saves the set with no
-        // geometries. wktString stays null, so only points are copied.
+        // geometries. Each geometry goes to the new set; the points entity stays null.
         val geometryEntities = geometries?.map { geom ->
             KmlGeometryEntity(
                 id = 0,
-                kmlId = geom.kmlId,
-                points = geom.geometry,
-                wktString = null
+                kmlId = kmlId,
+                geometry = geom.geometry,
+                pointsEntity = null
             )
         } ?: emptyList()
         // The temporary records are deleted only after their geometries are copied. An exception
@@ -57,7 +57,7 @@ class KmlGeometrySaver(
         repository.updateKmlFlags(kmlId, false)
 
         // 5. Удаляем временные записи
-        repository.deleteTemporaryKmls()
+        repository.clearTemporaryKmls()
 
         return Result.success(kmlId)
     }

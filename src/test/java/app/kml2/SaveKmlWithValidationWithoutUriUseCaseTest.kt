@@ -12,6 +12,8 @@ import app.kml3.KmlBuffers
 import app.kml3.KmlParser2
 import app.kml3.KmlPlacemark
 import app.kml4.KmlDeleter
+import app.kml4.KmlGeometrySaver
+import kml.model.KmlDomain
 import app.kml4.KmlLoadingCounter
 import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.core.database.RoomDb
@@ -134,5 +136,22 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
         assertEquals(false, counter.countLoading())
         assertNull(store.observeKml(loading).first())
         assertTrue(store.existsKmlWithName("done.kml", 7))
+    }
+
+    @Test
+    fun anImportedSetIsSavedUnderAFreeNameWithItsPlacemarks() = runBlocking {
+        val store = store()
+        val saver = KmlGeometrySaver(store)
+        val bridge = KmlPlacemark("Bridge", null, GeometryType.POINT, listOf(30.5, 60.1))
+        store.insertTemporaryKml(KmlTemporaryEntity(0, 0, "Bridge", null, GeometryType.POINT, wkb(bridge)))
+
+        assertTrue(saver.saveSetWithGeometries(KmlDomain(0, 7, " ", false, -16777216, ZonedDateTime.now(), false)).isFailure)
+        val id = saver.saveSetWithGeometries(KmlDomain(0, 7, "Bridges", false, -16777216, ZonedDateTime.now(), false)).getOrThrow()
+
+        val saved = store.observeKml(id).first()!!
+        assertEquals(listOf(true, false), listOf(saved.visible, saved.isLoading))
+        assertTrue(store.observeTemporaryKmls().first().isEmpty())
+        assertEquals(NumberOfPlacemarks(1, 0, 0), store.getGeometryStatistics(id))
+        assertTrue(saver.saveSetWithGeometries(KmlDomain(0, 7, "Bridges", false, -16777216, ZonedDateTime.now(), false)).isFailure)
     }
 }

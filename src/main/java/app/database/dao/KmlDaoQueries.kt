@@ -55,6 +55,10 @@ suspend fun KmlGeometryWriteDao.insertGeometry(geometry: KmlGeometryEntity): Lon
 suspend fun KmlGeometryQueries.insertKml(kml: KmlEntity): Long =
     CoroutinesRoom.execute(database, false, CancellationSignal(), KmlInsertTask(this, kml, 0)) as Long
 
+suspend fun KmlGeometryQueries.updateKmlFlags(id: Int, isLoading: Boolean) {
+    CoroutinesRoom.execute(database, true, FlagUpdateTask(this, isLoading, id, 0))
+}
+
 suspend fun KmlGeometryQueries.existsKmlWithName(name: String, projectId: Int): Boolean {
     val statement = RoomStatement.acquire(2, "SELECT EXISTS(SELECT 1 FROM kml WHERE name = ? AND project_id = ?)")
     statement.bindString(1, name)
