@@ -14,7 +14,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.TilesOverlay;
 
-public final class SyncRoadMarkerOverlays extends SuspendLambda implements Function2 {
+public final class SyncRoadMarkerOverlays extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MapView mapView;
     public final boolean replaceExisting;

@@ -18,7 +18,7 @@ import org.osmdroid.views.overlay.TilesOverlay;
  * Coroutine body that reconciles the map's grouped point overlays with a new set, matching them by
  * groupId. Every pass ends with a redraw request.
  */
-public final class SyncRoadOverlays extends SuspendLambda implements Function2 {
+public final class SyncRoadOverlays extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MapView mapView;
     public final boolean replaceExisting;

@@ -1,7 +1,7 @@
 package app.map.overlay2;
 
 import kotlin.Unit;
-import compose.ProducerScope;
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 import org.osmdroid.views.overlay.FolderOverlay;
 
 // Publishes the folder overlay as the produced state.
-public final class OverlayStateWriter extends SuspendLambda implements Function2 {
+public final class OverlayStateWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FolderOverlay $this_apply;
 
@@ -30,7 +30,7 @@ public final class OverlayStateWriter extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((OverlayStateWriter) create((ProducerScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((OverlayStateWriter) create((ProduceStateScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class OverlayStateWriter extends SuspendLambda implements Function2
         // A failed resumption rethrows here and nothing is published. The overlay object itself is
         // published, not a copy, so later clear or add calls on it show through the state.
         ResultKt.throwOnFailure(result);
-        ((ProducerScope)this.scope).setValue(this.$this_apply);
+        ((ProduceStateScope)this.scope).setValue(this.$this_apply);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.map.overlay2;
 
 import kotlin.Unit;
-import compose.ProducerScope;
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 import org.osmdroid.views.overlay.FolderOverlay;
 
 // Publishes the folder overlay as the produced state.
-public final class OverlayStateWriterD extends SuspendLambda implements Function2 {
+public final class OverlayStateWriterD extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FolderOverlay $this_apply;
 
@@ -30,7 +30,7 @@ public final class OverlayStateWriterD extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((OverlayStateWriterD) create((ProducerScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((OverlayStateWriterD) create((ProduceStateScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class OverlayStateWriterD extends SuspendLambda implements Function
         // A failed resumption rethrows here and nothing is published. The overlay object itself is
         // published, not a copy, so later changes to it show through the state.
         ResultKt.throwOnFailure(result);
-        ((ProducerScope)this.scope).setValue(this.$this_apply);
+        ((ProduceStateScope)this.scope).setValue(this.$this_apply);
         return Unit.INSTANCE;
     }
 }

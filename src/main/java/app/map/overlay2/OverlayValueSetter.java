@@ -13,7 +13,7 @@ import org.osmdroid.views.overlay.FolderOverlay;
 /**
  * Coroutine body that publishes the given overlay as the value of a produceState scope.
  */
-public final class OverlayValueSetter extends SuspendLambda implements Function2 {
+public final class OverlayValueSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FolderOverlay $overlay;
     /**
      * Receiver scope handed to create; invokeSuspend casts it, so it must be set before the body

@@ -9,7 +9,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.test.core.app.ApplicationProvider
+import app.map.SyncRoadMarkerOverlays
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.osmdroid.views.MapView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.locationtech.jts.geom.Coordinate
@@ -65,5 +69,23 @@ class KmlOverlaysTest {
         val points = run(BuildFastPointOverlaysCoroutine(listOf(bridge), null)).single() as GroupedFastPointOverlay
         assertEquals(7, points.groupId)
         assertEquals(listOf(60.1, 30.5), listOf(points.boundingBox.latNorth, points.boundingBox.lonEast))
+    }
+
+    @Test
+    fun polygonGroupsInViewGoOnTheMapAndLeaveWhenTheSetEmpties() {
+        val map = MapView(ApplicationProvider.getApplicationContext())
+        map.layout(0, 0, 800, 800)
+        map.controller.setZoom(12.0)
+        map.controller.setCenter(GeoPoint(60.05, 30.05))
+        val near = run(BuildPolygonsCoroutine(listOf(shape(5, Color.RED, 30.0, 60.0, 30.1, 60.0, 30.1, 60.1, 30.0, 60.0)), null))
+        val far = run(BuildPolygonsCoroutine(listOf(shape(6, Color.RED, 10.0, 10.0, 10.1, 10.0, 10.1, 10.1, 10.0, 10.0)), null))
+        val shapes = (near + far).map { it as GroupedPolygon }
+
+        SyncRoadMarkerOverlays(map, true, shapes, emptyList(), null).invoke(null, done)
+        // the tiles overlay is the map's own, outside its overlay list: the group goes to the front
+        assertEquals(listOf(5), map.overlays.map { (it as GroupedPolygon).groupId })
+
+        SyncRoadMarkerOverlays(map, false, emptyList(), shapes, null).invoke(null, done)
+        assertTrue(map.overlays.isEmpty())
     }
 }
