@@ -11,9 +11,10 @@ import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
 import app.database.dao.KmlGeometryQueries
 import app.database.dao.KmlGeometryWriteDao
 import app.database.dao.KmlTemporaryDao
-import geometry.LineString
-import geometry.Point
-import geometry.Polygon
+import app.database.dao.*
+import org.locationtech.jts.geom.LineString
+import org.locationtech.jts.geom.Point
+import org.locationtech.jts.geom.Polygon
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -35,7 +36,7 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
     private val kmlTempDao: KmlTemporaryDao,
     private val geometryDao: KmlGeometryWriteDao,
     private val workManager: WorkManager,
-    private val kmlDao: KmlGeometryQueries,
+    @JvmField val kmlQueries: KmlGeometryQueries,
 ): KmlRepository {
 
     init {
@@ -90,10 +91,7 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
         val kmlVisibilityDefault = settings.defaultKmlVisibility
         val privoVioMaxSize = settings.privoVioMaxSize
 
-        return KmlSettings(
-            privoVioMaxSize = privoVioMaxSize,
-            defaultKmlVisibility = kmlVisibilityDefault
-        )
+        return KmlSettings(privoVioMaxSize, kmlVisibilityDefault)
     }
 
     /**
@@ -113,16 +111,19 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
      * The Long from the DAO is narrowed to Int, as in the other insert methods.
      */
     override suspend fun insertKml(kml: KmlEntity): Int {
-        return kmlDao.insertKml(kml).toInt()
+        return kmlQueries.insertKml(kml).toInt()
     }
+
+    override suspend fun updateKmlFlags(kmlId: Int, isLoading: Boolean) =
+        kmlQueries.updateKmlFlags(kmlId, isLoading)
 
     override suspend fun insertTemporaryKml(kml: KmlTemporaryEntity): Int =
         kmlTempDao.insertTemporaryKml(kml).toInt()
 
     override suspend fun existsKmlWithName(name: String, projectId: Int): Boolean =
-        kmlDao.existsKmlWithName(name, projectId)
+        kmlQueries.existsKmlWithName(name, projectId)
 
     override fun observeKml(id: Int): Flow<KmlEntity?> =
-        kmlDao.observeKml(id).map { it }
+        kmlQueries.observeKml(id).map { it }
 
 }
