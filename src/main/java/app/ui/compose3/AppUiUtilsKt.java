@@ -92,16 +92,15 @@ import app.onboarding.RoadScreenLambda;
 import app.ui.content.ScreenContent;
 import concat.StringJoins;
 import storage.DatabaseBuilder;
-import descimpl.DeclarationDescImpl;
-import descimpl.FunctionDescImpl;
-import descriptors.ClassDesc;
-import descriptors.ClassWithConstructors;
-import descriptors.ConstructorDesc;
-import descriptors.DeclarationDesc;
-import descriptors.PackageFragmentDesc;
-import descriptors.ValueParamDesc;
-import deserialization.NameLookup;
-import deserialization.TypeTableData;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import errors.ComposeErrors;
 import helpers.CommonHelpers;
 import java.io.ByteArrayInputStream;
@@ -116,12 +115,10 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import jvmproto.JvmProtoExtensions;
-import jvmproto.MethodSignature;
-import jvmproto.PropertySignature;
-import jvmsig.MemberSignature;
-import jvmutil.FieldSignature;
-import jvmutil.JvmProtoUtil;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil;
 import mapping.DescriptorMappers;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableCollection;
@@ -136,11 +133,10 @@ import androidx.compose.material3.TopAppBarColors;
 import material.TopBarDefaults;
 import material.TopBars;
 import app.map.background.KmPlus;
-import names.DeclName;
-import proto.ProtoMessageInfo;
-import protobuf.Extension;
-import protobuf.ExtensionRegistry;
-import protoext.ProtoExtensions;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.ProtoBufUtilKt;
 import reflect.ClassDescriptors;
 import app.ui.RecomposeBlock;
 import runtime.CompositionContexts;
@@ -153,7 +149,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import scopes.ScopeFactory;
 import sheets.SheetViews;
-import signatures.MemberSignatures;
 import streams.Closeables;
 import strings.StringChecks;
 import toolbar.TitleBarRestart;
@@ -210,19 +205,16 @@ import resources.PainterResources;
 import visibility.VisibilityToggleLambda;
 import labels.NameLambda;
 import app.ui.datetime.DateTimeForwarder;
-import descriptors.ClassDescriptorSource;
-import descriptors.ClassifierDescriptor;
-import descriptors.ModuleDescriptor;
-import names.FqName;
-import names.Name;
-import lookup.LookupMode;
-import scopes.MemberScope;
-import scopes.StaticScope;
-import packageviews.PackageViewDescriptor;
-import collectors.Collector;
-import memberscopes.MemberScopeProcessor;
-import overridecollection.CollectorLambda;
-import classsources.ClassSource;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ErrorReporter;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.load.java.components.DescriptorResolverUtils;
 import app.elmezo.EmptyAction;
 import app.elmezo.EmptyAction2;
 import app.elmezo.EmptyActionAlt;
@@ -1003,7 +995,7 @@ public abstract class AppUiUtilsKt {
       }
    }
 
-   public static ValueParamDesc findConstructorParameter(DeclName name, ClassWithConstructors annotationClass) {
+   public static ValueParameterDescriptor findConstructorParameter(Name name, ClassDescriptor annotationClass) {
       if (name == null) {
          // Codes 19 and 20 make the thrown message name "name" and "annotationClass" in
          // getAnnotationParameterByName.
@@ -1020,9 +1012,9 @@ public abstract class AppUiUtilsKt {
       if (constructors.size() != 1) {
          return null;
       } else {
-         for (ValueParamDesc param : (List<ValueParamDesc>)((FunctionDescImpl)(ConstructorDesc)constructors.iterator().next()).valueParameters()) {
+         for (ValueParameterDescriptor param : (List<ValueParameterDescriptor>)((FunctionDescriptorImpl)(ClassConstructorDescriptor)constructors.iterator().next()).getValueParameters()) {
             // The first parameter with an equal name wins.
-            if (((DeclarationDescImpl)param).getName().equals(name)) {
+            if (((DeclarationDescriptorImpl)param).getName().equals(name)) {
                return param;
             }
          }
@@ -1031,13 +1023,13 @@ public abstract class AppUiUtilsKt {
       }
    }
 
-   public static final MemberSignature loadPropertyDescriptor(ProtoMessageInfo proto, NameLookup nameResolver, TypeTableData typeTable, boolean containerIsInterface, boolean isConst, boolean toSkipJvmSignatureCheck) {
+   public static final MemberSignature loadPropertyDescriptor(ProtoBuf.Property proto, NameResolver nameResolver, TypeTable typeTable, boolean containerIsInterface, boolean isConst, boolean toSkipJvmSignatureCheck) {
       NullChecks.checkParameterNotNull(proto, "proto");
       NullChecks.checkParameterNotNull(nameResolver, "nameResolver");
       NullChecks.checkParameterNotNull(typeTable, "typeTable");
-      Extension signatureExtension = JvmProtoExtensions.propertySignature;
+      GeneratedMessageLite.GeneratedExtension signatureExtension = JvmProtoBuf.propertySignature;
       NullChecks.checkValueNotNull(signatureExtension, "propertySignature");
-      PropertySignature signature = (PropertySignature)ProtoExtensions.getExtensionOrNull(proto, signatureExtension);
+      JvmProtoBuf.JvmPropertySignature signature = (JvmProtoBuf.JvmPropertySignature)ProtoBufUtilKt.getExtensionOrNull(proto, signatureExtension);
       // Without the property signature extension no member can be resolved.
       if (signature == null) {
          return null;
@@ -1046,18 +1038,18 @@ public abstract class AppUiUtilsKt {
          // For an interface container only the field signature is used, regardless of isConst. A
          // null field signature gives null.
          if (containerIsInterface) {
-            ExtensionRegistry registry = JvmProtoUtil.registry;
-            FieldSignature fieldSignature = JvmProtoUtil.fieldSignature(proto, nameResolver, typeTable, toSkipJvmSignatureCheck);
+            ExtensionRegistryLite registry = JvmProtoBufUtil.INSTANCE.getEXTENSION_REGISTRY();
+            JvmMemberSignature.Field fieldSignature = JvmProtoBufUtil.INSTANCE.getJvmFieldSignature(proto, nameResolver, typeTable, toSkipJvmSignatureCheck);
             if (fieldSignature == null) {
                return null;
             } else {
-               result = MemberSignatures.fromField(fieldSignature);
+               result = MemberSignature.Companion.fromJvmMemberSignature(fieldSignature);
                return result;
             }
-         } else if (isConst && (signature.flags & 2) == 2) {
-            MethodSignature syntheticMethod = signature.syntheticMethod;
+         } else if (isConst && signature.hasSyntheticMethod()) {
+            JvmProtoBuf.JvmMethodSignature syntheticMethod = signature.getSyntheticMethod();
             NullChecks.checkValueNotNull(syntheticMethod, "signature.syntheticMethod");
-            result = MemberSignatures.fromMethod(nameResolver, syntheticMethod);
+            result = MemberSignature.Companion.fromMethod(nameResolver, syntheticMethod);
             return result;
          } else {
             return null;
@@ -1069,7 +1061,7 @@ public abstract class AppUiUtilsKt {
     * Bits 8 and 16 of mask reset the fourth and fifth arguments to false, so mask 24 resets both.
     * toSkipJvmSignatureCheck is always passed as true.
     */
-   public static MemberSignature loadPropertyDescriptor$default(ProtoMessageInfo proto, NameLookup nameResolver, TypeTableData typeTable, boolean containerIsInterface, boolean isConst, int mask) {
+   public static MemberSignature loadPropertyDescriptor$default(ProtoBuf.Property proto, NameResolver nameResolver, TypeTable typeTable, boolean containerIsInterface, boolean isConst, int mask) {
       if ((mask & 8) != 0) {
          containerIsInterface = false;
       }
@@ -1081,18 +1073,18 @@ public abstract class AppUiUtilsKt {
       return loadPropertyDescriptor(proto, nameResolver, typeTable, containerIsInterface, isConst, true);
    }
 
-   public static final ClassDesc findContainingClass(DeclarationDesc declaration) {
+   public static final ClassDescriptor findContainingClass(DeclarationDescriptor declaration) {
       NullChecks.checkParameterNotNull(declaration, "<this>");
-      DeclarationDesc parent = declaration.containingDeclaration();
-      ClassDesc result = null;
+      DeclarationDescriptor parent = declaration.getContainingDeclaration();
+      ClassDescriptor result = null;
       // A package fragment, or a declaration with no parent, has no containing class.
-      if (parent != null && !(declaration instanceof PackageFragmentDesc)) {
+      if (parent != null && !(declaration instanceof PackageFragmentDescriptor)) {
          // Climbs until the parent sits directly in a package fragment. That top-level parent is
          // returned only if it is a class, so the result is the outermost class, not the nearest.
-         if (!(parent.containingDeclaration() instanceof PackageFragmentDesc)) {
+         if (!(parent.getContainingDeclaration() instanceof PackageFragmentDescriptor)) {
             result = findContainingClass(parent);
-         } else if (parent instanceof ClassDesc) {
-            result = (ClassDesc)parent;
+         } else if (parent instanceof ClassDescriptor) {
+            result = (ClassDescriptor)parent;
          }
       }
 
@@ -2168,10 +2160,10 @@ public abstract class AppUiUtilsKt {
      * Resolves a class by its fully qualified name, looking first in the parent package and then among the
      * static scope of the enclosing class.
      */
-    public static final ClassDescriptorSource findClassDescriptor(ModuleDescriptor module, FqName fqName) {
+    public static final ClassDescriptor findClassDescriptor(ModuleDescriptor module, FqName fqName) {
         // Every lookup in this method uses the same location, including the ones made through the
         // recursive call.
-        LookupMode lookupLocation = LookupMode.FROM_BUILTINS;
+        NoLookupLocation lookupLocation = NoLookupLocation.FROM_BUILTINS;
         NullChecks.checkNotNullParameter(module, "<this>");
         NullChecks.checkNotNullParameter(fqName, "fqName");
 
@@ -2184,14 +2176,14 @@ public abstract class AppUiUtilsKt {
 
         // getPackageView must return a PackageViewDescriptor here; any other type fails this cast
         // with ClassCastException.
-        MemberScope memberScope = ((PackageViewDescriptor) module.getPackageView(parentFqName)).memberScope;
+        MemberScope memberScope = ((PackageViewDescriptor) module.getPackage(parentFqName)).getMemberScope();
         Name shortName = fqName.shortName();
         NullChecks.checkNotNullExpressionValue(shortName, "fqName.shortName()");
 
         ClassifierDescriptor classifierDescriptor = memberScope.getContributedClassifier(shortName, lookupLocation);
-        // A classifier that is not a ClassDescriptorSource counts as not found and falls through
+        // A classifier that is not a ClassDescriptor counts as not found and falls through
         // to the nested-class lookup.
-        ClassDescriptorSource classDescriptorSource = classifierDescriptor instanceof ClassDescriptorSource ? (ClassDescriptorSource) classifierDescriptor : null;
+        ClassDescriptor classDescriptorSource = classifierDescriptor instanceof ClassDescriptor ? (ClassDescriptor) classifierDescriptor : null;
 
         if (classDescriptorSource != null) return classDescriptorSource;
 
@@ -2202,9 +2194,9 @@ public abstract class AppUiUtilsKt {
         // treated as a class and the short name is looked up among its nested classes. For
         // "a.b.C.D", D is first sought in package "a.b.C". If that fails, "a.b.C" is resolved the
         // same way and D is taken from C's static scope.
-        ClassDescriptorSource findClassDescriptor = findClassDescriptor(module, parentFqName2);
+        ClassDescriptor findClassDescriptor = findClassDescriptor(module, parentFqName2);
 
-        StaticScope staticScope = findClassDescriptor != null ? findClassDescriptor.getStaticScope() : null;
+        MemberScope staticScope = findClassDescriptor != null ? findClassDescriptor.getStaticScope() : null;
         ClassifierDescriptor invoke = null;
 
         if (staticScope != null) {
@@ -2214,10 +2206,10 @@ public abstract class AppUiUtilsKt {
             invoke = staticScope.getContributedClassifier(shortName2, lookupLocation);
         }
 
-        return invoke instanceof ClassDescriptorSource ? (ClassDescriptorSource) invoke : null;
+        return invoke instanceof ClassDescriptor ? (ClassDescriptor) invoke : null;
     }
 
-    public static LinkedHashSet collectMembersDefault(Name name, AbstractCollection collection, Collection collection2, ClassDescriptorSource classDescriptorSource, Collector collector, MemberScopeProcessor memberScopeProcessor) {
+    public static LinkedHashSet collectMembersDefault(Name name, AbstractCollection collection, Collection collection2, ClassDescriptor classDescriptorSource, ErrorReporter collector, OverridingUtil memberScopeProcessor) {
         // Each null check passes its own index to throwIllegalArgumentForNull, from 0 to 17 across
         // these three methods.
         if (name == null) {
@@ -2241,7 +2233,7 @@ public abstract class AppUiUtilsKt {
         return collectMembers(name, collection, collection2, classDescriptorSource, collector, memberScopeProcessor, false);
     }
 
-    public static LinkedHashSet collectMembersWithFlag(Name name, Collection collection, AbstractCollection collection2, ClassSource classSource, Collector collector, MemberScopeProcessor memberScopeProcessor) {
+    public static LinkedHashSet collectMembersWithFlag(Name name, Collection collection, AbstractCollection collection2, ClassDescriptor classSource, ErrorReporter collector, OverridingUtil memberScopeProcessor) {
         if (name == null) {
             throwIllegalArgumentForNull(6);
             throw null;
@@ -2262,12 +2254,10 @@ public abstract class AppUiUtilsKt {
             throwIllegalArgumentForNull(11);
             throw null;
         }
-        // A ClassSource is passed where collectMembers expects a ClassDescriptorSource, so
-        // ClassSource has to stay a subtype of it.
         return collectMembers(name, collection, collection2, classSource, collector, memberScopeProcessor, true);
     }
 
-    public static LinkedHashSet collectMembers(Name name, Collection collection, Collection collection2, ClassDescriptorSource classDescriptorSource, Collector collector, MemberScopeProcessor memberScopeProcessor, boolean z) {
+    public static LinkedHashSet collectMembers(Name name, Collection collection, Collection collection2, ClassDescriptor classDescriptorSource, ErrorReporter collector, OverridingUtil memberScopeProcessor, boolean z) {
         if (name == null) {
             throwIllegalArgumentForNull(12);
             throw null;
@@ -2293,13 +2283,14 @@ public abstract class AppUiUtilsKt {
             throw null;
         }
 
-        // Results are gathered through the CollectorLambda that holds this set. A LinkedHashSet
+        // The overrides are resolved by kotlin-reflect's DescriptorResolverUtils. A LinkedHashSet
         // keeps insertion order and ignores repeated members.
         LinkedHashSet result = new LinkedHashSet<>();
 
-        // z is false when called from collectMembersDefault and true from collectMembersWithFlag;
-        // here it is only forwarded to the callback.
-        memberScopeProcessor.process(name, collection, collection2, classDescriptorSource, new CollectorLambda(collector, result, z));
+        // z is false when called from collectMembersDefault and true from collectMembersWithFlag
+        // (static members).
+        result.addAll(z ? DescriptorResolverUtils.resolveOverridesForStaticMembers(name, collection, collection2, classDescriptorSource, collector, memberScopeProcessor)
+                : DescriptorResolverUtils.resolveOverridesForNonStaticMembers(name, collection, collection2, classDescriptorSource, collector, memberScopeProcessor));
 
         return result;
     }
