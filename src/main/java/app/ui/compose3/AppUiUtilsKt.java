@@ -26,7 +26,7 @@ import app.state3.LoadingDistanceState;
 import app.state3.SuccessState;
 import app.theme.ColorPalette;
 import app.theme.Dimens;
-import app.ui.compose2.ComposeScreensKt;
+import app.ui.segment.TextFormatsKt;
 import app.ui.content2.ContentLambda;
 import app.ui.content2.DetailsUpdate;
 import app.ui.segment.AppUtilsKt;
@@ -834,7 +834,7 @@ public abstract class AppUiUtilsKt {
             builder.append("Используется ");
             int iF = builder.pushStyle(new SpanStyle(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             try {
-                builder.append(ComposeScreensKt.formatFileSize(j) + " / " + ComposeScreensKt.formatFileSize(j2));
+                builder.append(TextFormatsKt.formatFileSize(j) + " / " + TextFormatsKt.formatFileSize(j2));
             } finally {
                 // Popping in finally keeps the style stack balanced even if formatting throws.
                 // Otherwise the bold span would stay open for later appends.
