@@ -3,19 +3,19 @@ package photos;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import app.audio.AudioFileMetadata;
 import app.ui.compose3.AppUiUtilsKt;
-import graphics.PhotoShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import media.AudioFileMetadata;
 
 /**
  * Restart block of AppUiUtilsKt.PhotoItem (sized photo tile): recomposes it with the arguments it was called with.
  */
 public final class PhotoItemLambda implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
-    private final PhotoShape shape;
+    private final Shape shape;
     private final AudioFileMetadata photo;
     private final float imageSize;
     private final Function0 onPhotoClicked;
@@ -23,7 +23,7 @@ public final class PhotoItemLambda implements Function2<Composer, Integer, Unit>
     private final int changed;
     private final int defaults;
 
-    public PhotoItemLambda(Modifier modifier, PhotoShape shape, AudioFileMetadata photo, float imageSize, Function0 onPhotoClicked, Function0 onPhotoLongClicked, int changed, int defaults) {
+    public PhotoItemLambda(Modifier modifier, Shape shape, AudioFileMetadata photo, float imageSize, Function0 onPhotoClicked, Function0 onPhotoLongClicked, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.photo = photo;

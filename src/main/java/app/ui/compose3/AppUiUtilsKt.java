@@ -268,7 +268,6 @@ import app.common.utils.AppUtils;
 import errors.IllegalStateError;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import factories.ExtrasFactory;
-import graphics.PhotoShape;
 import grouping.GroupHelper;
 import groups.GroupStarts;
 import helpers.PhotoContent;
@@ -280,7 +279,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import launchers.LauncherFactory;
 import maps.MapSource;
 import material.SheetStates;
-import media.AudioFileMetadata;
+import app.audio.AudioFileMetadata;
 import menu.MenuAction;
 import owners.LocalStoreOwner;
 import photos.PhotoItemLambda;
@@ -3501,10 +3500,10 @@ public abstract class AppUiUtilsKt {
         return new SurveyItem(entity.id, entity.uuid, entity.name, entity.description, entity.roadId, entity.roadName, entity.startDistance, entity.endDistance, entity.direction, entity.surveyType, entity.status, entity.createdAt, entity.updatedAt, entity.startedAt, entity.finishedAt, entity.authorId, entity.organizationId, entity.comment, entity.isSynced, entity.isArchived, entity.serverId, entity.version);
     }
 
-    public static final void PhotoItem(Modifier modifier, PhotoShape photoShape, AudioFileMetadata photo, float imageSize, Function0 onPhotoClicked, Function0 onPhotoLongClicked, Composer composer, int changed, int changed1) {
+    public static final void PhotoItem(Modifier modifier, Shape photoShape, AudioFileMetadata photo, float imageSize, Function0 onPhotoClicked, Function0 onPhotoLongClicked, Composer composer, int changed, int changed1) {
         int $dirty;
         Modifier modifier3;
-        PhotoShape shape2;
+        Shape shape2;
         Checks.checkParameterNotNull(photo, "photo");
         Checks.checkParameterNotNull(onPhotoClicked, "onPhotoClicked");
         Checks.checkParameterNotNull(onPhotoLongClicked, "onPhotoLongClicked");
