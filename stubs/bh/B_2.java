@@ -1,9 +1,9 @@
-// Shrinker name for kotlin.jvm.internal.ReflectionFactory: e is property1 (the property reference as a KProperty1).
-// Hands on to kotlin.jvm.internal.Reflection.
+// Shrinker name for kotlin.jvm.internal.ReflectionFactory: e is property1, which in the stdlib's own factory
+// returns the reference itself (kotlin-reflect's factory would wrap it in its own KProperty1 instead).
 package bh;
 
 public class B_2 {
     public ih.u_2 e(n_2 reference) {
-        return (ih.u_2) kotlin.jvm.internal.Reflection.property1(reference);
+        return reference;
     }
 }
