@@ -1,7 +1,7 @@
 package app.map.overlay2;
 
 import kotlin.Unit;
-import compose.ProducerScope;
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import org.osmdroid.views.overlay.mylocation.IMyLocationProvider;
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 
 // Publishes a location overlay with custom person and direction icons as the produced state.
-public final class CreateMyLocationOverlayCoroutine extends SuspendLambda implements Function2 {
+public final class CreateMyLocationOverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IMyLocationProvider provider;
     public final Bitmap personIcon;
     public final MapView mapView;
@@ -48,7 +48,7 @@ public final class CreateMyLocationOverlayCoroutine extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CreateMyLocationOverlayCoroutine) create((ProducerScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((CreateMyLocationOverlayCoroutine) create((ProduceStateScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class CreateMyLocationOverlayCoroutine extends SuspendLambda implem
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption rethrows here, so no overlay is created or published.
         ResultKt.throwOnFailure(result);
-        ProducerScope producerScopeVar = (ProducerScope)this.scope;
+        ProduceStateScope producerScopeVar = (ProduceStateScope)this.scope;
         // Each run builds a new overlay around the given provider and map.
         MyLocationNewOverlay myLocationNewOverlay = new MyLocationNewOverlay(this.provider, this.mapView);
         // Icons are set before publishing, so the first draw already uses them.
