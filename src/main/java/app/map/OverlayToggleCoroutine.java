@@ -3,7 +3,7 @@ package app.map;
 import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Overlay;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import result.ResultKt;
 /**
  * Adds or removes one overlay on the map depending on enabled, then requests a redraw.
  */
-public final class OverlayToggleCoroutine extends SuspendLambda implements Function2 {
+public final class OverlayToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Overlay overlay;
     public final MapView mapView;

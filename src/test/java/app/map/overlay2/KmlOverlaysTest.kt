@@ -12,6 +12,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.test.core.app.ApplicationProvider
+import app.map.OverlayToggleCoroutine
 import app.map.SyncRoadMarkerOverlays
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,7 +78,7 @@ class KmlOverlaysTest {
     }
 
     @Test
-    fun polygonGroupsInViewGoOnTheMapAndLeaveWhenTheSetEmpties() {
+    fun polygonGroupsInViewGoOnTheMapAndLayersToggle() {
         val map = MapView(ApplicationProvider.getApplicationContext())
         map.layout(0, 0, 800, 800)
         map.controller.setZoom(12.0)
@@ -91,6 +92,12 @@ class KmlOverlaysTest {
         assertEquals(listOf(5), map.overlays.map { (it as GroupedPolygon).groupId })
 
         SyncRoadMarkerOverlays(map, false, emptyList(), shapes, null).invoke(null, done)
+        assertTrue(map.overlays.isEmpty())
+
+        // a layer switched on twice stands once; switched off, it leaves
+        repeat(2) { OverlayToggleCoroutine(true, shapes[1], map, null).invoke(null, done) }
+        assertEquals(listOf(shapes[1]), map.overlays)
+        OverlayToggleCoroutine(false, shapes[1], map, null).invoke(null, done)
         assertTrue(map.overlays.isEmpty())
     }
 
