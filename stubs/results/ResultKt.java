@@ -1,5 +1,6 @@
-// Wrong-package name for kotlinx.serialization.internal.PluginExceptionsKt: throwMissingFields is
-// throwMissingFieldException; and for kotlin.ResultKt: throwOnFailure.
+// Wrong-package name for two library helpers: kotlinx.serialization.internal.PluginExceptionsKt
+// (throwMissingFields is throwMissingFieldException) and kotlin.ResultKt (throwOnFailure, the first
+// step of each decompiled suspend body). Both hand on to the library.
 package results;
 
 public final class ResultKt {

@@ -50,4 +50,22 @@ public final class ComposerHelper {
         composer.updateRememberedValue(click);
         return click;
     }
+    // The name of a WorkManager network type code (its NetworkType constant) for the converter's error message.
+    public static String networkTypeName(int code) {
+        androidx.work.NetworkType[] types = androidx.work.NetworkType.values();
+        return code >= 0 && code < types.length ? types[code].name() : String.valueOf(code);
+    }
+    public static int hashWithString(String value, int acc, int factor) { return combineHash(value, acc, factor); }
+    // A remembered click that calls the action (AppUiUtilsKt.OpenListSection's toggle).
+    public static kotlin.jvm.functions.Function0 rememberValue(kotlin.jvm.functions.Function0 action, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 click = action::invoke;
+        composer.updateRememberedValue(click);
+        return click;
+    }
+    // remember { SnackbarHostState() } on the first composition (AppUiUtilsKt.PhotoScreen): made and remembered.
+    public static androidx.compose.material3.SnackbarHostState rememberNavHost(androidx.compose.runtime.Composer composer) {
+        androidx.compose.material3.SnackbarHostState host = new androidx.compose.material3.SnackbarHostState();
+        composer.updateRememberedValue(host);
+        return host;
+    }
 }

@@ -1,7 +1,14 @@
-// Stand-in for compiler-outlined steps of Kotlin code: the hash steps of a data class (a list field, a boolean field) and string template joins.
+// Stand-in for compiler-outlined steps of Kotlin code (and of Koin's inlined module DSL): the hash steps of a data class (a list field, a boolean field) and string template joins.
 package app.ui.content2;
 
 public final class StringBuilderExt {
+    /** Koin's inlined single(): the definition's instance factory, indexed in the module under its type. */
+    public static org.koin.core.instance.SingleInstanceFactory defineSingleton(definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition.toKoin());
+        module.indexPrimaryType(factory);
+        return factory;
+    }
+
     private StringBuilderExt() {}
 
     public static int hashList(Object list, int acc, int factor) { return (acc + (list == null ? 0 : list.hashCode())) * factor; }
@@ -29,4 +36,10 @@ public final class StringBuilderExt {
     public static String concat(String first, String second, String third) { return first + second + third; }
 
     public static StringBuilder startBuilder(String a, int b, String c, int d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+    // The parameter check of WorkManager's network type converter: a code below 0 is refused.
+    public static void requireValidCode(int code, String name) {
+        if (code < 0) throw new IllegalArgumentException(name + " must not be negative: " + code);
+    }
+    public static int hashWithBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static String appendAndToString(StringBuilder sb, int value, String suffix) { return sb.append(value).append(suffix).toString(); }
 }
