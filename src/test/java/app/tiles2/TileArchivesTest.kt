@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,5 +51,8 @@ class TileArchivesTest {
         // a zoom folder that is no number: the default range 0..20
         val background = cacheFileInfo(zip("odd.zip", "Mapnik/12/1/1.png", "Mapnik/roads/1.png"))!!
         assertEquals(listOf(0, 20), listOf(background.minZoom, background.maxZoom))
+        // a file that is no archive, or an empty archive, gives no background
+        assertNull(cacheFileInfo(folder.newFile("broken.zip")))
+        assertNull(cacheFileInfo(zip("empty.zip")))
     }
 }
