@@ -1,5 +1,3 @@
-@file:JvmName("CollectionsKt")
-
 package geometry
 
 import app.kml.KmlWithGeometry
