@@ -8,7 +8,10 @@ import app.di4.AppContainer
 import app.license.InvalidSerialNumber
 import app.license.LicenseActivationState
 import app.license.OnActivate
+import app.license.OnConfirmDialogAction
+import app.license.OnGetLicense
 import app.license.OnNetworkAvailable
+import app.license.OpenProductPageInBrowser
 import app.license.OnSerialNumberChange
 import app.license.ShowNetworkConnectionError
 import app.license.UnknownError
@@ -23,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,5 +84,15 @@ class LicenseViewModelTest {
         assertEquals(InvalidSerialNumber.INVALID_SERIAL_NUMBER, activate("ABC-123"))
         viewModel.handleAction(app.license.OnNetworkLost.ON_NETWORK_LOST)
         assertEquals(ShowNetworkConnectionError.SHOW_NETWORK_CONNECTION_ERROR, activate("ABC-123"))
+    }
+
+    @Test
+    fun confirmingTheGetLicenceDialogOpensTheProductPageAndClosesIt() {
+        viewModel.handleAction(OnGetLicense.ON_GET_LICENSE)
+        assertTrue((viewModel.mutableState.value as LicenseActivationState).getLicenseDialogVisible)
+        viewModel.handleAction(OnConfirmDialogAction.ON_CONFIRM_DIALOG_ACTION)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(OpenProductPageInBrowser.OPEN_PRODUCT_PAGE_IN_BROWSER), events)
+        assertFalse((viewModel.mutableState.value as LicenseActivationState).getLicenseDialogVisible)
     }
 }
