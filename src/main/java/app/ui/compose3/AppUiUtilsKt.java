@@ -2,7 +2,6 @@ package app.ui.compose3;
 
 
 import app.cache.CacheUsageBarUpdate;
-import app.cache.Lambdas;
 import app.callbacks.ActionUpdate;
 import app.common.utils.CommonUtils;
 import app.compose3.PageCallback;
@@ -872,7 +871,7 @@ public abstract class AppUiUtilsKt {
             // Shifting by 6 and masking with 896 moves function0 into slot 2, the action. 3072
             // marks the fixed empty content in slot 3 as static. The trailing 2 flags the second
             // argument as omitted.
-            showTitledSection(ComposeHelpers.getString(2131886851, composerImpl), null, function0, Lambdas.emptyContent, composerImpl, ((i2 << 6) & 896) | 3072, 2);
+            showTitledSection(ComposeHelpers.getString(2131886851, composerImpl), null, function0, EmptyContent.EMPTY, composerImpl, ((i2 << 6) & 896) | 3072, 2);
         }
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
