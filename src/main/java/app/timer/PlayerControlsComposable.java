@@ -2,11 +2,11 @@ package app.timer;
 
 import Ng.z_2;
 
-import U.o_2;
+import androidx.compose.runtime.Composer;
 import U.u_2;
 
-import ah.a_2;
-import ah.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ah.n_2;
 
 import app.util3.AppUtils;
@@ -21,12 +21,12 @@ public final class PlayerControlsComposable extends l_2 implements n_2 {
     public final long duration;
     public final boolean enabled;
     public final int changed;
-    public final a_2 onDelete;
-    public final a_2 onPause;
-    public final a_2 onResume;
-    public final k_2 onSeekToPosition;
+    public final Function0 onDelete;
+    public final Function0 onPause;
+    public final Function0 onResume;
+    public final Function1 onSeekToPosition;
 
-    public PlayerControlsComposable(boolean z, long j, long j2, a_2 function0, a_2 function02, a_2 function03, k_2 function1, int i) {
+    public PlayerControlsComposable(boolean z, long j, long j2, Function0 function0, Function0 function02, Function0 function03, Function1 function1, int i) {
         super(2);
         this.enabled = z;
         this.duration = j;
@@ -43,7 +43,7 @@ public final class PlayerControlsComposable extends l_2 implements n_2 {
         ((Number) obj2).intValue();
         // The lowest bit of changed is always set before it goes through u_2.q; for example, 6
         // becomes 7.
-        AppUtils.playPauseRow(this.enabled, this.duration, this.currPosition, this.onResume, this.onPause, this.onDelete, this.onSeekToPosition, (o_2) obj, u_2.q(this.changed | 1));
+        AppUtils.playPauseRow(this.enabled, this.duration, this.currPosition, this.onResume, this.onPause, this.onDelete, this.onSeekToPosition, (Composer) obj, u_2.q(this.changed | 1));
         return z_2.a;
     }
 }

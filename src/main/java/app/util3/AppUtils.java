@@ -13,7 +13,7 @@ import uinode.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
-import textrow.TextRowLambda;
+import ui.compose.lambdas.SwitchComposableLambda;
 
 import text.ComponentDefaults;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -200,18 +200,18 @@ import viewcompat.ViewTags;
 
 import icons.Icons;
 
-import player.PlayPauseRowLambda;
+import app.timer.PlayerControlsComposable;
 import player.PlaybackTickLambda;
 import app.timer.ListenRecord;
-import player.PulseLambda;
+import app.timer.SeekBarComposable;
 import app.timer.ReadyRecord;
-import player.RecordButtonLambda;
+import app.timer.RecordItemComposable;
 import app.timer.Record;
 import player.TimerLambda;
 
 import app.common.utils.CommonUtils;
 
-import distance.DistanceInputLambda;
+import app.compose.lambdas.TextFieldComposableB;
 import distance.DistanceLabel;
 
 import checkboxes.NoOpCheckedChange;
@@ -1399,7 +1399,7 @@ public abstract class AppUtils {
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new DistanceInputLambda(currentModifier, currentKmText, onKmTextChange, metersText, initialOffsetMeters, enabled, onMetersTextChange, currentLabel, changed, defaults));
+         scope.updateScope(new TextFieldComposableB(currentModifier, currentKmText, onKmTextChange, metersText, initialOffsetMeters, enabled, onMetersTextChange, currentLabel, changed, defaults));
       }
    }
 
@@ -1647,7 +1647,7 @@ public abstract class AppUtils {
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PlayPauseRowLambda(deleteEnabled, durationMs, positionMs, onPlay, onPause, onDelete, onSeek, changed));
+         scope.updateScope(new PlayerControlsComposable(deleteEnabled, durationMs, positionMs, onPlay, onPause, onDelete, onSeek, changed));
       }
    }
 
@@ -1759,7 +1759,7 @@ public abstract class AppUtils {
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new PulseLambda(size, delayMillis, changed, defaults, color, currentModifier));
+         scope.updateScope(new SeekBarComposable(size, delayMillis, changed, defaults, color, currentModifier));
       }
    }
 
@@ -1869,7 +1869,7 @@ public abstract class AppUtils {
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new RecordButtonLambda(text, durationMs, deleteEnabled, onPlay, onDelete, changed));
+         scope.updateScope(new RecordItemComposable(text, durationMs, deleteEnabled, onPlay, onDelete, changed));
       }
    }
 
@@ -2101,7 +2101,7 @@ public abstract class AppUtils {
       }
       ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new TextRowLambda(text, currentOnClick, changed, defaults, 2));
+         scope.updateScope(new SwitchComposableLambda(text, currentOnClick, changed, defaults, 2));
       }
    }
 
