@@ -118,7 +118,7 @@ import app.audio.AudioInfo;
 import app.audio.AudioPlayInfo;
 import app.audio.AudioRecordInfo;
 
-import app.voice.AudioListUpdater;
+import app.ui7.PanelLambda;
 
 import app.lambda.MultiLambda;
 
@@ -1239,7 +1239,7 @@ public abstract class ComposeUtils {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AudioListUpdater(modifier2, audioInfo, playInfo, recordInfo, enabled, onPlayPauseClicked, onDeleteClicked,
+            endRestartGroup.updateScope(new PanelLambda(modifier2, audioInfo, playInfo, recordInfo, enabled, onPlayPauseClicked, onDeleteClicked,
                     onSeekToPosition, $changed, $default));
         }
     }
