@@ -584,7 +584,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                AppUiUtilsKt.TitledLayout(null, (String) secondArg, (Function0) thirdArg, (Function3) firstArg, composer, 0, 1);
+                AppUiUtilsKt.drawHeader(null, (String) secondArg, (Function0) thirdArg, (Function3) firstArg, composer, 0, 1);
                 break;
             case 9:
                 if ((i & 3) == 2) {

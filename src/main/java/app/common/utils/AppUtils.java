@@ -84,8 +84,8 @@ import app.ui10.ComposeLambda;
 
 import app.ui9.ComposeHelpersKt;
 
-import audio.AudioFile;
-import audio.AudioFileState;
+import app.audio.AudioFile;
+import app.audio.AudioFileState;
 
 import badge.BadgeContent;
 import badge.BadgeDefaults;
@@ -2250,17 +2250,17 @@ public abstract class AppUtils {
 
     public static AudioFile withUpdatedFields(AudioFile audioFile, Uri uri, AudioFileState state, int mask) {
         // Each mask bit marks an omitted argument: bit 1 keeps the current uri and bit 8 the
-        // current state. Display name, metadata and details always come from audioFile.
+        // current state. Extension, creation time and gallery flag always come from audioFile.
         if ((mask & 1) != 0) {
             uri = audioFile.getUri();
         }
         Uri newUri = uri;
-        String displayName = audioFile.getDisplayName();
-        Object metadata = audioFile.getMetadata();
+        String displayName = audioFile.getExt();
+        java.time.ZonedDateTime metadata = audioFile.getCreatedTs();
         if ((mask & 8) != 0) {
             state = audioFile.getState();
         }
-        return audioFile.copy(newUri, displayName, metadata, state, audioFile.getDetails());
+        return audioFile.copy(newUri, displayName, metadata, state, audioFile.isFromGallery());
     }
 
     public static String getChannel2(Context context, String appId, String tag) {

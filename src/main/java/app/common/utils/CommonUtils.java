@@ -1813,14 +1813,14 @@ public abstract class CommonUtils {
                 // title moves from slot 0 to 1, onBackClick from slot 1 to 3 and function3 from
                 // slot 5 to 4. The final 1 marks the first parameter, passed as null, as
                 // defaulted.
-                AppUiUtilsKt.centeredTopBar(null, title, descriptionName + ": " + descriptionValue, onBackClick, function32, c,
+                AppUiUtilsKt.TitledContent(null, title, descriptionName + ": " + descriptionValue, onBackClick, function32, c,
                         i3 << 3 & 0x70 | i3 << 6 & 0x1c00 | i3 >> 3 & 0xe000, 1);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceGroup(1472783874);
                 // title stays in slot 0, onBackClick moves to slot 4 and function3 to slot 6.
                 // 0x30c00 marks the literal true and the shared navigation lambda as static.
-                AppUiUtilsKt.topBar(title, descriptionName + ": " + descriptionValue,
+                AppUiUtilsKt.drawSortHeader(title, descriptionName + ": " + descriptionValue,
                         ComposeHelpers.stringResource(2131887112, c), true, onBackClick,
                         AppBarComposables.twoLevelAction, function32, c,
                         0xe000 & i3 << 9 | (i3 & 0xe | 0x30c00) | i3 << 3 & 0x380000, 0);
@@ -1910,7 +1910,7 @@ public abstract class CommonUtils {
                 int shifted = lineIndex << 3;
                 // The final 5 marks the first and third parameters, both passed as null, as
                 // defaulted.
-                AppUiUtilsKt.centeredTopBar(null, title, null, onBackClick, function, c,
+                AppUiUtilsKt.TitledContent(null, title, null, onBackClick, function, c,
                         lineIndex << 6 & 0x1c00 | shifted & 0x70 | 0xe000 & shifted, 5);
                 c.endReplaceGroup();
             } else {
@@ -1919,7 +1919,7 @@ public abstract class CommonUtils {
                 ComposableLambda navigation = AppBarComposables.singleLevelAction;
                 int shifted = lineIndex << 9;
                 // The final 2 marks the subtitle, passed as null, as defaulted.
-                AppUiUtilsKt.topBar(title, null, backLabel, true, onBackClick, navigation, function, c,
+                AppUiUtilsKt.drawSortHeader(title, null, backLabel, true, onBackClick, navigation, function, c,
                         0xe000 & shifted | (lineIndex & 0xe | 0x30c00) | shifted & 0x380000, 2);
                 c.endReplaceGroup();
             }
