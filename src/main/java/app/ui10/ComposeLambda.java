@@ -939,7 +939,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 Function1 onCheckedChange = (Function1) rememberedCallback;
                 composerImpl.endReplaceGroup();
-                AppUtils.checkboxRow(0, 0, composerImpl, modifier, str, onCheckedChange, z, checkboxInfo.enabled);
+                app.util3.AppUtils.labeledSwitch(0, 0, composerImpl, modifier, str, onCheckedChange, z, checkboxInfo.enabled);
                 return;
             }
             case 8:
