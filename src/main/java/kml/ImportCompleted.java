@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.LayoutUtils;
 
-import ui.StateComputation;
+import hashing.HashCombiner;
 
 /**
  * State after an import finishes. Name and size must be non-null. Color, the three counts and
@@ -64,7 +64,7 @@ public final class ImportCompleted extends FileTypeConverter {
         // equal states could hash differently.
         return Boolean.hashCode(this.saving) + HashUtil.combineHash(this.countOfPolygons,
                 HashUtil.combineHash(this.countOfLines,
-                        HashUtil.combineHash(this.countOfPoints, StateComputation.combineStringHash(this.sizeOfPrivoVio,
+                        HashUtil.combineHash(this.countOfPoints, HashCombiner.combineStringHash(this.sizeOfPrivoVio,
                                 HashUtil.combineHash(this.colorOfPrivoVio, this.nameOfPrivoVio.hashCode() * 31, 31), 31), 31), 31), 31);
     }
 

@@ -4,7 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import data.KmlRepositoryImpl;
+import app.kml2.SaveKmlWithValidationWithoutUriUseCase;
+import androidx.work.WorkManager;
 
 import app.nav.events.BackClick;
 import app.nav.events.CancelClick;
@@ -56,7 +57,7 @@ public final class KmlViewModel extends ViewModel {
     public final Ai.g_2 eventFlow;
     public final Bi.g_2 eventChannel;
 
-    public KmlViewModel(KmlGeometrySaver kmlJsonRepository, KmlSetUseCase kmlPointRepository, KmlRepository kmlPolygonRepository, KmlCountUseCase kmlLineRepository, SettingsProvider projectRepository, A3.H_2 tabState, SavedStateHandle savedStateHandle) {
+    public KmlViewModel(KmlGeometrySaver kmlJsonRepository, KmlSetUseCase kmlPointRepository, KmlRepository kmlPolygonRepository, KmlCountUseCase kmlLineRepository, SettingsProvider projectRepository, WorkManager tabState, SavedStateHandle savedStateHandle) {
         this.pointRepository = kmlJsonRepository;
         this.polygonRepository = kmlPointRepository;
         this.lineRepository = kmlPolygonRepository;
@@ -72,9 +73,9 @@ public final class KmlViewModel extends ViewModel {
         KmlRepository countRepository = kmlLineRepository.repository;
         // The counts reach combineWorkInfos in the order points, polygons, lines. A receiver
         // reading them by position depends on this order.
-        Bi.d0_2 countPoint = ((KmlRepositoryImpl) countRepository).countTemporaryKmlsByType(GeometryType.POINT);
-        Bi.d0_2 countPolygon = ((KmlRepositoryImpl) countRepository).countTemporaryKmlsByType(GeometryType.POLYGON);
-        FlowUtils.toStateFlow(FlowUtils.combineWorkInfos(workInfosForUniqueWorkFlow, countPoint, countPolygon, ((KmlRepositoryImpl) countRepository).countTemporaryKmlsByType(GeometryType.LINESTRING), new KmlLoadCoroutine(this, null)), ViewModelKt.getViewModelScope(this), Bi.l0_2.a, KmlInitialValue.INSTANCE);
+        Bi.d0_2 countPoint = ((SaveKmlWithValidationWithoutUriUseCase) countRepository).countTemporaryKmlsByType(GeometryType.POINT);
+        Bi.d0_2 countPolygon = ((SaveKmlWithValidationWithoutUriUseCase) countRepository).countTemporaryKmlsByType(GeometryType.POLYGON);
+        FlowUtils.toStateFlow(FlowUtils.combineWorkInfos(workInfosForUniqueWorkFlow, countPoint, countPolygon, ((SaveKmlWithValidationWithoutUriUseCase) countRepository).countTemporaryKmlsByType(GeometryType.LINESTRING), new KmlLoadCoroutine(this, null)), ViewModelKt.getViewModelScope(this), Bi.l0_2.a, KmlInitialValue.INSTANCE);
         Ai.g_2 MutableEventFlow = ImportEvent.createSink$default(0, null, 7);
         this.eventFlow = MutableEventFlow;
         this.eventChannel = new Bi.g_2(MutableEventFlow, false);

@@ -1,8 +1,7 @@
 package app.kml.di;
 
-import work.TabState;
-
-import soldaren.mappers.AppSettings;
+import androidx.datastore.core.DataStore;
+import androidx.work.WorkManager;
 
 import app.database.dao.KmlGeometryQueries;
 import app.database.dao.KmlGeometryWriteDao;
@@ -197,12 +196,12 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$single, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                // AppSettings is looked up under this exact name. An AppSettings bound without the
+                // The KML settings DataStore is looked up under this exact name. One bound without the
                 // name is not the one picked here, so renaming either side breaks the lookup.
                 qualifier = KoinStrings.named("DATASTORE_KML_SETTINGS_PROTOBUF");
 
-                AppSettings appSettings = (AppSettings) $this$single.get(null,
-                        ClassReference.factory.classOf(AppSettings.class),
+                DataStore appSettings = (DataStore) $this$single.get(null,
+                        ClassReference.factory.classOf(DataStore.class),
                         qualifier);
                 KmlBuffers kmlSourceProvider = (KmlBuffers) $this$single.get(null,
                                 ClassReference.factory.classOf(KmlBuffers.class),
@@ -222,10 +221,10 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 KmlGeometryWriteDao kmlGeometryDao = (KmlGeometryWriteDao) $this$single.get(null,
                                 ClassReference.factory.classOf(KmlGeometryWriteDao.class),
                                 null);
-                // TabState and KmlGeometryQueries must both be bound unqualified in the same
+                // WorkManager and KmlGeometryQueries must both be bound unqualified in the same
                 // scope. The constructor takes all eight dependencies in this exact order.
-                TabState projectConfigProvider = (TabState) $this$single.get(null,
-                                ClassReference.factory.classOf(TabState.class),
+                WorkManager projectConfigProvider = (WorkManager) $this$single.get(null,
+                                ClassReference.factory.classOf(WorkManager.class),
                                 null);
                 KmlGeometryQueries kmlGeometryProvider = (KmlGeometryQueries) $this$single.get(null,
                                 ClassReference.factory.classOf(KmlGeometryQueries.class),
