@@ -11,7 +11,7 @@ import app.nav.events.BackClick;
 import app.nav.events.CancelClick;
 import app.nav.events.ChangeAllPlacemarksSelect;
 import app.nav.events.ColorList;
-import events.ErrorEvent;
+import app.nav.events.ErrorEvent;
 import app.nav.events.NameChange;
 import app.nav.events.NavigateBack;
 import app.nav.events.SelectedIndex;
@@ -26,13 +26,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import navigation.NavEvent;
+import app.base.NavEvent;
 
 import app.project4.ProjectFlowProvider;
 
 import app.kml3.KmlRepository;
 
-import settings.SettingsProvider;
+import app.project.contract.SettingsProvider;
 
 import shared.SharedKt;
 
