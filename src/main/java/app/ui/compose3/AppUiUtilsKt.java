@@ -3739,7 +3739,7 @@ public abstract class AppUiUtilsKt {
             startRestartGroup.endReplaceGroup();
             // The ActionSender index (0, 1, 2) matches each menu entry's position; reordering
             // entries requires changing the indices too.
-            List listOfElements = SegmentUiHelpers.listOfElements(new MenuItem[]{new MenuItem(M8.f_2.G(2131886414, startRestartGroup), false, false, new ActionSender(pickerViewModel, 0), 14), new MenuItem("В другой оголовок", false, false, new ActionSender(pickerViewModel, 1), 14), new MenuItem("Поменять тип", false, false, new ActionSender(pickerViewModel, 2), 14)});
+            List listOfElements = kotlin.collections.CollectionsKt.listOf(new MenuItem[]{new MenuItem(M8.f_2.G(2131886414, startRestartGroup), false, false, new ActionSender(pickerViewModel, 0), 14), new MenuItem("В другой оголовок", false, false, new ActionSender(pickerViewModel, 1), 14), new MenuItem("Поменять тип", false, false, new ActionSender(pickerViewModel, 2), 14)});
             startRestartGroup.startReplaceGroup(-1121978183);
             boolean changed3 = startRestartGroup.changedInstance(uiState);
             Object rememberedValue5 = startRestartGroup.rememberedValue();
