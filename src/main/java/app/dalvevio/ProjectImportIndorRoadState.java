@@ -6,7 +6,7 @@ import app.ui9.ComposeHelpersKt;
 
 import collections.EmptyList;
 
-import work.WorkState;
+import androidx.work.WorkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,14 +17,14 @@ import java.util.List;
  */
 public final class ProjectImportIndorRoadState {
     public final String errorMessage;
-    public final WorkState importProjectState;
+    public final WorkInfo.State importProjectState;
     public final List roadList;
 
     /**
      * Replaces only the road list. Import state and error message carry over unchanged.
      */
     public static ProjectImportIndorRoadState copyWithRoadList(ProjectImportIndorRoadState projectImportIndorRoadState, ArrayList newRoadList) {
-        WorkState importProjectState = projectImportIndorRoadState.importProjectState;
+        WorkInfo.State importProjectState = projectImportIndorRoadState.importProjectState;
         ComposeHelpersKt.requireNonNullParameter(importProjectState, "importProjectState");
         return new ProjectImportIndorRoadState(newRoadList, importProjectState, projectImportIndorRoadState.errorMessage);
     }
@@ -66,16 +66,16 @@ public final class ProjectImportIndorRoadState {
     }
 
     // Bit 0 of the mask defaults the road list, bit 1 the import state.
-    public ProjectImportIndorRoadState(ArrayList arrayList, WorkState workState, int i) {
+    public ProjectImportIndorRoadState(ArrayList arrayList, WorkInfo.State workState, int i) {
         // errorMessage is always null here. Mask 7 gives an empty list and ENQUEUED; mask 1 keeps
         // the given workState but empties the list.
-        this((i & 1) != 0 ? EmptyList.INSTANCE : arrayList, (i & 2) != 0 ? WorkState.ENQUEUED : workState, null);
+        this((i & 1) != 0 ? EmptyList.INSTANCE : arrayList, (i & 2) != 0 ? WorkInfo.State.ENQUEUED : workState, null);
     }
 
     /**
      * roadList and importProjectState must be non-null. errorMessage may be null.
      */
-    public ProjectImportIndorRoadState(List roadList, WorkState importProjectState, String str) {
+    public ProjectImportIndorRoadState(List roadList, WorkInfo.State importProjectState, String str) {
         ComposeHelpersKt.requireNonNullParameter(roadList, "roadList");
         ComposeHelpersKt.requireNonNullParameter(importProjectState, "importProjectState");
         this.roadList = roadList;
