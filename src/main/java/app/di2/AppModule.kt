@@ -11,6 +11,8 @@ import app.data.repository.DalnoTecRepository
 import app.data.sync.MapZoomProvider
 import app.data.sync.ProjectRepository
 import app.data.sync.RoadRepository
+import app.domain.distancemark.DistanceMarkRepository
+import app.road.source.RoadSource
 import app.database.dao.CommentDao
 import app.database.dao.DalnoTecDao
 import app.database.dao.PageDao
@@ -45,6 +47,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.osmdroid.tileprovider.modules.SqlTileWriter
 import java.time.ZonedDateTime
@@ -142,15 +145,15 @@ val appModule = module {
     }
     single<RoadDalnoTecRepository> {
         RoadDalnoTecRepository(
-            surveyDao = get(),
-            syncResultDao = get(),
-            dranoVoDao = get(),
-            transactionRunner = get(),
+            database = get(),
+            roadDao = get(),
+            referenceDao = get(),
+            mapping = get(),
             context = androidContext()
         )
-    }
+    } bind DistanceMarkRepository::class
 
-    single<RoadRepository> { RoadRepository(get()) }
+    single<RoadRepository> { RoadRepository(get(), get(named("DATASTORE_PROJECT_PROTOBUF"))) } bind RoadSource::class
 
     single<MapZoomProvider> { MapZoomProvider(get(named("DATASTORE_MAP_PROTOBUF"))) }
 

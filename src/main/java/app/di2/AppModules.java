@@ -119,7 +119,7 @@ import app.notification.NotificationViewModel;
 import ag.ObjectUrlBuilder;
 import app.onboarding2.OnBoardingViewModel;
 import app.photo.PhotoStore;
-import app.pipe.PipeDataSource;
+import app.pipe.source.PipeDataSource;
 import app.pipeline.PipelineProvider;
 import app.pipeline.PipelineRunner;
 import app.fenralio.FenraLioViewModel;
