@@ -8,14 +8,14 @@ import app.feed.SourceHolder;
 
 import app.ui9.ComposeHelpersKt;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 
 import datasource.DataSource;
 
-import parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 /**
  * One Koin factory lambda serves two definitions, selected by kind. Kind 0 builds SourceHolder;
@@ -35,21 +35,21 @@ public final class FilterFactory extends LambdaBase implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         switch (kind) {
             case 0: {
-                final KoinScope factory = (KoinScope) arg1;
+                final Scope factory = (Scope) arg1;
                 final ParametersHolder it = (ParametersHolder) arg2;
                 ComposeHelpersKt.ensureNotNull(factory, "$this$factory");
                 ComposeHelpersKt.ensureNotNull(it, "it");
                 // DataSource is resolved from the scope on every call, with no qualifier and no
                 // parameters.
-                return new SourceHolder((DataSource) factory.get(null, ClassReference.factory.getOrCreateKotlinClass(DataSource.class), null));
+                return new SourceHolder((DataSource) factory.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
             }
             // Every kind except 0 lands here, not only 1.
             default: {
-                final KoinScope factory = (KoinScope) arg1;
+                final Scope factory = (Scope) arg1;
                 final ParametersHolder it = (ParametersHolder) arg2;
                 ComposeHelpersKt.ensureNotNull(factory, "$this$factory");
                 ComposeHelpersKt.ensureNotNull(it, "it");
-                return new CommentRepository((DataSource) factory.get(null, ClassReference.factory.getOrCreateKotlinClass(DataSource.class), null));
+                return new CommentRepository((DataSource) factory.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
             }
         }
     }

@@ -3,19 +3,18 @@ package app.filter.di;
 import app.flow.dispatch.Binder;
 
 import definition.BeanDefinition;
-import definition.BeanKind;
+import org.koin.core.definition.Kind;
 
 import org.koin.core.module.Module;
 
-import qualifier.KoinQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.QualifierHolder;
+import org.koin.core.registry.ScopeRegistry;
 
-import runtime.ClassReference;
-import runtime.KClass;
+import kotlin.jvm.internal.Reflection;
 
-import domain.CommentDao;
-import domain.LayerDao;
+import app.comment.CommentDao;
+import app.layer.LayerDao;
 
 /**
  * Abstract only to hold the static filterModule. It is never instantiated.
@@ -25,17 +24,16 @@ public abstract class FilterModule {
 
     static {
         Module module = new Module(false);
-        KoinQualifier defaultQualifier = QualifierHolder.defaultQualifier;
-        KClass classes = ClassReference.factory;
+        Qualifier defaultQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
-        // CommentDao is served by the SourceHolder factory. BeanKind.Factory gives a new instance
+        // CommentDao is served by the SourceHolder factory. Kind.Factory gives a new instance
         // per request.
-        BeanDefinition viewModelDefinition = new BeanDefinition(defaultQualifier, classes.getOrCreateKotlinClass(CommentDao.class), null, FilterFactory.viewModelDefinition, BeanKind.Factory);
-        Binder.addDefinition(viewModelDefinition, module);
+        BeanDefinition viewModelDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(CommentDao.class), null, FilterFactory.viewModelDefinition, Kind.Factory);
+        Binder.declareFactory(viewModelDefinition, module);
 
         // LayerDao is served by the CommentRepository factory, also as a new instance per request.
-        BeanDefinition useCaseDefinition = new BeanDefinition(defaultQualifier, classes.getOrCreateKotlinClass(LayerDao.class), null, FilterFactory.useCaseDefinition, BeanKind.Factory);
-        Binder.addDefinition(useCaseDefinition, module);
+        BeanDefinition useCaseDefinition = new BeanDefinition(defaultQualifier, Reflection.getOrCreateKotlinClass(LayerDao.class), null, FilterFactory.useCaseDefinition, Kind.Factory);
+        Binder.declareFactory(useCaseDefinition, module);
 
         // This is published only after both definitions have been added.
         filterModule = module;
