@@ -8,26 +8,25 @@ import app.data.RoadDataHolder;
 import app.data.RoadsDao;
 import app.data.SensorDataHolder;
 import app.data.TaskDataHolder;
-import app.definition.DefinitionKind;
-import app.definition.ServiceDefinition;
+import definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import app.flow.dispatch.Binder;
-import app.function.UnaryFunction;
-import app.instance.FactoryInstance;
-import app.module.DiModule;
-import app.qualifier.KoinQualifier;
-import app.qualifier.RootQualifier;
-import app.reflect.ClassRefProvider;
-import app.reflect.ClassRefs;
-import app.reflect.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Reflection;
+import internal.LambdaBase;
 import app.repository.ProjectSyncRepository;
-import app.unit.UnitValue;
+import kotlin.Unit;
 import road.data.RoadKmlQuery;
 
 /**
  * Module body that binds each ServiceFactory kind to the type it builds. Every definition is
  * root-qualified and of the Factory kind.
  */
-public final class DomainModule extends LambdaBase implements UnaryFunction {
+public final class DomainModule extends LambdaBase implements Function1 {
     public static final DomainModule instance = new DomainModule(1);
 
     public DomainModule(int arity) {
@@ -36,40 +35,39 @@ public final class DomainModule extends LambdaBase implements UnaryFunction {
 
     @Override
     public Object invoke(Object arg0) {
-    DiModule $this$module = (DiModule) arg0;
+    Module $this$module = (Module) arg0;
         // Each ServiceFactory kind must stay paired with the class it builds. Renumbering a kind
         // in ServiceFactory means changing the matching line here.
         ServiceFactory serviceFactoryTwo = ServiceFactory.serviceFactoryTwo;
-    KoinQualifier rootPlus = RootQualifier.root;
-    DefinitionKind kind0 = DefinitionKind.Factory;
-    ClassRefProvider opt0 = ClassRefs.provider;
-     Binder.<RoadKmlQuery>bind(new ServiceDefinition(rootPlus, opt0.classRef(RoadKmlQuery.class), null, serviceFactoryTwo, kind0), $this$module);
+    Qualifier rootPlus = ScopeRegistry.Companion.getRootScopeQualifier();
+    Kind kind0 = Kind.Factory;
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadKmlQuery.class), null, serviceFactoryTwo, kind0), $this$module);
     ServiceFactory serviceFactoryThree = ServiceFactory.serviceFactoryThree;
-     Binder.<LayerDataHolder>bind(new ServiceDefinition(rootPlus, opt0.classRef(LayerDataHolder.class), null, serviceFactoryThree, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(LayerDataHolder.class), null, serviceFactoryThree, kind0), $this$module);
     ServiceFactory serviceFactoryFour = ServiceFactory.serviceFactoryFour;
-     Binder.<RoadDataHolder>bind(new ServiceDefinition(rootPlus, opt0.classRef(RoadDataHolder.class), null, serviceFactoryFour, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadDataHolder.class), null, serviceFactoryFour, kind0), $this$module);
     ServiceFactory serviceFactoryFive = ServiceFactory.serviceFactoryFive;
-     Binder.<DataModule>bind(new ServiceDefinition(rootPlus, opt0.classRef(DataModule.class), null, serviceFactoryFive, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(DataModule.class), null, serviceFactoryFive, kind0), $this$module);
     ServiceFactory serviceFactorySix = ServiceFactory.serviceFactorySix;
      // Kinds 6 and 8 both register under ProjectSyncRepository.
-     Binder.<ProjectSyncRepository>bind(new ServiceDefinition(rootPlus, opt0.classRef(ProjectSyncRepository.class), null, serviceFactorySix, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(ProjectSyncRepository.class), null, serviceFactorySix, kind0), $this$module);
     ServiceFactory serviceFactorySeven = ServiceFactory.serviceFactorySeven;
-     Binder.<RoadDao>bind(new ServiceDefinition(rootPlus, opt0.classRef(RoadDao.class), null, serviceFactorySeven, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadDao.class), null, serviceFactorySeven, kind0), $this$module);
     ServiceFactory serviceFactoryEight = ServiceFactory.serviceFactoryEight;
-     Binder.<ProjectSyncRepository>bind(new ServiceDefinition(rootPlus, opt0.classRef(ProjectSyncRepository.class), null, serviceFactoryEight, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(ProjectSyncRepository.class), null, serviceFactoryEight, kind0), $this$module);
     ServiceFactory serviceFactoryNine = ServiceFactory.serviceFactoryNine;
-     Binder.<TaskDataHolder>bind(new ServiceDefinition(rootPlus, opt0.classRef(TaskDataHolder.class), null, serviceFactoryNine, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(TaskDataHolder.class), null, serviceFactoryNine, kind0), $this$module);
     ServiceFactory serviceFactoryTen = ServiceFactory.serviceFactoryTen;
-     Binder.<RoadsDao>bind(new ServiceDefinition(rootPlus, opt0.classRef(RoadsDao.class), null, serviceFactoryTen, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadsDao.class), null, serviceFactoryTen, kind0), $this$module);
     ServiceFactory serviceFactoryZero = ServiceFactory.serviceFactoryZero;
-     Binder.<PhotoDataHolder>bind(new ServiceDefinition(rootPlus, opt0.classRef(PhotoDataHolder.class), null, serviceFactoryZero, kind0), $this$module);
+     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(PhotoDataHolder.class), null, serviceFactoryZero, kind0), $this$module);
     ServiceFactory serviceFactoryOne = ServiceFactory.serviceFactoryOne;
     // SensorDataHolder is added through register with a FactoryInstance rather than through
     // Binder.bind.
-    ServiceDefinition sensorDefinition = new ServiceDefinition(rootPlus, opt0.classRef(SensorDataHolder.class), null, serviceFactoryOne, kind0);
-    $this$module.register(new FactoryInstance(sensorDefinition));
+    BeanDefinition sensorDefinition = new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(SensorDataHolder.class), null, serviceFactoryOne, kind0);
+    $this$module.indexPrimaryType(new FactoryInstanceFactory(sensorDefinition.toKoin()));
 
     // Returns the unit value; the work is done by the registrations above.
-    return UnitValue.instance;
+    return Unit.INSTANCE;
     }
 }
