@@ -11,19 +11,19 @@ import app.ui9.ComposeHelpersKt;
 
 import kotlin.Unit;
 
-import definitions.BeanDefinition;
-import definitions.Kind;
+import definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
 import points.PointCache;
 import points.PointReader;
 import points.PointSource;
 import points.Loader;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifier.KoinQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import registry.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,33 +46,33 @@ public final class DataModule extends LambdaBase implements Function1 {
         // The local names below do not match what they hold. Each ServiceFactory feeds the declare
         // on the line right after it.
         ServiceFactory definition = ServiceFactory.galleryFactory;
-        KoinQualifier qualifier = Qualifiers.defaultQualifier;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(SurveyLocalSource.class), null, definition, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(SurveyLocalSource.class), null, definition, kind), module);
         ServiceFactory local = ServiceFactory.photoFactory;
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(SurveyRemoteSource.class), null, local, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(SurveyRemoteSource.class), null, local, kind), module);
         ServiceFactory remote = ServiceFactory.thumbnailFactory;
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(DatabaseHolder.class), null, remote, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(DatabaseHolder.class), null, remote, kind), module);
         ServiceFactory databaseHolder = ServiceFactory.mediaFactory;
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(SurveyRepository.class), null, databaseHolder, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(SurveyRepository.class), null, databaseHolder, kind), module);
         ServiceFactory repository = ServiceFactory.albumFactory;
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(SurveySaveUseCase.class), null, repository, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(SurveySaveUseCase.class), null, repository, kind), module);
         ServiceFactory surveySaveUseCase = ServiceFactory.uploadFactory;
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(SurveyNameValidator.class), null, surveySaveUseCase, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(SurveyNameValidator.class), null, surveySaveUseCase, kind), module);
         ServiceFactory surveyNameValidator = ServiceFactory.syncFactory;
         // PointCache is bound to kind 7, which builds a SurveyCache.
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(PointCache.class), null, surveyNameValidator, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(PointCache.class), null, surveyNameValidator, kind), module);
         ServiceFactory surveyCache = ServiceFactory.shareFactory;
         // Loader is bound to kind 8, which builds a PhotoSourceAdapter.
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(Loader.class), null, surveyCache, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(Loader.class), null, surveyCache, kind), module);
         ServiceFactory photoSourceAdapter = ServiceFactory.settingsFactory;
         // PointReader is bound to kind 9, which the default branch turns into a
         // DefaultPointReader.
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(PointReader.class), null, photoSourceAdapter, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(PointReader.class), null, photoSourceAdapter, kind), module);
         ServiceFactory result = ServiceFactory.defaultFactory;
         // PointSource is bound to kind 0, a PhotoLoader, and SurveyNameValidator resolves it
         // through this binding.
-        Binder.declare(new BeanDefinition(qualifier, Reflection.factory.b(PointSource.class), null, result, kind), module);
+        Binder.declareFactory(new BeanDefinition(qualifier, Reflection.factory.b(PointSource.class), null, result, kind), module);
         return Unit.INSTANCE;
     }
 }

@@ -16,9 +16,9 @@ import photos.PhotoSource;
 
 import points.PointSource;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -55,74 +55,74 @@ public final class ServiceFactory extends LambdaBase implements Function2 {
     @Override
     public final Object invoke(Object $this$factory, Object it) {
         switch (kind) {
-            case 0: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 0: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
-                PhotoLoader result = new PhotoLoader((PhotoSource) koinScope.get(null, Reflection.factory.b(PhotoSource.class), null));
+                PhotoLoader result = new PhotoLoader((PhotoSource) koinScope.get(Reflection.factory.b(PhotoSource.class), null, null));
                 return result; }
-            case 1: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 1: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
-                PhotoSource adapter = (PhotoSource) koinScope.get(null, Reflection.factory.b(PhotoSource.class), null);
+                PhotoSource adapter = (PhotoSource) koinScope.get(Reflection.factory.b(PhotoSource.class), null, null);
                 return new SurveyLocalSource(adapter); }
-            case 2: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 2: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
-                PhotoSource adapter = (PhotoSource) koinScope.get(null, Reflection.factory.b(PhotoSource.class), null);
+                PhotoSource adapter = (PhotoSource) koinScope.get(Reflection.factory.b(PhotoSource.class), null, null);
                 return new SurveyRemoteSource(adapter); }
-            case 3: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 3: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
-                PhotoSource adapter = (PhotoSource) koinScope.get(null, Reflection.factory.b(PhotoSource.class), null);
+                PhotoSource adapter = (PhotoSource) koinScope.get(Reflection.factory.b(PhotoSource.class), null, null);
                 return new DatabaseHolder(adapter); }
-            case 4: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 4: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
-                PhotoSource demo = (PhotoSource) koinScope.get(null, Reflection.factory.b(PhotoSource.class), null);
+                PhotoSource demo = (PhotoSource) koinScope.get(Reflection.factory.b(PhotoSource.class), null, null);
                 return new SurveyRepository(demo); }
-            case 5: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 5: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
                 ReflectionFactory albumClass = Reflection.factory;
                 // Needs SurveyNameValidator and SurveyRepository, which DataModule binds to kinds
                 // 6 and 4. Building this therefore also builds both of those chains.
-                SurveyNameValidator nameValidator = (SurveyNameValidator) koinScope.get(null, albumClass.b(SurveyNameValidator.class), null);
-                SurveyRepository repository = (SurveyRepository) koinScope.get(null, albumClass.b(SurveyRepository.class), null);
+                SurveyNameValidator nameValidator = (SurveyNameValidator) koinScope.get(albumClass.b(SurveyNameValidator.class), null, null);
+                SurveyRepository repository = (SurveyRepository) koinScope.get(albumClass.b(SurveyRepository.class), null, null);
                 return new SurveySaveUseCase(nameValidator, repository); }
-            case 6: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 6: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
                 ReflectionFactory uploadClass = Reflection.factory;
                 // Needs DatabaseHolder, which is kind 3. It also needs PointSource, which
                 // DataModule binds to kind 0, a PhotoLoader.
-                DatabaseHolder database = (DatabaseHolder) koinScope.get(null, uploadClass.b(DatabaseHolder.class), null);
-                PointSource cache = (PointSource) koinScope.get(null, uploadClass.b(PointSource.class), null);
+                DatabaseHolder database = (DatabaseHolder) koinScope.get(uploadClass.b(DatabaseHolder.class), null, null);
+                PointSource cache = (PointSource) koinScope.get(uploadClass.b(PointSource.class), null, null);
                 return new SurveyNameValidator(database, cache); }
-            case 7: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 7: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
-                PhotoSource db = (PhotoSource) koinScope.get(null, Reflection.factory.b(PhotoSource.class), null);
+                PhotoSource db = (PhotoSource) koinScope.get(Reflection.factory.b(PhotoSource.class), null, null);
                 return new SurveyCache(db); }
-            case 8: { KoinScope koinScope = (KoinScope) $this$factory;
+            case 8: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
-                PhotoSource adapter = (PhotoSource) koinScope.get(null, Reflection.factory.b(PhotoSource.class), null);
+                PhotoSource adapter = (PhotoSource) koinScope.get(Reflection.factory.b(PhotoSource.class), null, null);
                 return new PhotoSourceAdapter(adapter); }
             // Any kind outside 0 to 8 ends here, including 9.
-            default: { KoinScope koinScope = (KoinScope) $this$factory;
+            default: { Scope koinScope = (Scope) $this$factory;
                 ParametersHolder it1 = (ParametersHolder) it;
                 ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it1, "it");
-                PhotoSource source = (PhotoSource) koinScope.get(null, Reflection.factory.b(PhotoSource.class), null);
+                PhotoSource source = (PhotoSource) koinScope.get(Reflection.factory.b(PhotoSource.class), null, null);
                 return new DefaultPointReader(); }
         }
     }
