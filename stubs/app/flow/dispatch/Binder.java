@@ -19,6 +19,11 @@ public final class Binder {
         return factory;
     }
 
+    /** The same helper under the name the KML and domain modules call it by. */
+    public static <T> org.koin.core.instance.FactoryInstanceFactory bind(definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        return declareFactory(definition, module);
+    }
+
     // P1: bind NULL to four statement slots, start an SQL StringBuilder, toString tails of data classes.
     public static void bindNulls(r3.i_2 statement, int a, int b, int c, int d) {
         statement.e0(a);

@@ -11,6 +11,11 @@ public final class StringBuilderExt {
 
     private StringBuilderExt() {}
 
+    /** defineSingleton under the name the KML module calls it by. */
+    public static org.koin.core.instance.SingleInstanceFactory singleDefinition(definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        return defineSingleton(definition, module);
+    }
+
     public static int hashList(Object list, int acc, int factor) { return (acc + (list == null ? 0 : list.hashCode())) * factor; }
     // Boolean and list hash steps of the P6 domain models: (acc + hash(value)) * factor.
     public static int hashBoolean(boolean value, int acc, int factor) { return (acc + Boolean.hashCode(value)) * factor; }

@@ -41,26 +41,26 @@ public final class DomainModule extends LambdaBase implements Function1 {
         ServiceFactory serviceFactoryTwo = ServiceFactory.serviceFactoryTwo;
     Qualifier rootPlus = ScopeRegistry.Companion.getRootScopeQualifier();
     Kind kind0 = Kind.Factory;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadKmlQuery.class), null, serviceFactoryTwo, kind0), $this$module);
+     Binder.<RoadKmlQuery>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadKmlQuery.class), null, serviceFactoryTwo, kind0), $this$module);
     ServiceFactory serviceFactoryThree = ServiceFactory.serviceFactoryThree;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(LayerDataHolder.class), null, serviceFactoryThree, kind0), $this$module);
+     Binder.<LayerDataHolder>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(LayerDataHolder.class), null, serviceFactoryThree, kind0), $this$module);
     ServiceFactory serviceFactoryFour = ServiceFactory.serviceFactoryFour;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadDataHolder.class), null, serviceFactoryFour, kind0), $this$module);
+     Binder.<RoadDataHolder>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadDataHolder.class), null, serviceFactoryFour, kind0), $this$module);
     ServiceFactory serviceFactoryFive = ServiceFactory.serviceFactoryFive;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(DataModule.class), null, serviceFactoryFive, kind0), $this$module);
+     Binder.<DataModule>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(DataModule.class), null, serviceFactoryFive, kind0), $this$module);
     ServiceFactory serviceFactorySix = ServiceFactory.serviceFactorySix;
      // Kinds 6 and 8 both register under ProjectSyncRepository.
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(ProjectSyncRepository.class), null, serviceFactorySix, kind0), $this$module);
+     Binder.<ProjectSyncRepository>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(ProjectSyncRepository.class), null, serviceFactorySix, kind0), $this$module);
     ServiceFactory serviceFactorySeven = ServiceFactory.serviceFactorySeven;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadDao.class), null, serviceFactorySeven, kind0), $this$module);
+     Binder.<RoadDao>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadDao.class), null, serviceFactorySeven, kind0), $this$module);
     ServiceFactory serviceFactoryEight = ServiceFactory.serviceFactoryEight;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(ProjectSyncRepository.class), null, serviceFactoryEight, kind0), $this$module);
+     Binder.<ProjectSyncRepository>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(ProjectSyncRepository.class), null, serviceFactoryEight, kind0), $this$module);
     ServiceFactory serviceFactoryNine = ServiceFactory.serviceFactoryNine;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(TaskDataHolder.class), null, serviceFactoryNine, kind0), $this$module);
+     Binder.<TaskDataHolder>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(TaskDataHolder.class), null, serviceFactoryNine, kind0), $this$module);
     ServiceFactory serviceFactoryTen = ServiceFactory.serviceFactoryTen;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadsDao.class), null, serviceFactoryTen, kind0), $this$module);
+     Binder.<RoadsDao>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(RoadsDao.class), null, serviceFactoryTen, kind0), $this$module);
     ServiceFactory serviceFactoryZero = ServiceFactory.serviceFactoryZero;
-     Binder.declareFactory(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(PhotoDataHolder.class), null, serviceFactoryZero, kind0), $this$module);
+     Binder.<PhotoDataHolder>bind(new BeanDefinition(rootPlus, Reflection.getOrCreateKotlinClass(PhotoDataHolder.class), null, serviceFactoryZero, kind0), $this$module);
     ServiceFactory serviceFactoryOne = ServiceFactory.serviceFactoryOne;
     // SensorDataHolder is added through register with a FactoryInstance rather than through
     // Binder.bind.

@@ -33,13 +33,13 @@ import app.kml3.KmlBuffers;
 import app.kml3.KmlParser2;
 import app.kml3.KmlRepository;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import qualifiers.KoinQualifier;
+import org.koin.core.qualifier.Qualifier;
 
-import lambda.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import lambda.LambdaBase;
 
 import app.ui9.ComposeHelpersKt;
@@ -53,9 +53,9 @@ import androidx.work.WorkerParameters;
 
 import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker;
 
-import settings.SettingsProvider;
+import app.settings.SettingsProvider;
 
-import scopes.ScopeExtensions;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import app.ui.common.KoinStrings;
 
@@ -85,105 +85,105 @@ public final class KmlFactories extends LambdaBase implements Function2 {
             case 0 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 // An unqualified lookup. The scope must already hold a default KmlRepository
                 // binding, or this case cannot build its holder.
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlImportHolder(repo);
 
             }
             case 1 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 // Nothing from the scope is passed here. Each call still returns a new MapMath.
                 return new MapMath();
             }
             case 2 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlRowHolder(repo);
             }
             case 3 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlFileHolder(repo);
             }
             case 4 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlLoadingCounter(repo);
             }
             case 5 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlPolygonHolder(repo);
             }
             case 6 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlGeometrySaver(repo);
             }
             case 7 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new PrivoVioCreator(repo);
             }
             case 8 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlFolderHolder(repo);
             }
             case 9 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlDeleter(repo);
             }
             case 10 -> {
@@ -191,9 +191,9 @@ public final class KmlFactories extends LambdaBase implements Function2 {
 
                 // Only this case resolves a named binding. The others all look up under the
                 // default qualifier.
-                KoinQualifier qualifier;
+                Qualifier qualifier;
 
-                KoinScope $this$single = (KoinScope) scope;
+                Scope $this$single = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$single, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
@@ -201,35 +201,35 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 // name is not the one picked here, so renaming either side breaks the lookup.
                 qualifier = KoinStrings.named("DATASTORE_KML_SETTINGS_PROTOBUF");
 
-                AppSettings appSettings = (AppSettings) $this$single.get(null,
-                        ClassReference.factory.classOf(AppSettings.class),
-                        qualifier);
-                KmlBuffers kmlSourceProvider = (KmlBuffers) $this$single.get(null,
-                                ClassReference.factory.classOf(KmlBuffers.class),
-                                null);
-                TransactionRunner transactionProvider = (TransactionRunner) $this$single.get(null,
-                        ClassReference.factory.classOf(TransactionRunner.class),
-                        null);
+                AppSettings appSettings = (AppSettings) $this$single.get(
+                        Reflection.getOrCreateKotlinClass(AppSettings.class),
+                        qualifier, null);
+                KmlBuffers kmlSourceProvider = (KmlBuffers) $this$single.get(
+                                Reflection.getOrCreateKotlinClass(KmlBuffers.class),
+                                null, null);
+                TransactionRunner transactionProvider = (TransactionRunner) $this$single.get(
+                        Reflection.getOrCreateKotlinClass(TransactionRunner.class),
+                        null, null);
                 // The ContentResolver comes from the Android context held by the scope, not from a
                 // binding. The following check rejects a null result under the label
                 // "getContentResolver(...)".
-                ContentResolver contentResolver = ScopeExtensions.androidContext($this$single).getContentResolver();
+                ContentResolver contentResolver = ModuleExtKt.androidContext($this$single).getContentResolver();
                 ComposeHelpersKt.requireNonNullExpression(contentResolver, "getContentResolver(...)");
 
-                KmlTemporaryDao kmlTemporaryDao = (KmlTemporaryDao) $this$single.get(null,
-                                ClassReference.factory.classOf(KmlTemporaryDao.class),
-                                null);
-                KmlGeometryWriteDao kmlGeometryDao = (KmlGeometryWriteDao) $this$single.get(null,
-                                ClassReference.factory.classOf(KmlGeometryWriteDao.class),
-                                null);
+                KmlTemporaryDao kmlTemporaryDao = (KmlTemporaryDao) $this$single.get(
+                                Reflection.getOrCreateKotlinClass(KmlTemporaryDao.class),
+                                null, null);
+                KmlGeometryWriteDao kmlGeometryDao = (KmlGeometryWriteDao) $this$single.get(
+                                Reflection.getOrCreateKotlinClass(KmlGeometryWriteDao.class),
+                                null, null);
                 // TabState and KmlGeometryQueries must both be bound unqualified in the same
                 // scope. The constructor takes all eight dependencies in this exact order.
-                TabState projectConfigProvider = (TabState) $this$single.get(null,
-                                ClassReference.factory.classOf(TabState.class),
-                                null);
-                KmlGeometryQueries kmlGeometryProvider = (KmlGeometryQueries) $this$single.get(null,
-                                ClassReference.factory.classOf(KmlGeometryQueries.class),
-                                null);
+                TabState projectConfigProvider = (TabState) $this$single.get(
+                                Reflection.getOrCreateKotlinClass(TabState.class),
+                                null, null);
+                KmlGeometryQueries kmlGeometryProvider = (KmlGeometryQueries) $this$single.get(
+                                Reflection.getOrCreateKotlinClass(KmlGeometryQueries.class),
+                                null, null);
 
 
                 // This case backs kmlRepositoryFactory, which the module registers for the
@@ -243,17 +243,17 @@ public final class KmlFactories extends LambdaBase implements Function2 {
             case 11 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new PointRangeChecker(repo);
             }
             case 12 -> {
 
                 // This case backs the worker registration.
-                KoinScope $this$worker = (KoinScope) scope;
+                Scope $this$worker = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$worker, "$this$worker");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
@@ -262,23 +262,23 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 // Context and WorkerParameters are resolved from the scope like any other
                 // dependency. The worker's parameters must therefore be available there when it is
                 // built.
-                Context context = (Context) $this$worker.get(null, ClassReference.factory.classOf(Context.class), null);
-                WorkerParameters parameters = (WorkerParameters) $this$worker.get(null, ClassReference.factory.classOf(WorkerParameters.class), null);
+                Context context = (Context) $this$worker.get( Reflection.getOrCreateKotlinClass(Context.class), null, null);
+                WorkerParameters parameters = (WorkerParameters) $this$worker.get( Reflection.getOrCreateKotlinClass(WorkerParameters.class), null, null);
 
 
-                KmlBuffers kmlBuffers = (KmlBuffers) $this$worker.get(null,
-                        ClassReference.factory.classOf(KmlBuffers.class), null);
+                KmlBuffers kmlBuffers = (KmlBuffers) $this$worker.get(
+                        Reflection.getOrCreateKotlinClass(KmlBuffers.class), null, null);
                 // The repository comes from the singleton registration, so every worker instance
                 // shares it.
-                KmlRepository repo = (KmlRepository) $this$worker.get(null,
-                        ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$worker.get(
+                        Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
 
                 return   new KmlLoaderWorker(context, parameters, kmlBuffers, repo);
             }
             case 13 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
@@ -288,7 +288,7 @@ public final class KmlFactories extends LambdaBase implements Function2 {
             case 14 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
@@ -296,57 +296,57 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 return new KmlParser2();
             }
             case 15 -> {
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 // Two default-qualified lookups. Both KmlRepository and SettingsProvider must be
                 // bound before an IndexController can be built.
-                KmlRepository repo = (KmlRepository) $this$factory.get(null,
-                        ClassReference.factory.classOf(KmlRepository.class), null);
-                SettingsProvider appSettings = (SettingsProvider) $this$factory.get(null, ClassReference.factory.classOf(SettingsProvider.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get(
+                        Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
+                SettingsProvider appSettings = (SettingsProvider) $this$factory.get( Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
                 return new IndexController(repo, appSettings);
             }
             case 16 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlProcessorHolder(repo);
 
             }
             case 17 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlUpdater(repo);
             }
             case 18 -> {
 
 
-                KoinScope $this$factory = (KoinScope) scope;
+                Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlMarkHolder(repo);
             }
         }
 
         // Reached for kind 19 and for any kind without a case. A wrong kind number therefore
         // yields a KmlExportHolder instead of failing.
-        KoinScope $this$factory = (KoinScope) scope;
+        Scope $this$factory = (Scope) scope;
         ParametersHolder it = (ParametersHolder) params;
         ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
         ComposeHelpersKt.requireNonNullParameter(it, "it");
-        KmlRepository repo = (KmlRepository) $this$factory.get(null, ClassReference.factory.classOf(KmlRepository.class), null);
+        KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
         return new KmlExportHolder(repo);
     }
 

@@ -1,6 +1,6 @@
 package app.kml.di;
 
-import work.WorkerResult2;
+import androidx.work.ListenableWorker;
 
 import app.flow.dispatch.Binder;
 
@@ -8,10 +8,10 @@ import kotlin.Unit;
 
 import collections.CollectionOps;
 
-import mapping.MapViewModel;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import definition.BeanDefinition;
-import definition.BeanKind;
+import org.koin.core.definition.Kind;
 
 import validation.PointRangeValidator;
 
@@ -37,21 +37,20 @@ import app.kml4.MapMath;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import lambda.LambdaBase;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifiers.KoinQualifier;
-import qualifiers.TypeQualifier;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.TypeQualifier;
 
-import types.TypeRef;
+import kotlin.reflect.KClass;
 
-import instance.FactoryRegistration;
-import instance.Definition;
-import instance.SingleRegistration;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import registry.QualifierHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -81,83 +80,83 @@ public final class KmlModule extends LambdaBase implements Function1 {
         ComposeHelpersKt.requireNonNullParameter(module1, "$this$module");
 
         // Every definition below uses this same root scope qualifier.
-        KoinQualifier rootQualifier = QualifierHolder.defaultQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
 
         // KmlRepository is the only singleton here. The factories that take a repository all
         // receive this one shared instance.
-        SingleRegistration repositoryRegistration = StringBuilderExt.singleDefinition(new BeanDefinition(
+        SingleInstanceFactory repositoryRegistration = StringBuilderExt.singleDefinition(new BeanDefinition(
                 rootQualifier,
-                ClassReference.factory.classOf(KmlRepository.class),
+                Reflection.getOrCreateKotlinClass(KmlRepository.class),
                 null,
                 KmlFactories.kmlRepositoryFactory,
-                BeanKind.Singleton), module1);
+                Kind.Singleton), module1);
         // singletons of an eager module are created at start
-        if (module1.createdAtStart) {
-            module1.eagerInstances.add(repositoryRegistration);
+        if (module1.get_createdAtStart()) {
+            module1.prepareForCreationAtStart(repositoryRegistration);
         }
 
         // the worker is registered under its own type qualifier and also bound to WorkerResult2
-        TypeQualifier workerQualifier = new TypeQualifier(ClassReference.factory.classOf(KmlLoaderWorker.class));
+        TypeQualifier workerQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(KmlLoaderWorker.class));
         // The type qualifier becomes part of the worker's lookup key, so the worker resolves only
         // when requested with that qualifier.
         BeanDefinition workerDefinition = new BeanDefinition(
                 rootQualifier,
-                ClassReference.factory.classOf(KmlLoaderWorker.class),
+                Reflection.getOrCreateKotlinClass(KmlLoaderWorker.class),
                 workerQualifier,
                 KmlFactories.kmlWorkerFactory,
-                BeanKind.Factory);
-        Definition workerRegistration = new FactoryRegistration(workerDefinition);
-        module1.addDefinition(workerRegistration);
+                Kind.Factory);
+        FactoryInstanceFactory workerRegistration = new FactoryInstanceFactory(workerDefinition.toKoin());
+        module1.indexPrimaryType(workerRegistration);
 
         // Adds WorkerResult2 as a secondary type so that a lookup by WorkerResult2 can reach the
         // worker.
-        TypeRef workerType = ClassReference.factory.classOf(WorkerResult2.class);
-        BeanDefinition registeredDefinition = workerRegistration.beanDefinition;
+        KClass workerType = Reflection.getOrCreateKotlinClass(ListenableWorker.class);
+        org.koin.core.definition.BeanDefinition registeredDefinition = workerRegistration.getBeanDefinition();
         // The new type is put in front of any secondary types already on the definition.
-        registeredDefinition.secondaryTypes = CollectionOps.plus(workerType, (Collection) registeredDefinition.secondaryTypes);
+        registeredDefinition.setSecondaryTypes(CollectionOps.plus(workerType, (Collection) registeredDefinition.getSecondaryTypes()));
         // The key combines type, qualifier and scope qualifier. A WorkerResult2 lookup finds this
         // registration only with the worker's type qualifier in the root scope.
-        String mapping = MapViewModel.mappingOf(workerType, registeredDefinition.qualifier, registeredDefinition.scopeQualifier);
+        String mapping = BeanDefinitionKt.indexKey(workerType, registeredDefinition.getQualifier(), registeredDefinition.getScopeQualifier());
         ComposeHelpersKt.requireNonNullParameter(mapping, "mapping");
-        module1.mappings.put(mapping, workerRegistration);
+        module1.getMappings().put(mapping, workerRegistration);
 
         // Each remaining type gets a new instance per lookup. Each factory's kind must build the
         // type it is bound to.
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlBuffers.class), null, KmlFactories.kmlBuffersFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlBuffers.class), null, KmlFactories.kmlBuffersFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlParser2.class), null, KmlFactories.kmlParserFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlParser2.class), null, KmlFactories.kmlParserFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(IndexController.class), null, KmlFactories.indexControllerFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IndexController.class), null, KmlFactories.indexControllerFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlProcessorHolder.class), null, KmlFactories.kmlProcessorFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlProcessorHolder.class), null, KmlFactories.kmlProcessorFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlUpdater.class), null, KmlFactories.kmlUpdaterFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlUpdater.class), null, KmlFactories.kmlUpdaterFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlMarkHolder.class), null, KmlFactories.kmlMarkFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlMarkHolder.class), null, KmlFactories.kmlMarkFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlExportHolder.class), null, KmlFactories.kmlExportFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlExportHolder.class), null, KmlFactories.kmlExportFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlImportHolder.class), null, KmlFactories.kmlImportFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlImportHolder.class), null, KmlFactories.kmlImportFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(MapMath.class), null, KmlFactories.mapMathFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MapMath.class), null, KmlFactories.mapMathFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlRowHolder.class), null, KmlFactories.kmlRowFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlRowHolder.class), null, KmlFactories.kmlRowFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlFileHolder.class), null, KmlFactories.kmlFileFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlFileHolder.class), null, KmlFactories.kmlFileFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlLoadingCounter.class), null, KmlFactories.kmlLoadingCounterFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlLoadingCounter.class), null, KmlFactories.kmlLoadingCounterFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlPolygonHolder.class), null, KmlFactories.kmlPolygonFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlPolygonHolder.class), null, KmlFactories.kmlPolygonFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlGeometrySaver.class), null, KmlFactories.kmlGeometrySaverFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlGeometrySaver.class), null, KmlFactories.kmlGeometrySaverFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(PrivoVioCreator.class), null, KmlFactories.privoVioCreatorFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrivoVioCreator.class), null, KmlFactories.privoVioCreatorFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlFolderHolder.class), null, KmlFactories.kmlFolderFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlFolderHolder.class), null, KmlFactories.kmlFolderFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(KmlDeleter.class), null, KmlFactories.kmlDeleterFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlDeleter.class), null, KmlFactories.kmlDeleterFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, ClassReference.factory.classOf(PointRangeValidator.class), null, KmlFactories.kmlPointFactory, BeanKind.Factory), module1);
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PointRangeValidator.class), null, KmlFactories.kmlPointFactory, Kind.Factory), module1);
 
         // Returning Unit lets the block be used as a one-argument function.
         return Unit.INSTANCE;
