@@ -4,12 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** Shrinker name for androidx.compose.ui.res.PainterResources_androidKt: Z is painterResource. Hands on. */
+/**
+ * Shrinker name for androidx.compose.ui.res.PainterResources_androidKt (Z is painterResource) merged with Koin's
+ * org.koin.android.ext.koin.ModuleExtKt (i is androidContext of a scope). Hands on.
+ */
 public final class m_2 {
     private m_2() {
     }
 
     public static Painter Z(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static android.content.Context i(org.koin.core.scope.Scope scope) {
+        return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
     }
 }

@@ -1,10 +1,15 @@
 package app.di5;
 
-import J.f_2;
+import app.flow.dispatch.Binder;
 
-import Sj.d_2;
+import org.koin.core.definition.Kind;
+import definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
 
-import bh.A_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +29,7 @@ import app.media.dao.PhotoMediaFileDao;
 
 import mediadata.DataSource;
 
-import app.ui.content2.p0_2;
+import app.ui.content2.StringBuilderExt;
 
 import app.data.road2.RoadApiHolder;
 import app.data.road2.RoadSaver;
@@ -35,31 +40,31 @@ public final class AppModule extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Wj.a_2 module = (Wj.a_2) obj;
+        Module module = (Module) obj;
         // DataSource is the only Singleton binding; every other class here is a Factory, which
         // produces a new object on each request.
-        Uj.d_2 dataSourceFactory = p0_2.f(new Sj.b_2(Zj.a_2.e, A_2.a.b(DataSource.class), null, DefinitionFactories.definitionFive, d_2.Singleton), module);
+        SingleInstanceFactory dataSourceFactory = StringBuilderExt.defineSingleton(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DataSource.class), null, DefinitionFactories.definitionFive, Kind.Singleton), module);
         // the module's flag decides whether the singleton is queued for eager creation
-        if (module.a) {
-            module.c.add(dataSourceFactory);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(dataSourceFactory);
         }
-        module.b(new Uj.a_2(new Sj.b_2(Zj.a_2.e, A_2.a.b(MediaFileInsertDao.class), null, DefinitionFactories.definitionSix, d_2.Factory)));
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaFileInsertDao.class), null, DefinitionFactories.definitionSix, Kind.Factory).toKoin()));
         // Index 13 has no named constant, so invoke takes its default branch and builds
         // MediaFileRepository.
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(MediaFileRepository.class), null, new DefinitionFactories(13), d_2.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaFileRepository.class), null, new DefinitionFactories(13), Kind.Factory), module);
         // Each class is bound once, so each key in this module maps to exactly one definition
         // index.
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(PageRequestHandler.class), null, DefinitionFactories.definitionSeven, d_2.Factory), module);
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(MediaFileByUriDao.class), null, DefinitionFactories.definitionEight, d_2.Factory), module);
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(MediaFileObserveDao.class), null, DefinitionFactories.definitionNine, d_2.Factory), module);
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(PhotoMediaFileDao.class), null, DefinitionFactories.definitionTen, d_2.Factory), module);
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(MediaFileDaoBase.class), null, DefinitionFactories.definitionEleven, d_2.Factory), module);
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(DatabaseHolder.class), null, DefinitionFactories.definitionTwelve, d_2.Factory), module);
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(MediaFileDeleteDao.class), null, DefinitionFactories.definitionZero, d_2.Factory), module);
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(MediaFileUpdateDao.class), null, DefinitionFactories.definitionOne, d_2.Factory), module);
-        module.b(new Uj.a_2(new Sj.b_2(Zj.a_2.e, A_2.a.b(MediaFileBatchDao.class), null, DefinitionFactories.definitionTwo, d_2.Factory)));
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(RoadApiHolder.class), null, DefinitionFactories.definitionThree, d_2.Factory), module);
-        f_2.v(new Sj.b_2(Zj.a_2.e, A_2.a.b(RoadSaver.class), null, DefinitionFactories.definitionFour, d_2.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PageRequestHandler.class), null, DefinitionFactories.definitionSeven, Kind.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaFileByUriDao.class), null, DefinitionFactories.definitionEight, Kind.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaFileObserveDao.class), null, DefinitionFactories.definitionNine, Kind.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PhotoMediaFileDao.class), null, DefinitionFactories.definitionTen, Kind.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaFileDaoBase.class), null, DefinitionFactories.definitionEleven, Kind.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, DefinitionFactories.definitionTwelve, Kind.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaFileDeleteDao.class), null, DefinitionFactories.definitionZero, Kind.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaFileUpdateDao.class), null, DefinitionFactories.definitionOne, Kind.Factory), module);
+        module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MediaFileBatchDao.class), null, DefinitionFactories.definitionTwo, Kind.Factory).toKoin()));
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RoadApiHolder.class), null, DefinitionFactories.definitionThree, Kind.Factory), module);
+        Binder.declareFactory(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RoadSaver.class), null, DefinitionFactories.definitionFour, Kind.Factory), module);
         // Returning Unit satisfies Function1, which has no meaningful result.
         return Unit.INSTANCE;
     }

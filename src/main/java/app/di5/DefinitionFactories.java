@@ -1,6 +1,7 @@
 package app.di5;
 
-import bh.A_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
 
 import app.database.dao.MediaDatabase;
 
@@ -63,89 +64,89 @@ public final class DefinitionFactories extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object parameters) {
-        // The receiver must be an ak.a_2 scope, or the cast in every branch throws
+        // The receiver must be a Koin scope, or the cast in every branch throws
         // ClassCastException.
         switch (this.index) {
             case 0:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new MediaFileDeleteDao((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new MediaFileDeleteDao((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 1:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new MediaFileUpdateDao((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new MediaFileUpdateDao((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 2:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new MediaFileBatchDao((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new MediaFileBatchDao((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 3:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new RoadApiHolder((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new RoadApiHolder((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 4:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new RoadSaver((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new RoadSaver((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 5:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
+                    Scope scope = (Scope) receiver;
                     // AppModule binds this result under the DataSource key as a singleton, so it
                     // must be castable to DataSource for every other case here that resolves
                     // DataSource.
-                    return new RoadMediaExporter(m_2.i(scope), (MediaDatabase) scope.a(null, A_2.a.b(MediaDatabase.class), null), (TransactionRunner) scope.a(null, A_2.a.b(TransactionRunner.class), null));
+                    return new RoadMediaExporter(m_2.i(scope), (MediaDatabase) scope.get(Reflection.getOrCreateKotlinClass(MediaDatabase.class), null, null), (TransactionRunner) scope.get(Reflection.getOrCreateKotlinClass(TransactionRunner.class), null, null));
                 }
             case 6:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new MediaFileInsertDao((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new MediaFileInsertDao((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 7:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
+                    Scope scope = (Scope) receiver;
                     // Needs MediaFileByUriDao from the same scope; AppModule registers it with
                     // definitionEight.
-                    return new PageRequestHandler((DataSource) scope.a(null, A_2.a.b(DataSource.class), null), (MediaFileByUriDao) scope.a(null, A_2.a.b(MediaFileByUriDao.class), null));
+                    return new PageRequestHandler((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null), (MediaFileByUriDao) scope.get(Reflection.getOrCreateKotlinClass(MediaFileByUriDao.class), null, null));
                 }
             case 8:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new MediaFileByUriDao((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new MediaFileByUriDao((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 9:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new MediaFileObserveDao((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new MediaFileObserveDao((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 10:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
+                    Scope scope = (Scope) receiver;
                     // Unlike the other DAOs, this one is built from MediaDatabase rather than
                     // DataSource.
-                    return new PhotoMediaFileDao((MediaDatabase) scope.a(null, A_2.a.b(MediaDatabase.class), null));
+                    return new PhotoMediaFileDao((MediaDatabase) scope.get(Reflection.getOrCreateKotlinClass(MediaDatabase.class), null, null));
                 }
             case 11:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    return new MediaFileDaoBase((DataSource) scope.a(null, A_2.a.b(DataSource.class), null));
+                    Scope scope = (Scope) receiver;
+                    return new MediaFileDaoBase((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
                 }
             case 12:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
-                    scope.a(null, A_2.a.b(DataSource.class), null);
+                    Scope scope = (Scope) receiver;
+                    scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null);
                     return new DatabaseHolder();
                 }
             default:
                 {
-                    ak.a_2 scope = (ak.a_2) receiver;
+                    Scope scope = (Scope) receiver;
                     // All three dependencies come from the same scope; AppModule registers them
                     // with definitionNine, definitionSix and definitionTwelve.
-                    Object observeDao = scope.a(null, A_2.a.b(MediaFileObserveDao.class), null);
-                    return new MediaFileRepository((MediaFileObserveDao) observeDao, (MediaFileInsertDao) scope.a(null, A_2.a.b(MediaFileInsertDao.class), null), (DatabaseHolder) scope.a(null, A_2.a.b(DatabaseHolder.class), null));
+                    Object observeDao = scope.get(Reflection.getOrCreateKotlinClass(MediaFileObserveDao.class), null, null);
+                    return new MediaFileRepository((MediaFileObserveDao) observeDao, (MediaFileInsertDao) scope.get(Reflection.getOrCreateKotlinClass(MediaFileInsertDao.class), null, null), (DatabaseHolder) scope.get(Reflection.getOrCreateKotlinClass(DatabaseHolder.class), null, null));
                 }
         }
     }
