@@ -1,6 +1,6 @@
 package pipe
 
-import source.PipeDataSource
+import app.pipe.source.PipeDataSource
 
 /**
  * Delegates directly to getDocumentTypeById, passing the id unchanged.

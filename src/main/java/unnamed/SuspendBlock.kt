@@ -1,7 +1,7 @@
 package unnamed
 
-import audio.AudioFile
-import audio.AudioFileState
+import app.audio.AudioFile
+import app.audio.AudioFileState
 import app.background.ActiveBackground
 import app.feed2.ProjectCardUiState
 import app.calviria.data.MarkListItem

@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Stores the data source passed in; no other state.
  */
 public final class LayerDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public LayerDataHolder(RoadDataSource database) {
+    public LayerDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

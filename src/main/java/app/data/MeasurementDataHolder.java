@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Only wraps the data source supplied on construction.
  */
 public final class MeasurementDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public MeasurementDataHolder(RoadDataSource database) {
+    public MeasurementDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Holds the given data source as its sole field.
  */
 public final class NoteDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public NoteDataHolder(RoadDataSource database) {
+    public NoteDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

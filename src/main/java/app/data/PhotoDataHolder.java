@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Keeps the constructor's data source and nothing else.
  */
 public final class PhotoDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public PhotoDataHolder(RoadDataSource database) {
+    public PhotoDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

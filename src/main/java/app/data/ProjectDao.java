@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Holds only the data source given at construction time.
  */
 public final class ProjectDao {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public ProjectDao(RoadDataSource database) {
+    public ProjectDao(RoadSource database) {
         this.$database = database;
     }
 }

@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Only keeps the data source supplied when constructed.
  */
 public final class ProjectDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public ProjectDataHolder(RoadDataSource database) {
+    public ProjectDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

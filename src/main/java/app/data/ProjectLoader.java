@@ -5,14 +5,14 @@ import app.flow.Dispatcher;
 import app.data.sync.RoadRepository;
 import app.data.sync.SuspendDispatch;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 import flowutil.FlowKt;
 
 public final class ProjectLoader {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public ProjectLoader(RoadDataSource database) {
+    public ProjectLoader(RoadSource database) {
         this.$database = database;
     }
 

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 public final class ProjectRefresher {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public ProjectRefresher(RoadDataSource database) {
+    public ProjectRefresher(RoadSource database) {
         this.$database = database;
     }
 

@@ -4,14 +4,14 @@ import app.data.sync.RoadRepository;
 
 import kotlin.coroutines.Continuation;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 import usecase.DelayProvider;
 
 public final class ProjectSyncSource implements DelayProvider {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public ProjectSyncSource(RoadDataSource db) {
+    public ProjectSyncSource(RoadSource db) {
         this.$database = db;
     }
 

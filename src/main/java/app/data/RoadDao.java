@@ -4,7 +4,7 @@ import app.data.sync.RoadRepository;
 import app.database.dao.DranoVoRepository;
 import app.database.dao.RoadQueryTask;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 import flowutil.DatabaseRunner;
 
@@ -13,9 +13,9 @@ import query.RoomStatement;
 import stream.ContentFlow;
 
 public final class RoadDao {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public RoadDao(RoadDataSource database) {
+    public RoadDao(RoadSource database) {
         this.$database = database;
     }
 

@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Only holds the road data source given at construction.
  */
 public final class RoadDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public RoadDataHolder(RoadDataSource database) {
+    public RoadDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

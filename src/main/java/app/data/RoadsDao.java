@@ -4,7 +4,7 @@ import app.data.sync.RoadRepository;
 import app.database.dao.DranoVoRepository;
 import app.database.dao.RoadQueryTask;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 import flowutil.DatabaseRunner;
 
@@ -15,9 +15,9 @@ import stream.ContentFlow;
 import soldaren.mappers.DispatcherWrapper;
 
 public final class RoadsDao {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public RoadsDao(RoadDataSource database) {
+    public RoadsDao(RoadSource database) {
         this.$database = database;
     }
 

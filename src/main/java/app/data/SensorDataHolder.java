@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Just stores the data source passed to the constructor.
  */
 public final class SensorDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public SensorDataHolder(RoadDataSource database) {
+    public SensorDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

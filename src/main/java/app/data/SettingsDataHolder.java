@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Just keeps the data source it was built with.
  */
 public final class SettingsDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public SettingsDataHolder(RoadDataSource database) {
+    public SettingsDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

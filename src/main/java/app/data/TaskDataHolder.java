@@ -1,14 +1,14 @@
 package app.data;
 
-import domain.RoadDataSource;
+import app.road.source.RoadSource;
 
 /**
  * Carries only the data source handed to the constructor.
  */
 public final class TaskDataHolder {
-    public final RoadDataSource $database;
+    public final RoadSource $database;
 
-    public TaskDataHolder(RoadDataSource database) {
+    public TaskDataHolder(RoadSource database) {
         this.$database = database;
     }
 }

@@ -6,7 +6,6 @@ import app.lambda.DispatchRunnable;
 import app.map.background.ActionSpec;
 import app.map.background.Author;
 import app.map.background.FontSettings;
-import app.onboarding.FileTypeParser;
 import app.tiles2.ZipEntryLookups;
 import org.osmdroid.views.MapView;
 
@@ -173,7 +172,7 @@ public final class MapCallbackAdapter extends bh.l_2 implements ah.k_2 {
             }
 
             default: {
-                FontSettings  fontSettingsFromCode         = FileTypeParser.fromCode(value);
+                FontSettings  fontSettingsFromCode         = FontSettings.fromStatusId(value);
                 ah.k_2 result                       = this.callback;
 
                 if (fontSettingsFromCode != null) {

@@ -1,7 +1,7 @@
 package app.media;
 
 import android.net.Uri;
-import audio.AudioFile;
+import app.audio.file.AudioFile;
 import kotlin.jvm.functions.Function2;
 import app.ui9.ComposeHelpersKt;
 import lambda.LambdaBase;

@@ -5,9 +5,9 @@ import android.util.Log
 import app.data.ProjectDao
 import app.data.SettingsDataHolder
 import app.ext.toZonedDateTime
-import app.road.RoadCategory
-import app.road.RoadClass
-import app.road.RoadStatus
+import app.map.background.Author as RoadCategory
+import app.map.background.ActionSpec as RoadClass
+import app.map.background.FontSettings as RoadStatus
 import app.road.xml.Road
 import app.util.parseUuid
 import exchange.files.ImportProgress

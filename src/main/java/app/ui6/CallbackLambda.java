@@ -20,7 +20,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import audio.AudioFile;
+import app.audio.AudioFile;
 
 import kotlin.Unit;
 
@@ -136,7 +136,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                     Function2 function2 = (Function2) fifth;
                     AudioFile audioFile2 = (AudioFile) state;
                     Uri fileName = audioFile2.getUri();
-                    ZonedDateTime dateAdded = audioFile2.getDateAdded();
+                    ZonedDateTime dateAdded = audioFile2.getCreatedTs();
                     // A missing date is passed as an empty string.
                     function2.invoke(fileName, dateAdded != null ? ResultKt.format(dateAdded) : "");
                     break;

@@ -20,7 +20,7 @@ import app.kml5.KmlEmptyState;
 import app.kml5.KmlState;
 import app.kml5.KmlTextState;
 import app.kml6.KmlCallbackLambda;
-import app.media.AudioFile;
+import app.audio.AudioFile;
 import app.theme.MapSettings;
 import app.ui.platform.SwitchedLambda;
 import app.ui.compose.ItemLambda;

@@ -1,6 +1,6 @@
 package app.ui8;
 
-import app.media.AudioFile;
+import app.audio.AudioFile;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**

@@ -13,7 +13,7 @@ import shared.DatabaseRunner;
 
 import query.RoomStatement;
 
-import source.RoadSource;
+import app.road.source.RoadSource;
 
 import android.os.CancellationSignal;
 

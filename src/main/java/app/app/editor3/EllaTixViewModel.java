@@ -25,7 +25,7 @@ import launching.Launcher;
 import paging.PageSource;
 import permissions.Permissions;
 import roads.RoadRepository;
-import source.RoadSource;
+import app.road.source.RoadSource;
 import store.Preferences;
 import store.RoadStore;
 import support.ReflectionBridge;

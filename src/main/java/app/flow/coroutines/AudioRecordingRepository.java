@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.util.Log;
 
 import app.audio.AudioSource;
-import app.audiofiles.AudioFile;
-import app.audiofiles.AudioFileState;
-import app.audiofiles.FileSyncResult;
+import app.audio.AudioFile;
+import app.audio.AudioFileState;
+import app.audio.FileSyncResult;
 import app.common.utils.AppUtils;
 import app.dispatch.Preconditions;
 import app.filewatch.MediaException;
