@@ -13,7 +13,7 @@ import app.sync.result.PipeWithMainSegment
 import app.ui.compose.toUiModel
 import app.ui.segment.SegmentUiHelpers
 import app.util.UuidParser
-import app.util.toDomain
+import app.database.toDomain
 import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.ProjectPreferences
@@ -32,7 +32,7 @@ import kml.model.KmlDomain
 import kml.model.KmlGeometryRecord
 import kml.model.KmlSettings
 import kotlinx.coroutines.flow.FlowCollector
-import preferences.serializers.AngleMeasure
+import preferences.serializers.AngleUnit as AngleMeasure
 import preferences.serializers.ColumnSeparator
 
 /** Коллектор, преобразующий значение в зависимости от `kind` и передающий результат в `next`. */
