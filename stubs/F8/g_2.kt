@@ -1,5 +1,5 @@
 // Shrinker name for kotlinx.coroutines.flow's operators (D = flowOn, y = distinctUntilChanged, f = callbackFlow,
-// W = transformLatest):
+// W = transformLatest, S = stateIn, R = shareIn):
 // hands on to them.
 package F8
 
@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
@@ -27,4 +32,12 @@ object g_2 {
     @JvmStatic
     fun W(flow: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> =
         (flow as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
+
+    @JvmStatic
+    fun S(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): Bi.c0_2 =
+        Bi.c0_2((flow as Flow<Any?>).stateIn(scope, started, initialValue))
+
+    @JvmStatic
+    fun R(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<Any?> =
+        (flow as Flow<Any?>).shareIn(scope, started, replay)
 }

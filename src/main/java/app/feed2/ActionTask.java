@@ -3,7 +3,7 @@ package app.feed2;
 import galdafen.navigation.GaldaFenNavGraph;
 import annotations.AnnotationFormatters;
 import api.ApiClient;
-import audio.AudioFileMetadata;
+import app.audio.AudioFileMetadata;
 import app.map.background.OfflineMapBackground;
 import bars.BarController;
 import bars.BarLaunchCoroutine;

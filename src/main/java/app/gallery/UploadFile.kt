@@ -1,6 +1,6 @@
 package app.gallery
 
-import media.AudioFileMetadata
+import app.audio.AudioFileMetadata
 
 class UploadFile(private val viewModel: GalleryViewModel, private val file: AudioFileMetadata) {
     suspend operator fun invoke() {

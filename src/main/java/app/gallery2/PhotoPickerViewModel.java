@@ -8,7 +8,7 @@ import flows.StateFlowCollector;
 
 import flowops.FlowKt;
 
-import files.AudioFile;
+import app.audio.AudioFile;
 
 import base.LazyValue;
 

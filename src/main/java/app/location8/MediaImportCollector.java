@@ -2,7 +2,7 @@ package app.location8;
 
 import android.net.Uri;
 
-import audio.AudioFile;
+import app.audio.file.AudioFile;
 
 import errors.IllegalStateError;
 

@@ -1,6 +1,6 @@
 package app.gallery.event;
 
-import app.media.AudioFileMetadata;
+import app.audio.AudioFileMetadata;
 
 import app.events.Card;
 

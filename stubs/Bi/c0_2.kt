@@ -1,0 +1,8 @@
+// Shrinker name for kotlinx.coroutines' ReadonlyStateFlow (what asStateFlow and stateIn hand out): a StateFlow
+// itself, reading through to the flow it wraps.
+package Bi
+
+import kotlinx.coroutines.flow.StateFlow
+
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class c0_2(flow: StateFlow<*>) : StateFlow<Any?> by (@Suppress("UNCHECKED_CAST") (flow as StateFlow<Any?>))
