@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -38,6 +37,6 @@ object g_2 {
         Bi.c0_2((flow as Flow<Any?>).stateIn(scope, started, initialValue))
 
     @JvmStatic
-    fun R(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): SharedFlow<Any?> =
-        (flow as Flow<Any?>).shareIn(scope, started, replay)
+    fun R(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): Bi.b0_2 =
+        Bi.b0_2((flow as Flow<Any?>).shareIn(scope, started, replay))
 }

@@ -54,7 +54,7 @@ public final class KmlViewModel extends ViewModel {
     public final Bi.c0_2 uiStateFlow;
     public final Integer kmlId;
     public final Bi.c0_2 workInfoFlow;
-    public final Ai.g_2 eventFlow;
+    public final kotlinx.coroutines.channels.Channel eventFlow;
     public final Bi.g_2 eventChannel;
 
     public KmlViewModel(KmlGeometrySaver kmlJsonRepository, KmlSetUseCase kmlPointRepository, KmlRepository kmlPolygonRepository, KmlCountUseCase kmlLineRepository, SettingsProvider projectRepository, WorkManager tabState, SavedStateHandle savedStateHandle) {
@@ -68,15 +68,15 @@ public final class KmlViewModel extends ViewModel {
         this.kmlId = (Integer) savedStateHandle.get("kmlId");
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         this.workInfoFlow = FlowUtils.toStateFlow(((ProjectFlowProvider) projectRepository).observeProjects(), coroutineScope, Bi.l0_2.b, null);
-        Bi.j_2 workInfosForUniqueWorkFlow = tabState.getWorkInfosForUniqueWorkFlow("KML_LOADER_WORKER");
+        kotlinx.coroutines.flow.Flow workInfosForUniqueWorkFlow = tabState.getWorkInfosForUniqueWorkFlow("KML_LOADER_WORKER");
         Intrinsics.checkNotNullExpressionValue(workInfosForUniqueWorkFlow, "getWorkInfosForUniqueWorkFlow(...)");
         KmlRepository countRepository = kmlLineRepository.repository;
         // The counts reach combineWorkInfos in the order points, polygons, lines. A receiver
         // reading them by position depends on this order.
-        Bi.d0_2 countPoint = ((SaveKmlWithValidationWithoutUriUseCase) countRepository).countTemporaryKmlsByType(GeometryType.POINT);
-        Bi.d0_2 countPolygon = ((SaveKmlWithValidationWithoutUriUseCase) countRepository).countTemporaryKmlsByType(GeometryType.POLYGON);
+        kotlinx.coroutines.flow.Flow countPoint = ((SaveKmlWithValidationWithoutUriUseCase) countRepository).countTemporaryKmlsByType(GeometryType.POINT);
+        kotlinx.coroutines.flow.Flow countPolygon = ((SaveKmlWithValidationWithoutUriUseCase) countRepository).countTemporaryKmlsByType(GeometryType.POLYGON);
         FlowUtils.toStateFlow(FlowUtils.combineWorkInfos(workInfosForUniqueWorkFlow, countPoint, countPolygon, ((SaveKmlWithValidationWithoutUriUseCase) countRepository).countTemporaryKmlsByType(GeometryType.LINESTRING), new KmlLoadCoroutine(this, null)), ViewModelKt.getViewModelScope(this), Bi.l0_2.a, KmlInitialValue.INSTANCE);
-        Ai.g_2 MutableEventFlow = ImportEvent.createSink$default(0, null, 7);
+        kotlinx.coroutines.channels.Channel MutableEventFlow = ImportEvent.createSink$default(0, null, 7);
         this.eventFlow = MutableEventFlow;
         this.eventChannel = new Bi.g_2(MutableEventFlow, false);
     }

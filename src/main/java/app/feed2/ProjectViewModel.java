@@ -100,7 +100,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
                 F8.g_2.S(
                         new CombineFlows(
                                 17,
-                                new Bi.j_2[]{
+                                new kotlinx.coroutines.flow.Flow[]{
                                         projectState,
                                         this.workInfoStatus,
                                         ((ProjectCountProvider) projectCountProvider)

@@ -4,11 +4,10 @@ import Bi.b0_2;
 
 import Bi.c0_2;
 
-import Bi.d0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import Bi.i0_2;
 
-import Bi.j_2;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -102,7 +101,7 @@ public final class RoadViewModel extends BaseViewModel {
         // arrives.
         this.loadState = i0_2.c(loadState);
         // Only the marks of this project and road are observed.
-        d0_2 marksFlow = ((GaldaFenRepository) repositoryHolder.store).galdaFenDao.findByProjectAndRoad(projectId, this.roadId);
+        Flow marksFlow = ((GaldaFenRepository) repositoryHolder.store).galdaFenDao.findByProjectAndRoad(projectId, this.roadId);
         DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(marksFlow, 20);
         FileTypeParser fileTypeParser = MediaType.parser;
         this.roadsFlow = FlowOps.combine(dispatcherWrapper, repositoryHolder.repository.observe(), new SuspendBlock(7, null));
@@ -113,7 +112,7 @@ public final class RoadViewModel extends BaseViewModel {
         // These collectors start in the constructor and run in viewModelScope, so they stop when
         // the view model is cleared.
         Functions.launch(ViewModelKt.getViewModelScope(this), null, null, new UpdateTitleCoroutine(this, null), 3);
-        j_2 loadStateFlow = FlowOps.toFlow(this.loadState);
+        Flow loadStateFlow = FlowOps.toFlow(this.loadState);
         FlowOps.launchIn(FlowOps.onEach(new LoadStateSuspend(this, null), loadStateFlow), ViewModelKt.getViewModelScope(this));
         FlowOps.launchIn(FlowOps.onEach(new SortStateSuspend(this, null), this.sortFilterState), ViewModelKt.getViewModelScope(this));
         FlowOps.launchIn(FlowOps.onEach(new DateFilterFlagSuspend(this, null), this.roadList), ViewModelKt.getViewModelScope(this));

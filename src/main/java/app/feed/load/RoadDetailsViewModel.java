@@ -70,7 +70,7 @@ public final class RoadDetailsViewModel extends BaseViewModel {
         // The three launches are tied to this view model's scope, so they stop with it. The
         // loadState collector is wired up between the two launches.
         m7.e_2.K1(f0_2.f(this), null, null, new UpdateTitleContinuation(this, null), 3);
-        Bi.j_2 loadStateFlow = F8.g_2.w(this.loadState);
+        kotlinx.coroutines.flow.Flow loadStateFlow = F8.g_2.w(this.loadState);
         F8.g_2.H(F8.g_2.L(new ScreenStateCoroutine(this, null), loadStateFlow), f0_2.f(this));
         m7.e_2.K1(f0_2.f(this), null, null, new RefreshContinuation(this, null), 3);
     }
