@@ -1,5 +1,5 @@
 // Shrinker name for kotlinx.coroutines.flow's operators (D = flowOn, y = distinctUntilChanged, f = callbackFlow,
-// W = transformLatest, S = stateIn, R = shareIn):
+// W = transformLatest, S = stateIn, R = shareIn, L = onEach, H = launchIn, C and k = combine of two and three flows):
 // hands on to them.
 package F8
 
@@ -14,6 +14,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 @Suppress("UNCHECKED_CAST")
@@ -39,4 +43,20 @@ object g_2 {
     @JvmStatic
     fun R(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): Bi.b0_2 =
         Bi.b0_2((flow as Flow<Any?>).shareIn(scope, started, replay))
+
+    @JvmStatic
+    fun L(action: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> =
+        (flow as Flow<Any?>).onEach(action as suspend (Any?) -> Unit)
+
+    @JvmStatic
+    fun H(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    @JvmStatic
+    fun C(first: Flow<*>, second: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> =
+        combine(first as Flow<Any?>, second as Flow<Any?>, transform as suspend (Any?, Any?) -> Any?)
+
+    @JvmStatic
+    fun k(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): Flow<Any?> =
+        combine(first as Flow<Any?>, second as Flow<Any?>, third as Flow<Any?>,
+            transform as suspend (Any?, Any?, Any?) -> Any?)
 }
