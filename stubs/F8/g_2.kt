@@ -1,5 +1,5 @@
 // Shrinker name for kotlinx.coroutines.flow's operators (D = flowOn, y = distinctUntilChanged, f = callbackFlow,
-// W = transformLatest):
+// W = transformLatest, S = stateIn, R = shareIn, L = onEach, H = launchIn, C and k = combine of two and three flows):
 // hands on to them.
 package F8
 
@@ -11,6 +11,14 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
@@ -27,4 +35,28 @@ object g_2 {
     @JvmStatic
     fun W(flow: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> =
         (flow as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
+
+    @JvmStatic
+    fun S(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): Bi.c0_2 =
+        Bi.c0_2((flow as Flow<Any?>).stateIn(scope, started, initialValue))
+
+    @JvmStatic
+    fun R(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): Bi.b0_2 =
+        Bi.b0_2((flow as Flow<Any?>).shareIn(scope, started, replay))
+
+    @JvmStatic
+    fun L(action: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> =
+        (flow as Flow<Any?>).onEach(action as suspend (Any?) -> Unit)
+
+    @JvmStatic
+    fun H(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    @JvmStatic
+    fun C(first: Flow<*>, second: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> =
+        combine(first as Flow<Any?>, second as Flow<Any?>, transform as suspend (Any?, Any?) -> Any?)
+
+    @JvmStatic
+    fun k(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): Flow<Any?> =
+        combine(first as Flow<Any?>, second as Flow<Any?>, third as Flow<Any?>,
+            transform as suspend (Any?, Any?, Any?) -> Any?)
 }
