@@ -3,21 +3,19 @@ package app.compose3;
 import androidx.compose.runtime.MutableState;
 import app.activity.CallbackLambda;
 import app.activity.DisposeAction;
-import app.lambda.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import app.collections.EmptyItems;
-import app.collections.ListOps;
 import app.comparators.ItemComparator;
-import app.composable.ComposableBlock;
+import app.state2.ComposableLambda;
 import app.state2.ComposableLambdas;
 import app.core.Pair2;
 import kotlin.Unit;
-import app.coroutinehelpers.ResultKt;
+import screens.ResultKt;
 import app.codec.MapReader;
 import app.descriptors.ClassDescriptorSource;
 import kotlinx.coroutines.CoroutineScope;
 import road.RoadDomain;
 import app.draw.InputTarget;
-import app.files.TempFileProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +28,10 @@ import app.keys.ContentTypes;
 import app.keys.KeySelectors;
 import app.lambda.BooleanHolder;
 import app.lambda.FloatHolder;
-import app.lambda.LambdaBase;
+import lambdas.LambdaBase;
 import app.lambda.ObjectHolder;
 import app.lazygrid.LazyGridScope;
-import app.lazylist.LazyListScope2;
-import app.lazylist.LazyListScopeImpl;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.collections.CollectionsKt;
 import R.Repository;
 import app.navigation.Destination;
@@ -50,10 +47,9 @@ import app.feed2.SyncCountCoroutine;
 import app.xmlnames.QualifiedName;
 import app.resolve.DescriptorResolver;
 import app.rows.RowContent;
-import app.runtime.EffectResult;
-import app.runtime.EffectScope;
-import app.runtime.MutableState;
-import app.runtime.MutableState2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 import app.screens.IndexedSelector;
 import app.screens.ItemContent;
 import app.ui.lazylist.ItemNameSelector;
@@ -112,7 +108,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 	 * Case 2 installs input callbacks and returns a DisposeAction. Every other case starts
 	 * platform input only when the session is active, and returns an empty disposable either way.
 	 */
-	public final EffectResult buildResult(EffectScope scope) {
+	public final DisposableEffectResult buildResult(DisposableEffectScope scope) {
 		int caseId = this.caseId;
 		Object owner = this.owner;
 		Object extra = this.extra;
@@ -184,7 +180,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 		}
 		case 1: {
 			long frameTimeNanos = ((Number)obj).longValue();
-			MutableState2 startMark = (MutableState2)((MutableState)state).getValue();
+			State startMark = (State)((MutableState)state).getValue();
 			// Uses the stored start mark when one exists, otherwise this frame's time.
 			long currentTime = startMark != null ? ((Number)startMark.getValue()).longValue() : frameTimeNanos;
 			Overlay2 overlay = (Overlay2)model;
@@ -268,9 +264,9 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 		}
 		// Cases 2 and 3 share buildResult, which branches on caseId again.
 		case 2:
-			return buildResult((EffectScope) obj);
+			return buildResult((DisposableEffectScope) obj);
 		case 3:
-			return buildResult((EffectScope) obj);
+			return buildResult((DisposableEffectScope) obj);
 		case 4: {
 			NavEntry event = (NavEntry) obj;
 			ComposeHelpersKt.requireNonNullParameter(event, "it");
@@ -281,7 +277,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 			break;
 		}
 		case 5:
-			buildLazyList((LazyListScopeImpl) obj);
+			buildLazyList((LazyListScope) obj);
 			result = Unit.INSTANCE;
 			break;
 		case 6:
@@ -289,7 +285,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 			result = Unit.INSTANCE;
 			break;
 		case 7:
-			buildLazyList((LazyListScopeImpl) obj);
+			buildLazyList((LazyListScope) obj);
 			result = Unit.INSTANCE;
 			break;
 		case 8:
@@ -297,7 +293,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 			result = Unit.INSTANCE;
 			break;
 		case 9:
-			buildLazyList((LazyListScopeImpl) obj);
+			buildLazyList((LazyListScope) obj);
 			result = Unit.INSTANCE;
 			break;
 		case 10:
@@ -314,7 +310,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 			int tabCount = TabEntries.entries.size();
 			ItemContent content = new ItemContent((RoadDomain) state, (Function1) extra, (Function1) model, (MutableState) owner, 2);
 			Object lambdas = ComposableLambdas.DEFAULT;
-			LazyGridScope.items(input, tabCount, new ComposableBlock(content, true, 939136288));
+			LazyGridScope.items(input, tabCount, new ComposableLambda(content, true, 939136288));
 			result = Unit.INSTANCE;
 			break;
 		}
@@ -376,7 +372,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 		default: {
 			String title = p0;
 			ComposeHelpersKt.requireNonNullParameter(title, "importScreenTopBarTitle");
-			ResultKt.launch((CoroutineScope) state, null, null, new SyncCountCoroutine((ProjectViewModel) model, (Function2) extra, title, (MutableState2) owner, null), 3);
+			ResultKt.launch((CoroutineScope) state, null, null, new SyncCountCoroutine((ProjectViewModel) model, (Function2) extra, title, (State) owner, null), 3);
 			return;
 		}
 		}
@@ -386,7 +382,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 	 * Case 5 keys items by name, case 7 sorts before listing, and the remaining case passes no key
 	 * selector.
 	 */
-	public final void buildLazyList(LazyListScopeImpl p0) {
+	public final void buildLazyList(LazyListScope p0) {
 		int caseId = this.caseId;
 		Object owner = this.owner;
 		Object extra = this.extra;
@@ -406,8 +402,8 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 				IndexedSelector contentType = new IndexedSelector(typeSelector, items, 1);
 				ItemContent itemContent = new ItemContent(items, scope, config, onClick, 0);
 				Object lambdas = ComposableLambdas.DEFAULT;
-				ComposableBlock content = new ComposableBlock(itemContent, true, -632812321);
-				((LazyListScope2) p0).items(size, itemKey, contentType, content);
+				ComposableBlock content = new ComposableLambda(itemContent, true, -632812321);
+				p0.items(size, itemKey, contentType, content);
 				return;
 			}
 			case 7: {
@@ -419,19 +415,19 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 				// neither ascending nor descending. If both are neither, the list is shown in its
 				// given order.
 				if (direction == ascending) {
-					takeEffect = ListOps.sortedWith((Iterable) (List) model, new ItemComparator(24));
+					takeEffect = CollectionsKt.sortedWith((Iterable) (List) model, new ItemComparator(24));
 				} else {
 					SortDirection descending = SortDirection.DESCENDING;
 					if (direction == descending) {
-						takeEffect = ListOps.sortedWith((Iterable) (List) model, new ItemComparator(26));
+						takeEffect = CollectionsKt.sortedWith((Iterable) (List) model, new ItemComparator(26));
 					} else {
 						SortDirection secondary = (SortDirection) owner;
 						if (secondary == ascending) {
-							takeEffect = ListOps.sortedWith((Iterable) (List) model, new ItemComparator(25));
+							takeEffect = CollectionsKt.sortedWith((Iterable) (List) model, new ItemComparator(25));
 						} else if (secondary != descending) {
 							takeEffect = (List) model;
 						} else {
-							takeEffect = ListOps.sortedWith((Iterable) (List) model, new ItemComparator(27));
+							takeEffect = CollectionsKt.sortedWith((Iterable) (List) model, new ItemComparator(27));
 						}
 					}
 				}
@@ -444,8 +440,8 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 				IndexedSelector contentType = new IndexedSelector(typeSelector, takeEffect, 6);
 				RowContent row = new RowContent(takeEffect, isSelected, 1);
 				Object lambdas = ComposableLambdas.DEFAULT;
-				ComposableBlock content = new ComposableBlock(row, true, -632812321);
-				((LazyListScope2) p0).items(size, itemKey, contentType, content);
+				ComposableBlock content = new ComposableLambda(row, true, -632812321);
+				p0.items(size, itemKey, contentType, content);
 				return;
 			}
 			default: {
@@ -459,8 +455,8 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 				IndexedSelector contentType = new IndexedSelector(typeSelector, mapItems, 19);
 				ItemContent itemContent = new ItemContent(mapItems, mapStyle, onMapClick, addButton, 1);
 				Object lambdas = ComposableLambdas.DEFAULT;
-				ComposableBlock content = new ComposableBlock(itemContent, true, -632812321);
-				((LazyListScope2) p0).items(size, null, contentType, content);
+				ComposableBlock content = new ComposableLambda(itemContent, true, -632812321);
+				p0.items(size, null, contentType, content);
 				return;
 			}
 		}
@@ -482,7 +478,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 			boolean success = p0;
 			if (success) {
 				Uri uri = (Uri) ((Function0) state).invoke();
-				((ResultCallback) model).launch(uri);
+				((ActivityResultLauncher) model).launch(uri);
 				List uriList = CollectionsKt.listOf(uri);
 				((MutableState) extra).setValue(uriList);
 			} else {
@@ -493,8 +489,8 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 		default: {
 			boolean success = p0;
 			if (success) {
-				Uri uri = ((TempFileProvider) ((PortalSyncRepository) state).files).createTempUri();
-				((ResultCallback) model).launch(uri);
+				Uri uri = ((PortalSyncRepository) state).getPortalStore().createTempUri();
+				((ActivityResultLauncher) model).launch(uri);
 				((MutableState) extra).setValue(uri);
 			} else {
 				((MutableState) owner).setValue(true);
