@@ -402,7 +402,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 				IndexedSelector contentType = new IndexedSelector(typeSelector, items, 1);
 				ItemContent itemContent = new ItemContent(items, scope, config, onClick, 0);
 				Object lambdas = ComposableLambdas.DEFAULT;
-				ComposableBlock content = new ComposableLambda(itemContent, true, -632812321);
+				ComposableLambda content = new ComposableLambda(itemContent, true, -632812321);
 				p0.items(size, itemKey, contentType, content);
 				return;
 			}
@@ -440,7 +440,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 				IndexedSelector contentType = new IndexedSelector(typeSelector, takeEffect, 6);
 				RowContent row = new RowContent(takeEffect, isSelected, 1);
 				Object lambdas = ComposableLambdas.DEFAULT;
-				ComposableBlock content = new ComposableLambda(row, true, -632812321);
+				ComposableLambda content = new ComposableLambda(row, true, -632812321);
 				p0.items(size, itemKey, contentType, content);
 				return;
 			}
@@ -455,7 +455,7 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 				IndexedSelector contentType = new IndexedSelector(typeSelector, mapItems, 19);
 				ItemContent itemContent = new ItemContent(mapItems, mapStyle, onMapClick, addButton, 1);
 				Object lambdas = ComposableLambdas.DEFAULT;
-				ComposableBlock content = new ComposableLambda(itemContent, true, -632812321);
+				ComposableLambda content = new ComposableLambda(itemContent, true, -632812321);
 				p0.items(size, null, contentType, content);
 				return;
 			}
