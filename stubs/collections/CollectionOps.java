@@ -1,4 +1,5 @@
-// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith, plus): hands on to it.
+// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith, plus, toMutableList,
+// union) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
 package collections;
 
 import java.util.List;
@@ -20,5 +21,18 @@ public final class CollectionOps {
     /** The element followed by the collection's items, as one list. */
     public static List plus(Object element, java.util.Collection<?> items) {
         return CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(element), (Iterable) items);
+    }
+
+    public static java.util.ArrayList toMutableList(Iterable<?> items) {
+        return new java.util.ArrayList(CollectionsKt.toMutableList((Iterable) items));
+    }
+
+    public static java.util.Set union(Iterable<?> items, Iterable<?> other) {
+        return CollectionsKt.union((Iterable) items, (Iterable) other);
+    }
+
+    /** The items as a collection (the collection itself where it is one), for toArray. */
+    public static java.util.Collection asCollection(Iterable<?> items) {
+        return items instanceof java.util.Collection ? (java.util.Collection) items : CollectionsKt.toList(items);
     }
 }

@@ -54,6 +54,8 @@ public final class Binder {
 
     public static String appendAndBuild(StringBuilder sb, double value, String end) { return sb.append(value).append(end).toString(); }
 
+    public static String appendAll(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
+
     /** xmlutil's UNSET_ANNOTATION_VALUE: the namespace and prefix that the annotation leaves unset. */
     private static final String UNSET = "ZXC\u0001VBNBVCXZ";
 

@@ -2,7 +2,7 @@ package app.filewatch;
 
 import channels.ChannelUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.FileObserver;
 

@@ -8,7 +8,7 @@ import runtime.CloseableKt;
 
 import reflect.ClassInfo;
 
-import content.FileProvider;
+import androidx.core.content.FileProvider;
 
 import android.content.Context;
 import android.net.Uri;

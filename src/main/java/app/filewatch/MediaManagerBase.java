@@ -4,7 +4,7 @@ import collections.EmptyMap;
 
 import flow.CallbackFlow;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flow.StateFlowCollector;
 

@@ -1,10 +1,10 @@
 package app.flags;
 
-import app.flow.CallbackFlow;
-import app.flow.Flow;
+import flow.CallbackFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowArrayCollector;
-import app.flow.MutableStateFlow;
-import app.flow.StateFlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.StateFlowCollector;
 import app.flow.StateFlowFactory;
 import app.flow.coroutines.RecordingFlagCombiner;
 import app.filewatch.MediaException;
@@ -14,21 +14,21 @@ import app.common.utils.AppUtils;
 import app.audio.AudioFile;
 import app.audio.AudioFileState;
 import app.audio.FileSyncResult;
-import app.collections.CollectionOps;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.EmptyMap;
-import app.collections.MapUtils;
-import app.core.Pair2;
+import collections.CollectionOps;
+import collections.CollectionUtils;
+import collections.EmptyList;
+import collections.EmptyMap;
+import collections.MapUtils;
+import kotlin.Pair;
 import app.media.PipePhotoFile;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.sort.SortComparator;
 import app.state.PathState;
 import app.ui9.ComposeHelpersKt;
 import app.ui.compose3.AppUiUtilsKt;
-import app.util.CloseableKt;
-import app.util.FlowKt;
+import runtime.CloseableKt;
+import runtime.FlowKt;
 import app.util.UuidParser;
 
 import android.content.ContentResolver;
@@ -203,7 +203,7 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
         Map mutableMap = MapUtils.toMutableMap(MapUtils.toMutableMap((Map) pathState.paths));
         mutableMap.remove(str);
         int size = mutableMap.size();
-        pathState.paths = MapUtils.plus(size != 0 ? size != 1 ? mutableMap : UuidParser.toSingletonMap(mutableMap) : EmptyMap.INSTANCE, new Pair2(str, mutableList));
+        pathState.paths = MapUtils.plus(size != 0 ? size != 1 ? mutableMap : UuidParser.toSingletonMap(mutableMap) : EmptyMap.INSTANCE, new Pair(str, mutableList));
         // The new value does not depend on the old one, so the loop ends on the first successful
         // compareAndSet.
         while (true) {
@@ -522,7 +522,7 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
                 PathState pathState = this.pathState;
                 pathState.getClass();
                 // This folder's result list becomes its stored list, which refresh later restores.
-                pathState.paths = MapUtils.plus(MapUtils.toMutableMap((Map) pathState.paths), new Pair2(str, arrayList3));
+                pathState.paths = MapUtils.plus(MapUtils.toMutableMap((Map) pathState.paths), new Pair(str, arrayList3));
             }
             return new FileSyncResult(arrayList, arrayList2);
         } catch (Throwable th6) {

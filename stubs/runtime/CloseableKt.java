@@ -1,0 +1,13 @@
+// Wrong-package name for kotlin.io.CloseableKt (closeFinally, the end of use { }): hands on to it.
+package runtime;
+
+import java.io.Closeable;
+
+public final class CloseableKt {
+    private CloseableKt() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
