@@ -14,7 +14,7 @@ import result.ResultKt;
  * Function3 used as the combine step in observeFiles. It takes two Boolean flags and yields their
  * OR. Both mode branches behave the same.
  */
-public final class RecordingFlagCombiner extends SuspendLambda implements Function3 {
+public final class RecordingFlagCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public boolean isPlaying;
    public boolean isRecording;
    public final int mode;
