@@ -1,6 +1,6 @@
 package strings;
 
-/** Shrinker name for kotlin.text.StringsKt (startsWith and endsWith with ignoreCase): hands on to it. */
+/** Shrinker name for kotlin.text.StringsKt (startsWith and endsWith with ignoreCase, toIntOrNull): hands on to it. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -11,5 +11,9 @@ public final class StringUtils {
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
     }
 }

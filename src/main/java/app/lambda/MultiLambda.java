@@ -52,7 +52,7 @@ import overlay.OverlayState;
 import overlay.ScrollController;
 import painting.DrawTarget;
 import painting.Painter;
-import paths.ComposeHelpers;
+import app.dalnotec.screen.ComposeHelpers;
 import platform.SemanticsKeys;
 import platform.SemanticsNode;
 import popup.PopupCallback;
@@ -70,7 +70,7 @@ import androidx.compose.runtime.State;
 import runtime.TouchEvent;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
-import store.PhotoStore;
+import app.flags.PhotoRepository;
 import strings.StringUtils;
 import support.Density;
 import support.NodeCallback;
@@ -391,7 +391,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                     repository.getClass();
                     String photoPath = ComposeHelpers.getPhotoPath(pathKind);
                     DatedUriFactory uriFactory = DatedUriFactory.DEFAULT;
-                    Object addedPhotos = ((PhotoStore) repository.portalStore).addPhotos(photos, photoPath, uriFactory);
+                    Object addedPhotos = ((PhotoRepository) repository.portalStore).addPhotos(photos, photoPath, uriFactory);
                     // A null store result is reported as an empty list, so onResult always gets a
                     // list.
                     Object result = addedPhotos == null ? emptyList : addedPhotos;
@@ -407,7 +407,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                     repository.getClass();
                     String photoPath = ComposeHelpers.getPhotoPath(pathKind);
                     UriItemFactory uriFactory = UriItemFactory.INSTANCE_DRAFT;
-                    Uri committedUri = ((PhotoStore) repository.portalStore).commitTemp(photoPath, uriFactory, true);
+                    Uri committedUri = ((PhotoRepository) repository.portalStore).commitTemp(photoPath, uriFactory, true);
                     List result = committedUri != null ? CollectionsKt.listOf(committedUri) : emptyList;
                     onResult.invoke(id, mediaKind == null ? PipeMediaKind.BODY : mediaKind, result);
                 }
