@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import material.BottomSheetDialog;
 import platform.ActionHolder;
 import result.Launcher;
-import runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import viewtree.ViewCleaner;
 import widgets.CachedHolder;
 import widgets.ReferenceHolder;
@@ -23,7 +23,7 @@ import android.view.View;
  * Disposable whose action is picked by kind. targetRef must have the type that kind expects, or
  * the cast throws.
  */
-public final class DispatchRunnable implements Disposable {
+public final class DispatchRunnable implements DisposableEffectResult {
     public final int kind;
     public final Object targetRef;
 

@@ -64,10 +64,10 @@ import result.LauncherImpl;
 import result.ResultParcel;
 import result.ResultRegistry;
 import resultkt.ResultKt;
-import runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.TouchEvent;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import app.flags.PhotoRepository;
@@ -128,7 +128,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
      * Kind 0 registers a result launcher. Every other kind, in practice 5, shows a popup. Each
      * returns a disposable that undoes the action.
      */
-    public final Disposable invokeEffect(TouchEvent touchEvent) {
+    public final DisposableEffectResult invokeEffect(DisposableEffectScope scope) {
         switch (this.kind) {
             case 0: {
                 LauncherHolder launcherHolder = (LauncherHolder) this.ref1;
@@ -182,7 +182,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
         Object first = this.ref1;
         switch (i) {
             case 0:
-                return invokeEffect((TouchEvent) obj);
+                return invokeEffect((DisposableEffectScope) obj);
             case 1: {
                 DrawTarget drawTarget = (DrawTarget) obj;
                 DrawScope drawScope = (DrawScope) drawTarget;
@@ -295,7 +295,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5:
-                return invokeEffect((TouchEvent) obj);
+                return invokeEffect((DisposableEffectScope) obj);
             case 6: {
                 BackStackEntry entry = (BackStackEntry) obj;
                 ComposeHelpersKt.requireNonNullParameter(entry, "entry");
