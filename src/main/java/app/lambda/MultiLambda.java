@@ -63,7 +63,7 @@ import result.CallbackHolder;
 import result.LauncherImpl;
 import result.ResultParcel;
 import result.ResultRegistry;
-import resultkt.ResultKt;
+import screens.ResultKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
