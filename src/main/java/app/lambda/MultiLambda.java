@@ -52,7 +52,7 @@ import overlay.OverlayState;
 import overlay.ScrollController;
 import painting.DrawTarget;
 import painting.Painter;
-import paths.ComposeHelpers;
+import app.dalnotec.screen.ComposeHelpers;
 import platform.SemanticsKeys;
 import platform.SemanticsNode;
 import popup.PopupCallback;
@@ -63,14 +63,14 @@ import result.CallbackHolder;
 import result.LauncherImpl;
 import result.ResultParcel;
 import result.ResultRegistry;
-import resultkt.ResultKt;
-import runtime.Disposable;
+import screens.ResultKt;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.TouchEvent;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
-import store.PhotoStore;
+import app.flags.PhotoRepository;
 import strings.StringUtils;
 import support.Density;
 import support.NodeCallback;
@@ -128,7 +128,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
      * Kind 0 registers a result launcher. Every other kind, in practice 5, shows a popup. Each
      * returns a disposable that undoes the action.
      */
-    public final Disposable invokeEffect(TouchEvent touchEvent) {
+    public final DisposableEffectResult invokeEffect(DisposableEffectScope scope) {
         switch (this.kind) {
             case 0: {
                 LauncherHolder launcherHolder = (LauncherHolder) this.ref1;
@@ -182,7 +182,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
         Object first = this.ref1;
         switch (i) {
             case 0:
-                return invokeEffect((TouchEvent) obj);
+                return invokeEffect((DisposableEffectScope) obj);
             case 1: {
                 DrawTarget drawTarget = (DrawTarget) obj;
                 DrawScope drawScope = (DrawScope) drawTarget;
@@ -295,7 +295,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5:
-                return invokeEffect((TouchEvent) obj);
+                return invokeEffect((DisposableEffectScope) obj);
             case 6: {
                 BackStackEntry entry = (BackStackEntry) obj;
                 ComposeHelpersKt.requireNonNullParameter(entry, "entry");
@@ -391,7 +391,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                     repository.getClass();
                     String photoPath = ComposeHelpers.getPhotoPath(pathKind);
                     DatedUriFactory uriFactory = DatedUriFactory.DEFAULT;
-                    Object addedPhotos = ((PhotoStore) repository.portalStore).addPhotos(photos, photoPath, uriFactory);
+                    Object addedPhotos = ((PhotoRepository) repository.portalStore).addPhotos(photos, photoPath, uriFactory);
                     // A null store result is reported as an empty list, so onResult always gets a
                     // list.
                     Object result = addedPhotos == null ? emptyList : addedPhotos;
@@ -407,7 +407,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                     repository.getClass();
                     String photoPath = ComposeHelpers.getPhotoPath(pathKind);
                     UriItemFactory uriFactory = UriItemFactory.INSTANCE_DRAFT;
-                    Uri committedUri = ((PhotoStore) repository.portalStore).commitTemp(photoPath, uriFactory, true);
+                    Uri committedUri = ((PhotoRepository) repository.portalStore).commitTemp(photoPath, uriFactory, true);
                     List result = committedUri != null ? CollectionsKt.listOf(committedUri) : emptyList;
                     onResult.invoke(id, mediaKind == null ? PipeMediaKind.BODY : mediaKind, result);
                 }
