@@ -5,5 +5,5 @@ package boolhash;
 public final class BooleanHashes {
     private BooleanHashes() {}
 
-    public static int combine(boolean value, int acc, int factor) { return (acc + Boolean.hashCode(value)) * factor; }
+    public static int combine(boolean value, int acc, int factor) { return app.ui.content2.StringBuilderExt.hashBoolean(value, acc, factor); }
 }

@@ -5,5 +5,5 @@ package inthash;
 public final class IntHashes {
     private IntHashes() {}
 
-    public static int combine(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
+    public static int combine(int value, int acc, int factor) { return app.compose3.HashUtil.hashStep(value, acc, factor); }
 }

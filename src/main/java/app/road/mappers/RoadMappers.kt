@@ -1,6 +1,6 @@
 package app.road.mappers
 
-import app.map.background.ActionSpec
+import app.flow.coroutines.ActionSpecs
 import app.map.background.Author
 import app.map.background.FontSettings
 import com.selleza.soldaren.core.database.entities.address.RoadEntity
@@ -18,7 +18,7 @@ fun RoadEntity.toDomain(): RoadDomain = RoadDomain(
     cipher,
     FontSettings.fromStatusId(statusId),
     categoryId?.let { Author.fromIntValue(it) },
-    ActionSpec.entries.firstOrNull { it.code == classId },
+    classId?.let { ActionSpecs.fromCode(it) },
     roverFileName,
     kmlId,
     notes,
