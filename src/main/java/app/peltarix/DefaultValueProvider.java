@@ -24,7 +24,7 @@ public final class DefaultValueProvider extends LambdaBase implements Function0 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 // Not cached, so each call returns a separate state object.
                 return MutableStateOf.mutableStateOf(Boolean.FALSE, EmptyState.policy);

@@ -2,7 +2,7 @@ package app.editor3;
 
 import android.net.Uri;
 import checks.Checks;
-import ui.UiEvent;
+import app.event.UiEvent;
 
 import java.io.InputStream;
 import java.util.List;

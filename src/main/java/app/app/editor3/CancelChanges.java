@@ -1,6 +1,6 @@
 package app.editor3;
 
-import ui.UiEvent;
+import app.event.UiEvent;
 
 /**
  * Singleton event; handle tests it by equality, and any CancelChanges equals any other.

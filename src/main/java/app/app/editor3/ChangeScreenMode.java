@@ -1,7 +1,7 @@
 package app.editor3;
 
 import app.layout.LayoutUtils;
-import ui.UiEvent;
+import app.event.UiEvent;
 
 /**
  * Equality and hash follow cancelChanges alone, so two events with the same flag are

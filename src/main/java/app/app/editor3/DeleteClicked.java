@@ -1,6 +1,6 @@
 package app.editor3;
 
-import ui.UiEvent;
+import app.event.UiEvent;
 
 /**
  * Singleton event; any DeleteClicked equals any other, so handle matches it by equality.

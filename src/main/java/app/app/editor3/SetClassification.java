@@ -2,7 +2,7 @@ package app.editor3;
 
 import app.map.background.ActionSpec;
 import checks.Checks;
-import ui.UiEvent;
+import app.event.UiEvent;
 
 /**
  * The null check reports the argument as "classification"; events are compared by identity.

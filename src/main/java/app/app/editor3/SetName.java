@@ -1,7 +1,7 @@
 package app.editor3;
 
 import checks.Checks;
-import ui.UiEvent;
+import app.event.UiEvent;
 
 /**
  * A null name is rejected at construction; events are compared by identity.

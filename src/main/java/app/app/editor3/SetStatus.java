@@ -2,7 +2,7 @@ package app.editor3;
 
 import app.map.background.FontSettings;
 import checks.Checks;
-import ui.UiEvent;
+import app.event.UiEvent;
 
 /**
  * A null status is rejected at construction; events are compared by identity.
