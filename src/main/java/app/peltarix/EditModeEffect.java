@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that calls onEdit at most once per run. It captures six values and has no
  * suspension point, so invokeSuspend finishes in a single pass.
  */
-public final class EditModeEffect extends SuspendLambda implements Function2 {
+public final class EditModeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $canEdit;
     public final EditMode $mode;
     public final Function0 $onEdit;
