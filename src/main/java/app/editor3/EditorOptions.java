@@ -1,6 +1,6 @@
 package app.editor3;
 
-import Ug.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.map.background.ActionSpec;
 import app.map.background.Author;
 import app.map.background.FontSettings;
