@@ -88,7 +88,7 @@ class CsvExportViewModel(
     /**
      * With no replay or buffer, an effect emitted while nothing collects is dropped.
      */
-    private val events = MutableSharedFlow<ExportEffect>()
+    private val events = MutableSharedFlow<CsvExportEvent>()
     val effectFlow = events.asSharedFlow()
 
     /**
@@ -158,7 +158,7 @@ class CsvExportViewModel(
         }
     }
 
-    fun sendEffect(effect: ExportEffect): Job = viewModelScope.launch {
+    fun sendEffect(effect: CsvExportEvent): Job = viewModelScope.launch {
         events.emit(effect)
     }
 

@@ -29,7 +29,7 @@ suspend inline fun ExportEffectHandler(
     messageState: MutableState<MessageState?>,
     uiStateHolder: State<ProjectUiState>,
     shareStartedFlag: MutableState<Boolean>,
-): FlowCollector<ExportEffect> = FlowCollector { effect ->
+): FlowCollector<CsvExportEvent> = FlowCollector { effect ->
 
     Log.i("CsvExportScreen", "effect: $effect")
 
