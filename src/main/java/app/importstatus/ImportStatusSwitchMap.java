@@ -1,14 +1,14 @@
 package app.importstatus;
 
-import imports.ImportStatus;
+import androidx.work.WorkInfo;
 
 public abstract class ImportStatusSwitchMap {
-    // Maps ImportStatus ordinals to the branch numbers used by ImportStatusCard.
+    // Maps ImportStatus (WorkManager's WorkInfo.State) ordinals to the branch numbers used by ImportStatusCard.
     public static final int[] $SwitchMap$imports$ImportStatus;
 
     static {
         // Sized to the enum. Ordinals never assigned below stay 0.
-        int[] mapping = new int[ImportStatus.values().length];
+        int[] mapping = new int[WorkInfo.State.values().length];
         // Mapping: ordinal 2→1, 3→2, 4→3, 5→4, 0→5. Ordinal 1 keeps 0, and ImportStatusCard shows
         // "-" for it.
         try {

@@ -9,6 +9,6 @@ import app.map.background.Placement;
  */
 public abstract class DalnoTecEnums {
 
-    public static final Ug.b_2 placementValues = rb.b_2.c0(Placement.values());
-    public static final Ug.b_2 locationTypeValues = rb.b_2.c0(LocationType.values());
+    public static final kotlin.enums.EnumEntries placementValues = rb.b_2.c0(Placement.values());
+    public static final kotlin.enums.EnumEntries locationTypeValues = rb.b_2.c0(LocationType.values());
 }

@@ -3,7 +3,7 @@ package app.portal;
 /**
  * Coroutine body that runs the dismiss callback once and returns without suspending.
  */
-public final class InvokeDismissCoroutine extends Tg.i_2 implements ah.n_2 {
+public final class InvokeDismissCoroutine extends Tg.i_2 implements ah.n_2<Object, Object, Object> {
     public final ah.a_2 $onDismiss;
 
     public InvokeDismissCoroutine(ah.a_2 function0, Rg.e_2 continuation) {
@@ -18,7 +18,7 @@ public final class InvokeDismissCoroutine extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object p(Object coroutineScope, Object continuation) {
-        return ((InvokeDismissCoroutine) a((app.dispatch2.E_2) coroutineScope, (Rg.e_2) continuation)).s(Ng.z_2.a);
+        return ((InvokeDismissCoroutine) a(coroutineScope, (Rg.e_2) continuation)).s(Ng.z_2.a);
     }
 
     @Override
