@@ -17,17 +17,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
-import audio.AudioRecorder;
-import choices.Choice;
-import commands.ChoiceCommand;
 import details.DetailsTask;
 import details.DetailsViewModel;
-import dispatch.Dispatcher;
-import editor.EditorTask;
-import editor.EditorViewModel;
 import app.media.PipePhotoFile;
-import entries.EntryDependencies;
-import levels.Level;
+import app.media.PortalSyncRepository;
 import notifications.NotificationsViewModel;
 import notifications.PermissionChecked;
 import permissions.PermissionStatus;
@@ -214,8 +207,8 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 return;
             }
             case 13: {
-                int ordinal = ((Level) this.first).ordinal();
-                Level level = (Level) this.second;
+                int ordinal = ((Enum) this.first).ordinal();
+                Enum level = (Enum) this.second;
                 // The callback runs only when the first level is strictly higher than the second;
                 // equal levels do nothing.
                 if (ordinal > level.ordinal()) {
@@ -287,7 +280,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 if (!((PermissionStatus) ((State) this.third).getValue()).granted) {
                     ((androidx.activity.result.ActivityResultLauncher) this.first).launch("android.permission.RECORD_AUDIO");
                 } else {
-                    ((AudioRecorder) ((EntryDependencies) this.second).recorder).start();
+                    ((PortalSyncRepository) this.second).getMediaStore().start();
                 }
                 return;
             case 24: {
@@ -295,18 +288,9 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 ((ah.a_2) this.third).e();
                 return;
             }
-            case 26: {
-                m7.e_2.K1((kotlinx.coroutines.CoroutineScope) this.first, null, null, new EditorTask((EditorViewModel) this.second, (MutableState) this.third, null), 3);
-                return;
-            }
             case 27: {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ah.k_2) this.first).c((PickerItem) this.second);
-                return;
-            }
-            case 28: {
-                ((ah.a_2) this.first).e();
-                ((Dispatcher) this.second).dispatch(new ChoiceCommand(((Choice) this.third).value));
                 return;
             }
             default: {
@@ -329,12 +313,6 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
     public final Object e() {
         Ng.z_2 unit = Ng.z_2.a;
         switch (this.kind) {
-            case 1: {
-                app.ui.compose2.LazyListIntervalContent value = (app.ui.compose2.LazyListIntervalContent) ((State) this.first).getValue();
-                app.lazylist.LazyListState owner = (app.lazylist.LazyListState) this.second;
-                app.ui.RangeItemsProvider itemScope = new app.ui.RangeItemsProvider((hh.g_2) owner.d.e.getValue(), value);
-                return new app.lazylist.LazyListItemProvider(owner, value, (app.lazylist.ItemScope) this.third, itemScope);
-            }
             case 2:
                 return new B.y_2((ah.p_2) ((State) this.first).getValue(), (ah.k_2) ((State) this.second).getValue(),
                         ((Number) ((ah.a_2) this.third).e()).intValue());
