@@ -1,30 +1,68 @@
 package app.ui10;
 
 import galdafen.navigation.GaldaFenNavGraph;
+import app.compose3.AnimationController;
+import animation.AnimationState;
+import app.compose3.HashUtil;
+import animation.SpringSpec;
+import animation.TwoWayConverter;
+import buttons.IconLoader;
 import app.checkbox.CheckboxInfo;
 import app.ui9.ComposeHelpersKt;
+import common.ResultKt;
+import app.state2.ComposableLambdas;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.callbacks2.DispatchingLambda;
+import distance.mark.DalnoTecDomain;
+import dividers.Dividers;
+import app.pipe.domain.DocumentTypeDomain;
+import app.export5.ExportInfo;
+import fonts.FontStyle;
+import fonts.FontSynthesis;
+import fonts.FontWeight;
+import foundation.PointerInputBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import gallery.nav.GalleryRoutes;
+import geometry.OffsetUtils;
+import app.gallery.HostDismisser;
+import app.ui11.IconTextContent;
+import images.ImageRequestLoader;
 import app.prisalix.ImportFromRoverUiState;
+import input.PointerInput;
+import app.sync3.SyncConfig;
+import app.sync3.SyncDependencies;
 import app.dratavo.KmPointNavGraph;
 import lambda.LambdaBase;
 import layouts.Arrangements;
 import ui.lazylist.BoxAligner;
 import androidx.compose.foundation.layout.ColumnScope;
+import ui.lazylist.ColumnScope2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.lazylist.RowMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.LayoutUtils;
+import app.lazylist.LazyListSpecLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.location.state.LocationState;
+import magnifier.AnimateTargetEffect;
+import magnifier.MagnifierAnimation;
+import material.ActionButtons;
 import R.LocalTextStyle;
+import R.NavigationHost;
+import R.ScaffoldContent;
+import material.SlotContent;
 import R.TextStyleHolder;
 import R.TextUtils2;
+import messages.ErrorMessage;
+import messages.LoadState;
+import messages.UserMessage;
 import navigation.MapNavigator;
 import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -32,18 +70,35 @@ import uinode.NodeSetter;
 import uinode.NodeFactory;
 import node.NodeSetters;
 import placeholders.AppBarActions;
+import app.common.utils.CommonUtils;
 import app.editor.PortalActionLambda;
 import app.editor.PortalViewModel;
 import registry.ComposableHost;
 import app.compose4.ComposableRegistry;
+import app.editor3.RoadCardComposable;
+import road.RoadWithDranoVoCountDomain;
+import roads.RoadItem;
+import runtime.ChangedFlags;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import runtime.EmptyState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import runtime.ScopeHolder;
 import app.ui.compose2.ComposeScreensKt;
+import segments.SegmentLoaded;
+import segments.SegmentLoading;
+import segments.SegmentState;
+import app.ui.segment.SegmentUiHelpers;
+import sentinel.AnyKey;
+import spans.SpanStyle;
+import androidx.compose.runtime.SnapshotStateKt;
+import templatelist.DistanceMarkTemplateList;
+import app.lifecycle.DalnoTecTemplateListState;
+import textspans.CustomTypefaceSpan;
 import app.theme.Dimens;
 import androidx.compose.ui.Alignment;
 import modifier.Alignments;
@@ -54,14 +109,26 @@ import modifier.VerticalAlignment;
 import compose.ComposeHelpers;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.content2.StringBuilderExt;
+import widgets.AppUtils;
+import widgets.ErrorDialogs;
+import androidx.work.WorkInfo;
+import zoom.TransformAnimation;
+import zoom.ZoomState;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
+import com.google.android.gms.internal.play_billing.SegmentLoadingContent;
 
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.text.Spannable;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
 
 /**
  * One class stands in for many three-argument lambdas, and $id$ picks the behaviour. Ids 0, 2 and
@@ -127,6 +194,130 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         }
     }
 
+    public final Modifier compose(Modifier modifier, Composer composer) {
+        int i = this.$id$;
+        AnyKey anyKey = ComposerEmpty.empty;
+        Object secondArg = this.second;
+        Object doubleSided = this.first;
+        switch (i) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-353972293);
+                // The modifier is rebuilt only when the event object changes. Otherwise the
+                // remembered instance is returned, so the modifier stays identical across
+                // recompositions and downstream nodes are not updated.
+                EventType2 event = ((PageViewModel) doubleSided).rememberEvent((SyncDependencies) secondArg, composerImpl);
+                boolean eventChanged = composerImpl.changed(event);
+                Object remembered = composerImpl.rememberedValue();
+                if (eventChanged || remembered == anyKey) {
+                    EventModifier created = new EventModifier(event);
+                    composerImpl.updateRememberedValue(created);
+                    remembered = created;
+                }
+                EventModifier eventModifier = (EventModifier) remembered;
+                composerImpl.endReplaceGroup();
+                return eventModifier;
+            }
+            case 2: {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceGroup(-102778667);
+                Object rememberedScope = composerImpl2.rememberedValue();
+                // The scope is created once per slot. Keeping the same scope avoids cancelling the
+                // coroutines launched from the pointer block.
+                if (rememberedScope == anyKey) {
+                    rememberedScope = HashUtil.rememberScope(ChangedFlags.createScope(composerImpl2), composerImpl2);
+                }
+                CoroutineScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
+                Object rememberedState = composerImpl2.rememberedValue();
+                if (rememberedState == anyKey) {
+                    // The state starts at null and is created only once. The effect and the
+                    // pointer block created below share this same instance.
+                    rememberedState = SnapshotStateKt.mutableStateOf(null, EmptyState.INSTANCE);
+                    composerImpl2.updateRememberedValue(rememberedState);
+                }
+                MutableState mutableState = (MutableState) rememberedState;
+                // The callback is read through an updated state holder. A new lambda from the
+                // caller is then seen without restarting pointer input, because the holder itself
+                // stays the same object.
+                MutableState updatedCallback = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) doubleSided, composerImpl2, 0);
+                SyncConfig syncConfig = (SyncConfig) secondArg;
+                boolean configChanged = composerImpl2.changed(syncConfig);
+                Object rememberedEffect = composerImpl2.rememberedValue();
+                if (configChanged || rememberedEffect == anyKey) {
+                    EffectLambda effectLambda = new EffectLambda(11, mutableState, syncConfig);
+                    composerImpl2.updateRememberedValue(effectLambda);
+                    rememberedEffect = effectLambda;
+                }
+                // The effect is keyed on syncConfig, so it is disposed and rerun whenever the
+                // config changes.
+                ChangedFlags.disposableEffect(syncConfig, (Function1) rememberedEffect, composerImpl2);
+                Modifier modifier2 = Modifier.Companion;
+                // The pointer block is recreated when the scope, the config or the callback holder
+                // changes. pointerInput is also keyed on syncConfig, so a new config restarts
+                // gesture handling.
+                boolean inputsChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changed(syncConfig) | composerImpl2.changed(updatedCallback);
+                Object rememberedBlock = composerImpl2.rememberedValue();
+                if (inputsChanged || rememberedBlock == anyKey) {
+                    PointerInputBlock block = new PointerInputBlock(coroutineScope, mutableState, syncConfig, updatedCallback, null);
+                    composerImpl2.updateRememberedValue(block);
+                    rememberedBlock = block;
+                }
+                Modifier pointerModifier = PointerInput.pointerInput(modifier2, syncConfig, (Function2) rememberedBlock);
+                composerImpl2.endReplaceGroup();
+                return pointerModifier;
+            }
+            default: {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                composerImpl3.startReplaceGroup(759876635);
+                Function0 function0 = (Function0) doubleSided;
+                SpringSpec springSpec = MagnifierAnimation.springSpec;
+                Object rememberedTarget = composerImpl3.rememberedValue();
+                if (rememberedTarget == anyKey) {
+                    // The derived target is remembered once, so later recompositions keep reading
+                    // the same function0 given on first composition.
+                    rememberedTarget = SnapshotStateKt.derivedStateOf(function0);
+                    composerImpl3.updateRememberedValue(rememberedTarget);
+                }
+                State targetState = (State) rememberedTarget;
+                Object rememberedAnimation = composerImpl3.rememberedValue();
+                if (rememberedAnimation == anyKey) {
+                    TwoWayConverter converter = MagnifierAnimation.offsetConverter;
+                    // The controller is created once and starts at the target's value at that
+                    // moment. From then on it follows the target only through the effect below.
+                    OffsetUtils initialOffset = new OffsetUtils(((OffsetUtils) targetState.getValue()).packedValue);
+                    long threshold = MagnifierAnimation.visibilityThreshold;
+                    rememberedAnimation = new AnimationController(initialOffset, converter, new OffsetUtils(threshold), 8);
+                    composerImpl3.updateRememberedValue(rememberedAnimation);
+                }
+                AnimationController animationController = (AnimationController) rememberedAnimation;
+                Unit unit = Unit.INSTANCE;
+                boolean controllerChanged = composerImpl3.changedInstance(animationController);
+                Object rememberedEffect = composerImpl3.rememberedValue();
+                if (controllerChanged || rememberedEffect == anyKey) {
+                    rememberedEffect = new AnimateTargetEffect(targetState, animationController, null);
+                    composerImpl3.updateRememberedValue(rememberedEffect);
+                }
+                // keeps the animation following the derived target
+                ChangedFlags.launchedEffect(unit, (Function2) rememberedEffect, composerImpl3);
+                AnimationState animationState = animationController.state;
+                // The caller receives a provider function instead of the current offset. Reading
+                // the animated value is therefore deferred to whoever invokes it. The provider is
+                // rebuilt only if the animation state object changes.
+                Function1 function1 = (Function1) secondArg;
+                boolean stateChanged = composerImpl3.changed(animationState);
+                Object rememberedProvider = composerImpl3.rememberedValue();
+                if (stateChanged || rememberedProvider == anyKey) {
+                    LazyListSpecLambda lazyListSpecLambda = new LazyListSpecLambda(animationState, 4);
+                    composerImpl3.updateRememberedValue(lazyListSpecLambda);
+                    rememberedProvider = lazyListSpecLambda;
+                }
+                Modifier resultModifier = (Modifier) function1.invoke((Function0) rememberedProvider);
+                composerImpl3.endReplaceGroup();
+                return resultModifier;
+            }
+        }
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
@@ -135,30 +326,191 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i2) {
+            case 0:
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier, composer);
             case 1:
                 renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
+            case 2:
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier2, composer2);
+            case 3:
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier3, composer3);
+            case 4:
+                renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 5: {
+                SpanStyle spanStyle = (SpanStyle) obj;
+                int spanStart = ((Number) obj2).intValue();
+                int spanEnd = ((Number) obj3).intValue();
+                Spannable spannable = (Spannable) obj5;
+                Function4 function4 = (Function4) obj4;
+                FontWeight fontWeight = spanStyle.fontWeight;
+                if (fontWeight == null) {
+                    fontWeight = FontWeight.NORMAL;
+                }
+                FontStyle fontStyle = spanStyle.fontStyle;
+                FontStyle resolvedStyle = new FontStyle(fontStyle != null ? fontStyle.value : 0);
+                FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
+                // When the span leaves weight, style or synthesis unset, NORMAL, 0 and 1 are used
+                // instead. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
+                // edge of the range does not take the typeface.
+                spannable.setSpan(new CustomTypefaceSpan((Typeface) function4.invoke(spanStyle.fontFamily, fontWeight, resolvedStyle, new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 1))), spanStart, spanEnd, 33);
+                return unit;
+            }
             case 6:
                 renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 7:
                 renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
+            case 8:
+                renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 9:
+                renderPadded((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 10:
+                renderPadded((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
             case 11:
                 renderAppBar((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
+            case 12:
+                renderPadded((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
             case 13:
                 renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 14:
+                renderPadded((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 15:
                 boolean openGaldaFen = ((Boolean) obj).booleanValue();
                 exportMarks((String) obj2, (String) obj3, openGaldaFen);
                 return unit;
             case 16:
-            default: // kind 16 until the kinds of ComposeLambda.2.java are back
                 boolean openDalnoTec = ((Boolean) obj).booleanValue();
                 exportMarks((String) obj2, (String) obj3, openDalnoTec);
                 return unit;
+            case 17:
+                renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 18: {
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer4 = (Composer) obj2;
+                int itemFlags = ((Number) obj3).intValue();
+                ComposeHelpersKt.checkNotNullParameter(itemScope, "$this$item");
+                // The body is skipped only when bit 0 of the flags is clear and bit 4 is set, and
+                // the composer is in skipping mode. The mask is 17 = 0b10001 and the target is 16
+                // = 0b10000.
+                if ((itemFlags & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer4;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                List list = (List) obj5;
+                Integer num = (Integer) obj4;
+                // first document type whose id matches the selected one
+                for (Object next : list) {
+                    int id = ((DocumentTypeDomain) next).id;
+                    // A null selected id matches no entry. When there is no match, or the matching
+                    // description is null, a dash is shown.
+                    if (num != null && num.intValue() == id) {
+                        found = next;
+                        break;
+                    }
+                }
+                DocumentTypeDomain documentTypeDomain = (DocumentTypeDomain) found;
+                String description = documentTypeDomain != null ? documentTypeDomain.description : null;
+                if (description == null) {
+                    description = "-";
+                }
+                TextUtils2.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                return unit;
+            }
+            case 19: {
+                ScaffoldContent scaffoldContent = (ScaffoldContent) obj;
+                Composer composer5 = (Composer) obj2;
+                int contentFlags = ((Number) obj3).intValue();
+                ComposeHelpersKt.checkNotNullParameter(scaffoldContent, "it");
+                if ((contentFlags & 17) == 16) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer5;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                LoadState loadState = (LoadState) obj5;
+                AnyKey anyKey = ComposerEmpty.empty;
+                // Each branch below opens exactly one replace group with its own key, and the
+                // single endGroup after the if-chain closes it. A new branch must open one too,
+                // and the fallback branch opens an empty group for the same reason. Without this
+                // the group stack would be unbalanced.
+                if (loadState instanceof UserMessage) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer5;
+                    composerImpl3.startReplaceGroup(42888006);
+                    String message = ((UserMessage) loadState).message;
+                    composerImpl3.startReplaceGroup(42888088);
+                    NavigationHost navigationHost = (NavigationHost) obj4;
+                    boolean hostChanged = composerImpl3.changed(navigationHost);
+                    Object rememberedDismiss = composerImpl3.rememberedValue();
+                    if (hostChanged || rememberedDismiss == anyKey) {
+                        rememberedDismiss = new HostDismisser(navigationHost, 2);
+                        composerImpl3.updateRememberedValue(rememberedDismiss);
+                    }
+                    Function0 onDismiss = (Function0) rememberedDismiss;
+                    composerImpl3.endReplaceGroup();
+                    AppUtils.messageDialog(message, onDismiss, composerImpl3, 0, 0);
+                } else if (loadState instanceof ErrorMessage) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer5;
+                    composerImpl4.startReplaceGroup(42888196);
+                    String message2 = ((ErrorMessage) loadState).message;
+                    composerImpl4.startReplaceGroup(42888280);
+                    NavigationHost navigationHost2 = (NavigationHost) obj4;
+                    boolean hostChanged2 = composerImpl4.changed(navigationHost2);
+                    Object rememberedDismiss2 = composerImpl4.rememberedValue();
+                    if (hostChanged2 || rememberedDismiss2 == anyKey) {
+                        rememberedDismiss2 = new HostDismisser(navigationHost2, 3);
+                        composerImpl4.updateRememberedValue(rememberedDismiss2);
+                    }
+                    Function0 onDismiss2 = (Function0) rememberedDismiss2;
+                    composerImpl4.endReplaceGroup();
+                    ErrorDialogs.errorDialog(0, 1, composerImpl4, null, message2, onDismiss2);
+                } else {
+                    ((ComposerImpl) composer5).startReplaceGroup(42888367);
+                }
+                ((ComposerImpl) composer5).endReplaceGroup();
+                return unit;
+            }
+            case 20:
+                renderAppBar((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 21:
+                renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            default: {
+                long firstOffset = ((OffsetUtils) obj).packedValue;
+                long secondOffset = ((OffsetUtils) obj2).packedValue;
+                float factor = ((Number) obj3).floatValue();
+                ZoomState zoomState = (ZoomState) obj5;
+                // A transform gesture starts an animation only while currentValue is exactly 0.0f.
+                // In every other state the gesture is dropped without effect.
+                if (zoomState.currentValue() == 0.0f) {
+                    ResultKt.launch((CoroutineScope) obj4, null, null, new TransformAnimation(zoomState, firstOffset, secondOffset, factor, null), 3);
+                }
+                return unit;
+            }
         }
     }
 
@@ -194,6 +546,16 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 composableRegistry.render(composableHost, composerImpl2, 0);
                 return;
             }
+            case 4:
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SlotContent.render((Function2) doubleSided, (Function2) secondArg, composer, 0);
+                return;
             case 6: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((i & 17) == 16) {
@@ -276,6 +638,235 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 composerImpl5.endNode();
                 return;
             }
+            default: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope, "$this$Card");
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        return;
+                    }
+                }
+                Modifier cardModifier = a_2.v(modifier2, Dimens.basePadding, Dimens.verticalPadding);
+                ExportInfo exportInfo = (ExportInfo) doubleSided;
+                WorkInfo.State workState = (WorkInfo.State) secondArg;
+                MeasurePolicy cardPolicy = RowMeasure.columnMeasurePolicy(Arrangements.TOP, startAlignment, composer, 0);
+                ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                int i5 = composerImpl7.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composerImpl7.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, cardModifier);
+                ComposeUiNode.Companion.getClass();
+                NodeFactory nodeFactory3 = NodeSetters.CONSTRUCTOR;
+                if (!(composerImpl7.getApplier() instanceof Applier)) {
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
+                    throw null;
+                }
+                composerImpl7.startReusableNode();
+                if (composerImpl7.getInserting()) {
+                    composerImpl7.createNode(nodeFactory3);
+                } else {
+                    composerImpl7.useNode();
+                }
+                ComposeHelpers.set(composer, cardPolicy, NodeSetters.SET_MEASURE_POLICY);
+                ComposeHelpers.set(composer, localMap3, NodeSetters.SET_LOCAL_MAP);
+                NodeSetter keyHashSetter3 = NodeSetters.SET_KEY_HASH;
+                if (composerImpl7.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl7.rememberedValue(), Integer.valueOf(i5))) {
+                    LayoutUtils.registerAndApply(i5, composerImpl7, i5, keyHashSetter3);
+                }
+                ComposeHelpers.set(composer, materialized3, NodeSetters.SET_MODIFIER);
+                composerImpl7.startReplaceGroup(-228675488);
+                // Without export info, the project and road rows are left out. A missing road name
+                // is shown as a dash.
+                if (exportInfo != null) {
+                    ResultKt.labelValueRow(null, "Проект:", exportInfo.lastProjectExportName, composer, 48, 1);
+                    a_2.e(d_2.d(modifier2, Dimens.smallSpacing), composer);
+                    ResultKt.labelValueRow(null, "Дорога:", exportInfo.lastRoadExportName != null ? exportInfo.lastRoadExportName : "-", composer, 48, 1);
+                }
+                composerImpl7.endReplaceGroup();
+                String status;
+                // A null state means no export has run yet. States not listed below fall to the
+                // default and are shown by their enum name.
+                if (workState == null) {
+                    status = "Экспорт еще не производился";
+                } else {
+                    switch (workState) {
+                        case SUCCEEDED:
+                            status = "Успешно завершен";
+                            break;
+                        case FAILED:
+                            status = StringBuilderExt.concat("Экспорт не удался. Произошла ошибка: ", exportInfo != null ? exportInfo.lastExportError : null);
+                            break;
+                        case BLOCKED:
+                            status = "Экспорт был заблокирован";
+                            break;
+                        case CANCELLED:
+                            status = "Экспорт был отменен";
+                            break;
+                        default:
+                            status = StringBuilderExt.concat("Произошла невероятная вещь: ", workState.name());
+                            break;
+                    }
+                }
+                a_2.e(d_2.d(modifier2, Dimens.smallSpacing), composer);
+                ResultKt.labelValueRow(null, "Статус:", status, composer, 48, 1);
+                a_2.e(d_2.d(modifier2, Dimens.mediumSpacing), composer);
+                composerImpl7.startReplaceGroup(-419576333);
+                if (exportInfo != null) {
+                    Dividers.divider(null, 1, 0L, composer, 48, 5);
+                    a_2.e(d_2.d(modifier2, Dimens.mediumSpacing), composer);
+                    Date lastExportTime = exportInfo.lastExportTime;
+                    // A missing time, or a time of 0 ms since the epoch, is shown as a dash.
+                    // Otherwise the format is a 24-hour time followed by day, month and four-digit
+                    // year, using the default locale and time zone. The formatter is created on
+                    // every composition.
+                    ResultKt.captionText((lastExportTime == null || lastExportTime.getTime() == 0) ? "-" : new SimpleDateFormat("HH:mm:ss dd.MM.yyyy").format(lastExportTime), composer, 0, 0);
+                }
+                composerImpl7.endReplaceGroup();
+                composerImpl7.endNode();
+                return;
+            }
+        }
+    }
+
+    public final void renderPadded(ColumnScope2 columnScope2, Composer composer, int i) {
+        Modifier modifier2 = Modifier.Companion;
+        int i2 = this.$id$;
+        Object secondArg = this.second;
+        Object doubleSided = this.first;
+        switch (i2) {
+            case 9: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope2, "paddingValues");
+                // When bits 1 to 3 of the flags (mask 14) are all zero, the caller gave no change
+                // information for paddingValues. The composer is then asked directly: 4 means
+                // changed, 2 means unchanged.
+                if ((i & 14) == 0) {
+                    i |= ((ComposerImpl) composer).changed(columnScope2) ? 4 : 2;
+                }
+                // Skipping is allowed only when the masked flags equal exactly 18, and the
+                // composer agrees. The mask is 91 = 0b1011011 and the target is 18 = 0b0010010. If
+                // any other bit pattern appears, the content is emitted again.
+                if ((i & 91) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                State mutableState2 = (State) secondArg;
+                // Loading takes priority. After it, the list is shown if there is at least one
+                // template or a last-created mark. Only when both are absent is the empty
+                // placeholder shown.
+                if (((DalnoTecTemplateListState) mutableState2.getValue()).loadData) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(-465933567);
+                    CommonUtils.showSearchingLabel(null, composerImpl2, 0, 1);
+                } else if (!((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates.isEmpty() || ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec != null) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    composerImpl3.startReplaceGroup(-465933347);
+                    Modifier paddedModifier = a_2.t(modifier2, columnScope2);
+                    List allTemplates = ((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates;
+                    composerImpl3.startReplaceGroup(-465933243);
+                    // The list is remembered and compared with equals, so the same instance is
+                    // passed on until its contents change.
+                    boolean templatesChanged = composerImpl3.changed(allTemplates);
+                    AnyKey anyKey = ComposerEmpty.empty;
+                    Object rememberedTemplates = composerImpl3.rememberedValue();
+                    if (templatesChanged || rememberedTemplates == anyKey) {
+                        rememberedTemplates = ((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates;
+                        composerImpl3.updateRememberedValue(rememberedTemplates);
+                    }
+                    List list = (List) rememberedTemplates;
+                    composerImpl3.endReplaceGroup();
+                    Function2 function2 = (Function2) doubleSided;
+                    DalnoTecDomain lastCreatedDalnoTec = ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec;
+                    composerImpl3.startReplaceGroup(-465933100);
+                    boolean markChanged = composerImpl3.changed(lastCreatedDalnoTec);
+                    Object rememberedMark = composerImpl3.rememberedValue();
+                    if (markChanged || rememberedMark == anyKey) {
+                        rememberedMark = ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec;
+                        composerImpl3.updateRememberedValue(rememberedMark);
+                    }
+                    DalnoTecDomain dalnoTecDomain = (DalnoTecDomain) rememberedMark;
+                    composerImpl3.endReplaceGroup();
+                    DistanceMarkTemplateList.templateList(paddedModifier, list, function2, dalnoTecDomain, composerImpl3, 4160, 0);
+                    // This branch closes its own group and returns early. The loading and empty
+                    // branches share the endGroup that follows the if-chain.
+                    composerImpl3.endReplaceGroup();
+                    return;
+                } else {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    composerImpl4.startReplaceGroup(-465933419);
+                    CommonUtils.showEmptyListLabel(null, composerImpl4, 0, 1);
+                }
+                ((ComposerImpl) composer).endReplaceGroup();
+                return;
+            }
+            case 10:
+                ComposeHelpersKt.checkNotNullParameter(columnScope2, "paddingValues");
+                if ((i & 14) == 0) {
+                    i |= ((ComposerImpl) composer).changed(columnScope2) ? 4 : 2;
+                }
+                if ((i & 91) == 18) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Only the top and bottom insets from paddingValues are applied, and start and end
+                // stay at 0.
+                ComposeScreensKt.drawImageView(a_2.y(modifier2, 0.0f, columnScope2.calculateTopPadding(), 0.0f, columnScope2.calculateBottomPadding(), 5), (Uri) doubleSided, (ImageRequestLoader) secondArg, composer, 64, 0);
+                return;
+            case 12: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope2, "paddingValues");
+                if ((i & 14) == 0) {
+                    i |= ((ComposerImpl) composer).changed(columnScope2) ? 4 : 2;
+                }
+                if ((i & 91) == 18) {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    if (composerImpl6.getSkipping()) {
+                        composerImpl6.skipToGroupEnd();
+                        return;
+                    }
+                }
+                SegmentState segmentState = (SegmentState) doubleSided;
+                if (segmentState instanceof SegmentLoading) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                    composerImpl7.startReplaceGroup(2110101389);
+                    // Only bits 1 to 3 of the flags are passed on. They describe paddingValues,
+                    // which is the one parameter forwarded.
+                    SegmentLoadingContent.content(columnScope2, composerImpl7, i & 14, 0);
+                    composerImpl7.endReplaceGroup();
+                    return;
+                }
+                // Any state other than loading or loaded emits an empty group and draws nothing.
+                if (!(segmentState instanceof SegmentLoaded)) {
+                    ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                    composerImpl8.startReplaceGroup(2110101849);
+                    composerImpl8.endReplaceGroup();
+                    return;
+                }
+                ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                composerImpl9.startReplaceGroup(2110101457);
+                SegmentLoaded segmentLoaded = (SegmentLoaded) segmentState;
+                SegmentUiHelpers.sizeEditor(columnScope2, segmentLoaded.segmentIndex, segmentLoaded.startValue, segmentLoaded.endValue, segmentLoaded.lengthValue, segmentLoaded.widthValue, (Function1) secondArg, composerImpl9, i & 14);
+                composerImpl9.endReplaceGroup();
+                return;
+            }
+            default:
+                ComposeHelpersKt.checkNotNullParameter(columnScope2, "paddingValues");
+                if ((i & 14) == 0) {
+                    i |= ((ComposerImpl) composer).changed(columnScope2) ? 4 : 2;
+                }
+                if ((i & 91) == 18) {
+                    ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                    if (composerImpl10.getSkipping()) {
+                        composerImpl10.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposeScreensKt.drawSurveyList(columnScope2, (List) doubleSided, (Function1) secondArg, composer, (i & 14) | 64);
+                return;
         }
     }
 
@@ -310,6 +901,17 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     AppBarActions.saveAction(true, function0, composerImpl2, 54, 0);
                 }
                 return;
+            default:
+                ComposeHelpersKt.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ResultKt.swipeBackground((Function0) doubleSided, (RoadWithDranoVoCountDomain) secondArg, composer, 0);
+                return;
         }
     }
 
@@ -341,6 +943,10 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 app.util3.AppUtils.labeledSwitch(0, 0, composerImpl, modifier, str, onCheckedChange, z, checkboxInfo.enabled);
                 return;
             }
+            case 8:
+                ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                ActionButtons.floatingActionButton((Function0) doubleSided, null, null, 0L, 0L, null, null, ComposableLambdas.composableLambda(105596459, new IconTextContent(0, (Function2) secondArg), composer), composer, 12582912, 126);
+                return;
             case 13: {
                 ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 LocationState value = (LocationState) ((State) doubleSided).getValue();
@@ -351,6 +957,10 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 return;
             }
+            default:
+                ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                IconLoader.iconButton((Function0) doubleSided, null, false, null, null, ComposableLambdas.composableLambda(1129810031, new RoadCardComposable((RoadItem) secondArg, 3), composer), composer, 196608, 30);
+                return;
         }
     }
 }
