@@ -112,9 +112,6 @@ import com.google.firebase.components.Qualified;
 
 import components.ComponentNode;
 
-import decoders.DefaultDecoderFactory;
-import decoders.ExtraDecoderFactory;
-import decoders.RegistryDecoderFactory;
 
 import errors.CodedException;
 import errors.ErrorCodes;
@@ -126,8 +123,6 @@ import kotlin.jvm.functions.Function3;
 
 
 
-import imageloading.ComponentsBuilder;
-import imageloading.ImageLoaderBuilder;
 
 import icons.IconLoader;
 
@@ -1987,16 +1982,6 @@ public abstract class AppUtils {
                 CommonUtils.logError("IOUtil", "closeSecure IOException");
             }
         }
-    }
-
-    public static final ImageLoaderBuilder createImageLoader(Context context) {
-        ComposeHelpersKt.requireNonNullParameter(context, "context");
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
-        ComponentsBuilder components = builder.components;
-        components.add(new RegistryDecoderFactory(components));
-        builder.components.add(new DefaultDecoderFactory());
-        builder.components.add(new ExtraDecoderFactory());
-        return builder;
     }
 
     public static final void drawLinePath(MotionTracker tracker, PointerInputChange change) {
