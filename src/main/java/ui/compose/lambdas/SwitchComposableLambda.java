@@ -5,14 +5,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.tasks.AppContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.compose2.ComposeScreensKt;
 
 import app.util3.AppUtils;
 
@@ -63,12 +61,6 @@ public final class SwitchComposableLambda extends Lambda implements Function2 {
      */
     public final void renderContent(Composer composer, int i) {
         switch (this.$kind) {
-            case 0:
-                AppContext.labeledAction(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-                break;
-            case 1:
-                ComposeScreensKt.drawInfoBanner(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-                break;
             default:
                 AppUtils.textRow(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 break;
