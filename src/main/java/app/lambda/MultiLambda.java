@@ -26,7 +26,7 @@ import java.util.List;
  * Single-argument lambda whose behaviour is picked by kind. ref1–ref5 hold captured values, and
  * their meaning depends on kind.
  */
-public final class MultiLambda extends LambdaBase implements Function1 {
+public final class MultiLambda extends LambdaBase implements ah.k_2 {
     public final int kind;
     public final Object ref1;
     public final Object ref2;
@@ -46,6 +46,11 @@ public final class MultiLambda extends LambdaBase implements Function1 {
         this.ref4 = fourth;
         this.ref5 = fifth;
         this.ref3 = third;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        return invoke(obj);
     }
 
     @Override
