@@ -1,6 +1,7 @@
 // Shrinker name for androidx.compose.material3.ButtonDefaults as the app's Java calls it: a (the field) is
 // ContentPadding, a(container, content, disabledContainer, disabledContent, composer, changed) is buttonColors
-// (an unspecified colour keeps the theme's default). Hands on.
+// (an unspecified colour keeps the theme's default); b(default, pressed, focused, mask) is buttonElevation's dp values
+// (mask bit 2 leaves focused at its default), kept in a Q_2 until the button composes. Hands on.
 package R
 
 import androidx.compose.material3.ButtonDefaults
@@ -24,4 +25,8 @@ object N {
                 )
             },
         )
+
+    @JvmStatic
+    fun b(defaultElevation: Float, pressedElevation: Float, focusedElevation: Float, mask: Int): Q_2 =
+        Q_2(defaultElevation, pressedElevation, if ((mask and 4) != 0) null else focusedElevation)
 }

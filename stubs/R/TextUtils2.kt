@@ -1,7 +1,7 @@
 // Shrinker name for androidx.compose.material3.TextKt as the app's Java calls it: text is Text(String)
 // with its 17 parameters in order; colours and text units come as Java holds them (raw longs), the
 // overflow as its int, and a set bit of the default mask leaves a parameter at material3's default.
-// Text is the same call under its capitalised name; both hand on to A5_2.b, the same material3 Text.
+// Text and renderText are the same call under other names; all hand on to A5_2.b, the same material3 Text.
 // annotatedText is material3's Text(AnnotatedString) with its 18 parameters (inline content before onTextLayout).
 package R
 
@@ -50,6 +50,30 @@ object TextUtils2 {
     @JvmName("Text")
     @Composable
     fun Text(
+        text: String,
+        modifier: Modifier? = Modifier,
+        color: Long = Color.Unspecified.value.toLong(),
+        fontSize: Long = 0L,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = 0L,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = 0L,
+        overflow: Int = 1,
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle? = LocalTextStyle.current,
+    ) = text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmStatic
+    @JvmName("renderText")
+    @Composable
+    fun renderText(
         text: String,
         modifier: Modifier? = Modifier,
         color: Long = Color.Unspecified.value.toLong(),

@@ -2,7 +2,7 @@
 // calls them, whose own names are mangled: f is Modifier.background(color, shape), e Modifier.background(brush), j is
 // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
 // bit 2 the label), l(modifier, onLongClick, onClick) is Modifier.combinedClickable, b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
-// composition's Configuration, read as isSystemInDarkTheme reads it). Colours come as the long Java holds a Color in.
+// composition's Configuration, read as isSystemInDarkTheme reads it), a(color, width) is BorderStroke(width.dp, color). Colours come as the long Java holds a Color in.
 // Hands on.
 package androidx.compose.foundation
 
@@ -16,8 +16,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
 
 object a_2 {
+    @JvmStatic fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic fun e(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)

@@ -28,7 +28,7 @@ import textstyle.TextAlignment;
 
 import typography.TextRange;
 
-import ui.lazylist.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Cases 0 and 1 upper-case the whole label after optional leading content. Cases 2 and 3 change
@@ -59,7 +59,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
     public final void buttonContent(RowScope $this$Button, Composer composer, int changed) {
         // Boxed 0 is passed as the changed value to nested content.
         Integer integer = 0;
-        Modifier mod = Modifier.empty;
+        Modifier mod = Modifier.Companion;
         String label = this.label;
         switch (this.switchId) {
             case 0: {
@@ -84,7 +84,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                 ComposeHelpersKt.requireNonNullExpression(upperLabel, "toUpperCase(...)");
                 TextUtils2.renderText(upperLabel, null, 0L, 0L, null, TextRange.preset,
                         null, TextUnits.pack(4294967296L, 0.75F), null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, null, ((TextStyleHolder) ((ComposerImpl) composer).consume(LocalTextStyle.local)).style, composer, 196608, 0, 64862);
+                        TextAlignment.of(3), 0L, 0, false, 0, 0, null, ((TextStyleHolder) ((ComposerImpl) composer).consume(LocalTextStyle.local)).style, composer, 196608, 0, 64862);
                 return;
             }
 
@@ -105,7 +105,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function3 {
                 ((ComposerImpl) composer).endReplaceGroup();
                 String upperLabel = this.label.toUpperCase(Locale.ROOT);
                 ComposeHelpersKt.requireNonNullExpression(upperLabel, "toUpperCase(...)");
-                TextUtils2.renderText(upperLabel, null, 0L, 0L, null, TextRange.preset, null, TextUnits.pack(4294967296L, 0.75F), null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((TextStyleHolder)((ComposerImpl) composer).consume(LocalTextStyle.local)).style, composer, 196608, 0, 64862);
+                TextUtils2.renderText(upperLabel, null, 0L, 0L, null, TextRange.preset, null, TextUnits.pack(4294967296L, 0.75F), null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, ((TextStyleHolder)((ComposerImpl) composer).consume(LocalTextStyle.local)).style, composer, 196608, 0, 64862);
                 return;
             }
             case 2: {

@@ -23,12 +23,12 @@ import androidx.compose.ui.Modifier;
 
 import ih.u_2;
 
-import graphics.Color;
+import graphics.y_2;
 import androidx.compose.ui.graphics.Shape;
 
 import app.ui9.Intrinsics;
 
-import ui.lazylist.PaddingValuesImpl;
+import ui.lazylist.q0_2;
 
 import app.dispatch2.G_2;
 
@@ -115,7 +115,7 @@ public final class PrimaryPanel {
             } else {
                 modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 2) != 0) {
-                    panelStyle = ComponentDefaults.defaultBorder.style;
+                    panelStyle = ComponentDefaults.defaultBorder.shapes.getSmall();
                     flags &= -113;
                 }
                 if (defaultEnabled) {
@@ -130,11 +130,11 @@ public final class PrimaryPanel {
                 if (defaultColors) {
                     panelColors = null;
                 }
-                onClick2 = defaultOnClick ? UnitSupplierG.instance : onClick;
+                onClick2 = defaultOnClick ? UnitSupplier.instance : onClick;
             }
             composerImpl.endDefaults();
             Q_2 elevation = N.b(4, 0.0f, 0.0f, 12);
-            PaddingValuesImpl edgeInsets = new PaddingValuesImpl(13.0f, 13.0f, 13.0f, 13.0f);
+            q0_2 edgeInsets = new q0_2(13.0f, 13.0f, 13.0f, 13.0f);
             composerImpl.startReplaceGroup(1990745227);
             M panelColors2;
             // A null value, whether defaulted or passed, means the colors are built from the
@@ -145,7 +145,7 @@ public final class PrimaryPanel {
                 u_2[] properties = MapSettings.icons;
                 Intrinsics.checkNotNullParameter(colorScheme, "<this>");
                 composerImpl.startReplaceGroup(-1526511833);
-                panelColors2 = N.a(((c0_2)composerImpl.consume(localColors)).f, ((c0_2)composerImpl.consume(localColors)).b, Color.b(((c0_2)composerImpl.consume(localColors)).t, 0.15f), Color.b(((c0_2)composerImpl.consume(localColors)).t, 0.8f), composerImpl, 0);
+                panelColors2 = N.a(((c0_2)composerImpl.consume(localColors)).f, ((c0_2)composerImpl.consume(localColors)).b, y_2.b(((c0_2)composerImpl.consume(localColors)).t, 0.15f), y_2.b(((c0_2)composerImpl.consume(localColors)).t, 0.8f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 panelColors2 = panelColors;

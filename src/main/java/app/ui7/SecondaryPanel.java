@@ -20,12 +20,12 @@ import app.theme.MapSettings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 
-import graphics.Color;
+import graphics.y_2;
 import androidx.compose.ui.graphics.Shape;
 
-import app.ui10.z_2;
+import androidx.compose.foundation.BorderStroke;
 
-import ui.lazylist.PaddingValuesImpl;
+import ui.lazylist.q0_2;
 
 import app.dispatch2.G_2;
 
@@ -106,7 +106,7 @@ public final class SecondaryPanel {
             } else {
                 modifier2 = defaultModifier != 0 ? Modifier.Companion : modifier;
                 if ((defaults & 2) != 0) {
-                    panelStyle = ComponentDefaults.defaultBorder.style;
+                    panelStyle = ComponentDefaults.defaultBorder.shapes.getSmall();
                     flags &= -113;
                 }
                 if (defaultEnabled) {
@@ -127,20 +127,20 @@ public final class SecondaryPanel {
             composerImpl.endDefaults();
             Q_2 elevation = N.b(4, 0.0f, 0.0f, 12);
             // Border follows the content color, or the disabled content color when disabled
-            z_2 border;
+            BorderStroke border;
             if (enabled) {
                 composerImpl.startReplaceGroup(-648410195);
                 // The border reads the caller's panelColors, not panelColors2. With null colors it
                 // falls back to the scheme, even though the fill uses MapSettings.getFabColors.
-                Color color = panelColors != null ? new Color(panelColors.b) : null;
+                y_2 color = panelColors != null ? new y_2(panelColors.b) : null;
                 border = androidx.compose.foundation.a_2.a(color == null ? ((c0_2)composerImpl.consume(e0_2.a)).f : color.value, 1.0f);
             } else {
                 composerImpl.startReplaceGroup(-648410003);
-                Color color = panelColors != null ? new Color(panelColors.d) : null;
+                y_2 color = panelColors != null ? new y_2(panelColors.d) : null;
                 border = androidx.compose.foundation.a_2.a(color == null ? ((c0_2)composerImpl.consume(e0_2.a)).A : color.value, 1.0f);
             }
             composerImpl.endReplaceGroup();
-            PaddingValuesImpl edgeInsets = new PaddingValuesImpl(13.0f, 13.0f, 13.0f, 13.0f);
+            q0_2 edgeInsets = new q0_2(13.0f, 13.0f, 13.0f, 13.0f);
             composerImpl.startReplaceGroup(-648409731);
             M panelColors2 = panelColors == null ? MapSettings.getFabColors((c0_2)composerImpl.consume(e0_2.a), composerImpl) : panelColors;
             composerImpl.endReplaceGroup();

@@ -1,0 +1,73 @@
+// Shrinker name for androidx.compose.material3.ButtonKt as the app's Java calls it: a is Button, g OutlinedButton.
+// Colours come as R.M (ButtonColors), the elevation as R.Q_2 (its dp values, turned into ButtonDefaults.buttonElevation
+// here, inside composition), the padding as PaddingValues, the content as the composable lambda object Java holds; a
+// set bit of the default mask (or a null) leaves a parameter at material3's default. Hands on.
+@file:JvmName("G_2")
+package app.dispatch2
+
+import R.M
+import R.Q_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+@Composable
+private fun Q_2.toElevation(): ButtonElevation {
+    val focused = focusedElevation
+    return if (focused == null) {
+        ButtonDefaults.buttonElevation(defaultElevation = defaultElevation.dp, pressedElevation = pressedElevation.dp)
+    } else {
+        ButtonDefaults.buttonElevation(defaultElevation.dp, pressedElevation.dp, focused.dp)
+    }
+}
+
+@Composable
+fun a(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = ButtonDefaults.shape,
+    colors: M? = null,
+    elevation: Q_2? = Q_2(0f, 0f, null),
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues? = ButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null,
+    content: Any,
+) {
+    @Suppress("UNCHECKED_CAST")
+    Button(
+        onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors?.colors ?: ButtonDefaults.buttonColors(),
+        elevation?.toElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource,
+        content as @Composable RowScope.() -> Unit,
+    )
+}
+
+@Composable
+fun g(
+    onClick: () -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    shape: Shape? = ButtonDefaults.outlinedShape,
+    colors: M? = null,
+    elevation: Q_2? = null,
+    border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
+    contentPadding: PaddingValues? = ButtonDefaults.ContentPadding,
+    interactionSource: MutableInteractionSource? = null,
+    content: Any,
+) {
+    @Suppress("UNCHECKED_CAST")
+    OutlinedButton(
+        onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.outlinedShape,
+        colors?.colors ?: ButtonDefaults.outlinedButtonColors(), elevation?.toElevation(), border,
+        contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit,
+    )
+}
