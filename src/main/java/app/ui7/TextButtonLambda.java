@@ -2,20 +2,17 @@ package app.ui7;
 
 import app.common.utils.CommonUtils;
 import androidx.compose.ui.Modifier;
-import app.tasks.AppContext;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Graphic;
+import androidx.compose.ui.graphics.Shape;
 
-import java.util.List;
 
-import lang.FunctionClassDescriptor;
+import kotlin.Function;
 import kotlin.Unit;
 
-import material.ColorSet;
+import androidx.compose.material3.ButtonColors;
 
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -35,34 +32,15 @@ public final class TextButtonLambda extends LambdaBase implements Function2 {
     public final Object colors;
     public final Object onClick;
     public final boolean focusable;
-    public final FunctionClassDescriptor shape;
+    public final Function shape;
     public final int flags;
     public final int changed;
 
     /**
-     * Variant 1: onClick holds the label string and shape holds the Function1. The default branch
-     * casts them back to those types.
-     */
-    public TextButtonLambda(Modifier modifier, List items, String text, boolean enabled, Object colors, String label, boolean focusable, Function1 onChange, int flags, int changed) {
-        super(2);
-        this.switchId = 1;
-        this.composer = modifier;
-        this.contentArg = items;
-        this.text = text;
-        this.enabled = enabled;
-        this.colors = colors;
-        this.onClick = label;
-        this.focusable = focusable;
-        this.shape = onChange;
-        this.flags = flags;
-        this.changed = changed;
-    }
-
-    /**
-     * Variant 0: contentArg is a Graphic, colors a ColorSet, onClick a Function2 and shape a
+     * Variant 0: contentArg is a Shape, colors ButtonColors, onClick a Function2 and shape a
      * Function0, matching case 0's casts.
      */
-    public TextButtonLambda(Modifier modifier, Graphic graphic, boolean enabled, boolean focusable, String text, ColorSet colors, Function2 onClick, Function0 shape, int flags, int changed) {
+    public TextButtonLambda(Modifier modifier, Shape graphic, boolean enabled, boolean focusable, String text, ButtonColors colors, Function2 onClick, Function0 shape, int flags, int changed) {
         super(2);
         this.switchId = 0;
         this.composer = modifier;
@@ -83,8 +61,8 @@ public final class TextButtonLambda extends LambdaBase implements Function2 {
     public final void renderContent(Composer composer, int changed) {
         switch (this.switchId) {
             case 0: {
-                Graphic graphic = (Graphic) contentArg;
-                ColorSet colors = (ColorSet) this.colors;
+                Shape graphic = (Shape) contentArg;
+                ButtonColors colors = (ButtonColors) this.colors;
                 Function2 onClick = (Function2) this.onClick;
                 Function0 shape = (Function0) this.shape;
                 // flags | 1 forces the lowest bit before ChangedFlags.update; the result is passed
@@ -97,17 +75,6 @@ public final class TextButtonLambda extends LambdaBase implements Function2 {
                         this.focusable, this.text, colors, onClick, shape,
                         composer, qChanged, flags);
                 return;
-            }
-            default: {
-                List listItems = (List) contentArg;
-                String labelText = (String) this.onClick;
-                Function1 shape = (Function1) this.shape;
-                int qChanged = ChangedFlags.update(flags | 1);
-                boolean enabled = this.enabled;
-                int flags = this.changed;
-                AppContext.buildListItems(this.composer, listItems, this.text, enabled,
-                        this.colors, labelText, this.focusable, shape,
-                        composer, qChanged, flags);
             }
         }
     }
