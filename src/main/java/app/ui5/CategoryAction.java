@@ -10,6 +10,7 @@ import app.pipe.domain.DocumentTypeDomain;
 
 import bh.l_2;
 
+
 import java.util.ArrayList;
 import java.util.List;
 
