@@ -62,4 +62,14 @@ public abstract class ColorPalette {
     public static final long slate = ColorKt.Color(4285710600L);
 
     public static final long gray = ColorKt.Color(4284656384L);
+
+    // Roles read by the app's screens (AppUiUtilsKt), named by use: grey subtitles, red error
+    // messages, a blue highlighted icon and a light grey one that isn't.
+    public static final long subtitleColor = lavender;
+
+    public static final long highlightColor = ash;
+
+    public static final long activeColor = blue;
+
+    public static final long inactiveColor = mauve;
 }

@@ -218,6 +218,7 @@ import app.elmezo.EmptyAction;
 import app.elmezo.EmptyAction2;
 import app.elmezo.EmptyActionAlt;
 import app.elmezo.EmptyCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.elmezo.EmptyCallbackAlt;
 import app.elmezo.EmptyHandler;
 import app.elmezo.EmptyRunnable;
@@ -227,7 +228,7 @@ import app.elmezo.IgnoreIntActionAlt;
 import app.elmezo.IntConsumer;
 import app.elmezo.MapSourcesContent;
 import app.elmezo.MapSourcesPreview;
-import app.elmezo.NoOpAction;
+import app.elmezo.UnitFunction0;
 import app.elmezo.NoOpItemCallback;
 import app.elmezo.OnLayerOptionSelected;
 import app.elmezo.OnMapTypeSelected;
@@ -242,7 +243,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import R.Scaffold;
 import material.TopBarContent;
-import sources.MapSourceType;
+import app.maplayers.MapSourceType;
 import state.MutableStateOf;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -276,7 +277,6 @@ import injection.Scopes;
 import app.elmezo.LaunchWorkerJob;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import launchers.LauncherFactory;
-import maps.MapSource;
 import material.SheetStates;
 import app.audio.AudioFileMetadata;
 import menu.MenuAction;
@@ -286,7 +286,7 @@ import reflection.Reflections;
 import resolvers.ViewModelResolver;
 import restart.EffectLambda;
 import org.koin.core.scope.Scope;
-import surveys.SurveyItem;
+import survey.SurveyItem;
 import topbar.TopBarRestart;
 import topbar.TopBarTitle;
 import topbar.TopBarViewModel;
@@ -323,7 +323,6 @@ import app.domain2.SegmentDomain;
 import gallery.GalleryState;
 import app.gallery2.MediaContentWrapper;
 import app.gallery2.MediaDialogWrapper;
-import app.item.Item;
 import app.lambda.MultiLambda;
 import app.lazylist.LazyListSpecLambda;
 import app.location8.AppSettingsAction;
@@ -348,7 +347,6 @@ import app.ui5.NoteListCallback;
 import app.ui5.NullableCallback;
 import app.ui5.PortalsScreenAction;
 import app.ui5.StateFactory;
-import app.util3.DialogHelper;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.lifecycle.LifecycleOwner;
 import com.selleza.soldaren.core.database.entities.PipeTemplateEntity;
@@ -2900,28 +2898,28 @@ public abstract class AppUiUtilsKt {
                 onBackClick2 = onBackClick;
             }
             if (($default & 0x800) != 0) {
-                onClearSelection2 = EmptyAction2.INSTANCE;
+                onClearSelection2 = EmptyAction2.instance;
             } else {
                 onClearSelection2 = onClearSelection;
             }
             if (($default & 0x1000) != 0) {
-                onShareSelection2 = EmptyActionAlt.INSTANCE;
+                onShareSelection2 = EmptyActionAlt.instance;
             } else {
                 onShareSelection2 = onShareSelection;
             }
             if (($default & 0x2000) != 0) {
-                onLayerToggle2 = IgnoreIntAction.INSTANCE;
+                onLayerToggle2 = IgnoreIntAction.instance;
             } else {
                 onLayerToggle2 = onLayerToggle;
             }
-            onSourceChange2 = ($default & 0x4000) != 0 ? IgnoreIntActionAlt.INSTANCE : onSourceChange;
+            onSourceChange2 = ($default & 0x4000) != 0 ? IgnoreIntActionAlt.instance : onSourceChange;
             if (($default & 0x8000) != 0) {
-                onUploadClick2 = NoOpAction.INSTANCE;
+                onUploadClick2 = UnitFunction0.INSTANCE;
             } else {
                 onUploadClick2 = onUploadClick;
             }
             if (($default & 0x10000) != 0) {
-                onDeleteSelection2 = EmptyCallbackAlt.INSTANCE;
+                onDeleteSelection2 = EmptyCallbackAlt.instance;
             } else {
                 onDeleteSelection2 = onDeleteSelection;
             }
@@ -3100,7 +3098,7 @@ public abstract class AppUiUtilsKt {
             kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(CompositionContexts.contextOf($composer), $composer) : scopeSlot)).scope;
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final androidx.compose.material3.SheetState repository = SheetStates.rememberSheetState(true, $composer, 6, 2);
-            EmptyCallback emptyCallback = new EmptyCallback(0);
+            ActivityResultContracts.GetContent emptyCallback = new ActivityResultContracts.GetContent();
             $composer.startReplaceGroup(-2137036823);
             boolean vmChanged = $composer.changedInstance(vm);
             Object onResultSlot = $composer.rememberedValue();
@@ -3215,7 +3213,7 @@ public abstract class AppUiUtilsKt {
             $composer.endReplaceGroup();
             // The message shows while saving or deleting. If both flags are true, the saving text
             // wins because isSaving is tested first.
-            AppUtils.ShowText(((SyncUiState) state.getValue()).isSaving || ((SyncUiState) state.getValue()).isDeleting, ((SyncUiState) state.getValue()).isSaving ? "Карта сохраняется" : "Удаление выбранных архивов", $composer, 0);
+            AppUtils.ShowText(((SyncUiState) state.getValue()).isArchiveCopying || ((SyncUiState) state.getValue()).isArchiveDeleting, ((SyncUiState) state.getValue()).isArchiveCopying ? "Карта сохраняется" : "Удаление выбранных архивов", $composer, 0);
             $composer.startReplaceGroup(-2137033323);
             boolean vmChanged2 = $composer.changedInstance(vm);
             Object backSlot = $composer.rememberedValue();
@@ -3226,12 +3224,12 @@ public abstract class AppUiUtilsKt {
             Function0 click = (Function0) backSlot;
             $composer.endReplaceGroup();
             app.ui9.ComposeHelpers.backHandler(false, click, $composer, 0, 1);
-            MapSource mapSource = ((SyncUiState) state.getValue()).mapSource;
-            boolean isBusy = ((SyncUiState) state.getValue()).isBusy;
+            MapSourceType mapSource = ((SyncUiState) state.getValue()).tabMode;
+            boolean isBusy = ((SyncUiState) state.getValue()).onlineSettingsChanged;
             List offlineValue = (List) offlineItems.getValue();
             List onlineValue = (List) onlineItems.getValue();
-            boolean disableMultiSelect = ((SyncUiState) state.getValue()).disableMultiSelect;
-            Set selectedOfflineIds = ((SyncUiState) state.getValue()).selectedOfflineIds;
+            boolean disableMultiSelect = ((SyncUiState) state.getValue()).deleteModeActive;
+            Set selectedOfflineIds = ((SyncUiState) state.getValue()).selectedBackgroundsToDelete;
             $composer.startReplaceGroup(-2137032656);
             Object uploadOnlineSelectedSlot = $composer.rememberedValue();
             // All these action and lambda slots are filled only while empty. Changing which vm
@@ -3359,7 +3357,7 @@ public abstract class AppUiUtilsKt {
             $composer.endReplaceGroup();
             // This call receives the remembered callbacks, so their identities stay stable across
             // recompositions unless a slot was rebuilt.
-            ArchiveScreenContent(navigationHost, mapSource, isBusy, onlineValue, offlineValue, rememberCoroutineScope, repository, actions, disableMultiSelect, selectedOfflineIds, uploadOnlineSelectedArchives, updateOnlineSelectedArchives, deleteOnlineSelectedArchives, downloadMapSelectedOnlineArchive, downloadMapSelectedOfflineArchive, deleteSelectedOnlineArchives, deleteSelectedOfflineArchives, toggleOfflineSelection, toggleOnlineSelection, createArchives, deleteAllOfflineArchives, deleteAllOnlineArchives, uploadOnlineArchive, updateOnlineArchive, deleteOnlineArchive, deleteOfflineArchive, editOnlineArchive, openOfflineArchive, downloadOnlineArchive, openOnlineArchive, $composer, 6, 920350134, 920350134, 0);
+            composeScreen(navigationHost, mapSource, isBusy, onlineValue, offlineValue, rememberCoroutineScope, repository, actions, disableMultiSelect, selectedOfflineIds, uploadOnlineSelectedArchives, updateOnlineSelectedArchives, deleteOnlineSelectedArchives, downloadMapSelectedOnlineArchive, downloadMapSelectedOfflineArchive, deleteSelectedOnlineArchives, deleteSelectedOfflineArchives, toggleOfflineSelection, toggleOnlineSelection, createArchives, deleteAllOfflineArchives, deleteAllOnlineArchives, uploadOnlineArchive, updateOnlineArchive, deleteOnlineArchive, deleteOfflineArchive, editOnlineArchive, openOfflineArchive, downloadOnlineArchive, openOnlineArchive, $composer, 6, 920350134, 920350134, 0);
         }
         // endRestartGroup returns null when nothing in the body needs a restart. Otherwise the
         // block re-invokes this screen with the original $changed.
@@ -3496,7 +3494,7 @@ public abstract class AppUiUtilsKt {
         Checks.checkParameterNotNull(entity, "<this>");
         // Arguments are positional and must follow the SurveyItem constructor order exactly.
         // Adding a field to the entity or the item means updating this call.
-        return new SurveyItem(entity.id, entity.uuid, entity.name, entity.description, entity.roadId, entity.roadName, entity.startDistance, entity.endDistance, entity.direction, entity.surveyType, entity.status, entity.createdAt, entity.updatedAt, entity.startedAt, entity.finishedAt, entity.authorId, entity.organizationId, entity.comment, entity.isSynced, entity.isArchived, entity.serverId, entity.version);
+        return new SurveyItem(entity.id, entity.name, entity.displayNameOfRiver, entity.displayTonnage, entity.displayIsolation, entity.displayFoundationType, entity.displayFoundationMaterial, entity.displaySegmentBottomFortification, entity.displaySegmentEarthType, entity.displaySegmentBaseType, entity.displaySegmentBasisDepth, entity.displayPipeScheme, entity.displaySideThickness, entity.displayGap, entity.displayHeightBeforeHole, entity.displayPortalThickness, entity.displayOpenersThickness, entity.displayPortalTrumpetWidth, entity.displayPortalTrumpetDepth, entity.displayPlacement, entity.displayInstallationHeight, entity.displayBacksideKm);
     }
 
     public static final void PhotoItem(Modifier modifier, Shape photoShape, AudioFileMetadata photo, float imageSize, Function0 onPhotoClicked, Function0 onPhotoLongClicked, Composer composer, int changed, int changed1) {
@@ -3833,14 +3831,14 @@ public abstract class AppUiUtilsKt {
         ah.k_2 noteListCallback = (ah.k_2) rememberedValue2;
         startRestartGroup.endReplaceGroup();
         ManagedActivityResultLauncher rememberLauncher2 = B3.H_2.S(contractDefault, noteListCallback, startRestartGroup, 8);
-        ManagedActivityResultLauncher rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.INSTANCE, startRestartGroup, 56);
+        ManagedActivityResultLauncher rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.RESULT_CALLBACK, startRestartGroup, 56);
         MultiLambda multiLambda = new MultiLambda(mutableState, mediaController, onDocumentTypeIdChanged, mutableState3, mutableState4, 9);
         // The group is opened whether or not the dialog shows, keeping opens and closes balanced
         // across passes.
         startRestartGroup.startReplaceGroup(2063867575);
         // The document type choice shows only while mutableState4 is true.
         if (((Boolean) mutableState4.getValue()).booleanValue()) {
-            DialogHelper.showChoiceDialog(null, "Выберите тип документа", "Отменить", new CategoryAction(documentTypes, multiLambda, 0), new CategoryAction(documentTypes, multiLambda, 1), c0.b_2.c(631293539, new DocumentTypeLambda(documentTypes, portal, multiLambda, onOpenGallery, 4), startRestartGroup), startRestartGroup, 197040, 1);
+            DialogComponents.dialog(null, "Выберите тип документа", "Отменить", new CategoryAction(documentTypes, multiLambda, 0), new CategoryAction(documentTypes, multiLambda, 1), c0.b_2.c(631293539, new DocumentTypeLambda(documentTypes, portal, multiLambda, onOpenGallery, 4), startRestartGroup), startRestartGroup, 197040, 1);
         }
         startRestartGroup.endReplaceGroup();
         startRestartGroup.startReplaceGroup(2063869554);
@@ -4000,7 +3998,7 @@ public abstract class AppUiUtilsKt {
      * Arguments are positional and must follow the SurveyEntity constructor order exactly; each
      * value comes from the matching display field.
      */
-    public static final SurveyEntity toSurveyEntity(Item item) {
+    public static final SurveyEntity toSurveyEntity(SurveyItem item) {
         rb.b_2.U(item, "<this>");
         return new SurveyEntity(item.id, item.name, item.displayNameOfRiver, item.displayTonnage, item.displayIsolation, item.displayFoundationType, item.displayFoundationMaterial, item.displayBottomFortification, item.displayEarthType, item.displayBaseType, item.displayBasisDepth, item.displayPipeScheme, item.displaySideThickness, item.displayGap, item.displayHeightBeforeHole, item.displayPortalThickness, item.displayOpenersThickness, item.displayPortalTrumpetWidth, item.displayPortalTrumpetDepth, item.displayPlacement, item.displayInstallationHeight, item.displayBacksideKm);
     }
