@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * nowhere): starts the view model's event job (launchWorkerJob), which answers each event with
  * navigateBack, a snack bar on host or a dialog in dialogState.
  */
-public final class ScreenStartEffect extends SuspendLambda implements Function2 {
+public final class ScreenStartEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final BackgroundMapViewModel viewModel;
     public final Function0 navigateBack;
     public final Context context;
@@ -38,8 +38,8 @@ public final class ScreenStartEffect extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ScreenStartEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
+        return ((ScreenStartEffect) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

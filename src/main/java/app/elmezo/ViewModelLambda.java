@@ -2,12 +2,12 @@ package app.elmezo;
 
 import android.net.Uri;
 import app.map.background.OfflineMapBackground;
-import app.maplayers.MapSourceType;
-import background.BackgroundExtension;
+import app.mapsource.MapSourceType;
+import app.map.background.TileExtension;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import layers.MapLayerOption;
+import app.maplayers.MapLayerOption;
 
 /**
  * The background screen's one-argument callbacks: each kind wraps its argument in one event for the
@@ -43,7 +43,7 @@ public final class ViewModelLambda extends Lambda implements Function1 {
                 vm.handle(new SelectOfflineBackground((OfflineMapBackground) value));
                 break;
             case 4:
-                vm.handle(new ChangeExtension((BackgroundExtension) value));
+                vm.handle(new ChangeExtension((TileExtension) value));
                 break;
             case 5:
                 vm.handle(new ChangeLayer((String) value));

@@ -181,7 +181,7 @@ import app.ui9.Intrinsics;
 import app.exchange2.ImportScreenContent;
 import androidx.compose.ui.Alignment;
 import app.state2.ComposableLambda;
-import app.cache.jobs.JobType;
+import jobs.DialogState;
 import app.ui.ComposerHelper;
 import app.theme.ComponentDefaults;
 import androidx.work.WorkInfo;
@@ -243,7 +243,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import R.Scaffold;
 import material.TopBarContent;
-import app.maplayers.MapSourceType;
+import app.mapsource.MapSourceType;
 import state.MutableStateOf;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -258,7 +258,6 @@ import app.elmezo.SyncUiState;
 import app.elmezo.ViewModelAction;
 import app.elmezo.ViewModelLambda;
 import app.tasks.AppContext;
-import archives.ArchiveState;
 import callbacks.LauncherCallback;
 import checks.Checks;
 import androidx.compose.runtime.MutableState;
@@ -1593,7 +1592,7 @@ public abstract class AppUiUtilsKt {
         // recomposition.
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-        } else if (((JobType) kindProvider.invoke()) == JobType.CHOOSE_DOCUMENT) {
+        } else if (((DialogState) kindProvider.invoke()) == DialogState.CHOOSE_DOCUMENT) {
             composerImpl.startReplaceableGroup(-1174247089);
             // 256 in bits 7–9 means onPick changed. Both remembered button actions are rebuilt
             // only for a new onPick or on first composition.
@@ -3368,10 +3367,10 @@ public abstract class AppUiUtilsKt {
     }
 
     /**
-     * Ordinals 0 through 5 map to the same index. Any other ordinal throws IllegalStateError, so a
-     * new ArchiveState constant needs its own case here.
+     * WorkManager's state to its stored code: ordinals 0 through 5 map to the same index. Any other
+     * ordinal throws IllegalStateError, so a new WorkInfo.State constant needs its own case here.
      */
-    public static final int stateIndex(ArchiveState state) {
+    public static final int stateIndex(WorkInfo.State state) {
         Checks.checkParameterNotNull(state, "state");
         switch (state.ordinal()) {
             case 0:
@@ -3773,7 +3772,7 @@ public abstract class AppUiUtilsKt {
     /**
      * With more than ten parameters, change slots spill into i2, and i3 carries the default bits.
      */
-    public static final void PortalsScreen(boolean z, Item item, ah.n_2 function2, PortalStateHolder leftPortal, PortalStateHolder rightPortal, ah.a_2 copyLeftToRight, ah.a_2 copyRightToLeft, ah.a_2 changeLeftMode, ah.a_2 changeRightMode, ah.a_2 onPortalChanged, PipeMediaKind portal, PortalSyncRepository mediaController, ah.a_2 onOpenGallery, List documentTypes, ah.o_2 onDocumentTypeIdChanged, Composer composer, int i, int i2, int i3) {
+    public static final void PortalsScreen(boolean z, SurveyItem item, ah.n_2 function2, PortalStateHolder leftPortal, PortalStateHolder rightPortal, ah.a_2 copyLeftToRight, ah.a_2 copyRightToLeft, ah.a_2 changeLeftMode, ah.a_2 changeRightMode, ah.a_2 onPortalChanged, PipeMediaKind portal, PortalSyncRepository mediaController, ah.a_2 onOpenGallery, List documentTypes, ah.o_2 onDocumentTypeIdChanged, Composer composer, int i, int i2, int i3) {
         rb.b_2.U(leftPortal, "leftPortal");
         rb.b_2.U(rightPortal, "rightPortal");
         rb.b_2.U(copyLeftToRight, "copyLeftToRight");
@@ -4094,12 +4093,12 @@ public abstract class AppUiUtilsKt {
      * its own.
      */
     public static final DalnoTecTemplateState toDisplayItem(DalnoTecTemplateDomain domainItem) {
-        Double dbl = domainItem.firstValue;
+        Double dbl = domainItem.distance;
         // This is Double.toString output: 1.5 gives "1.5", 100.0 gives "100.0", and 1.0E7 keeps
         // its exponent form. A null value stays null rather than becoming "null".
         String string = dbl != null ? dbl.toString() : null;
-        Double dbl2 = domainItem.secondValue;
-        return new DalnoTecTemplateState(domainItem.id, domainItem.name, domainItem.type, string, domainItem.unit, dbl2 != null ? dbl2.toString() : null);
+        Double dbl2 = domainItem.height;
+        return new DalnoTecTemplateState(domainItem.id, domainItem.name, domainItem.placement, string, domainItem.locationType, dbl2 != null ? dbl2.toString() : null);
     }
 
     /**
