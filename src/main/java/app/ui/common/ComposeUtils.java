@@ -140,7 +140,7 @@ import app.input.ValueChangeHandler;
 
 import app.ui.input.DefaultFormatter;
 import app.compose.lambdas.TextFieldComposable;
-import app.ui.input.NoOpTextChange;
+import app.ui.panels.StringSink;
 
 import app.format.Messages;
 
@@ -907,7 +907,7 @@ public abstract class ComposeUtils {
                     modifier2 = modifier;
                 }
                 if (defaultOnClick != 0) {
-                    onClick2 = NoOpTextChange.instance;
+                    onClick2 = StringSink.INSTANCE;
                 } else {
                     onClick2 = onClick;
                 }
