@@ -3,21 +3,26 @@ package app.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.common.utils.CommonUtils;
+import app.exchange2.ImportInfo;
+import app.state3.ErrorEvent;
+import app.ui.compose3.AppUiUtilsKt;
 import app.util3.AppUtils;
+import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The restart block of AppUtils.playerState: repeats the call with the same arguments when its scope recomposes. kind is the variant the caller names
- * (11), the only one made.
+ * The restart block of a composable that takes one value: repeats the call with the same arguments
+ * when its scope recomposes. kind names the composable: 11 AppUtils.playerState, and
+ * AppUiUtilsKt's 14 DateText, 15 FileLabel, 18 LoadStateContent.
  */
 public final class PageCallback extends Lambda implements Function2 {
-    public final CommonUtils state;
+    public final Object state;
     public final int changed;
     public final int kind;
 
-    public PageCallback(CommonUtils state, int changed, int kind) {
+    public PageCallback(Object state, int changed, int kind) {
         super(2);
         this.state = state;
         this.changed = changed;
@@ -26,7 +31,21 @@ public final class PageCallback extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        AppUtils.playerState(state, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 14:
+                AppUiUtilsKt.DateText((Date) state, (Composer) composer, flags);
+                break;
+            case 15:
+                AppUiUtilsKt.FileLabel((ImportInfo) state, (Composer) composer, flags);
+                break;
+            case 18:
+                AppUiUtilsKt.LoadStateContent((ErrorEvent) state, (Composer) composer, flags);
+                break;
+            default:
+                AppUtils.playerState((CommonUtils) state, (Composer) composer, flags);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

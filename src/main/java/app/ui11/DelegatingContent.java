@@ -11,7 +11,7 @@ import ah.n_2;
 import app.common.ClickableContentKt;
 import app.defects.DefectStateStore;
 import app.dalnotec.screen.ComposeHelpers;
-import app.export.ResultSectionKt;
+import app.ui.compose3.AppUiUtilsKt;
 import app.export5.ExportResult;
 
 import bh.l_2;
@@ -68,7 +68,7 @@ public final class DelegatingContent extends l_2 implements n_2 {
                 ComposeHelpers.defectScreen((Modifier) this.$first, this.$enabled, (DefectStateStore) this.$second, composer, u_2.q(this.$flags | 1), this.$state);
                 return;
             case 2:
-                ResultSectionKt.ResultSection((Modifier) this.$first, (ExportResult) this.$second, this.$enabled, composer, u_2.q(this.$flags | 1), this.$state);
+                AppUiUtilsKt.ResultSection((Modifier) this.$first, (ExportResult) this.$second, this.$enabled, composer, u_2.q(this.$flags | 1), this.$state);
                 return;
             default:
                 ComposeHelpers.ExpandIconButton((Modifier) this.$second, this.$enabled, (a_2) this.$first, composer, u_2.q(this.$flags | 1), this.$state);

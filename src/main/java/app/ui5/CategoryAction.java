@@ -10,7 +10,6 @@ import app.pipe.domain.DocumentTypeDomain;
 
 import bh.l_2;
 
-import callbacks.DocumentTypeCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +92,7 @@ public final class CategoryAction extends l_2 implements ah.a_2 {
      * Here type comes from the caller, so values other than 0 and 1 fall through to whole-list
      * delivery.
      */
-    public CategoryAction(List list, DocumentTypeCallback documentTypeCallback, int i) {
+    public CategoryAction(List list, k_2 documentTypeCallback, int i) {
         super(0);
         this.type = i;
         this.items = list;
