@@ -30,13 +30,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.common.utils.TitledBottomSheet
-import app.domain2.SegmentInfo
-import app.domain2.SegmentModel
+import app.domain2.MainPartDomain
 import app.map.controls.MapControls
 import app.map.osm.OsmMap
-import app.map.state.MapScreenState
-import app.pipes.model.SegmentOpenModel
-import app.segment.list.SegmentGroup
+import app.domain.RoadAxisPoint
 import app.segment.model.SegmentItem
 import app.theme.Dimens
 import app.ui.compose3.ActionButton
@@ -54,7 +51,7 @@ import tls.DeviceInfo2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.launch
-import mediastate.AudioFileState
+import app.audio.AudioFileState
 import org.json.JSONObject
 import org.koin.androidx.compose.koinViewModel
 import sharedstate.SharedState
@@ -66,7 +63,6 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
-import kotlin.reflect.jvm.internal.KTypeImpl
 import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -101,7 +97,7 @@ import app.peltarix.PanelVisibility
 import app.peltarix.PickedMediaHandler
 import app.peltarix.SaveEnabledState
 import app.peltarix.SessionAction
-import app.peltarix.TextSubmitAction
+import app.peltarix.ResetFieldsAction
 import app.editor.EditorArgs
 import app.entries.Entry
 import app.fields.FieldInput
@@ -224,10 +220,9 @@ import app.ui.menu.RoadAction
 import app.ui9.ComposeHelpersKt
 import androidx.compose.ui.unit.Density
 import app.updater.NodeUpdater
-import Kh.Q_2
-import Kh.y_2
-import Mh.g_2
-import Ph.c_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import formatting.formatDateTime
 import java.io.IOException
 import java.io.Reader
@@ -235,7 +230,11 @@ import java.io.StringWriter
 import permissions.UuidParser
 import projectimport.RoadImportViewModel
 import app.projects.ProjectListViewModel
-import rh.H_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
+import kotlin.reflect.jvm.internal.impl.descriptors.collectPackageFragmentsOptimizedIfPossible
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import state.ImportProjectState
 import app.feed2.ActionTask
 import androidx.compose.foundation.layout.size
@@ -296,49 +295,49 @@ object SegmentUiHelpers {
     @JvmField
     var cached: ImageVector? = null
 
-    fun SegmentModel.toSegmentEntity(projectId: Int): SegmentEntity {
+    fun SegmentDomain.toSegmentEntity(projectId: Int): SegmentEntity {
         return SegmentEntity(
-            this.id,
+            this.segmentId,
             projectId,
-            this.type?.id,
+            this.sectionType?.id,
             this.material?.id,
-            this.endPosition,
-            this.materialLayer,
-            this.status,
-            null,
-            this.thickness,
-            this.width,
-            this.startPosition,
             this.length,
+            this.spotCount,
+            this.scheme,
+            null,
+            this.linkLength,
+            this.sideThickness,
+            this.diameter,
+            this.height,
             null,
             null,
-            this.longitude,
-            this.latitude,
-            this.uuid,
-            this.groupId,
-            this.updatedAt
+            this.radius,
+            this.gap,
+            this.externalId,
+            this.infoObjectId,
+            this.updatedTs
         )
     }
 
-    fun SegmentModel.toMainSegmentEntity(projectId: Int): MainSegmentEntity {
+    fun SegmentDomain.toMainSegmentEntity(projectId: Int): MainSegmentEntity {
         // Zero or negative project ids are stored as 0, so -1 becomes 0.
         val id: Int = if (projectId > 0) projectId else 0
         return MainSegmentEntity(
-            this.id,
+            this.segmentId,
             id,
-            this.type.id,
+            this.sectionType.id,
             this.material.id,
-            this.endPosition,
-            this.materialLayer,
-            this.status,
-            this.width,
-            this.startPosition,
             this.length,
+            this.spotCount,
+            this.scheme,
+            this.sideThickness,
+            this.diameter,
+            this.height,
             null,
-            this.thickness,
+            this.linkLength,
             null,
-            this.longitude,
-            this.latitude,
+            this.radius,
+            this.gap,
         )
     }
 
@@ -437,32 +436,33 @@ object SegmentUiHelpers {
     /**
      * The passed coordinates are used only where the details have no value of their own.
      */
-    fun SegmentInfo.toSegmentOpenModel(latitude: Double?, longitude: Double?): SegmentOpenModel {
-        return SegmentOpenModel(
-            this.details.segment.id,
-            this.details.project.id,
-            this.details.type.id,
-            this.details.material,
-            this.details.materialLayer?.id,
-            this.details.depth,
-            this.details.length,
-            this.details.width,
-            this.details.height,
-            this.details.status,
+    @JvmStatic
+    fun MainPartDomain.toSegmentModel(latitude: Double?, longitude: Double?): PipeInfo {
+        return PipeInfo(
+            this.pipeInfo.placement.id,
+            this.pipeInfo.mode.id,
+            this.pipeInfo.streamType.id,
+            this.pipeInfo.mainSegmentScheme,
+            this.pipeInfo.isolation?.id,
+            this.pipeInfo.embankmentHeight,
+            this.pipeInfo.lengthWithPortals,
+            this.pipeInfo.slope,
+            this.pipeInfo.intersectionAngle,
+            this.pipeInfo.riverName,
             null,
-            this.details.thickness,
+            this.pipeInfo.tonnage,
             null,
-            this.details.longitude ?: longitude,
-            this.details.latitude ?: latitude,
-            this.details.orderNumber,
-            this.details.startPosition,
+            this.pipeInfo.longitude ?: longitude,
+            this.pipeInfo.latitude ?: latitude,
+            this.pipeInfo.km,
+            this.pipeInfo.meter,
             false,
-            this.details.artDirection?.id,
-            if (this.details.projectItem != null) 1 else null,
-            this.details.endPosition,
-            this.details.section?.id,
-            this.details.itemGroup?.id,
-            this.details.segmentGroup?.id,
+            this.pipeInfo.basisType?.id,
+            if (this.pipeInfo.basisMaterial != null) 1 else null,
+            this.pipeInfo.basisDepth,
+            this.pipeInfo.baseType?.id,
+            this.pipeInfo.segmentEarthType?.id,
+            this.pipeInfo.fortification?.id,
             )
     }
 
@@ -470,9 +470,9 @@ object SegmentUiHelpers {
     @Composable
     @JvmStatic
     fun LazyItemScope.LazyListSection(
-        segments: SegmentGroup,
-        changePage: (SegmentGroup) -> Unit,
-        onShowModalSurface: (SegmentGroup, SwipeToDismissBoxValue) -> Boolean
+        segments: ProjectCardUi,
+        changePage: (ProjectCardUi) -> Unit,
+        onShowModalSurface: (ProjectCardUi, SwipeToDismissBoxValue) -> Boolean
     ) {
         // The caller's Boolean decides whether a swipe is accepted and settles. The swipe must
         // cover half the item's width to count.
@@ -495,26 +495,27 @@ object SegmentUiHelpers {
     }
 
     @Composable
-    fun MapScreenContent(
+    @JvmStatic
+    fun MapSection(
         paddingValues: PaddingValues,
-        segments: List<SegmentItem>,
+        segments: List<RoadAxisPoint>,
         mapView: MapView,
-        state: MapScreenState,
+        state: MapState,
         isFollowing: Boolean,
         onMarkerClick: () -> Unit,
         onMapClick: () -> Unit,
         onLocate: () -> Unit,
         onLayers: () -> Unit,
-        onSegmentSelect: (SegmentItem) -> Unit,
+        onSegmentSelect: (RoadAxisPoint) -> Unit,
         onZoomIn: () -> Unit,
         onZoomOut: () -> Unit
     ) {
         val rememberedSegments = remember(segments) { segments }
-        val selectedSegment = remember(state.selectedSegment) { state.selectedSegment }
-        val targetSegment = remember(state.targetSegment) { state.targetSegment }
+        val selectedSegment = remember(state.firstPoint) { state.firstPoint }
+        val targetSegment = remember(state.secondPoint) { state.secondPoint }
         OsmMap(
             mapView = mapView,
-            position = state.mapPosition,
+            position = state.location,
             segments = rememberedSegments,
             isFollowing = isFollowing,
             selectedSegment = selectedSegment,
@@ -604,16 +605,16 @@ object SegmentUiHelpers {
                 val bounds = upperBounds
                 // Prefer the first bound that is a real class (not an interface or annotation)
                 val representativeBound = bounds.firstOrNull {
-                    val classDescriptor = (it as KTypeImpl).a.C0().i() as? rh.f_2
+                    val classDescriptor = (it.classifier as? KClass<*>)?.java
                     classDescriptor != null &&
-                        classDescriptor.kind != rh.g_2.INTERFACE &&
-                        classDescriptor.kind != rh.g_2.ANNOTATION_CLASS
+                        !classDescriptor.isInterface &&
+                        !classDescriptor.isAnnotation
                 } ?: bounds.firstOrNull()
                 // The lookup recurses, so a parameter bounded by another type parameter resolves
                 // through that parameter's bounds. A parameter with no bounds erases to Any.
                 representativeBound?.jvmErasure ?: Any::class
             }
-            else -> throw lh.t0_2("Cannot calculate JVM erasure for type: $this")
+            else -> throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
         }
 
     /**
@@ -621,7 +622,7 @@ object SegmentUiHelpers {
      */
     val KType.jvmErasure: KClass<*>
         get() = classifier?.jvmErasure
-            ?: throw lh.t0_2("Cannot calculate JVM erasure for type: $this")
+            ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
 
     /**
      * This is -1 for an empty list.
@@ -652,6 +653,7 @@ object SegmentUiHelpers {
      * returned unchanged, and without an interceptor in the context the continuation itself is
      * returned.
      */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun Continuation<Any?>.interceptedContinuation(): Continuation<Any?> {
         val continuationImpl = this as? ContinuationImpl ?: return this
         continuationImpl.intercepted?.let { return it }
@@ -667,8 +669,8 @@ object SegmentUiHelpers {
         return result
     }
 
-    fun rh.H_2.isPackageEmpty(fqName: Ph.c_2): Boolean =
-        if (this is rh.L) b(fqName) else findPackageFragments(this, fqName).isEmpty()
+    fun PackageFragmentProvider.isPackageEmpty(fqName: FqName): Boolean =
+        if (this is PackageFragmentProviderOptimized) isEmpty(fqName) else findPackageFragments(this, fqName).isEmpty()
 
     @Composable
     @JvmStatic
@@ -1068,11 +1070,11 @@ object SegmentUiHelpers {
                 // this screen is composed.
                 val onTextChange = remember { StateUpdater(sheetText, 7) }
                 val submit: () -> Unit = remember(onTextSubmit) {
-                    TextSubmitAction(0, sheetText, panelState, onTextSubmit)
+                    ClearAndHideAction(0, sheetText, panelState, onTextSubmit)
                 }
                 // Both of these receive sheetText along with panelState.
-                val clearAndHide: () -> Unit = remember { ClearAndHideAction(sheetText, panelState, 0) }
-                val clearAndHideOther: () -> Unit = remember { ClearAndHideAction(sheetText, panelState, 1) }
+                val clearAndHide: () -> Unit = remember { ResetFieldsAction(sheetText, panelState, 0) }
+                val clearAndHideOther: () -> Unit = remember { ResetFieldsAction(sheetText, panelState, 1) }
                 TextInputSheet(text, onTextChange, submit, clearAndHide, clearAndHideOther)
             }
             6 -> {
@@ -1191,13 +1193,12 @@ object SegmentUiHelpers {
 
     // Bit 0x100: the type is stored inline; bit 0x200: it is referenced by index in the type table.
     @JvmStatic
-    fun Kh.Q_2.resolveAbbreviatedType(typeTable: Mh.g_2): Kh.Q_2? {
+    fun ProtoBuf.Type.resolveAbbreviatedType(typeTable: TypeTable): ProtoBuf.Type? {
         // When both bits are set, the inline type wins because it is checked first. When neither
         // is set, the result is null.
-        val flags = this.c
         return when {
-            flags and 0x100 == 0x100 -> this.m
-            flags and 0x200 == 0x200 -> typeTable.b(this.n)
+            hasAbbreviatedType() -> abbreviatedType
+            hasAbbreviatedTypeId() -> typeTable[abbreviatedTypeId]
             else -> null
         }
     }
@@ -1423,12 +1424,11 @@ object SegmentUiHelpers {
         }
     }
 
-    fun Kh.G_2.returnType(typeTable: Mh.g_2): Kh.Q_2 {
-        val flags = c
+    fun ProtoBuf.Property.returnType(typeTable: TypeTable): ProtoBuf.Type {
         // Bit 8 is tested first, so when both bits are set g wins over the table lookup; with
         // neither bit set there is no return type and this throws.
-        if ((flags and 8) == 8) return g
-        if ((flags and 0x10) == 16) return typeTable.b(h)
+        if (hasReturnType()) return returnType
+        if (hasReturnTypeId()) return typeTable[returnTypeId]
         throw IllegalStateException("No returnType in ProtoBuf.Property")
     }
 
@@ -1898,7 +1898,7 @@ object SegmentUiHelpers {
             c.lengthMeters,
             c.statusId,
             c.note,
-            toSegmentModel(mainPart, d1, d2),
+            mainPart.toSegmentModel(d1, d2),
             toPipeDto(c.inletPortal),
             toPipeDto(c.outletPortal),
             AdditionalPipeInfo(additionalInfo.name, additionalInfo.count, additionalInfo.type?.id),
@@ -2089,7 +2089,7 @@ object SegmentUiHelpers {
             (dirty1 and 0x12492493) == 306783378 &&
             (dirty2 and 0x12492493) == 306783378 &&
             (dirty3 and 3) == 2 &&
-            composerImpl.skipping()
+            composerImpl.skipping
         ) {
             // Skipping leaves every remembered value and every emitted node exactly as it was.
             composerImpl.skipToGroupEnd()
@@ -2119,7 +2119,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(objectState2)
             }
             val objectState = objectState2 as MutableIntState
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val key = androidx.compose.foundation.layout.b_2.d(composerImpl).f.e().b
             composerImpl.startReplaceGroup(-1402704004)
             var objectState3 = composerImpl.rememberedValue()
@@ -2130,7 +2130,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(objectState3)
             }
             val function0View1 = objectState3 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             // Five sheet states, each paired with a Boolean flag that starts false. The pairs
             // are mutableStateOf2/mutableState, mutableStateOf3/mutableState1,
             // mutableStateOf4/mutableState2, mutableStateOf5/mutableState3 and
@@ -2147,7 +2147,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(objectState4)
             }
             val mutableState = objectState4 as MutableState<Boolean>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val mutableStateOf3 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
             composerImpl.startReplaceGroup(-1402703237)
             var objectState5 = composerImpl.rememberedValue()
@@ -2156,7 +2156,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(objectState5)
             }
             val mutableState1 = objectState5 as MutableState<Boolean>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val mutableStateOf4 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
             composerImpl.startReplaceGroup(-1402703068)
             var objectState6 = composerImpl.rememberedValue()
@@ -2165,7 +2165,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(objectState6)
             }
             val mutableState2 = objectState6 as MutableState<Boolean>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val mutableStateOf5 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
             composerImpl.startReplaceGroup(-1402702915)
             var objectState7 = composerImpl.rememberedValue()
@@ -2174,7 +2174,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(objectState7)
             }
             val mutableState3 = objectState7 as MutableState<Boolean>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val mutableStateOf6 = SheetStates.rememberSheetState(true, composerImpl, 6, 2)
             composerImpl.startReplaceGroup(-1402702742)
             var objectState8 = composerImpl.rememberedValue()
@@ -2183,7 +2183,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(objectState8)
             }
             val mutableState4 = objectState8 as MutableState<Boolean>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val bool = true
             composerImpl.startReplaceGroup(-1402702627)
             // onFilterChange is slot 3 of dirty1 (bits 10-12). The value 2048 means the caller
@@ -2195,7 +2195,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(value11)
             }
             val function2 = value11 as Function2<Any?, Any?, Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             // The key is the constant true, so it never differs between compositions.
             Effects.launchedEffect(bool, function2, composerImpl)
             val z2 = mapState.mode == RoadAction.CREATE_ROAD_OBJECT
@@ -2206,7 +2206,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(value13)
             }
             val function0View2 = value13 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             // The back press is intercepted only while mapState.mode is CREATE_ROAD_OBJECT.
             StateHelpers.backHandler(z2, function0View2, composerImpl, 0, 0)
             val markerPosition = mapState.markerPosition
@@ -2221,7 +2221,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(value14)
             }
             val doubleValue2 = (value14 as Number).toDouble()
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val lon2 = markerPosition.longitude
             composerImpl.startReplaceGroup(-1402702079)
             val changedInstance8 = composerImpl.changed(lon2)
@@ -2231,7 +2231,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(value15)
             }
             val doubleValue3 = (value15 as Number).toDouble()
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402701598)
             // Rebuilt when onExpandedChange (dirty1 slot 2, value 256) or remove (dirty2 slot
             // 8, value 67108864 = 1 shl 26) changed. mutableState3 is itself remembered, so it
@@ -2243,7 +2243,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(mapLayers)
             }
             val function3_2 = mapLayers as Function2<Any?, Any?, Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val shifted3 = dirty shr 3
             val shifted15 = dirty shr 15
             // The flags for render are this function's slots moved to the callee's argument
@@ -2284,7 +2284,7 @@ object SegmentUiHelpers {
                 0
             )
             val keyHash = composerImpl.compoundKeyHash
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifierThen2 = ComposedModifiers.materializeModifier(composerImpl, modifierWeight)
             val constructor = NodeSetters.constructor
             // Nodes can only be emitted through this applier type. Any other applier throws
@@ -2356,7 +2356,7 @@ object SegmentUiHelpers {
                 objectState17 = instance2
             }
             val function0View7 = objectState17 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             // onMarkerClick and onNodeDragStart are slots 4 and 5 of dirty1 (bits 13-18). A
             // 12-bit left shift moves them to the toolbar's slots 8 and 9 (masks 0xe000000 and
             // 0x70000000), which are their argument positions there. notes moves from dirty2
@@ -2422,7 +2422,7 @@ object SegmentUiHelpers {
             )
             // Closes the column node opened by startNode. Everything after this is emitted
             // outside the column.
-            composerImpl.endGroup(true)
+            composerImpl.endNode()
             val scope10 = androidx.compose.foundation.layout.d_2.c
             // Reading each flag here subscribes this scope to it, so flipping a flag
             // recomposes and passes the new value to SettingsContent.
@@ -2435,7 +2435,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el10)
             }
             val booleanValue1 = el10 as Boolean
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val booleanValue2 = mutableState1.value
             composerImpl.startReplaceGroup(-1402693980)
             val z_d3 = composerImpl.changed(booleanValue2)
@@ -2445,7 +2445,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el11)
             }
             val booleanValue3 = el11 as Boolean
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val booleanValue4 = mutableState2.value
             composerImpl.startReplaceGroup(-1402693646)
             val boolean0 = composerImpl.changed(booleanValue4)
@@ -2455,7 +2455,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el12)
             }
             val booleanValue5 = el12 as Boolean
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val booleanValue6 = mutableState.value
             composerImpl.startReplaceGroup(-1402693242)
             val z_d6 = composerImpl.changed(booleanValue6)
@@ -2465,7 +2465,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el13)
             }
             val booleanValue7 = el13 as Boolean
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val booleanValue8 = mutableState3.value
             composerImpl.startReplaceGroup(-1402692861)
             val changedState3 = composerImpl.changed(booleanValue8)
@@ -2475,7 +2475,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el14)
             }
             val booleanValue9 = el14 as Boolean
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402694211)
             // Rebuilt when the coroutine scope instance or its sheet state changes. The flag
             // is a remembered state, so it does not need to be a key.
@@ -2486,7 +2486,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el15)
             }
             val launcher0 = el15 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402693887)
             val z_d10 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf3)
             var el16 = composerImpl.rememberedValue()
@@ -2495,7 +2495,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el16)
             }
             val launcher1 = el16 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402693532)
             val z_d11 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf4)
             var el17 = composerImpl.rememberedValue()
@@ -2504,7 +2504,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el17)
             }
             val launcher2 = el17 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402693101)
             val z_d12 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf2)
             var el18 = composerImpl.rememberedValue()
@@ -2513,7 +2513,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el18)
             }
             val launcher3 = el18 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402692771)
             val z_d13 = composerImpl.changedInstance(scope) or composerImpl.changed(mutableStateOf5)
             var el19 = composerImpl.rememberedValue()
@@ -2522,7 +2522,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(el19)
             }
             val launcher4 = el19 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402692235)
             // mapState is slot 4 of dirty (bits 13-15), and 16384 means it changed. Every
             // action below that holds mapState is rebuilt when this is set.
@@ -2535,7 +2535,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(value24)
             }
             val confirmAction = value24 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402691976)
             // save is dirty2 slot 7, and 8388608 (1 shl 23) means it changed.
             val boolean3 = ((dirty2 and 0x1c00000) == 8388608) or (mapStateBits == 16384)
@@ -2545,7 +2545,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(objectState24)
             }
             val saveAction = objectState24 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402692506)
             // onMarkerAdd is dirty2 slot 0, where 4 means changed. onFilterChange from dirty1
             // is checked alongside it.
@@ -2556,7 +2556,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(value26)
             }
             val markerAddAction = value26 as Function1<Any?, Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402691641)
             // cancel is dirty2 slot 5, and 131072 (1 shl 17) means it changed. The three
             // MapStateAction wrappers differ only in their last argument.
@@ -2568,7 +2568,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(value27)
             }
             val cancelAction0 = value27 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402691418)
             val result7 = (cancelBits == 131072) or (mapStateBits == 16384)
             var value28 = composerImpl.rememberedValue()
@@ -2577,7 +2577,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(value28)
             }
             val cancelAction1 = value28 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             composerImpl.startReplaceGroup(-1402691191)
             val result8 = (cancelBits == 131072) or (mapStateBits == 16384)
             var stateK5 = composerImpl.rememberedValue()
@@ -2586,7 +2586,7 @@ object SegmentUiHelpers {
                 composerImpl.updateRememberedValue(stateK5)
             }
             val double5 = stateK5 as Function0<Unit>
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             val int9 = dirty2 shl 12
             // These flags again move this function's slots to SettingsContent's argument
             // positions. For example, mapState (slot 4, bits 13-15) shifted right by 9 lands
@@ -2681,12 +2681,12 @@ fun PermissionScreen(
 }
 
 fun findPackageFragments(
-    provider: H_2,
-    fqName: c_2
-): ArrayList<Any> {
+    provider: PackageFragmentProvider,
+    fqName: FqName
+): ArrayList<PackageFragmentDescriptor> {
     // A new list is made on each call, so results are never shared between callers.
-    val result: ArrayList<Any> = ArrayList()
-    collectFragments(provider, fqName, result)
+    val result: ArrayList<PackageFragmentDescriptor> = ArrayList()
+    provider.collectPackageFragmentsOptimizedIfPossible(fqName, result)
     return result
 }
 
@@ -2808,15 +2808,15 @@ fun DateTimeRow(
  * proto.o() takes priority; only otherwise is flag 0x40 tested and the id resolved through
  * typeTable. With neither, the result is null.
  */
-fun getExpandedType(proto: y_2, typeTable: g_2): Q_2? {
-    val picked: Q_2?
-    if (proto.o()) {
-        val expandedType = proto.j
+fun getExpandedType(proto: ProtoBuf.TypeAlias, typeTable: TypeTable): ProtoBuf.Type? {
+    val picked: ProtoBuf.Type?
+    if (proto.hasExpandedType()) {
+        val expandedType = proto.expandedType
         picked = expandedType
     } else {
-        if ((proto.c and 0x40) == 64) {
-            val typeId = proto.k
-            val obj = typeTable.b(typeId)
+        if (proto.hasExpandedTypeId()) {
+            val typeId = proto.expandedTypeId
+            val obj = typeTable[typeId]
             picked = obj
         } else {
             picked = null
@@ -2859,14 +2859,14 @@ fun AddItemSection(
  * The inline type (flag 8) is checked before the type-table id (flag 16), so if both bits are set
  * the inline one wins. With neither bit set this throws instead of returning null.
  */
-fun getReturnType(proto: y_2, typeTable: g_2): Q_2 {
-    if ((proto.c and 8) == 8) {
-        val returnType = proto.g
+fun getReturnType(proto: ProtoBuf.Function, typeTable: TypeTable): ProtoBuf.Type {
+    if (proto.hasReturnType()) {
+        val returnType = proto.returnType
         return returnType
     }
-    if ((proto.c and 16) == 16) {
-        val returnTypeId = proto.h
-        val returnType = typeTable.b(returnTypeId)
+    if (proto.hasReturnTypeId()) {
+        val returnTypeId = proto.returnTypeId
+        val returnType = typeTable[returnTypeId]
         return returnType
     }
     throw IllegalStateException("No returnType in ProtoBuf.Function")
