@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.segment
 
-import R.R3_2
+import androidx.compose.material3.SheetState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -47,7 +50,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.dp
 import app.peltarix.DalnoTecViewModel
 import app.ui.compose2.drawClickableContainer
-import tls.DeviceInfo2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.launch
@@ -207,6 +209,8 @@ import androidx.compose.ui.platform.LocalDensity
 import app.portal.ButtonActionThunk
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ComposerImpl
 import app.runtime.Effects
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -345,7 +349,7 @@ object SegmentUiHelpers {
     @Composable
     fun SegmentItemCard(
         segment: SegmentItem?,
-        stage: R3_2,
+        stage: SheetState,
         onOpen: (SegmentItem) -> Unit,
         onEdit: (SegmentItem) -> Unit,
         onDelete: (SegmentItem) -> Unit,
@@ -397,7 +401,7 @@ object SegmentUiHelpers {
         val count2 = count?.toString() ?: ""
         Column {
             Text(text = stringResource(2131887260), style = MaterialTheme.typography.bodyLarge)
-            Spacer(Modifier.height(Dimens.spacing))
+            Spacer(Modifier.height(Dimens.spacing.dp))
             CountTitleInput(
                 modifier = Modifier.fillMaxWidth(),
                 count = count2,
@@ -406,29 +410,29 @@ object SegmentUiHelpers {
                 color = MaterialTheme.colorScheme.surfaceDim,
                 onTitleChange = { onTitleChange(it) }
             )
-            Spacer(Modifier.height(Dimens.spacing))
+            Spacer(Modifier.height(Dimens.spacing.dp))
             Text(text = stringResource(2131886334), style = MaterialTheme.typography.bodyLarge)
-            Spacer(Modifier.height(Dimens.spacing))
+            Spacer(Modifier.height(Dimens.spacing.dp))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceAround
             ) {
                 // A null isRed passes null to both options instead of choosing one.
-                SelectableOption(
+                SegmentCaption(
                     text = stringResource(2131887209),
                     onClick = { onIsRedChange(true) },
-                    selected = isRed
+                    enable = isRed
                 )
                 Row {
-                    SelectableOption(
+                    SegmentCaption(
                         text = stringResource(2131886467),
                         onClick = { onIsRedChange(false) },
-                        selected = isRed?.not()
+                        enable = isRed?.not()
                     )
-                    Spacer(Modifier.width(Dimens.spacing))
+                    Spacer(Modifier.width(Dimens.spacing.dp))
                 }
             }
-            Spacer(Modifier.height(Dimens.spacing))
+            Spacer(Modifier.height(Dimens.spacing.dp))
         }
     }
 
@@ -546,7 +550,7 @@ object SegmentUiHelpers {
 
     var sharedInstance: SharedState? = null
 
-    fun parseDeviceInfo(s: String): DeviceInfo2 {
+    fun parseDeviceInfo(s: String): DeviceInfo {
         // Throws JSONException on malformed input or when any required key read below is missing
         // or of the wrong type.
         val jsonObject = JSONObject(s)
@@ -574,7 +578,7 @@ object SegmentUiHelpers {
         val inBackground = jsonObject.getBoolean("inBackground")
         val isRooted = jsonObject.getBoolean("isRooted")
 
-        return DeviceInfo2(
+        return DeviceInfo(
             versionName,
             versionCode,
             buildUuid,
@@ -653,7 +657,6 @@ object SegmentUiHelpers {
      * returned unchanged, and without an interceptor in the context the continuation itself is
      * returned.
      */
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun Continuation<Any?>.interceptedContinuation(): Continuation<Any?> {
         val continuationImpl = this as? ContinuationImpl ?: return this
         continuationImpl.intercepted?.let { return it }
@@ -1281,19 +1284,19 @@ object SegmentUiHelpers {
         state: SegmentUiState,
         title: String,
         actionsPadding: x.p0_2,
-        optionsSheetState: R.R3_2,
+        optionsSheetState: SheetState,
         showOptions: Boolean,
         onOptionsDismiss: () -> Unit,
-        detailsSheetState: R.R3_2,
+        detailsSheetState: SheetState,
         showDetails: Boolean,
         onDetailsDismiss: () -> Unit,
-        selectionSheetState: R.R3_2,
+        selectionSheetState: SheetState,
         showSelection: Boolean,
         onSelectionDismiss: () -> Unit,
-        actionsSheetState: R.R3_2,
+        actionsSheetState: SheetState,
         showActions: Boolean,
         onActionsDismiss: () -> Unit,
-        markSheetState: R.R3_2,
+        markSheetState: SheetState,
         showMarkSettings: Boolean,
         onMarkSettingsDismiss: () -> Unit,
         onDetailsChange: (String) -> Unit,
@@ -1487,9 +1490,9 @@ object SegmentUiHelpers {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             val fieldModifier = Modifier.fillMaxWidth().padding(
-                start = Dimens.spacing,
-                top = Dimens.spacing,
-                end = Dimens.spacing,
+                start = Dimens.spacing.dp,
+                top = Dimens.spacing.dp,
+                end = Dimens.spacing.dp,
                 bottom = Dimens.bottomSpacing,
             )
 
@@ -1514,9 +1517,9 @@ object SegmentUiHelpers {
             if (segmentCount > 1) {
                 SegmentIndexSelector(
                     modifier = Modifier.padding(
-                        start = Dimens.spacing,
-                        top = Dimens.spacing,
-                        end = Dimens.spacing,
+                        start = Dimens.spacing.dp,
+                        top = Dimens.spacing.dp,
+                        end = Dimens.spacing.dp,
                         bottom = Dimens.bottomSpacing,
                     ),
                     segmentCount = segmentCount,
@@ -1960,7 +1963,7 @@ object SegmentUiHelpers {
         changedFlags2: Int,
         changedFlags3: Int
     ) {
-        val composerImpl = composer as Composer
+        val composerImpl = composer as ComposerImpl
         // This key must stay the same between runs, because every remembered slot below is
         // matched by its position inside this group.
         composerImpl.startRestartGroup(-969145696)
@@ -2892,10 +2895,10 @@ fun SizeEditor(
         modifier = Modifier
             .fillMaxSize()
             .padding(paddingValues)
-            .padding(Dimens.contentPadding)
+            .padding(Dimens.contentPadding.dp)
     ) {
         SizeSelector(title, mainSize, onMainSizeChange)
-        Spacer(Modifier.height(Dimens.contentPadding))
+        Spacer(Modifier.height(Dimens.contentPadding.dp))
         SizeSummary(startSize, endSize, totalSize)
     }
 }
@@ -2948,7 +2951,7 @@ fun LinkSettingsDialog(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing.dp),
     ) {
         MyTextField(
             modifier = Modifier.fillMaxWidth(),
@@ -2964,13 +2967,13 @@ fun LinkSettingsDialog(
             value = activeBackground.layer,
             leadingIcon = { Icon(Icons.Default.Map, null) },
         )
-        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing.dp)) {
             // Both selectors have weight 1f, so they share the row width equally.
             DropdownSelector(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .padding(end = Dimens.itemSpacing),
+                    .padding(end = Dimens.itemSpacing.dp),
                 items = tileExtensions,
                 label = "Расширение",
                 isError = false,
@@ -2982,7 +2985,7 @@ fun LinkSettingsDialog(
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
-                    .padding(bottom = Dimens.itemSpacing),
+                    .padding(bottom = Dimens.itemSpacing.dp),
                 items = listOf(32, 64, 128, 256, 512),
                 label = "Размер",
                 isError = false,
@@ -3068,18 +3071,18 @@ fun PipeWithMainSegment.toPipeWithMainSegmentDomain(): PipeWithMainSegmentDomain
     val info = pipe.pipeInfo
     return PipeWithMainSegmentDomain(
         pipe.id,
-        info.pipeGroup,
-        info.pipeType,
-        info.constructionYear,
-        info.locationType,
-        pipe.modifiedAt,
-        mainSegment.sectionCode,
-        mainSegment.depth,
-        mainSegment.width,
-        mainSegment.bodyMaterialCode,
-        mainSegment.count,
+        info.latitude,
+        info.longitude,
+        info.maintenancePositionKm,
+        info.maintenancePositionM,
+        pipe.updatedTs,
+        mainSegment.sectionTypeId,
+        mainSegment.diameter,
+        mainSegment.height,
+        mainSegment.materialId,
+        mainSegment.spotCount,
         pipe.additionalInfo.number,
-        pipe.uuid,
+        pipe.externalId,
     )
 }
 
@@ -3181,7 +3184,7 @@ fun EditScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(start = Dimens.screenPadding, top = Dimens.screenPadding, end = Dimens.screenPadding)
+            .padding(start = Dimens.screenPadding.dp, top = Dimens.screenPadding.dp, end = Dimens.screenPadding.dp)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -3313,10 +3316,10 @@ fun <T : Any> ProjectListItem(
         modifier = Modifier
             .fillMaxSize()
             .padding(
-                start = Dimens.screenPadding,
-                top = paddingValues.calculateTopPadding() + Dimens.screenPadding,
-                end = Dimens.screenPadding,
-                bottom = paddingValues.calculateBottomPadding() + Dimens.screenPadding
+                start = Dimens.screenPadding.dp,
+                top = paddingValues.calculateTopPadding() + Dimens.screenPadding.dp,
+                end = Dimens.screenPadding.dp,
+                bottom = paddingValues.calculateBottomPadding() + Dimens.screenPadding.dp
             ),
         content = {
             ProjectRows(
@@ -3362,9 +3365,9 @@ fun <T : Any> ProjectList(
 // ---- Маппер ----
 fun GnssPoint.toGnssPointEntity(): GnssPointEntity =
     GnssPointEntity(
-        pointId = pointId,
-        refUUID = refUUID,
-        rowNumber = rowNumber,
+        id = pointId,
+        referenceUUID = gnssPointRefrenceId,
+        rowNumber = sortOrder,
         pointString = pointString,
         number = number,
         latitude = latitude,
