@@ -237,7 +237,7 @@ import app.projects.ProjectListViewModel
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
-import kotlin.reflect.jvm.internal.impl.descriptors.collectPackageFragmentsOptimizedIfPossible
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import state.ImportProjectState
 import app.feed2.ActionTask
@@ -2689,7 +2689,7 @@ fun findPackageFragments(
 ): ArrayList<PackageFragmentDescriptor> {
     // A new list is made on each call, so results are never shared between callers.
     val result: ArrayList<PackageFragmentDescriptor> = ArrayList()
-    provider.collectPackageFragmentsOptimizedIfPossible(fqName, result)
+    PackageFragmentProviderKt.collectPackageFragmentsOptimizedIfPossible(provider, fqName, result)
     return result
 }
 
