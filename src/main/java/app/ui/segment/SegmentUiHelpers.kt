@@ -292,7 +292,7 @@ import app.dispatch2.ListComponents
 import app.domain.gnss.GnssPoint
 import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity
 import tls.DeviceInfo
-import widgets.Card
+import androidx.compose.material3.Card
 
 object SegmentUiHelpers {
 
