@@ -288,7 +288,7 @@ import app.map.background.Placement
 import app.theme.ColorPalette
 import app.tiles2.ZipEntryLookups
 import app.ui.common.SelectedCountHeader
-import app.dispatch2.ListComponents
+import androidx.compose.animation.Crossfade
 import app.domain.gnss.GnssPoint
 import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity
 import tls.DeviceInfo
@@ -3346,7 +3346,7 @@ fun <T : Any> ProjectList(
 ) {
     // Each new items list fades in over the previous one, and the old list is still drawn during
     // the fade. Selection is turned off while isWorking, so rows cannot be picked mid-operation.
-    ListComponents.Crossfade(
+    Crossfade(
         targetState = items,
         label = "ProjectList"
     ) { targetItems ->
