@@ -251,7 +251,7 @@ import androidx.compose.ui.res.painterResource
 import app.domain2.AdditionalPipeInfoDomain
 import app.domain2.PipeInfoDomain
 import app.domain2.SegmentDomain
-import app.map.MapLayerOption
+import app.map.background.OnlineMapBackground
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.pipe.domain.PipeWithMainSegmentDomain
 import app.pipes.condition.PipeCondition
@@ -2941,7 +2941,7 @@ fun ConfirmDialog(
 @Composable
 fun LinkSettingsDialog(
     modifier: Modifier = Modifier,
-    activeBackground: MapLayerOption,
+    activeBackground: OnlineMapBackground,
     shouldShowRateWarning: Boolean,
     onReset: () -> Unit,
     onLinkChange: (String) -> Unit,
@@ -2964,7 +2964,7 @@ fun LinkSettingsDialog(
             modifier = Modifier.fillMaxWidth(),
             onValueChanged = onLayerChange,
             labelText = "Слой",
-            value = activeBackground.layer,
+            value = activeBackground.layerName,
             leadingIcon = { Icon(Icons.Default.Map, null) },
         )
         Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing.dp)) {
