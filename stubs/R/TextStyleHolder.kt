@@ -1,7 +1,7 @@
 // Readable alias of the app's typography (R.K5_2, material3's Typography) as the app's Java reads it
 // back through R.LocalTextStyle: the field names are the ones the Java files give the styles; each
 // holds the material3 style of that role (body -> bodyMedium, title and header -> titleMedium, headline ->
-// headlineSmall, label and the button label colours' names -> labelLarge).
+// headlineSmall, caption -> bodySmall, label and the button label colours' names -> labelLarge).
 package R
 
 import androidx.compose.material3.Typography
@@ -14,6 +14,7 @@ class TextStyleHolder(typography: Typography) {
     @JvmField val style: TextStyle = typography.bodyMedium
     @JvmField val titleStyle: TextStyle = typography.titleMedium
     @JvmField val headerStyle: TextStyle = typography.titleMedium
+    @JvmField val captionStyle: TextStyle = typography.bodySmall
     @JvmField val headlineStyle: TextStyle = typography.headlineSmall
     @JvmField val labelStyle: TextStyle = typography.labelLarge
     @JvmField val contentColor: TextStyle = typography.labelLarge

@@ -2,13 +2,15 @@ package ui.lazylist;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose foundation's vertical arrangements (Arrangement.Top, Arrangement.Center) under a readable name, and its
- * columnMeasurePolicy (ColumnKt, also as measure and measurePolicy), to which it hands on.
+ * columnMeasurePolicy (ColumnKt, also as measure and measurePolicy), to which it hands on; rowMeasurePolicy is
+ * RowKt's, handed on the same way.
  */
 public final class RowMeasure {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
@@ -27,5 +29,9 @@ public final class RowMeasure {
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    }
+
+    public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return RowPolicy.of(RowKt.rowMeasurePolicy(horizontal, vertical, composer, changed));
     }
 }

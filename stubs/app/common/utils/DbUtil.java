@@ -1,4 +1,5 @@
-// Library class moved into the app: androidx.room.util.DBUtil (query and runQuery run a query on a database).
+// Library class moved into the app: androidx.room.util.DBUtil (query and runQuery run a query on a database); its
+// rememberSaveable is Compose runtime's (RememberSaveableKt), merged in under this name.
 package app.common.utils;
 
 import android.database.Cursor;
@@ -13,5 +14,10 @@ public final class DbUtil {
 
     public static Cursor runQuery(androidx.room.RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return query(db, query, maybeCopy);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key,
+            kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(inputs, saver, key, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
     }
 }

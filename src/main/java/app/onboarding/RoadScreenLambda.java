@@ -5,22 +5,22 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.utils.DbUtil;
-import app.compose.ComposeHelpers;
+import compose.ComposeHelpers;
 import app.coroutines.Alignments;
-import app.coroutines.HorizontalAlignment;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
-import app.coroutines.ModifierMaterializer;
-import app.coroutines.VerticalAlignment;
+import modifier.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import modifier.ModifierMaterializer;
+import modifier.VerticalAlignment;
 import app.layout.LayoutUtils;
 import app.state2.ComposableLambdas;
 import app.theme.MapSettings;
 import app.ui.common.AppIcons;
 import app.ui9.ComposeHelpersKt;
 
-import base.ClassFactory;
+import androidx.compose.ui.text.TextStyle;
 import base.LambdaBase;
-import base.Reflections;
+import reflection.Reflections;
 import base.TextUnits;
 
 import com.selleza.soldaren.core.network.road.RetrofitImpl;
@@ -28,12 +28,13 @@ import com.selleza.soldaren.core.network.road.RetrofitImpl;
 import errors.ComposeErrors;
 
 import font.TextWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
 import graphics.Colors;
 
-import http.NetworkClient;
+import okhttp3.OkHttpClient;
 
 import java.util.Arrays;
 
@@ -47,30 +48,30 @@ import R.TextStyleHolder;
 import R.TextUtils2;
 import material.TypographyLocals;
 
-import navigation.NavController;
-import navigation.ProjectUiState;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
 
 import navstate.CreateLambda;
 import navstate.RestoreLambda;
 import navstate.SaveLambda;
 
 import node.KeyHashSetter;
-import node.NodeFactory;
+import uinode.NodeFactory;
 import node.NodeProperties;
 
 import resources.PainterResources;
 
-import runtime.ComposeApplier;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import saveable.Saver;
 import saveable.Savers;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
-import text.ContentColor;
+import com.google.gson.Gson;
 
 import ui.lazylist.Arrangements;
 import ui.lazylist.ColumnMeasure;
@@ -78,7 +79,7 @@ import ui.lazylist.ColumnPolicy;
 import ui.lazylist.RowMeasure;
 import ui.lazylist.RowPolicy;
 
-import vector.VectorImage;
+
 
 /**
  * Two-argument function whose behaviour is chosen by screenId. Ids 0 to 25 and the default draw UI
@@ -113,12 +114,12 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 return;
             }
         }
-        ProjectUiState[] projectUiStateArr = new ProjectUiState[0];
+        Navigator[] projectUiStateArr = new Navigator[0];
         ComposerImpl groupComposer = (ComposerImpl) composer;
         // The replace group opened here must be closed by end(false) before AppNavHost is called.
         // An unbalanced group corrupts the composer's slot table.
         groupComposer.startReplaceGroup(-312215566);
-        Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object[] copyOf = Arrays.copyOf(projectUiStateArr, 0);
         SaveLambda saveLambda = SaveLambda.INSTANCE;
         RestoreLambda restoreLambda = new RestoreLambda(context, 0);
@@ -126,8 +127,8 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
         // The inputs array is empty, so the controller is never recreated because of a key change.
         // It is built once by CreateLambda. After state restoration it is rebuilt from saved state
         // by RestoreLambda, using the Context consumed above.
-        NavController navController = (NavController) DbUtil.rememberSaveable(copyOf, new Saver(saveLambda, restoreLambda), null, new CreateLambda(context, 0), groupComposer, 72, 4);
-        groupComposer.end(false);
+        NavHostController navController = (NavHostController) DbUtil.rememberSaveable(copyOf, new Saver(saveLambda, restoreLambda), null, new CreateLambda(context, 0), groupComposer, 72, 4);
+        groupComposer.endReplaceGroup();
         // This call sits after the group is closed, so it is not part of the replace group.
         app.dalnotec.screen.ComposeHelpers.AppNavHost(navController, this.title, composer, 0);
     }
@@ -139,7 +140,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
      */
     public final void renderContent(Composer composer, int i) {
         VerticalAlignment verticalAlignment = Alignments.verticalAlignment;
-        Modifier2 modifier2 = Modifier2.EMPTY;
+        Modifier modifier2 = Modifier.Companion;
         String str = this.title;
         switch (this.screenId) {
             case 0:
@@ -154,9 +155,9 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                     }
                 }
                 // Wraps a new instance with id 0 and the same title, so this branch shows the nav
-                // host inside the surface. The key 313923360 must stay the same between
+                // host inside the app's theme. The key 313923360 must stay the same between
                 // compositions, or the lambda's state is discarded.
-                MapSettings.surface(androidx.compose.foundation.a_2.n(composer), ComposableLambdas.composableLambda(313923360, new RoadScreenLambda(str, 0), composer), composer, 48, 0);
+                MapSettings.ThemeAwareContent(androidx.compose.foundation.a_2.n(composer), (ah.n_2<Composer, Integer, Object>) ComposableLambdas.composableLambda(313923360, new RoadScreenLambda(str, 0), composer)::invoke, composer, 48, 0);
                 return;
             case 2:
                 if ((i & 3) == 2) {
@@ -166,7 +167,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).headerStyle;
+                TextStyle contentColor = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).headerStyle;
                 // The defaults mask 65534 clears only bit 0, so only the text is taken from the
                 // arguments. The style at position 16 is still passed explicitly. Every argument
                 // left at its zero or null value here falls back to its default.
@@ -180,8 +181,8 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextWeight textWeight = TextWeight.strong;
-                ContentColor contentColor2 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
+                FontWeight textWeight = TextWeight.strong;
+                TextStyle contentColor2 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
                 // Mask 65502 is 65534 with bit 5 also cleared, so the weight at position 5 is used
                 // instead of the default. 196608 is 3 << 16, the changed bits for argument 5.
                 // Branches that pass no weight use 0.
@@ -195,8 +196,8 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextWeight textWeight2 = TextWeight.regular;
-                ContentColor contentColor3 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                FontWeight textWeight2 = TextWeight.regular;
+                TextStyle contentColor3 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, textWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor3, composer, 196608, 0, 65502);
                 return;
             case 5: {
@@ -209,25 +210,25 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 }
                 // A column that places its children from the top and holds a single text. This
                 // branch emits its own layout node rather than calling a layout composable.
-                Modifier3 fillModifier = androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f);
+                Modifier fillModifier = androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f);
                 HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
                 ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                int keyHash = nodeComposer.compoundKeyHash;
-                CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, fillModifier);
+                int keyHash = nodeComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                 NodeFactory nodeFactory = NodeProperties.constructor;
                 // The applier type is checked before startNode. invalidApplier is expected to
                 // throw, and the throw null only satisfies the compiler. No node is started if
                 // this check fails.
-                if (!(nodeComposer.applier instanceof ComposeApplier)) {
+                if (!(nodeComposer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 // startNode must be matched by end(true) at the end of the branch. A new node is
                 // created only while inserting; on recomposition the existing node is reused.
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
@@ -237,14 +238,14 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 KeyHashSetter keyHashSetter = NodeProperties.setCompositeKeyHash;
                 // The composite key hash is written only on first insertion or when the remembered
                 // value differs. This avoids touching the node on every recomposition.
-                if (nodeComposer.inserting || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
                     LayoutUtils.registerAndApply(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeProperties.setModifier);
                 // Mask 131070 also sets bit 16, so the style is left at its default as well. That
                 // is why null is passed there.
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return;
             }
             case 6:
@@ -255,8 +256,8 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextWeight textWeight3 = TextWeight.strong;
-                ContentColor contentColor4 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
+                FontWeight textWeight3 = TextWeight.strong;
+                TextStyle contentColor4 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, textWeight3, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor4, composer, 196608, 0, 65502);
                 return;
             case 7:
@@ -267,8 +268,8 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextWeight textWeight4 = TextWeight.regular;
-                ContentColor contentColor5 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                FontWeight textWeight4 = TextWeight.regular;
+                TextStyle contentColor5 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, textWeight4, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor5, composer, 196608, 0, 65502);
                 return;
             case 8:
@@ -279,8 +280,8 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextWeight textWeight5 = TextWeight.strong;
-                ContentColor contentColor6 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
+                FontWeight textWeight5 = TextWeight.strong;
+                TextStyle contentColor6 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, textWeight5, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor6, composer, 196608, 0, 65502);
                 return;
             case 9:
@@ -291,8 +292,8 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                TextWeight textWeight6 = TextWeight.regular;
-                ContentColor contentColor7 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                FontWeight textWeight6 = TextWeight.regular;
+                TextStyle contentColor7 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, textWeight6, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor7, composer, 196608, 0, 65502);
                 return;
             case 10:
@@ -303,7 +304,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor8 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
+                TextStyle contentColor8 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor8, composer, 0, 0, 65534);
                 return;
             case 11:
@@ -314,7 +315,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor9 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                TextStyle contentColor9 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor9, composer, 0, 0, 65534);
                 return;
             case 12:
@@ -325,7 +326,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor10 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                TextStyle contentColor10 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor10, composer, 0, 0, 65534);
                 return;
             case 13:
@@ -336,7 +337,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor11 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                TextStyle contentColor11 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor11, composer, 0, 0, 65534);
                 return;
             case 14:
@@ -347,7 +348,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor12 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                TextStyle contentColor12 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor12, composer, 0, 0, 65534);
                 return;
             case 15:
@@ -358,7 +359,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor13 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                TextStyle contentColor13 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 // Mask 57342 clears bits 0 and 13, so the value 2 at position 13 is applied. The
                 // second changed word, 3072, is 3 << 10, which marks that argument.
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, contentColor13, composer, 0, 3072, 57342);
@@ -371,7 +372,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor14 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                TextStyle contentColor14 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor14, composer, 0, 0, 65534);
                 return;
             case 17:
@@ -382,7 +383,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor15 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
+                TextStyle contentColor15 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).captionStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor15, composer, 0, 0, 65534);
                 return;
             case 18:
@@ -408,16 +409,16 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 }
                 RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                int keyHash = nodeComposer.compoundKeyHash;
-                CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier2);
+                int keyHash = nodeComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
                 NodeFactory nodeFactory = NodeProperties.constructor;
-                if (!(nodeComposer.applier instanceof ComposeApplier)) {
+                if (!(nodeComposer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
@@ -425,7 +426,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 ComposeHelpers.set(composer, rowPolicy, NodeProperties.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap, NodeProperties.setLocalMap);
                 KeyHashSetter keyHashSetter = NodeProperties.setCompositeKeyHash;
-                if (nodeComposer.inserting || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
                     LayoutUtils.registerAndApply(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeProperties.setModifier);
@@ -435,12 +436,12 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 IconUtils.painterIcon(PainterResources.load(2131230996, composer, 0), null, null, Colors.defaultTint, composer, 3120, 4);
                 // Padding mask 14 (binary 1110) marks the last three values as defaults, so only
                 // the first value, 12, is applied.
-                Modifier3 padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
-                ContentColor contentColor17 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
+                Modifier padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
+                TextStyle contentColor17 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
                 // Mask 65532 clears bits 0 and 1, so the text and the padding modifier are both
                 // used. 48 is 3 << 4, the changed bits for argument 1.
                 TextUtils2.text(str, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor17, composer, 48, 0, 65532);
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return;
             }
             case 20: {
@@ -453,16 +454,16 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 }
                 RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                int keyHash = nodeComposer.compoundKeyHash;
-                CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier2);
+                int keyHash = nodeComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
                 NodeFactory nodeFactory = NodeProperties.constructor;
-                if (!(nodeComposer.applier instanceof ComposeApplier)) {
+                if (!(nodeComposer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
@@ -470,19 +471,19 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 ComposeHelpers.set(composer, rowPolicy, NodeProperties.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap, NodeProperties.setLocalMap);
                 KeyHashSetter keyHashSetter = NodeProperties.setCompositeKeyHash;
-                if (nodeComposer.inserting || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
                     LayoutUtils.registerAndApply(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeProperties.setModifier);
-                VectorImage icon = AppIcons.icon();
+                ImageVector icon = AppIcons.icon();
                 ComposerImpl themeComposer = (ComposerImpl) composer;
                 // Unlike cases 19, 21 and 23, the icon tint here comes from the theme's primary
                 // colour rather than Colors.defaultTint.
                 IconUtils.vectorIcon(icon, null, null, ((MapContext) themeComposer.consume(LocalThemeValues.key)).primaryColor, composer, 48, 4);
-                Modifier3 padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
-                ContentColor contentColor18 = ((TextStyleHolder) themeComposer.consume(TypographyLocals.key)).bodyStyle;
+                Modifier padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
+                TextStyle contentColor18 = ((TextStyleHolder) themeComposer.consume(TypographyLocals.key)).bodyStyle;
                 TextUtils2.text(str, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor18, composer, 48, 0, 65532);
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return;
             }
             case 21: {
@@ -495,16 +496,16 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 }
                 RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                int keyHash = nodeComposer.compoundKeyHash;
-                CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier2);
+                int keyHash = nodeComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
                 NodeFactory nodeFactory = NodeProperties.constructor;
-                if (!(nodeComposer.applier instanceof ComposeApplier)) {
+                if (!(nodeComposer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
@@ -512,15 +513,15 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 ComposeHelpers.set(composer, rowPolicy, NodeProperties.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap, NodeProperties.setLocalMap);
                 KeyHashSetter keyHashSetter = NodeProperties.setCompositeKeyHash;
-                if (nodeComposer.inserting || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
                     LayoutUtils.registerAndApply(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeProperties.setModifier);
                 IconUtils.painterIcon(PainterResources.load(2131230997, composer, 0), null, null, Colors.defaultTint, composer, 3120, 4);
-                ContentColor contentColor19 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
-                Modifier3 padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
+                TextStyle contentColor19 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
+                Modifier padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
                 TextUtils2.text(str, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor19, composer, 48, 0, 65532);
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return;
             }
             case 22: {
@@ -533,16 +534,16 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 }
                 RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                int keyHash = nodeComposer.compoundKeyHash;
-                CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier2);
+                int keyHash = nodeComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
                 NodeFactory nodeFactory = NodeProperties.constructor;
-                if (!(nodeComposer.applier instanceof ComposeApplier)) {
+                if (!(nodeComposer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
@@ -550,7 +551,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 ComposeHelpers.set(composer, rowPolicy, NodeProperties.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap, NodeProperties.setLocalMap);
                 KeyHashSetter keyHashSetter = NodeProperties.setCompositeKeyHash;
-                if (nodeComposer.inserting || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
                     LayoutUtils.registerAndApply(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeProperties.setModifier);
@@ -562,10 +563,10 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 if (str == null) {
                     str = "Загрузка";
                 }
-                Modifier3 padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
-                ContentColor contentColor20 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
+                Modifier padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
+                TextStyle contentColor20 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
                 TextUtils2.text(str, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor20, composer, 48, 0, 65532);
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return;
             }
             case 23: {
@@ -578,16 +579,16 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 }
                 RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                 ComposerImpl nodeComposer = (ComposerImpl) composer;
-                int keyHash = nodeComposer.compoundKeyHash;
-                CompositionLocalMap localMap = nodeComposer.currentCompositionLocalMap();
-                Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier2);
+                int keyHash = nodeComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = nodeComposer.getCurrentCompositionLocalMap();
+                Modifier materialized = ModifierMaterializer.materialize(composer, modifier2);
                 NodeFactory nodeFactory = NodeProperties.constructor;
-                if (!(nodeComposer.applier instanceof ComposeApplier)) {
+                if (!(nodeComposer.getApplier() instanceof Applier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
                 nodeComposer.startNode();
-                if (nodeComposer.inserting) {
+                if (nodeComposer.getInserting()) {
                     nodeComposer.createNode(nodeFactory);
                 } else {
                     nodeComposer.useNode();
@@ -595,15 +596,15 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                 ComposeHelpers.set(composer, rowPolicy, NodeProperties.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap, NodeProperties.setLocalMap);
                 KeyHashSetter keyHashSetter = NodeProperties.setCompositeKeyHash;
-                if (nodeComposer.inserting || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
+                if (nodeComposer.getInserting() || !ComposeHelpersKt.nullSafeEquals(nodeComposer.rememberedValue(), keyHash)) {
                     LayoutUtils.registerAndApply(keyHash, nodeComposer, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeProperties.setModifier);
                 IconUtils.painterIcon(PainterResources.load(2131230999, composer, 0), null, null, Colors.defaultTint, composer, 3120, 4);
-                Modifier3 padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
-                ContentColor contentColor21 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
+                Modifier padding = androidx.compose.foundation.layout.a_2.y(modifier2, 12, 0.0f, 0.0f, 0.0f, 14);
+                TextStyle contentColor21 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).bodyStyle;
                 TextUtils2.text(str, padding, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor21, composer, 48, 0, 65532);
-                nodeComposer.end(true);
+                nodeComposer.endNode();
                 return;
             }
             case 24:
@@ -614,7 +615,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor22 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).titleStyle;
+                TextStyle contentColor22 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).titleStyle;
                 // Mask 55294 clears bits 0, 11 and 13, so the values at positions 11 (2) and 13
                 // (1) are used. 3120 is 48 + 3072, which marks arguments 11 and 13 in the second
                 // changed word.
@@ -628,7 +629,7 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ContentColor contentColor23 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).titleStyle;
+                TextStyle contentColor23 = ((TextStyleHolder) ((ComposerImpl) composer).consume(TypographyLocals.key)).titleStyle;
                 TextUtils2.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, contentColor23, composer, 0, 3120, 55294);
                 return;
             default:
@@ -739,12 +740,12 @@ public final class RoadScreenLambda extends LambdaBase implements Function2 {
             // Here obj must be a KoinScope and obj2 is ignored. The result is the built API
             // object, not Unit, so callers must not treat this id like the composable ones.
             case 26:
-                KoinScope koinScope = (KoinScope) obj;
-                ClassFactory classFactory = Reflections.factory;
+                Scope koinScope = (Scope) obj;
+                Reflections classFactory = Reflections.factory;
                 // Both dependencies are looked up by class with null qualifier and null
                 // parameters. Each must be registered in the scope before this id is invoked.
-                com.google.gson.j_2 gson = (com.google.gson.j_2) koinScope.get(null, classFactory.classOf(com.google.gson.j_2.class), null);
-                NetworkClient networkClient = (NetworkClient) koinScope.get(null, classFactory.classOf(NetworkClient.class), null);
+                Gson gson = (Gson) koinScope.get(classFactory.classOf(Gson.class), null, null);
+                OkHttpClient networkClient = (OkHttpClient) koinScope.get(classFactory.classOf(OkHttpClient.class), null, null);
                 // title is the first constructor argument here, so for this id it is not display
                 // text.
                 return new RetrofitImpl(this.title, gson, networkClient).buildApi();

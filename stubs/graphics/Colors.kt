@@ -1,0 +1,9 @@
+// Compose UI's Color.Unspecified under a readable name, as Java holds a colour (a raw long): defaultTint, the tint
+// that leaves an icon's own colours as they are.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+object Colors {
+    @JvmField val defaultTint: Long = Color.Unspecified.value.toLong()
+}
