@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import navhost.NavGraphBuilder;
-import navhost.MapNavigator;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 /**
- * Contract for contributing destinations to a NavGraphBuilder, with a MapNavigator handed in for
- * the implementation's use.
+ * Contract for contributing destinations to a NavGraphBuilder, with the nav controller handed in
+ * for the implementation's use.
  */
 public interface NavGraphRegistrar {
-    void register(NavGraphBuilder controller, MapNavigator navigator);
+    void register(NavGraphBuilder controller, NavHostController navigator);
 }

@@ -12,8 +12,8 @@ import app.projectimport.navigation.LazyListIntervalContent;
 
 import lambdas.LambdaBase;
 
-import navhost.NavGraphBuilder;
-import navhost.KmlViewModel;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import app.navigation.NavigationFeature;
 
@@ -47,7 +47,7 @@ import app.dalnotec.screen.ComposeHelpers;
  */
 public final class OnBoardingNavGraph extends LambdaBase implements Function1 {
     public final NavigationFeature onboardingDestination;
-    public final KmlViewModel hostContext;
+    public final NavHostController hostContext;
     public final SurveyNavGraph languageDestination;
     public final MapNavGraph permissionDestination;
     public final LazyListIntervalContent termsDestination;
@@ -69,7 +69,7 @@ public final class OnBoardingNavGraph extends LambdaBase implements Function1 {
      */
     public OnBoardingNavGraph(
         NavigationFeature onboardingDestination,
-        KmlViewModel hostContext,
+        NavHostController hostContext,
         SurveyNavGraph languageDestination,
         MapNavGraph permissionDestination,
         LazyListIntervalContent termsDestination,

@@ -112,7 +112,9 @@ import theme.checkboxColors
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.composed
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import app.navigation2.NavGraphRegistrar
 import androidx.navigation.compose.NavHost
 import components.ActionButton
 import details.DetailsNavGraph
@@ -122,7 +124,7 @@ import app.dratavo.KmPointNavGraph
 import lists.LazyListContent
 import app.map.MapNavGraph
 import galdafen.navigation.GaldaFenNavGraph
-import navhost.AppNavGraphBuilder
+import app.navigation2.OnBoardingNavGraph
 import app.navigation2.FadeNavTransition
 import app.navigation.NavigationFeature
 import ag.ObjectUrlBuilder
@@ -1073,7 +1075,7 @@ fun AppNavHost(
         kmPointNavGraph,
         kmlNavGraph,
     ) {
-        AppNavGraphBuilder(
+        OnBoardingNavGraph(
             navigationFeature,
             navController,
             projectsNavGraph,
@@ -1102,6 +1104,19 @@ fun AppNavHost(
         exitTransition = exitTransition,
         builder = builder,
     )
+}
+
+/**
+ * Adds one feature's destinations to the graph being built (OnBoardingNavGraph, the nav host's
+ * builder, calls it once a feature): the feature registers them with the nav controller.
+ */
+@JvmStatic
+fun registerFeatureGraph(
+    builder: NavGraphBuilder,
+    feature: NavGraphRegistrar,
+    navController: NavHostController,
+) {
+    feature.register(builder, navController)
 }
 
 @JvmStatic
