@@ -1,4 +1,5 @@
-// Shrinker name for kotlin.jvm.internal.Reflection (its factory's getOrCreateKotlinClass): hands on to it.
+// Shrinker name for kotlin.jvm.internal.Reflection (its factory's getOrCreateKotlinClass, also as a.b), hands on to it;
+// b's class reference gives its simple name as c (KClass.getSimpleName).
 package jvm;
 
 import kotlin.jvm.internal.Reflection;
@@ -6,6 +7,24 @@ import kotlin.reflect.KClass;
 
 public final class ClassReference {
     public static final ClassReference factory = new ClassReference();
+
+    public static final ClassReference a = factory;
+
+    public Named b(Class<?> javaClass) {
+        return new Named(getOrCreateKotlinClass(javaClass));
+    }
+
+    public static final class Named {
+        private final KClass kClass;
+
+        Named(KClass kClass) {
+            this.kClass = kClass;
+        }
+
+        public String c() {
+            return kClass.getSimpleName();
+        }
+    }
 
     public KClass getOrCreateKotlinClass(Class<?> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);

@@ -17,6 +17,7 @@ import app.survey.SurveyCodecUtils;
 import jvm.LambdaBase;
 
 import nav.MapNavigator;
+import androidx.navigation.NavHostController;
 import nav.NavigatorLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -29,10 +30,10 @@ import profile.ProfileNavGraph;
  */
 public final class NavigateLambda extends LambdaBase implements Function0 {
     public final int caseIndex;
-    public final MapNavigator navController;
+    public final NavHostController navController;
     public final NavigationFeature feature;
 
-    public NavigateLambda(MapNavigator navController, NavigationFeature feature, int caseIndex) {
+    public NavigateLambda(NavHostController navController, NavigationFeature feature, int caseIndex) {
         // The 0 matches e(), which takes no arguments.
         super(0);
         this.caseIndex = caseIndex;
@@ -42,7 +43,7 @@ public final class NavigateLambda extends LambdaBase implements Function0 {
 
     // caseIndex selects the destination this callback navigates to
     public final void navigate() {
-        MapNavigator navController = this.navController;
+        NavHostController navController = this.navController;
         int caseIndex = this.caseIndex;
         NavigationFeature feature = this.feature;
         switch (caseIndex) {
@@ -79,14 +80,14 @@ public final class NavigateLambda extends LambdaBase implements Function0 {
             default:
                 // RouteContentLambda reaches this branch with index 8 to leave onboarding. Unlike
                 // the other cases, it goes through navigateWith with a NavigatorLambda.
-                navController.navigateWith(feature.mainRoute, new NavigatorLambda(navController, 4));
+                navController.navigate(feature.mainRoute, new NavigatorLambda(navController, 4));
                 return;
         }
     }
 
     @Override
-    public final Object e() {
-        Unit unit = Unit.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 navigate();

@@ -17,6 +17,7 @@ import galdafen.navigation.GaldaFenNavGraph;
 import jvm.LambdaBase;
 
 import nav.MapNavigator;
+import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,10 +29,10 @@ import profile.ProfileNavGraph;
  */
 public final class NavigateWithIdsLambda extends LambdaBase implements Function2 {
     public final int caseIndex;
-    public final MapNavigator navController;
+    public final NavHostController navController;
     public final NavigationFeature feature;
 
-    public NavigateWithIdsLambda(MapNavigator navController, NavigationFeature feature, int caseIndex) {
+    public NavigateWithIdsLambda(NavHostController navController, NavigationFeature feature, int caseIndex) {
         // The 2 matches the two parameters of p().
         super(2);
         this.caseIndex = caseIndex;
@@ -40,7 +41,7 @@ public final class NavigateWithIdsLambda extends LambdaBase implements Function2
     }
 
     public final void navigate(int ids2, int id3) {
-        MapNavigator navController = this.navController;
+        NavHostController navController = this.navController;
         int caseId = this.caseIndex;
         NavigationFeature feature = this.feature;
         switch (caseId) {
@@ -85,8 +86,8 @@ public final class NavigateWithIdsLambda extends LambdaBase implements Function2
     }
 
     @Override
-    public final Object p(Object p1, Object p2) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 navigate(((Number) p1).intValue(), ((Number) p2).intValue());

@@ -12,8 +12,8 @@ import projectimport.ProjectImportNavGraph;
 
 import jvm.ClassReference;
 
-import nav.MapNavigator;
-import nav.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import app.dratavo.KmPointNavGraph;
 
@@ -73,7 +73,7 @@ public final class NavigationFeature implements NavGraphRegistrar {
     public final Lazy roadRepo = LoggerFactory.i(KmPointNavGraph.class);
 
     @Override // app.navigation2.NavGraphRegistrar
-    public final void register(NavGraphBuilder navGraphBuilder, MapNavigator navController) {
+    public final void register(NavGraphBuilder navGraphBuilder, NavHostController navController) {
         ComposeHelpersKt.requireNonNullParameter(navGraphBuilder, "navGraphBuilder");
         ComposeHelpersKt.requireNonNullParameter(navController, "navController");
         Object marker = ComposableLambdas.marker;
