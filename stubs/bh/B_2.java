@@ -1,9 +1,13 @@
-// Shrinker name for kotlin.jvm.internal.ReflectionFactory: e is property1, which in the stdlib's own factory
+// Shrinker name for kotlin.jvm.internal.ReflectionFactory: e and g are property1, which in the stdlib's own factory
 // returns the reference itself (kotlin-reflect's factory would wrap it in its own KProperty1 instead).
 package bh;
 
 public class B_2 {
     public ih.u_2 e(n_2 reference) {
+        return reference;
+    }
+
+    public kotlin.reflect.KProperty1 g(r_2 reference) {
         return reference;
     }
 }

@@ -2,12 +2,11 @@ package app.onboarding;
 
 import A8.DbUtil;
 import F8.DatabaseRunner;
-import M1.DataStoreDelegate;
-import J1.PreferenceDelegate;
-import Wj.Module;
+import kotlin.properties.ReadOnlyProperty;
+import org.koin.core.module.Module;
 import bh.A_2;
 import bh.r_2;
-import ih.KProperty;
+import kotlin.reflect.KProperty;
 import preferences.serializers.CsvPreferencesSerializer;
 import preferences.serializers.ExchangePreferencesSerializer;
 import preferences.serializers.IndorRoadPreferencesSerializer;
@@ -44,41 +43,41 @@ public abstract class PreferenceStores {
      * Each name string below selects the file its DataStore persists to, so names must stay unique
      * and unchanged; renaming one leaves values saved earlier behind under the old name.
      */
-    public static final DataStoreDelegate dataStore = DbUtil.preferencesDataStore("data_store");
+    public static final ReadOnlyProperty dataStore = DbUtil.preferencesDataStore("data_store");
 
     /**
      * Each typed store pairs its name with the serializer that reads and writes its contents; a
      * serializer must stay able to read data already saved.
      */
-    public static final PreferenceDelegate mapPrefs = DatabaseRunner.createPreferenceProperty(
-            "map_pref_pb_v2", MapPreferencesV2Serializer.INSTANCE);
+    public static final ReadOnlyProperty mapPrefs = DatabaseRunner.createPreferenceProperty(
+            "map_pref_pb_v2", MapPreferencesV2Serializer.instance);
 
-    public static final PreferenceDelegate projectPrefs = DatabaseRunner.createPreferenceProperty(
-            "project_pref_pb", ProjectPreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty projectPrefs = DatabaseRunner.createPreferenceProperty(
+            "project_pref_pb", ProjectPreferencesSerializer.instance);
 
-    public static final PreferenceDelegate settingsPrefs = DatabaseRunner.createPreferenceProperty(
-            "settings_pref_pb", SettingsPreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty settingsPrefs = DatabaseRunner.createPreferenceProperty(
+            "settings_pref_pb", SettingsPreferencesSerializer.instance);
 
-    public static final PreferenceDelegate kmlSettingsPrefs = DatabaseRunner.createPreferenceProperty(
-            "kml_settings_pref_pb", KmlSettingsPreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty kmlSettingsPrefs = DatabaseRunner.createPreferenceProperty(
+            "kml_settings_pref_pb", KmlSettingsPreferencesSerializer.instance);
 
-    public static final PreferenceDelegate indorPrefs = DatabaseRunner.createPreferenceProperty(
-            "indor_pref_pb", IndorRoadPreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty indorPrefs = DatabaseRunner.createPreferenceProperty(
+            "indor_pref_pb", IndorRoadPreferencesSerializer.instance);
 
-    public static final PreferenceDelegate csvPrefs = DatabaseRunner.createPreferenceProperty(
-            "csv_pref_pb", CsvPreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty csvPrefs = DatabaseRunner.createPreferenceProperty(
+            "csv_pref_pb", CsvPreferencesSerializer.instance);
 
-    public static final PreferenceDelegate exchangePrefs = DatabaseRunner.createPreferenceProperty(
-            "exchange_pref_pb", ExchangePreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty exchangePrefs = DatabaseRunner.createPreferenceProperty(
+            "exchange_pref_pb", ExchangePreferencesSerializer.instance);
 
-    public static final PreferenceDelegate versionPrefs = DatabaseRunner.createPreferenceProperty(
-            "version_pref_pb", VersionPreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty versionPrefs = DatabaseRunner.createPreferenceProperty(
+            "version_pref_pb", VersionPreferencesSerializer.instance);
 
-    public static final PreferenceDelegate roadGnssPrefs = DatabaseRunner.createPreferenceProperty(
-            "road_gnss_objects_import_pref_pb", RoadGnssOfObjectsImportPreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty roadGnssPrefs = DatabaseRunner.createPreferenceProperty(
+            "road_gnss_objects_import_pref_pb", RoadGnssOfObjectsImportPreferencesSerializer.instance);
 
-    public static final PreferenceDelegate licenseExpirationPrefs = DatabaseRunner.createPreferenceProperty(
-            "license_expires_soon_reminder_pref_pb", LicenseExpirationPreferencesSerializer.INSTANCE);
+    public static final ReadOnlyProperty licenseExpirationPrefs = DatabaseRunner.createPreferenceProperty(
+            "license_expires_soon_reminder_pref_pb", LicenseExpirationPreferencesSerializer.instance);
 
 
     public static final Module defaultModule;
