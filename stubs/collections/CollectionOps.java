@@ -23,6 +23,16 @@ public final class CollectionOps {
         return CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(element), (Iterable) items);
     }
 
+    /** The items followed by the element (PhotoRepository's call). */
+    public static java.util.ArrayList plus(Iterable<?> items, Object element) {
+        return (java.util.ArrayList) CollectionsKt.plus((Iterable) items, element);
+    }
+
+    /** The items followed by the other collection's items (the more specific form for two collections). */
+    public static java.util.ArrayList plus(Iterable<?> items, java.util.Collection<?> other) {
+        return (java.util.ArrayList) CollectionsKt.plus((Iterable) items, (Iterable) other);
+    }
+
     public static java.util.ArrayList toMutableList(Iterable<?> items) {
         return new java.util.ArrayList(CollectionsKt.toMutableList((Iterable) items));
     }

@@ -27,4 +27,17 @@ public interface AudioFile {
 
     /** What a gallery shows of the file; null for a file that has none to show. */
     AudioFileMetadata toMetadata();
+
+    /** The id the file is saved under (PhotoRepository's name for the external id, which the media items carry as uuid). */
+    default UUID getUuid() {
+        return getExternalId();
+    }
+
+    /**
+     * Whether the file already stands in the gallery (PhotoRepository's name for isFromGallery): such a file is copied
+     * under its id when synced, never moved or offered to the gallery again.
+     */
+    default boolean isSaved() {
+        return isFromGallery();
+    }
 }

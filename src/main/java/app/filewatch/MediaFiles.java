@@ -1,6 +1,6 @@
 package app.filewatch;
 
-import app.ui.compose3.AppUiUtilsKt;
+import streams.StreamCopy;
 
 import app.layout.LayoutUtils;
 
@@ -77,7 +77,7 @@ public final class MediaFiles {
     /**
      * A missing or unreadable folder gives an empty list rather than null.
      */
-    public final ArrayList listUris(File folder) {
+    public final ArrayList<Uri> listUris(File folder) {
         File[] files = folder.listFiles();
         if (files == null) {
             files = new File[0];
@@ -139,7 +139,7 @@ public final class MediaFiles {
             try {
                 try {
                     if (in != null) {
-                        AppUiUtilsKt.copyStream(in, out);
+                        StreamCopy.copy(in, out);
                     }
                 } catch (Throwable th2) {
                     // out is closed before in. Each close gets the pending error so it is not

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import app.sort.SortComparator;
 import app.state.PathState;
 import app.ui9.ComposeHelpersKt;
-import app.ui.compose3.AppUiUtilsKt;
+import streams.StreamCopy;
 import runtime.CloseableKt;
 import runtime.FlowKt;
 import app.util.UuidParser;
@@ -260,8 +260,7 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
         RecordingFlagCombiner recordingFlagCombiner = new RecordingFlagCombiner(1, null);
         CallbackFlow callbackFlow = new CallbackFlow(new ResetFlagAction(2, null), new FlowArrayCollector((Flow[]) array, 3));
         Object[] array2 = CollectionOps.asCollection((Iterable) this.flows.values()).toArray(new Flow[0]);
-        // The cast holds only while combine returns a PhotoFlow.
-        PhotoFlow photoFlow = (PhotoFlow) FlowKt.combine(callbackFlow, new CallbackFlow(new ClearFlagAction(2, null), new FlowArrayCollector((Flow[]) array2, 4)), recordingFlagCombiner);
+        Flow photoFlow = FlowKt.combine(callbackFlow, new CallbackFlow(new ClearFlagAction(2, null), new FlowArrayCollector((Flow[]) array2, 4)), recordingFlagCombiner);
         return new CallbackFlow(new DisableFlagAction(2, null), photoFlow);
     }
 
@@ -419,7 +418,7 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
                                             if (openOutputStream != null) {
                                                 try {
                                                     if (openInputStream != null) {
-                                                        AppUiUtilsKt.copyStream(openInputStream, openOutputStream);
+                                                        StreamCopy.copy(openInputStream, openOutputStream);
                                                     }
                                                 } catch (Throwable th2) {
                                                     CloseableKt.closeFinally(openOutputStream, th2);
@@ -444,7 +443,7 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
                                         FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                                         try {
                                             if (openInputStream != null) {
-                                                AppUiUtilsKt.copyStream(openInputStream, fileOutputStream);
+                                                StreamCopy.copy(openInputStream, fileOutputStream);
                                             }
                                         } catch (Throwable th3) {
                                             CloseableKt.closeFinally(fileOutputStream, th3);

@@ -1,12 +1,14 @@
 package app.flags
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-class ResetFlagAction {
+/** A suspend lambda over a flow collector, as PhotoRepository.flowPaths builds it (arity and completion unused). */
+class ResetFlagAction(arity: Int, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
 	/**
 	 * Emits false into the receiving collector; invoke inside a flow builder.
 	 */
-	suspend operator fun FlowCollector<Boolean>.invoke() {
-		emit(false)
+	override suspend fun invoke(collector: FlowCollector<Any?>) {
+		collector.emit(false)
 	}
 }
