@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith, plus, toMutableList,
+// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith, plus, minus, toMutableList,
 // union) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
 package collections;
 
@@ -23,14 +23,9 @@ public final class CollectionOps {
         return CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(element), (Iterable) items);
     }
 
-    /** The items followed by the element (PhotoRepository's call). */
-    public static java.util.ArrayList plus(Iterable<?> items, Object element) {
-        return (java.util.ArrayList) CollectionsKt.plus((Iterable) items, element);
-    }
-
-    /** The items followed by the other collection's items (the more specific form for two collections). */
-    public static java.util.ArrayList plus(Iterable<?> items, java.util.Collection<?> other) {
-        return (java.util.ArrayList) CollectionsKt.plus((Iterable) items, (Iterable) other);
+    /** The items without the first one equal to the element (PhotoRepository's call). */
+    public static java.util.ArrayList minus(Iterable<?> items, Object element) {
+        return (java.util.ArrayList) CollectionsKt.minus((Iterable) items, element);
     }
 
     public static java.util.ArrayList toMutableList(Iterable<?> items) {

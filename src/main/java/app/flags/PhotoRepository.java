@@ -296,8 +296,8 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
                         MediaFiles mediaFiles = this.storage;
                         mediaFiles.deleteUri(uri);
                         mediaFiles.deleteUri(uri);
-                        ArrayList plus = CollectionOps.plus((Iterable) list2, (Object) audioFile);
-                        if (mutableStateFlow.compareAndSet(value, plus)) {
+                        ArrayList minus = CollectionOps.minus((Iterable) list2, (Object) audioFile);
+                        if (mutableStateFlow.compareAndSet(value, minus)) {
                             break;
                         }
                     } else {

@@ -1,10 +1,11 @@
 package app.marks;
 
+import app.actions.Card;
 import app.filter.RoadFilter;
 
 import app.ui9.b_2;
 
-public final class NavigateToFilter extends MarkListAction {
+public final class NavigateToFilter extends Card {
     public final RoadFilter filter;
 
     public NavigateToFilter(RoadFilter roadFilter) {

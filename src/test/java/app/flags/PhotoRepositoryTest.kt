@@ -2,6 +2,7 @@ package app.flags
 
 import android.content.Context
 import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import app.audio.AudioFile
 import app.audio.AudioFileState
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +26,12 @@ import java.util.UUID
 class PhotoRepositoryTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val repository = PhotoRepository(context, MediaFiles(context)).apply { initPaths(listOf("left")) }
+
+    /** FileProvider keeps each authority's roots in a static cache, while each test here has a data folder of its own. */
+    @Before
+    fun forgetProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun photo(uri: Uri, minutes: Long = 0) =
         PhotoFile(uri, AudioFileState.Idle, ".jpg", "", ZonedDateTime.now().plusMinutes(minutes), UUID.randomUUID(), null, false)
@@ -51,6 +59,17 @@ class PhotoRepositoryTest {
         assertEquals(File(context.cacheDir, "media/left").list()!!.toList(), emptyList<String>())
         assertEquals(1, result.current.size)
         assertEquals(result.current.map { it.uri }, items().map { it.uri })
+    }
+
+    @Test
+    fun deletedPhotoOfTheCacheLeavesTheFolderWithItsFile() {
+        repository.createTempUri()
+        val moved = repository.commitTemp("left", { uri: Uri -> photo(uri) }, true)!!
+
+        repository.markDeleted(moved, listOf("left"))
+
+        assertEquals(emptyList<AudioFile>(), items())
+        assertEquals(emptyList<String>(), File(context.cacheDir, "media/left").list()!!.toList())
     }
 
     @Test
