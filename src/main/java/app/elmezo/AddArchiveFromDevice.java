@@ -1,7 +1,7 @@
 package app.elmezo;
 
 import android.net.Uri;
-import app.events.UiEvent;
+import common.UiEvent;
 import app.ui9.ComposeHelpersKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.elmezo;
 
-import app.events.UiEvent;
+import common.UiEvent;
 
 /**
  * Stateless singleton event. All instances compare equal and share a fixed hash, so any instance

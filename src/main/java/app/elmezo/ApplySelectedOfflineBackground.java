@@ -1,6 +1,6 @@
 package app.elmezo;
 
-import app.events.UiEvent;
+import common.UiEvent;
 
 /**
  * Stateless singleton event. Any two instances compare equal and share one fixed hash code, so the

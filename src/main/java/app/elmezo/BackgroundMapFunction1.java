@@ -2,10 +2,10 @@ package app.elmezo;
 
 import android.net.Uri;
 import app.ui9.ComposeHelpersKt;
-import app.map.background.ArchiveExtension;
+import app.map.background.TileExtension;
 import app.map.background.OfflineMapBackground;
 import app.maplayers.MapLayerOption;
-import app.maplayers.MapSourceType;
+import app.mapsource.MapSourceType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +69,7 @@ public final class BackgroundMapFunction1 extends Lambda implements Function1 {
                 sendString((String) p1);
                 break;
             case 5:
-                ArchiveExtension it4 = (ArchiveExtension) p1;
+                TileExtension it4 = (TileExtension) p1;
                 ComposeHelpersKt.requireNonNullParameter(it4, "it");
                 viewModel.handle(new ChangeExtension(it4));
                 break;

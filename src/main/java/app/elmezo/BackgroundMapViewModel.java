@@ -41,8 +41,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import layers.MapLayerOption;
-import layers.MapSourceType;
+import app.maplayers.MapLayerOption;
+import app.mapsource.MapSourceType;
 
 import unnamed.SuspendBlock;
 

@@ -1,11 +1,11 @@
 package app.elmezo;
 
-import background.BackgroundExtension;
+import app.map.background.TileExtension;
 
 public final class ChangeExtension extends SettingsAction {
-    public final BackgroundExtension extension;
+    public final TileExtension extension;
 
-    public ChangeExtension(BackgroundExtension ext) {
+    public ChangeExtension(TileExtension ext) {
         super();
         rb.b_2.U(ext, "ext");
         this.extension = ext;

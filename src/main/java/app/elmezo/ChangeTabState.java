@@ -1,8 +1,8 @@
 package app.elmezo;
 
-import app.events.UiEvent;
+import common.UiEvent;
 import app.ui9.ComposeHelpersKt;
-import app.maplayers.MapSourceType;
+import app.mapsource.MapSourceType;
 
 /**
  * Event carrying the newly chosen tab. The constructor requires a non-null tab, so hashCode calls

@@ -1,6 +1,6 @@
 package app.elmezo;
 
-import app.events.UiEvent;
+import common.UiEvent;
 
 /**
  * Common supertype of the delete-mode events. It adds no members.

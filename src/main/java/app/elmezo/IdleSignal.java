@@ -3,7 +3,7 @@ package app.elmezo;
 /**
  * Stateless singleton event. Every instance equals every other and shares one fixed hash code.
  */
-public final class IdleSignal extends SyncEvent {
+public final class IdleSignal extends ProgressEvent {
     public static final IdleSignal INSTANCE = new IdleSignal();
 
     @Override

@@ -1,6 +1,6 @@
 package app.elmezo;
 
-import events.UiEvent;
+import common.UiEvent;
 
 /**
  * Stateless event: any two instances are equal, so hashCode must return one fixed value for all of

@@ -1,6 +1,6 @@
 package app.elmezo;
 
-import app.mapsource.MapLayerOption;
+import app.maplayers.MapLayerOption;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -10,7 +10,7 @@ import U.r1_2;
 
 import app.map.background.MapLayerKind;
 import app.map.background.OfflineMapBackground;
-import app.mapsource.MapLayerOption;
+import app.maplayers.MapLayerOption;
 import app.mapsource.MapSourceType;
 import app.theme.MapSettings;
 import app.ui.compose3.AppUiUtilsKt;

@@ -4,7 +4,7 @@ import common.UiEvent;
 
 import app.ui9.ComposeHelpersKt;
 
-import layers.MapLayerOption;
+import app.maplayers.MapLayerOption;
 
 /**
  * Event for picking an online background. handle() keeps only item.kind, so options of the same

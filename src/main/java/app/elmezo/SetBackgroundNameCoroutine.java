@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import maplayers.MapLayerOption;
+import app.maplayers.MapLayerOption;
 
 public final class SetBackgroundNameCoroutine extends Tg.i_2 implements ah.n_2 {
     public final BackgroundMapViewModel owner;
@@ -44,7 +44,7 @@ public final class SetBackgroundNameCoroutine extends Tg.i_2 implements ah.n_2 {
             ArrayList mutableList = Og.v_2.I1((Collection) currentItems);
             Collection destination$iv$iv = new ArrayList(Og.s_2.I0(mutableList, 10));
             for (MapLayerOption mapLayer : (ArrayList<MapLayerOption>) mutableList) {
-                if (mapLayer.id == this.owner.currentSelection.getValue()) {
+                if (mapLayer.kind == this.owner.currentSelection.getValue()) {
                     // Only the selected entry is replaced by a copy carrying the new name; all
                     // others keep their position.
                     mapLayer = MapLayerOption.copy$default(mapLayer, false, this.$name, null, null, 0, null, null, 8175);

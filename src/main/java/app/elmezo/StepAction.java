@@ -46,11 +46,11 @@ public final class StepAction implements FlowCollector {
                 // Select the active layer if nothing has been selected yet.
                 if (currentSelection.getValue() == null && first != null) {
                     // The null check runs once, before this loop. The loop itself stores
-                    // first.layer over whatever value it reads.
+                    // first.kind over whatever value it reads.
                     Object previous;
                     do {
                         previous = currentSelection.getValue();
-                    } while (!currentSelection.compareAndSet(previous, first.layer));
+                    } while (!currentSelection.compareAndSet(previous, first.kind));
                 }
                 MutableStateFlow onlineItems;
                 Object value;
@@ -65,7 +65,7 @@ public final class StepAction implements FlowCollector {
                         for (MapLayerOption option : (Iterable<MapLayerOption>) list) {
                             // The selection is read per option, after the step above, so the newly
                             // chosen layer is the one flagged.
-                            updated.add(MapLayerOption.copy$default(option, option.layer == currentSelection.getValue(), null, null, null, 0, null, null, 8189));
+                            updated.add(MapLayerOption.copy$default(option, option.kind == currentSelection.getValue(), null, null, null, 0, null, null, 8189));
                         }
                     } else {
                         updated = null;
@@ -89,7 +89,7 @@ public final class StepAction implements FlowCollector {
                 MapLayerOption savedOption = null;
                 if (backgroundsValues != null) {
                     for (MapLayerOption it2 : (Iterable<MapLayerOption>) backgroundsValues) {
-                        if (it2.layer == selectedKind) {
+                        if (it2.kind == selectedKind) {
                             savedOption = it2;
                             break;
                         }
@@ -98,7 +98,7 @@ public final class StepAction implements FlowCollector {
                 MapLayerOption currentOption = null;
                 if (list != null) {
                     for (MapLayerOption it3 : (Iterable<MapLayerOption>) list) {
-                        if (it3.layer == selectedKind) {
+                        if (it3.kind == selectedKind) {
                             currentOption = it3;
                             break;
                         }
@@ -122,7 +122,7 @@ public final class StepAction implements FlowCollector {
                         // Field-by-field comparison. A field added to MapLayerOption but left out
                         // here would not mark the settings as changed when edited.
                         unchanged = currentOption.isActive == savedOption.isActive
-                                && currentOption.layer == savedOption.layer
+                                && currentOption.kind == savedOption.kind
                                 && currentOption.objectId == savedOption.objectId
                                 && ComposeHelpersKt.nullSafeEquals(currentOption.extension, savedOption.extension)
                                 && ComposeHelpersKt.nullSafeEquals(currentOption.persistentId, savedOption.persistentId)
@@ -182,7 +182,7 @@ public final class StepAction implements FlowCollector {
                     if (items != null) {
                         update = new ArrayList<>(Og.s_2.I0((Iterable) items, 10));
                         for (MapLayerOption option : (Iterable<MapLayerOption>) items) {
-                            update.add(MapLayerOption.copy$default(option, option.layer == selectedKind, null, null, null, 0, null, null, 8189));
+                            update.add(MapLayerOption.copy$default(option, option.kind == selectedKind, null, null, null, 0, null, null, 8189));
                         }
                     } else {
                         update = null;

@@ -1,6 +1,6 @@
 package app.elmezo
 
-import app.map.wms.MapLayerOption
+import app.maplayers.MapLayerOption
 import app.util.toUiModel
 
 internal suspend fun BackgroundMapViewModel.submitJob(source: MapLayerOption) {

@@ -1,7 +1,7 @@
 package app.elmezo;
 
 import app.ui9.ComposeHelpersKt;
-import app.maplayers.MapSourceType;
+import app.mapsource.MapSourceType;
 import app.ui.content2.StringBuilderExt;
 import java.util.Set;
 import kotlin.collections.EmptySet;

@@ -1,6 +1,6 @@
 package app.elmezo;
 
-import app.map.background.ArchiveExtension;
+import app.map.background.TileExtension;
 import app.maplayers.MapLayerOption;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class UpdateExtensionCoroutine extends SuspendLambda implements Function2 {
     public final BackgroundMapViewModel this$0;
-    public final ArchiveExtension $extension;
+    public final TileExtension $extension;
 
-    public UpdateExtensionCoroutine(BackgroundMapViewModel backgroundMapViewModel, ArchiveExtension archiveExtension, Continuation continuation) {
+    public UpdateExtensionCoroutine(BackgroundMapViewModel backgroundMapViewModel, TileExtension archiveExtension, Continuation continuation) {
         super(2, continuation);
         this.this$0 = backgroundMapViewModel;
         this.$extension = archiveExtension;
@@ -55,7 +55,7 @@ public final class UpdateExtensionCoroutine extends SuspendLambda implements Fun
             for (MapLayerOption option : (ArrayList<MapLayerOption>) list$iv) {
                 // The selection is reread for each option and matched by identity against its
                 // current value.
-                if (option.layer == backgroundMapViewModel.currentSelection.getValue()) {
+                if (option.kind == backgroundMapViewModel.currentSelection.getValue()) {
                     option = MapLayerOption.copy$default(option, false, null, null, this.$extension, 0, null, null, 7679);
                 }
                 arrayList.add(option);

@@ -53,7 +53,7 @@ public final class UpdateTextCoroutine extends SuspendLambda implements Function
             arrayList = new ArrayList<>(Og.s_2.I0(list$iv, 10));
             for (MapLayerOption option : (ArrayList<MapLayerOption>) list$iv) {
                 // The selection is reread for each option and matched by identity.
-                if (option.layer == backgroundMapViewModel.currentSelection.getValue()) {
+                if (option.kind == backgroundMapViewModel.currentSelection.getValue()) {
                     option = MapLayerOption.copy$default(option, false, null, this.$text, null, 0, null, null, 8159);
                 }
                 arrayList.add(option);

@@ -2,7 +2,7 @@ package app.elmezo
 
 import androidx.lifecycle.viewModelScope
 import app.map.background.MapLayerKind
-import app.map.wms.MapLayerOption
+import app.maplayers.MapLayerOption
 import app.util.toUiModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
