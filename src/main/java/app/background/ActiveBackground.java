@@ -1,6 +1,6 @@
 package app.background;
 
-import app.onboarding.BackgroundType;
+import app.onboarding.ActiveBackgroundType;
 
 import app.ui9.b_2;
 
@@ -8,10 +8,10 @@ import app.ui9.b_2;
  * Immutable pair of a background type and its name.
  */
 public final class ActiveBackground {
-    public final BackgroundType type;
+    public final ActiveBackgroundType type;
     public final String name;
 
-    public ActiveBackground(BackgroundType type, String name) {
+    public ActiveBackground(ActiveBackgroundType type, String name) {
         this.type = type;
         this.name = name;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import internal.LambdaBase;
 import kml.model.KmlDomain;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument handler bound to one KML set. Every variant passes that set's id to the callback.
@@ -57,7 +57,7 @@ public final class KmlCallbackLambda extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {
             case 0:

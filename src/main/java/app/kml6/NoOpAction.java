@@ -2,7 +2,7 @@ package app.kml6;
 
 import kotlin.jvm.functions.Function0;
 import internal.LambdaBase;
-import types.Unit;
+import kotlin.Unit;
 
 public final class NoOpAction extends LambdaBase implements Function0 {
     public static final NoOpAction clearAction = new NoOpAction(0);
@@ -18,6 +18,6 @@ public final class NoOpAction extends LambdaBase implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

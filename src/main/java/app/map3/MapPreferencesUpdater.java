@@ -6,7 +6,7 @@ import app.onboarding.MapPreferencesBuilder;
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.MapPreferencesV2;
 
-public final class MapPreferencesUpdater extends Tg.i_2 implements ah.n_2 {
+public final class MapPreferencesUpdater extends Tg.i_2 implements ah.n_2<Object, Object, Object> {
     public final ActiveBackground $background;
     public Object L$0;
 
@@ -40,10 +40,10 @@ public final class MapPreferencesUpdater extends Tg.i_2 implements ah.n_2 {
         // Every write to builder.b follows a builder.i() call; keep that pairing for any field
         // added here.
         builder.i();
-        MapPreferencesV2.withActiveBackgroundType((MapPreferencesV2) builder.b, activeBackgroundType);
+        MapPreferencesV2.accessSetActiveBackgroundType((MapPreferencesV2) builder.b, activeBackgroundType);
         String str = activeBackground != null ? activeBackground.name : null;
         builder.i();
-        MapPreferencesV2.withActiveBackgroundName((MapPreferencesV2) builder.b, str);
+        MapPreferencesV2.accessSetActiveBackgroundName((MapPreferencesV2) builder.b, str);
         return builder.e();
     }
 }

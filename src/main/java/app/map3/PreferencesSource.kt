@@ -1,6 +1,6 @@
 package app.map3
 
-import K1.i_2
+import androidx.datastore.core.DataStore
 import app.background.ActiveBackground
 import com.selleza.soldaren.MapPreferencesV2
 import kotlinx.coroutines.flow.first
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
  * @property dataStore Store holding the map preferences.
  */
 class PreferencesSource(
-    val dataStore: i_2<MapPreferencesV2>
+    val dataStore: DataStore<MapPreferencesV2>
 ) {
     /**
      * Retrieves the maximum archive size from the preferences.
@@ -20,7 +20,7 @@ class PreferencesSource(
      */
     suspend fun fetchArchiveSizeLimit(): Long? {
         // Reads only the first emission; a null preferences value gives null, not a default.
-        return dataStore.b().first()?.maxArchiveSize
+        return dataStore.data.first()?.maxArchiveSize
     }
 
     /**
@@ -28,12 +28,12 @@ class PreferencesSource(
      */
     suspend fun clearArchive() {
         try {
-            // Both names are reset to empty strings, not null.
-            dataStore.a { settings ->
-                settings.copy(
-                    cachedOnlineMapName = "",
-                    selectedOfflineMapName = ""
-                )
+            // The message holds one background name; it is reset to an empty string, not null.
+            dataStore.updateData { settings ->
+                val builder = settings.toBuilder()
+                builder.i()
+                MapPreferencesV2.accessSetActiveBackgroundName(builder.b, "")
+                builder.e()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -49,15 +49,9 @@ class PreferencesSource(
         state: ActiveBackground
     ) {
         try {
-            // Both name fields receive state.name whatever the type, so activeMapType decides
-            // which applies; a missing type stores UNSPECIFIED and a missing name an empty string.
-            dataStore.a { settings ->
-                settings.copy(
-                    activeMapType = state.type?.kind ?: MapSourceKind.UNSPECIFIED,
-                    onlineMapName = state.name ?: "",
-                    offlineMapName = state.name ?: ""
-                )
-            }
+            // MapPreferencesUpdater writes the type and the name of state into the stored preferences.
+            @Suppress("UNCHECKED_CAST")
+            dataStore.updateData(MapPreferencesUpdater(state, null) as suspend (MapPreferencesV2) -> MapPreferencesV2)
         } catch (e: Exception) {
             e.printStackTrace()
         }
