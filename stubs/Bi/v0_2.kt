@@ -5,6 +5,6 @@ package Bi
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-class v0_2(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+open class v0_2(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
     fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }

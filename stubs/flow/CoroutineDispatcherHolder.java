@@ -12,10 +12,13 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class CoroutineDispatcherHolder implements StateFlow<Object> {
     public final StateFlow<Object> stateFlow;
+    /** The same flow under the name the view models read. */
+    public final StateFlow<Object> flow;
 
     @SuppressWarnings("unchecked")
     public CoroutineDispatcherHolder(StateFlow<?> stateFlow) {
         this.stateFlow = (StateFlow<Object>) stateFlow;
+        this.flow = this.stateFlow;
     }
 
     @Override

@@ -20,4 +20,15 @@ public final class Flows {
         return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, (mask & 2) != 0 ? 0 : extraBufferCapacity,
                 (mask & 4) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
+
+    /** MutableStateFlow(value), as the state flow that Bi.v0_2 names. */
+    public static flow.MutableStateFlow stateOf(Object value) {
+        return new flow.MutableStateFlow(StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** MutableSharedFlow$default (mask as in mutableSharedFlow), as EventFlow. */
+    @SuppressWarnings("unchecked")
+    public static EventFlow eventOf(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        return new EventFlow(mutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow, mask));
+    }
 }

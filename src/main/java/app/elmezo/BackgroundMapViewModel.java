@@ -12,7 +12,8 @@ import common.Ranges;
 import common.UiEvent;
 
 import collections.CollectionOps;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 import collections.SetOps;
 
 import app.viewmodel.BaseViewModel;
@@ -28,7 +29,7 @@ import app.tiles2.CacheManager;
 
 import app.dispatch2.Dispatchers;
 
-import app.media.cleanup.IndexedFlowCollector;
+import app.maplayers.MapLayerOptionsKt;
 
 import coroutines.ResultKt;
 
@@ -56,8 +57,8 @@ public final class BackgroundMapViewModel extends BaseViewModel {
     public final SessionCache config;
     public final OfflineMapRepository repository;
     /**
-     * The offline background awaiting delete confirmation. DeleteOfflineBackground and
-     * NotificationStatus both reset it to null.
+     * The offline background awaiting the apply confirmation. ApplySelectedOfflineBackground and
+     * HideDialog both reset it to null.
      */
     public OfflineMapBackground selected;
     public final MutableStateFlow currentSelection;
@@ -78,7 +79,7 @@ public final class BackgroundMapViewModel extends BaseViewModel {
         // Holds only a MapLayerKind and is null until an online background is picked.
         currentSelection = Flows.stateOf(null);
         // Null until the tile cache emits, so readers of backgroundsState must handle null.
-        backgroundsState = FlowKt.stateIn(new IndexedFlowCollector(config.tileCache, 3), f0_2.f(this), SharingStarted.whileSubscribed(5000L, 2), null);
+        backgroundsState = FlowKt.stateIn(MapLayerOptionsKt.layerOptionsOf(config.tileCache), f0_2.f(this), SharingStarted.whileSubscribed(5000L, 2), null);
         // Null until online options are loaded; ResetOnlineBackgroundChanges leaves a null list as
         // null.
         onlineItems = Flows.stateOf(null);
@@ -108,27 +109,27 @@ public final class BackgroundMapViewModel extends BaseViewModel {
      * launches work in the view model scope, so that work is cancelled along with the view model.
      */
     public final void handle(UiEvent event) {
-        if (event instanceof BackPressed) {
+        if (event instanceof OnBackClick) {
             SyncUiState value = (SyncUiState) uiState.getValue();
-            boolean e = ((SyncUiState) uiState.getValue()).selectionMode;
+            boolean e = ((SyncUiState) uiState.getValue()).deleteModeActive;
             // In offline selection mode, back leaves the mode instead of navigating.
-            if (value.sourceType == MapSourceType.OFFLINE && e) {
+            if (value.tabMode == MapSourceType.OFFLINE && e) {
                 // leaving selection mode clears the selected sections
                 while (true) {
                     // The value is re-read on every retry, so the copy is always built from the
                     // latest state.
                     Object value1 = uiState.getValue();
 
-                    if (uiState.compareAndSet(value1, SyncUiState.copy$default((SyncUiState) value1, null, false, false, false, false, EmptyList.INSTANCE, 15))) {
+                    if (uiState.compareAndSet(value1, SyncUiState.copy$default((SyncUiState) value1, null, false, false, false, false, EmptySet.INSTANCE, 15))) {
                         return;
                     }
                 }
             }
             showMessage(NavigateBack.instance);
-        } else if (event instanceof LinkEvent) {
+        } else if (event instanceof ChangeTabState) {
             while (true) {
                 Object value = uiState.getValue();
-                MapSourceType type = ((LinkEvent) event).type;
+                MapSourceType type = ((ChangeTabState) event).tab;
 
                 // Only the source type changes; the other fields are kept from the current value.
                 SyncUiState copy$default = SyncUiState.copy$default((SyncUiState) value, type, false, false, false, false, null, 62);
@@ -136,13 +137,12 @@ public final class BackgroundMapViewModel extends BaseViewModel {
                     return;
                 }
             }
-        } else if (event instanceof ImportBackground) {
+        } else if (event instanceof AddArchiveFromDevice) {
 
-            ImportMode mode = ImportMode.FROM_URI;
-            Uri uri = ((ImportBackground) event).uri;
+            Uri uri = ((AddArchiveFromDevice) event).contentUri;
             // A null uri launches nothing.
             if (uri != null) {
-                ResultKt.launch(f0_2.f(this), null, null, new ImportUriJob(this, uri, mode, null), 3);
+                ResultKt.launch(f0_2.f(this), null, null, new ImportUriJob(this, uri, null), 3);
             }
         } else if (event instanceof SelectOnlineBackground) {
             while (true) {
@@ -156,21 +156,20 @@ public final class BackgroundMapViewModel extends BaseViewModel {
             }
         } else if (event instanceof SelectOfflineBackground) {
             SelectOfflineBackground selection = (SelectOfflineBackground) event;
-            // Tapping an active background does nothing; only inactive ones can be queued for
-            // deletion.
+            // Tapping an active background does nothing; only inactive ones can be applied.
             if (!selection.item.isActive) {
 
                 selected = selection.item;
-                showMessage(ShowDeleteConfirmation.instance);
+                showMessage(ShowApplyBackgroundAlertDialog.instance);
             }
-        } else if (event instanceof DeleteOfflineBackground) {
+        } else if (event instanceof ApplySelectedOfflineBackground) {
             // The target is copied into a local first, so the launched job keeps it even though
             // the field is cleared right after.
             OfflineMapBackground value = selected;
             if (value != null) {
-                ResultKt.launch(f0_2.f(this), null, null, new DeleteOfflineJob(this, value, null), 3);
+                ResultKt.launch(f0_2.f(this), null, null, new ApplyOfflineJob(this, value, null), 3);
             }
-            // Cleared even when nothing was selected, so a later delete cannot act on a stale
+            // Cleared even when nothing was selected, so a later apply cannot act on a stale
             // pick.
             selected = null;
         } else if (event instanceof ApplyOnlineBackground) {
@@ -251,17 +250,17 @@ public final class BackgroundMapViewModel extends BaseViewModel {
                     layerOptions2 = null;
                 }
             } while (!onlineItems.compareAndSet(value, layerOptions2));
-        } else if (event instanceof NotificationStatus) {
+        } else if (event instanceof HideDialog) {
             selected = null;
-        } else if (event instanceof LoadState) {
+        } else if (event instanceof OnMapBackgroundFileInfoClick) {
             ResultKt.launch(f0_2.f(this), null, null, new EmitStateJob(this, null), 3);
-        } else if (event instanceof FeatureInDevelopmentClick) {
+        } else if (event instanceof OnElmeZoDownloadArchiveClick) {
             showMessage(ShowFeatureInDevelopmentSnackBar.instance);
         } else if (event instanceof SettingsAction) {
             if (event instanceof ChangeExtension) {
-                ResultKt.launch(f0_2.f(this), null, null, new SetBackgroundExtensionCoroutine(this, ((ChangeExtension) event).extension, null), 3);
+                ResultKt.launch(f0_2.f(this), null, null, new UpdateExtensionCoroutine(this, ((ChangeExtension) event).extension, null), 3);
             } else if (event instanceof ChangeLayer) {
-                ResultKt.launch(f0_2.f(this), null, null, new SetBackgroundLinkCoroutine(this, ((ChangeLayer) event).layer, null), 3);
+                ResultKt.launch(f0_2.f(this), null, null, new UpdateTextCoroutine(this, ((ChangeLayer) event).layer, null), 3);
             } else if (event instanceof ChangeLink) {
                 ResultKt.launch(f0_2.f(this), null, null, new SetBackgroundNameCoroutine(this, ((ChangeLink) event).link, null), 3);
             } else if (event instanceof ChangeMaxZoom) {
@@ -271,46 +270,46 @@ public final class BackgroundMapViewModel extends BaseViewModel {
             } else if (event instanceof ChangeSize) {
                 ResultKt.launch(f0_2.f(this), null, null, new SetBackgroundOpacityCoroutine(this, ((ChangeSize) event).size, null), 3);
             }
-        } else if (event instanceof SectionImporter) {
-            if (event instanceof ClearAll) {
+        } else if (event instanceof DeleteModeAction) {
+            if (event instanceof CancelDelete) {
 
                 while (true) {
                     Object value = uiState.getValue();
 
-                    SyncUiState copy$default = SyncUiState.copy$default((SyncUiState) value, null, false, false, false, false, EmptyList.INSTANCE, 15);
+                    SyncUiState copy$default = SyncUiState.copy$default((SyncUiState) value, null, false, false, false, false, EmptySet.INSTANCE, 15);
                     if (uiState.compareAndSet(value, copy$default)) {
                         return;
                     }
                 }
 
-            } else if (event instanceof ConfirmApply) {
+            } else if (event instanceof Delete) {
                 // Launches the sync job, then leaves selection mode with an empty selection.
                 ResultKt.launch(f0_2.f(this), null, null, new SelectionSyncJob(this, null), 3);
 
                 while (true) {
                     Object value = this.uiState.getValue();
 
-                    if (uiState.compareAndSet(value, SyncUiState.copy$default((SyncUiState) value, null, false, false, false, false, EmptyList.INSTANCE, 15))) {
+                    if (uiState.compareAndSet(value, SyncUiState.copy$default((SyncUiState) value, null, false, false, false, false, EmptySet.INSTANCE, 15))) {
                         return;
                     }
                 }
-            } else if (event instanceof ShowError) {
+            } else if (event instanceof ActivateDeleteMode) {
                 while (true) {
                     Object value = this.uiState.getValue();
 
                     // Unlike ClearAll, this sets the fifth flag to true while also emptying the
                     // selection.
-                    SyncUiState copy$default = SyncUiState.copy$default((SyncUiState) value, null, false, false, false, true, EmptyList.INSTANCE, 15);
+                    SyncUiState copy$default = SyncUiState.copy$default((SyncUiState) value, null, false, false, false, true, EmptySet.INSTANCE, 15);
                     if (uiState.compareAndSet(value, copy$default)) {
                         return;
                     }
                 }
 
-            } else if (event instanceof SelectSection) {
-                SelectSection select = (SelectSection) event;
+            } else if (event instanceof SelectBackgroundToDelete) {
+                SelectBackgroundToDelete select = (SelectBackgroundToDelete) event;
                 // The new set is computed once from the value read here; the loop below writes
                 // that same set on every retry.
-                LinkedHashSet set = SetOps.plus(((SyncUiState) this.uiState.getValue()).selectedIndices, select.index);
+                LinkedHashSet set = SetOps.plus(((SyncUiState) this.uiState.getValue()).selectedBackgroundsToDelete, select.index);
                 while (true) {
                     Object value = uiState.getValue();
 
@@ -319,11 +318,11 @@ public final class BackgroundMapViewModel extends BaseViewModel {
                         return;
                     }
                 }
-            } else if (event instanceof DeselectSection) {
-                DeselectSection deselect = (DeselectSection) event;
+            } else if (event instanceof DeselectBackgroundToDelete) {
+                DeselectBackgroundToDelete deselect = (DeselectBackgroundToDelete) event;
                 // The new set is computed once from the value read here; the loop below writes
                 // that same set on every retry.
-                LinkedHashSet set = SetOps.minus(((SyncUiState) this.uiState.getValue()).selectedIndices, deselect.index);
+                LinkedHashSet set = SetOps.minus(((SyncUiState) this.uiState.getValue()).selectedBackgroundsToDelete, deselect.index);
                 while (true) {
                     Object value = uiState.getValue();
 
@@ -332,22 +331,22 @@ public final class BackgroundMapViewModel extends BaseViewModel {
                         return;
                     }
                 }
-            } else if (event instanceof SelectAllSection) {
+            } else if (event instanceof SelectAllBackgroundsToDelete) {
                 // With 3 offline items, 3 selected means the tap clears them, while 2 selected
                 // means it selects 0, 1 and 2. With no items, count is 0, so the tap always
                 // clears.
-                int size = ((SyncUiState) uiState.getValue()).selectedIndices.size();
+                int size = ((SyncUiState) uiState.getValue()).selectedBackgroundsToDelete.size();
                 List value = (List) offlineItems.getValue();
                 int count = value != null ? value.size() : 0;
                 // toggles between nothing selected and every section selected
                 if (size >= count) {
                     Object value1;
-                    while (!uiState.compareAndSet(value1 = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value1, null, false, false, false, false, EmptyList.INSTANCE, 31))) {
+                    while (!uiState.compareAndSet(value1 = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value1, null, false, false, false, false, EmptySet.INSTANCE, 31))) {
                     }
                 } else {
                     Object value1;
                     // Ranges.until(0, count) excludes count; for count 3 it yields [0, 1, 2].
-                    while (!uiState.compareAndSet(value1 = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value1, null, false, false, false, false, CollectionOps.toList(Ranges.until(0, count)), 31))) {
+                    while (!uiState.compareAndSet(value1 = uiState.getValue(), SyncUiState.copy$default((SyncUiState) value1, null, false, false, false, false, CollectionsKt.toSet(Ranges.until(0, count)), 31))) {
                     }
                 }
             }
@@ -358,7 +357,7 @@ public final class BackgroundMapViewModel extends BaseViewModel {
      * Launches on the main dispatcher and can be called again to reload.
      */
     public final void loadBackgrounds() {
-        ResultKt.launch(f0_2.f(this), Dispatchers.main, null, new LoadBackgroundsJob(this, null), 2);
+        ResultKt.launch(f0_2.f(this), Dispatchers.main, null, new MergeUpdatesJob(this, null), 2);
     }
 
     /**
@@ -397,7 +396,7 @@ public final class BackgroundMapViewModel extends BaseViewModel {
     /**
      * Emission runs in a coroutine, so handle() returns at once even if emitting suspends.
      */
-    public final void showMessage(SyncEvent event) {
+    public final void showMessage(ProgressEvent event) {
         ResultKt.launch(f0_2.f(this), null, null, new EmitEventJob(this, event, null), 3);
     }
 }

@@ -1,12 +1,16 @@
 package app.elmezo
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * Emits in its own coroutine, so callers never suspend on it.
+ * Emits the file-info dialog's event; handle runs it in its own coroutine, so callers never suspend on it.
  */
-internal fun BackgroundMapViewModel.emitStateJob(): Job = viewModelScope.launch {
-    events.emit(SimpleEvent)
+internal suspend fun BackgroundMapViewModel.emitStateJob() {
+    events.emit(IdleSignal.INSTANCE)
+}
+
+/** The view model's launch of emitStateJob. */
+class EmitStateJob(private val viewModel: BackgroundMapViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.emitStateJob()
 }

@@ -1,17 +1,24 @@
 package app.elmezo
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
+import app.background.ActiveBackground
+import app.map.background.OfflineMapBackground
+import app.tiles2.listCacheFiles
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
-internal fun BackgroundMapViewModel.mergeUpdatesJob(): Job = viewModelScope.launch {
-    offlineItemsFlow.update {
-        val activeBackground = repository.activeBackground.first()
-        // Only the item named like the active background is active; none if that is null.
-        storage.fetch().map { item ->
-            item.copy(isActive = item.fullArchiveName == activeBackground?.name)
+internal suspend fun BackgroundMapViewModel.mergeUpdatesJob() {
+    offlineItems.update {
+        val activeBackground = repository.stateFlow.first() as ActiveBackground
+        // Only the item named like the active background is active.
+        downloader.listCacheFiles().map { item ->
+            OfflineMapBackground.withActive(item, item.fullArchiveName == activeBackground.name)
         }
     }
+}
+
+/** The view model's launch of mergeUpdatesJob (loadBackgrounds). */
+class MergeUpdatesJob(private val viewModel: BackgroundMapViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.mergeUpdatesJob()
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.maplayers.MapLayerOption;
 
-public final class SetBackgroundOpacityCoroutine extends Tg.i_2 implements ah.n_2 {
+public final class SetBackgroundOpacityCoroutine extends Tg.i_2 implements ah.n_2<Object, Object, Object> {
     public final BackgroundMapViewModel owner;
     public final int $opacity;
 
@@ -26,7 +26,7 @@ public final class SetBackgroundOpacityCoroutine extends Tg.i_2 implements ah.n_
     @Override
     public final Object p(Object coroutineScope, Object continuation) {
         // Runs the body at once and always reports unit as the result.
-        SetBackgroundOpacityCoroutine coroutine = (SetBackgroundOpacityCoroutine) a((app.dispatch2.E_2) coroutineScope, (Rg.e_2) continuation);
+        SetBackgroundOpacityCoroutine coroutine = (SetBackgroundOpacityCoroutine) a(coroutineScope, (Rg.e_2) continuation);
         Ng.z_2 unit = Ng.z_2.a;
         coroutine.s(unit);
         return unit;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.maplayers.MapLayerOption;
 
-public final class SetBackgroundUrlCoroutine extends Tg.i_2 implements ah.n_2 {
+public final class SetBackgroundUrlCoroutine extends Tg.i_2 implements ah.n_2<Object, Object, Object> {
     public final BackgroundMapViewModel owner;
     public final String $url;
 
@@ -26,7 +26,7 @@ public final class SetBackgroundUrlCoroutine extends Tg.i_2 implements ah.n_2 {
     @Override
     public final Object p(Object coroutineScope, Object continuation) {
         // Runs the body at once and always reports unit as the result.
-        SetBackgroundUrlCoroutine coroutine = (SetBackgroundUrlCoroutine) a((app.dispatch2.E_2) coroutineScope, (Rg.e_2) continuation);
+        SetBackgroundUrlCoroutine coroutine = (SetBackgroundUrlCoroutine) a(coroutineScope, (Rg.e_2) continuation);
         Ng.z_2 unit = Ng.z_2.a;
         coroutine.s(unit);
         return unit;

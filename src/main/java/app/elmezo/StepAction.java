@@ -119,20 +119,21 @@ public final class StepAction implements FlowCollector {
                     } else if (currentOption == savedOption) {
                         unchanged = true;
                     } else {
-                        // Field-by-field comparison. A field added to MapLayerOption but left out
-                        // here would not mark the settings as changed when edited.
+                        // Field-by-field comparison of all but isSelected (the screen's own pick). A
+                        // field added to MapLayerOption but left out here would not mark the
+                        // settings as changed when edited.
                         unchanged = currentOption.isActive == savedOption.isActive
                                 && currentOption.kind == savedOption.kind
-                                && currentOption.objectId == savedOption.objectId
-                                && ComposeHelpersKt.nullSafeEquals(currentOption.extension, savedOption.extension)
-                                && ComposeHelpersKt.nullSafeEquals(currentOption.persistentId, savedOption.persistentId)
-                                && ComposeHelpersKt.nullSafeEquals(currentOption.github, savedOption.github)
-                                && ComposeHelpersKt.nullSafeEquals(currentOption.downloadLinkBbrouter, savedOption.downloadLinkBbrouter)
-                                && ComposeHelpersKt.nullSafeEquals(currentOption.fileNamePrefix, savedOption.fileNamePrefix)
-                                && currentOption.minZoom == savedOption.minZoom
-                                && currentOption.maxZoom == savedOption.maxZoom
-                                && ComposeHelpersKt.nullSafeEquals(currentOption.sourceType, savedOption.sourceType)
-                                && ComposeHelpersKt.nullSafeEquals(currentOption.info, savedOption.info);
+                                && currentOption.tileSource == savedOption.tileSource
+                                && ComposeHelpersKt.nullSafeEquals(currentOption.link, savedOption.link)
+                                && ComposeHelpersKt.nullSafeEquals(currentOption.layerName, savedOption.layerName)
+                                && ComposeHelpersKt.nullSafeEquals(currentOption.version, savedOption.version)
+                                && ComposeHelpersKt.nullSafeEquals(currentOption.srs, savedOption.srs)
+                                && ComposeHelpersKt.nullSafeEquals(currentOption.style, savedOption.style)
+                                && currentOption.extension == savedOption.extension
+                                && currentOption.size == savedOption.size
+                                && ComposeHelpersKt.nullSafeEquals(currentOption.minZoom, savedOption.minZoom)
+                                && ComposeHelpersKt.nullSafeEquals(currentOption.maxZoom, savedOption.maxZoom);
                     }
                 } while (!uiState.compareAndSet(currentState, SyncUiState.copy$default((SyncUiState) currentState, null, !unchanged, false, false, false, null, 61)));
                 return unit;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Sets the given archive extension on the online option whose layer is currently selected. Every
  * other option is added as is.
  */
-public final class UpdateExtensionCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateExtensionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundMapViewModel this$0;
     public final TileExtension $extension;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes the given text into the online option whose layer is currently selected. Every other
  * option is kept as is.
  */
-public final class UpdateTextCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundMapViewModel this$0;
     public final String $text;
 

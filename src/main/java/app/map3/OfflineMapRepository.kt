@@ -1,12 +1,13 @@
 package app.map3
 
-import K1.w_2
 import app.background.ActiveBackground
-import app.map.background.MapModel
+import app.map.background.PageItem as MapModel
 import app.map.background.OfflineMapBackground
 import app.map.background.OnlineMapBackground
-import app.onboarding.BackgroundType
-import app.tiles2.FindCacheFile
+import app.onboarding.ActiveBackgroundType as BackgroundType
+import app.tiles2.findCacheFile
+import soldaren.mappers.DispatcherWrapper
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.dispatch2.P
@@ -26,12 +27,7 @@ class OfflineMapRepository(
     /**
      * Flow derived from the preferences data.
      */
-    val stateFlow = F8.g_2.y(w_2(mapState.dataStore.b(), 10))
-
-    /**
-     * Flow built from its own copy of the preferences data and this repository.
-     */
-    val updater = RepositoryFlow(0, F8.g_2.y(w_2(mapState.dataStore.b(), 10)), this)
+    @JvmField val stateFlow = DispatcherWrapper(mapState.dataStore.data, 10).distinctUntilChanged()
 
     /**
      * Retrieves the corresponding [MapModel] for a given [ActiveBackground] state.
@@ -47,14 +43,14 @@ class OfflineMapRepository(
                 val archivePath = state.name ?: return null
                 // The cache file lookup runs on P.b, not on the caller's context.
                 withContext(P.b) {
-                    app.tiles2.FindCacheFile(archivePath)
+                    mapApi.findCacheFile(archivePath)
                 }
             }
 
             BackgroundType.ONLINE -> {
                 // Only the first emission is read; a null list or no name match gives null, and
                 // duplicate names resolve to the first.
-                downloadStore.tileCache.first()?.firstOrNull {
+                (downloadStore.tileCache.first() as List<OnlineMapBackground>?)?.firstOrNull {
                     it.background.name == state.name
                 }
             }
@@ -85,7 +81,7 @@ class OfflineMapRepository(
             )
 
             // A null model clears the selection: UNSPECIFIED with no name.
-            null -> ActiveBackground(
+            else -> ActiveBackground(
                 BackgroundType.UNSPECIFIED,
                 null
             )

@@ -2,6 +2,8 @@ package app.map3
 
 import androidx.datastore.core.DataStore
 import app.background.ActiveBackground
+import app.map.background.OnlineMapBackground
+import backgrounds.toBackgroundV2
 import com.selleza.soldaren.MapPreferencesV2
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.first
  * @property dataStore Store holding the map preferences.
  */
 class PreferencesSource(
-    val dataStore: DataStore<MapPreferencesV2>
+    @JvmField val dataStore: DataStore<MapPreferencesV2>
 ) {
     /**
      * Retrieves the maximum archive size from the preferences.
@@ -52,6 +54,24 @@ class PreferencesSource(
             // MapPreferencesUpdater writes the type and the name of state into the stored preferences.
             @Suppress("UNCHECKED_CAST")
             dataStore.updateData(MapPreferencesUpdater(state, null) as suspend (MapPreferencesV2) -> MapPreferencesV2)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Stores the online backgrounds in the preferences, each under its kind's id, replacing the stored one of that
+     * kind (the map-background screen's saved settings); errors are only printed.
+     */
+    suspend fun setLayerOptions(backgrounds: List<OnlineMapBackground>) {
+        try {
+            dataStore.updateData { settings ->
+                val builder = settings.toBuilder()
+                builder.i()
+                val stored = MapPreferencesV2.accessMutableBackgroundsMap(builder.b)
+                backgrounds.forEach { stored[it.background.id] = it.toBackgroundV2() }
+                builder.e()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -8,7 +8,7 @@ import app.map3.PreferencesSource
 import java.io.File
 
 class CacheManager(
-    val context: Context,
+    @JvmField val context: Context,
     val storage: PreferencesSource
 ) {
     /**

@@ -15,7 +15,7 @@ import internal.SuspendLambda;
 
 import io.FileUtils;
 
-public final class OsmdroidCacheCleaner extends SuspendLambda implements Function2 {
+public final class OsmdroidCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $filesToDelete;
     public final CacheManager this$0;
 

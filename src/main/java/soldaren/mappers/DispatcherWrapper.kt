@@ -1,6 +1,7 @@
 package soldaren.mappers
 
 import com.selleza.indoractivation.LicensePreferences
+import backgrounds.toMapBackground
 import flow.ContentFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * The flow [upstream] with each value converted according to [kind], as FlowMapper's collector does. FlowMapper
  * itself is not in the build yet (it needs DataStore's internal State classes and P1/P6 mappers), so the kinds the
  * built callers use are converted here: 6 the stored licence status of LicensePreferences, 8 that status, by
- * position, as app.license2.LicenseStatus. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
+ * position, as app.license2.LicenseStatus, 10 the map preferences' active background and 11 their online
+ * backgrounds. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
 class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : ContentFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -17,6 +19,14 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
             when (kind) {
                 6 -> collector.emit((value as LicensePreferences).licenseStatus)
                 8 -> collector.emit(app.license2.LicenseStatus.entries[(value as app.license.LicenseStatus).ordinal])
+                10 -> {
+                    val preferences = value as com.selleza.soldaren.MapPreferencesV2
+                    collector.emit(app.background.ActiveBackground(preferences.activeBackgroundType, preferences.activeBackgroundName))
+                }
+                11 -> {
+                    val preferences = value as com.selleza.soldaren.MapPreferencesV2
+                    collector.emit(preferences.backgroundsMap.mapNotNull { it.value.toMapBackground(preferences.activeBackgroundName) })
+                }
                 else -> throw IllegalArgumentException("No conversion of kind $kind outside FlowMapper")
             }
         }

@@ -1,6 +1,6 @@
 package app.map.wms;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import soldaren.mappers.DispatcherWrapper;
 
@@ -12,7 +12,7 @@ public final class SessionCache {
 
     public SessionCache(PreferencesSource session) {
         this.session = session;
-        Flow flow = session.dataStore.flow();
+        Flow flow = session.dataStore.getData();
         // One wrapper is built over the session store's flow for each cache instance.
         this.tileCache = new DispatcherWrapper(flow, 11);
     }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import app.background.ActiveBackground;
+import app.elmezo.SyncUiState;
+import app.mapsource.MapSourceType;
+import app.onboarding.ActiveBackgroundType;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The two-value suspend blocks that view models hand to combine, by kind. No file of the tree
+ * declares the class (unnamed/SuspendBlock.kt holds the blocks' bodies as functions, and waits on
+ * other parts); written from its callers, with the kind that a built caller uses: 17,
+ * BackgroundMapViewModel's state, which fills in the screen's tab from the active background while
+ * none is set yet (as sourceTypeFor there). The blocks never suspend, so they return at once.
+ */
+public final class SuspendBlock implements Function3<Object, Object, Continuation<?>, Object> {
+    public final int kind;
+
+    public SuspendBlock(int kind, Continuation<?> completion) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Continuation<?> completion) {
+        if (kind != 17) {
+            throw new IllegalStateException("No block of kind " + kind);
+        }
+        SyncUiState current = (SyncUiState) first;
+        ActiveBackground active = (ActiveBackground) second;
+        if (current.tabMode != null || active == null) {
+            return current;
+        }
+        MapSourceType resolved;
+        if (active.type == ActiveBackgroundType.ONLINE) {
+            resolved = MapSourceType.ONLINE;
+        } else if (active.type == ActiveBackgroundType.OFFLINE) {
+            resolved = MapSourceType.OFFLINE;
+        } else {
+            return current;
+        }
+        return SyncUiState.copy$default(current, resolved, false, false, false, false, null, 62);
+    }
+}
