@@ -1,20 +1,38 @@
 package app.elmezo
 
-import R.x4_2
-import U.l0_2
 import android.content.Context
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 
-internal fun BackgroundMapViewModel.launchWorkerJob(
+internal suspend fun BackgroundMapViewModel.launchWorkerJob(
     onStopped: () -> Unit,
     context: Context,
-    snackbarHostState: x4_2,
-    scope: l0_2
-): Job = viewModelScope.launch {
-    // Events are handled one at a time, in arrival order; cancel this Job to stop.
+    snackbarHostState: SnackbarHostState,
+    scope: MutableState<SheetValue>
+) {
+    // Events are handled one at a time, in arrival order, while the screen's effect runs.
     eventFlow.collect { event ->
-        onBackgroundEvent(event, onStopped, context, snackbarHostState, scope)
+        onBackgroundEvent(event as ProgressEvent, onStopped, context, snackbarHostState, scope)
+    }
+}
+
+/**
+ * What the screen does with one of the view model's one-off events: leave, open a dialog (the sheet value), or show
+ * a snack bar. Declared nowhere in the tree; written from its caller and the events' names.
+ */
+internal suspend fun onBackgroundEvent(
+    event: ProgressEvent,
+    onStopped: () -> Unit,
+    context: Context,
+    snackbarHostState: SnackbarHostState,
+    sheet: MutableState<SheetValue>,
+) {
+    when (event) {
+        is NavigateBack -> onStopped()
+        is ShowApplyBackgroundAlertDialog -> sheet.value = SheetValue.APPLY_BACKGROUND
+        is IdleSignal -> sheet.value = SheetValue.BACKGROUND_FILE_INFO
+        is ShowFeatureInDevelopmentSnackBar -> if (snackbarHostState.currentSnackbarData == null) {
+            snackbarHostState.showSnackbar("Функция в разработке")
+        }
     }
 }

@@ -15,7 +15,14 @@ import app.map3.PreferencesSource
 import app.maplayers.MapLayerOption
 import app.tiles2.CacheManager
 import backgrounds.toBackgroundV2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
+import app.onboarding.ActiveBackgroundType
 import com.selleza.soldaren.MapPreferencesV2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -99,5 +106,30 @@ class BackgroundMapViewModelTest {
         settle { store.state.value.backgroundsMap[MapLayerKind.OSM.id]?.link == "https://tiles.local/b/" }
         settle { !(viewModel.uiState.value as SyncUiState).onlineSettingsChanged }
         assertTrue(store.state.value.backgroundsMap[MapLayerKind.OSM.id]!!.size == 256)
+    }
+
+    @Test
+    fun aPickedOfflineArchiveIsAppliedThroughTheScreensDialog() {
+        archive("region.zip")
+        val store = MemoryPreferences()
+        val viewModel = viewModel(store)
+        settle { viewModel.offline?.size == 1 }
+        val sheet = mutableStateOf(SheetValue.HIDDEN)
+        var left = false
+        val screen = CoroutineScope(Dispatchers.Main)
+        screen.launch { ScreenStartEffect(viewModel, { left = true }, context, SnackbarHostState(), sheet, null).invoke(this) }
+        settle { viewModel.events.subscriptionCount.value > 0 }
+
+        viewModel.handle(SelectOfflineBackground(viewModel.offline!!.single()))
+        settle { sheet.value == SheetValue.APPLY_BACKGROUND }
+        DismissAndNavigate(viewModel, sheet, 0).invoke()
+
+        assertEquals(SheetValue.HIDDEN, sheet.value)
+        settle { viewModel.offline!!.single().isActive }
+        assertEquals(ActiveBackgroundType.OFFLINE, store.state.value.activeBackgroundType)
+        assertEquals("region.zip", store.state.value.activeBackgroundName)
+        viewModel.handle(OnBackClick.INSTANCE)
+        settle { left }
+        screen.cancel()
     }
 }
