@@ -1,12 +1,13 @@
 package app.elmezo;
 
 /**
- * Which dialog the background screen shows (written from AppUiUtilsKt.ArchiveScreen, declared
- * nowhere): HIDDEN shows none, DELETE_CONFIRMATION the archive dialog whose confirm sends
- * DismissAndNavigate's delete event, APPLY_ALERT the confirm dialog that only closes.
+ * Which dialog the map-background screen shows, by ordinal as the screen switches on it: none, the
+ * dialog that applies the picked offline archive (ShowApplyBackgroundAlertDialog), the archive file
+ * info (ShowMapBackgroundFileInfoAlertDialog). No file of the tree declares it; written from its
+ * callers (the screen in app/ui/compose3/AppUiUtilsKt and DismissAndNavigate).
  */
 public enum SheetValue {
     HIDDEN,
-    DELETE_CONFIRMATION,
-    APPLY_ALERT
+    APPLY_BACKGROUND,
+    BACKGROUND_FILE_INFO
 }
