@@ -2,12 +2,16 @@ package Og;
 
 import kotlin.collections.ArraysKt;
 
-/** Shrinker name for kotlin.collections.ArraysKt: f0 is firstOrNull. */
+/** Shrinker name for kotlin.collections.ArraysKt: f0 is firstOrNull, u0 toMutableList (as parametersOf builds its list). */
 public final class q_2 {
     private q_2() {
     }
 
     public static <T> T f0(T[] array) {
         return ArraysKt.firstOrNull(array);
+    }
+
+    public static <T> java.util.List<T> u0(T[] array) {
+        return ArraysKt.toMutableList(array);
     }
 }

@@ -59,11 +59,10 @@ public final class FolderPathsProvider extends LambdaBase implements Function0 {
                 String[] strArr2 = (String[]) obj;
                 ArrayList arrayList2 = new ArrayList();
                 for (String str2 : strArr2) {
-                    PipeMediaKind.Companion.getClass();
                     ComposeHelpersKt.requireNonNullParameter(str2, "name");
                     // Linear search by enum name. Names that match no PipeMediaKind are dropped
                     // silently, so the result can be shorter than the input.
-                    Iterator it = PipeMediaKind.all.iterator();
+                    Iterator it = PipeMediaKind.getEntries().iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             obj = null;

@@ -66,7 +66,7 @@ public final class UriRequestFactory extends bh.l_2 implements ah.k_2 {
     public final Object c(Object obj) {
         switch (this.kind) {
             case 0:
-                rb.b_2.U((d.a_2) obj, "<anonymous parameter 0>");
+                rb.b_2.U((androidx.activity.result.ActivityResult) obj, "<anonymous parameter 0>");
                 return Ng.z_2.a;
             case 1:
                 return createEntry((Uri) obj);

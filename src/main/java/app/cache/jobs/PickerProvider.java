@@ -2,13 +2,11 @@ package app.cache.jobs;
 
 import kotlin.Unit;
 
-import runtime.StructuralPolicy;
+import runtime.EmptyState;
 
-import snapshots.MutableStateOf;
+import state.MutableStateOf;
 
-import collections.ArrayOps;
-
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import lambdas.LambdaBase;
 
@@ -41,11 +39,11 @@ public final class PickerProvider extends LambdaBase implements Function0 {
                 // Each call builds a fresh state, so a caller must keep the instance it gets.
                 return MutableStateOf.mutableStateOf(
                         Boolean.TRUE,
-                        StructuralPolicy.INSTANCE);
+                        EmptyState.INSTANCE);
             default:
                 return new ParametersHolder(
-                        ArrayOps.asList(new Object[]{"pipe"}),
-                        2);
+                        Og.q_2.u0(new Object[]{"pipe"}),
+                        null);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.cache.jobs;
 
-import U.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import y0.a_2;
 
 public final class SwipeThresholdListener implements a_2 {
-    public final l0_2 state;
+    public final MutableState state;
 
-    public SwipeThresholdListener(l0_2 state) {
+    public SwipeThresholdListener(MutableState state) {
         this.state = state;
     }
 
@@ -15,7 +15,7 @@ public final class SwipeThresholdListener implements a_2 {
     @Override
     public final long K(int scrollAxis, long amount) {
         float x = m0.c_2.f(amount);
-        l0_2 target = this.state;
+        MutableState target = this.state;
         // Scroll values from -1 to 1 inclusive change nothing, so small jitter does not flip the
         // state.
         if (x < -1.0f) {

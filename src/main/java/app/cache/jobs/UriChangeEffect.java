@@ -4,26 +4,26 @@ import Ng.z_2;
 
 import android.net.Uri;
 
-import U.q1_2;
+import androidx.compose.runtime.State;
 
-import app.gallery.GalleryState;
+import gallery.GalleryState;
 
 import Rg.e_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Tg.i_2;
 import ah.n_2;
-import app.lambda.l_2;
-import app.dispatch2.E_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that passes the gallery state's newPhotoUri to the callback when one is set.
  */
-public final class UriChangeEffect extends i_2 implements n_2 {
+public final class UriChangeEffect extends i_2 implements n_2<Object, Object, Object> {
 
-    public final l_2 callback;
-    public final q1_2 state;
+    public final ManagedActivityResultLauncher callback;
+    public final State state;
 
-    public UriChangeEffect(l_2 resultCallback, q1_2 mutableState, e_2 continuation) {
+    public UriChangeEffect(ManagedActivityResultLauncher resultCallback, State mutableState, e_2 continuation) {
         super(2, continuation);
         this.callback = resultCallback;
         this.state = mutableState;
@@ -36,7 +36,7 @@ public final class UriChangeEffect extends i_2 implements n_2 {
 
     @Override
     public final Object p(Object obj, Object obj2) {
-        return ((UriChangeEffect) a((E_2) obj, (e_2) obj2)).s(z_2.a);
+        return ((UriChangeEffect) a((CoroutineScope) obj, (e_2) obj2)).s(z_2.a);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class UriChangeEffect extends i_2 implements n_2 {
             return z_2.a;
         }
         Uri uri = ((GalleryState) this.state.getValue()).newPhotoUri;
-        this.callback.a(uri);
+        this.callback.launch(uri);
         return z_2.a;
     }
 }
