@@ -3,6 +3,9 @@ package app.location8;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Zero-argument callback. It sends this app's system app-details settings screen to onResult, then
  * sets permissionState to false.
@@ -10,10 +13,10 @@ import android.content.Intent;
 public final class AppSettingsAction extends bh.l_2 implements ah.a_2 {
     public final int kind;
     public final Context context;
-    public final b.l_2 onResult;
-    public final U.l0_2 permissionState;
+    public final ManagedActivityResultLauncher onResult;
+    public final MutableState permissionState;
 
-    public AppSettingsAction(Context context, b.l_2 resultCallback, U.l0_2 mutableState, int i) {
+    public AppSettingsAction(Context context, ManagedActivityResultLauncher resultCallback, MutableState mutableState, int i) {
         super(0);
         this.kind = i;
         this.context = context;
@@ -27,8 +30,8 @@ public final class AppSettingsAction extends bh.l_2 implements ah.a_2 {
      */
     public final void openAppSettings() {
         int i = this.kind;
-        U.l0_2 mutableState2 = this.permissionState;
-        b.l_2 resultCallback2 = this.onResult;
+        MutableState mutableState2 = this.permissionState;
+        ManagedActivityResultLauncher resultCallback2 = this.onResult;
         Context context2 = this.context;
         switch (i) {
             case 0:
@@ -36,20 +39,20 @@ public final class AppSettingsAction extends bh.l_2 implements ah.a_2 {
                 // The "package" scheme with this app's own package name selects the details page
                 // for this app and no other.
                 intent.setData(android.net.Uri.fromParts("package", context2.getPackageName(), null));
-                resultCallback2.a(intent);
+                resultCallback2.launch(intent);
                 // The state is set to false only after the intent has been passed to onResult.
                 mutableState2.setValue(Boolean.FALSE);
                 return;
             case 1:
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(android.net.Uri.fromParts("package", context2.getPackageName(), null));
-                resultCallback2.a(intent2);
+                resultCallback2.launch(intent2);
                 mutableState2.setValue(Boolean.FALSE);
                 return;
             default:
                 Intent intent3 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent3.setData(android.net.Uri.fromParts("package", context2.getPackageName(), null));
-                resultCallback2.a(intent3);
+                resultCallback2.launch(intent3);
                 mutableState2.setValue(Boolean.FALSE);
                 return;
         }
