@@ -17,6 +17,7 @@ public final class ComposableLambdas {
     public static final Object KEY = marker;
     public static final Object sentinel = marker;
     public static final Object EMPTY = marker;
+    public static final Object SENTINEL = marker;
 
     private ComposableLambdas() {
     }

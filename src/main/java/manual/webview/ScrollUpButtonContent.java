@@ -2,8 +2,8 @@ package manual.webview;
 
 import base.UnitValue;
 
-import composition.ComposeContext;
-import composition.ComposeContextImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import functions.Func3;
 
@@ -22,12 +22,12 @@ public final class ScrollUpButtonContent extends LambdaBase implements Func3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ComposeContext composer = (ComposeContext) o1;
+        Composer composer = (Composer) o1;
         // Change bits passed in by the composer for this call.
         int changed = ((Number) o2).intValue();
-        ComposeContextImpl composerImpl;
+        ComposerImpl composerImpl;
         // skip when the inputs are unchanged and the composer allows skipping
-        if ((changed & 0x51) == 16 && (composerImpl = (ComposeContextImpl) composer).getSkipping()) {
+        if ((changed & 0x51) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             TextUtils2.text("\u041d\u0430\u0432\u0435\u0440\u0445", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
