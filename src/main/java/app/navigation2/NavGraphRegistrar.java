@@ -1,12 +1,12 @@
 package app.navigation2;
 
-import navhost.NavGraphBuilder;
-import navhost.MapNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 /**
- * Contract for contributing destinations to a NavGraphBuilder, with a MapNavigator handed in for
+ * Contract for contributing destinations to a NavGraphBuilder, with a NavController handed in for
  * the implementation's use.
  */
 public interface NavGraphRegistrar {
-    void register(NavGraphBuilder controller, MapNavigator navigator);
+    void register(NavGraphBuilder controller, NavController navigator);
 }
