@@ -111,13 +111,13 @@ public final class NavArgLambda extends Lambda implements Function1 {
                 // A null default needs a nullable argument, so both are set together. This lets a
                 // route leave the coordinates out.
                 argumentBuilder.setDefaultValue(null);
-                argumentBuilder.builder.isNullable = true;
+                argumentBuilder.setNullable(true);
                 return;
             default:
                 ComposeHelpersKt.requireNonNullParameter(argumentBuilder, "$this$navArgument");
                 argumentBuilder.setType(NavTypes.StringType);
                 argumentBuilder.setDefaultValue(null);
-                argumentBuilder.builder.isNullable = true;
+                argumentBuilder.setNullable(true);
                 return;
         }
     }
@@ -130,19 +130,19 @@ public final class NavArgLambda extends Lambda implements Function1 {
         switch (this.$id) {
             case 2:
                 ComposeHelpersKt.requireNonNullParameter(optionsBuilder, "$this$navigate");
-                optionsBuilder.launchSingleTop = true;
+                optionsBuilder.setLaunchSingleTop(true);
                 return;
             case 3:
                 ComposeHelpersKt.requireNonNullParameter(optionsBuilder, "$this$navigate");
-                optionsBuilder.launchSingleTop = true;
+                optionsBuilder.setLaunchSingleTop(true);
                 return;
             case 4:
                 ComposeHelpersKt.requireNonNullParameter(optionsBuilder, "$this$navigate");
-                optionsBuilder.launchSingleTop = true;
+                optionsBuilder.setLaunchSingleTop(true);
                 return;
             default:
                 ComposeHelpersKt.requireNonNullParameter(optionsBuilder, "$this$navigate");
-                optionsBuilder.launchSingleTop = true;
+                optionsBuilder.setLaunchSingleTop(true);
                 return;
         }
     }

@@ -8,8 +8,8 @@ import app.ui9.ComposeHelpersKt;
 
 import internal.LambdaBase;
 
-import navigation.NavTypes;
-import navigation.ProgressEvent;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavTypes;
 
 /**
  * Sets the type of one navigation argument. Kind selects which type, matching the named instances
@@ -36,7 +36,7 @@ public final class NavArgumentSetup extends LambdaBase implements Function1 {
      * Only kind 7 (DOCUMENT_TYPES) is marked nullable. All other arguments, including the
      * array-typed PATHS_TO_FOLDER ones, are not.
      */
-    public final void configureArgument(ProgressEvent $this$navArgument) {
+    public final void configureArgument(NavArgumentBuilder $this$navArgument) {
         switch (kind) {
             case 0: ComposeHelpersKt.requireNonNullParameter($this$navArgument, "$this$navArgument");
                 $this$navArgument.setType(NavTypes.booleanType);
@@ -63,7 +63,7 @@ public final class NavArgumentSetup extends LambdaBase implements Function1 {
                 $this$navArgument.setType(NavTypes.nullableStringArrayType);
                 // Set together with the nullable array type so that an absent DOCUMENT_TYPES query
                 // can resolve to null.
-                $this$navArgument.builder.nullable = true;
+                $this$navArgument.setNullable(true);
                 break;
             case 8: ComposeHelpersKt.requireNonNullParameter($this$navArgument, "$this$navArgument");
                 $this$navArgument.setType(NavTypes.stringType);
@@ -80,7 +80,7 @@ public final class NavArgumentSetup extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Unit result = Unit.INSTANCE;
-        this.configureArgument((ProgressEvent) p1);
+        this.configureArgument((NavArgumentBuilder) p1);
         return result;
     }
 }
