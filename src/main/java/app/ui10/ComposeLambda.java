@@ -64,6 +64,7 @@ import messages.ErrorMessage;
 import messages.LoadState;
 import messages.UserMessage;
 import navigation.MapNavigator;
+import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
 import uinode.NodeSetter;
 import uinode.NodeFactory;
@@ -170,7 +171,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 // route segments.
                 String encode = URLEncoder.encode(str, StandardCharsets.UTF_8);
                 String encode2 = URLEncoder.encode(str2, StandardCharsets.UTF_8);
-                MapNavigator mapNavigator = (MapNavigator) obj2;
+                NavController mapNavigator = (NavController) obj2;
                 ((GalleryRoutes) ((GaldaFenNavGraph) obj).roadViewModel.getValue()).getClass();
                 ComposeHelpersKt.checkNotNull(encode);
                 ComposeHelpersKt.checkNotNull(encode2);
@@ -184,7 +185,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ComposeHelpersKt.checkNotNullParameter(str2, "saveFolderPath");
                 String encode3 = URLEncoder.encode(str, StandardCharsets.UTF_8);
                 String encode4 = URLEncoder.encode(str2, StandardCharsets.UTF_8);
-                MapNavigator mapNavigator2 = (MapNavigator) obj2;
+                NavController mapNavigator2 = (NavController) obj2;
                 ((GalleryRoutes) ((KmPointNavGraph) obj).listViewModel.getValue()).getClass();
                 ComposeHelpersKt.checkNotNull(encode4);
                 ComposeHelpersKt.checkNotNull(encode3);
