@@ -5,7 +5,7 @@ import app.ui9.ComposeHelpersKt;
 import internal.LambdaBase;
 import kml.model.KmlDomain;
 import sorting.Sorting;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Five lambdas chosen by index. Indexes 0 to 2 check or unbox their argument and return Unit.
@@ -27,7 +27,7 @@ public final class SortSelectors extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.index) {
             case 0:

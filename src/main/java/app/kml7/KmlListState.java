@@ -1,7 +1,7 @@
 package app.kml7;
 
 import app.layout.LayoutUtils;
-import app.model.Sorting;
+import sorting.Sorting;
 import app.ui.content2.StringBuilderExt;
 import app.ui9.ComposeHelpersKt;
 

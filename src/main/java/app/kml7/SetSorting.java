@@ -1,7 +1,7 @@
 package app.kml7;
 
 import app.event.UiEvent;
-import app.model.Sorting;
+import sorting.Sorting;
 import app.ui9.ComposeHelpersKt;
 
 /**

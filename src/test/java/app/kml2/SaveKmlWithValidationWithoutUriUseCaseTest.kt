@@ -13,7 +13,9 @@ import app.kml3.KmlParser2
 import app.kml3.KmlPlacemark
 import app.kml4.KmlDeleter
 import app.kml4.KmlGeometrySaver
+import kml.GeometryWkbConverter
 import kml.model.KmlDomain
+import kml.storePlacemarks
 import app.kml4.KmlLoadingCounter
 import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.core.database.RoomDb
@@ -38,9 +40,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.locationtech.jts.geom.Coordinate
-import org.locationtech.jts.geom.GeometryFactory
-import org.locationtech.jts.io.WKBWriter
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.KmlSettingsPreferencesSerializer
 import java.time.ZonedDateTime
@@ -79,21 +78,8 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
             db.dalnoTecDao(), db.roadDao(), WorkManager.getInstance(context), db.projectDao())
     }
 
-    /** A placemark as well-known binary, lon/lat pairs in the order the parser keeps them. */
-    private fun wkb(placemark: KmlPlacemark): ByteArray {
-        val values = placemark.coordinates as List<Double>
-        val points = Array(values.size / 2) { Coordinate(values[2 * it], values[2 * it + 1]) }
-        val factory = GeometryFactory()
-        val geometry = when (placemark.geometryType) {
-            GeometryType.POINT -> factory.createPoint(points[0])
-            GeometryType.LINESTRING -> factory.createLineString(points)
-            else -> factory.createPolygon(points)
-        }
-        return WKBWriter().write(geometry)
-    }
-
     @Test
-    fun parsedLayerIsStoredCountedByTypeAndReadBack() = runBlocking {
+    fun parsedLayerIsStoredAsTemporaryKmlsCountedByTypeAndReadBack() = runBlocking {
         val kml = """<kml xmlns="http://www.opengis.net/kml/2.2"><Document>
             <Placemark><name>Bridge</name><Point><coordinates>30.5,60.1,0</coordinates></Point></Placemark>
             <Placemark><name>Axis</name><LineString><coordinates>30.0,60.0 30.1,60.2</coordinates></LineString></Placemark>
@@ -104,10 +90,7 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
         val store = store()
 
         val kmlId = store.insertKml(KmlEntity(0, 7, "layer.kml", true, createdTs = ZonedDateTime.now()))
-        for (placemark in placemarks) {
-            store.insertTemporaryKml(KmlTemporaryEntity(0, kmlId, placemark.name, placemark.description,
-                placemark.geometryType, wkb(placemark)))
-        }
+        store.storePlacemarks(kmlId, placemarks, GeometryWkbConverter())
         assertEquals(1, store.countTemporaryKmlsByType(GeometryType.LINESTRING).first())
         val temporary = store.observeTemporaryKmls().first()
         assertEquals(listOf("Bridge", "Axis", "Field"), temporary.map { it.name })
@@ -143,7 +126,7 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
         val store = store()
         val saver = KmlGeometrySaver(store)
         val bridge = KmlPlacemark("Bridge", null, GeometryType.POINT, listOf(30.5, 60.1))
-        store.insertTemporaryKml(KmlTemporaryEntity(0, 0, "Bridge", null, GeometryType.POINT, wkb(bridge)))
+        store.insertTemporaryKml(KmlTemporaryEntity(0, 0, "Bridge", null, GeometryType.POINT, GeometryWkbConverter().convert(bridge)))
 
         assertTrue(saver.saveSetWithGeometries(KmlDomain(0, 7, " ", false, -16777216, ZonedDateTime.now(), false)).isFailure)
         val id = saver.saveSetWithGeometries(KmlDomain(0, 7, "Bridges", false, -16777216, ZonedDateTime.now(), false)).getOrThrow()
