@@ -5,7 +5,19 @@ import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import android.net.Uri
 import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
+import java.util.UUID
+import java.util.concurrent.Executors
 import androidx.work.WorkManager
 import app.database.transaction.TransactionRunner
 import app.kml3.KmlBuffers
@@ -136,5 +148,38 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
         assertTrue(store.observeTemporaryKmls().first().isEmpty())
         assertEquals(NumberOfPlacemarks(1, 0, 0), store.getGeometryStatistics(id))
         assertTrue(saver.saveSetWithGeometries(KmlDomain(0, 7, "Bridges", false, -16777216, ZonedDateTime.now(), false)).isFailure)
+    }
+
+    private fun loader(store: SaveKmlWithValidationWithoutUriUseCase, input: Data): KmlLoaderWorker {
+        fun done() = SettableFuture.create<Void>().apply { set(null) }
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            Executors.newSingleThreadExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
+            object : WorkerFactory() {
+                override fun createWorker(c: Context, name: String, p: WorkerParameters): ListenableWorker? = null
+            },
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() },
+        )
+        return KmlLoaderWorker(ApplicationProvider.getApplicationContext(), parameters, GeometryWkbConverter(), store)
+    }
+
+    @Test
+    fun theLoaderWorkerStoresAFilesPlacemarksAndDropsTheSetWhenTheFileCannotBeRead() = runBlocking {
+        val store = store()
+        val file = folder.newFile("roads.kml").apply {
+            writeText("""<kml><Document><Placemark><name>Km 12</name><Point><coordinates>30.5,60.1</coordinates></Point></Placemark>
+                <Placemark><name>Ditch</name><LineString><coordinates>30.0,60.0 30.1,60.2</coordinates></LineString></Placemark>
+                </Document></kml>""")
+        }
+        val kmlId = store.insertKml(KmlEntity(0, 7, "roads.kml", true, createdTs = ZonedDateTime.now(), isLoading = true))
+
+        val loaded = loader(store, Data.Builder().putInt("KML_ID_KEY", kmlId).putString("URL_KEY", Uri.fromFile(file).toString()).build())
+        assertEquals(ListenableWorker.Result.success(), loaded.doWork())
+        assertEquals(listOf("Km 12", "Ditch"), store.observeTemporaryKmls().first().map { it.name })
+        assertEquals(1, store.countTemporaryKmlsByType(GeometryType.POINT).first())
+
+        val unreadable = loader(store, Data.Builder().putInt("KML_ID_KEY", kmlId).build())
+        assertEquals(ListenableWorker.Result.failure(), unreadable.doWork())
+        assertNull(store.observeKml(kmlId).first())
     }
 }
