@@ -168,9 +168,9 @@ public final class LazyListSlot extends Lambda implements Function4 {
                     SwitchedLambda switchedLambda = new SwitchedLambda(24, onSelect, kmlDomain);
                     ItemLambda itemLambda = new ItemLambda(22, selectedIds, kmlDomain);
                     KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda(onAddSegment, kmlDomain, 0);
-                    int placemarkCount = kmlDomain.placemarkCount;
+                    int colorInt = kmlDomain.colorInt;
                     boolean visible = kmlDomain.visible;
-                    AppUiUtilsKt.showItemCard(null, kmlDomain.name, kmlDomain.createdTs, placemarkCount, switchedLambda, visible, itemLambda, kmlCallbackLambda, composerImpl, 512, 1);
+                    AppUiUtilsKt.showItemCard(null, kmlDomain.name, kmlDomain.createdTs, colorInt, switchedLambda, visible, itemLambda, kmlCallbackLambda, composerImpl, 512, 1);
                     composerImpl.endReplaceGroup();
                 } else {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
