@@ -1,6 +1,6 @@
 package nav;
 
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  * itself included, so that back from the main screen leaves the app rather than returning to onboarding.
  */
 public final class NavigatorLambda implements Function1<NavOptionsBuilder, Unit> {
-    public final NavHostController navController;
+    public final NavController navController;
     public final int kind;
 
-    public NavigatorLambda(NavHostController navController, int kind) {
+    public NavigatorLambda(NavController navController, int kind) {
         this.navController = navController;
         this.kind = kind;
     }

@@ -17,7 +17,7 @@ import app.survey.SurveyCodecUtils;
 import jvm.LambdaBase;
 
 import nav.MapNavigator;
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 import nav.NavigatorLambda;
 
 import kotlin.jvm.functions.Function0;
@@ -30,10 +30,10 @@ import profile.ProfileNavGraph;
  */
 public final class NavigateLambda extends LambdaBase implements Function0 {
     public final int caseIndex;
-    public final NavHostController navController;
+    public final NavController navController;
     public final NavigationFeature feature;
 
-    public NavigateLambda(NavHostController navController, NavigationFeature feature, int caseIndex) {
+    public NavigateLambda(NavController navController, NavigationFeature feature, int caseIndex) {
         // The 0 matches e(), which takes no arguments.
         super(0);
         this.caseIndex = caseIndex;
@@ -43,7 +43,7 @@ public final class NavigateLambda extends LambdaBase implements Function0 {
 
     // caseIndex selects the destination this callback navigates to
     public final void navigate() {
-        NavHostController navController = this.navController;
+        NavController navController = this.navController;
         int caseIndex = this.caseIndex;
         NavigationFeature feature = this.feature;
         switch (caseIndex) {

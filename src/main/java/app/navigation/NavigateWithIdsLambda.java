@@ -17,7 +17,7 @@ import galdafen.navigation.GaldaFenNavGraph;
 import jvm.LambdaBase;
 
 import nav.MapNavigator;
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,10 +29,10 @@ import profile.ProfileNavGraph;
  */
 public final class NavigateWithIdsLambda extends LambdaBase implements Function2 {
     public final int caseIndex;
-    public final NavHostController navController;
+    public final NavController navController;
     public final NavigationFeature feature;
 
-    public NavigateWithIdsLambda(NavHostController navController, NavigationFeature feature, int caseIndex) {
+    public NavigateWithIdsLambda(NavController navController, NavigationFeature feature, int caseIndex) {
         // The 2 matches the two parameters of p().
         super(2);
         this.caseIndex = caseIndex;
@@ -41,7 +41,7 @@ public final class NavigateWithIdsLambda extends LambdaBase implements Function2
     }
 
     public final void navigate(int ids2, int id3) {
-        NavHostController navController = this.navController;
+        NavController navController = this.navController;
         int caseId = this.caseIndex;
         NavigationFeature feature = this.feature;
         switch (caseId) {

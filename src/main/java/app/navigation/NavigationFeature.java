@@ -13,7 +13,7 @@ import projectimport.ProjectImportNavGraph;
 import jvm.ClassReference;
 
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.NavHostController;
+import androidx.navigation.NavController;
 
 import app.dratavo.KmPointNavGraph;
 
@@ -73,7 +73,7 @@ public final class NavigationFeature implements NavGraphRegistrar {
     public final Lazy roadRepo = LoggerFactory.i(KmPointNavGraph.class);
 
     @Override // app.navigation2.NavGraphRegistrar
-    public final void register(NavGraphBuilder navGraphBuilder, NavHostController navController) {
+    public final void register(NavGraphBuilder navGraphBuilder, NavController navController) {
         ComposeHelpersKt.requireNonNullParameter(navGraphBuilder, "navGraphBuilder");
         ComposeHelpersKt.requireNonNullParameter(navController, "navController");
         Object marker = ComposableLambdas.marker;

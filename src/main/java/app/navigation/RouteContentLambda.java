@@ -28,7 +28,7 @@ import screens.CloseableKt;
 import jvm.LambdaBase;
 
 import nav.BackStackEntryLambda;
-import nav.MapNavigator;
+import androidx.navigation.NavController;
 import nav.NavBackStackEntry;
 
 import keys.AnyKey;
@@ -39,10 +39,10 @@ import keys.AnyKey;
  */
 public final class RouteContentLambda extends LambdaBase implements Function4 {
     public final int caseIndex;
-    public final MapNavigator navController;
+    public final NavController navController;
     public final NavigationFeature feature;
 
-    public RouteContentLambda(MapNavigator navController, NavigationFeature feature, int caseIndex) {
+    public RouteContentLambda(NavController navController, NavigationFeature feature, int caseIndex) {
         // The 4 matches the four parameters of n(), although renderContent uses only the first
         // three.
         super(4);
@@ -55,7 +55,7 @@ public final class RouteContentLambda extends LambdaBase implements Function4 {
         AnyKey stateObject = ComposerEmpty.EMPTY;
         int caseIndex = this.caseIndex;
         NavigationFeature feature = this.feature;
-        MapNavigator navController = this.navController;
+        NavController navController = this.navController;
         switch (caseIndex) {
             case 0:
                 {
