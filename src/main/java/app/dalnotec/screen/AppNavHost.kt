@@ -3,8 +3,9 @@
 
 package app.dalnotec.screen
 
-// AppNavHost and what it needs, moved unchanged out of ComposeHelpers.kt (its piece ComposeHelpers.4.kt) so that they
-// come into the build without the rest of that file; callers keep the class name ComposeHelpers.
+// AppNavHost and what it needs, moved out of ComposeHelpers.kt (its piece ComposeHelpers.4.kt) so that they come into the
+// build without the rest of that file; callers keep the class name ComposeHelpers. The transitions and the graph builder
+// are Java classes that implement the raw Function1, cast here to the function types NavHost takes.
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
