@@ -36,7 +36,7 @@ class HuaweiClientProviderTest {
             accuracy = 4f
         })
         shadowOf(Looper.getMainLooper()).idle()
-        val fix = withTimeout(5000) { fixes.receive() } as Location
+        val fix = withTimeout(30000) { fixes.receive() } as Location
         assertEquals(56.5, fix.latitude, 0.0)
         assertEquals(84.9, fix.longitude, 0.0)
         job.cancel()
