@@ -74,7 +74,7 @@ class LicenseCheckWorkerTest {
         assertNotNull(foreground)
         assertEquals(ListenableWorker.Result.success(workDataOf("license_activated" to false)), result)
         // (a check still running from another test class of this JVM may reach the same port: each request is the check)
-        assertTrue(server.requests().all { it.body.contains("<m:SerialNumber>1</m:SerialNumber>") })
+        assertTrue(server.requests().isNotEmpty() && server.requests().all { it.body.contains("<m:SerialNumber>1</m:SerialNumber>") })
         assertNull(storage.licenseFlow.first())
     }
 
