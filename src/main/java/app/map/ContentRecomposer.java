@@ -1,6 +1,6 @@
 package app.map;
 
-import app.ui.segment.SegmentUiHelpers;
+import app.ui.segment.SegmentUiHelpersKt;
 
 // Restart lambda: re-invokes resourceLabel with the stored argument and updated change flags.
 public final class ContentRecomposer extends bh.l_2
@@ -22,7 +22,7 @@ public final class ContentRecomposer extends bh.l_2
     public final Object p(Object o1, Object o2) {
         U.o_2 composer = (U.o_2)o1;
         ((Number)o2).intValue();
-        SegmentUiHelpers.resourceLabel(this.changedFlags, composer, U.u_2.q(this.stateFlags | 1));
+        SegmentUiHelpersKt.ResourceLabel(this.changedFlags, composer, U.u_2.q(this.stateFlags | 1));
         return Ng.z_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.map;
 
 import app.theme.MapSettings;
-import app.ui.segment.SegmentUiHelpers;
+import app.ui.segment.SegmentUiHelpersKt;
 import app.ui9.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class MapPositionSlot extends LambdaBase implements Function2 {
                 label = ((Number) MapSettings.sizeYLabel.getValue(mapContext, MapSettings.delegatedProperties[27])).intValue();
                 break;
         }
-        SegmentUiHelpers.resourceLabel(label, composer, 0);
+        SegmentUiHelpersKt.ResourceLabel(label, composer, 0);
     }
 
     @Override
