@@ -2584,11 +2584,9 @@ object SegmentUiHelpers {
             val double5 = stateK5 as Function0<Unit>
             composerImpl.endReplaceGroup()
             val int9 = dirty2 shl 12
-            // These flags again move this function's slots to SettingsContent's argument
-            // positions. For example, mapState (slot 4, bits 13-15) shifted right by 9 lands
-            // in slot 1 (0x70). columnScope (slot 0) shifted left by 9 lands in slot 3
-            // (0x1c00). query (slot 7) shifted right by 15 lands in slot 2 (0x380).
-            SettingsContent(
+            // SettingsContent is @Composable and this function is not: it is composed here through a
+            // composable lambda, which takes the Composer as its compiled form does, with no changed flags.
+            val settingsContent: @Composable () -> Unit = { SettingsContent(
                 scope10,
                 mapState,
                 query,
@@ -2618,13 +2616,10 @@ object SegmentUiHelpers {
                 onAutoToggle,
                 cancelAction0,
                 cancelAction1,
-                double5,
-                composerImpl,
-                ((dirty shr 9) and 0x70) or 6 or (shifted15 and 0x380) or ((dirty shl 9) and 0x1c00),
-                (dirty1 shl 3) and 0x70000000,
-                (dirty3 and 0xe) or ((dirty1 shr 18) and 0x1c00) or (int9 and 0x70000) or (int9 and 0x380000),
-                0
-            )
+                double5
+            ) }
+            @Suppress("UNCHECKED_CAST")
+            (settingsContent as (Composer?, Int) -> Unit)(composerImpl, 0)
         }
 
         // endRestartGroup returns null when nothing here needs to rerun on its own. Otherwise
