@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith, plus, toMutableList,
+// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith, plus, minus, toMutableList,
 // union) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
 package collections;
 
@@ -21,6 +21,11 @@ public final class CollectionOps {
     /** The element followed by the collection's items, as one list. */
     public static List plus(Object element, java.util.Collection<?> items) {
         return CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(element), (Iterable) items);
+    }
+
+    /** The items without the first one equal to the element (PhotoRepository's call). */
+    public static java.util.ArrayList minus(Iterable<?> items, Object element) {
+        return (java.util.ArrayList) CollectionsKt.minus((Iterable) items, element);
     }
 
     public static java.util.ArrayList toMutableList(Iterable<?> items) {

@@ -112,7 +112,9 @@ import theme.checkboxColors
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.ui.composed
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import app.navigation2.NavGraphRegistrar
 import androidx.navigation.compose.NavHost
 import components.ActionButton
 import details.DetailsNavGraph
@@ -122,7 +124,7 @@ import app.dratavo.KmPointNavGraph
 import lists.LazyListContent
 import app.map.MapNavGraph
 import galdafen.navigation.GaldaFenNavGraph
-import navhost.AppNavGraphBuilder
+import app.navigation2.OnBoardingNavGraph
 import app.navigation2.FadeNavTransition
 import app.navigation.NavigationFeature
 import ag.ObjectUrlBuilder
@@ -1011,98 +1013,6 @@ fun InfoCard(modifier: Modifier = Modifier, trailingText: String, title: String)
 }
 
 // ---- members moved from ComposeHelpers.4.kt
-
-/**
- * Only a centred progress indicator fills the screen.
- */
-@JvmStatic
-@Composable
-fun MainContent() {
-    Box(
-        modifier = Modifier.fillMaxSize(),
-    ) {
-        CircularProgressIndicator(
-            modifier = Modifier.align(Alignment.Center),
-        )
-    }
-}
-
-@JvmStatic
-@Composable
-fun AppNavHost(
-    navController: NavHostController,
-    startDestination: String,
-) {
-    // Each dependency is resolved from the Koin container in composition, so all of them must be
-    // registered before this host is first shown.
-    val navigationFeature = koinInject<NavigationFeature>()
-    val projectsNavGraph = koinInject<ProjectsNavGraph>()
-    val roadsNavGraph = koinInject<RoadsNavGraph>()
-    val RoadNavRoutes = koinInject<RoadNavRoutes>()
-    val kmPointNavGraph = koinInject<KmPointNavGraph>()
-    val detailsNavGraph = koinInject<DetailsNavGraph>()
-    val objectUrlBuilder = koinInject<ObjectUrlBuilder>()
-    val settingsNavGraph = koinInject<SettingsNavGraph>()
-    val toolsNavGraph = koinInject<ToolsNavGraph>()
-    val serverConfig = koinInject<ServerConfig>()
-    val markNavGraph = koinInject<GaldaFenNavGraph>()
-    val dranoVoFilterGraph = koinInject<DranoVoFilterRoute>()
-    val galleryRoutes = koinInject<GalleryRoutes>()
-    val mapNavGraph = koinInject<MapNavGraph>()
-    val kmlNavGraph = koinInject<KmlNavGraph>()
-    val enterTransition = FadeNavTransition.fadeIn
-    val exitTransition = FadeNavTransition.fadeOut
-
-    // Keyed on every injected dependency and the nav controller, so the graph builder is created
-    // once and only rebuilt when one of them changes, not on every recomposition.
-    val builder = remember(
-        navigationFeature,
-        navController,
-        projectsNavGraph,
-        mapNavGraph,
-        roadsNavGraph,
-        RoadNavRoutes,
-        detailsNavGraph,
-        objectUrlBuilder,
-        settingsNavGraph,
-        toolsNavGraph,
-        serverConfig,
-        markNavGraph,
-        dranoVoFilterGraph,
-        galleryRoutes,
-        kmPointNavGraph,
-        kmlNavGraph,
-    ) {
-        AppNavGraphBuilder(
-            navigationFeature,
-            navController,
-            projectsNavGraph,
-            mapNavGraph,
-            roadsNavGraph,
-            RoadNavRoutes,
-            detailsNavGraph,
-            objectUrlBuilder,
-            settingsNavGraph,
-            toolsNavGraph,
-            serverConfig,
-            markNavGraph,
-            dranoVoFilterGraph,
-            galleryRoutes,
-            kmPointNavGraph,
-            kmlNavGraph,
-        )
-    }
-
-    // Every destination uses the same fade on enter and exit; per-destination transitions set
-    // inside the builder would override these defaults.
-    NavHost(
-        navController = navController,
-        startDestination = startDestination,
-        enterTransition = enterTransition,
-        exitTransition = exitTransition,
-        builder = builder,
-    )
-}
 
 @JvmStatic
 @Composable

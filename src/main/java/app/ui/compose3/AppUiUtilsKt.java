@@ -181,7 +181,7 @@ import app.ui9.Intrinsics;
 import app.exchange2.ImportScreenContent;
 import androidx.compose.ui.Alignment;
 import app.state2.ComposableLambda;
-import app.cache.jobs.JobType;
+import jobs.DialogState;
 import app.ui.ComposerHelper;
 import app.theme.ComponentDefaults;
 import androidx.work.WorkInfo;
@@ -218,6 +218,7 @@ import app.elmezo.EmptyAction;
 import app.elmezo.EmptyAction2;
 import app.elmezo.EmptyActionAlt;
 import app.elmezo.EmptyCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.elmezo.EmptyCallbackAlt;
 import app.elmezo.EmptyHandler;
 import app.elmezo.EmptyRunnable;
@@ -227,7 +228,7 @@ import app.elmezo.IgnoreIntActionAlt;
 import app.elmezo.IntConsumer;
 import app.elmezo.MapSourcesContent;
 import app.elmezo.MapSourcesPreview;
-import app.elmezo.NoOpAction;
+import app.elmezo.UnitFunction0;
 import app.elmezo.NoOpItemCallback;
 import app.elmezo.OnLayerOptionSelected;
 import app.elmezo.OnMapTypeSelected;
@@ -242,7 +243,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import R.Scaffold;
 import material.TopBarContent;
-import sources.MapSourceType;
+import app.mapsource.MapSourceType;
 import state.MutableStateOf;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
@@ -257,7 +258,6 @@ import app.elmezo.SyncUiState;
 import app.elmezo.ViewModelAction;
 import app.elmezo.ViewModelLambda;
 import app.tasks.AppContext;
-import archives.ArchiveState;
 import callbacks.LauncherCallback;
 import checks.Checks;
 import androidx.compose.runtime.MutableState;
@@ -276,7 +276,6 @@ import injection.Scopes;
 import app.elmezo.LaunchWorkerJob;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import launchers.LauncherFactory;
-import maps.MapSource;
 import material.SheetStates;
 import app.audio.AudioFileMetadata;
 import menu.MenuAction;
@@ -286,7 +285,7 @@ import reflection.Reflections;
 import resolvers.ViewModelResolver;
 import restart.EffectLambda;
 import org.koin.core.scope.Scope;
-import surveys.SurveyItem;
+import survey.SurveyItem;
 import topbar.TopBarRestart;
 import topbar.TopBarTitle;
 import topbar.TopBarViewModel;
@@ -323,7 +322,6 @@ import app.domain2.SegmentDomain;
 import gallery.GalleryState;
 import app.gallery2.MediaContentWrapper;
 import app.gallery2.MediaDialogWrapper;
-import app.item.Item;
 import app.lambda.MultiLambda;
 import app.lazylist.LazyListSpecLambda;
 import app.location8.AppSettingsAction;
@@ -348,7 +346,6 @@ import app.ui5.NoteListCallback;
 import app.ui5.NullableCallback;
 import app.ui5.PortalsScreenAction;
 import app.ui5.StateFactory;
-import app.util3.DialogHelper;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.lifecycle.LifecycleOwner;
 import com.selleza.soldaren.core.database.entities.PipeTemplateEntity;
@@ -1595,7 +1592,7 @@ public abstract class AppUiUtilsKt {
         // recomposition.
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-        } else if (((JobType) kindProvider.invoke()) == JobType.CHOOSE_DOCUMENT) {
+        } else if (((DialogState) kindProvider.invoke()) == DialogState.CHOOSE_DOCUMENT) {
             composerImpl.startReplaceableGroup(-1174247089);
             // 256 in bits 7–9 means onPick changed. Both remembered button actions are rebuilt
             // only for a new onPick or on first composition.
@@ -2900,28 +2897,28 @@ public abstract class AppUiUtilsKt {
                 onBackClick2 = onBackClick;
             }
             if (($default & 0x800) != 0) {
-                onClearSelection2 = EmptyAction2.INSTANCE;
+                onClearSelection2 = EmptyAction2.instance;
             } else {
                 onClearSelection2 = onClearSelection;
             }
             if (($default & 0x1000) != 0) {
-                onShareSelection2 = EmptyActionAlt.INSTANCE;
+                onShareSelection2 = EmptyActionAlt.instance;
             } else {
                 onShareSelection2 = onShareSelection;
             }
             if (($default & 0x2000) != 0) {
-                onLayerToggle2 = IgnoreIntAction.INSTANCE;
+                onLayerToggle2 = IgnoreIntAction.instance;
             } else {
                 onLayerToggle2 = onLayerToggle;
             }
-            onSourceChange2 = ($default & 0x4000) != 0 ? IgnoreIntActionAlt.INSTANCE : onSourceChange;
+            onSourceChange2 = ($default & 0x4000) != 0 ? IgnoreIntActionAlt.instance : onSourceChange;
             if (($default & 0x8000) != 0) {
-                onUploadClick2 = NoOpAction.INSTANCE;
+                onUploadClick2 = UnitFunction0.INSTANCE;
             } else {
                 onUploadClick2 = onUploadClick;
             }
             if (($default & 0x10000) != 0) {
-                onDeleteSelection2 = EmptyCallbackAlt.INSTANCE;
+                onDeleteSelection2 = EmptyCallbackAlt.instance;
             } else {
                 onDeleteSelection2 = onDeleteSelection;
             }
@@ -3100,7 +3097,7 @@ public abstract class AppUiUtilsKt {
             kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(CompositionContexts.contextOf($composer), $composer) : scopeSlot)).scope;
             final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final androidx.compose.material3.SheetState repository = SheetStates.rememberSheetState(true, $composer, 6, 2);
-            EmptyCallback emptyCallback = new EmptyCallback(0);
+            ActivityResultContracts.GetContent emptyCallback = new ActivityResultContracts.GetContent();
             $composer.startReplaceGroup(-2137036823);
             boolean vmChanged = $composer.changedInstance(vm);
             Object onResultSlot = $composer.rememberedValue();
@@ -3215,7 +3212,7 @@ public abstract class AppUiUtilsKt {
             $composer.endReplaceGroup();
             // The message shows while saving or deleting. If both flags are true, the saving text
             // wins because isSaving is tested first.
-            AppUtils.ShowText(((SyncUiState) state.getValue()).isSaving || ((SyncUiState) state.getValue()).isDeleting, ((SyncUiState) state.getValue()).isSaving ? "Карта сохраняется" : "Удаление выбранных архивов", $composer, 0);
+            AppUtils.ShowText(((SyncUiState) state.getValue()).isArchiveCopying || ((SyncUiState) state.getValue()).isArchiveDeleting, ((SyncUiState) state.getValue()).isArchiveCopying ? "Карта сохраняется" : "Удаление выбранных архивов", $composer, 0);
             $composer.startReplaceGroup(-2137033323);
             boolean vmChanged2 = $composer.changedInstance(vm);
             Object backSlot = $composer.rememberedValue();
@@ -3226,12 +3223,12 @@ public abstract class AppUiUtilsKt {
             Function0 click = (Function0) backSlot;
             $composer.endReplaceGroup();
             app.ui9.ComposeHelpers.backHandler(false, click, $composer, 0, 1);
-            MapSource mapSource = ((SyncUiState) state.getValue()).mapSource;
-            boolean isBusy = ((SyncUiState) state.getValue()).isBusy;
+            MapSourceType mapSource = ((SyncUiState) state.getValue()).tabMode;
+            boolean isBusy = ((SyncUiState) state.getValue()).onlineSettingsChanged;
             List offlineValue = (List) offlineItems.getValue();
             List onlineValue = (List) onlineItems.getValue();
-            boolean disableMultiSelect = ((SyncUiState) state.getValue()).disableMultiSelect;
-            Set selectedOfflineIds = ((SyncUiState) state.getValue()).selectedOfflineIds;
+            boolean disableMultiSelect = ((SyncUiState) state.getValue()).deleteModeActive;
+            Set selectedOfflineIds = ((SyncUiState) state.getValue()).selectedBackgroundsToDelete;
             $composer.startReplaceGroup(-2137032656);
             Object uploadOnlineSelectedSlot = $composer.rememberedValue();
             // All these action and lambda slots are filled only while empty. Changing which vm
@@ -3359,7 +3356,7 @@ public abstract class AppUiUtilsKt {
             $composer.endReplaceGroup();
             // This call receives the remembered callbacks, so their identities stay stable across
             // recompositions unless a slot was rebuilt.
-            ArchiveScreenContent(navigationHost, mapSource, isBusy, onlineValue, offlineValue, rememberCoroutineScope, repository, actions, disableMultiSelect, selectedOfflineIds, uploadOnlineSelectedArchives, updateOnlineSelectedArchives, deleteOnlineSelectedArchives, downloadMapSelectedOnlineArchive, downloadMapSelectedOfflineArchive, deleteSelectedOnlineArchives, deleteSelectedOfflineArchives, toggleOfflineSelection, toggleOnlineSelection, createArchives, deleteAllOfflineArchives, deleteAllOnlineArchives, uploadOnlineArchive, updateOnlineArchive, deleteOnlineArchive, deleteOfflineArchive, editOnlineArchive, openOfflineArchive, downloadOnlineArchive, openOnlineArchive, $composer, 6, 920350134, 920350134, 0);
+            composeScreen(navigationHost, mapSource, isBusy, onlineValue, offlineValue, rememberCoroutineScope, repository, actions, disableMultiSelect, selectedOfflineIds, uploadOnlineSelectedArchives, updateOnlineSelectedArchives, deleteOnlineSelectedArchives, downloadMapSelectedOnlineArchive, downloadMapSelectedOfflineArchive, deleteSelectedOnlineArchives, deleteSelectedOfflineArchives, toggleOfflineSelection, toggleOnlineSelection, createArchives, deleteAllOfflineArchives, deleteAllOnlineArchives, uploadOnlineArchive, updateOnlineArchive, deleteOnlineArchive, deleteOfflineArchive, editOnlineArchive, openOfflineArchive, downloadOnlineArchive, openOnlineArchive, $composer, 6, 920350134, 920350134, 0);
         }
         // endRestartGroup returns null when nothing in the body needs a restart. Otherwise the
         // block re-invokes this screen with the original $changed.
@@ -3370,10 +3367,10 @@ public abstract class AppUiUtilsKt {
     }
 
     /**
-     * Ordinals 0 through 5 map to the same index. Any other ordinal throws IllegalStateError, so a
-     * new ArchiveState constant needs its own case here.
+     * WorkManager's state to its stored code: ordinals 0 through 5 map to the same index. Any other
+     * ordinal throws IllegalStateError, so a new WorkInfo.State constant needs its own case here.
      */
-    public static final int stateIndex(ArchiveState state) {
+    public static final int stateIndex(WorkInfo.State state) {
         Checks.checkParameterNotNull(state, "state");
         switch (state.ordinal()) {
             case 0:
@@ -3496,7 +3493,7 @@ public abstract class AppUiUtilsKt {
         Checks.checkParameterNotNull(entity, "<this>");
         // Arguments are positional and must follow the SurveyItem constructor order exactly.
         // Adding a field to the entity or the item means updating this call.
-        return new SurveyItem(entity.id, entity.uuid, entity.name, entity.description, entity.roadId, entity.roadName, entity.startDistance, entity.endDistance, entity.direction, entity.surveyType, entity.status, entity.createdAt, entity.updatedAt, entity.startedAt, entity.finishedAt, entity.authorId, entity.organizationId, entity.comment, entity.isSynced, entity.isArchived, entity.serverId, entity.version);
+        return new SurveyItem(entity.id, entity.name, entity.displayNameOfRiver, entity.displayTonnage, entity.displayIsolation, entity.displayFoundationType, entity.displayFoundationMaterial, entity.displaySegmentBottomFortification, entity.displaySegmentEarthType, entity.displaySegmentBaseType, entity.displaySegmentBasisDepth, entity.displayPipeScheme, entity.displaySideThickness, entity.displayGap, entity.displayHeightBeforeHole, entity.displayPortalThickness, entity.displayOpenersThickness, entity.displayPortalTrumpetWidth, entity.displayPortalTrumpetDepth, entity.displayPlacement, entity.displayInstallationHeight, entity.displayBacksideKm);
     }
 
     public static final void PhotoItem(Modifier modifier, Shape photoShape, AudioFileMetadata photo, float imageSize, Function0 onPhotoClicked, Function0 onPhotoLongClicked, Composer composer, int changed, int changed1) {
@@ -3775,7 +3772,7 @@ public abstract class AppUiUtilsKt {
     /**
      * With more than ten parameters, change slots spill into i2, and i3 carries the default bits.
      */
-    public static final void PortalsScreen(boolean z, Item item, ah.n_2 function2, PortalStateHolder leftPortal, PortalStateHolder rightPortal, ah.a_2 copyLeftToRight, ah.a_2 copyRightToLeft, ah.a_2 changeLeftMode, ah.a_2 changeRightMode, ah.a_2 onPortalChanged, PipeMediaKind portal, PortalSyncRepository mediaController, ah.a_2 onOpenGallery, List documentTypes, ah.o_2 onDocumentTypeIdChanged, Composer composer, int i, int i2, int i3) {
+    public static final void PortalsScreen(boolean z, SurveyItem item, ah.n_2 function2, PortalStateHolder leftPortal, PortalStateHolder rightPortal, ah.a_2 copyLeftToRight, ah.a_2 copyRightToLeft, ah.a_2 changeLeftMode, ah.a_2 changeRightMode, ah.a_2 onPortalChanged, PipeMediaKind portal, PortalSyncRepository mediaController, ah.a_2 onOpenGallery, List documentTypes, ah.o_2 onDocumentTypeIdChanged, Composer composer, int i, int i2, int i3) {
         rb.b_2.U(leftPortal, "leftPortal");
         rb.b_2.U(rightPortal, "rightPortal");
         rb.b_2.U(copyLeftToRight, "copyLeftToRight");
@@ -3833,14 +3830,14 @@ public abstract class AppUiUtilsKt {
         ah.k_2 noteListCallback = (ah.k_2) rememberedValue2;
         startRestartGroup.endReplaceGroup();
         ManagedActivityResultLauncher rememberLauncher2 = B3.H_2.S(contractDefault, noteListCallback, startRestartGroup, 8);
-        ManagedActivityResultLauncher rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.INSTANCE, startRestartGroup, 56);
+        ManagedActivityResultLauncher rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.RESULT_CALLBACK, startRestartGroup, 56);
         MultiLambda multiLambda = new MultiLambda(mutableState, mediaController, onDocumentTypeIdChanged, mutableState3, mutableState4, 9);
         // The group is opened whether or not the dialog shows, keeping opens and closes balanced
         // across passes.
         startRestartGroup.startReplaceGroup(2063867575);
         // The document type choice shows only while mutableState4 is true.
         if (((Boolean) mutableState4.getValue()).booleanValue()) {
-            DialogHelper.showChoiceDialog(null, "Выберите тип документа", "Отменить", new CategoryAction(documentTypes, multiLambda, 0), new CategoryAction(documentTypes, multiLambda, 1), c0.b_2.c(631293539, new DocumentTypeLambda(documentTypes, portal, multiLambda, onOpenGallery, 4), startRestartGroup), startRestartGroup, 197040, 1);
+            DialogComponents.dialog(null, "Выберите тип документа", "Отменить", new CategoryAction(documentTypes, multiLambda, 0), new CategoryAction(documentTypes, multiLambda, 1), c0.b_2.c(631293539, new DocumentTypeLambda(documentTypes, portal, multiLambda, onOpenGallery, 4), startRestartGroup), startRestartGroup, 197040, 1);
         }
         startRestartGroup.endReplaceGroup();
         startRestartGroup.startReplaceGroup(2063869554);
@@ -4000,7 +3997,7 @@ public abstract class AppUiUtilsKt {
      * Arguments are positional and must follow the SurveyEntity constructor order exactly; each
      * value comes from the matching display field.
      */
-    public static final SurveyEntity toSurveyEntity(Item item) {
+    public static final SurveyEntity toSurveyEntity(SurveyItem item) {
         rb.b_2.U(item, "<this>");
         return new SurveyEntity(item.id, item.name, item.displayNameOfRiver, item.displayTonnage, item.displayIsolation, item.displayFoundationType, item.displayFoundationMaterial, item.displayBottomFortification, item.displayEarthType, item.displayBaseType, item.displayBasisDepth, item.displayPipeScheme, item.displaySideThickness, item.displayGap, item.displayHeightBeforeHole, item.displayPortalThickness, item.displayOpenersThickness, item.displayPortalTrumpetWidth, item.displayPortalTrumpetDepth, item.displayPlacement, item.displayInstallationHeight, item.displayBacksideKm);
     }
@@ -4096,12 +4093,12 @@ public abstract class AppUiUtilsKt {
      * its own.
      */
     public static final DalnoTecTemplateState toDisplayItem(DalnoTecTemplateDomain domainItem) {
-        Double dbl = domainItem.firstValue;
+        Double dbl = domainItem.distance;
         // This is Double.toString output: 1.5 gives "1.5", 100.0 gives "100.0", and 1.0E7 keeps
         // its exponent form. A null value stays null rather than becoming "null".
         String string = dbl != null ? dbl.toString() : null;
-        Double dbl2 = domainItem.secondValue;
-        return new DalnoTecTemplateState(domainItem.id, domainItem.name, domainItem.type, string, domainItem.unit, dbl2 != null ? dbl2.toString() : null);
+        Double dbl2 = domainItem.height;
+        return new DalnoTecTemplateState(domainItem.id, domainItem.name, domainItem.placement, string, domainItem.locationType, dbl2 != null ? dbl2.toString() : null);
     }
 
     /**
