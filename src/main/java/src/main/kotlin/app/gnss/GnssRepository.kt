@@ -11,7 +11,7 @@ import app.gnss.contract.GnssRepositoryContract
 import check.CheckResult
 import app.map.background.PointType
 import app.mappers.toGnssPoint
-import app.mappers.toGnssPointEntity
+import app.ui.segment.toGnssPointEntity
 import app.tasks.DispatchTask
 import android.util.Log
 import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity
