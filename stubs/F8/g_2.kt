@@ -1,5 +1,5 @@
 // Shrinker name for kotlinx.coroutines.flow's operators (D = flowOn, y = distinctUntilChanged, f = callbackFlow,
-// W = transformLatest, S = stateIn, R = shareIn, L = onEach, H = launchIn, C and k = combine of two and three flows):
+// W = transformLatest, w = asStateFlow, S = stateIn, R = shareIn, L = onEach, H = launchIn, C and k = combine of two and three flows):
 // hands on to them.
 package F8
 
@@ -19,12 +19,18 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 object g_2 {
     @JvmStatic
     fun D(flow: Flow<*>, context: CoroutineContext): Flow<Any?> = (flow as Flow<Any?>).flowOn(context)
+
+    @JvmStatic
+    fun w(flow: MutableStateFlow<*>): StateFlow<Any?> = (flow as MutableStateFlow<Any?>).asStateFlow()
 
     @JvmStatic
     fun y(flow: Flow<*>): Flow<Any?> = (flow as Flow<Any?>).distinctUntilChanged()

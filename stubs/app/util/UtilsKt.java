@@ -2,7 +2,9 @@ package app.util;
 
 /**
  * Wrong-package name for kotlin.jvm.internal.Intrinsics.areEqual (nullSafeEquals, the equality the
- * export rows' equals use): hands on to it.
+ * export rows' equals use) and kotlin.ResultKt.throwOnFailure (the suspend frames' result check):
+ * hands on to them. toZonedStartOfDay, the date filter's day bound, is written from its caller
+ * (app/feed/load/DateRangeFilterCoroutine): the start of that day in the system zone.
  */
 public final class UtilsKt {
     private UtilsKt() {
@@ -10,5 +12,13 @@ public final class UtilsKt {
 
     public static boolean nullSafeEquals(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static java.time.ZonedDateTime toZonedStartOfDay(java.time.LocalDate date) {
+        return date.atStartOfDay(java.time.ZoneId.systemDefault());
     }
 }

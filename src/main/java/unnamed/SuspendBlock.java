@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The two-value suspend blocks that view models hand to combine, by kind. No file of the tree
  * declares the class (unnamed/SuspendBlock.kt holds the blocks' bodies as functions, and waits on
- * other parts); written from its callers, with the kind that a built caller uses: 17,
+ * other parts); written from its callers, with the kinds that built callers use: 8, the road's
+ * distance marks with their photo flags from the stored media files (mergeDortaVan, moved to
+ * MergeDortaVan.kt), and 17,
  * BackgroundMapViewModel's state, which fills in the screen's tab from the active background while
  * none is set yet (as sourceTypeFor there). The blocks never suspend, so they return at once.
  */
@@ -24,6 +26,9 @@ public final class SuspendBlock implements Function3<Object, Object, Continuatio
 
     @Override
     public Object invoke(Object first, Object second, Continuation<?> completion) {
+        if (kind == 8) {
+            return MergeDortaVanKt.mergeDortaVan((java.util.List) first, (java.util.List) second, (Continuation) completion);
+        }
         if (kind != 17) {
             throw new IllegalStateException("No block of kind " + kind);
         }

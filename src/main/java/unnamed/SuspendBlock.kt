@@ -61,20 +61,6 @@ suspend fun mergeMediaMarks(marks: List<MarkListItem>, media: List<MediaItem>): 
     }
 }
 
-suspend fun mergeDortaVan(marks: List<DalnoTecListItem>, media: List<MediaItem>): List<DalnoTecListItem> {
-    val uploaded = media.map(MediaItem::id).toHashSet()
-    return marks.map { mark ->
-        DalnoTecListItem(
-            mark.id,
-            mark.hasCoordinate,
-            mark.mediaReferenceUUID in uploaded,
-            mark.kmValue,
-            mark.updatedTs,
-            mark.mediaReferenceUUID
-        )
-    }
-}
-
 suspend fun emitAnyTrue(collector: kotlinx.coroutines.flow.FlowCollector<Boolean>, values: Array<out Boolean?>) {
     // A null entry never counts as true, and an empty array emits false.
     collector.emit(true in values)

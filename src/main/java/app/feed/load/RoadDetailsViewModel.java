@@ -41,16 +41,16 @@ public final class RoadDetailsViewModel extends BaseViewModel {
     public final h0_2 eventChannel;
     public final b0_2 eventFlow;
 
-    public RoadDetailsViewModel(RoadRepository repository, DelayProvider roadUseCase, androidx.lifecycle.c0_2 savedStateHandle) {
+    public RoadDetailsViewModel(RoadRepository repository, DelayProvider roadUseCase, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         this.repository = repository;
         this.roadUseCase = roadUseCase;
-        Object projectIdValue = savedStateHandle.b("PROJECT_ID");
+        Object projectIdValue = savedStateHandle.get("PROJECT_ID");
         if (projectIdValue == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
         this.projectId = ((Number) projectIdValue).intValue();
-        Object roadIdValue = savedStateHandle.b("ROAD_ID");
+        Object roadIdValue = savedStateHandle.get("ROAD_ID");
         if (roadIdValue == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }

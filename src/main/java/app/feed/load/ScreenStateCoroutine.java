@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.UtilsKt;
 
-import app.sort.LoadState;
+import sort.LoadState;
 
 import dortavan.DortaVanState;
 
@@ -57,7 +57,7 @@ public final class ScreenStateCoroutine extends SuspendLambda implements Functio
         MutableStateFlow combinedState = viewModel.combinedState;
         Object value;
         // retry until the screen status is swapped into the current state
-        while (!combinedState.compareAndSet(value = combinedState.getValue(), DortaVanState.copy((DortaVanState) value, null, null, false, null, screenState, 15))) {}
+        while (!combinedState.compareAndSet(value = combinedState.getValue(), DortaVanState.copy$default((DortaVanState) value, null, null, false, null, screenState, 15))) {}
         return Unit.INSTANCE;
     }
 }

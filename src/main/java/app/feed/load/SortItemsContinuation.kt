@@ -5,6 +5,9 @@ import app.filter.RoadFilter
 import app.effects.SortDirection
 import sort.SortSettings
 import sort.LoadState
+import dortavan.DortaVanState
+import distance.mark.DalnoTecListItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -21,21 +24,23 @@ internal suspend fun sortItems(
     // LOADING is set before the load, so the view shows loading while marks are read.
     viewModel.loadState.update { LoadState.LOADING }
     // Loading runs on Dispatchers.Default to keep the calling thread free.
-    var marks = withContext(Dispatchers.Default) {
-        viewModel.loadDortaVan(filter.startDate, filter.endDate, items)
-    }
+    @Suppress("UNCHECKED_CAST")
+    var marks = withContext(
+        Dispatchers.Default,
+        DateRangeFilterCoroutine(viewModel, filter.startDate, filter.endDate, items, null) as suspend CoroutineScope.() -> List<DalnoTecListItem>,
+    )
     // The secondary order applies only when the primary is neither direction; with neither set,
     // marks keep their loaded order.
-    if (sortSettings.primaryOrder == SortDirection.ASCENDING) {
+    if (sortSettings.dataSortDirection == SortDirection.ASCENDING) {
         marks = marks.sortedWith(MarkComparator(28))
-    } else if (sortSettings.primaryOrder == SortDirection.DESCENDING) {
+    } else if (sortSettings.dataSortDirection == SortDirection.DESCENDING) {
         marks = marks.sortedWith(DescendingMarkComparator(0))
-    } else if (sortSettings.secondaryOrder == SortDirection.ASCENDING) {
+    } else if (sortSettings.nameSortDirection == SortDirection.ASCENDING) {
         marks = marks.sortedWith(MarkComparator(29))
-    } else if (sortSettings.secondaryOrder == SortDirection.DESCENDING) {
+    } else if (sortSettings.nameSortDirection == SortDirection.DESCENDING) {
         marks = marks.sortedWith(DescendingMarkComparator(1))
     }
     // Marks are stored before the load state changes, so VIEW never shows stale marks.
-    viewModel.combinedState.update { it.copy(dortaVan = marks) }
+    viewModel.combinedState.update { DortaVanState.`copy$default`(it as DortaVanState, marks, null, false, null, null, 30) }
     viewModel.loadState.update { if (marks.isNotEmpty()) LoadState.VIEW else LoadState.EMPTY }
 }

@@ -1,0 +1,45 @@
+package app.feed.load
+
+import app.dalvevio.ProjectImportIndorRoadState
+import app.dalvevio.IndorRoadImportViewModel
+import app.project.LazyListState
+import road.RoadDomain
+
+// A road keeps the selection of the row shown at the same position; new rows are
+// selected when they are in the road list (or when that list is empty)
+internal suspend fun mergeRoadItems(
+    state: ProjectImportIndorRoadState,
+    lazyState: LazyListState,
+    roads: List<RoadDomain>,
+    viewModel: IndorRoadImportViewModel,
+): ProjectImportIndorRoadState {
+    // Only a non-null selection on the row at the same index carries over; the road list is
+    // consulted only otherwise.
+    val roadsToShow = roads.mapIndexed { index, it ->
+        state.roadList.getOrNull(index)?.selectedForImport?.let { it1 ->
+            it.copy(
+                selectedForImport = it1
+            )
+        }
+            ?: if (viewModel.roadListState.value.isNotEmpty() && it.indorRoadId != null) {
+                // A non-empty road list and a known indorRoadId select the road only if its id is
+                // in that list.
+                it.copy(
+                    selectedForImport = viewModel.roadListState.value.contains(
+                        it.indorRoadId
+                    )
+                )
+            } else {
+                // Roads without an indorRoadId are selected too, not only those seen with an empty
+                // list.
+                it.copy(selectedForImport = true)
+            }
+    }
+
+    val newState = ProjectImportIndorRoadState(
+        roadList = roadsToShow,
+        importProjectState = lazyState.importProjectState
+    )
+    viewModel.importState.emit(newState)
+    return newState
+}
