@@ -26,6 +26,8 @@ import distance.mark.DalnoTecDomain
 import distance.mark.DalnoTecListItem
 import dortavan.ChangeMarksSort
 import dortavan.DortaVanState
+import dortavan.NavigateToFilterAction
+import dortavan.NavigateToFilterObject
 import dortavan.UpdateFilter
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -33,7 +35,9 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,12 +92,21 @@ class RoadDetailsViewModelTest {
 
     private fun kms(state: DortaVanState) = state.dortaVan.map { (it as DalnoTecListItem).kmValue }
 
-    @Test
     @Suppress("UNCHECKED_CAST")
-    fun listsTheRoadsMarksWithPhotoFlagsInTheChosenOrderAndWithinTheDates() {
+    private fun roads(): app.data.sync.RoadRepository {
         val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
             scope = scope, produceFile = { folder.root.resolve("project.pb") })
-        val roads = app.data.sync.RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
+        return app.data.sync.RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
+    }
+
+    private fun viewModel(roads: app.data.sync.RoadRepository, roadId: Int) = RoadDetailsViewModel(
+        RoadRepository(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()), PhotoMediaFileDao(db.photoDao())),
+        DelayProvider(roads),
+        SavedStateHandle(mapOf("PROJECT_ID" to 4, "ROAD_ID" to roadId)))
+
+    @Test
+    fun listsTheRoadsMarksWithPhotoFlagsInTheChosenOrderAndWithinTheDates() {
+        val roads = roads()
         val photographed = UUID.randomUUID()
         val roadId = runBlocking<Int> {
             roads.saveRoad(RoadDomain(0, 4, "R-1 Main road", "A-12", "12 OP", FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
@@ -110,10 +123,7 @@ class RoadDetailsViewModelTest {
             "INSERT INTO base_media_file (uuid, uri, created_ts, road_object_reference_uuid, file_type) VALUES (?, ?, ?, ?, ?)",
             arrayOf(UUID.randomUUID().toString(), "file:///km12.jpg", 0L, photographed.toString(), MediaDatabase.mediaTypeToString(MediaType.PHOTO)))
 
-        val viewModel = RoadDetailsViewModel(
-            RoadRepository(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()), PhotoMediaFileDao(db.photoDao())),
-            DelayProvider(roads),
-            SavedStateHandle(mapOf("PROJECT_ID" to 4, "ROAD_ID" to roadId)))
+        val viewModel = viewModel(roads, roadId)
 
         // Newest first by default; only the photographed mark has its photo flag.
         var state = settled(viewModel)
@@ -133,5 +143,18 @@ class RoadDetailsViewModelTest {
         state = settled(viewModel)
         assertEquals(listOf(12), kms(state))
         assertEquals(true, state.isFilterEnabled)
+    }
+
+    @Test
+    fun openingTheFilterSendsTheFilterInForceAndAMissingRoadGivesAnEmptyTitle() {
+        val viewModel = viewModel(roads(), 99)
+        val filter = RoadFilter(3, "01.05.2026", 9, null)
+        viewModel.handleEvent(UpdateFilter(filter))
+        val sent = CoroutineScope(Dispatchers.Unconfined).async { viewModel.eventFlow.first() }
+        viewModel.handleEvent(NavigateToFilterObject.INSTANCE)
+        val state = settled(viewModel)
+        assertEquals(NavigateToFilterAction(filter), runBlocking { sent.await() })
+        assertEquals("", state.roadName)
+        assertEquals(LoadState.EMPTY, state.screenStatus)
     }
 }
