@@ -1,30 +1,28 @@
 package app.media
 
 import android.net.Uri
-import app.audio.file.AudioFile
-import app.dispatch2.AppCoroutineScope
+import app.audio.AudioFile
+import app.audio.AudioSource
 import app.flags.PhotoRepository
 import app.map.background.MediaType
 import app.map.background.PipeMediaKind
 import app.pipe.domain.PipeMedia
-import items.MediaItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import paths.getPhotoPath
-import pipe.PortalSource
-import pipe.UrlResolver
+import app.dalnotec.screen.getPhotoPath
+import app.pipe.source.PipeDataSource
 import portal.PortalContent
-import recording.AudioSource
 import java.util.UUID
 
 class PortalSyncRepository(
-    val coroutineScope: AppCoroutineScope,
-    val portalSource: PortalSource,
-    val urlResolver: UrlResolver,
+    val coroutineScope: CoroutineScope,
+    val portalSource: PipeDataSource,
+    val urlResolver: PipeDataSource,
     val mediaStore: AudioSource,
     val portalStore: PhotoRepository,
 ) {
@@ -36,7 +34,8 @@ class PortalSyncRepository(
         portalStore.initPaths(PipeMediaKind.entries.map { getPhotoPath(it) })
     }
 
-    val audioState = mediaStore.getFolderFlow(folderPaths[0])
+    @Suppress("UNCHECKED_CAST")
+    val audioState = (mediaStore.getFolderFlow(folderPaths[0]) as StateFlow<List<AudioFile>>)
         .stateIn(coroutineScope, SharingStarted.WhileSubscribed(5000), emptyList())
     val audioFlow = mediaStore.recordingState
     val selectionFlow = mediaStore.playbackState
@@ -55,8 +54,9 @@ class PortalSyncRepository(
         leftPortalState,
         rightPortalState,
     ) { folderFiles, portalFiles, body, head ->
-        folderFiles.isNotEmpty() ||
-            portalFiles.isNotEmpty() ||
+        // The two stores' flows tell whether a folder has changes (a Boolean), the portal states hold photos.
+        folderFiles == true ||
+            portalFiles == true ||
             body.isNotEmpty() ||
             head.isNotEmpty()
     }.stateIn(
@@ -75,7 +75,8 @@ class PortalSyncRepository(
         val path = getPhotoPath(portal)
         val flow = portalStore.getFolderFlow(path)
         portalStore.openFlow(path)
-        return flow
+        @Suppress("UNCHECKED_CAST")
+        return flow as StateFlow<List<PipePhotoFile>>
     }
 
     private suspend fun refreshPortal(portal: PipeMediaKind, mediaItems: List<PipeMedia>) {
@@ -83,18 +84,13 @@ class PortalSyncRepository(
         val path = getPhotoPath(portal)
         val photos = mediaItems
             .filter { it.fileType == MediaType.PHOTO }
-            .filter { portalSource.portalKindOf(it.pipeMediaTypeId) == portal }
+            .filter { portalSource.getDocumentTypeById(it.pipeMediaTypeId)?.part == portal }
             .map { file ->
-                val resolvedName = urlResolver.resolve(file.pipeMediaTypeId) ?: ""
+                val resolvedName = urlResolver.getDocumentTypeById(file.pipeMediaTypeId)?.description ?: ""
+                // PipePhotoFile is Java: its arguments by position, ext, name and state left to their defaults (flags 1042).
                 val fileObj = PipePhotoFile(
-                    uri = Uri.parse(file.uri),
-                    externalId = file.uuid,
-                    dranoVoReferenceUUID = file.connection,
-                    createdTs = file.createdTs,
-                    uuidMeta = file.metadata,
-                    isFromGallery = false,
-                    documentTypeId = file.pipeMediaTypeId,
-                    documentTypeName = resolvedName,
+                    Uri.parse(file.uri), null, file.uuid, file.mediaReferenceUUID, null, file.pipeMediaTypeId,
+                    file.uuidMeta, resolvedName, false, file.createdTs, null, 1042,
                 )
                 selectedItems.update { it + fileObj }
                 fileObj
@@ -108,17 +104,17 @@ class PortalSyncRepository(
         apiKey: String,
         replace: Boolean,
     ): PortalContent {
-        val audio = mediaStore.syncFiles { audioState.value }
+        val audio = mediaStore.sync(UriResultMapper(this, 0))
         val photos = portalStore.syncPhotos(
             replace,
             { listOf(apiKey, query) + folderPaths },
-            { selectedItems.value },
+            UriResultMapper(this, 1),
         )
         return PortalContent(
             audio.current.toAudioItems(connection),
             audio.repaired.toAudioItems(connection),
-            photos.current.toPhotoItems(connection),
-            photos.repaired.toPhotoItems(connection),
+            photos.current.filterIsInstance<PipePhotoFile>().toPhotoItems(connection),
+            photos.repaired.filterIsInstance<PipePhotoFile>().toPhotoItems(connection),
         )
     }
 
@@ -127,11 +123,13 @@ class PortalSyncRepository(
             connection: UUID,
         ): List<MediaItem> = map { file ->
             MediaItem(
-                uuid = file.externalId,
-                uri = file.uri.toString(),
-                createdTs = file.createdTs,
-                fileType = MediaType.AUDIO,
-                connection = connection,
+                guid = file.externalId,
+                url = file.uri.toString(),
+                date = file.createdTs,
+                id = null,
+                infoObjectId = null,
+                externalId = connection,
+                type = MediaType.AUDIO,
             )
         }
 
@@ -139,15 +137,8 @@ class PortalSyncRepository(
             connection: UUID,
         ): List<PipeMedia> = mapNotNull { file ->
             val typeId = file.documentTypeId ?: return@mapNotNull null
-            PipeMedia(
-                uuid = file.externalId,
-                uri = file.uri.toString(),
-                createdTs = file.createdTs,
-                fileType = MediaType.PHOTO,
-                connection = connection,
-                metadata = file.uuidMeta,
-                pipeMediaTypeId = typeId,
-            )
+            // PipeMedia is Java: by position (no server document or info-object id yet; connection is the media reference).
+            PipeMedia(file.externalId, file.uri.toString(), file.createdTs, null, null, connection, MediaType.PHOTO, file.uuidMeta, typeId)
         }
     }
 }

@@ -280,7 +280,9 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 if (!((PermissionStatus) ((State) this.third).getValue()).granted) {
                     ((androidx.activity.result.ActivityResultLauncher) this.first).launch("android.permission.RECORD_AUDIO");
                 } else {
-                    ((PortalSyncRepository) this.second).getMediaStore().start();
+                    // The recorder starts in the repository's first folder, as the pipe screen's record action starts it.
+                    PortalSyncRepository repository = (PortalSyncRepository) this.second;
+                    repository.getMediaStore().startRecording((String) repository.getFolderPaths().get(0), app.media.UriItemFactory.INSTANCE_ITEM);
                 }
                 return;
             case 24: {

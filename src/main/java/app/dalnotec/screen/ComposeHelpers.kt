@@ -2443,13 +2443,6 @@ public fun CoroutineContext.getMonotonicFrameClock(): U.e0_2 {
         }
 
         @JvmStatic
-        fun getPhotoPath(photo: PipeMediaKind) = when (photo) {
-            PipeMediaKind.LEFT -> "photo/left_portal"
-            PipeMediaKind.RIGHT -> "photo/right_portal"
-            PipeMediaKind.BODY -> "photo/body"
-        }
-
-        @JvmStatic
         fun saveEphData2(ephData: String) {
             try {
                 // MODE_PRIVATE replaces any existing file content rather than appending to it.
