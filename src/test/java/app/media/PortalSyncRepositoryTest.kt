@@ -54,13 +54,16 @@ class PortalSyncRepositoryTest {
         val folder = StateFlowCollector(MutableStateFlow(emptyList<AudioFile>()))
         override fun setFolders(folders: List<*>) {}
         override fun getFolderFlow(folderPath: String) = folder
-        override fun getRecordingState(): StateFlow<*> = MutableStateFlow(false)
-        override fun getPlaybackState(): StateFlow<*> = MutableStateFlow(false)
+        override val recordingState: StateFlow<*> = MutableStateFlow(false)
+        override val playbackState: StateFlow<*> = MutableStateFlow(false)
         override fun observeFiles() = CallbackFlow({}, flowOf(false))
         @Suppress("UNCHECKED_CAST")
         override fun sync(transform: Function2<*, *, *>) =
             FileSyncResult(listOf((transform as (Uri, AudioFile?) -> AudioFile)(recorded, null)), emptyList())
         override fun startRecording(folderPath: String, toFile: Function1<*, *>) {}
+        override suspend fun play(uri: Uri) = null
+        override suspend fun seekTo(position: Long) = null
+        override fun removeFile(folderPath: String, uri: Uri) {}
     }
 
     @Before
