@@ -8,7 +8,7 @@ import construction.Fortification;
 
 import pipe.Isolation;
 import pipe.Mode;
-import pipe.Placement;
+import app.map.background.Placement;
 import pipe.StreamType;
 
 import app.ui.ComposerHelper;

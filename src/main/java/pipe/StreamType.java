@@ -1,0 +1,9 @@
+package pipe;
+
+/**
+ * The stream the culvert carries (PipeInfoDomain.streamType); CREEK is a new pipe's default. Declared nowhere in the first commit; written from its callers (app/domain2 and the
+ * pipe editor's states, which name it under other packages).
+ */
+public enum StreamType {
+    CREEK
+}
