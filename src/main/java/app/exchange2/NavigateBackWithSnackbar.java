@@ -1,6 +1,6 @@
 package app.exchange2;
 
-import app.effects.SimpleSnackbarText;
+import app.effects.SnackbarResourceText;
 import app.effects.SnackbarHidden;
 import app.effects.SnackbarState;
 import app.effects.SnackbarText;
@@ -13,7 +13,7 @@ public final class NavigateBackWithSnackbar extends ImportSideEffect {
     public final SnackbarText text;
     public final SnackbarState state;
 
-    public NavigateBackWithSnackbar(SimpleSnackbarText text) {
+    public NavigateBackWithSnackbar(SnackbarResourceText text) {
         SnackbarHidden hidden = SnackbarHidden.INSTANCE;
         this.text = text;
         this.state = hidden;

@@ -1,13 +1,13 @@
 package app.feed2;
 
 import app.effects.ErrorInfo;
-import app.effects.Hidden;
+import app.effects.SnackbarHidden;
 import app.effects.SnackbarState;
 import app.effects.SnackbarText;
 import app.ui9.ComposeHelpersKt;
 
 /**
- * Snackbar event whose state is always Hidden.INSTANCE; only the message varies between instances.
+ * Snackbar event whose state is always SnackbarHidden.INSTANCE; only the message varies between instances.
  */
 public final class ShowSnackbar extends Event {
     public final SnackbarText message;
@@ -18,7 +18,7 @@ public final class ShowSnackbar extends Event {
      * non-null errorInfo.
      */
     public ShowSnackbar(ErrorInfo errorInfo) {
-        Hidden hidden = Hidden.INSTANCE;
+        SnackbarHidden hidden = SnackbarHidden.INSTANCE;
         this.message = errorInfo;
         this.snackbarState = hidden;
     }

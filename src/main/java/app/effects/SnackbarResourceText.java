@@ -1,0 +1,29 @@
+package app.effects;
+
+/**
+ * A snackbar text given as a string resource id (the exports' "done" message, 2131886588). Declared nowhere in the
+ * first commit; written from its callers, which name it SnackbarResourceText (app/export3), SimpleSnackbarText
+ * (app/exchange2, pointed here) and TextResource (app/exchange2 ImportStatusUpdater, out); compared by its id.
+ */
+public final class SnackbarResourceText implements SnackbarText {
+    public final int resId;
+
+    public SnackbarResourceText(int resId) {
+        this.resId = resId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SnackbarResourceText && resId == ((SnackbarResourceText) other).resId;
+    }
+
+    @Override
+    public int hashCode() {
+        return resId;
+    }
+
+    @Override
+    public String toString() {
+        return "SnackbarResourceText(resId=" + resId + ")";
+    }
+}
