@@ -3,7 +3,8 @@ package app.effects;
 /**
  * A snackbar text given as a string resource id (the exports' "done" message, 2131886588). Declared nowhere in the
  * first commit; written from its callers, which name it SnackbarResourceText (app/export3), SimpleSnackbarText
- * (app/exchange2, pointed here) and TextResource (app/exchange2 ImportStatusUpdater, out); compared by its id.
+ * (app/exchange2, pointed here), TextResource (app/exchange2 ImportStatusUpdater, out) and ResourceSnackbarText
+ * (app/imageloader ErrorReporter, out; it also passes a format argument); compared by its id.
  */
 public final class SnackbarResourceText implements SnackbarText {
     public final int resId;
