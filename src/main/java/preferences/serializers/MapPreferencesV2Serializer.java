@@ -105,11 +105,11 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
                         1,
                         (BackgroundV2) protoBuilder.b);
                 protoBuilder.i();
-                BackgroundV2.applyLink("https://tiles.example/hot/", (BackgroundV2) protoBuilder.b);
+                BackgroundV2.applyLink((BackgroundV2) protoBuilder.b, "https://tiles.example/hot/");
                 protoBuilder.i();
-                BackgroundV2.applyMinZoom("0", (BackgroundV2) protoBuilder.b);
+                BackgroundV2.applyMinZoom((BackgroundV2) protoBuilder.b, "0");
                 protoBuilder.i();
-                BackgroundV2.applyMaxZoom("18", (BackgroundV2) protoBuilder.b);
+                BackgroundV2.applyMaxZoom((BackgroundV2) protoBuilder.b, "18");
                 protoBuilder.i();
                 BackgroundV2.applySize(256, (BackgroundV2) protoBuilder.b);
                 backgroundV2 = (BackgroundV2) protoBuilder.e();
@@ -139,11 +139,11 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
                         (BackgroundV2) protoBuilder2.b);
                 protoBuilder2.i();
                 // Non-OSM backgrounds start with an empty link.
-                BackgroundV2.applyLink("", (BackgroundV2) protoBuilder2.b);
+                BackgroundV2.applyLink((BackgroundV2) protoBuilder2.b, "");
                 protoBuilder2.i();
-                BackgroundV2.applyMinZoom("0", (BackgroundV2) protoBuilder2.b);
+                BackgroundV2.applyMinZoom((BackgroundV2) protoBuilder2.b, "0");
                 protoBuilder2.i();
-                BackgroundV2.applyMaxZoom("18", (BackgroundV2) protoBuilder2.b);
+                BackgroundV2.applyMaxZoom((BackgroundV2) protoBuilder2.b, "18");
                 protoBuilder2.i();
                 BackgroundV2.applySize(256, (BackgroundV2) protoBuilder2.b);
                 backgroundV2 = (BackgroundV2) protoBuilder2.e();
