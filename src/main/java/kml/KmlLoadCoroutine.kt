@@ -1,17 +1,16 @@
 package kml
 
-import A3.F_2
-import A3.G_2
-import A3.i_2
-import F8.g_2
+import androidx.work.Data as i_2
+import androidx.work.WorkInfo as G_2
+import androidx.work.WorkInfo.State as F_2
+import kotlinx.coroutines.flow.firstOrNull
 import Og.v_2
 import android.util.Log
 import app.kml2.SaveKmlWithValidationWithoutUriUseCase
 import app.kml5.KmlLoadState
 import kml.model.NumberOfPlacemarks
-import app.ui.content2.p0_2
 import ri.m_2
-import ri.n_2
+import kotlin.coroutines.Continuation
 
 /**
  * Turns the state of the latest KML loader work into a load result and publishes the matching UI state.
@@ -19,10 +18,10 @@ import ri.n_2
 suspend fun KmlLoadCoroutine(owner: KmlViewModel, list: List<G_2>, mapX: Int, mapY: Int, mapZoom: Int): KmlLoadState {
     rb.b_2.R(list)
     val g = v_2.d1(list)
-    val b: F_2? = g?.b
+    val b: F_2? = g?.state
     // Here the variable holds a status code from the ordinal table, not seconds; -1 when no state
     // exists.
-    var workerTimeSeconds: Int = (if (b == null) -1 else KmlSwitchMaps.mapViewModelIndex[b.ordinal])
+    var workerTimeSeconds: Int = (if (b == null) -1 else KmlSwitchMaps.`$SwitchMap$A3$F_2`[b.ordinal])
     if ((workerTimeSeconds != 2)) {
         if ((workerTimeSeconds != 3)) {
             // Any other code, including -1, returns Idle without changing uiState.
@@ -42,20 +41,20 @@ suspend fun KmlLoadCoroutine(owner: KmlViewModel, list: List<G_2>, mapX: Int, ma
             }
         }
         val kmlId = owner.kmlId
-        var stateValue: String? = kmlId?.let { id: Int -> g_2.B((owner.lineRepository as SaveKmlWithValidationWithoutUriUseCase).observeKml(id.toInt()))?.name }
+        var stateValue: String? = kmlId?.let { id: Int -> (owner.lineRepository as SaveKmlWithValidationWithoutUriUseCase).observeKml(id.toInt()).firstOrNull()?.name }
         stateValue = stateValue?.let { m_2.S0(it, ".kml", "") }
         stateValue = stateValue?.let { m_2.S0(it, ".kmz", "") }
-        stateValue = stateValue?.let { n_2.p1(50, it) }
+        stateValue = stateValue?.let { it.take(50) }
         // Retries with a fresh uiState snapshot until the i call returns true.
         while (true) {
-            val originalValue: ImportState = owner.uiState.value
+            val originalValue = owner.uiState.value
             // Empty when kmlId is null or the lookup yields no name.
             val name: String = stateValue ?: ""
             // Sum of the three counts, e.g. 3 + 5 + 2 gives "10".
             val totalPlacemarks: String = (mapX + mapZoom + mapY).toString()
             val targetProgressPercent: Int = mapX
             val importedProgressPercent: Int = mapZoom
-            val workerTimeValue: ImportState = ImportState.ImportCompleted(name, -16777216, totalPlacemarks, targetProgressPercent, importedProgressPercent, mapY, false)
+            val workerTimeValue = ImportCompleted(name, -16777216, totalPlacemarks, targetProgressPercent, importedProgressPercent, mapY, false)
             if (owner.uiState.i(originalValue, workerTimeValue)) {
                 // Argument order here is (mapX, mapY, mapZoom), unlike ImportCompleted's.
                 val d: NumberOfPlacemarks = NumberOfPlacemarks(mapX, mapY, mapZoom)
@@ -63,12 +62,12 @@ suspend fun KmlLoadCoroutine(owner: KmlViewModel, list: List<G_2>, mapX: Int, ma
             }
         }
     }
-    val bundle: i_2? = g?.e
+    val bundle: i_2? = g?.progress
     // From here it holds seconds; 0 when the bundle or key is absent.
-    workerTimeSeconds = (bundle?.d("WORKER_DURATION_KEY", 0) ?: 0)
+    workerTimeSeconds = (bundle?.getInt("WORKER_DURATION_KEY", 0) ?: 0)
     Log.d("TAGTAGTAG", "workerTime " + workerTimeSeconds)
     while (true) {
-        val originalValue: ImportState = owner.uiState.value
+        val originalValue = owner.uiState.value
         // Two-digit padding: 125 s gives "02" and "05"; 6000 s keeps three digits, "100".
         var workerTimeMinutes: String = (workerTimeSeconds / 60).toString()
         var workerTimeSeconds2: String = (workerTimeSeconds % 60).toString()
@@ -78,11 +77,16 @@ suspend fun KmlLoadCoroutine(owner: KmlViewModel, list: List<G_2>, mapX: Int, ma
         if ((workerTimeSeconds2.length == 1)) {
             workerTimeSeconds2 = "0" + workerTimeSeconds2
         }
-        val completionTime: String = p0_2.j(workerTimeMinutes, ":", workerTimeSeconds2)
-        val duration: ImportState = ImportState.ImportInProcess(completionTime, mapX, mapZoom, mapY)
+        val completionTime: String = workerTimeMinutes + ":" + workerTimeSeconds2
+        val duration = ImportInProcess(completionTime, mapX, mapZoom, mapY)
         if (owner.uiState.i(originalValue, duration)) {
             val e: NumberOfPlacemarks = NumberOfPlacemarks(mapX, mapY, mapZoom)
             return KmlLoadState.Loaded(e)
         }
     }
+}
+
+/** The view model's transform of the loader work and the three temporary counts (points, polygons, lines). */
+class KmlLoadCoroutine(private val owner: KmlViewModel, completion: Continuation<*>?) : suspend (List<G_2>, Int, Int, Int) -> KmlLoadState {
+    override suspend fun invoke(list: List<G_2>, points: Int, polygons: Int, lines: Int) = KmlLoadCoroutine(owner, list, points, polygons, lines)
 }

@@ -1,6 +1,8 @@
 package kml
 
-import app.kml2.SaveKmlWithValidationWithoutUriUseCase
+import app.kml4.KmlDeleter
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.nav.events.NavigateBack
 
 /**
@@ -10,6 +12,11 @@ suspend fun KmlWorkerCoroutine(owner: KmlViewModel) {
     val repository = owner.polygonRepository
     // A null kmlId throws here, so neither deleteKml nor navigation runs.
     val kml = owner.kmlId ?: throw Exception("Не существует KML файла!")
-    (repository.repository as SaveKmlWithValidationWithoutUriUseCase).deleteKml(kml.toInt())
-    owner.launchEffect(NavigateBack)
+    KmlDeleter(repository.repository).deleteKml(kml.toInt())
+    owner.launchEffect(NavigateBack.INSTANCE)
+}
+
+/** The view model's launch of KmlWorkerCoroutine. */
+class KmlWorkerCoroutine(private val owner: KmlViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = KmlWorkerCoroutine(owner)
 }
