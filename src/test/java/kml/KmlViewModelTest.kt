@@ -1,0 +1,100 @@
+package kml
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import app.database.transaction.TransactionRunner
+import app.kml2.SaveKmlWithValidationWithoutUriUseCase
+import app.kml3.KmlBuffers
+import app.kml4.KmlGeometrySaver
+import app.nav.events.CancelClick
+import app.nav.events.NavigateBack
+import app.project3.ProjectRepository
+import app.project4.ProjectFlowProvider
+import com.selleza.soldaren.KmlSettingsPreferences
+import com.selleza.soldaren.ProjectPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import com.selleza.soldaren.core.database.entities.KmlEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import preferences.serializers.KmlSettingsPreferencesSerializer
+import preferences.serializers.ProjectPreferencesSerializer
+import usecases.KmlCountUseCase
+import usecases.KmlSetUseCase
+import java.time.ZonedDateTime
+
+/** The KML import screen's view model on the app's KML store and project repository. */
+@RunWith(RobolectricTestRunner::class)
+class KmlViewModelTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
+
+    @After
+    fun close() {
+        scope.cancel()
+        db.close()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun viewModel(store: SaveKmlWithValidationWithoutUriUseCase, kmlId: Int): KmlViewModel {
+        val projects = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
+            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        return KmlViewModel(KmlGeometrySaver(store), KmlSetUseCase(store), store, KmlCountUseCase(store),
+            ProjectFlowProvider(ProjectRepository(db.mediaReferenceDao(), projects, projects)),
+            WorkManager.getInstance(context), SavedStateHandle(mapOf("kmlId" to kmlId)))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun store(): SaveKmlWithValidationWithoutUriUseCase {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val settings = DataStoreFactory.create(KmlSettingsPreferencesSerializer.instance as Serializer<KmlSettingsPreferences>,
+            scope = scope, produceFile = { folder.root.resolve("kml.pb") })
+        return SaveKmlWithValidationWithoutUriUseCase(settings, KmlBuffers(), TransactionRunner(db), context.contentResolver,
+            db.dalnoTecDao(), db.roadDao(), WorkManager.getInstance(context), db.projectDao())
+    }
+
+    /** Runs the main looper (the view model's scope) until [value] gives something. */
+    private fun <T> await(value: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("nothing came")
+    }
+
+    @Test
+    fun cancellingAnImportDropsTheSetAndNavigatesBack() {
+        val store = store()
+        val kmlId = runBlocking { store.insertKml(KmlEntity(0, 7, "big.kmz", true, createdTs = ZonedDateTime.now(), isLoading = true)) }
+        val viewModel = viewModel(store, kmlId)
+
+        viewModel.handleEvent(CancelClick.INSTANCE)
+
+        assertEquals(NavigateBack.INSTANCE, await { viewModel.eventFlow.tryReceive().getOrNull() })
+        assertNull(runBlocking { store.observeKml(kmlId).first() })
+    }
+}
