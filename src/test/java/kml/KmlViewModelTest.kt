@@ -8,6 +8,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.WorkInfo
+import app.kml5.KmlLoadState
+import kml.model.NumberOfPlacemarks
 import androidx.work.WorkManager
 import app.database.transaction.TransactionRunner
 import app.kml2.SaveKmlWithValidationWithoutUriUseCase
@@ -41,6 +45,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import usecases.KmlCountUseCase
 import usecases.KmlSetUseCase
 import java.time.ZonedDateTime
+import java.util.UUID
 
 /** The KML import screen's view model on the app's KML store and project repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,5 +101,27 @@ class KmlViewModelTest {
 
         assertEquals(NavigateBack.INSTANCE, await { viewModel.eventFlow.tryReceive().getOrNull() })
         assertNull(runBlocking { store.observeKml(kmlId).first() })
+    }
+
+    private fun work(state: WorkInfo.State, progress: Data = Data.EMPTY) =
+        listOf(WorkInfo(UUID.randomUUID(), state, emptySet(), Data.EMPTY, progress, 0, 0))
+
+    @Test
+    fun theLoaderWorkIsShownAsItsRunningTimeThenAsTheNamedSetOrAnError() = runBlocking {
+        val store = store()
+        val kmlId = store.insertKml(KmlEntity(0, 7, "bridges.kml", true, createdTs = ZonedDateTime.now(), isLoading = true))
+        val viewModel = viewModel(store, kmlId)
+
+        val running = KmlLoadCoroutine(viewModel, work(WorkInfo.State.RUNNING, Data.Builder().putInt("WORKER_DURATION_KEY", 125).build()), 3, 5, 2)
+        assertEquals(KmlLoadState.Loaded(NumberOfPlacemarks(3, 5, 2)), running)
+        assertEquals(ImportInProcess("02:05", 3, 2, 5), viewModel.uiState.value)
+
+        val done = KmlLoadCoroutine(viewModel, work(WorkInfo.State.SUCCEEDED), 3, 5, 2)
+        assertEquals(KmlLoadState.Saved(NumberOfPlacemarks(3, 5, 2)), done)
+        // the set's name without its extension, the three counts summed
+        assertEquals(ImportCompleted("bridges", -16777216, "10", 3, 2, 5, false), viewModel.uiState.value)
+
+        assertEquals(KmlLoadState.Error("Загрузка KML была отменена"), KmlLoadCoroutine(viewModel, work(WorkInfo.State.CANCELLED), 0, 0, 0))
+        assertEquals(KmlLoadState.Idle, KmlLoadCoroutine(viewModel, emptyList(), 0, 0, 0))
     }
 }
