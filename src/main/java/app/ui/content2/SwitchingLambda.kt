@@ -68,7 +68,7 @@ import app.feed2.ProjectCardUi
 import resources.ComposeUtils
 import runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Recomposer
 import runtime.RecomposerState
 import runtime.RuntimeErrors

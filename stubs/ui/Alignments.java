@@ -1,0 +1,13 @@
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+/** Wrong-package name for Compose UI's Alignment.Companion (the one-axis alignments used): the library's own values. */
+public final class Alignments {
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+
+    private Alignments() {
+    }
+}
