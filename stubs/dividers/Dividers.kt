@@ -5,6 +5,7 @@ package dividers
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -16,4 +17,10 @@ object Dividers {
         val c = Color(color.toULong())
         HorizontalDivider(modifier ?: Modifier, thickness.dp, if (c == Color.Unspecified) DividerDefaults.color else c)
     }
+
+    // The same divider as app/ui/content2/SwitchingLambda.kt calls it, with its Composer, changed flags and default
+    // mask given.
+    @JvmStatic
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        DividerCalls.divider(modifier, thickness, color, composer, changed, defaults)
 }
