@@ -324,7 +324,7 @@ public abstract class ComposeUtils {
                 enabled = true;
             }
             if (defaultOnTextChange != 0) {
-                onTextChange2 = SwitchingLambda.instance;
+                onTextChange2 = StringSink.INSTANCE;
             }
             FocusManager focusManager = (FocusManager) $composer.consume(PlatformLocals.focusManager);
             MeasurePolicy rowPolicy = BoxAligner.align(Arrangements.start, Alignments.verticalCenter, $composer, 54);
