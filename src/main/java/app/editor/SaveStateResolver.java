@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import data.FileStorage;
 import data.Settings;
-import pipe.PipeFieldTypeA;
+import app.model.PipeFieldTypeA;
 import screen.UuidParser;
 import kotlin.Unit;
 

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import pipes.MaterialType;
-import pipes.PipeFieldTypeA;
+import app.model.MaterialType;
+import app.model.PipeFieldTypeA;
 
 /**
  * Restart lambda for several composables. Each constructor stores one composable's arguments in

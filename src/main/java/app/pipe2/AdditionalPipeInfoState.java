@@ -1,6 +1,6 @@
 package app.pipe2;
 
-import status.PipeStatus;
+import background.BackgroundStatus;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -18,13 +18,13 @@ public final class AdditionalPipeInfoState {
 
     public final Integer number;
 
-    public final PipeStatus status;
+    public final BackgroundStatus status;
 
     // Bits 4, 8 and 16 of the mask select the defaults for notes, number and status.
-    public AdditionalPipeInfoState(String str, Integer num, PipeStatus pipeStatus, int i) {
+    public AdditionalPipeInfoState(String str, Integer num, BackgroundStatus pipeStatus, int i) {
         // Both flags always start false. With bit 16 set, status becomes PipeStatus.GOOD, so a
         // null status passed alongside that bit still yields a non-null status.
-        this(false, false, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : num, (i & 16) != 0 ? PipeStatus.GOOD : pipeStatus);
+        this(false, false, (i & 4) != 0 ? null : str, (i & 8) != 0 ? null : num, (i & 16) != 0 ? BackgroundStatus.GOOD : pipeStatus);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class AdditionalPipeInfoState {
         return sb.toString();
     }
 
-    public AdditionalPipeInfoState(boolean z, boolean z2, String str, Integer num, PipeStatus pipeStatus) {
+    public AdditionalPipeInfoState(boolean z, boolean z2, String str, Integer num, BackgroundStatus pipeStatus) {
         ComposeHelpersKt.requireNonNullParameter(pipeStatus, "status");
         this.pipeChecked = z;
         this.pipeNotFound = z2;
@@ -86,7 +86,7 @@ public final class AdditionalPipeInfoState {
      * source, and bits 1 and 2 are ignored. A set bit keeps the source value: 23 (16+4+2+1) keeps
      * notes and status and takes the new number.
      */
-    public static AdditionalPipeInfoState copy$default(AdditionalPipeInfoState additionalPipeInfoState, String str, Integer num, PipeStatus pipeStatus, int i) {
+    public static AdditionalPipeInfoState copy$default(AdditionalPipeInfoState additionalPipeInfoState, String str, Integer num, BackgroundStatus pipeStatus, int i) {
         boolean z2 = additionalPipeInfoState.pipeChecked;
         boolean z3 = additionalPipeInfoState.pipeNotFound;
         if ((i & 4) != 0) {

@@ -2,9 +2,9 @@ package app.pipe2;
 
 import app.ui9.ComposeHelpersKt;
 
-import pipes.PipeMode;
-import pipes.Placement;
-import pipes.StreamType;
+import pipe.Mode;
+import app.map.background.Placement;
+import pipe.StreamType;
 
 import java.util.UUID;
 
@@ -79,6 +79,6 @@ public final class MainPartState {
      * field and in practice never compare equal. The required strings start empty.
      */
     public MainPartState() {
-        this(new PipeInfoState(Placement.ONMAINROAD, "", null, null, StreamType.CREEK, PipeMode.NONPRESSURE, "", null, null, "90.0", null, null, null, null, null, null, null, null, null, null, null, false), new AdditionalPipeInfoState(null, null, null, 31), null, UUID.randomUUID());
+        this(new PipeInfoState(Placement.ONMAINROAD, "", null, null, StreamType.CREEK, Mode.NONPRESSURE, "", null, null, "90.0", null, null, null, null, null, null, null, null, null, null, null, false), new AdditionalPipeInfoState(null, null, null, 31), null, UUID.randomUUID());
     }
 }

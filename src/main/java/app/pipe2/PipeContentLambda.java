@@ -64,8 +64,8 @@ import app.layout.LayoutUtils;
 
 import markers.AnyKey;
 
-import pipes.PipeMode;
-import pipes.StreamType;
+import pipe.Mode;
+import pipe.StreamType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,7 +118,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
      * Builds the top bar variant (switchId 1). acceptState must hold a Boolean, since it is passed
      * on as the accept button's value.
      */
-    public PipeContentLambda(boolean z, ObservableState acceptState, String str, Function0 function0, PipeMode pipeMode, StreamType streamType, EditTemplateViewModel editTemplateViewModel, ObservableState changeState, ObservableState optionsState, ObservableState selectedState, MutableState mutableState) {
+    public PipeContentLambda(boolean z, ObservableState acceptState, String str, Function0 function0, Mode pipeMode, StreamType streamType, EditTemplateViewModel editTemplateViewModel, ObservableState changeState, ObservableState optionsState, ObservableState selectedState, MutableState mutableState) {
         super(3);
         this.switchId = 1;
         this.isEnabled = z;
@@ -263,7 +263,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                         composerImpl.startReplaceGroup(1655594261);
                         // SaveAndExit is built anew on every pass, so it always captures the
                         // current states. The button's value is read from acceptState each time.
-                        AppUtils.AcceptButton((Boolean) ((ObservableState) onAction).getValue(), new SaveAndExit((String) onConfirm, (Function0) items, (PipeMode) stateHolder, (StreamType) contentViewModel, (EditTemplateViewModel) onPick, (ObservableState) onChange, (ObservableState) options, (ObservableState) selectedIndex, (MutableState) isLoading), composerImpl, 0, 0);
+                        AppUtils.AcceptButton((Boolean) ((ObservableState) onAction).getValue(), new SaveAndExit((String) onConfirm, (Function0) items, (Mode) stateHolder, (StreamType) contentViewModel, (EditTemplateViewModel) onPick, (ObservableState) onChange, (ObservableState) options, (ObservableState) selectedIndex, (MutableState) isLoading), composerImpl, 0, 0);
                         composerImpl.end(false);
                     } else {
                         // Each branch uses its own group key, so remembered slots never mix when

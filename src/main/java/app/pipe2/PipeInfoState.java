@@ -10,12 +10,12 @@ import construction.BaseType;
 import construction.BasisMaterial;
 import construction.BasisType;
 import construction.Fortification;
-import construction.SegmentEarthType;
+import construction.EarthType;
 
-import pipes.Isolation;
-import pipes.PipeMode;
-import pipes.Placement;
-import pipes.StreamType;
+import pipe.Isolation;
+import pipe.Mode;
+import app.map.background.Placement;
+import pipe.StreamType;
 
 /**
  * Immutable form state for one pipe. Only mainSegmentScheme and riverName are required; every
@@ -28,7 +28,7 @@ public final class PipeInfoState {
     public final Integer km;
     public final String meter;
     public final StreamType streamType;
-    public final PipeMode mode;
+    public final Mode mode;
     public final String riverName;
     public final String lengthWithPortals;
     public final String slope;
@@ -37,7 +37,7 @@ public final class PipeInfoState {
     public final String tonnage;
     public final Isolation isolation;
     public final BaseType baseType;
-    public final SegmentEarthType segmentEarthType;
+    public final EarthType segmentEarthType;
     public final Fortification fortification;
     public final BasisType basisType;
     public final String basisDepth;
@@ -50,7 +50,7 @@ public final class PipeInfoState {
      * Only the two required strings are checked; nulls in every other argument are stored as
      * given.
      */
-    public PipeInfoState(Placement placement, String mainSegmentScheme, Integer km, String meter, StreamType streamType, PipeMode mode, String riverName, String lengthWithPortals, String slope, String intersectionAngle, String embankmentHeight, String tonnage, Isolation isolation, BaseType baseType, SegmentEarthType segmentEarthType, Fortification fortification, BasisType basisType, String basisDepth, BasisMaterial basisMaterial, Double longitude, Double latitude, boolean leftPortalIsInlet) {
+    public PipeInfoState(Placement placement, String mainSegmentScheme, Integer km, String meter, StreamType streamType, Mode mode, String riverName, String lengthWithPortals, String slope, String intersectionAngle, String embankmentHeight, String tonnage, Isolation isolation, BaseType baseType, EarthType segmentEarthType, Fortification fortification, BasisType basisType, String basisDepth, BasisMaterial basisMaterial, Double longitude, Double latitude, boolean leftPortalIsInlet) {
         ComposeHelpersKt.requireNonNullParameter(mainSegmentScheme, "mainSegmentScheme");
         ComposeHelpersKt.requireNonNullParameter(riverName, "riverName");
         this.placement = placement;
@@ -78,7 +78,7 @@ public final class PipeInfoState {
     }
 
     // Bit i of the mask keeps the current value of the i-th field; coordinates and the portal flag are always kept.
-    public static PipeInfoState copy(PipeInfoState pipeInfoState, Placement placement, String mainSegmentScheme, Integer km, String meter, StreamType streamType, PipeMode mode, String riverName, String lengthWithPortals, String slope, String intersectionAngle, String embankmentHeight, String tonnage, Isolation isolation, BaseType baseType, SegmentEarthType segmentEarthType, Fortification fortification, BasisType basisType, String basisDepth, BasisMaterial basisMaterial, int i) {
+    public static PipeInfoState copy(PipeInfoState pipeInfoState, Placement placement, String mainSegmentScheme, Integer km, String meter, StreamType streamType, Mode mode, String riverName, String lengthWithPortals, String slope, String intersectionAngle, String embankmentHeight, String tonnage, Isolation isolation, BaseType baseType, EarthType segmentEarthType, Fortification fortification, BasisType basisType, String basisDepth, BasisMaterial basisMaterial, int i) {
         // Example: the full mask 0x7FFFF keeps all nineteen fields, while 0x7FEFF (bit 0x100
         // cleared) takes only the new slope. A mask of 0 takes every argument, nulls included.
         placement = (i & 1) != 0 ? pipeInfoState.placement : placement;
@@ -145,7 +145,7 @@ public final class PipeInfoState {
         result = (result + (meter == null ? 0 : meter.hashCode())) * 31;
         StreamType streamType = this.streamType;
         result = (result + (streamType == null ? 0 : streamType.hashCode())) * 31;
-        PipeMode mode = this.mode;
+        Mode mode = this.mode;
         result = (result + (mode == null ? 0 : mode.hashCode())) * 31;
         result = ComposerHelper.mixHash(this.riverName, result, 31);
         String lengthWithPortals = this.lengthWithPortals;
@@ -162,7 +162,7 @@ public final class PipeInfoState {
         result = (result + (isolation == null ? 0 : isolation.hashCode())) * 31;
         BaseType baseType = this.baseType;
         result = (result + (baseType == null ? 0 : baseType.hashCode())) * 31;
-        SegmentEarthType segmentEarthType = this.segmentEarthType;
+        EarthType segmentEarthType = this.segmentEarthType;
         result = (result + (segmentEarthType == null ? 0 : segmentEarthType.hashCode())) * 31;
         Fortification fortification = this.fortification;
         result = (result + (fortification == null ? 0 : fortification.hashCode())) * 31;

@@ -14,12 +14,12 @@ import lambdas.LambdaBase;
 
 import kotlin.Unit;
 
-import params.Isolation;
-import params.Mode;
-import params.Placement;
-import params.StreamType;
+import pipe.Isolation;
+import pipe.Mode;
+import app.map.background.Placement;
+import pipe.StreamType;
 
-import status.PipeStatus;
+import background.BackgroundStatus;
 
 import text.NumberParser;
 
@@ -197,7 +197,7 @@ public final class PipeInfoUpdater extends LambdaBase implements Function1 {
                 update((String) obj);
                 return unit;
             case 3:
-                PipeStatus pipeStatus = (PipeStatus) obj;
+                BackgroundStatus pipeStatus = (BackgroundStatus) obj;
                 ComposeHelpersKt.requireNonNullParameter(pipeStatus, "status");
                 selectionHolder.getClass();
                 MutableStateFlow mutableStateFlow = selectionHolder.selection;

@@ -21,8 +21,8 @@ import preferences.serializers.AngleUnit;
 
 import text.StringUtils;
 
-import pipes.MaterialType;
-import pipes.PipeFieldTypeA;
+import app.model.MaterialType;
+import app.model.PipeFieldTypeA;
 import pipes.PipeFieldTypeD;
 
 /**

@@ -7,7 +7,7 @@ import app.ui.content2.StringBuilderExt;
 import pipefield.PipeFieldTypeC;
 
 import segment.SegmentMaterial;
-import segment.SegmentRecord;
+import portal.SegmentRecord;
 import segment.SegmentType;
 
 /**

@@ -22,7 +22,7 @@ import app.defects.DefectInfo;
 import app.defects.DefectsState;
 import app.map.background.DefectPortalPositionType;
 
-import portaltype.SegmentRecord;
+import portal.SegmentRecord;
 
 import positions.PortalPositionKey;
 

@@ -2,7 +2,7 @@ package kml.viewmodel;
 
 import companions.RecordCompanion;
 
-import portaltype.SegmentRecord;
+import portal.SegmentRecord;
 
 // Switch table from SegmentRecord ordinals to the cases used by PortalStateHolder.setPortalType.
 public abstract class PortalTypeMapping {

@@ -23,7 +23,7 @@ import app.routing.CalviRiaRef;
 import app.routing.RoadSegmentRef;
 import app.ui.segment.AppUtilsKt;
 import settings.SettingsProvider;
-import status.PipeStatus;
+import background.BackgroundStatus;
 import app.data.sync.SuspendDispatch;
 import viewmodel.PortalSide;
 import kml.viewmodel.PortalStateHolder;
@@ -139,7 +139,7 @@ public final class EditTemplateViewModel extends ViewModel {
         // reaches the template only after setEditMode(true) copies it over.
         String str = ((EditTemplateUiState) mutableStateFlow.getValue()).templateName;
         int i = ((EditTemplateUiState) mutableStateFlow.getValue()).id;
-        PipeTemplateDomain pipeTemplateDomain = new PipeTemplateDomain(i, str, AppUtilsKt.toDomainSegment(segmentRect), F8.d_2.L((PortalState) this.leftPortal.portalStateAlias.getValue()), F8.d_2.L((PortalState) this.rightPortal.portalStateAlias.getValue()), m7.e_2.f2(MainPartState.copy((MainPartState) this.leftPortalHelper.selectionFlow.getValue(), null, new AdditionalPipeInfoState(null, Integer.valueOf(0), PipeStatus.GOOD, 7), null, 13)));
+        PipeTemplateDomain pipeTemplateDomain = new PipeTemplateDomain(i, str, AppUtilsKt.toDomainSegment(segmentRect), F8.d_2.L((PortalState) this.leftPortal.portalStateAlias.getValue()), F8.d_2.L((PortalState) this.rightPortal.portalStateAlias.getValue()), m7.e_2.f2(MainPartState.copy((MainPartState) this.leftPortalHelper.selectionFlow.getValue(), null, new AdditionalPipeInfoState(null, Integer.valueOf(0), BackgroundStatus.GOOD, 7), null, 13)));
         return m7.e_2.a1(f0_2.f(this), null, new SaveTemplateTask(this, pipeTemplateDomain, str, null), 3);
     }
 

@@ -4,9 +4,9 @@ import entries.EnumEntryList;
 
 import app.ui9.ComposeHelpersKt;
 
-import pipes.MaterialType;
+import app.model.MaterialType;
 
-import pipes.PipeFieldTypeA;
+import app.model.PipeFieldTypeA;
 
 public abstract class EnumLists {
     public static final EnumEntryList shapes;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import model.Material;
-import model.PortalType;
+import portal.PortalType;
 import model.Segment;
 import pipe.PipeFieldTypeC;
 import ui.lazylist.a0_2;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import collections.CollectionOps;
 
-import pipes.MaterialType;
+import app.model.MaterialType;
 
-import pipes.PipeFieldTypeA;
+import app.model.PipeFieldTypeA;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import items.Item;
 
-import pipes.MaterialType;
+import app.model.MaterialType;
 
-import pipes.PipeFieldTypeA;
+import app.model.PipeFieldTypeA;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

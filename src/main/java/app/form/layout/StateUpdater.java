@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import lookup.CodeLookup;
 import model.Material;
-import model.PortalType;
+import portal.PortalType;
 import model.Segment;
 import pipe.PipeFieldTypeC;
 import segments.SegmentCompanion;

@@ -5,7 +5,7 @@ import app.data.road2.RoadApiHolder
 import app.map.background.MapBackground
 import app.media.dao.MediaFileObserveDao
 import app.ui.segment.toIconResId
-import segment.SegmentRecord
+import portal.SegmentRecord
 import com.selleza.soldaren.core.network.road.ApiRoad
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.toList

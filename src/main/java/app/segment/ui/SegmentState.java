@@ -3,8 +3,8 @@ package app.segment.ui;
 import app.ui.ComposerHelper;
 import app.ui9.ComposeHelpersKt;
 
-import pipes.MaterialType;
-import pipes.PipeFieldTypeA;
+import app.model.MaterialType;
+import app.model.PipeFieldTypeA;
 
 /**
  * Immutable state of one segment form. Every edit builds a new instance, and scheme is the only
