@@ -4,19 +4,19 @@ import app.survey.SurveyCodecUtils;
 
 import app.ui.content2.StringBuilderExt;
 
-import pipefield.PipeFieldTypeC;
+import construction.Fortification;
 
-import segment.SegmentMaterial;
+import portal.PortalMaterial;
 import portal.SegmentRecord;
-import segment.SegmentType;
+import portal.PortalType;
 
 /**
  * Immutable value with 16 fields. The enum-typed fields are compared by reference with !=. Adding
  * a field means updating the constructor, copy$default, equals, hashCode and toString together.
  */
 public final class PortalState {
-    public final SegmentMaterial material;
-    public final PipeFieldTypeC bedFortification;
+    public final PortalMaterial material;
+    public final Fortification bedFortification;
     public final boolean isConfirmDialogShown;
     public final boolean isPortalElevated;
     public final String openersThickness;
@@ -28,9 +28,9 @@ public final class PortalState {
     public final String sideThickness;
     public final String heightBeforeHole;
     public final boolean isDestroyed;
-    public final SegmentType type;
-    public final PipeFieldTypeC slopeFortification;
-    public final PipeFieldTypeC trayFortification;
+    public final PortalType type;
+    public final Fortification slopeFortification;
+    public final Fortification trayFortification;
 
     /**
      * Every reference field starts null and every boolean starts false.
@@ -45,7 +45,7 @@ public final class PortalState {
      * heightBeforeHole, 512 isPortalElevated, then 1024 to 32768 for the six remaining strings in
      * order. For example, mask 5 keeps mode and type and takes everything else from the arguments.
      */
-    public static PortalState copy$default(PortalState portalState, SegmentRecord segmentRecord, SegmentType segmentType, SegmentMaterial segmentMaterial, boolean z, PipeFieldTypeC pipeFieldTypeC, PipeFieldTypeC pipeFieldTypeC2, PipeFieldTypeC pipeFieldTypeC3, String str, boolean z2, String str2, String str3, String str4, String str5, String str6, String str7, int i) {
+    public static PortalState copy$default(PortalState portalState, SegmentRecord segmentRecord, PortalType segmentType, PortalMaterial segmentMaterial, boolean z, Fortification pipeFieldTypeC, Fortification pipeFieldTypeC2, Fortification pipeFieldTypeC3, String str, boolean z2, String str2, String str3, String str4, String str5, String str6, String str7, int i) {
         SegmentRecord segmentRecord2;
         if ((i & 1) != 0) {
             segmentRecord2 = portalState.mode;
@@ -58,11 +58,11 @@ public final class PortalState {
         if ((i & 4) != 0) {
             segmentType = portalState.type;
         }
-        SegmentType segmentType2 = segmentType;
+        PortalType segmentType2 = segmentType;
         if ((i & 8) != 0) {
             segmentMaterial = portalState.material;
         }
-        SegmentMaterial segmentMaterial2 = segmentMaterial;
+        PortalMaterial segmentMaterial2 = segmentMaterial;
         if ((i & 16) != 0) {
             z = portalState.isConfirmDialogShown;
         }
@@ -70,15 +70,15 @@ public final class PortalState {
         if ((i & 32) != 0) {
             pipeFieldTypeC = portalState.slopeFortification;
         }
-        PipeFieldTypeC pipeFieldTypeC4 = pipeFieldTypeC;
+        Fortification pipeFieldTypeC4 = pipeFieldTypeC;
         if ((i & 64) != 0) {
             pipeFieldTypeC2 = portalState.trayFortification;
         }
-        PipeFieldTypeC pipeFieldTypeC5 = pipeFieldTypeC2;
+        Fortification pipeFieldTypeC5 = pipeFieldTypeC2;
         if ((i & 128) != 0) {
             pipeFieldTypeC3 = portalState.bedFortification;
         }
-        PipeFieldTypeC pipeFieldTypeC6 = pipeFieldTypeC3;
+        Fortification pipeFieldTypeC6 = pipeFieldTypeC3;
         if ((i & 256) != 0) {
             str = portalState.heightBeforeHole;
         }
@@ -195,35 +195,35 @@ public final class PortalState {
             i = segmentRecord.hashCode();
         }
         int d = StringBuilderExt.combineBoolean(this.isDestroyed, i * 31, 31);
-        SegmentType segmentType = this.type;
+        PortalType segmentType = this.type;
         if (segmentType == null) {
             i2 = 0;
         } else {
             i2 = segmentType.hashCode();
         }
         int i4 = (d + i2) * 31;
-        SegmentMaterial segmentMaterial = this.material;
+        PortalMaterial segmentMaterial = this.material;
         if (segmentMaterial == null) {
             i2 = 0;
         } else {
             i2 = segmentMaterial.hashCode();
         }
         int d2 = StringBuilderExt.combineBoolean(this.isConfirmDialogShown, (i4 + i2) * 31, 31);
-        PipeFieldTypeC pipeFieldTypeC = this.slopeFortification;
+        Fortification pipeFieldTypeC = this.slopeFortification;
         if (pipeFieldTypeC == null) {
             i2 = 0;
         } else {
             i2 = pipeFieldTypeC.hashCode();
         }
         int i5 = (d2 + i2) * 31;
-        PipeFieldTypeC pipeFieldTypeC2 = this.trayFortification;
+        Fortification pipeFieldTypeC2 = this.trayFortification;
         if (pipeFieldTypeC2 == null) {
             i2 = 0;
         } else {
             i2 = pipeFieldTypeC2.hashCode();
         }
         int i6 = (i5 + i2) * 31;
-        PipeFieldTypeC pipeFieldTypeC3 = this.bedFortification;
+        Fortification pipeFieldTypeC3 = this.bedFortification;
         if (pipeFieldTypeC3 == null) {
             i2 = 0;
         } else {
@@ -317,7 +317,7 @@ public final class PortalState {
      * Booleans sit at positions 2, 5 and 10. Every reference argument may be null, and the
      * constructor stores it as given.
      */
-    public PortalState(SegmentRecord segmentRecord, boolean z, SegmentType segmentType, SegmentMaterial segmentMaterial, boolean z2, PipeFieldTypeC pipeFieldTypeC, PipeFieldTypeC pipeFieldTypeC2, PipeFieldTypeC pipeFieldTypeC3, String str, boolean z3, String str2, String str3, String str4, String str5, String str6, String str7) {
+    public PortalState(SegmentRecord segmentRecord, boolean z, PortalType segmentType, PortalMaterial segmentMaterial, boolean z2, Fortification pipeFieldTypeC, Fortification pipeFieldTypeC2, Fortification pipeFieldTypeC3, String str, boolean z3, String str2, String str3, String str4, String str5, String str6, String str7) {
         this.mode = segmentRecord;
         this.isDestroyed = z;
         this.type = segmentType;
