@@ -1,6 +1,6 @@
 package app.form.layout;
 
-import entries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -9,8 +9,8 @@ import app.model.MaterialType;
 import app.model.PipeFieldTypeA;
 
 public abstract class EnumLists {
-    public static final EnumEntryList shapes;
-    public static final EnumEntryList materials;
+    public static final EnumEntries shapes;
+    public static final EnumEntries materials;
 
     static {
         // Both lists are built once, at class initialization, in the enum declaration order.
