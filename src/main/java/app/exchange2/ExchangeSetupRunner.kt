@@ -2,15 +2,15 @@ package app.exchange2
 
 import androidx.compose.runtime.MutableState
 import app.effects.SnackbarState
-import R.NavigationHost
+import androidx.compose.material3.SnackbarHostState
 
 suspend fun setupExchange(
     callback: SnackbarState,
-    job: NavigationHost,
+    job: SnackbarHostState,
     default: String,
     exchangId: MutableState<SnackbarState>
 ) {
-    // The state is assigned before prepare runs, so it holds the callback even if prepare throws.
+    // The state is assigned before showSnackbar runs, so it holds the callback even if showSnackbar throws.
     exchangId.value = callback
-    job.prepare(default)
+    job.showSnackbar(default)
 }
