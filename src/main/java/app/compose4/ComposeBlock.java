@@ -66,7 +66,7 @@ import material.Dimens;
 import material.DrawerState;
 import R.LocalThemeValues;
 import R.MapContext;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import material.SelectionState;
 import material.Sizes;
 
@@ -375,7 +375,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                     }
                 }
                 Modifier modifier3 = androidx.compose.foundation.layout.a_2.B();
-                NavigationHost screenContents = (NavigationHost) secondArg;
+                SnackbarHostState screenContents = (SnackbarHostState) secondArg;
                 ContentSpec contentSpec = (ContentSpec) thirdArg;
                 Context context = (Context) firstArg;
                 MeasurePolicy columnMeasurePolicy = Boxes.rememberMeasurePolicy(topStart, false);
@@ -444,7 +444,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                     }
                 }
                 Modifier modifier5 = androidx.compose.foundation.layout.a_2.B();
-                NavigationHost screenContents3 = (NavigationHost) secondArg;
+                SnackbarHostState screenContents3 = (SnackbarHostState) secondArg;
                 MutableState firstState = (MutableState) thirdArg;
                 MutableState secondState = (MutableState) firstArg;
                 MeasurePolicy columnMeasurePolicy3 = Boxes.rememberMeasurePolicy(topStart, false);

@@ -10,7 +10,7 @@ import lambdas.LambdaBase;
 
 import common.CreateSurveyScreenKt;
 
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 
 import composition.ChangedFlags;
 import composition.Composer;
@@ -22,7 +22,7 @@ import composition.Composer;
  */
 public final class CreateSurveyPanel extends LambdaBase implements Function2 {
 
-    public final NavigationHost navHost;
+    public final SnackbarHostState navHost;
     public final CreateSurveyUiState state;
     public final boolean isEditable;
     public final boolean isPreview;
@@ -92,7 +92,7 @@ public final class CreateSurveyPanel extends LambdaBase implements Function2 {
     public final int $$changed2;
     public final int $$default;
 
-    public CreateSurveyPanel(NavigationHost navigationHost, CreateSurveyUiState createSurveyUiState, boolean isEditable, boolean isPreview, Function1 onBack, Function1 onSave, Function1 onCancel, Function1 onNameChange, Function1 onSurveyChange, Function1 onAddPage, Function1 onRemovePage, Function1 onMoveUp, Function1 onMoveDown, Function1 onPreview, Function1 onPublish, Function1 onDelete, Function1 onOpenSettings, Function1 onDismiss, Function0 dialogState, Function0 errorState, Function0 loadingState, Function0 pagesState, Function0 titleState, Function0 footerState, Function1 menuState, Function1 drawerState, Function1 sheetState, Function1 snackbarState, Function0 bannerState, Function1 headerState, Function1 extraState, Function1 actionState, int changed, int changed1, int changed2, int defaults) {
+    public CreateSurveyPanel(SnackbarHostState navigationHost, CreateSurveyUiState createSurveyUiState, boolean isEditable, boolean isPreview, Function1 onBack, Function1 onSave, Function1 onCancel, Function1 onNameChange, Function1 onSurveyChange, Function1 onAddPage, Function1 onRemovePage, Function1 onMoveUp, Function1 onMoveDown, Function1 onPreview, Function1 onPublish, Function1 onDelete, Function1 onOpenSettings, Function1 onDismiss, Function0 dialogState, Function0 errorState, Function0 loadingState, Function0 pagesState, Function0 titleState, Function0 footerState, Function1 menuState, Function1 drawerState, Function1 sheetState, Function1 snackbarState, Function0 bannerState, Function1 headerState, Function1 extraState, Function1 actionState, int changed, int changed1, int changed2, int defaults) {
         // The arity of 2 matches invoke(composer, flags).
         super(2);
         this.navHost = navigationHost;

@@ -1,10 +1,10 @@
 package app.editor3
 
-import R.NavigationHost
+import androidx.compose.material3.SnackbarHostState
 
 /**
- * Hands the text straight to submitPage, the same as updatePageJob.
+ * Hands the text straight to showSnackbar, the same as updatePageJob.
  */
-suspend fun addPageJob(store: NavigationHost, text: String) {
-    store.submitPage(text)
+suspend fun addPageJob(store: SnackbarHostState, text: String) {
+    store.showSnackbar(text)
 }

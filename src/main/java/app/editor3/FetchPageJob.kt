@@ -1,9 +1,9 @@
 package app.editor3
 
-import R.NavigationHost
+import androidx.compose.material3.SnackbarHostState
 
-suspend fun fetchPageJob(store: NavigationHost, item: EditorAction) {
+suspend fun fetchPageJob(store: SnackbarHostState, item: EditorAction) {
     // The cast throws ClassCastException unless item is a ShowMessage.
     val message = (item as ShowMessage).message
-    store.submitPage(message)
+    store.showSnackbar(message)
 }

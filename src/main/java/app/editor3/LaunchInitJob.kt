@@ -1,6 +1,6 @@
 package app.editor3
 
-import R.NavigationHost
+import androidx.compose.material3.SnackbarHostState
 import state.MutableState
 import state.MutableState2
 import android.content.Context
@@ -15,7 +15,7 @@ suspend fun launchInitJob(
     onFailure: () -> Unit,
     onComplete: (Any?) -> Unit,
     config: MutableState,
-    store: NavigationHost,
+    store: SnackbarHostState,
     session: MutableState2,
 ) {
     val trackFlow = viewModel.eventFlow

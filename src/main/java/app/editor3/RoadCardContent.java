@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import jvm.LambdaBase;
 
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 
 import parsing.UuidParser;
 
@@ -33,7 +33,7 @@ public final class RoadCardContent extends LambdaBase implements Function2 {
     public final String title;
     public final ScreenMode screenMode;
     public final boolean isPlaceholder;
-    public final NavigationHost scaffoldState;
+    public final SnackbarHostState scaffoldState;
     public final String subtitle;
     public final Function1 onTitleChanged;
     public final String secondary;
@@ -63,7 +63,7 @@ public final class RoadCardContent extends LambdaBase implements Function2 {
      * Arguments are forwarded by position, so their order must match roadCardScreen's parameter
      * order exactly.
      */
-    public RoadCardContent(String title, ScreenMode screenMode, boolean isPlaceholder, NavigationHost scaffoldState, String subtitle, Function1 onTitleChanged, String secondary, Function1 onSecondaryChanged, String label, Function1 onLabelChanged, FontSettings status, Function1 onStatusChanged, Author category, Function1 onCategoryChanged, ActionSpec classification, Function1 onClassificationChanged, String kmlFileName, Function0 onKmlClick, String roverFileName, Function0 onRoverClick, boolean isActive, Function0 onCancelClick, boolean isLoading, Function0 onSave, Function0 onDelete, Function0 onEdit, Function0 onClose, Function0 onRefresh, Function0 onRetry, Function2 content, int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
+    public RoadCardContent(String title, ScreenMode screenMode, boolean isPlaceholder, SnackbarHostState scaffoldState, String subtitle, Function1 onTitleChanged, String secondary, Function1 onSecondaryChanged, String label, Function1 onLabelChanged, FontSettings status, Function1 onStatusChanged, Author category, Function1 onCategoryChanged, ActionSpec classification, Function1 onClassificationChanged, String kmlFileName, Function0 onKmlClick, String roverFileName, Function0 onRoverClick, boolean isActive, Function0 onCancelClick, boolean isLoading, Function0 onSave, Function0 onDelete, Function0 onEdit, Function0 onClose, Function0 onRefresh, Function0 onRetry, Function2 content, int changedFlags, int changedFlags1, int changedFlags2, int defaultFlags) {
         super(2);
         this.title = title;
         this.screenMode = screenMode;

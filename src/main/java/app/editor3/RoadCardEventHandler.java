@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 
 import runtime.MutableState;
 import runtime.MutableState2;
@@ -33,11 +33,11 @@ public final class RoadCardEventHandler extends SuspendLambda implements Functio
     public final Function0 onDismiss;
     public final Function1 onBadgeChanged;
     public final MutableState2 countState;
-    public final NavigationHost snackbarState;
+    public final SnackbarHostState snackbarState;
     public final MutableState errorState;
     public Object event;
 
-    public RoadCardEventHandler(CoroutineScope scope, Context appContext, Function1 onCountChanged, Function0 onDismiss, Function1 onBadgeChanged, MutableState2 countState, NavigationHost snackbarState, MutableState errorState, Continuation continuation) {
+    public RoadCardEventHandler(CoroutineScope scope, Context appContext, Function1 onCountChanged, Function0 onDismiss, Function1 onBadgeChanged, MutableState2 countState, SnackbarHostState snackbarState, MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.appContext = appContext;
@@ -51,7 +51,7 @@ public final class RoadCardEventHandler extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        NavigationHost navigationHost = this.snackbarState;
+        SnackbarHostState navigationHost = this.snackbarState;
         MutableState mutableState = this.errorState;
         RoadCardEventHandler roadCardEventHandler = new RoadCardEventHandler(this.scope, this.appContext, this.onCountChanged, this.onDismiss, this.onBadgeChanged, this.countState, navigationHost, mutableState, continuation);
         roadCardEventHandler.event = value;

@@ -1,18 +1,18 @@
 package app.edittemplate
 
-import R.NavigationHost
+import androidx.compose.material3.SnackbarHostState
 import U.MutableState
 import app.effects.ContentSpec
 import app.effects.NoContent
 
 internal class StatusWatcher(
-    private val navigationHost: NavigationHost,
+    private val navigationHost: SnackbarHostState,
     private val state: MutableState<ContentSpec>
 ) {
     suspend operator fun invoke() {
         // Only acts while content is shown, so repeated calls after clearing do nothing.
         if (state.value != NoContent) {
-            navigationHost.navigate("")
+            navigationHost.showSnackbar("")
             state.value = NoContent
         }
     }

@@ -22,7 +22,8 @@ import app.kml7.ShowMessage;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.kml6.KmlFetchIfAbsent;
 import app.kml6.KmlFetchIfAbsentCopy;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.SnackbarDuration;
 import mime.MimeType;
 import runtime.MutableState;
 import shared.ResultKt;
@@ -47,7 +48,7 @@ public final class EventHandler implements FlowCollector {
      * Feed-event handler. onRetry runs on back and onDone after delete. state receives the dialog
      * state, result receives the snackbar state, and host shows the message.
      */
-    public EventHandler(Function0 onRetry, Function0 onDone, Function2 owner, NavigationHost host, Context context, MutableState state, MutableState result) {
+    public EventHandler(Function0 onRetry, Function0 onDone, Function2 owner, SnackbarHostState host, Context context, MutableState state, MutableState result) {
         this.$r8$classId = 2;
         this.onRetry = onRetry;
         this.onDone = onDone;
@@ -110,12 +111,12 @@ public final class EventHandler implements FlowCollector {
                     ComposeHelpersKt.requireNonNullExpression(string, "getString(...)");
                     // The message is resolved from its resource id here. It is then handed to a
                     // block launched in the owner scope, and emit does not wait for that block.
-                    ResultKt.launchBlock((CoroutineScope) obj2, null, null, new KmlFetchIfAbsent((NavigationHost) obj4, string, null), 3);
+                    ResultKt.launchBlock((CoroutineScope) obj2, null, null, new KmlFetchIfAbsent((SnackbarHostState) obj4, string, null), 3);
                 } else if (event instanceof SetZoom) {
                     // The zoom value is passed as a Float format argument to the string resource.
                     String string2 = context.getString(2131886286, new Float(((SetZoom) event).zoom));
                     ComposeHelpersKt.requireNonNullExpression(string2, "getString(...)");
-                    ResultKt.launchBlock((CoroutineScope) obj2, null, null, new KmlFetchIfAbsentCopy((NavigationHost) obj4, string2, null), 3);
+                    ResultKt.launchBlock((CoroutineScope) obj2, null, null, new KmlFetchIfAbsentCopy((SnackbarHostState) obj4, string2, null), 3);
                 } else if (event instanceof SelectFileKml) {
                     // the picker is only launched once
                     if (!((Boolean) mutableState.getValue()).booleanValue()) {
@@ -143,9 +144,9 @@ public final class EventHandler implements FlowCollector {
                 } else if (event2 instanceof feed.ShowSnackbar) {
                     feed.ShowSnackbar showSnackbar2 = (feed.ShowSnackbar) event2;
                     ((MutableState) obj4).setValue(showSnackbar2.snackbarState);
-                    // The snackbar state is set before the message is shown. If loadItem suspends,
+                    // The snackbar state is set before the message is shown. If showSnackbar suspends,
                     // COROUTINE_SUSPENDED is returned so the collector resumes later.
-                    Object loadItem = NavigationHost.loadItem((NavigationHost) obj3, showSnackbar2.message.asString(context), 0, continuation, 14);
+                    Object loadItem = ((SnackbarHostState) obj3).showSnackbar(showSnackbar2.message.asString(context), null, false, SnackbarDuration.Short, continuation);
                     if (loadItem == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return loadItem;
                     }
@@ -158,7 +159,7 @@ public final class EventHandler implements FlowCollector {
      * Kml-event handler. host receives selected indices, owner is the scope for message blocks,
      * onRetry launches the file picker, onDone receives filters, and state guards the picker.
      */
-    public EventHandler(Function1 host, Context context, CoroutineScope owner, ResultCallback onRetry, Function1 onDone, NavigationHost result, MutableState state) {
+    public EventHandler(Function1 host, Context context, CoroutineScope owner, ResultCallback onRetry, Function1 onDone, SnackbarHostState result, MutableState state) {
         this.$r8$classId = 1;
         this.host = host;
         this.context = context;

@@ -10,7 +10,7 @@ import exchange.files.ImportProgress;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.lang.LambdaBase;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import app.ui.compose2.ComposeScreensKt;
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class ImportScreenWrapper extends LambdaBase implements Function2 {
      * Kind 0, the import exchange screen. leftAction and rightAction hold the third and fourth
      * callbacks, and summary holds the NavigationHost.
      */
-    public ImportScreenWrapper(Function0 function0, Function0 function02, Function0 function03, Function0 function04, ImportProgress importProgress, NavigationHost navigationHost, SnackbarState snackbarState, boolean z, boolean z2, ImportInfo importInfo, List list, int i, int i2) {
+    public ImportScreenWrapper(Function0 function0, Function0 function02, Function0 function03, Function0 function04, ImportProgress importProgress, SnackbarHostState navigationHost, SnackbarState snackbarState, boolean z, boolean z2, ImportInfo importInfo, List list, int i, int i2) {
         super(2);
         this.kind = 0;
         this.onConfirm = function0;
@@ -107,7 +107,7 @@ public final class ImportScreenWrapper extends LambdaBase implements Function2 {
                 // unchanged.
                 final int q = ChangedFlags.updateChangedFlags(i4 | 1);
                 final int q2 = ChangedFlags.updateChangedFlags(i3);
-                ResultKt.ImportExchangeScreen(this.onConfirm, this.onCancel, (Function0) obj7, (Function0) obj6, (ImportProgress) obj5, (NavigationHost) obj3, (SnackbarState) obj4, this.firstFlag, this.secondFlag, (ImportInfo) obj2, (List) obj, composer, q, q2);
+                ResultKt.ImportExchangeScreen(this.onConfirm, this.onCancel, (Function0) obj7, (Function0) obj6, (ImportProgress) obj5, (SnackbarHostState) obj3, (SnackbarState) obj4, this.firstFlag, this.secondFlag, (ImportInfo) obj2, (List) obj, composer, q, q2);
                 break;
             default:
                 ComposeScreensKt.drawProjectForm((Modifier3) this.leftAction, (String) this.rightAction, (String) this.progress, (String) this.summary, (String) this.snackBarState, (ZonedDateTime) this.importInfo, (ZonedDateTime) this.errors, this.firstFlag, this.onConfirm, this.secondFlag, this.onCancel, composer, ChangedFlags.updateChangedFlags(i4 | 1), ChangedFlags.updateChangedFlags(i3));

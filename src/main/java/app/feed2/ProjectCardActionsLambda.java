@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.domain.survey.Item;
 import app.lambda.base.LambdaBase;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import app.effects.SnackbarState;
 import app.ui.compose2.ComposeScreensKt;
 import java.time.ZonedDateTime;
@@ -51,7 +51,7 @@ public final class ProjectCardActionsLambda extends LambdaBase implements Functi
     public final String $deleteLabel;
     public final String $errorText;
     public final String $screenTitle;
-    public final NavigationHost $navigationHost;
+    public final SnackbarHostState $navigationHost;
     public final SnackbarState $snackbarState;
     public final ZonedDateTime finishDate;
     public final Function1<? super ZonedDateTime, Unit> onDeleteClick;
@@ -68,7 +68,7 @@ public final class ProjectCardActionsLambda extends LambdaBase implements Functi
      * so a swapped argument still compiles. The assignments below decide where each value lands.
      * The last four ints become $$changed through $$changed3, in order.
      */
-    public ProjectCardActionsLambda(boolean z, String str, boolean z2, String str2, boolean z3, boolean z4, String str3, String str4, boolean z5, String str5, Item item, boolean z6, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, Function1<? super ZonedDateTime, Unit> function1, Function1<? super ZonedDateTime, Unit> function12, Function1<? super ZonedDateTime, Unit> function13, Function1<? super ZonedDateTime, Unit> function14, Function1<? super ZonedDateTime, Unit> function15, Function0<Unit> function0, Function0<Unit> function02, String str6, Function1<? super String, Unit> function16, List<? extends Item> list, Function1<? super String, Unit> function17, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function0<Unit> function07, NavigationHost navigationHost, SnackbarState snackbarState, String str7, boolean z7, boolean z8, boolean z9, boolean z10, Function1<? super String, Unit> function18, Function1<? super String, Unit> function19, int i, int i2, int i3, int i4) {
+    public ProjectCardActionsLambda(boolean z, String str, boolean z2, String str2, boolean z3, boolean z4, String str3, String str4, boolean z5, String str5, Item item, boolean z6, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, Function1<? super ZonedDateTime, Unit> function1, Function1<? super ZonedDateTime, Unit> function12, Function1<? super ZonedDateTime, Unit> function13, Function1<? super ZonedDateTime, Unit> function14, Function1<? super ZonedDateTime, Unit> function15, Function0<Unit> function0, Function0<Unit> function02, String str6, Function1<? super String, Unit> function16, List<? extends Item> list, Function1<? super String, Unit> function17, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function0<Unit> function07, SnackbarHostState navigationHost, SnackbarState snackbarState, String str7, boolean z7, boolean z8, boolean z9, boolean z10, Function1<? super String, Unit> function18, Function1<? super String, Unit> function19, int i, int i2, int i3, int i4) {
         // Arity 2 matches invoke, which takes the Composer and an int.
         super(2);
         this.$isScreenEnabled = z;

@@ -5,7 +5,7 @@ import app.effects.SnackbarState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import app.ui.compose2.ComposeScreensKt;
@@ -23,11 +23,11 @@ public final class ScreenContent extends LambdaBase implements Function2 {
     public final Function0 onDelete;
     public final Function0 onShare;
     public final Function0 onRefresh;
-    public final NavigationHost scaffoldState;
+    public final SnackbarHostState scaffoldState;
     public final SnackbarState navigation;
     public final int changedFlags;
 
-    public ScreenContent(ProjectCardUi state, String title, boolean enabled, Function0 onClick, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onRefresh, NavigationHost scaffoldState, SnackbarState navigation, int changedFlags) {
+    public ScreenContent(ProjectCardUi state, String title, boolean enabled, Function0 onClick, Function0 onEdit, Function0 onDelete, Function0 onShare, Function0 onRefresh, SnackbarHostState scaffoldState, SnackbarState navigation, int changedFlags) {
         super(2);
         this.state = state;
         this.title = title;
@@ -51,7 +51,7 @@ public final class ScreenContent extends LambdaBase implements Function2 {
         // The captured flags get their lowest bit set before being updated. The changed argument
         // passed to invoke is not used for this.
         int updatedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        NavigationHost navigationHost = this.scaffoldState;
+        SnackbarHostState navigationHost = this.scaffoldState;
         SnackbarState snackbarState = this.navigation;
         ComposeScreensKt.drawScreenScaffold(state, title, enabled, onClick, onEdit, onDelete, onShare, onRefresh, navigationHost, snackbarState, composer, updatedFlags);
 

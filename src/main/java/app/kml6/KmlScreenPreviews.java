@@ -13,7 +13,7 @@ import kmlinfo.PlacemarkSummary;
 import kml.model.KmlDomain;
 import kml.model.NumberOfPlacemarks;
 import material.IconHelpers;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import painter.PainterHolder;
 import resources.ComposeHelpers;
 import scope.CoroutineScopeKt;
@@ -127,7 +127,7 @@ public final class KmlScreenPreviews extends LambdaBase implements Function2 {
                 KmlDomain set2 = new KmlDomain(0, 1, "two", -16777216, now2, 73);
 
                 List listOfElements = CollectionsKt.listOf(new KmlDomain[]{ set1, set2 });
-                NavigationHost open = new NavigationHost();
+                SnackbarHostState open = new SnackbarHostState();
 
                 // Every callback is a shared no-op instance, so interacting with the preview
                 // changes nothing.

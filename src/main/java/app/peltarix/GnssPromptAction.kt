@@ -1,12 +1,12 @@
 package app.peltarix
 
-import R.NavigationHost
+import androidx.compose.material3.SnackbarHostState
 import app.snackbar.SnackState
 import kotlinx.coroutines.CoroutineScope
 
 internal class GnssPromptAction(
     private val mode: SnackState,
-    private val snackbarHost: NavigationHost,
+    private val snackbarHost: SnackbarHostState,
     private val onFinished: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -10,7 +10,7 @@ import app.functions.Function2;
 import app.lambdas.LambdaBase;
 import app.lang.Unit;
 import app.layout.LayoutUtils;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import app.measure.MeasurePolicy;
 import app.node.KeyHashSetter;
 import app.node.NodeFactory;
@@ -33,10 +33,10 @@ import ui.lazylist.BoxLayout;
  */
 public final class ProjectsPageContent extends LambdaBase implements Function2 {
     public final int variant;
-    public final NavigationHost hostState;
+    public final SnackbarHostState hostState;
     public final SnackbarState snackbarState;
 
-    public ProjectsPageContent(int variant, NavigationHost hostState, SnackbarState snackbarState) {
+    public ProjectsPageContent(int variant, SnackbarHostState hostState, SnackbarState snackbarState) {
         // The arity is 2: invoke receives the composer and the packed change flags.
         super(2);
         this.variant = variant;
@@ -99,7 +99,7 @@ public final class ProjectsPageContent extends LambdaBase implements Function2 {
                     LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                NavigationHost host = this.hostState;
+                SnackbarHostState host = this.hostState;
                 // Each variant passes its own lambda key and a SnackbarContent built with the
                 // matching index. Keep key and index paired when adding a variant.
                 ComposeHelpers.snackbarHost(host, null, ComposableLambdas.composableLambda(2103061551, new SnackbarContent(0, host, snackbarState), composer), composer, 384, 2);
@@ -140,7 +140,7 @@ public final class ProjectsPageContent extends LambdaBase implements Function2 {
                     LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                NavigationHost host = this.hostState;
+                SnackbarHostState host = this.hostState;
                 ComposeHelpers.snackbarHost(host, null, ComposableLambdas.composableLambda(816034215, new SnackbarContent(1, host, snackbarState), composer), composer, 384, 2);
                 composerImpl.end(true);
                 return;
@@ -177,7 +177,7 @@ public final class ProjectsPageContent extends LambdaBase implements Function2 {
                     LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                NavigationHost host = this.hostState;
+                SnackbarHostState host = this.hostState;
                 ComposeHelpers.snackbarHost(host, null, ComposableLambdas.composableLambda(-853316345, new SnackbarContent(2, host, snackbarState), composer), composer, 384, 2);
                 composerImpl.end(true);
                 return;
@@ -214,7 +214,7 @@ public final class ProjectsPageContent extends LambdaBase implements Function2 {
                     LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.set(composer, materialized, NodeSetters.SET_MODIFIER);
-                NavigationHost host = this.hostState;
+                SnackbarHostState host = this.hostState;
                 ComposeHelpers.snackbarHost(host, null, ComposableLambdas.composableLambda(2035758847, new SnackbarContent(3, host, snackbarState), composer), composer, 384, 2);
                 composerImpl.end(true);
                 return;

@@ -7,7 +7,7 @@ import app.functions.Function1;
 import app.functions.Function2;
 import app.lambdas.LambdaBase;
 import app.lang.Unit;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import R.Repository;
 import app.runtime.ChangedFlags;
 import app.runtime.Composer;
@@ -44,7 +44,7 @@ public final class ProjectsScreenHost extends LambdaBase implements Function2 {
     public final ExportRecord exportRecord;
     public final PageState pageState;
     public final ViewMode viewMode;
-    public final NavigationHost hostState;
+    public final SnackbarHostState hostState;
     public final Repository repository;
     public final AccessMode accessMode;
     public final List headerItems;
@@ -58,7 +58,7 @@ public final class ProjectsScreenHost extends LambdaBase implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ProjectsScreenHost(Function0 onHeaderAction, Function0 onAccessClick, Function0 onPrimaryMode, Function0 onSecondaryMode, Function0 onRetry, Function0 onMarkAction, Function0 onMarkSecondaryAction, Function1 onProjectClick, Function0 onDetailBack, Function1 onMarkSelected, Function1 onFirstOptionChanged, Function1 onSecondOptionChanged, Function1 onThirdOptionChanged, Function0 onExport, Function0 onNavigateBack, boolean showHeader, boolean isLoading, boolean hasError, ExchangeWorkerProgress progress, SnackbarState snackbarState, ExportRecord exportRecord, PageState pageState, ViewMode viewMode, NavigationHost hostState, Repository repository, AccessMode accessMode, List headerItems, List projects, List marks, int changed, int changed1, int changed2) {
+    public ProjectsScreenHost(Function0 onHeaderAction, Function0 onAccessClick, Function0 onPrimaryMode, Function0 onSecondaryMode, Function0 onRetry, Function0 onMarkAction, Function0 onMarkSecondaryAction, Function1 onProjectClick, Function0 onDetailBack, Function1 onMarkSelected, Function1 onFirstOptionChanged, Function1 onSecondOptionChanged, Function1 onThirdOptionChanged, Function0 onExport, Function0 onNavigateBack, boolean showHeader, boolean isLoading, boolean hasError, ExchangeWorkerProgress progress, SnackbarState snackbarState, ExportRecord exportRecord, PageState pageState, ViewMode viewMode, SnackbarHostState hostState, Repository repository, AccessMode accessMode, List headerItems, List projects, List marks, int changed, int changed1, int changed2) {
         super(2);
         this.onHeaderAction = onHeaderAction;
         this.onAccessClick = onAccessClick;

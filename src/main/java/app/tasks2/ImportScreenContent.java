@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.LambdaBase;
 
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 
 import runtime.ChangedFlags;
 import runtime.Composer;
@@ -34,12 +34,12 @@ public final class ImportScreenContent extends LambdaBase implements Function2 {
     public final Function0 onRetry;
     public final Function0 onCancel;
     public final Function0 onStart;
-    public final NavigationHost modifier;
+    public final SnackbarHostState modifier;
     public final int changed;
     public final int changedBits;
     public final int defaultBits;
 
-    public ImportScreenContent(String projectToken, WorkState workInfoState, int numberOfRoads, int numberOfPipes, int numberOfNorteNo, int numberOfDortaVan, Date importTime, String errorMessage, Function0 onRetry, Function0 onCancel, Function0 onStart, NavigationHost navigationHost, int changed, int changedBits, int defaultBits) {
+    public ImportScreenContent(String projectToken, WorkState workInfoState, int numberOfRoads, int numberOfPipes, int numberOfNorteNo, int numberOfDortaVan, Date importTime, String errorMessage, Function0 onRetry, Function0 onCancel, Function0 onStart, SnackbarHostState navigationHost, int changed, int changedBits, int defaultBits) {
         super(2);
         this.projectToken = projectToken;
         this.workInfoState = workInfoState;

@@ -55,7 +55,7 @@ import magnifier.AnimateTargetEffect;
 import magnifier.MagnifierAnimation;
 import material.ActionButtons;
 import R.LocalTextStyle;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import R.ScaffoldContent;
 import material.SlotContent;
 import R.TextStyleHolder;
@@ -462,7 +462,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     composerImpl3.startReplaceGroup(42888006);
                     String message = ((UserMessage) loadState).message;
                     composerImpl3.startReplaceGroup(42888088);
-                    NavigationHost navigationHost = (NavigationHost) obj4;
+                    SnackbarHostState navigationHost = (SnackbarHostState) obj4;
                     boolean hostChanged = composerImpl3.changed(navigationHost);
                     Object rememberedDismiss = composerImpl3.rememberedValue();
                     if (hostChanged || rememberedDismiss == anyKey) {
@@ -477,7 +477,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     composerImpl4.startReplaceGroup(42888196);
                     String message2 = ((ErrorMessage) loadState).message;
                     composerImpl4.startReplaceGroup(42888280);
-                    NavigationHost navigationHost2 = (NavigationHost) obj4;
+                    SnackbarHostState navigationHost2 = (SnackbarHostState) obj4;
                     boolean hostChanged2 = composerImpl4.changed(navigationHost2);
                     Object rememberedDismiss2 = composerImpl4.rememberedValue();
                     if (hostChanged2 || rememberedDismiss2 == anyKey) {

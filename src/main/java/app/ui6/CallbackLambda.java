@@ -11,7 +11,7 @@ import app.lambda.ResultLauncher;
 import app.ui9.ComposeHelpersKt;
 
 import R.Repository;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -208,7 +208,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
             case 8:
                 CoroutineScope async3 = (CoroutineScope) state2;
                 ProjectViewModel projectViewModel = (ProjectViewModel) state;
-                NavigationHost navController = (NavigationHost) fourth;
+                SnackbarHostState navController = (SnackbarHostState) fourth;
                 Function0 projectDeletedCallback = (Function0) first;
                 MutableState operationError = (MutableState) fifth;
                 ResultKt.launch(async3, null, null, new DeleteProjectCoroutine(projectViewModel, navController, projectDeletedCallback, operationError, null), 3);
@@ -362,7 +362,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
     /**
      * Fixes kind 8, with the scope in second and the view model in third.
      */
-    public CallbackLambda(CoroutineScope coroutineScope, ProjectViewModel projectViewModel, NavigationHost navigationHost, Function0 function0, MutableState mutableState) {
+    public CallbackLambda(CoroutineScope coroutineScope, ProjectViewModel projectViewModel, SnackbarHostState navigationHost, Function0 function0, MutableState mutableState) {
         super(0);
         this.kind = 8;
         this.second = coroutineScope;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import app.license2.LicenseStatus;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import R.Repository;
 import screens.CloseableKt;
 
@@ -81,7 +81,7 @@ public final class MenuScreenPreview extends Lambda implements Function2 {
 
    public final SnackbarState $themeSettings;
 
-   public final NavigationHost $density;
+   public final SnackbarHostState $density;
 
    /**
     * The four change-flag words and the default mask come from the original call. menuScreen takes
@@ -97,7 +97,7 @@ public final class MenuScreenPreview extends Lambda implements Function2 {
 
    public final int $$default;
 
-   public MenuScreenPreview(boolean licenseDialogVisible, boolean loading, Repository drawerState, LicenseStatus licenseStatus, String projectName, LicenseExpirationBlockMode licenseExpirationBlockMode, String token, Integer numberOfRoads, Integer numberOfPipes, Integer numberOfDortaVan, Integer numberOfNorteNo, String roadName, Function0 onUpdate, Function0 onRenew, Function0 onDismissLicense, Function0 onRetry, Function0 onSelectProject, Function0 onSelectRoad, Function0 onRoadClick, Function0 onPipeClick, Function0 onMarkClick, Function0 onLogout, Function0 roads, Function0 loadingState, Function0 updateRequiredState, Function0 licenseExpirationDate, Function0 projectId, Function0 onPrimaryAction, Function0 onSecondaryAction, SnackbarState themeSettings, NavigationHost density, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
+   public MenuScreenPreview(boolean licenseDialogVisible, boolean loading, Repository drawerState, LicenseStatus licenseStatus, String projectName, LicenseExpirationBlockMode licenseExpirationBlockMode, String token, Integer numberOfRoads, Integer numberOfPipes, Integer numberOfDortaVan, Integer numberOfNorteNo, String roadName, Function0 onUpdate, Function0 onRenew, Function0 onDismissLicense, Function0 onRetry, Function0 onSelectProject, Function0 onSelectRoad, Function0 onRoadClick, Function0 onPipeClick, Function0 onMarkClick, Function0 onLogout, Function0 roads, Function0 loadingState, Function0 updateRequiredState, Function0 licenseExpirationDate, Function0 projectId, Function0 onPrimaryAction, Function0 onSecondaryAction, SnackbarState themeSettings, SnackbarHostState density, int changed, int changed1, int changed2, int changed3, int defaultFlags) {
       super(2);
       this.$licenseDialogVisible = licenseDialogVisible;
       this.$loading = loading;
@@ -148,7 +148,7 @@ public final class MenuScreenPreview extends Lambda implements Function2 {
       int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
       int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed2);
       int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed3);
-      NavigationHost density = this.$density;
+      SnackbarHostState density = this.$density;
       // The default mask goes through as stored, with no updateChangedFlags step, because it marks
       // which arguments took defaults rather than their change state.
       int defaultFlags = this.$$default;

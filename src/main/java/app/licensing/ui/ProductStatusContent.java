@@ -12,7 +12,7 @@ import lambdas.LambdaBase;
 import material.IconKt;
 import R.LocalThemeValues;
 import R.MapContext;
-import R.NavigationHost;
+import androidx.compose.material3.SnackbarHostState;
 import material.SheetStateKt;
 import reflect.KProperty;
 import resources.MapMatchContentProducer;
@@ -157,7 +157,7 @@ public final class ProductStatusContent extends LambdaBase implements Function2 
                 PreviewStateLambda.STATE_16,
                 PreviewStateLambda.STATE_0, PreviewStateLambda.STATE_1, PreviewStateLambda.STATE_2, PreviewStateLambda.STATE_3,
                 PreviewStateLambda.STATE_4, PreviewStateLambda.STATE_5, PreviewStateLambda.STATE_6, PreviewStateLambda.STATE_7,
-                snackbarNone, new NavigationHost(),
+                snackbarNone, new SnackbarHostState(),
                 composer, 920153142, 920350134, 115043766, 0, 32);
                 return;
             default:
@@ -176,7 +176,7 @@ public final class ProductStatusContent extends LambdaBase implements Function2 
                 PreviewStateLambda.STATE_25, PreviewStateLambda.STATE_26, PreviewStateLambda.STATE_27, PreviewStateLambda.STATE_28, PreviewStateLambda.STATE_29,
                 ActivationLambda.ACTIVATION_0, ActivationLambda.ACTIVATION_1, ActivationLambda.ACTIVATION_2, ActivationLambda.ACTIVATION_3,
                 PreviewStateLambda.STATE_17, PreviewStateLambda.STATE_18, PreviewStateLambda.STATE_19, PreviewStateLambda.STATE_20, PreviewStateLambda.STATE_21,
-                PreviewStateLambda.STATE_22, PreviewStateLambda.STATE_23, PreviewStateLambda.STATE_24, snackbarNone, new NavigationHost(),
+                PreviewStateLambda.STATE_22, PreviewStateLambda.STATE_23, PreviewStateLambda.STATE_24, snackbarNone, new SnackbarHostState(),
                 composer, 920153142, 920350134, 115043766, 0, 32);
                 return;
         }
