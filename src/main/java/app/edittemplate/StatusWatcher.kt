@@ -1,7 +1,7 @@
 package app.edittemplate
 
 import androidx.compose.material3.SnackbarHostState
-import U.MutableState
+import androidx.compose.runtime.MutableState
 import app.effects.ContentSpec
 import app.effects.NoContent
 
