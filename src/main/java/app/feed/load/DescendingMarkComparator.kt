@@ -1,19 +1,18 @@
 package app.feed.load
 
-import distance.mark.DalnoTecListItem
+import app.compare.MarkComparator
 
 /**
  * The descending orders of a road's distance-mark list (written from its caller, SortItemsContinuation):
- * 0 by the time a mark was last changed (the date order), 1 by its km value.
+ * 0 by the time a mark was last changed (the date order), 1 by its km value: the ascending orders reversed.
  */
 class DescendingMarkComparator(private val kind: Int) : Comparator<Any?> {
-    override fun compare(first: Any?, second: Any?): Int {
-        val a = first as DalnoTecListItem
-        val b = second as DalnoTecListItem
-        return when (kind) {
-            0 -> b.updatedTs.compareTo(a.updatedTs)
-            1 -> b.kmValue.compareTo(a.kmValue)
-            else -> throw IllegalStateException("No order of kind $kind")
-        }
+    private val ascending = when (kind) {
+        0 -> MarkComparator(28)
+        1 -> MarkComparator(29)
+        else -> null
     }
+
+    override fun compare(first: Any?, second: Any?): Int =
+        (ascending ?: throw IllegalStateException("No order of kind $kind")).compare(second, first)
 }
