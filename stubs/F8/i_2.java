@@ -1,5 +1,6 @@
 // Shrinker name for androidx.room.CoroutinesRoom: j is createFlow, s and r are execute (r runs the
-// callable in a transaction).
+// callable in a transaction), merged with navigation-compose's NavGraphBuilder.composable as the nav graphs call it:
+// g(builder, route, arguments, content, mask) is screens.DatabaseRunner.addComposable.
 package F8;
 
 import android.os.CancellationSignal;
@@ -24,6 +25,10 @@ public final class i_2 {
     /** execute, as app.kml4.KmlLoadingCounter names it. */
     public static Object execute(RoomDatabase db, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {
         return s(db, inTransaction, signal, callable, continuation);
+    }
+
+    public static void g(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments, Object content, int mask) {
+        screens.DatabaseRunner.addComposable(builder, route, arguments, content, mask);
     }
 
     public static Object r(RoomDatabase db, Callable callable, Continuation continuation) {

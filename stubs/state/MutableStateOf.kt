@@ -1,8 +1,10 @@
-// Compose names under one readable holder as the app's Java calls them: mutableStateOf (SnapshotStateKt) and
+// Compose names under one readable holder as the app's Java calls them: mutableStateOf (SnapshotStateKt), handleBack
+// (activity-compose's BackHandler: enabled, then the back callback) and
 // surface, material3's Card (modifier, shape, colours, elevation, border, content; the colours and elevation as
 // material.SurfaceColors/ElevationState, the content the composable lambda of a ColumnScope Java makes). Hands on.
 package state
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
@@ -23,6 +25,10 @@ object MutableStateOf {
     @Suppress("UNCHECKED_CAST")
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
         mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+
+    @JvmStatic
+    @Composable
+    fun handleBack(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
 
     @JvmStatic
     @Composable

@@ -4,8 +4,10 @@ package androidx.navigation;
 
 public final class NavTypes {
     public static final NavType<Integer> IntType = NavType.IntType;
+    public static final NavType<Integer> intType = NavType.IntType;
     public static final NavType<Boolean> BoolType = NavType.BoolType;
     public static final NavType<Boolean> booleanType = NavType.BoolType;
+    public static final NavType<Boolean> boolType = NavType.BoolType;
     public static final NavType<String> StringType = NavType.StringType;
     public static final NavType<String> stringType = NavType.StringType;
     public static final NavType<String[]> stringArrayType = NavType.StringArrayType;

@@ -228,6 +228,10 @@ public final class Binder {
         return builder.append(first).append(separator).append(second).toString();
     }
 
+    public static String joinRoute(StringBuilder builder, Object first, String separator, Object second) {
+        return appendAndBuild(builder, first, separator, second);
+    }
+
     /** An @XmlSerialName(value) with namespace and prefix unset. */
     private static final class SerialName implements XmlSerialName {
         private final String value;

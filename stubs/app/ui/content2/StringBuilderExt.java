@@ -30,6 +30,8 @@ public final class StringBuilderExt {
     // String concatenation helpers.
     public static String concat(String first, String second) { return first + second; }
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
+    public static void appendSegments(StringBuilder sb, Object a, Object b, Object c, Object d) { appendAll(sb, a, b, c, d); }
+    public static void appendRouteParts(StringBuilder sb, Object a, Object b, Object c, Object d) { appendAll(sb, a, b, c, d); }
 
     /** CommonUtils.formatSubTag: a StringBuilder holding the five parts in order. */
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import navgraph.DatabaseRunner;
+import screens.DatabaseRunner;
 
 import road.nav.DranoVoFilterRoute;
 

@@ -33,7 +33,7 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
                 argument.setType(N.j);
                 argument.setDefaultValue(null);
-                argument.a.b = true;
+                argument.setNullable(true);
             }
             // ABSTRACT_MARK_ID, PROJECT_ID and ROAD_ID take this branch. No default or nullability
             // is set for them here.

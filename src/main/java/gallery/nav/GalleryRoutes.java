@@ -8,11 +8,11 @@ import app.ui.content2.StringBuilderExt;
 import kotlin.collections.CollectionsKt;
 import app.ui9.ComposeHelpersKt;
 
-import composables.DatabaseRunner;
+import screens.DatabaseRunner;
 
-import navigation.Event;
-import navigation.MapNavigator;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import screens.GalleryScreens;
 
 import road.nav.ScreenBuilder;
 
-import arguments.AppStartFlags;
+import startup.AppStartFlags;
 
 /**
  * Declares the common gallery, photo and gallery destinations. Placeholder names in each template
@@ -28,7 +28,7 @@ import arguments.AppStartFlags;
  */
 public final class GalleryRoutes implements NavGraphRegistrar {
     public final String commonGalleryRoute = "gallery/common/{IS_EDIT_MODE}/{SCOPE}/{SAVE_PATH}?PATHS_TO_FOLDER={PATHS_TO_FOLDER}";
-    public final List commonGalleryArgs = CollectionsKt.listOf(new Event[]{
+    public final List commonGalleryArgs = CollectionsKt.listOf(new NamedNavArgument[]{
         AppStartFlags.navArgument("IS_EDIT_MODE", NavArgumentSetup.commonEditMode),
         AppStartFlags.navArgument("SCOPE", NavArgumentSetup.scopeArg),
         AppStartFlags.navArgument("SAVE_PATH", NavArgumentSetup.savePathArg),
@@ -44,13 +44,13 @@ public final class GalleryRoutes implements NavGraphRegistrar {
 
     {
         this.photoRoute = "photo/{URI}/{photo_created_date}/{IS_EDIT_MODE}";
-        this.photoArgs = CollectionsKt.listOf(new Event[]{
+        this.photoArgs = CollectionsKt.listOf(new NamedNavArgument[]{
             AppStartFlags.navArgument("URI", NavArgumentSetup.photoUri),
             AppStartFlags.navArgument("photo_created_date", NavArgumentSetup.photoCreatedDate),
             AppStartFlags.navArgument("IS_EDIT_MODE", NavArgumentSetup.photoEditMode)
         });
 
-        this.galleryArgs = CollectionsKt.listOf(new Event[]{
+        this.galleryArgs = CollectionsKt.listOf(new NamedNavArgument[]{
             AppStartFlags.navArgument("IS_EDIT_MODE", NavArgumentSetup.galleryEditMode),
             AppStartFlags.navArgument("PATHS_TO_FOLDER", NavArgumentSetup.galleryPaths),
             AppStartFlags.navArgument("SCOPE", NavArgumentSetup.galleryScope),
@@ -88,7 +88,7 @@ public final class GalleryRoutes implements NavGraphRegistrar {
     }
 
     @Override
-    public final void register(NavGraphBuilder navGraphBuilder, MapNavigator navController) {
+    public final void register(NavGraphBuilder navGraphBuilder, NavController navController) {
         ComposeHelpersKt.requireNonNullParameter(navGraphBuilder, "navGraphBuilder");
         ComposeHelpersKt.requireNonNullParameter(navController, "navController");
         DeletionComposable commonGallery = new DeletionComposable(navController, this, 0);

@@ -11,13 +11,13 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui9.ComposeHelpersKt;
 
-import shared.DatabaseRunner;
+import screens.DatabaseRunner;
 
-import navgraph.MapNavigator;
-import navgraph.RouteArgument;
-import navgraph.RouteGraphBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
 
-import flags.AppStartFlags;
+import startup.AppStartFlags;
 
 import java.util.List;
 
@@ -72,13 +72,13 @@ public final class DranoVoFilterRoute implements NavGraphRegistrar {
     }
 
     @Override
-    public void register(RouteGraphBuilder navGraphBuilder, MapNavigator navController) {
+    public void register(NavGraphBuilder navGraphBuilder, NavController navController) {
         ComposeHelpersKt.requireNonNullParameter(navGraphBuilder, "navGraphBuilder");
         ComposeHelpersKt.requireNonNullParameter(navController, "navController");
 
         // Names must match the placeholders in pattern. Each spec supplies the argument's type and
         // default value.
-        List args = CollectionsKt.listOf(new RouteArgument[] {
+        List args = CollectionsKt.listOf(new NamedNavArgument[] {
                 AppStartFlags.argument("minKmFilter", NavArgumentSpec.minKmFilter),
                 AppStartFlags.argument("maxKmFilter", NavArgumentSpec.maxKmFilter),
                 AppStartFlags.argument("startDateFilter", NavArgumentSpec.startDateFilter),

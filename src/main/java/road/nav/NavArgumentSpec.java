@@ -1,14 +1,14 @@
 package road.nav;
 
-import core.VoidResult;
+import lang.VoidResult;
 
 import functions.Callback1;
 
 import lambdas.LambdaBase;
 
-import navgraph.ProgressEvent;
-import navgraph.TabState;
-import navgraph.TabStates;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.NavTypes;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -32,10 +32,10 @@ public final class NavArgumentSpec extends LambdaBase implements Callback1 {
         this.type = i;
     }
 
-    public void configureArg(ProgressEvent progressEvent) {
-        TabState tabState = TabStates.intType;
-        TabState tabState2 = TabStates.stringType;
-        TabState tabState3 = TabStates.boolType;
+    public void configureArg(NavArgumentBuilder progressEvent) {
+        NavType tabState = NavTypes.intType;
+        NavType tabState2 = NavTypes.stringType;
+        NavType tabState3 = NavTypes.boolType;
 
         switch (this.type) {
             case 0:
@@ -56,13 +56,13 @@ public final class NavArgumentSpec extends LambdaBase implements Callback1 {
                 progressEvent.setDefaultValue(null);
                 // Date filters are strings that may be missing, so the argument is declared
                 // nullable to accept its null default.
-                progressEvent.argument.nullable = true;
+                progressEvent.setNullable(true);
                 return;
             case 3:
                 ComposeHelpersKt.requireNonNullParameter(progressEvent, "$this$navArgument");
                 progressEvent.setType(tabState2);
                 progressEvent.setDefaultValue(null);
-                progressEvent.argument.nullable = true;
+                progressEvent.setNullable(true);
                 return;
             case 4:
                 ComposeHelpersKt.requireNonNullParameter(progressEvent, "$this$navArgument");
@@ -79,7 +79,7 @@ public final class NavArgumentSpec extends LambdaBase implements Callback1 {
 
     @Override
     public Object invoke(Object obj) {
-        configureArg((ProgressEvent) obj);
+        configureArg((NavArgumentBuilder) obj);
         return VoidResult.INSTANCE;
     }
 }

@@ -4,32 +4,32 @@ import app.ui.compose2.ComposeScreensKt;
 
 import app.ui.compose3.AppUiUtilsKt;
 
-import core.VoidResult;
+import lang.VoidResult;
 
-import ui.ComposerEmpty;
-import ui.UiComposer;
-import ui.UiComposerImpl;
+import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import android.net.Uri;
 import android.os.BaseBundle;
 
 import lambdas.LambdaBase;
 
-import actions.NavigationAction;
+import app.road.nav.NavigateUpAction;
 
-import navgraph.MapNavigator;
+import androidx.navigation.NavController;
 import navgraph.NavFunctionAdapter;
-import navgraph.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import screens.RoadScreens;
 
 import tasks.IndexedAction;
 
-import app.ui.content2.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.dalnotec.screen.ComposeHelpers;
 
@@ -39,7 +39,6 @@ import app.layout.LayoutUtils;
 
 import app.ui9.ComposeHelpersKt;
 
-import keys.AnyKey;
 
 import state.MutableStateOf;
 
@@ -51,28 +50,28 @@ import shared.ScreenEntries;
  * DranoVoFilterRoute passes 0. Each branch checks its inputs, reuses or creates a remembered
  * callback that captures navController, and then draws its screen.
  */
-public final class ScreenBuilder extends LambdaBase implements Callback4 {
+public final class ScreenBuilder extends LambdaBase implements Function4 {
 
-    public final MapNavigator navController;
+    public final NavController navController;
     public final int screenId;
 
-    public ScreenBuilder(MapNavigator navController, int screenId) {
+    public ScreenBuilder(NavController navController, int screenId) {
         super(4);
         this.screenId = screenId;
         this.navController = navController;
     }
 
     /**
-     * content and navBackStackEntry must be non-null. composer must be a UiComposerImpl, or the
+     * content and navBackStackEntry must be non-null. composer must be a ComposerImpl, or the
      * cast throws. Every branch pairs startGroup with endGroup(false) before drawing, so an early
      * return added between them would leave a group open.
      */
-    public void showScreen(ContentScope content, RouteEntry navBackStackEntry, UiComposer composer) {
+    public void showScreen(AnimatedContentScope content, NavBackStackEntry navBackStackEntry, Composer composer) {
         // When rememberedValue returns this marker, nothing is stored yet, so the callback is
         // created. The check is by identity.
-        AnyKey key = ComposerEmpty.EMPTY;
+        Object key = ComposerEmpty.EMPTY;
         int index = screenId;
-        MapNavigator naService = this.navController;
+        NavController naService = this.navController;
 
         switch (index) {
             case 0: {
@@ -88,8 +87,8 @@ public final class ScreenBuilder extends LambdaBase implements Callback4 {
                 // instead of throwing.
                 boolean isDateVisible = bundle.getBoolean("dateFilterVisible");
                 boolean isLocationVisible = bundle.getBoolean("locationFilterVisible");
-                UiComposerImpl impl3 = (UiComposerImpl) composer;
-                impl3.startGroup(771326281);
+                ComposerImpl impl3 = (ComposerImpl) composer;
+                impl3.startReplaceGroup(771326281);
                 Object composer2 = impl3.rememberedValue();
                 // Only the empty marker is checked here, not changedInstance. The stored handler
                 // keeps the navigator it first captured, even if a different one is passed later.
@@ -97,16 +96,16 @@ public final class ScreenBuilder extends LambdaBase implements Callback4 {
                     composer2 = new NavFunctionAdapter(naService, 2);
                     impl3.updateRememberedValue(composer2);
                 }
-                Callback1 filterHandler = (Callback1) composer2;
-                impl3.endGroup(false);
+                Function1 filterHandler = (Function1) composer2;
+                impl3.endReplaceGroup();
                 RoadScreens.FilterScreen(isDateVisible, isLocationVisible, filterHandler, impl3, 384);
                 return;
             }
             case 1: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl4 = (UiComposerImpl) composer;
-                impl4.startGroup(51413503);
+                ComposerImpl impl4 = (ComposerImpl) composer;
+                impl4.startReplaceGroup(51413503);
                 // changedInstance forces a new callback when a different navigator instance
                 // arrives, so the remembered callback is not left holding the previous one.
                 boolean changed = impl4.changedInstance(naService);
@@ -114,60 +113,60 @@ public final class ScreenBuilder extends LambdaBase implements Callback4 {
                 Object financeAccountModel = changed || navId == key
                         ? LayoutUtils.createRegisteredPair(naService, 9, impl4)
                         : navId;
-                impl4.endGroup(false);
-                RoadScreens.OverviewScreen((Callback0) financeAccountModel, impl4, 0);
+                impl4.endReplaceGroup();
+                RoadScreens.OverviewScreen((Function0) financeAccountModel, impl4, 0);
                 return;
             }
             case 2: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl5 = (UiComposerImpl) composer;
-                impl5.startGroup(51413780);
+                ComposerImpl impl5 = (ComposerImpl) composer;
+                impl5.startReplaceGroup(51413780);
                 boolean changed = impl5.changedInstance(naService);
                 Object navId = impl5.rememberedValue();
                 Object financeAccountModel = changed || navId == key
                         ? LayoutUtils.createRegisteredPair(naService, 10, impl5)
                         : navId;
-                impl5.endGroup(false);
-                SegmentUiHelpers.DeletePageScreen((Callback0) financeAccountModel, impl5, 0);
+                impl5.endReplaceGroup();
+                SegmentUiHelpers.DeletePageScreen((Function0) financeAccountModel, impl5, 0);
                 // A second group with its own remembered slot, so the back callback is cached
                 // separately from the delete callback above.
-                impl5.startGroup(51413870);
+                impl5.startReplaceGroup(51413870);
                 boolean changed2 = impl5.changedInstance(naService);
                 Object navId2 = impl5.rememberedValue();
                 Object financeAccountModel2 = changed2 || navId2 == key
                         ? LayoutUtils.createRegisteredPair(naService, 11, impl5)
                         : navId2;
-                impl5.endGroup(false);
-                MutableStateOf.handleBack(false, (Callback0) financeAccountModel2, impl5, 0, 1);
+                impl5.endReplaceGroup();
+                MutableStateOf.handleBack(false, (Function0) financeAccountModel2, impl5, 0, 1);
                 return;
             }
             case 3: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl6 = (UiComposerImpl) composer;
-                impl6.startGroup(51414116);
+                ComposerImpl impl6 = (ComposerImpl) composer;
+                impl6.startReplaceGroup(51414116);
                 boolean changed = impl6.changedInstance(naService);
                 Object navId = impl6.rememberedValue();
                 Object financeAccountModel = changed || navId == key
                         ? LayoutUtils.createRegisteredPair(naService, 12, impl6)
                         : navId;
-                impl6.endGroup(false);
-                ComposeScreensKt.drawBackScreen((Callback0) financeAccountModel, impl6, 0);
+                impl6.endReplaceGroup();
+                ComposeScreensKt.drawBackScreen((Function0) financeAccountModel, impl6, 0);
                 return;
             }
             case 4: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl7 = (UiComposerImpl) composer;
-                impl7.startGroup(2057921403);
+                ComposerImpl impl7 = (ComposerImpl) composer;
+                impl7.startReplaceGroup(2057921403);
                 boolean changed = impl7.changedInstance(naService);
                 Object navId = impl7.rememberedValue();
                 Object financeAccountModel = changed || navId == key
                         ? LayoutUtils.createRegisteredPair(naService, 15, impl7)
                         : navId;
-                impl7.endGroup(false);
-                AppUiUtilsKt.ArchiveScreen((Callback0) financeAccountModel, impl7, 0);
+                impl7.endReplaceGroup();
+                AppUiUtilsKt.ArchiveScreen((Function0) financeAccountModel, impl7, 0);
                 return;
             }
             case 5: {
@@ -198,8 +197,8 @@ public final class ScreenBuilder extends LambdaBase implements Callback4 {
                 // change check below compares.
                 Uri imageUri2 = Uri.parse(imageUri);
                 ComposeHelpersKt.requireNonNullValue(imageUri2);
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                impl.startGroup(350504191);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(350504191);
                 // The bitwise | runs both checks every time. With ||, impl.changed(imageUri) would
                 // be skipped whenever the navigator changed. The callback captures both values, so
                 // it is rebuilt when either one differs.
@@ -217,32 +216,32 @@ public final class ScreenBuilder extends LambdaBase implements Callback4 {
                 Object financeAccountModel2 = navViewModel || stringResourceHelper == key
                         ? LayoutUtils.createRegisteredPair(naService, 19, impl)
                         : stringResourceHelper;
-                impl.endGroup(false);
-                ComposeScreensKt.drawImageDetails(imageUri2, userId, isEditMode2, (Callback0) financeAccountModel, (Callback0) financeAccountModel2, impl, 0);
+                impl.endReplaceGroup();
+                ComposeScreensKt.drawImageDetails(imageUri2, userId, isEditMode2, (Function0) financeAccountModel, (Function0) financeAccountModel2, impl, 0);
                 return;
             }
             case 6: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl8 = (UiComposerImpl) composer;
-                impl8.startGroup(-186117324);
+                ComposerImpl impl8 = (ComposerImpl) composer;
+                impl8.startReplaceGroup(-186117324);
                 Object composer3 = impl8.rememberedValue();
                 // No changedInstance check: the callback is built only when the slot is empty, and
                 // is then kept across later navigator changes.
                 Object composer4 = composer3 == key
                         ? LayoutUtils.createRegisteredPair(naService, 29, impl8)
                         : composer3;
-                impl8.endGroup(false);
+                impl8.endReplaceGroup();
                 // The same callback is passed for both parameters, so both actions behave the
                 // same.
-                ComposeHelpers.EditScreen((Callback0) composer4, (Callback0) composer4, impl8, 54);
+                ComposeHelpers.EditScreen((Function0) composer4, (Function0) composer4, impl8, 54);
                 return;
             }
             case 7: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl9 = (UiComposerImpl) composer;
-                impl9.startGroup(-186116734);
+                ComposerImpl impl9 = (ComposerImpl) composer;
+                impl9.startReplaceGroup(-186116734);
                 boolean changed = impl9.changedInstance(naService);
                 Object navId = impl9.rememberedValue();
                 Object financeAccountModel = navId;
@@ -250,136 +249,136 @@ public final class ScreenBuilder extends LambdaBase implements Callback4 {
                 // NavigationAction index and the screen drawn. The callback is rebuilt if the
                 // navigator instance changed or nothing is stored yet.
                 if (changed || navId == key) {
-                    financeAccountModel = new NavigationAction(naService, 0);
+                    financeAccountModel = new NavigateUpAction(naService, 0);
                     impl9.updateRememberedValue(financeAccountModel);
                 }
-                Callback0 lambda = (Callback0) financeAccountModel;
-                impl9.endGroup(false);
+                Function0 lambda = (Function0) financeAccountModel;
+                impl9.endReplaceGroup();
                 UuidParser.AboutScreen(lambda, impl9, 0);
                 return;
             }
             case 8: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl10 = (UiComposerImpl) composer;
-                impl10.startGroup(-186116306);
+                ComposerImpl impl10 = (ComposerImpl) composer;
+                impl10.startReplaceGroup(-186116306);
                 boolean changed = impl10.changedInstance(naService);
                 Object navId = impl10.rememberedValue();
                 Object financeAccountModel = navId;
                 if (changed || navId == key) {
-                    financeAccountModel = new NavigationAction(naService, 1);
+                    financeAccountModel = new NavigateUpAction(naService, 1);
                     impl10.updateRememberedValue(financeAccountModel);
                 }
-                Callback0 lambda = (Callback0) financeAccountModel;
-                impl10.endGroup(false);
+                Function0 lambda = (Function0) financeAccountModel;
+                impl10.endReplaceGroup();
                 SegmentUiHelpers.PermissionScreen(lambda, null, null, null, null, null, null, null, impl10, 0, 254);
                 return;
             }
             case 9: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                UiComposerImpl impl11 = (UiComposerImpl) composer;
-                impl11.startGroup(1293743369);
+                ComposerImpl impl11 = (ComposerImpl) composer;
+                impl11.startReplaceGroup(1293743369);
                 boolean changed = impl11.changedInstance(naService);
                 Object savedHandle = impl11.rememberedValue();
                 Object descriptor;
                 if (changed || savedHandle == key) {
-                    descriptor = new NavigationAction(naService, 3);
+                    descriptor = new NavigateUpAction(naService, 3);
                     impl11.updateRememberedValue(descriptor);
                 } else {
                     descriptor = savedHandle;
                 }
-                Callback0 instanceId = (Callback0) descriptor;
-                impl11.endGroup(false);
+                Function0 instanceId = (Function0) descriptor;
+                impl11.endReplaceGroup();
                 AppUiUtilsKt.ArchiveTopBar(instanceId, impl11, 0);
                 return;
             }
             case 10: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                UiComposerImpl impl12 = (UiComposerImpl) composer;
-                impl12.startGroup(1293743618);
+                ComposerImpl impl12 = (ComposerImpl) composer;
+                impl12.startReplaceGroup(1293743618);
                 boolean changed = impl12.changedInstance(naService);
                 Object savedScreenStates = impl12.rememberedValue();
                 Object registeredPair;
                 if (changed || savedScreenStates == key) {
-                    registeredPair = new NavigationAction(naService, 4);
+                    registeredPair = new NavigateUpAction(naService, 4);
                     impl12.updateRememberedValue(registeredPair);
                 } else {
                     registeredPair = savedScreenStates;
                 }
-                Callback0 launchRoad = (Callback0) registeredPair;
-                impl12.endGroup(false);
+                Function0 launchRoad = (Function0) registeredPair;
+                impl12.endReplaceGroup();
                 UuidParser.DetailsScreen(launchRoad, impl12, 0);
                 return;
             }
             case 11: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl13 = (UiComposerImpl) composer;
-                impl13.startGroup(1293743800);
+                ComposerImpl impl13 = (ComposerImpl) composer;
+                impl13.startReplaceGroup(1293743800);
                 boolean changed = impl13.changedInstance(naService);
                 Object currentCallId = impl13.rememberedValue();
                 Object savedHandle;
                 if (changed || currentCallId == key) {
-                    savedHandle = new NavigationAction(naService, 5);
+                    savedHandle = new NavigateUpAction(naService, 5);
                     impl13.updateRememberedValue(savedHandle);
                 } else {
                     savedHandle = currentCallId;
                 }
-                Callback0 pageState = (Callback0) savedHandle;
-                impl13.endGroup(false);
+                Function0 pageState = (Function0) savedHandle;
+                impl13.endReplaceGroup();
                 ComposeHelpers.BackNavigationHandler(pageState, impl13, 0);
                 return;
             }
             case 12: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl14 = (UiComposerImpl) composer;
-                impl14.startGroup(1293744039);
+                ComposerImpl impl14 = (ComposerImpl) composer;
+                impl14.startReplaceGroup(1293744039);
                 boolean changed = impl14.changedInstance(naService);
                 Object navId = impl14.rememberedValue();
                 Object viewModel = navId;
                 if (changed || navId == key) {
-                    viewModel = new NavigationAction(naService, 6);
+                    viewModel = new NavigateUpAction(naService, 6);
                     impl14.updateRememberedValue(viewModel);
                 }
-                Callback0 navViewModel = (Callback0) viewModel;
-                impl14.endGroup(false);
+                Function0 navViewModel = (Function0) viewModel;
+                impl14.endReplaceGroup();
                 RoadScreens.HelpScreen(navViewModel, impl14, 0);
                 return;
             }
             case 13: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                UiComposerImpl impl15 = (UiComposerImpl) composer;
-                impl15.startGroup(1206340631);
+                ComposerImpl impl15 = (ComposerImpl) composer;
+                impl15.startReplaceGroup(1206340631);
                 boolean changed = impl15.changedInstance(naService);
                 Object forecastState = impl15.rememberedValue();
                 Object financeAccountModel = forecastState;
                 if (changed || forecastState == key) {
-                    financeAccountModel = new NavigationAction(naService, 8);
+                    financeAccountModel = new NavigateUpAction(naService, 8);
                     impl15.updateRememberedValue(financeAccountModel);
                 }
-                Callback0 financeAccountModel2 = (Callback0) financeAccountModel;
-                impl15.endGroup(false);
+                Function0 financeAccountModel2 = (Function0) financeAccountModel;
+                impl15.endReplaceGroup();
                 ScreenEntries.ListScreen(financeAccountModel2, impl15, 0);
                 return;
             }
             case 14: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                UiComposerImpl impl16 = (UiComposerImpl) composer;
-                impl16.startGroup(822634998);
+                ComposerImpl impl16 = (ComposerImpl) composer;
+                impl16.startReplaceGroup(822634998);
                 boolean changed = impl16.changedInstance(naService);
                 Object navId = impl16.rememberedValue();
                 Object financeAccountModel = navId;
                 if (changed || navId == key) {
-                    financeAccountModel = new NavigationAction(naService, 11);
+                    financeAccountModel = new NavigateUpAction(naService, 11);
                     impl16.updateRememberedValue(financeAccountModel);
                 }
-                Callback0 viewModel = (Callback0) financeAccountModel;
-                impl16.endGroup(false);
+                Function0 viewModel = (Function0) financeAccountModel;
+                impl16.endReplaceGroup();
                 UuidParser.ContactScreen(viewModel, impl16, 0);
                 return;
             }
@@ -388,19 +387,19 @@ public final class ScreenBuilder extends LambdaBase implements Callback4 {
             default: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                UiComposerImpl impl = (UiComposerImpl) composer;
-                impl.startGroup(822638023);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(822638023);
                 boolean changed = impl.changedInstance(naService);
                 Object currentCallId = impl.rememberedValue();
                 Object roadRepositoryHolder;
                 if (changed || currentCallId == key) {
-                    roadRepositoryHolder = new NavigationAction(naService, 13);
+                    roadRepositoryHolder = new NavigateUpAction(naService, 13);
                     impl.updateRememberedValue(roadRepositoryHolder);
                 } else {
                     roadRepositoryHolder = currentCallId;
                 }
-                Callback0 financeAccountModel = (Callback0) roadRepositoryHolder;
-                impl.endGroup(false);
+                Function0 financeAccountModel = (Function0) roadRepositoryHolder;
+                impl.endReplaceGroup();
                 RoadScreens.SettingsScreen(financeAccountModel, impl, 0);
             }
         }
@@ -408,9 +407,9 @@ public final class ScreenBuilder extends LambdaBase implements Callback4 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ContentScope content = (ContentScope) obj;
-        RouteEntry navBackStackEntry = (RouteEntry) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        AnimatedContentScope content = (AnimatedContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
         // The change flags are unboxed but not used.
         ((Number) obj4).intValue();
         // The change flags are not forwarded, so every call goes through the full branch logic.

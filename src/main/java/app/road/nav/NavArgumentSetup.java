@@ -8,9 +8,9 @@ import app.ui9.ComposeHelpersKt;
 
 import bh.l_2;
 
-import h3.H_2;
+import androidx.navigation.NavType;
 import h3.N;
-import h3.h_2;
+import androidx.navigation.NavArgumentBuilder;
 
 /**
  * One shared instance for each route argument, selected by argType. Types 0 to 5 all receive N.b.
@@ -53,67 +53,67 @@ public final class NavArgumentSetup extends l_2 implements k_2 {
         this.argType = argType;
     }
 
-    public final void defineArgument(h_2 navArgumentBuilder) {
+    public final void defineArgument(NavArgumentBuilder navArgumentBuilder) {
         // The value is read once before the switch so that cases 0 to 5 share it.
-        H_2 navType = N.b;
+        NavType navType = N.b;
         switch (this.argType) {
             case 0:
                 ComposeHelpersKt.requireNonNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(navType);
+                navArgumentBuilder.setType(navType);
                 return;
             case 1:
                 ComposeHelpersKt.requireNonNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(navType);
+                navArgumentBuilder.setType(navType);
                 return;
             case 2:
                 ComposeHelpersKt.requireNonNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(navType);
+                navArgumentBuilder.setType(navType);
                 return;
             case 3:
                 ComposeHelpersKt.requireNonNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(navType);
+                navArgumentBuilder.setType(navType);
                 return;
             case 4:
                 ComposeHelpersKt.requireNonNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(navType);
+                navArgumentBuilder.setType(navType);
                 return;
             case 5:
                 ComposeHelpersKt.requireNonNullParameter(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(navType);
+                navArgumentBuilder.setType(navType);
                 return;
             default:
                 ComposeHelpersKt.requireNonNullParameter(navArgumentBuilder, "$this$navArgument");
                 // Among the constants, only isFromCardArg reaches this branch.
-                navArgumentBuilder.b(N.h);
-                navArgumentBuilder.a(Boolean.TRUE);
+                navArgumentBuilder.setType(N.h);
+                navArgumentBuilder.setDefaultValue(Boolean.TRUE);
                 return;
         }
     }
 
     @Override
     public final Object c(Object obj) {
-        // Every branch behaves the same way. A non-h_2 argument throws ClassCastException.
+        // Every branch behaves the same way. A non-NavArgumentBuilder argument throws ClassCastException.
         switch (this.argType) {
             case 0:
-                defineArgument((h_2) obj);
+                defineArgument((NavArgumentBuilder) obj);
                 return z_2.a;
             case 1:
-                defineArgument((h_2) obj);
+                defineArgument((NavArgumentBuilder) obj);
                 return z_2.a;
             case 2:
-                defineArgument((h_2) obj);
+                defineArgument((NavArgumentBuilder) obj);
                 return z_2.a;
             case 3:
-                defineArgument((h_2) obj);
+                defineArgument((NavArgumentBuilder) obj);
                 return z_2.a;
             case 4:
-                defineArgument((h_2) obj);
+                defineArgument((NavArgumentBuilder) obj);
                 return z_2.a;
             case 5:
-                defineArgument((h_2) obj);
+                defineArgument((NavArgumentBuilder) obj);
                 return z_2.a;
             default:
-                defineArgument((h_2) obj);
+                defineArgument((NavArgumentBuilder) obj);
                 return z_2.a;
         }
     }

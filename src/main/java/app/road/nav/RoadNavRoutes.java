@@ -5,9 +5,9 @@ import app.ui9.ComposeHelpersKt;
 
 import F8.i_2;
 
-import h3.A_2;
-import h3.f_2;
-import h3.q_2;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavController;
 
 import road.nav.ScreenBuilder;
 
@@ -31,7 +31,7 @@ public final class RoadNavRoutes implements NavGraphRegistrar {
      * Filled in by buildRoadCardRoute; roadId 4 and projectId 9 give "roadCard/4/9".
      */
     public final String roadCardRoute = "roadCard/{ROAD_ID}/{PROJECT_ID}";
-    public final List roadCardArguments = E8.b_2.c0(new f_2[]{d0_2.d("ROAD_ID", NavArgumentSetup.roadCardRoadIdArg), d0_2.d("PROJECT_ID", NavArgumentSetup.roadCardProjectIdArg)});
+    public final List roadCardArguments = E8.b_2.c0(new NamedNavArgument[]{d0_2.d("ROAD_ID", NavArgumentSetup.roadCardRoadIdArg), d0_2.d("PROJECT_ID", NavArgumentSetup.roadCardProjectIdArg)});
     public final String roadParserAddBase = "roadParserAdd";
     public final String roadParserAddRoute = "roadParserAdd/{PROJECT_ID}";
     public final String prisaLixBase = "prisaLixRoad";
@@ -40,7 +40,7 @@ public final class RoadNavRoutes implements NavGraphRegistrar {
     public final String roadAxisMapRoute = "roadAxisMap/{ROAD_ID}";
 
     @Override
-    public final void register(A_2 navGraphBuilder, q_2 navController) {
+    public final void register(NavGraphBuilder navGraphBuilder, NavController navController) {
         ComposeHelpersKt.requireNonNullParameter(navGraphBuilder, "navGraphBuilder");
         ComposeHelpersKt.requireNonNullParameter(navController, "navController");
         // Variant 0 draws the roads list and reads isFromCard.
@@ -54,7 +54,7 @@ public final class RoadNavRoutes implements NavGraphRegistrar {
         List parserArguments = E8.b_2.b0(d0_2.d("PROJECT_ID", NavArgumentSetup.projectIdArg));
         ScreenBuilder parserScreen = new ScreenBuilder(navController, 6);
         i_2.g(navGraphBuilder, this.roadParserAddRoute, parserArguments, new c0.a_2(parserScreen, true, 1844672600), 124);
-        List importArguments = E8.b_2.c0(new f_2[]{d0_2.d("ROAD_ID", NavArgumentSetup.roadIdArg), d0_2.d("PROJECT_ID", NavArgumentSetup.importProjectIdArg)});
+        List importArguments = E8.b_2.c0(new NamedNavArgument[]{d0_2.d("ROAD_ID", NavArgumentSetup.roadIdArg), d0_2.d("PROJECT_ID", NavArgumentSetup.importProjectIdArg)});
         ScreenBuilder importScreen = new ScreenBuilder(navController, 7);
         i_2.g(navGraphBuilder, this.prisaLixRoute, importArguments, new c0.a_2(importScreen, true, -573025801), 124);
         List axisMapArguments = E8.b_2.b0(d0_2.d("ROAD_ID", NavArgumentSetup.axisRoadIdArg));

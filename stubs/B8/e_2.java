@@ -1,0 +1,15 @@
+// Shrinker name for org.koin.java.KoinJavaComponent's inject (a lazy lookup of the given class in the global Koin
+// container), as the nav graphs call it: hands on to it.
+package B8;
+
+import kotlin.Lazy;
+import org.koin.java.KoinJavaComponent;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    public static <T> Lazy<T> i(Class<?> clazz) {
+        return KoinJavaComponent.inject(clazz);
+    }
+}
