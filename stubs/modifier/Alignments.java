@@ -5,10 +5,11 @@ import androidx.compose.ui.Alignment;
 /**
  * Compose UI's Alignment.Companion under a readable name: START, CENTER_HORIZONTALLY, TOP, CENTER_VERTICALLY, CENTER and
  * TOP_START hand on to the real ones; centerAlignment and verticalCenter (a row's) are CENTER_VERTICALLY, and
- * centerVertically (a column's default, passed with no changed flags) is START.
+ * centerVertically (a column's default, passed with no changed flags) is START; start is Alignment.Start itself.
  */
 public final class Alignments {
     public static final HorizontalAlignment START = horizontal(Alignment.Companion.getStart());
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final HorizontalAlignment CENTER_HORIZONTALLY = horizontal(Alignment.Companion.getCenterHorizontally());
 
     public static final VerticalAlignment TOP = vertical(Alignment.Companion.getTop());

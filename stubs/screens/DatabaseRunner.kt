@@ -15,9 +15,14 @@ object DatabaseRunner {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun addComposable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
-        builder.composable(route, if (mask and 2 != 0) emptyList() else arguments ?: emptyList(),
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+        // A plain cast: the app's content objects are the runtime's ComposableLambda, which is a Function4 among its
+        // other arities (a cast to the function type would check the first arity it finds, 2).
+        val body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = uncheckedCast(content)
+        builder.composable(route, if (mask and 2 != 0) emptyList() else arguments ?: emptyList(), content = body)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedCast(value: Any): T = value as T
 
     @JvmStatic
     fun composable(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) =

@@ -4,7 +4,7 @@ import app.layout.LayoutUtils;
 
 import kotlin.Unit;
 
-import errors.Card;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,32 +16,28 @@ import internal.LambdaBase;
 
 import layout.Arrangements;
 import ui.lazylist.ColumnScope;
-import layout.MeasurePolicy;
-import layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import ui.lazylist.RowMeasure;
 
 import modifier.Alignments;
-import modifier.ComposedModifiers;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import ui.ComposedModifiers;
+import androidx.compose.ui.Modifier;
 
-import node.ComposeUiNode;
-import node.CompositeKeyHashSetter;
-import node.NodeFactory;
-import node.NodeOperations;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import screens.ResultKt;
+import screens.RoadScreens;
 
-import support.ComposeHelpers;
+import M8.f_2;
 
 import app.theme.Dimens;
 
-import widgets.ChipRow;
+import kotlin.jvm.functions.Function2;
 
 import java.time.ZonedDateTime;
 
@@ -95,7 +91,7 @@ public final class FilterScaffoldContent extends LambdaBase implements Function3
                 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier2 = Modifier.Companion;
             // The scaffold padding is applied first, then Dimens.contentPadding inside it.
             Modifier contentModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.t(modifier2, paddingValues),
                     Dimens.contentPadding).then(androidx.compose.foundation.layout.d_2.c);
@@ -104,37 +100,37 @@ public final class FilterScaffoldContent extends LambdaBase implements Function3
             MeasurePolicy measurePolicy2 = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 
             ComposerImpl composer2 = (ComposerImpl) composer;
-            int blockHash = composer2.compoundKeyHash;
-            CompositionLocalMap $this$materialize = composer2.currentCompositionLocalMap();
+            int blockHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap $this$materialize = composer2.getCurrentCompositionLocalMap();
 
             Modifier modifier2a = ComposedModifiers.materializeModifier(composer, contentModifier);
 
             ComposeUiNode.Companion.getClass();
-            NodeFactory node = NodeOperations.constructor;
+            Function0 node = ComposeUiNode.Companion.getConstructor();
 
             // Only a ComposeApplier can build this node. Any other applier ends in an exception
             // here.
-            if (!(composer2.applier instanceof ComposeApplier)) {
-                Card.invalidApplier();
+            if (!(composer2.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and only its properties are set.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(node);
             } else {
                 composer2.useNode();
             }
-            ComposeHelpers.set(composer, measurePolicy2, NodeOperations.setMeasurePolicy);
-            ComposeHelpers.set(composer, $this$materialize, NodeOperations.setCompositionLocals);
-            CompositeKeyHashSetter setParameter = NodeOperations.setCompositeKeyHash;
+            f_2.F(composer, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            f_2.F(composer, $this$materialize, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setParameter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert, or when it differs from the remembered value.
             // Unchanged recompositions skip the write.
-            if (composer2.inserting || !ComposeHelpersKt.nullSafeEquals(composer2.rememberedValue(), (Object) blockHash)) {
+            if (composer2.getInserting() || !ComposeHelpersKt.nullSafeEquals(composer2.rememberedValue(), (Object) blockHash)) {
                 LayoutUtils.registerAndApply(blockHash, composer2, blockHash, setParameter);
             }
-            ComposeHelpers.set(composer, modifier2a, NodeOperations.setModifier);
+            f_2.F(composer, modifier2a, ComposeUiNode.Companion.getSetModifier());
 
 
             // START: Conditional KmRange block.
@@ -146,10 +142,10 @@ public final class FilterScaffoldContent extends LambdaBase implements Function3
                 // A null bound shows as an empty field rather than the text "null".
                 String minKmStr = String.valueOf(minKm != null ? minKm : "");
                 Integer maxKm = this.maxKm;
-                ComposeHelpersKt.KmRangeInputs(null, minKmStr, onMinKmChange, String.valueOf(maxKm != null ? maxKm : ""), onMaxKmChange, composer, 0, 1);
+                RoadScreens.KmRangeInputs(null, minKmStr, onMinKmChange, String.valueOf(maxKm != null ? maxKm : ""), onMaxKmChange, composer, 0, 1);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier2, Dimens.sectionSpacing), composer);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             // END: Conditional KmRange block.
 
 
@@ -157,19 +153,19 @@ public final class FilterScaffoldContent extends LambdaBase implements Function3
             composer2.startReplaceableGroup(1948644762);
             // The date chips are gated by showHint, not by a date-specific flag.
             if (showHint) {
-                ChipRow.DateRangeChips(null, false, ComposeHelpers.stringResource(2131886401, composer), null, startDate, onStartDateChange, null, endDate, onEndDateChange, composer, 16809984, 75);
+                RoadScreens.DateRangeChips(null, false, f_2.G(2131886401, composer), null, startDate, onStartDateChange, null, endDate, onEndDateChange, composer, 16809984, 75);
             }
-            composer2.end(false);
+            composer2.endReplaceableGroup();
             // END: Conditional showhint/DateRange block
 
 
             // Weighted spacer pushes the action buttons to the bottom
             androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(modifier2, 1.0f), composer);
 
-            ResultKt.FilterActions(onClear, onApply, composer, 0);
+            RoadScreens.FilterActions(onClear, onApply, composer, 0);
             // This closes the node opened by startReusableNode. Everything emitted before it,
             // including FilterActions, becomes a child of the column.
-            composer2.end(true);
+            composer2.endNode();
         }
         return Unit.INSTANCE;
     }
