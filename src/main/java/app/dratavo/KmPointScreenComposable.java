@@ -3,7 +3,7 @@ package app.dratavo;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerEmpty;
+import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
 import androidx.navigation.NavBackStackEntry;
@@ -17,7 +17,7 @@ import app.layout.LayoutUtils;
 
 import app.ui.common.KoinStrings;
 
-import app.ui.content2.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.ui.segment.SegmentUiHelpers;
 
@@ -57,7 +57,7 @@ public final class KmPointScreenComposable extends Lambda implements Function4 {
         this.this$0 = kmPointNavGraph;
     }
 
-    public final void content(ContentScope contentScope, NavBackStackEntry entry, Composer composer) {
+    public final void content(AnimatedContentScope contentScope, NavBackStackEntry entry, Composer composer) {
         Object composerEmpty = ComposerEmpty.INSTANCE;
         int id = this.$id;
         KmPointNavGraph graph = this.this$0;
@@ -69,7 +69,7 @@ public final class KmPointScreenComposable extends Lambda implements Function4 {
                 // Reads "filter" from the entry's saved state as a flow. It starts from an empty
                 // RoadFilter when nothing is stored, so a filter written there later reaches the
                 // screen.
-                StateFlow viewModel = entry.getSavedStateHandle().getStateFlow(new RoadFilter(), "filter");
+                StateFlow viewModel = entry.getSavedStateHandle().getStateFlow("filter", new RoadFilter());
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Remembered slots are matched by position within this group. The rememberedValue
                 // calls must run in the same order on every recomposition, and end(false) must
@@ -107,7 +107,7 @@ public final class KmPointScreenComposable extends Lambda implements Function4 {
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 Function0 navigateToList2 = (Function0) objRememberedValue4;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 ComposeHelpers.dalnoTecRoute(0, composerImpl, navigateToList, function0, navigateToList2, filterLambda, filterLambda2, viewModel);
                 return;
             }
@@ -152,7 +152,7 @@ public final class KmPointScreenComposable extends Lambda implements Function4 {
                     composerImpl2.updateRememberedValue(objRememberedValue6);
                 }
                 Function3 function3 = (Function3) objRememberedValue6;
-                composerImpl2.end(false);
+                composerImpl2.endReplaceableGroup();
                 SegmentUiHelpers.PhotoEditorScreen(0, 0, composerImpl2, doubleOrNull, doubleOrNull2, function02, function3);
                 return;
             }
@@ -163,7 +163,7 @@ public final class KmPointScreenComposable extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.$id) {
             case 0: {
-                ContentScope contentScope = (ContentScope) obj;
+                AnimatedContentScope contentScope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -171,7 +171,7 @@ public final class KmPointScreenComposable extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ContentScope contentScope2 = (ContentScope) obj;
+                AnimatedContentScope contentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
