@@ -10,7 +10,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.WorkInfo
+import app.kml3.KmlPlacemark
 import app.kml5.KmlLoadState
+import app.nav.events.ColorList
+import app.nav.events.HiddenState
+import app.nav.events.NameChange
+import app.project3.ProjectNumberPairSetContinuation
+import geometry.GeometryType
 import kml.model.NumberOfPlacemarks
 import androidx.work.WorkManager
 import app.database.transaction.TransactionRunner
@@ -30,6 +36,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,9 +71,12 @@ class KmlViewModelTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun viewModel(store: SaveKmlWithValidationWithoutUriUseCase, kmlId: Int): KmlViewModel {
-        val projects = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
+    private val projects by lazy {
+        DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
             scope = scope, produceFile = { folder.root.resolve("project.pb") })
+    }
+
+    private fun viewModel(store: SaveKmlWithValidationWithoutUriUseCase, kmlId: Int): KmlViewModel {
         return KmlViewModel(KmlGeometrySaver(store), KmlSetUseCase(store), store, KmlCountUseCase(store),
             ProjectFlowProvider(ProjectRepository(db.mediaReferenceDao(), projects, projects)),
             WorkManager.getInstance(context), SavedStateHandle(mapOf("kmlId" to kmlId)))
@@ -123,5 +133,32 @@ class KmlViewModelTest {
 
         assertEquals(KmlLoadState.Error("Загрузка KML была отменена"), KmlLoadCoroutine(viewModel, work(WorkInfo.State.CANCELLED), 0, 0, 0))
         assertEquals(KmlLoadState.Idle, KmlLoadCoroutine(viewModel, emptyList(), 0, 0, 0))
+    }
+
+    @Test
+    fun savingALoadedSetNamesItAndKeepsItsPlacemarks() {
+        val store = store()
+        db.openHelper.writableDatabase.execSQL("INSERT INTO project (id, survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES (7, 2, 'M-4', 0, 0, 0, 0, ?)",
+            arrayOf(UUID.randomUUID().toString()))
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { projects.updateData(ProjectNumberPairSetContinuation(7, null) as suspend (ProjectPreferences) -> ProjectPreferences) }
+        // The set as the import inserts it while loading, and the placemarks its loader stored under it.
+        val kmlId = runBlocking { store.insertKml(KmlEntity(0, 7, "bridges.kml", true, createdTs = ZonedDateTime.now(), isLoading = true)) }
+        runBlocking { store.storePlacemarks(kmlId, listOf(KmlPlacemark("Km 12", null, GeometryType.POINT, listOf(30.5, 60.1)),
+            KmlPlacemark("Ditch", null, GeometryType.LINESTRING, listOf(30.0, 60.0, 30.1, 60.2))), GeometryWkbConverter()) }
+        val viewModel = viewModel(store, kmlId)
+        runBlocking { KmlLoadCoroutine(viewModel, work(WorkInfo.State.SUCCEEDED), 1, 0, 1) }
+        // The active project's flow starts lazily, on its first collector (the screen, absent from the tree).
+        scope.launch { viewModel.workInfoFlow.collect {} }
+        await { viewModel.workInfoFlow.value }
+
+        viewModel.handleEvent(NameChange("Bridges"))
+        viewModel.handleEvent(ColorList(emptyList<Any>()))
+
+        assertEquals(NavigateBack.INSTANCE, await { viewModel.eventFlow.tryReceive().getOrNull()?.takeIf { it !is HiddenState } })
+        val saved = runBlocking { store.observeKml(kmlId).first()!! }
+        assertEquals(listOf("Bridges", false), listOf(saved.name, saved.isLoading))
+        assertEquals(2, runBlocking { store.getGeometriesByKmlId(kmlId) }.size)
+        assertEquals(emptyList<Any>(), runBlocking { store.observeTemporaryKmls().first() })
     }
 }

@@ -38,11 +38,11 @@ class KmlGeometrySaver(
         // 3. Вставляем геометрии
         val geometries = repository.observeTemporaryKmls().first()
         // Only the first emission of the temporary flow is read; a null list saves the set with no
-        // geometries. Each geometry goes to the new set; the points entity stays null.
+        // geometries. Each geometry goes to the set it was loaded under; the points entity stays null.
         val geometryEntities = geometries?.map { geom ->
             KmlGeometryEntity(
                 id = 0,
-                kmlId = kmlId,
+                kmlId = geom.kmlId,
                 geometry = geom.geometry,
                 pointsEntity = null
             )

@@ -33,7 +33,6 @@ import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.core.database.entities.KmlGeometryEntity
-import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
 import geometry.GeometryType
 import kml.model.NumberOfPlacemarks
 import kotlinx.coroutines.CoroutineScope
@@ -134,20 +133,14 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
     }
 
     @Test
-    fun anImportedSetIsSavedUnderAFreeNameWithItsPlacemarks() = runBlocking {
+    fun anImportedSetIsNotSavedUnderABlankOrATakenName() = runBlocking {
         val store = store()
         val saver = KmlGeometrySaver(store)
-        val bridge = KmlPlacemark("Bridge", null, GeometryType.POINT, listOf(30.5, 60.1))
-        store.insertTemporaryKml(KmlTemporaryEntity(0, 0, "Bridge", null, GeometryType.POINT, GeometryWkbConverter().convert(bridge)))
+        store.insertKml(KmlEntity(0, 7, "Bridges", true, createdTs = ZonedDateTime.now()))
 
         assertTrue(saver.saveSetWithGeometries(KmlDomain(0, 7, " ", false, -16777216, ZonedDateTime.now(), false)).isFailure)
-        val id = saver.saveSetWithGeometries(KmlDomain(0, 7, "Bridges", false, -16777216, ZonedDateTime.now(), false)).getOrThrow()
-
-        val saved = store.observeKml(id).first()!!
-        assertEquals(listOf(true, false), listOf(saved.visible, saved.isLoading))
-        assertTrue(store.observeTemporaryKmls().first().isEmpty())
-        assertEquals(NumberOfPlacemarks(1, 0, 0), store.getGeometryStatistics(id))
         assertTrue(saver.saveSetWithGeometries(KmlDomain(0, 7, "Bridges", false, -16777216, ZonedDateTime.now(), false)).isFailure)
+        assertTrue(saver.saveSetWithGeometries(KmlDomain(0, 8, "Bridges", false, -16777216, ZonedDateTime.now(), false)).isSuccess)
     }
 
     private fun loader(store: SaveKmlWithValidationWithoutUriUseCase, input: Data): KmlLoaderWorker {

@@ -52,8 +52,10 @@ fun KmlGeometryWriteDao.observeAllGeometries(): Flow<List<KmlGeometryEntity>> =
 suspend fun KmlGeometryWriteDao.insertGeometry(geometry: KmlGeometryEntity): Long =
     CoroutinesRoom.execute(database, true) { kmlGeometryInsertAdapter.insertAndReturnId(geometry) }
 
+// The store's insertKml is the DAO's upsert (kind 1): saving an imported set writes the row that
+// the set's loading already inserted (kind 0, KmlInserter's plain insert); an update returns -1.
 suspend fun KmlGeometryQueries.insertKml(kml: KmlEntity): Long =
-    CoroutinesRoom.execute(database, false, CancellationSignal(), KmlInsertTask(this, kml, 0)) as Long
+    CoroutinesRoom.execute(database, false, CancellationSignal(), KmlInsertTask(this, kml, 1)) as Long
 
 suspend fun KmlGeometryQueries.updateKmlFlags(id: Int, isLoading: Boolean) {
     CoroutinesRoom.execute(database, true, FlagUpdateTask(this, isLoading, id, 0))
