@@ -10,13 +10,13 @@ import app.state2.ComposableLambda;
 import app.state2.ComposableLambdas;
 import app.ui.compose2.LoggerFactory;
 import app.ui9.ComposeHelpersKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import graph.GraphContent;
 import kml.navigation.KmlNavGraph;
-import navigation.MapNavigator;
-import navigation.RouteGraphBuilder;
-import ag.ObjectUrlBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import navgraph.ObjectUrlBuilder;
 import runner.DatabaseRunner;
 
 /**
@@ -38,7 +38,7 @@ public final class MapNavGraph implements NavGraphRegistrar {
     public final String mapGraphRoute = "map";
 
     @Override
-    public final void register(RouteGraphBuilder navGraphBuilder, MapNavigator navController) {
+    public final void register(NavGraphBuilder navGraphBuilder, NavController navController) {
         // Both arguments are required before anything is registered.
         ComposeHelpersKt.requireNonNullParameter(navGraphBuilder, "navGraphBuilder");
         ComposeHelpersKt.requireNonNullParameter(navController, "navController");

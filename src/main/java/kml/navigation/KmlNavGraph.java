@@ -4,10 +4,10 @@ import B8.e_2;
 
 import F8.i_2;
 
-import Ng.g_2;
+import kotlin.Lazy;
 
-import h3.A_2;
-import h3.q_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class KmlNavGraph implements NavGraphRegistrar {
 
     public final String settingsRouteTemplate;
 
-    public final g_2 kmlClass = e_2.i(DranoVoFilterRoute.class);
+    public final Lazy kmlClass = e_2.i(DranoVoFilterRoute.class);
 
     public final String listPath = "kml/list";
 
@@ -62,7 +62,7 @@ public final class KmlNavGraph implements NavGraphRegistrar {
     }
 
     @Override
-    public final void register(A_2 navGraphBuilder, q_2 navController) {
+    public final void register(NavGraphBuilder navGraphBuilder, NavController navController) {
         rb.b_2.U(navGraphBuilder, "navGraphBuilder");
         rb.b_2.U(navController, "navController");
         Object emptyValue = c0.b_2.a;

@@ -8,7 +8,7 @@ import bh.l_2;
 
 import app.filter.RoadFilter;
 
-import h3.q_2;
+import androidx.navigation.NavController;
 
 import road.nav.DranoVoFilterRoute;
 
@@ -17,13 +17,13 @@ import road.nav.DranoVoFilterRoute;
  */
 public final class RouteNavigator extends l_2 implements k_2 {
 
-    public final q_2 navController;
+    public final NavController navController;
 
     public final int kind;
 
     public final KmlNavGraph graph;
 
-    public RouteNavigator(q_2 navController, KmlNavGraph kmlNavGraph, int i) {
+    public RouteNavigator(NavController navController, KmlNavGraph kmlNavGraph, int i) {
         super(1);
         this.kind = i;
         this.navController = navController;
@@ -35,10 +35,10 @@ public final class RouteNavigator extends l_2 implements k_2 {
             case 0:
                 // For example, kind 0 with index 7 navigates to "kml/import/7", which matches the
                 // template "kml/import/{kmlId}".
-                this.navController.l(this.graph.importRoute + "/" + i, RouteSetup.ROUTE_FIRST);
+                this.navController.navigate(this.graph.importRoute + "/" + i, RouteSetup.ROUTE_FIRST);
                 break;
             default:
-                this.navController.l(this.graph.cardRoute + "/" + i, RouteSetup.ROUTE_SECOND);
+                this.navController.navigate(this.graph.cardRoute + "/" + i, RouteSetup.ROUTE_SECOND);
                 break;
         }
     }
@@ -59,7 +59,7 @@ public final class RouteNavigator extends l_2 implements k_2 {
                 // Only the filter's start and end dates vary; every other argument is fixed.
                 String route = DranoVoFilterRoute.buildRoute((DranoVoFilterRoute) this.graph.kmlClass.getValue(), 0, 0, filter.startDate, filter.endDate, false, 51);
                 RouteSetup endRoute = RouteSetup.ROUTE_THIRD;
-                this.navController.l(route, endRoute);
+                this.navController.navigate(route, endRoute);
                 break;
         }
         return result;

@@ -6,10 +6,10 @@ import ah.k_2;
 
 import bh.l_2;
 
-import h3.G_2;
-import h3.H_2;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 import h3.N;
-import h3.h_2;
 
 /**
  * One class serves several callbacks, chosen by kind; the five shared constants cover kinds 0 to
@@ -35,21 +35,21 @@ public final class RouteSetup extends l_2 implements k_2 {
     }
 
     /**
-     * Every kind sets navigate.b to true, so the kind only matters in c.
+     * Every kind sets launchSingleTop, so the kind only matters in c.
      */
-    public final void applyNavigateOptions(G_2 navigate) {
+    public final void applyNavigateOptions(NavOptionsBuilder navigate) {
         switch (this.kind) {
             case 0:
                 rb.b_2.U(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return;
             case 1:
                 rb.b_2.U(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return;
             default:
                 rb.b_2.U(navigate, "$this$navigate");
-                navigate.b = true;
+                navigate.setLaunchSingleTop(true);
                 return;
         }
     }
@@ -59,43 +59,43 @@ public final class RouteSetup extends l_2 implements k_2 {
     public final Object c(Object obj) {
         // Every kind returns z_2.a, whatever it did to its argument.
         Object result = z_2.a;
-        H_2 argumentType = N.b;
+        NavType argumentType = N.b;
         switch (this.kind) {
             case 0:
-                applyNavigateOptions((G_2) obj);
+                applyNavigateOptions((NavOptionsBuilder) obj);
                 return result;
             case 1:
-                applyNavigateOptions((G_2) obj);
+                applyNavigateOptions((NavOptionsBuilder) obj);
                 return result;
             case 2:
-                applyNavigateOptions((G_2) obj);
+                applyNavigateOptions((NavOptionsBuilder) obj);
                 return result;
             case 3:
-                // Kinds 3 and above expect an h_2 and kinds 0 to 2 a G_2; the wrong type throws
+                // Kinds 3 and above expect a NavArgumentBuilder and kinds 0 to 2 a NavOptionsBuilder; the wrong type throws
                 // ClassCastException.
-                h_2 navArgument = (h_2) obj;
+                NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 // Every branch applies the same argument type, N.b.
                 switch (this.kind) {
                     case 3:
                         rb.b_2.U(navArgument, "$this$navArgument");
-                        navArgument.b(argumentType);
+                        navArgument.setType(argumentType);
                         break;
                     default:
                         rb.b_2.U(navArgument, "$this$navArgument");
-                        navArgument.b(argumentType);
+                        navArgument.setType(argumentType);
                         break;
                 }
                 return result;
             default:
-                h_2 navArgument2 = (h_2) obj;
+                NavArgumentBuilder navArgument2 = (NavArgumentBuilder) obj;
                 switch (this.kind) {
                     case 3:
                         rb.b_2.U(navArgument2, "$this$navArgument");
-                        navArgument2.b(argumentType);
+                        navArgument2.setType(argumentType);
                         break;
                     default:
                         rb.b_2.U(navArgument2, "$this$navArgument");
-                        navArgument2.b(argumentType);
+                        navArgument2.setType(argumentType);
                         break;
                 }
                 return result;
