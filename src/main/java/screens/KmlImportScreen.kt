@@ -1,0 +1,119 @@
+@file:JvmMultifileClass
+@file:JvmName("RoadScreens")
+
+package screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.domain.session.ProjectDomain
+import app.nav.events.ColorList
+import app.nav.events.NavigateBack
+import app.nav.events.TemplateSelect
+import kml.ImportCompleted
+import kml.ImportInProcess
+import kml.KmlEventHandler
+import kml.KmlEventSender
+import kml.KmlViewModel
+import org.koin.androidx.compose.koinViewModel
+
+/*
+ * The KML import screen: kml/navigation/KmlNavGraph's "kml/import/{kmlId}", drawn by road/nav/ScreenBuilder kind 1 as
+ * RoadScreens.OverviewScreen(onBack). Declared nowhere in the first commit; written from its view model (kml.KmlViewModel:
+ * its states ImportInProcess and ImportCompleted, its effects NavigateBack and TemplateSelect, ColorList for the save)
+ * and the first commit's callbacks for it (kml.KmlEventHandler 0/1: the set's name and colour; kml.KmlEventSender 0/1:
+ * cancel and back). A part of the multifile class RoadScreens, so that the other screens of that name can stand beside it.
+ */
+
+/** The colours a set can be drawn in on the map (ARGB), black being the import's default. */
+private val setColours = listOf(0xFF000000, 0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFB8C00).map { it.toInt() }
+
+@Composable
+fun OverviewScreen(onBack: () -> Unit) {
+    val viewModel = koinViewModel<KmlViewModel>()
+    val state by viewModel.uiStateFlow.collectAsState()
+    // The active project, which the save reads; collecting it starts its flow.
+    val project by viewModel.workInfoFlow.collectAsState()
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        viewModel.eventChannel.collect { event ->
+            when (event) {
+                is NavigateBack -> onBack()
+                is TemplateSelect -> message = event.templateName
+            }
+        }
+    }
+    val onName = remember(viewModel) { KmlEventHandler(viewModel, 0) }
+    val onColour = remember(viewModel) { KmlEventHandler(viewModel, 1) }
+    val onCancel = remember(viewModel) { KmlEventSender(viewModel, 0) }
+    val onBackClick = remember(viewModel) { KmlEventSender(viewModel, 1) }
+
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text("Импорт KML", style = MaterialTheme.typography.titleLarge)
+        (project as ProjectDomain?)?.let { Text(it.name ?: "") }
+        when (val current = state) {
+            is ImportInProcess -> {
+                Text("Загрузка ${current.duration}")
+                Text(placemarkCounts(current.countOfPoints, current.countOfLines, current.countOfPolygons))
+                LinearProgressIndicator(Modifier.fillMaxWidth())
+                Button(onClick = { onCancel.invoke() }) { Text("Отменить") }
+            }
+            is ImportCompleted -> {
+                Text(placemarkCounts(current.countOfPoints, current.countOfLines, current.countOfPolygons) +
+                    ", всего ${current.sizeOfPrivoVio}")
+                OutlinedTextField(
+                    value = current.nameOfPrivoVio,
+                    onValueChange = { onName.invoke(it) },
+                    label = { Text("Название набора") },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth().testTag("kmlName"),
+                )
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    setColours.forEachIndexed { index, colour ->
+                        val chosen = if (colour == current.colorOfPrivoVio) {
+                            Modifier.border(3.dp, MaterialTheme.colorScheme.primary, CircleShape)
+                        } else {
+                            Modifier
+                        }
+                        Box(Modifier.size(36.dp).then(chosen).padding(4.dp).background(Color(colour), CircleShape)
+                            .clickable { onColour.invoke(colour) }.testTag("kmlColour$index"))
+                    }
+                }
+                Button(onClick = { viewModel.handleEvent(ColorList(setColours)) }, enabled = !current.saving) {
+                    Text("Сохранить")
+                }
+            }
+        }
+        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        TextButton(onClick = { onBackClick.invoke() }) { Text("Назад") }
+    }
+}
+
+private fun placemarkCounts(points: Int, lines: Int, polygons: Int) =
+    "Точек: $points, линий: $lines, полигонов: $polygons"
