@@ -148,7 +148,7 @@ class KmlViewModelTest {
             KmlPlacemark("Ditch", null, GeometryType.LINESTRING, listOf(30.0, 60.0, 30.1, 60.2))), GeometryWkbConverter()) }
         val viewModel = viewModel(store, kmlId)
         runBlocking { KmlLoadCoroutine(viewModel, work(WorkInfo.State.SUCCEEDED), 1, 0, 1) }
-        // The active project's flow starts lazily, on its first collector (the screen, absent from the tree).
+        // The active project's flow starts lazily, on its first collector (its screen, screens.RoadScreens.OverviewScreen).
         scope.launch { viewModel.workInfoFlow.collect {} }
         await { viewModel.workInfoFlow.value }
 
