@@ -1,6 +1,7 @@
-// Wrong-package name for two library helpers: kotlinx.serialization.internal.PluginExceptionsKt
-// (throwMissingFields is throwMissingFieldException) and kotlin.ResultKt (throwOnFailure, the first
-// step of each decompiled suspend body). Both hand on to the library.
+// Wrong-package name for three library helpers: kotlinx.serialization.internal.PluginExceptionsKt
+// (throwMissingFields is throwMissingFieldException), kotlin.ResultKt (throwOnFailure, the first
+// step of each decompiled suspend body) and kotlinx.coroutines' launch$default (launch, through
+// shared.SharedKt.launchJob). All hand on to the library.
 package results;
 
 public final class ResultKt {
@@ -13,5 +14,9 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return shared.SharedKt.launchJob(scope, context, start, block, mask);
     }
 }

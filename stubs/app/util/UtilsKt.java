@@ -2,7 +2,8 @@ package app.util;
 
 /**
  * Wrong-package name for kotlin.jvm.internal.Intrinsics.areEqual (nullSafeEquals, the equality the
- * export rows' equals use) and kotlin.ResultKt.throwOnFailure (the suspend frames' result check):
+ * export rows' equals use), kotlin.ResultKt.throwOnFailure (the suspend frames' result check) and
+ * kotlin.comparisons.ComparisonsKt.compareValues (app/feed/load/FieldComparator's field order):
  * hands on to them. toZonedStartOfDay, the date filter's day bound, is written from its caller
  * (app/feed/load/DateRangeFilterCoroutine): the start of that day in the system zone.
  */
@@ -12,6 +13,11 @@ public final class UtilsKt {
 
     public static boolean nullSafeEquals(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int compareValues(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
     }
 
     public static void throwOnFailure(Object result) {

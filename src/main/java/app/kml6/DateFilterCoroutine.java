@@ -1,6 +1,6 @@
 package app.kml6;
 
-import Bi.MutableStateFlow;
+import flow.MutableStateFlow;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ import java.util.List;
  * Filters a list of KmlDomain items by the RoadFilter date range, sorts them by the chosen Sorting
  * and publishes both steps through the view model's loadState.
  */
-public final class DateFilterCoroutine extends SuspendLambda implements Function2 {
+public final class DateFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final KmlViewModel viewModel;
 
@@ -60,9 +60,9 @@ public final class DateFilterCoroutine extends SuspendLambda implements Function
         // L$0 holds the Triple given to create: the item list, then the Sorting, then the
         // RoadFilter.
         Triple tripleUnpackTriple = (Triple) this.L$0;
-        List list2 = (List) tripleUnpackTriple.first;
-        Sorting sorting = (Sorting) tripleUnpackTriple.second;
-        RoadFilter roadFilter = (RoadFilter) tripleUnpackTriple.third;
+        List list2 = (List) tripleUnpackTriple.getFirst();
+        Sorting sorting = (Sorting) tripleUnpackTriple.getSecond();
+        RoadFilter roadFilter = (RoadFilter) tripleUnpackTriple.getThird();
         String str = roadFilter.startDate;
         KmlViewModel kmlViewModel = this.viewModel;
         kmlViewModel.getClass();
@@ -98,7 +98,7 @@ public final class DateFilterCoroutine extends SuspendLambda implements Function
             // are kept.
             mutableStateFlow = kmlViewModel.loadState;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, KmlListState.copy((KmlListState) value, null, z, null, sorting, true, 5)));
+        } while (!mutableStateFlow.compareAndSet(value, KmlListState.copy$default((KmlListState) value, null, z, null, sorting, true, 5)));
         ArrayList arrayList = new ArrayList();
         for (Object next : (Iterable) list2) {
             ChronoZonedDateTime chronoZonedDateTimeTruncatedTo = ((KmlDomain) next).createdTs.toInstant().atZone(ZoneId.systemDefault()).truncatedTo(ChronoUnit.DAYS);
@@ -134,7 +134,7 @@ public final class DateFilterCoroutine extends SuspendLambda implements Function
         } else if (ordinal == 3) {
             comparator = new FieldComparator(11);
         } else {
-            throw new n2.D_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // A second compareAndSet loop re-reads loadState and publishes the sorted list onto the
         // current value.
@@ -142,7 +142,7 @@ public final class DateFilterCoroutine extends SuspendLambda implements Function
         Object value2;
         do {
             value2 = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value2, KmlListState.copy((KmlListState) value2, null, false, sortedList, null, false, 11)));
+        } while (!mutableStateFlow.compareAndSet(value2, KmlListState.copy$default((KmlListState) value2, null, false, sortedList, null, false, 11)));
         return Unit.INSTANCE;
     }
 }

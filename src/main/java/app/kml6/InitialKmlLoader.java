@@ -4,19 +4,19 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 import app.dispatch2.Dispatchers;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.kml7.KmlListState;
 import results.ResultKt;
-import suspend.SuspendLambda;
-import types.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Start block of the loaded-KML flow. It runs on each collection and starts a project scan only
  * while the list is empty.
  */
-public final class InitialKmlLoader extends SuspendLambda implements Function2 {
+public final class InitialKmlLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KmlViewModel viewModel;
 
     public InitialKmlLoader(KmlViewModel viewModel, Continuation completion) {
@@ -34,7 +34,7 @@ public final class InitialKmlLoader extends SuspendLambda implements Function2 {
         // Runs the body directly and returns at once, so the collector is not held up while the
         // scan runs.
         InitialKmlLoader loader = (InitialKmlLoader) create((FlowCollector) collector, (Continuation) continuation);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class InitialKmlLoader extends SuspendLambda implements Function2 {
             ResultKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.Default, null, new KmlProjectCollector(model, null), 2);
         }
 
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

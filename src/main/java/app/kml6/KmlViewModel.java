@@ -3,13 +3,13 @@ package app.kml6;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.CoroutineContext;
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch2.Dispatchers;
 import app.filter.RoadFilter;
 import flow.CallbackFlow;
 import flow.CoroutineDispatcherHolder;
 import flow.EventFlow;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowFactory;
 import flow.MutableStateFlow;
 import flow.SharedFlowHolder;
@@ -17,8 +17,8 @@ import flow.SharingStarted;
 import geometry.GeometryType;
 import app.ui9.ComposeHelpersKt;
 import app.imageloader.ErrorReporter;
-import kmldata.KmlExporter;
-import kmldata.KmlImporter;
+import usecases.KmlExportHolder;
+import usecases.KmlImportHolder;
 import app.kml4.KmlLoadingCounter;
 import app.kml4.KmlUpdater;
 import kmlinfo.EmptyWorkInfo;
@@ -31,15 +31,14 @@ import app.kml7.SetItemVisible;
 import app.kml7.SetRange;
 import app.kml7.SetSorting;
 import app.kml7.UpdateFilter;
-import lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 import app.kml3.KmlRepository;
 import results.ResultKt;
-import app.ui.segment.AppUtilsKt;
-import settings.SettingsProvider;
+import app.project.contract.SettingsProvider;
 import sorting.Sorting;
-import state.TabState;
+import androidx.work.WorkManager;
 import app.comments.ui.FlowKt;
-import app.comments.ui.UiEvent;
+import app.event.UiEvent;
 import app.kml2.SaveKmlWithValidationWithoutUriUseCase;
 import app.viewmodel.BaseViewModel;
 
@@ -48,12 +47,12 @@ import app.viewmodel.BaseViewModel;
  */
 public final class KmlViewModel extends BaseViewModel {
     public final SettingsProvider kmlRepository;
-    public final KmlImporter kmlImporter;
-    public final KmlExporter kmlExporter;
+    public final KmlImportHolder kmlImporter;
+    public final KmlExportHolder kmlExporter;
     public final KmlUpdater projectStore;
     public final KmlLoadingCounter locationStore;
     public final KmlRepository dataSource;
-    public final TabState workManager;
+    public final WorkManager workManager;
 
     public final MutableStateFlow uiState;
     public final MutableStateFlow sortOrder;
@@ -66,12 +65,12 @@ public final class KmlViewModel extends BaseViewModel {
 
     public KmlViewModel(
             SettingsProvider kmlRepository, 
-            KmlImporter kmlImporter, 
-            KmlExporter kmlExporter, 
+            KmlImportHolder kmlImporter, 
+            KmlExportHolder kmlExporter, 
             KmlUpdater projectStore, 
             KmlLoadingCounter locationStore, 
             KmlRepository dataSource, 
-            TabState workManager
+            WorkManager workManager
     ) {
         this.kmlRepository = kmlRepository;
         this.kmlImporter = kmlImporter;
@@ -95,7 +94,7 @@ public final class KmlViewModel extends BaseViewModel {
         this.eventFlow = new SharedFlowHolder(this.events);
 
         // This name must match the one the loader work is enqueued under, or no status arrives.
-        Flow kmlWorkInfos = workManager.workInfosForUniqueWork("KML_LOADER_WORKER");
+        Flow kmlWorkInfos = workManager.getWorkInfosForUniqueWorkFlow("KML_LOADER_WORKER");
         ComposeHelpersKt.requireNonNullExpression(kmlWorkInfos, "getWorkInfosForUniqueWorkFlow(...)");
         GeometryType point = GeometryType.POINT;
         // Assumes dataSource also implements SaveKmlWithValidationWithoutUriUseCase. Any other
@@ -123,15 +122,15 @@ public final class KmlViewModel extends BaseViewModel {
     public final void onEvent(UiEvent event) {
         if (event instanceof ImportKml) {
             ImportKml importAction = (ImportKml) event;
-            Lifecycle scope = ViewModelKt.getViewModelScope(this);
-            Dispatcher ioDispatcher = Dispatchers.IO;
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+            CoroutineDispatcher ioDispatcher = Dispatchers.IO;
             // getClass() throws NullPointerException if the dispatcher is null.
             ioDispatcher.getClass();
-            CoroutineContext context = AppUtilsKt.plusContext(ioDispatcher, this.statusListener);
+            CoroutineContext context = ioDispatcher.plus(this.statusListener);
 
             ResultKt.launch(scope, context, null, new KmlImportUseCase(
                     this, 
-                    importAction.fileSize, 
+                    importAction.size, 
                     importAction.fileName, 
                     importAction.uri, 
                     null
@@ -157,7 +156,7 @@ public final class KmlViewModel extends BaseViewModel {
                 SetItemVisible visibility = (SetItemVisible) event;
                 ResultKt.launch(ViewModelKt.getViewModelScope(this), null, null, new KmlVisibilityToggler(
                         this, 
-                        visibility.index, 
+                        visibility.itemId, 
                         visibility.visible, 
                         null
                 ), 3);
@@ -171,7 +170,7 @@ public final class KmlViewModel extends BaseViewModel {
                 ), 3);
             } else if (event instanceof ImportKmlClick) {
                 ResultKt.launch(ViewModelKt.getViewModelScope(this), null, null, new KmlCompletionNotifier(this, null), 3);
-            } else if (ComposeHelpersKt.nullSafeEquals(event, NavigateToFilter.instance)) {
+            } else if (ComposeHelpersKt.nullSafeEquals(event, NavigateToFilter.INSTANCE)) {
                 ResultKt.launch(ViewModelKt.getViewModelScope(this), null, null, new KmlActiveProjectNotifier(this, null), 3);
             } else if (event instanceof SelectKml) {
                 ResultKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectJob(this, event, null), 3);

@@ -1,6 +1,6 @@
 package app.kml6;
 
-import Bi.MutableStateFlow;
+import flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.filter.RoadFilter;
 import app.kml7.UpdateFilter;
-import ui.UiEvent;
-import app.dispatch2.CoroutineScope;
+import app.event.UiEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that stores the filter carried by an UpdateFilter action into the view model's
  * uiState.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final KmlViewModel viewModel;
     public final UiEvent action;
 

@@ -6,7 +6,7 @@ import internal.LambdaBase;
 import app.kml7.SelectKml;
 import app.kml7.SetSorting;
 import sorting.Sorting;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 turns an index into SelectKml. Any other variant turns a Sorting into SetSorting.
@@ -23,7 +23,7 @@ public final class ViewModelActionLambda extends LambdaBase implements Function1
 
     @Override
     public final Object invoke(Object object) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         int variant = this.variant;
         KmlViewModel vm = this.viewModel;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import internal.LambdaBase;
 import app.kml7.SetItemVisible;
 import app.kml7.SetRange;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 sends SetItemVisible(index, visible). Any other variant sends SetRange(start, end)
@@ -22,7 +22,7 @@ public final class ViewModelPairLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object index, Object param) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         int variant = this.variant;
         KmlViewModel vm = this.viewModel;

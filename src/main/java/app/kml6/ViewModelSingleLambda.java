@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import internal.LambdaBase;
 import app.kml7.ImportKmlClick;
 import app.kml7.NavigateToFilter;
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 sends NavigateToFilter. Any other variant sends ImportKmlClick.
@@ -21,11 +21,11 @@ public final class ViewModelSingleLambda extends LambdaBase implements Function0
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         // Both singletons are read up front, but only one is sent per call.
-        NavigateToFilter filterEvent = NavigateToFilter.instance;
-        ImportKmlClick importEvent = ImportKmlClick.instance;
+        NavigateToFilter filterEvent = NavigateToFilter.INSTANCE;
+        ImportKmlClick importEvent = ImportKmlClick.INSTANCE;
 
         KmlViewModel viewModel = this.viewModel;
 

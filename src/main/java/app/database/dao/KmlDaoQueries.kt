@@ -74,3 +74,20 @@ fun KmlGeometryQueries.observeKml(id: Int): Flow<KmlEntity?> {
     statement.bindLong(1, id.toLong())
     return CoroutinesRoom.createFlow(database, false, arrayOf("kml"), KmlQueryTask(this, statement, 1)) as Flow<KmlEntity?>
 }
+
+// The KML list's queries (app/kml6 KmlViewModel's jobs): a picked file's new set (the plain insert, kind 0, an id of 0
+// taken as a new row), a set shown or hidden on the map (the DAO's visible update, FlagUpdateTask kind 1) and the
+// sets of a project as they change (the plain row mapping, KmlQueryTask kind 0).
+suspend fun KmlGeometryQueries.insertNewKml(kml: KmlEntity): Long =
+    CoroutinesRoom.execute(database, false, CancellationSignal(), KmlInsertTask(this, kml, 0)) as Long
+
+suspend fun KmlGeometryQueries.updateKmlVisible(id: Int, visible: Boolean) {
+    CoroutinesRoom.execute(database, true, FlagUpdateTask(this, visible, id, 1))
+}
+
+@Suppress("UNCHECKED_CAST")
+fun KmlGeometryQueries.observeProjectKmls(projectId: Int): Flow<List<KmlEntity>> {
+    val statement = RoomStatement.acquire(1, "SELECT * FROM kml WHERE project_id = ?")
+    statement.bindLong(1, projectId.toLong())
+    return CoroutinesRoom.createFlow(database, false, arrayOf("kml"), KmlQueryTask(this, statement, 0)) as Flow<List<KmlEntity>>
+}

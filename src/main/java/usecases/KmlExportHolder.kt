@@ -1,0 +1,6 @@
+package usecases
+
+import app.kml3.KmlRepository
+
+/** Holds the KML store for the KML list's exports (the KML module builds it; app/kml6 KmlViewModel takes it). */
+class KmlExportHolder(@JvmField val repository: KmlRepository)
