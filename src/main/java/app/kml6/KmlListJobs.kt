@@ -56,8 +56,8 @@ class KmlImportUseCase(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // One file loads at a time: the work is unique, and another start would replace a running load.
-        val loading = owner.locationStore.countLoading() as Int
-        if (loading > 0) return
+        // The counter's query answers whether any set is still loading.
+        if (owner.locationStore.countLoading() as Boolean) return
         val project = owner.activeProject().first() ?: throw Exception("Нет активного проекта!")
         val settings = owner.dataSource.getKmlSettings()
         val name = fileName ?: uri.lastPathSegment ?: ""
