@@ -5,21 +5,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import android.net.Uri
+import app.audio.AudioFile
 import app.audio.AudioFileMetadata
 import coil.compose.AsyncImage
 
 /**
- * A photo tile's picture (written from AppUiUtilsKt.PhotoItem, its only creator; kind 14 is that
- * call site): the file at the item's uri, cropped to fill the tile.
+ * A photo tile's picture (written from AppUiUtilsKt.PhotoItem, both overloads: kind 14 a gallery item,
+ * kind 9 a file): the file at the item's uri, cropped to fill the tile.
  */
 class PhotoContent(
-    private val photo: AudioFileMetadata,
+    private val uri: Uri?,
+    private val description: String?,
     @Suppress("unused") private val kind: Int,
 ) : Function2<Composer, Int, Unit> {
+    constructor(photo: AudioFileMetadata, kind: Int) : this(photo.uri, photo.title, kind)
+
+    constructor(photo: AudioFile, kind: Int) : this(photo.uri, null, kind)
+
     private val body: @Composable () -> Unit = {
         AsyncImage(
-            model = photo.uri,
-            contentDescription = photo.title,
+            model = uri,
+            contentDescription = description,
             contentScale = ContentScale.Crop,
             modifier = Modifier.fillMaxSize(),
         )

@@ -31,7 +31,7 @@ import app.theme.MapSettings
 class ColorLambda(
     private val colorInt: Int,
     private val onColorChange: (Int) -> Unit,
-    private val toggle: Function2<Composer, Int, Unit>,
+    private val toggle: Function2<Composer, Int, Any?>,
 ) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
         val palette = MapSettings.getChartColors(R.e0_2.a.current, currentComposer)

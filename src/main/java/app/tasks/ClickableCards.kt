@@ -24,9 +24,9 @@ fun clickableContainer(
     onClick: () -> Unit,
     shape: Shape = CardDefaults.shape,
     colors: CardColors = CardDefaults.cardColors(),
-    title: @Composable () -> Unit,
-    middle: @Composable () -> Unit,
-    bottom: @Composable () -> Unit,
+    title: @Composable () -> Any?,
+    middle: @Composable () -> Any?,
+    bottom: @Composable () -> Any?,
     enabled: Boolean = true,
 ) {
     Card(onClick = onClick, modifier = modifier.fillMaxWidth(), enabled = enabled, shape = shape, colors = colors) {

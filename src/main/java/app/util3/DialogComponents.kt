@@ -20,7 +20,7 @@ fun dialog(
     dismissText: String,
     onDismissRequest: () -> Unit,
     onDismissClick: () -> Unit,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     AlertDialog(
         onDismissRequest = onDismissRequest,
@@ -28,6 +28,6 @@ fun dialog(
         modifier = modifier,
         dismissButton = { TextButton(onClick = onDismissClick) { Text(dismissText) } },
         title = { Text(title) },
-        text = content,
+        text = { content() },
     )
 }

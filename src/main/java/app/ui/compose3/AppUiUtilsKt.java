@@ -255,8 +255,8 @@ import app.elmezo.DismissAndNavigate;
 import app.elmezo.ScreenStartEffect;
 import app.elmezo.SheetValue;
 import app.elmezo.SyncUiState;
-import app.elmezo.ViewModelAction;
-import app.elmezo.ViewModelLambda;
+import app.elmezo.BackgroundMapFunction0;
+import app.elmezo.BackgroundMapFunction1;
 import app.tasks.AppContext;
 import callbacks.LauncherCallback;
 import checks.Checks;
@@ -344,7 +344,7 @@ import app.ui10.EventAction;
 import app.ui5.CategoryAction;
 import app.ui5.NoteListCallback;
 import app.ui5.NullableCallback;
-import app.ui5.PortalsScreenAction;
+import app.ui5.NoOpStringAction;
 import app.ui5.StateFactory;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.lifecycle.LifecycleOwner;
@@ -1969,7 +1969,7 @@ public abstract class AppUiUtilsKt {
         }
         // There is no skip check here, so every call emits the surface. The shape bits carry over
         // to the surface's shape slot, and 196608 marks the content lambda as static.
-        state.MutableStateOf.surface(androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(modifier, shape), onPhotoLongClicked, onPhotoClicked), shape, null, null, null, ComposableLambdas.composableLambda(-1487259596, new ComposeLambda(photo, 9), composerImpl), composerImpl, (flags & 112) | 196608, 28);
+        state.MutableStateOf.surface(androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.a_2.b(modifier, shape), onPhotoLongClicked, onPhotoClicked), shape, null, null, null, ComposableLambdas.composableLambda(-1487259596, new PhotoContent(photo, 9), composerImpl), composerImpl, (flags & 112) | 196608, 28);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PhotoItemUpdate(modifier, shape, photo, onPhotoClicked, onPhotoLongClicked, changed, defaultMask, 11));
@@ -2923,12 +2923,12 @@ public abstract class AppUiUtilsKt {
                 onDeleteSelection2 = onDeleteSelection;
             }
             if (($default & 0x20000) != 0) {
-                onItemClick2 = OnMapTypeSelected.INSTANCE;
+                onItemClick2 = OnMapTypeSelected.instance;
             } else {
                 onItemClick2 = onItemClick;
             }
             if (($default & 0x40000) != 0) {
-                onItemSelect2 = OnLayerOptionSelected.INSTANCE;
+                onItemSelect2 = OnLayerOptionSelected.instance;
             } else {
                 onItemSelect2 = onItemSelect;
             }
@@ -3104,7 +3104,7 @@ public abstract class AppUiUtilsKt {
             // This callback is rebuilt whenever the vm instance changes. The slots below that test
             // only for empty are created once and keep the vm from the first composition.
             if (vmChanged || onResultSlot == empty) {
-                onResultSlot = new ViewModelLambda(vm, 11);
+                onResultSlot = new BackgroundMapFunction1(vm, 11);
                 $composer.updateRememberedValue(onResultSlot);
             }
             Function1 onResult = (Function1) onResultSlot;
@@ -3199,7 +3199,7 @@ public abstract class AppUiUtilsKt {
                 MenuAction[] menuActions = new MenuAction[2];
                 String string = context.getString(2131886844);
                 Checks.checkNotNull(string);
-                menuActions[0] = new MenuAction(string, ComposableCache.editIcon, new ViewModelAction(vm, 10));
+                menuActions[0] = new MenuAction(string, ComposableCache.editIcon, new BackgroundMapFunction0(vm, 10));
                 String string1 = context.getString(2131886846);
                 Checks.checkNotNull(string1);
                 // The delete entry goes through the result launcher rather than calling the vm
@@ -3217,7 +3217,7 @@ public abstract class AppUiUtilsKt {
             boolean vmChanged2 = $composer.changedInstance(vm);
             Object backSlot = $composer.rememberedValue();
             if (vmChanged2 || backSlot == empty) {
-                backSlot = new ViewModelAction(vm, 6);
+                backSlot = new BackgroundMapFunction0(vm, 6);
                 $composer.updateRememberedValue(backSlot);
             }
             Function0 click = (Function0) backSlot;
@@ -3235,121 +3235,121 @@ public abstract class AppUiUtilsKt {
             // method a slot uses has no effect on an already remembered value until the
             // composition is recreated.
             if (uploadOnlineSelectedSlot == empty) {
-                uploadOnlineSelectedSlot = new ViewModelAction(vm, 7);
+                uploadOnlineSelectedSlot = new BackgroundMapFunction0(vm, 7);
                 $composer.updateRememberedValue(uploadOnlineSelectedSlot);
             }
             Function0 uploadOnlineSelectedArchives = (Function0) uploadOnlineSelectedSlot;
             Object updateOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032583);
             if (updateOnlineSelectedSlot == empty) {
-                updateOnlineSelectedSlot = new ViewModelAction(vm, 8);
+                updateOnlineSelectedSlot = new BackgroundMapFunction0(vm, 8);
                 $composer.updateRememberedValue(updateOnlineSelectedSlot);
             }
             Function0 updateOnlineSelectedArchives = (Function0) updateOnlineSelectedSlot;
             Object deleteOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032504);
             if (deleteOnlineSelectedSlot == empty) {
-                deleteOnlineSelectedSlot = new ViewModelAction(vm, 9);
+                deleteOnlineSelectedSlot = new BackgroundMapFunction0(vm, 9);
                 $composer.updateRememberedValue(deleteOnlineSelectedSlot);
             }
             Function0 deleteOnlineSelectedArchives = (Function0) deleteOnlineSelectedSlot;
             Object downloadOnlineMapSlot = GroupHelper.switchGroup($composer, false, -2137032412);
             if (downloadOnlineMapSlot == empty) {
-                downloadOnlineMapSlot = new ViewModelLambda(vm, 10);
+                downloadOnlineMapSlot = new BackgroundMapFunction1(vm, 10);
                 $composer.updateRememberedValue(downloadOnlineMapSlot);
             }
             Function1 downloadMapSelectedOnlineArchive = (Function1) downloadOnlineMapSlot;
             Object downloadOfflineMapSlot = GroupHelper.switchGroup($composer, false, -2137032288);
             if (downloadOfflineMapSlot == empty) {
-                downloadOfflineMapSlot = new ViewModelLambda(vm, 0);
+                downloadOfflineMapSlot = new BackgroundMapFunction1(vm, 0);
                 $composer.updateRememberedValue(downloadOfflineMapSlot);
             }
             Function1 downloadMapSelectedOfflineArchive = (Function1) downloadOfflineMapSlot;
             Object deleteSelectedOnlineSlot = GroupHelper.switchGroup($composer, false, -2137032160);
             if (deleteSelectedOnlineSlot == empty) {
-                deleteSelectedOnlineSlot = new ViewModelAction(vm, 0);
+                deleteSelectedOnlineSlot = new BackgroundMapFunction0(vm, 0);
                 $composer.updateRememberedValue(deleteSelectedOnlineSlot);
             }
             Function0 deleteSelectedOnlineArchives = (Function0) deleteSelectedOnlineSlot;
             Object deleteSelectedOfflineSlot = GroupHelper.switchGroup($composer, false, -2137032026);
             if (deleteSelectedOfflineSlot == empty) {
-                deleteSelectedOfflineSlot = new ViewModelAction(vm, 1);
+                deleteSelectedOfflineSlot = new BackgroundMapFunction0(vm, 1);
                 $composer.updateRememberedValue(deleteSelectedOfflineSlot);
             }
             Function0 deleteSelectedOfflineArchives = (Function0) deleteSelectedOfflineSlot;
             Object toggleOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031951);
             if (toggleOfflineSlot == empty) {
-                toggleOfflineSlot = new ViewModelLambda(vm, 1);
+                toggleOfflineSlot = new BackgroundMapFunction1(vm, 1);
                 $composer.updateRememberedValue(toggleOfflineSlot);
             }
             Function1 toggleOfflineSelection = (Function1) toggleOfflineSlot;
             Object toggleOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031862);
             if (toggleOnlineSlot == empty) {
-                toggleOnlineSlot = new ViewModelLambda(vm, 2);
+                toggleOnlineSlot = new BackgroundMapFunction1(vm, 2);
                 $composer.updateRememberedValue(toggleOnlineSlot);
             }
             Function1 toggleOnlineSelection = (Function1) toggleOnlineSlot;
             Object createSlot = GroupHelper.switchGroup($composer, false, -2137031744);
             if (createSlot == empty) {
-                createSlot = new ViewModelLambda(vm, 3);
+                createSlot = new BackgroundMapFunction1(vm, 3);
                 $composer.updateRememberedValue(createSlot);
             }
             Function1 createArchives = (Function1) createSlot;
             Object deleteAllOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031641);
             if (deleteAllOfflineSlot == empty) {
-                deleteAllOfflineSlot = new ViewModelAction(vm, 2);
+                deleteAllOfflineSlot = new BackgroundMapFunction0(vm, 2);
                 $composer.updateRememberedValue(deleteAllOfflineSlot);
             }
             Function0 deleteAllOfflineArchives = (Function0) deleteAllOfflineSlot;
             Object deleteAllOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031525);
             if (deleteAllOnlineSlot == empty) {
-                deleteAllOnlineSlot = new ViewModelAction(vm, 3);
+                deleteAllOnlineSlot = new BackgroundMapFunction0(vm, 3);
                 $composer.updateRememberedValue(deleteAllOnlineSlot);
             }
             Function0 deleteAllOnlineArchives = (Function0) deleteAllOnlineSlot;
             Object uploadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031402);
             if (uploadOnlineSlot == empty) {
-                uploadOnlineSlot = new ViewModelAction(vm, 4);
+                uploadOnlineSlot = new BackgroundMapFunction0(vm, 4);
                 $composer.updateRememberedValue(uploadOnlineSlot);
             }
             Function0 uploadOnlineArchive = (Function0) uploadOnlineSlot;
             Object updateOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031278);
             if (updateOnlineSlot == empty) {
-                updateOnlineSlot = new ViewModelAction(vm, 5);
+                updateOnlineSlot = new BackgroundMapFunction0(vm, 5);
                 $composer.updateRememberedValue(updateOnlineSlot);
             }
             Function0 updateOnlineArchive = (Function0) updateOnlineSlot;
             Object deleteOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031124);
             if (deleteOnlineSlot == empty) {
-                deleteOnlineSlot = new ViewModelLambda(vm, 4);
+                deleteOnlineSlot = new BackgroundMapFunction1(vm, 4);
                 $composer.updateRememberedValue(deleteOnlineSlot);
             }
             Function1 deleteOnlineArchive = (Function1) deleteOnlineSlot;
             Object deleteOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031051);
             if (deleteOfflineSlot == empty) {
-                deleteOfflineSlot = new ViewModelLambda(vm, 5);
+                deleteOfflineSlot = new BackgroundMapFunction1(vm, 5);
                 $composer.updateRememberedValue(deleteOfflineSlot);
             }
             Function1 deleteOfflineArchive = (Function1) deleteOfflineSlot;
             Object editOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030972);
             if (editOnlineSlot == empty) {
-                editOnlineSlot = new ViewModelLambda(vm, 6);
+                editOnlineSlot = new BackgroundMapFunction1(vm, 6);
                 $composer.updateRememberedValue(editOnlineSlot);
             }
             Function1 editOnlineArchive = (Function1) editOnlineSlot;
             Object openOfflineSlot = GroupHelper.switchGroup($composer, false, -2137030897);
             if (openOfflineSlot == empty) {
-                openOfflineSlot = new ViewModelLambda(vm, 7);
+                openOfflineSlot = new BackgroundMapFunction1(vm, 7);
                 $composer.updateRememberedValue(openOfflineSlot);
             }
             Function1 openOfflineArchive = (Function1) openOfflineSlot;
             Object downloadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030819);
             if (downloadOnlineSlot == empty) {
-                downloadOnlineSlot = new ViewModelLambda(vm, 8);
+                downloadOnlineSlot = new BackgroundMapFunction1(vm, 8);
                 $composer.updateRememberedValue(downloadOnlineSlot);
             }
             Function1 downloadOnlineArchive = (Function1) downloadOnlineSlot;
             Object openOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030739);
             if (openOnlineSlot == empty) {
-                openOnlineSlot = new ViewModelLambda(vm, 9);
+                openOnlineSlot = new BackgroundMapFunction1(vm, 9);
                 $composer.updateRememberedValue(openOnlineSlot);
             }
             Function1 openOnlineArchive = (Function1) openOnlineSlot;
@@ -3790,12 +3790,12 @@ public abstract class AppUiUtilsKt {
         ah.n_2 function23;
         // Bit value 4 of i3 is function2's default flag (third parameter, 1 << 2 = 4).
         if ((i3 & 4) != 0) {
-            function23 = PortalsScreenAction.INSTANCE;
+            function23 = NoOpStringAction.INSTANCE;
         } else {
             function23 = function2;
         }
-        State leftMedia = O4.a_2.D(mediaController.leftPortalState, startRestartGroup, 8);
-        State rightMedia = O4.a_2.D(mediaController.rightPortalState, startRestartGroup, 8);
+        State leftMedia = O4.a_2.D(mediaController.getLeftPortalState(), startRestartGroup, 8);
+        State rightMedia = O4.a_2.D(mediaController.getRightPortalState(), startRestartGroup, 8);
         MutableState mutableState = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.NULL_STATE, startRestartGroup, 3080, 6);
         MutableState mutableState3 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.DEFAULT_STATE, startRestartGroup, 3080, 6);
         List list2 = (List) leftMedia.getValue();
