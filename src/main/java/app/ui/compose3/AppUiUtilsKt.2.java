@@ -1,0 +1,2422 @@
+// Piece of app/ui/compose3/AppUiUtilsKt.java (issue 4, 08:40 on 15 Dec): the members that can't compile yet, moved
+// here unchanged, out of the build, so that the rest of the class comes in. Each waits on classes that other parts
+// own and that are out of the build, or on members of this piece (transitively):
+//   scopedFlowOf (app.ui.content.ScreenContent, P8, out: its own gaps), textFlowOf (app.onboarding.RoadScreenLambda,
+//   start/D); TopBar, ArchiveTopBar (scopedFlowOf; their body topbar.TopBarTitle is written); drawHeader,
+//   showTitledSection, SectionHeader (scopedFlowOf/textFlowOf); ActionButton (app.ui.segment.AppUtilsKt, P8, and
+//   app.map.ui.ZoomOutButtonContent, P4/F); LoadStateContent, DateText, FileLabel (app.compose3.PageCallback, which
+//   waits on app.util3.AppUtils.playerState, P7/B); SectionTitle (app.ui8.TextSlot: its other kinds restart
+//   GalleryScreenKt, SummaryItemsKt, LabelsKt, declared nowhere or out); ResultSection, RoadObjectsGroup,
+//   OpenListSection, showItemCard (app.dalnotec.screen.ComposeHelpers.ColoredSpacer, P9/H, out; and
+//   app.ui11.DelegatingContent, app.ui.compose.ContentLambda, app.ui9.GnssPointContent); CacheUsageBar
+//   (app.common.utils.CommonUtils.renderToggleablePanel, P7/B); detailsBottomSheet (app.export3.ScreenLambda, P5/H);
+//   ChooseDocumentDialog (app.portal.ButtonActionThunk, app.exchange2.ImportScreenContent, H; documents.
+//   DocumentPickerContent declared nowhere, its choices not evident: no list reaches it); composeScreen (app.elmezo
+//   MapSourcesContent, MapSourcesPreview, UpdateConsumer, app.kml6.ContentLambda, P4/F; app.photo.ui.
+//   PhotoActionLambda, P10/G); ArchiveScreen (app.elmezo.ComposableCache, F; app.common.utils.AppUtils.ShowText, B;
+//   app.tasks.AppContext.archiveDialog/confirmDialog, declared nowhere; composeScreen); PhotoScreen (app.cache.jobs
+//   PickerViewModel, PickerCallback, ActionSender, ParseUriEffect, PickerSheetContent, LifecycleCollectJob,
+//   app.gallery2 MediaContentWrapper/MediaDialogWrapper, G; app.lazylist.LazyListSpecLambda, P7); PortalsScreen
+//   (app.media.PipeActionLambda, E; kml.viewmodel.PortalStateHolder, F; app.location8.ScreenContentLambda, G;
+//   app.ui5.PortalContent; AppContext.showPermissionDialog, declared nowhere); drawSortHeader (app.compose4.
+//   ComposeBlock, P7); toPipeTemplate, toPipeTemplateEntity (app.ui.segment.SegmentUiHelpers, C; app.tiles2.
+//   ZipEntryLookups, F; the pipe enums app.pipes.enums MaterialType/PipeFieldTypeA, declared nowhere, E).
+// A member goes back into AppUiUtilsKt.java, unchanged, once what it waits on is in. Their imports:
+import app.cache.CacheUsageBarUpdate;
+import app.callbacks.ActionUpdate;
+import app.compose3.PageCallback;
+import app.map.ui.ActionButtonUpdate;
+import app.map.ui.ZoomOutButtonContent;
+import app.ui.segment.AppUtilsKt;
+import app.ui11.DelegatingContent;
+import app.onboarding.RoadScreenLambda;
+import app.ui.content.ScreenContent;
+import material.SheetRecompose;
+import toolbar.TitleBarRestart;
+import app.portal.ButtonActionThunk;
+import ui.lazylist.RoadObjectsGroupUpdate;
+import app.ui9.GnssPointContent;
+import app.exchange2.ImportScreenContent;
+import app.ui.datetime.DateTimeForwarder;
+import app.elmezo.MapSourcesContent;
+import app.elmezo.MapSourcesPreview;
+import app.elmezo.UpdateConsumer;
+import app.photo.ui.PhotoActionLambda;
+import app.elmezo.ComposableCache;
+import restart.EffectLambda;
+import topbar.TopBarRestart;
+import topbar.TopBarTitle;
+import app.cache.jobs.ActionSender;
+import app.cache.jobs.LifecycleCollectJob;
+import app.cache.jobs.ParseUriEffect;
+import app.cache.jobs.PickerCallback;
+import app.cache.jobs.PickerSheetContent;
+import app.cache.jobs.PickerViewModel;
+import app.gallery2.MediaContentWrapper;
+import app.gallery2.MediaDialogWrapper;
+import app.lazylist.LazyListSpecLambda;
+import app.location8.ScreenContentLambda;
+import app.media.PipeActionLambda;
+import app.pipes.enums.MaterialType;
+import app.pipes.enums.PipeFieldTypeA;
+import app.tiles2.ZipEntryLookups;
+import app.ui.segment.SegmentUiHelpers;
+import kml.viewmodel.PortalStateHolder;
+import ui.lazylist.PhotoScreenBlock;
+    public static ComposableLambda scopedFlowOf(Function0 function0, int i, int i2, Composer sectionImporter) {
+        ScreenContent lambdaObj = new ScreenContent(function0, i);
+        return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
+    }
+
+    public static ComposableLambda textFlowOf(String str, int i, int i2, Composer sectionImporter) {
+        RoadScreenLambda lambdaObj = new RoadScreenLambda(str, i);
+        return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
+    }
+
+    public static final void ActionButton(Modifier modifier, Function0 onClick, Composer composer, int i, int i2) {
+        Modifier modifier2;
+        ComposeHelpersKt.requireNonNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1637028639);
+        int i3 = i2 & 1;
+        int i4;
+        if (i3 != 0) {
+            i4 = i | 6;
+        } else if ((i & 6) == 0) {
+            i4 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i & 48) == 0) {
+            i4 |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        // 19 = 1+2+16. Skip only when both slots report unchanged and bit 0 is clear.
+        if ((i4 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            Modifier modifier3 = i3 != 0 ? Modifier.Companion : modifier;
+            // The modifier and onClick slots are forwarded as slots 0 and 1. 3072 marks the fourth
+            // argument, the fixed content, as static. The trailing 4 flags the third argument as
+            // omitted.
+            AppUtilsKt.IconActionButton(modifier3, onClick, null, ZoomOutButtonContent.content, composerImpl, (i4 & 14) | 3072 | (i4 & 112), 4);
+            modifier2 = modifier3;
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new ActionButtonUpdate(modifier2, onClick, i, i2, 6));
+        }
+    }
+
+    /**
+     * Renders one of three states. Loading and Failed are matched by equality with their
+     * singletons, and SuccessState is matched by type. Any other value renders nothing.
+     */
+    public static final void LoadStateContent(ErrorEvent distanceState, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1728392127);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changedInstance(distanceState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (ComposeHelpersKt.nullSafeEquals(distanceState, LoadingDistanceState.INSTANCE)) {
+                // Each branch opens its own replace group with a distinct key. Switching state
+                // then replaces the content rather than reusing the other branch's slots.
+                composerImpl.startReplaceGroup(678869668);
+                ProgressIndicators.circularIndicator(2, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 24));
+                composerImpl.endReplaceGroup();
+            } else if (ComposeHelpersKt.nullSafeEquals(distanceState, FailedState.INSTANCE)) {
+                composerImpl.startReplaceGroup(678869811);
+                String string = ComposeHelpers.getString(2131886458, composerImpl);
+                MapContext colorScheme = (MapContext) composerImpl.consume(LocalThemeValues.local);
+                TextUtils2.text(string, null, colorScheme.mutedTextColor, 0L, null, null, null, 0L, null, TextAlignment.of(2), 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65018);
+                composerImpl.endReplaceGroup();
+            } else if (distanceState instanceof SuccessState) {
+                composerImpl.startReplaceGroup(678870135);
+                String distanceInMeters = ((SuccessState) distanceState).distanceInMeters;
+                MapContext colorScheme2 = (MapContext) composerImpl.consume(LocalThemeValues.local);
+                TextUtils2.text(distanceInMeters, null, colorScheme2.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65530);
+                composerImpl.endReplaceGroup();
+            } else {
+                // This empty group still opens and closes, so the group structure stays consistent
+                // with the other branches.
+                composerImpl.startReplaceGroup(678870339);
+                composerImpl.endReplaceGroup();
+            }
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new PageCallback(distanceState, i, 18));
+        }
+    }
+
+    public static final void ResultSection(Modifier modifier, ExportResult exportResult, boolean hideDivider, Composer composer, int i, int i2) {
+        int i3;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1672980102);
+        if ((i2 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 6) == 0) {
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= composerImpl.changedInstance(exportResult) ? 32 : 16;
+        }
+        int i6 = i2 & 4;
+        if (i6 != 0) {
+            i3 |= 384;
+        } else if ((i & 384) == 0) {
+            i3 |= composerImpl.changed(hideDivider) ? 256 : 128;
+        }
+        // 147 = 1+2+16+128. This is the same skip rule for three slots.
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // hideDivider defaults to false, so the divider is shown unless the caller hides it.
+            if (i6 != 0) {
+                hideDivider = false;
+            }
+            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13);
+            MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int i7 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D = ModifierHelpers.materialize(composerImpl, modifier3Y);
+            NodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposerErrors.throwApplierNotFound();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeHelpers.setValue(composerImpl, compositionLocalMapO, NodeSetters.setLocalMap);
+            NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
+                LayoutUtils.registerAndApply(i7, composerImpl, i7, nodeSetter);
+            }
+            ComposeHelpers.setValue(composerImpl, modifier3D, NodeSetters.setModifier);
+            // Checks run in order, so the first matching type picks the header. A result of any
+            // other type gets no header but still lists its messages.
+            if (exportResult instanceof PipeResult) {
+                composerImpl.startReplaceGroup(2002155313);
+                PipeResult pipeResult2 = (PipeResult) exportResult;
+                Modifier modifier3W = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
+                // The count is passed as a string into the formatted resource.
+                String stringArgs = ComposeHelpers.getStringArgs(2131887076, new Object[]{String.valueOf(pipeResult2.name)}, composerImpl);
+                TextStyleHolder textStyle = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
+                TextUtils2.text(stringArgs, modifier3W, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle.headerStyle, composerImpl, 0, 0, 65532);
+                composerImpl.endReplaceGroup();
+            } else if (exportResult instanceof DalnoTecResult) {
+                composerImpl.startReplaceGroup(2002155756);
+                DalnoTecResult dalnoTecResult = (DalnoTecResult) exportResult;
+                Modifier modifier3W2 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
+                String stringArgs2 = ComposeHelpers.getStringArgs(2131886444, new Object[]{String.valueOf(dalnoTecResult.name)}, composerImpl);
+                TextStyleHolder textStyle2 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
+                TextUtils2.text(stringArgs2, modifier3W2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2.headerStyle, composerImpl, 0, 0, 65532);
+                composerImpl.endReplaceGroup();
+            } else if (exportResult instanceof GaldaFenResult) {
+                composerImpl.startReplaceGroup(2002156202);
+                Modifier modifier3W3 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
+                TextStyleHolder textStyle3 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
+                TextUtils2.text(((GaldaFenResult) exportResult).name, modifier3W3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3.headerStyle, composerImpl, 0, 0, 65532);
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(2002156437);
+                composerImpl.endReplaceGroup();
+            }
+            composerImpl.startReplaceGroup(2002156472);
+            for (ResultMessage messageItem : (List<ResultMessage>) exportResult.getMessages()) {
+                Modifier modifier3W4 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
+                String strA = messageItem.getMessage();
+                // The color lookup sits in its own group because the theme is read only for
+                // non-highlighted messages.
+                composerImpl.startReplaceGroup(2002156707);
+                long j4 = messageItem.isError() ? ColorPalette.highlightColor : ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor;
+                composerImpl.endReplaceGroup();
+                TextStyleHolder textStyle4 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
+                TextUtils2.text(strA, modifier3W4, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4.bodyStyle, composerImpl, 0, 0, 65528);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1132143912);
+            if (!hideDivider) {
+                app.dalnotec.screen.ComposeHelpers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
+            }
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new DelegatingContent(modifier, exportResult, hideDivider, i, i2));
+        }
+    }
+
+    /**
+     * A null date or a zero timestamp (the epoch) shows "-". Otherwise the pattern gives 24-hour
+     * time followed by day.month.year, in the default locale and time zone. There is no skip
+     * check, so this re-formats on every recomposition.
+     */
+    public static final void DateText(Date date, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(377197002);
+        InfoRow((date == null || date.getTime() == 0) ? "-" : new SimpleDateFormat("HH:mm:ss dd.MM.yyyy").format(date), composerImpl, 0, 0);
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new PageCallback(date, i, 14));
+        }
+    }
+
+    public static final void SectionTitle(int i, Composer composer, String str) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1642217461);
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.changed(str) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // This uses the older mask: 11 = 1+2+8 over a 2-bit-per-slot layout checked with 14.
+        if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Shifting by 6 and masking with 896 moves str's slot to slot 2, the value argument.
+            // 48 marks the fixed label in slot 1 as static, and the trailing 1 flags the first
+            // argument as omitted.
+            drawMessage(null, "Статус:", str, composerImpl, ((i2 << 6) & 896) | 48, 1);
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new app.ui8.TextSlot(str, i, 1));
+        }
+    }
+
+    public static final void FileLabel(ImportInfo importInfo, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1619603986);
+        // With no import info nothing is drawn, but the restart scope is still registered.
+        if (importInfo != null) {
+            drawMessage(null, "Файл:", importInfo.lastFileName, composerImpl, 48, 1);
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new PageCallback(importInfo, i, 15));
+        }
+    }
+
+    public static final void CacheUsageBar(ColumnScope2 columnScope2, long j, long j2, Function0 function0, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1150419719);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(columnScope2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(j) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(j2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        }
+        // 1171 = 1+2+16+128+1024. This is the skip rule for four slots.
+        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(-2067953707);
+            // True only when j's slot reports a change.
+            boolean z2 = (i2 & 112) == 32;
+            Object objL2 = composerImpl.rememberedValue();
+            if (z2 || objL2 == ComposerEmpty.Empty) {
+                // share of the cache that is in use
+                objL2 = Float.valueOf((float) j / j2);
+                // This is recomputed on first composition or when j changes. The division is a
+                // float division, so j2 = 0 gives Infinity for j > 0 and NaN for j = 0. For
+                // example, j = 256 MiB and j2 = 1024 MiB store 0.25.
+                composerImpl.updateRememberedValue(objL2);
+            }
+            float fFloatValue = ((Number) objL2).floatValue();
+            composerImpl.endReplaceGroup();
+            Modifier modifier2 = Modifier.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+            float topPadding = columnScope2.topPadding();
+            float f = Dimens.horizontalPadding;
+            // Top and bottom padding add the scope's own insets to the standard padding, so the
+            // content clears them.
+            Modifier modifier3X = androidx.compose.foundation.layout.a_2.x(fillElement, f, topPadding + f, f, columnScope2.bottomPadding() + f);
+            MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D2 = ModifierHelpers.materialize(composerImpl, modifier3X);
+            NodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposerErrors.throwApplierNotFound();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeHelpers.setValue(composerImpl, compositionLocalMapO, NodeSetters.setLocalMap);
+            NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                LayoutUtils.registerAndApply(i4, composerImpl, i4, nodeSetter);
+            }
+            ComposeHelpers.setValue(composerImpl, modifier3D2, NodeSetters.setModifier);
+            IndicatorKt.CircularIndicator(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.verticalSpacing, 7), fFloatValue, composerImpl, 0, 0);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            builder.append("Используется ");
+            int iF = builder.pushStyle(new SpanStyle(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            try {
+                builder.append(TextFormatsKt.formatFileSize(j) + " / " + TextFormatsKt.formatFileSize(j2));
+            } finally {
+                // Popping in finally keeps the style stack balanced even if formatting throws.
+                // Otherwise the bold span would stay open for later appends.
+                builder.pop(iF);
+            }
+            AnnotatedString annotatedText = builder.toAnnotatedString();
+            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
+            TextStyle textStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle;
+            TextUtils2.annotatedText(annotatedText, modifier3Y, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130556);
+            androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(modifier2, 1.0f), composerImpl);
+            // The button is enabled only when the used size is above zero. Shifting i2 by 9 and
+            // masking with 3670016 moves function0's slot (bits 10-12) to slot 6 (bits 19-21).
+            // 24630 = 6+48+24576 marks slots 0, 1 and 4 (modifier, the true flag and the label) as
+            // static.
+            CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), true, j > 0.0f, null, "Очистить кэш", null, function0, composerImpl, ((i2 << 9) & 3670016) | 24630, 40);
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new CacheUsageBarUpdate(columnScope2, j, j2, function0, i));
+        }
+    }
+
+    public static final void SectionHeader(Function0 function0, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1728022559);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Shifting by 6 and masking with 896 moves function0 into slot 2, the action. 3072
+            // marks the fixed empty content in slot 3 as static. The trailing 2 flags the second
+            // argument as omitted.
+            showTitledSection(ComposeHelpers.getString(2131886851, composerImpl), null, function0, EmptyContent.EMPTY, composerImpl, ((i2 << 6) & 896) | 3072, 2);
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new ActionUpdate(i, 23, function0));
+        }
+    }
+
+   public static final void detailsBottomSheet(SheetState state, String type, String name, KmPlus kmPlus, String description, ZonedDateTime time, ErrorEvent distance, Function0 onDismissRequest, Function0 onDetailsButtonClick, Composer composer, int changed) {
+      NullChecks.checkParameterNotNull(state, "state");
+      NullChecks.checkParameterNotNull(type, "type");
+      NullChecks.checkParameterNotNull(name, "name");
+      NullChecks.checkParameterNotNull(distance, "distance");
+      NullChecks.checkParameterNotNull(onDismissRequest, "onDismissRequest");
+      NullChecks.checkParameterNotNull(onDetailsButtonClick, "onDetailsButtonClick");
+      ComposerImpl group = (ComposerImpl)composer;
+      group.startRestartGroup(-1336529195);
+      int dirty;
+      if ((changed & 6) == 0) {
+         dirty = (group.changed(state) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= group.changed(type) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= group.changed(name) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= group.changedInstance(kmPlus) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= group.changed(description) ? 16384 : 8192;
+      }
+
+      if ((0x30000 & changed) == 0) {
+         dirty |= group.changedInstance(time) ? 131072 : 65536;
+      }
+
+      if ((0x180000 & changed) == 0) {
+         dirty |= group.changedInstance(distance) ? 1048576 : 524288;
+      }
+
+      if ((0xc00000 & changed) == 0) {
+         dirty |= group.changedInstance(onDismissRequest) ? 8388608 : 4194304;
+      }
+
+      int dirtyAll = (0x6000000 & changed) == 0 ? dirty | (group.changedInstance(onDetailsButtonClick) ? 67108864 : 33554432) : dirty;
+      // Each of the nine parameters has a 3-bit slot in dirtyAll. 0x2492493 keeps bit 0 and the
+      // low bit pair of every slot. 38347922 (0x2492492) is the value where every slot reads
+      // unchanged and no force bit is set, and only then may the body be skipped.
+      if ((dirtyAll & 0x2492493) == 38347922 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         Object remembered = group.rememberedValue();
+         Object empty = ComposerEmpty.Empty;
+         // The coroutine scope is created only when the slot still holds the empty marker, and is
+         // reused on later recompositions.
+         kotlinx.coroutines.CoroutineScope scope = ((ScopeHolder)(remembered == empty ? ScopeFactory.create(CompositionContexts.contextOf(group), group) : remembered)).scope;
+         String title = StringJoins.join3(type, " ", name);
+         ComposableLambda content = ComposableLambdas.remember(1657317714, new app.export3.ScreenLambda(scope, state, onDetailsButtonClick, kmPlus, description, time, distance), group);
+         group.startReplaceGroup(2020135921);
+         // The dismiss action is rebuilt when the remembered scope differs, when state's slot
+         // reads 4 (changed), or when onDismissRequest's slot (bits 22-24) reads 8388608.
+         // Otherwise the cached action is reused.
+         boolean invalid = group.changedInstance(scope) | (dirtyAll & 0xe) == 4 | (dirtyAll & 0x1c00000) == 8388608;
+         Object dismiss = group.rememberedValue();
+         if (invalid || dismiss == empty) {
+            dismiss = new DismissAction(scope, onDismissRequest, state, 2);
+            group.updateRememberedValue(dismiss);
+         }
+
+         Function0 onDismiss = (Function0)dismiss;
+         group.endReplaceGroup();
+         // The shift by 9 and the 0x1c00 mask move state's bits from slot 0 to slot 3, which is
+         // state's position as modalSheet's fourth argument.
+         SheetViews.modalSheet(null, title, content, state, onDismiss, group, dirtyAll << 9 & 0x1c00 | 0x180, 1);
+      }
+
+      ScopeUpdateScope endRestartGroup = group.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.updateScope(new SheetRecompose(state, type, name, kmPlus, description, time, distance, onDismissRequest, onDetailsButtonClick, changed, 3));
+      }
+   }
+
+   public static final void showTitledSection(String title, TopAppBarScrollBehavior properties, Function0 startAction, Function3 content, Composer composer, int changed, int defaultsParams) {
+      NullChecks.checkParameterNotNull(title, "title");
+      ComposerImpl group = (ComposerImpl)composer;
+      group.startRestartGroup(1133971876);
+      int dirty;
+      // A set bit in defaultsParams (1, 2, 4 and 8 for title, properties, startAction and content)
+      // marks an omitted argument. Its slot is filled completely (6, 0x30, 0x180 or 0xc00), so no
+      // change check is made for it.
+      if ((defaultsParams & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (group.changed(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int propertiesDefault = defaultsParams & 2;
+      TopAppBarScrollBehavior currentProperties;
+      if (propertiesDefault != 0) {
+         dirty |= 0x30;
+         currentProperties = properties;
+      } else if ((changed & 0x30) == 0) {
+         currentProperties = properties;
+         dirty |= group.changed(properties) ? 32 : 16;
+      } else {
+         currentProperties = properties;
+      }
+
+      int startActionDefault = defaultsParams & 4;
+      Function0 currentStartAction;
+      if (startActionDefault != 0) {
+         dirty |= 0x180;
+         currentStartAction = startAction;
+      } else if ((changed & 0x180) == 0) {
+         currentStartAction = startAction;
+         dirty |= group.changedInstance(startAction) ? 256 : 128;
+      } else {
+         currentStartAction = startAction;
+      }
+
+      int contentDefault = defaultsParams & 8;
+      Function3 currentContent;
+      if (contentDefault != 0) {
+         dirty |= 0xc00;
+         currentContent = content;
+      } else if ((changed & 0xc00) == 0) {
+         currentContent = content;
+         dirty |= group.changedInstance(content) ? 2048 : 1024;
+      } else {
+         currentContent = content;
+      }
+
+      // 0x493 keeps bit 0 and the low bit of each of the four slots. 1170 (0x492) means every slot
+      // is unchanged or defaulted, the only case in which skipping is allowed.
+      if ((dirty & 0x493) == 1170 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         ComposableLambda completion = null;
+         // Defaults are substituted only on the path that runs the body. The skip path keeps the
+         // passed values.
+         if (propertiesDefault != 0) {
+            currentProperties = null;
+         }
+
+         if (startActionDefault != 0) {
+            currentStartAction = null;
+         }
+
+         if (contentDefault != 0) {
+            currentContent = ToolbarComposables.slot0;
+         }
+
+         group.startReplaceGroup(-1466002379);
+         if (currentStartAction != null) {
+            completion = scopedFlowOf(currentStartAction, 4, -217455111, group);
+         }
+
+         group.endReplaceGroup();
+         Modifier modifierRoot = Modifier.Companion;
+         ProvidableCompositionLocal paletteKey = LocalThemeValues.key;
+         Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(modifierRoot, ((MapContext)group.consume(paletteKey)).primary, DefaultShape.shape));
+         // Without a start action the navigation slot falls back to ToolbarComposables.slot1, so
+         // the bar never gets a null navigation block.
+         ComposableLambda navigation = completion == null ? ToolbarComposables.slot1 : completion;
+         float barHeight = TopBarDefaults.height;
+         TopAppBarColors colors = TopBarDefaults.colors(((MapContext)group.consume(paletteKey)).primary, ((MapContext)group.consume(paletteKey)).onPrimary, ((MapContext)group.consume(paletteKey)).onPrimary, group);
+         // Content's bits keep their place because content is topBar's fourth argument (slot 3).
+         // Properties' bits move from slot 1 to slot 7 by the 18-bit shift, matching its eighth
+         // position. The 6 fills the first slot.
+         TopBars.topBar(textFlowOf(title, 24, 1170058336, group), modifier, navigation, currentContent, 0.0F, null, colors, currentProperties, group, dirty << 18 & 0x1c00000 | (dirty & 0x1c00 | 6), 48);
+      }
+
+      ScopeUpdateScope endRestartGroup = group.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.updateScope(new TitleBarRestart(title, currentProperties, currentStartAction, currentContent, changed, defaultsParams));
+      }
+   }
+
+
+    public static final void ChooseDocumentDialog(final kotlin.jvm.functions.Function0 kindProvider, final kotlin.jvm.functions.Function0 onDismiss, final kotlin.jvm.functions.Function1 onPick, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-441106651);
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.changedInstance(kindProvider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.changedInstance(onPick) ? 256 : 128;
+        }
+        // Mask 731 covers bit 0 and the state bits of all three parameters. 146 = 2 + 16 + 128 is
+        // the "same" pattern for all three, so any changed parameter, or a set bit 0, leads to
+        // recomposition.
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (((DialogState) kindProvider.invoke()) == DialogState.CHOOSE_DOCUMENT) {
+            composerImpl.startReplaceableGroup(-1174247089);
+            // 256 in bits 7–9 means onPick changed. Both remembered button actions are rebuilt
+            // only for a new onPick or on first composition.
+            boolean pickChanged = (dirty & 896) == 256;
+            Object remembered = composerImpl.rememberedValue();
+            Object emptyKey = runtime.ComposerEmpty.Empty;
+            if (pickChanged || remembered == emptyKey) {
+                remembered = new ButtonActionThunk(7, onPick);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            kotlin.jvm.functions.Function0 onChooseClick = (kotlin.jvm.functions.Function0) remembered;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceableGroup(-1174247026);
+            boolean pickChanged2 = (dirty & 896) == 256;
+            Object remembered2 = composerImpl.rememberedValue();
+            if (pickChanged2 || remembered2 == emptyKey) {
+                remembered2 = new ButtonActionThunk(8, onPick);
+                composerImpl.updateRememberedValue(remembered2);
+            }
+            kotlin.jvm.functions.Function0 onCancelClick = (kotlin.jvm.functions.Function0) remembered2;
+            composerImpl.endReplaceGroup();
+            // 197040 = 0x30000 | 384 | 48, which marks the two literal strings and the content
+            // lambda as static.
+            DialogComponents.dialog(null, "Выберите тип документа", "Отменить", onChooseClick, onCancelClick, ComposableLambdas.composableLambda(588075834, new documents.DocumentPickerContent(onDismiss, onPick, 1), composerImpl), composerImpl, 197040, 1);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            // The restart block gets the original changed flags, not dirty, so a restart compares
+            // the parameters again.
+            scope.updateScope(new ImportScreenContent(kindProvider, onDismiss, onPick, changed, 1));
+        }
+    }
+
+    public static final void RoadObjectsGroup(Modifier modifier, final String groupTitle, final List roadObjectsResults, final boolean highlighted, Composer composer, final int changed, final int defaultMask) {
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        Intrinsics.checkNotNullParameter(roadObjectsResults, "roadObjectsResults");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1034461565);
+        int defaultModifier = defaultMask & 1;
+        int dirty = changed;
+        // Only modifier receives a default value, when bit 1 of defaultMask is set. Bits 2, 4 and
+        // 8 just mark the other parameters as unchanged.
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(groupTitle) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(roadObjectsResults) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
+        }
+        // Skips only when all four parameters report "same" (1170 = 2 + 16 + 128 + 1024) and bit 0
+        // is clear. A set bit 0 changes the masked value, so a forced call never skips.
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (defaultModifier != 0) {
+                modifier = Modifier.Companion;
+            }
+            composerImpl.startReplaceableGroup(1186572726);
+            Object remembered = composerImpl.rememberedValue();
+            Object emptyKey = runtime.ComposerEmpty.Empty;
+            if (remembered == emptyKey) {
+                // Each group starts expanded. The state is created only when the slot is empty, so
+                // a toggled value survives recomposition.
+                remembered = state.MutableStateOf.mutableStateOf(Boolean.TRUE, EmptyState.INSTANCE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState mutableState = (MutableState) remembered;
+            composerImpl.endReplaceGroup();
+            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierHelpers.materialize(composerImpl, Modifier.Companion);
+            node.NodeCompanion.Companion.getClass();
+            uinode.NodeFactory constructor = node.NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
+            uinode.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            // The composite key hash is written on insertion and otherwise only when the stored
+            // value differs.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
+            ColumnScopeInstance columnScopeImpl = ColumnScopeInstance.INSTANCE;
+            boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+            composerImpl.startReplaceableGroup(-824008506);
+            Object remembered2 = composerImpl.rememberedValue();
+            // The toggle callback is created on first composition and reused afterwards, which is
+            // why it can be passed as static below.
+            kotlin.jvm.functions.Function0 onExpandedChange = (kotlin.jvm.functions.Function0) (remembered2 == emptyKey ? LayoutUtils.createRegisteredStateSetter(mutableState, 27, composerImpl) : remembered2);
+            composerImpl.endReplaceGroup();
+            // The flags put each forwarded parameter into its own slot in OpenListSection.
+            // Modifier bits (14), title bits (112) and highlighted bits (7168) already sit at the
+            // right positions. Expanded is left at 0, so the callee compares it itself. 24576
+            // marks onToggle as static because it is the remembered lambda.
+            OpenListSection(modifier, groupTitle, booleanValue, highlighted, onExpandedChange, composerImpl, dirty & 14 | 24576 | (dirty & 112) | (dirty & 7168), 0);
+            composerImpl.startReplaceableGroup(-824008454);
+            // Every result gets its own card, and each card reads the current expanded flag.
+            for (ExportResult result : (List<ExportResult>) roadObjectsResults) {
+                boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
+                ComposableLambda content = ComposableLambdas.composableLambda(1374055364, new app.ui.compose.ContentLambda(modifier, result, roadObjectsResults, 6), composerImpl);
+                ComposerImpl composerImpl2 = composerImpl;
+                Card.card(columnScopeImpl, booleanValue2, null, null, null, null, content, composerImpl2, 1572870, 30);
+                composerImpl = composerImpl2;
+            }
+            composerImpl.endReplaceGroup();
+            app.dalnotec.screen.ComposeHelpers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, Dimens.spacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RoadObjectsGroupUpdate(modifier, groupTitle, roadObjectsResults, highlighted, changed, defaultMask, 21));
+        }
+    }
+
+    public static final void OpenListSection(Modifier modifier, final String groupTitle, final boolean expanded, final boolean highlighted, kotlin.jvm.functions.Function0 onToggle, Composer composer, final int changed, final int defaultMask) {
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-265102129);
+        int defaultModifier = defaultMask & 1;
+        int dirty = changed;
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(groupTitle) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(expanded) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
+        }
+        // Bit 0x10 means onToggle was omitted; it is replaced by UnitProvider.INSTANCE below.
+        int defaultOnToggle = defaultMask & 0x10;
+        if (defaultOnToggle != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onToggle) ? 16384 : 8192;
+        }
+        // 9362 is the "same" pattern for all five parameters. Bit 0 must be clear, as in the other
+        // composables here.
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier companion = Modifier.Companion;
+            if (defaultModifier != 0) {
+                modifier = companion;
+            }
+            if (defaultOnToggle != 0) {
+                onToggle = UnitProvider.INSTANCE;
+            }
+            composerImpl.startReplaceableGroup(-865932951);
+            // Only a "different" onToggle (16384 in bits 13–15) rebuilds the click handler. A
+            // static value such as the 24576 passed by RoadObjectsGroup gives 24576 & 57344 =
+            // 24576. The handler is then built once and reused.
+            boolean toggleChanged = (dirty & 57344) == 16384;
+            Object remembered = composerImpl.rememberedValue();
+            if ((toggleChanged) || remembered == runtime.ComposerEmpty.Empty) {
+                remembered = ComposerHelper.rememberValue(onToggle, 3, composerImpl);
+            }
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            composerImpl.endReplaceGroup();
+            // The click handler comes first in the chain, ahead of the caller's modifier.
+            Modifier clickable = androidx.compose.foundation.a_2.j(companion, false, null, onClick, 7).then(modifier);
+            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierHelpers.materialize(composerImpl, clickable);
+            node.NodeCompanion.Companion.getClass();
+            uinode.NodeFactory constructor = node.NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
+            uinode.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), Dimens.spacing);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = BoxAligner.measurePolicy(Arrangements.start, verticalAlignment, composerImpl, 54);
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ModifierHelpers.materialize(composerImpl, rowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, rowPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap2, node.NodeSetters.setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                LayoutUtils.registerAndApply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier2, node.NodeSetters.setModifier);
+            IconFactory.icon(images.VectorImages.vectorResource(2131231048, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, 0.0f, Dimens.spacing, 0.0f, 11), highlighted ? ColorPalette.activeColor : ColorPalette.inactiveColor, composerImpl, 48, 0);
+            TextStyle titleStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).titleStyle;
+            // Shifts the title's change bits from the groupTitle slot into the text's first slot;
+            // an unchanged title's 16 becomes 2. 0x30000 marks the constant font weight in slot 5
+            // as static.
+            TextUtils2.text(groupTitle, null, 0L, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0x30000 | ((dirty >> 3) & 14), 0, 65502);
+            // The weight is the constant 1.0, so this check always passes. Weights must be greater
+            // than zero.
+            if (!(1.0f > 0.0)) {
+                String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // A LayoutWeightElement with weight 1 and fill true takes the row's leftover width,
+            // pushing the following icon to the end.
+            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composerImpl);
+            Painter painter;
+            // Each expanded state gets its own replaceable group, so switching state swaps the
+            // painter group instead of reusing its slots.
+            if (!expanded) {
+                composerImpl.startReplaceableGroup(-1844495423);
+                painter = PainterResources.painterResource(2131230981, composerImpl, 54);
+            } else {
+                composerImpl.startReplaceableGroup(-1844495364);
+                painter = PainterResources.painterResource(2131230980, composerImpl, 54);
+            }
+            composerImpl.endReplaceGroup();
+            // The content description stays the same in both states.
+            IconFactory.iconNamed(painter, "Открыть список", null, ((MapContext) composerImpl.consume(LocalThemeValues.local)).accentColor, composerImpl, 48, 4);
+            // Closes the row node, then the column node, in reverse order of opening.
+            composerImpl.endNode();
+            composerImpl.endNode();
+            app.dalnotec.screen.ComposeHelpers.ColoredSpacer(null, 1, 0L, composerImpl, 48, 5);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GnssPointContent(modifier, groupTitle, expanded, highlighted, onToggle, changed, defaultMask));
+        }
+    }
+
+
+    /**
+     * Item card with a name line, a color selector that carries a visibility toggle and a date line.
+     *
+     * Bit 0 of [defaultsSlot] replaces [modifier] with the empty modifier.
+     */
+    public static final void showItemCard(Modifier modifier, String name, ZonedDateTime date, int surfaceColor, Function1 onColorChange, boolean isHidden, Function0 onVisibilityChange, Function0 onItemClick, Composer composer, int changedSlot, int defaultsSlot) {
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(date, "date");
+        NullChecks.checkNotNullParameter(onColorChange, "onColorChange");
+        NullChecks.checkNotNullParameter(onVisibilityChange, "onVisibilityChange");
+        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startReplaceableGroup(-78728338);
+
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier modifier2 = (defaultsSlot & 1) != 0 ? emptyModifier : modifier;
+
+        // This is built before the card so the visibility toggle can be handed into the color
+        // selector slot through ColorLambda.
+        ComposableLambda hideAction = ComposableLambdas.composableLambda(-1180556141, new VisibilityToggleLambda(isHidden, onVisibilityChange, 1), composer2);
+
+        Modifier columnModifier = a_2.y(d_2.c(emptyModifier, 1.0f), 0.0f, Dimens.Spacing, 0.0f, 0.0f, 13);
+
+        MeasurePolicy measurePolicy = layouts.BoxPolicies.boxMeasurePolicy(modifiers.Alignments.DefaultAlignment, false);
+        // The key hash, composition locals and materialized modifier are captured before
+        // startNode, so they are read from the composer state in effect before this node opens.
+        int keyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = modifiers.ModifierHelpers.materialize(composer2, columnModifier);
+        // getClass only forces a null check on Instance; its result is unused.
+        ComposeNodeRoot.Instance.getClass();
+        uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
+
+        // A composer whose applier is not an Applier is rejected before any node is started. The
+        // throw null after the call ensures execution never continues past this point.
+        if (!(composer2.getApplier() instanceof Applier)) {
+            composeerrors.ComposeErrors.throwApplierError();
+            throw null;
+        }
+
+        composer2.startNode();
+
+        // A new node is created only while inserting. Otherwise the existing node is reused, and
+        // the setters below update it.
+        if (composer2.getInserting()) {
+            composer2.createNode(dynamicProvider);
+        } else {
+            composer2.useNode();
+        }
+
+        composehelpers.ComposeHelpers.set(composer2, measurePolicy, ComposeNode.SetMeasurePolicy);
+        composehelpers.ComposeHelpers.set(composer2, localMap, ComposeNode.SetResolvedCompositionLocals);
+
+        NodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+
+        // The composite key hash is reapplied only on insert or when the remembered value differs
+        // from the current hash, so an unchanged node skips the write.
+        if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            LayoutUtils.registerAndApply(keyHash, composer2, keyHash, composeNodeSetter);
+        }
+
+        composehelpers.ComposeHelpers.set(composer2, materializedModifier, ComposeNode.SetModifier);
+
+        b_2 b_2Var = b_2.a;
+
+        // Bits 1 to 3 of changedSlot pass through unchanged, bits 22 to 24 move down to bits 4 to
+        // 6, and 0x1b6000 is always added. Example: changedSlot 0x400006 gives 0x6 | 0x10 |
+        // 0x1b6000 = 0x1b6016.
+        ClickableCards.clickableContainer(
+                modifier2,
+                onItemClick,
+                null, // indication
+                null, // interactionSource
+                ComposableLambdas.composableLambda(
+                        -245186366,
+                        new NameLambda(name, 1),
+                        composer2
+                ),
+                ComposableLambdas.composableLambda(
+                        527855585,
+                        new ColorLambda(surfaceColor, onColorChange, hideAction),
+                        composer2
+                ),
+                ComposableLambdas.composableLambda(
+                        1300897536,
+                        new SwitchingLambda(date, 22),
+                        composer2
+                ),
+                false,
+                composer2,
+                changedSlot & 0xe | 0x1b6000 | changedSlot >> 18 & 0x70,
+                140
+        );
+
+        app.dalnotec.screen.ComposeHelpers.ColoredSpacer(
+                b_2Var.a(emptyModifier, modifiers.Alignments.CenterAlignment),
+                0.0f, 0L, composer2, 0, 6
+        );
+
+        // This closes the node opened by startNode; the card and spacer emitted in between belong
+        // to it.
+        composer2.endNode();
+
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+
+        // endRestartGroup may return null, and then no update block is stored. The block captures
+        // every argument, including modifier2 after defaulting and the original slot masks.
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope(new DateTimeForwarder(
+                    modifier2, name, date, surfaceColor, onColorChange,
+                    isHidden, onVisibilityChange, onItemClick, changedSlot, defaultsSlot
+            ));
+        }
+    }
+     * Composable screen built on a scaffold. Parameters whose bit is set in $default fall back
+     * to no-op callbacks, and the body is skipped when none of the inputs changed.
+     */
+    public static final void composeScreen(final SnackbarHostState scope, final MapSourceType currentSource,
+            final boolean isSelectionMode, final List mediaItems, final List selectedItems,
+            final CoroutineScope coroutineScope, final androidx.compose.material3.SheetState modifier, final List sortOptions, boolean loading,
+            final Set activeLayers, final Function0 onBackClick, final Function0 onClearSelection,
+            final Function0 onShareSelection, final Function1 onLayerToggle, final Function1 onSourceChange,
+            final Function0 onUploadClick, final Function0 onDeleteSelection, final Function1 onItemClick,
+            final Function1 onItemSelect, final Function1 onItemLongClick, final Function0 onLoadMore,
+            final Function0 onAppsearchButtonClick, final Function0 onShortcutClick,
+            final Function0 onSmartFilterClick, final Function1 onDeleteClick, final Function1 onRenameClick,
+            final Function1 onSortClick, final Function1 onFilterClick, final Function1 onFavoriteClick,
+            final Function1 onSearchChange, Composer composer, final int $changed, final int $changed1,
+            final int $changed2, final int $default) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // This key must stay constant between calls so the composer can match this call's slots
+        // with those of the previous composition.
+        $composer.startRestartGroup(1117475040);
+        // Each parameter owns a three-bit slot, ten slots to a word. $dirty holds scope through
+        // activeLayers, $dirty1 holds onBackClick through onItemLongClick, and $dirty2 holds
+        // onLoadMore through onSearchChange. The parameter at position n uses the $default bit 1
+        // << n. A slot the caller already filled in $changed is kept. Otherwise the composer is
+        // asked, giving 4 when the value differs from the last call and 2 when it does not.
+        int $dirty;
+        // A defaulted parameter is marked 6 in its slot, which the skip test counts as unchanged.
+        // The default value itself is substituted only when the body actually runs.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(scope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(currentSource) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(isSelectionMode) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(mediaItems) ? 2048 : 1024;
+        }
+        if (($default & 0x10) != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(selectedItems) ? 16384 : 8192;
+        }
+        if (($default & 0x20) != 0) {
+            $dirty |= 0x30000;
+        } else if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.changedInstance(coroutineScope) ? 131072 : 65536;
+        }
+        if (($default & 0x40) != 0) {
+            $dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 1048576 : 524288;
+        }
+        if (($default & 0x80) != 0) {
+            $dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(sortOptions) ? 8388608 : 4194304;
+        }
+        if (($default & 0x100) != 0) {
+            $dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changed(loading) ? 67108864 : 33554432;
+        }
+        if (($default & 0x200) != 0) {
+            $dirty |= 0x30000000;
+        } else if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changedInstance(activeLayers) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($default & 0x400) != 0) {
+            $dirty1 = $changed1 | 6;
+        } else if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.changedInstance(onBackClick) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($default & 0x800) != 0) {
+            $dirty1 |= 0x30;
+        } else if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.changedInstance(onClearSelection) ? 32 : 16;
+        }
+        if (($default & 0x1000) != 0) {
+            $dirty1 |= 0x180;
+        } else if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.changedInstance(onShareSelection) ? 256 : 128;
+        }
+        if (($default & 0x2000) != 0) {
+            $dirty1 |= 0xc00;
+        } else if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.changedInstance(onLayerToggle) ? 2048 : 1024;
+        }
+        if (($default & 0x4000) != 0) {
+            $dirty1 |= 0x6000;
+        } else if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.changedInstance(onSourceChange) ? 16384 : 8192;
+        }
+        if (($default & 0x8000) != 0) {
+            $dirty1 |= 0x30000;
+        } else if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.changedInstance(onUploadClick) ? 131072 : 65536;
+        }
+        if (($default & 0x10000) != 0) {
+            $dirty1 |= 0x180000;
+        } else if (($changed1 & 0x180000) == 0) {
+            $dirty1 |= $composer.changedInstance(onDeleteSelection) ? 1048576 : 524288;
+        }
+        if (($default & 0x20000) != 0) {
+            $dirty1 |= 0xc00000;
+        } else if (($changed1 & 0xc00000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemClick) ? 8388608 : 4194304;
+        }
+        if (($default & 0x40000) != 0) {
+            $dirty1 |= 0x6000000;
+        } else if (($changed1 & 0x6000000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemSelect) ? 67108864 : 33554432;
+        }
+        if (($default & 0x80000) != 0) {
+            $dirty1 |= 0x30000000;
+        } else if (($changed1 & 0x30000000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemLongClick) ? 536870912 : 268435456;
+        }
+        int $dirty2;
+        if (($default & 0x100000) != 0) {
+            $dirty2 = $changed2 | 6;
+        } else if (($changed2 & 6) == 0) {
+            $dirty2 = $changed2 | ($composer.changedInstance(onLoadMore) ? 4 : 2);
+        } else {
+            $dirty2 = $changed2;
+        }
+        if (($default & 0x200000) != 0) {
+            $dirty2 |= 0x30;
+        } else if (($changed2 & 0x30) == 0) {
+            $dirty2 |= $composer.changedInstance(onAppsearchButtonClick) ? 32 : 16;
+        }
+        if (($default & 0x400000) != 0) {
+            $dirty2 |= 0x180;
+        } else if (($changed2 & 0x180) == 0) {
+            $dirty2 |= $composer.changedInstance(onShortcutClick) ? 256 : 128;
+        }
+        if (($default & 0x800000) != 0) {
+            $dirty2 |= 0xc00;
+        } else if (($changed2 & 0xc00) == 0) {
+            $dirty2 |= $composer.changedInstance(onSmartFilterClick) ? 2048 : 1024;
+        }
+        if (($default & 0x1000000) != 0) {
+            $dirty2 |= 0x6000;
+        } else if (($changed2 & 0x6000) == 0) {
+            $dirty2 |= $composer.changedInstance(onDeleteClick) ? 16384 : 8192;
+        }
+        if (($default & 0x2000000) != 0) {
+            $dirty2 |= 0x30000;
+        } else if (($changed2 & 0x30000) == 0) {
+            $dirty2 |= $composer.changedInstance(onRenameClick) ? 131072 : 65536;
+        }
+        if (($default & 0x4000000) != 0) {
+            $dirty2 |= 0x180000;
+        } else if (($changed2 & 0x180000) == 0) {
+            $dirty2 |= $composer.changedInstance(onSortClick) ? 1048576 : 524288;
+        }
+        if (($default & 0x8000000) != 0) {
+            $dirty2 |= 0xc00000;
+        } else if (($changed2 & 0xc00000) == 0) {
+            $dirty2 |= $composer.changedInstance(onFilterClick) ? 8388608 : 4194304;
+        }
+        // onFavoriteClick2 starts as the passed callback and is replaced further down only when
+        // its $default bit is set, so that branch needs no else.
+        Function1 onFavoriteClick2 = onFavoriteClick;
+        if (($default & 0x10000000) != 0) {
+            $dirty2 |= 0x6000000;
+        } else if (($changed2 & 0x6000000) == 0) {
+            $dirty2 |= $composer.changedInstance(onFavoriteClick) ? 67108864 : 33554432;
+        }
+        if (($default & 0x20000000) != 0) {
+            $dirty2 |= 0x30000000;
+        } else if (($changed2 & 0x30000000) == 0) {
+            $dirty2 |= $composer.changedInstance(onSearchChange) ? 536870912 : 268435456;
+        }
+        MapSourceType currentSource2;
+        Set activeLayers2;
+        Function0 onBackClick2;
+        Function0 onClearSelection2;
+        Function0 onShareSelection2;
+        Function1 onLayerToggle2;
+        Function0 onUploadClick2;
+        Function0 onDeleteSelection2;
+        Function1 onItemClick2;
+        Function1 onItemSelect2;
+        Function1 onItemLongClick2;
+        Function0 onLoadMore2;
+        Function0 onAppsearchButtonClick2;
+        Function0 onShortcutClick2;
+        Function0 onSmartFilterClick2;
+        Function1 onDeleteClick2;
+        Function1 onRenameClick2;
+        Function1 onSortClick2;
+        Function1 onFilterClick2;
+        Function1 onSearchChange2;
+        Function1 onSourceChange2;
+        // The body is skipped only when every one of the thirty parameter slots across the three
+        // words has its low slot bit set, and bit 0 of each word is clear. A slot holding 2
+        // (reported unchanged) or 6 (defaulted) passes, while 4 (changed) fails. For example, a
+        // new currentSource puts 32 into $dirty, so ($dirty & 0x12492493) no longer equals
+        // 306783378 and the body runs.
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x12492493) == 306783378
+                && ($dirty2 & 0x12492493) == 306783378 && $composer.getSkipping()) {
+            // Nothing changed: keep the previous composition.
+            $composer.skipToGroupEnd();
+            // On a skip the parameters are kept as passed, so the restart block re-enters with
+            // exactly what this call received.
+            currentSource2 = currentSource;
+            activeLayers2 = activeLayers;
+            onBackClick2 = onBackClick;
+            onClearSelection2 = onClearSelection;
+            onShareSelection2 = onShareSelection;
+            onLayerToggle2 = onLayerToggle;
+            onUploadClick2 = onUploadClick;
+            onDeleteSelection2 = onDeleteSelection;
+            onItemClick2 = onItemClick;
+            onItemSelect2 = onItemSelect;
+            onItemLongClick2 = onItemLongClick;
+            onLoadMore2 = onLoadMore;
+            onAppsearchButtonClick2 = onAppsearchButtonClick;
+            onShortcutClick2 = onShortcutClick;
+            onSmartFilterClick2 = onSmartFilterClick;
+            onDeleteClick2 = onDeleteClick;
+            onRenameClick2 = onRenameClick;
+            onSortClick2 = onSortClick;
+            onFilterClick2 = onFilterClick;
+            onSearchChange2 = onSearchChange;
+            onSourceChange2 = onSourceChange;
+        } else {
+            if (($default & 2) != 0) {
+                currentSource2 = MapSourceType.ONLINE;
+            } else {
+                currentSource2 = currentSource;
+            }
+            if (($default & 0x100) != 0) {
+                // The false default is written back into the parameter itself, so the top bar, the
+                // FAB, the body and the restart block all see it.
+                loading = false;
+            }
+            if (($default & 0x200) != 0) {
+                activeLayers2 = kotlin.collections.SetsKt.emptySet();
+            } else {
+                activeLayers2 = activeLayers;
+            }
+            if (($default & 0x400) != 0) {
+                onBackClick2 = EmptyHandler.INSTANCE;
+            } else {
+                onBackClick2 = onBackClick;
+            }
+            if (($default & 0x800) != 0) {
+                onClearSelection2 = EmptyAction2.instance;
+            } else {
+                onClearSelection2 = onClearSelection;
+            }
+            if (($default & 0x1000) != 0) {
+                onShareSelection2 = EmptyActionAlt.instance;
+            } else {
+                onShareSelection2 = onShareSelection;
+            }
+            if (($default & 0x2000) != 0) {
+                onLayerToggle2 = IgnoreIntAction.instance;
+            } else {
+                onLayerToggle2 = onLayerToggle;
+            }
+            onSourceChange2 = ($default & 0x4000) != 0 ? IgnoreIntActionAlt.instance : onSourceChange;
+            if (($default & 0x8000) != 0) {
+                onUploadClick2 = UnitFunction0.INSTANCE;
+            } else {
+                onUploadClick2 = onUploadClick;
+            }
+            if (($default & 0x10000) != 0) {
+                onDeleteSelection2 = EmptyCallbackAlt.instance;
+            } else {
+                onDeleteSelection2 = onDeleteSelection;
+            }
+            if (($default & 0x20000) != 0) {
+                onItemClick2 = OnMapTypeSelected.instance;
+            } else {
+                onItemClick2 = onItemClick;
+            }
+            if (($default & 0x40000) != 0) {
+                onItemSelect2 = OnLayerOptionSelected.instance;
+            } else {
+                onItemSelect2 = onItemSelect;
+            }
+            if (($default & 0x80000) != 0) {
+                onItemLongClick2 = NoOpItemCallback.INSTANCE;
+            } else {
+                onItemLongClick2 = onItemLongClick;
+            }
+            if (($default & 0x100000) != 0) {
+                onLoadMore2 = EmptyAction.INSTANCE;
+            } else {
+                onLoadMore2 = onLoadMore;
+            }
+            if (($default & 0x200000) != 0) {
+                onAppsearchButtonClick2 = EmptyTask.INSTANCE;
+            } else {
+                onAppsearchButtonClick2 = onAppsearchButtonClick;
+            }
+            if (($default & 0x400000) != 0) {
+                onShortcutClick2 = EmptyCallback.INSTANCE;
+            } else {
+                onShortcutClick2 = onShortcutClick;
+            }
+            if (($default & 0x800000) != 0) {
+                onSmartFilterClick2 = EmptyRunnable.INSTANCE;
+            } else {
+                onSmartFilterClick2 = onSmartFilterClick;
+            }
+            if (($default & 0x1000000) != 0) {
+                onDeleteClick2 = StringLogger.INSTANCE;
+            } else {
+                onDeleteClick2 = onDeleteClick;
+            }
+            if (($default & 0x2000000) != 0) {
+                onRenameClick2 = UpdateConsumer.INSTANCE;
+            } else {
+                onRenameClick2 = onRenameClick;
+            }
+            if (($default & 0x4000000) != 0) {
+                onSortClick2 = IntConsumer.INSTANCE;
+            } else {
+                onSortClick2 = onSortClick;
+            }
+            if (($default & 0x8000000) != 0) {
+                onFilterClick2 = StringReceiver.INSTANCE;
+            } else {
+                onFilterClick2 = onFilterClick;
+            }
+            if (($default & 0x10000000) != 0) {
+                onFavoriteClick2 = StringListener.INSTANCE;
+            }
+            if (($default & 0x20000000) != 0) {
+                onSearchChange2 = StringCallback.INSTANCE;
+            } else {
+                onSearchChange2 = onSearchChange;
+            }
+            // Replaceable group keys must stay fixed and distinct so the remembered values are
+            // found again on the next composition.
+            $composer.startReplaceableGroup(-1979573038);
+            // booleanState is created once, starting at false, and lives in the remembered slot
+            // across recompositions. The FAB content and the scaffold body share it, so both see
+            // the same flag.
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = MutableStateOf.mutableStateOf(Boolean.FALSE, EmptyState.INSTANCE);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState booleanState = (MutableState) rememberedValue;
+            $composer.endReplaceGroup();
+            Modifier baseModifier = androidx.compose.foundation.layout.d_2.c;
+            // The top bar and snackbar host are wrapped in composable lambdas under fixed keys.
+            // Those keys must not change or collide with others here, or their state is not
+            // matched on recomposition.
+            ComposableLambda topBar = ComposableLambdas.composableLambda(-1437271900,
+                    new TopBarContent(onDeleteSelection2, currentSource2, selectedItems, loading, onUploadClick2,
+                    onShareSelection2, 2), $composer);
+            ComposableLambda snackbarHost = ComposableLambdas.composableLambda(-817269210,
+                    new app.kml6.ContentLambda(scope, 5), $composer);
+            $composer.startReplaceableGroup(-1979571404);
+            // The remembered FAB lambda is rebuilt only on the first composition, or when
+            // currentSource (slot 0x70 equal to 32) or loading (slot 0xe000000 equal to 67108864)
+            // was reported changed. A defaulted currentSource leaves 0x30 in its slot, which does
+            // not count as a change. The lambda captures those two values and booleanState. Any
+            // further captured value needs its slot added to this test, or the FAB keeps a stale
+            // copy.
+            int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object rememberedFab = $composer.rememberedValue();
+            if (invalid != 0 || rememberedFab == empty) {
+                PhotoActionLambda fabContent = new PhotoActionLambda(loading, currentSource2, booleanState, 3);
+                rememberedFab = new ComposableLambda(fabContent, true, 1222538357);
+                $composer.updateRememberedValue(rememberedFab);
+            }
+            Function2 floatingActionButton = (Function2) rememberedFab;
+            $composer.endReplaceGroup();
+            Scaffold.Scaffold(baseModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(1891057583,
+                    new MapSourcesContent(modifier, coroutineScope, sortOptions, currentSource2, booleanState,
+                    selectedItems, mediaItems, onItemClick2, isSelectionMode, onItemSelect2, onLoadMore2,
+                    onAppsearchButtonClick2, onShortcutClick2, onDeleteClick2, onFilterClick2, onRenameClick2,
+                    onSortClick2, onFavoriteClick2, onSearchChange2, loading, activeLayers2, onBackClick2,
+                    onClearSelection2, onLayerToggle2, onSourceChange2, onItemLongClick2, onSmartFilterClick2),
+                    $composer), $composer, 805309494, 484);
+        }
+        // A null result means no restart is scheduled for this group. Otherwise the recorded block
+        // re-invokes the screen with the original $changed words and $default mask, so defaulted
+        // arguments are resolved again the same way.
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope(new MapSourcesPreview(scope, currentSource2, isSelectionMode, mediaItems,
+                    selectedItems, coroutineScope, modifier, sortOptions, loading, activeLayers2, onBackClick2,
+                    onClearSelection2, onShareSelection2, onLayerToggle2, onSourceChange2, onUploadClick2,
+                    onDeleteSelection2, onItemClick2, onItemSelect2, onItemLongClick2, onLoadMore2,
+                    onAppsearchButtonClick2, onShortcutClick2, onSmartFilterClick2, onDeleteClick2, onRenameClick2,
+                    onSortClick2, onFilterClick2, onFavoriteClick2, onSearchChange2, $changed, $changed1, $changed2,
+                    $default));
+        }
+    }
+
+
+    public static final void ArchiveScreen(Function0 navigateBack, Composer composer, int $changed) {
+        Checks.checkParameterNotNull(navigateBack, "navigateBack");
+
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // Each parameter owns one 3-bit field in $changed/$dirty, starting at bit 1. Mask 6 is
+        // navigateBack's field: when the caller left it 0, the composer compares the instance
+        // itself and records 4 (changed) or 2 (same).
+        $composer.startRestartGroup(36709867);
+        int $dirty = $changed;
+        if ((($changed & 6) == 0)) {
+            if ($composer.changedInstance(navigateBack)) {
+                $dirty |= 4;
+            } else {
+                $dirty |= 2;
+            }
+        }
+        // Skipping needs the low bits to equal exactly 2: navigateBack compared equal and bit 0
+        // clear. A value of 4 or a set bit 0 forces the body to run.
+        if ((($dirty & 3) == 2 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(-1614864554);
+            // A ViewModelStoreOwner must be provided by an enclosing composition. Without one, the
+            // screen fails immediately instead of creating an unscoped view model.
+            ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+            if (owner == null) {
+                String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
+                throw new IllegalStateException(message);
+            }
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner, $composer);
+            org.koin.core.scope.Scope scope = Scopes.currentScope($composer);
+            // The view model comes from the owner's ViewModelStore, so repeated compositions under
+            // the same owner share one instance.
+            ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(BackgroundMapViewModel.class), owner.getViewModelStore(), extras, scope, null);
+            $composer.endReplaceGroup();
+            BackgroundMapViewModel vm = (BackgroundMapViewModel) viewModel;
+            // Every state.getValue() below reads the collected uiState. Any new uiState emission
+            // therefore recomposes this whole body, not just the parts that use it.
+            State state = app.ui9.ComposeHelpers.collectAsState(vm.uiState, $composer, 0);
+            State onlineItems = app.ui9.ComposeHelpers.collectAsState(vm.onlineItems, $composer, 0);
+            State offlineItems = app.ui9.ComposeHelpers.collectAsState(vm.offlineItems, $composer, 0);
+            Object scopeSlot = $composer.rememberedValue();
+            Object empty = ComposerEmpty.Empty;
+            // An existing slot value is reused as is. A new scope is created only while the slot
+            // is still empty.
+            kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(CompositionContexts.contextOf($composer), $composer) : scopeSlot)).scope;
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final androidx.compose.material3.SheetState repository = SheetStates.rememberSheetState(true, $composer, 6, 2);
+            ActivityResultContracts.GetContent emptyCallback = new ActivityResultContracts.GetContent();
+            $composer.startReplaceGroup(-2137036823);
+            boolean vmChanged = $composer.changedInstance(vm);
+            Object onResultSlot = $composer.rememberedValue();
+            // This callback is rebuilt whenever the vm instance changes. The slots below that test
+            // only for empty are created once and keep the vm from the first composition.
+            if (vmChanged || onResultSlot == empty) {
+                onResultSlot = new BackgroundMapFunction1(vm, 11);
+                $composer.updateRememberedValue(onResultSlot);
+            }
+            Function1 onResult = (Function1) onResultSlot;
+            $composer.endReplaceGroup();
+            final ManagedActivityResultLauncher listState = LauncherFactory.rememberLauncher(emptyCallback, onResult, $composer, 0);
+            $composer.startReplaceGroup(-2137036628);
+            Object sheetSlot = $composer.rememberedValue();
+            // The sheet starts hidden. The state lives in the slot, so it survives recomposition
+            // but not leaving the composition.
+            if (sheetSlot == empty) {
+                sheetSlot = app.ui9.ComposeHelpers.mutableStateOf(SheetValue.HIDDEN, StructuralPolicy.instance);
+                $composer.updateRememberedValue(sheetSlot);
+            }
+            MutableState sheetState = (MutableState) sheetSlot;
+            Object dismissSlot = GroupHelper.switchGroup($composer, false, -2137036499);
+            if (dismissSlot == empty) {
+                dismissSlot = new DismissAndNavigate(vm, sheetState, 1);
+                $composer.updateRememberedValue(dismissSlot);
+            }
+            Function0 dismiss = (Function0) dismissSlot;
+            Object hostSlot = GroupHelper.switchGroup($composer, false, -2137036333);
+            final SnackbarHostState navigationHost = (SnackbarHostState) (hostSlot == empty ? HostStates.rememberHost($composer) : hostSlot);
+            $composer.endReplaceGroup();
+            // The sheet value selects the dialog. Ordinal 0 and any other unlisted ordinal show
+            // nothing, 1 shows the archive dialog, and 2 shows the confirm dialog. Every branch
+            // still opens and closes its own keyed group, so the group structure stays balanced
+            // whichever branch runs.
+            switch (((SheetValue) sheetState.getValue()).ordinal()) {
+                case 0:
+                    $composer.startReplaceGroup(-2137035479);
+                    $composer.endReplaceGroup();
+                    break;
+                case 1: {
+                    Object openSlot = GroupStarts.startNested($composer, -2137036208, -2137036146);
+                    if (openSlot == empty) {
+                        openSlot = new DismissAndNavigate(vm, sheetState, 0);
+                        $composer.updateRememberedValue(openSlot);
+                    }
+                    Function0 onOpen = (Function0) openSlot;
+                    $composer.endReplaceGroup();
+                    // dismiss is passed for both of the last two callbacks. Only the first one,
+                    // onOpen, differs.
+                    AppContext.archiveDialog(onOpen, dismiss, dismiss, $composer, 438);
+                    $composer.endReplaceGroup();
+                    break;
+                }
+                case 2: {
+                    Object refreshSlot = GroupStarts.startNested($composer, -2137035747, -2137035676);
+                    if (refreshSlot == empty) {
+                        refreshSlot = new LaunchWorkerJob(sheetState, 3);
+                        $composer.updateRememberedValue(refreshSlot);
+                    }
+                    Function0 onRefresh = (Function0) refreshSlot;
+                    Object openSlot2 = GroupHelper.switchGroup($composer, false, -2137035589);
+                    if (openSlot2 == empty) {
+                        openSlot2 = new LaunchWorkerJob(sheetState, 4);
+                        $composer.updateRememberedValue(openSlot2);
+                    }
+                    Function0 onOpen2 = (Function0) openSlot2;
+                    $composer.endReplaceGroup();
+                    AppContext.confirmDialog(onRefresh, onOpen2, $composer, 54);
+                    $composer.endReplaceGroup();
+                    break;
+                }
+                default:
+                    $composer.startReplaceGroup(-2137035469);
+                    $composer.endReplaceGroup();
+                    break;
+            }
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            $composer.startReplaceGroup(-2137035442);
+            // ($dirty & 14) == 4 means navigateBack was known to have changed. The effect lambda
+            // is rebuilt when navigateBack, vm or context changes.
+            boolean effectChanged = ($dirty & 14) == 4 | $composer.changedInstance(vm) | $composer.changedInstance(context);
+            Object effectSlot = $composer.rememberedValue();
+            if (effectChanged || effectSlot == empty) {
+                ScreenStartEffect screenStartEffect = new ScreenStartEffect(vm, navigateBack, context, navigationHost, sheetState, null);
+                $composer.updateRememberedValue(screenStartEffect);
+                effectSlot = screenStartEffect;
+            }
+            Function2 startEffect = (Function2) effectSlot;
+            $composer.endReplaceGroup();
+            // The key is the constant unit value, so it never differs between recompositions. A
+            // rebuilt startEffect is stored in the slot but does not by itself change the key.
+            U.u_2.d(unit, startEffect, $composer);
+            $composer.startReplaceGroup(-2137034687);
+            Object actionsSlot = $composer.rememberedValue();
+            // The menu is built once. The labels are read from the context of the first
+            // composition, and a later context does not refresh them, because only an empty slot
+            // is rebuilt.
+            if (actionsSlot == empty) {
+                MenuAction[] menuActions = new MenuAction[2];
+                String string = context.getString(2131886844);
+                Checks.checkNotNull(string);
+                menuActions[0] = new MenuAction(string, ComposableCache.editIcon, new BackgroundMapFunction0(vm, 10));
+                String string1 = context.getString(2131886846);
+                Checks.checkNotNull(string1);
+                // The delete entry goes through the result launcher rather than calling the vm
+                // directly.
+                menuActions[1] = new MenuAction(string1, ComposableCache.deleteIcon, new LauncherCallback(listState, 12));
+                actionsSlot = kotlin.collections.CollectionsKt.listOf(menuActions);
+                $composer.updateRememberedValue(actionsSlot);
+            }
+            List actions = (List) actionsSlot;
+            $composer.endReplaceGroup();
+            // The message shows while saving or deleting. If both flags are true, the saving text
+            // wins because isSaving is tested first.
+            AppUtils.ShowText(((SyncUiState) state.getValue()).isArchiveCopying || ((SyncUiState) state.getValue()).isArchiveDeleting, ((SyncUiState) state.getValue()).isArchiveCopying ? "Карта сохраняется" : "Удаление выбранных архивов", $composer, 0);
+            $composer.startReplaceGroup(-2137033323);
+            boolean vmChanged2 = $composer.changedInstance(vm);
+            Object backSlot = $composer.rememberedValue();
+            if (vmChanged2 || backSlot == empty) {
+                backSlot = new BackgroundMapFunction0(vm, 6);
+                $composer.updateRememberedValue(backSlot);
+            }
+            Function0 click = (Function0) backSlot;
+            $composer.endReplaceGroup();
+            app.ui9.ComposeHelpers.backHandler(false, click, $composer, 0, 1);
+            MapSourceType mapSource = ((SyncUiState) state.getValue()).tabMode;
+            boolean isBusy = ((SyncUiState) state.getValue()).onlineSettingsChanged;
+            List offlineValue = (List) offlineItems.getValue();
+            List onlineValue = (List) onlineItems.getValue();
+            boolean disableMultiSelect = ((SyncUiState) state.getValue()).deleteModeActive;
+            Set selectedOfflineIds = ((SyncUiState) state.getValue()).selectedBackgroundsToDelete;
+            $composer.startReplaceGroup(-2137032656);
+            Object uploadOnlineSelectedSlot = $composer.rememberedValue();
+            // All these action and lambda slots are filled only while empty. Changing which vm
+            // method a slot uses has no effect on an already remembered value until the
+            // composition is recreated.
+            if (uploadOnlineSelectedSlot == empty) {
+                uploadOnlineSelectedSlot = new BackgroundMapFunction0(vm, 7);
+                $composer.updateRememberedValue(uploadOnlineSelectedSlot);
+            }
+            Function0 uploadOnlineSelectedArchives = (Function0) uploadOnlineSelectedSlot;
+            Object updateOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032583);
+            if (updateOnlineSelectedSlot == empty) {
+                updateOnlineSelectedSlot = new BackgroundMapFunction0(vm, 8);
+                $composer.updateRememberedValue(updateOnlineSelectedSlot);
+            }
+            Function0 updateOnlineSelectedArchives = (Function0) updateOnlineSelectedSlot;
+            Object deleteOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032504);
+            if (deleteOnlineSelectedSlot == empty) {
+                deleteOnlineSelectedSlot = new BackgroundMapFunction0(vm, 9);
+                $composer.updateRememberedValue(deleteOnlineSelectedSlot);
+            }
+            Function0 deleteOnlineSelectedArchives = (Function0) deleteOnlineSelectedSlot;
+            Object downloadOnlineMapSlot = GroupHelper.switchGroup($composer, false, -2137032412);
+            if (downloadOnlineMapSlot == empty) {
+                downloadOnlineMapSlot = new BackgroundMapFunction1(vm, 10);
+                $composer.updateRememberedValue(downloadOnlineMapSlot);
+            }
+            Function1 downloadMapSelectedOnlineArchive = (Function1) downloadOnlineMapSlot;
+            Object downloadOfflineMapSlot = GroupHelper.switchGroup($composer, false, -2137032288);
+            if (downloadOfflineMapSlot == empty) {
+                downloadOfflineMapSlot = new BackgroundMapFunction1(vm, 0);
+                $composer.updateRememberedValue(downloadOfflineMapSlot);
+            }
+            Function1 downloadMapSelectedOfflineArchive = (Function1) downloadOfflineMapSlot;
+            Object deleteSelectedOnlineSlot = GroupHelper.switchGroup($composer, false, -2137032160);
+            if (deleteSelectedOnlineSlot == empty) {
+                deleteSelectedOnlineSlot = new BackgroundMapFunction0(vm, 0);
+                $composer.updateRememberedValue(deleteSelectedOnlineSlot);
+            }
+            Function0 deleteSelectedOnlineArchives = (Function0) deleteSelectedOnlineSlot;
+            Object deleteSelectedOfflineSlot = GroupHelper.switchGroup($composer, false, -2137032026);
+            if (deleteSelectedOfflineSlot == empty) {
+                deleteSelectedOfflineSlot = new BackgroundMapFunction0(vm, 1);
+                $composer.updateRememberedValue(deleteSelectedOfflineSlot);
+            }
+            Function0 deleteSelectedOfflineArchives = (Function0) deleteSelectedOfflineSlot;
+            Object toggleOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031951);
+            if (toggleOfflineSlot == empty) {
+                toggleOfflineSlot = new BackgroundMapFunction1(vm, 1);
+                $composer.updateRememberedValue(toggleOfflineSlot);
+            }
+            Function1 toggleOfflineSelection = (Function1) toggleOfflineSlot;
+            Object toggleOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031862);
+            if (toggleOnlineSlot == empty) {
+                toggleOnlineSlot = new BackgroundMapFunction1(vm, 2);
+                $composer.updateRememberedValue(toggleOnlineSlot);
+            }
+            Function1 toggleOnlineSelection = (Function1) toggleOnlineSlot;
+            Object createSlot = GroupHelper.switchGroup($composer, false, -2137031744);
+            if (createSlot == empty) {
+                createSlot = new BackgroundMapFunction1(vm, 3);
+                $composer.updateRememberedValue(createSlot);
+            }
+            Function1 createArchives = (Function1) createSlot;
+            Object deleteAllOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031641);
+            if (deleteAllOfflineSlot == empty) {
+                deleteAllOfflineSlot = new BackgroundMapFunction0(vm, 2);
+                $composer.updateRememberedValue(deleteAllOfflineSlot);
+            }
+            Function0 deleteAllOfflineArchives = (Function0) deleteAllOfflineSlot;
+            Object deleteAllOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031525);
+            if (deleteAllOnlineSlot == empty) {
+                deleteAllOnlineSlot = new BackgroundMapFunction0(vm, 3);
+                $composer.updateRememberedValue(deleteAllOnlineSlot);
+            }
+            Function0 deleteAllOnlineArchives = (Function0) deleteAllOnlineSlot;
+            Object uploadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031402);
+            if (uploadOnlineSlot == empty) {
+                uploadOnlineSlot = new BackgroundMapFunction0(vm, 4);
+                $composer.updateRememberedValue(uploadOnlineSlot);
+            }
+            Function0 uploadOnlineArchive = (Function0) uploadOnlineSlot;
+            Object updateOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031278);
+            if (updateOnlineSlot == empty) {
+                updateOnlineSlot = new BackgroundMapFunction0(vm, 5);
+                $composer.updateRememberedValue(updateOnlineSlot);
+            }
+            Function0 updateOnlineArchive = (Function0) updateOnlineSlot;
+            Object deleteOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031124);
+            if (deleteOnlineSlot == empty) {
+                deleteOnlineSlot = new BackgroundMapFunction1(vm, 4);
+                $composer.updateRememberedValue(deleteOnlineSlot);
+            }
+            Function1 deleteOnlineArchive = (Function1) deleteOnlineSlot;
+            Object deleteOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031051);
+            if (deleteOfflineSlot == empty) {
+                deleteOfflineSlot = new BackgroundMapFunction1(vm, 5);
+                $composer.updateRememberedValue(deleteOfflineSlot);
+            }
+            Function1 deleteOfflineArchive = (Function1) deleteOfflineSlot;
+            Object editOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030972);
+            if (editOnlineSlot == empty) {
+                editOnlineSlot = new BackgroundMapFunction1(vm, 6);
+                $composer.updateRememberedValue(editOnlineSlot);
+            }
+            Function1 editOnlineArchive = (Function1) editOnlineSlot;
+            Object openOfflineSlot = GroupHelper.switchGroup($composer, false, -2137030897);
+            if (openOfflineSlot == empty) {
+                openOfflineSlot = new BackgroundMapFunction1(vm, 7);
+                $composer.updateRememberedValue(openOfflineSlot);
+            }
+            Function1 openOfflineArchive = (Function1) openOfflineSlot;
+            Object downloadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030819);
+            if (downloadOnlineSlot == empty) {
+                downloadOnlineSlot = new BackgroundMapFunction1(vm, 8);
+                $composer.updateRememberedValue(downloadOnlineSlot);
+            }
+            Function1 downloadOnlineArchive = (Function1) downloadOnlineSlot;
+            Object openOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030739);
+            if (openOnlineSlot == empty) {
+                openOnlineSlot = new BackgroundMapFunction1(vm, 9);
+                $composer.updateRememberedValue(openOnlineSlot);
+            }
+            Function1 openOnlineArchive = (Function1) openOnlineSlot;
+            $composer.endReplaceGroup();
+            // This call receives the remembered callbacks, so their identities stay stable across
+            // recompositions unless a slot was rebuilt.
+            composeScreen(navigationHost, mapSource, isBusy, onlineValue, offlineValue, rememberCoroutineScope, repository, actions, disableMultiSelect, selectedOfflineIds, uploadOnlineSelectedArchives, updateOnlineSelectedArchives, deleteOnlineSelectedArchives, downloadMapSelectedOnlineArchive, downloadMapSelectedOfflineArchive, deleteSelectedOnlineArchives, deleteSelectedOfflineArchives, toggleOfflineSelection, toggleOnlineSelection, createArchives, deleteAllOfflineArchives, deleteAllOnlineArchives, uploadOnlineArchive, updateOnlineArchive, deleteOnlineArchive, deleteOfflineArchive, editOnlineArchive, openOfflineArchive, downloadOnlineArchive, openOnlineArchive, $composer, 6, 920350134, 920350134, 0);
+        }
+        // endRestartGroup returns null when nothing in the body needs a restart. Otherwise the
+        // block re-invokes this screen with the original $changed.
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new EffectLambda($changed, 21, navigateBack));
+        }
+    }
+
+    public static final void ArchiveTopBar(Function0 onBackClick, Composer composer, int $changed) {
+        int $dirty;
+        Checks.checkParameterNotNull(onBackClick, "onBackClick");
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1683113643);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changedInstance(onBackClick) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if ((($dirty & 3) == 2 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(667488325);
+            ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner, $composer);
+            org.koin.core.scope.Scope scope = Scopes.currentScope($composer);
+            // Two groups are open here, the outer one and this one. The two endGroup calls below
+            // close them innermost first, and that order must be kept.
+            $composer.startReplaceableGroup(-1614864554);
+            ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(TopBarViewModel.class), owner.getViewModelStore(), extras, scope, null);
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
+            TopBarViewModel colorVm = (TopBarViewModel) viewModel;
+            State colorState = app.ui9.ComposeHelpers.collectAsState(colorVm.colorState, $composer, 0);
+            long primary = ((topbar.TopBarColors) colorState.getValue()).primary;
+            long secondary = ((topbar.TopBarColors) colorState.getValue()).secondary;
+            $composer.startReplaceGroup(-1117504531);
+            boolean vmChanged = $composer.changedInstance(colorVm);
+            Object moreSlot = $composer.rememberedValue();
+            if (vmChanged || moreSlot == ComposerEmpty.Empty) {
+                moreSlot = new androidx.activity.F_2(colorVm, 7);
+                $composer.updateRememberedValue(moreSlot);
+            }
+            Function0 moreCallback = (Function0) moreSlot;
+            $composer.endReplaceGroup();
+            // Shifting left by 9 moves onBackClick's field (bits 1-3) to bits 10-12, which is
+            // TopBar's fourth parameter slot (mask 7168). For example, a $dirty of 4 (changed)
+            // becomes 2048, which TopBar reads as changed. Bit 0 is dropped.
+            TopBar(primary, secondary, (Function0) moreCallback, onBackClick, $composer, ($dirty << 9) & 7168);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new EffectLambda($changed, 22, onBackClick));
+        }
+    }
+
+    public static final void TopBar(long primaryColor, long secondaryColor, Function0 onBack, Function0 onMore, Composer composer, int $changed) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(639382107);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(primaryColor) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // Fields are spaced three bits apart: masks 48, 384 and 3072 belong to parameters 2, 3 and
+        // 4. Inside each field the "changed" value is twice the "same" value.
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(secondaryColor) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(onMore) ? 2048 : 1024;
+        }
+        int $dirty2 = $dirty;
+        // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the "same" bit of each of the four
+        // fields. The body is skipped only when the result is 1170: all four parameters unchanged,
+        // bit 0 clear, and the composer is skipping.
+        if (($dirty2 & 1171) != 1170 || !$composer.getSkipping()) {
+            TopBars.render(null, scopedFlowOf(onMore, 25, -608844777, $composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(556514604, new TopBarTitle(primaryColor, secondaryColor, onBack), $composer), $composer, 805306416, 509);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new TopBarRestart(primaryColor, secondaryColor, onBack, onMore, $changed));
+        }
+    }
+
+/**
+ * Static mapping helpers between entities, domain models and UI state, plus composable screens for
+ * pipe photos, portals and an info row.
+ */
+    /**
+     * Builds a domain template from a stored one; unknown section or material codes throw rather
+     * than produce a partial template.
+     */
+    public static final PipeTemplateDomain toPipeTemplate(PipeTemplateEntity pipeTemplateEntity) {
+        // checked exceptions are rethrown without being declared
+        try {
+            rb.b_2.U(pipeTemplateEntity, "<this>");
+            Portal portal = pipeTemplateEntity.left;
+            PortalDomain sectionModel = portal != null ? SegmentUiHelpers.toSectionModel(portal) : null;
+            Portal portal2 = pipeTemplateEntity.right;
+            PortalDomain sectionModel2 = portal2 != null ? SegmentUiHelpers.toSectionModel(portal2) : null;
+            PipeInfo pipeInfo = pipeTemplateEntity.pipeInfo;
+            // Without stored pipe info a blank PipeInfoDomain is used, so the resulting mainPart
+            // is never null.
+            PipeInfoDomain domainPipe = pipeInfo != null ? SegmentUiHelpers.toDomainPipe(pipeInfo)
+                    : new PipeInfoDomain(null, "", null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, 4194301);
+            AdditionalPipeInfoDomain additionalPipeInfoDomain = new AdditionalPipeInfoDomain(null, 0, null);
+            // The main part gets a fresh id on every call, so converting the same entity twice
+            // yields different mainPart ids.
+            UUID randomUUID = UUID.randomUUID();
+            rb.b_2.T(randomUUID, "randomUUID(...)");
+            MainPartDomain mainPartDomain = new MainPartDomain(domainPipe, additionalPipeInfoDomain, null, randomUUID);
+            PipeFieldTypeA.sectionType.getClass();
+            // A section code that finds no kind aborts the whole conversion with a checked
+            // Exception, rethrown from the catch below.
+            PipeFieldTypeA findKindByCode = ZipEntryLookups.findKindByCode(pipeTemplateEntity.sectionTypeId);
+            if (findKindByCode == null) {
+                throw new Exception("Section is null");
+            }
+            MaterialType.bodyMaterial.getClass();
+            MaterialType findTypeByCode = ZipEntryLookups.findTypeByCode(pipeTemplateEntity.materialId);
+            if (findTypeByCode == null) {
+                throw new Exception("BodyMaterial is null");
+            }
+            // A missing spot count is read as 1, not 0.
+            Integer num2 = pipeTemplateEntity.spotCount;
+            SegmentDomain segmentDomain = new SegmentDomain(pipeTemplateEntity.id, findKindByCode, findTypeByCode, pipeTemplateEntity.diameter, num2 != null ? num2.intValue() : 1, null, pipeTemplateEntity.radius, pipeTemplateEntity.height, null, pipeTemplateEntity.thickness, pipeTemplateEntity.gap, null, null, null, null, null, 63744);
+            return new PipeTemplateDomain(pipeTemplateEntity.id, pipeTemplateEntity.name, segmentDomain, sectionModel, sectionModel2, mainPartDomain);
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    /**
+     * i holds a three-bit change slot per parameter (mask 14 for z, 112 for str, 896 for
+     * function2, 7168 for function0); i2 has one bit per parameter marking it as defaulted.
+     */
+    public static final void PhotoScreen(boolean z, String str, ah.n_2 function2, ah.a_2 function0, Composer composer, int i, int i2) {
+        rb.b_2.U(function2, "onOpenPhotoClicked");
+        rb.b_2.U(function0, "onBackClicked");
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(-76699850);
+        int i4;
+        // A defaulted z is recorded as slot value 6; otherwise the slot becomes 4 or 2 from the
+        // check on z, unless the caller already filled it.
+        if ((i2 & 1) != 0) {
+            i4 = i | 6;
+        } else if ((i & 14) == 0) {
+            i4 = (startRestartGroup.changed(z) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        String str2 = str;
+        if ((i2 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i & 112) == 0) {
+            i4 |= startRestartGroup.changedInstance(str) ? 32 : 16;
+        }
+        if ((i2 & 4) != 0) {
+            i4 |= 384;
+        } else if ((i & 896) == 0) {
+            i4 |= startRestartGroup.changed(function2) ? 256 : 128;
+        }
+        if ((i2 & 8) != 0) {
+            i4 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i4 |= startRestartGroup.changed(function0) ? 2048 : 1024;
+        }
+        // The body is skipped only when bit 0 is clear and all four slots read 2, i.e. 2 + 16 +
+        // 128 + 1024 = 1170, and B() also holds.
+        if ((i4 & 5851) == 1170 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            // When bit 2 of i2 marks str as defaulted, its default is null.
+            String str3 = (i2 & 2) != 0 ? null : str;
+            PickerProvider pickerProvider = PickerProvider.pipeProvider;
+            startRestartGroup.startReplaceableGroup(667488325);
+            ViewModelStoreOwner current = b2.b_2.a(startRestartGroup);
+            // Fails fast if no ViewModelStoreOwner is reachable from this composition.
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            CreationExtras extras = m7.e_2.r1(current, startRestartGroup);
+            org.koin.core.scope.Scope currentScope = Mj.b_2.b(startRestartGroup);
+            startRestartGroup.startReplaceableGroup(-1614864554);
+            ViewModel viewModel = y8.b_2.u(bh.A_2.a.b(PickerViewModel.class), current.getViewModelStore(), extras, currentScope, pickerProvider);
+            // These two closes match the opens at 182 and 189; the order of opens and closes must
+            // stay balanced.
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endReplaceGroup();
+            PickerViewModel pickerViewModel = (PickerViewModel) viewModel;
+            MutableState uiState = O4.a_2.D(pickerViewModel.uiStateFlow, startRestartGroup, 8);
+            U.u_2.d(str3, new ParseUriEffect(str3, pickerViewModel, null), startRestartGroup);
+            startRestartGroup.startReplaceGroup(-1121980711);
+            boolean changed = startRestartGroup.changedInstance(uiState);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            Object empty = U.n_2.a;
+            // The cached lambda is rebuilt when uiState changes or nothing is cached yet;
+            // otherwise the earlier instance is reused.
+            if (changed || rememberedValue == empty) {
+                rememberedValue = new LazyListSpecLambda(uiState, 16);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            ah.a_2 function03 = (ah.a_2) rememberedValue;
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(-1121980661);
+            boolean changed2 = startRestartGroup.changedInstance(uiState);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
+            if (changed2 || rememberedValue2 == empty) {
+                rememberedValue2 = new LazyListSpecLambda(uiState, 17);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
+            }
+            ah.a_2 function04 = (ah.a_2) rememberedValue2;
+            startRestartGroup.endReplaceGroup();
+            ChooseDocumentDialog(function03, function04, new PickerCallback(pickerViewModel, 2), startRestartGroup, 0);
+            startRestartGroup.startReplaceGroup(-1121980502);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            // Cached with no key, so the navigation host is obtained once and kept for later
+            // passes.
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = ComposerHelper.rememberNavHost(startRestartGroup);
+            }
+            SnackbarHostState navigationHost = (SnackbarHostState) rememberedValue3;
+            startRestartGroup.endReplaceGroup();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            // The key is a fixed object rather than any parameter, so it does not vary with the
+            // inputs.
+            U.u_2.d(Ng.z_2.a, new LifecycleCollectJob(lifecycleOwner, pickerViewModel, navigationHost, null), startRestartGroup);
+            ManagedActivityResultLauncher rememberLauncher = B3.H_2.S(new e.c_2(4), new PickerCallback(pickerViewModel, 3), startRestartGroup, 8);
+            ManagedActivityResultLauncher rememberLauncher2 = B3.H_2.S(new e.c_2(3), new PickerCallback(pickerViewModel, 4), startRestartGroup, 8);
+            U.u_2.d(((GalleryState) uiState.getValue()).newPhotoUri, new UriChangeEffect(rememberLauncher, uiState, null), startRestartGroup);
+            MutableState mutableState = (MutableState) A8.c_2.t(new Object[0], null, null, PickerProvider.booleanFlowProvider, startRestartGroup, 3080, 6);
+            startRestartGroup.startReplaceGroup(-1121979204);
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            // Created once; it keeps a reference to mutableState, which is itself kept across
+            // passes.
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new SwipeThresholdListener(mutableState);
+                startRestartGroup.updateRememberedValue(rememberedValue4);
+            }
+            SwipeThresholdListener swipeThresholdListener = (SwipeThresholdListener) rememberedValue4;
+            startRestartGroup.endReplaceGroup();
+            // The ActionSender index (0, 1, 2) matches each menu entry's position; reordering
+            // entries requires changing the indices too.
+            List listOfElements = kotlin.collections.CollectionsKt.listOf(new MenuItem[]{new MenuItem(M8.f_2.G(2131886414, startRestartGroup), false, false, new ActionSender(pickerViewModel, 0), 14), new MenuItem("В другой оголовок", false, false, new ActionSender(pickerViewModel, 1), 14), new MenuItem("Поменять тип", false, false, new ActionSender(pickerViewModel, 2), 14)});
+            startRestartGroup.startReplaceGroup(-1121978183);
+            boolean changed3 = startRestartGroup.changedInstance(uiState);
+            Object rememberedValue5 = startRestartGroup.rememberedValue();
+            if (changed3 || rememberedValue5 == empty) {
+                rememberedValue5 = new LazyListSpecLambda(uiState, 19);
+                startRestartGroup.updateRememberedValue(rememberedValue5);
+            }
+            ah.a_2 function05 = (ah.a_2) rememberedValue5;
+            startRestartGroup.endReplaceGroup();
+            // Passes the resolved str value, not the raw argument, to the restart block below.
+            str2 = str3;
+            G3_2.a(null, c0.b_2.c(-444730374, new MediaContentWrapper(z, uiState, listOfElements, function0, 1), startRestartGroup), null, c0.b_2.c(959138812, new app.kml6.ContentLambda(navigationHost, 1), startRestartGroup), c0.b_2.c(1661073405, new MediaDialogWrapper(z, mutableState, rememberLauncher2, 1), startRestartGroup), 2, 0L, 0L, null, c0.b_2.c(-616571707, new PickerSheetContent(swipeThresholdListener, uiState, function05, function2, z, pickerViewModel), startRestartGroup), startRestartGroup, 805334064, 453);
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block gets the original i and i2 so a later re-run applies the same
+            // defaults and change flags.
+            endRestartGroup.updateScope(new PhotoScreenBlock(z, str2, function2, function0, i, i2));
+        }
+    }
+
+    /**
+     * With more than ten parameters, change slots spill into i2, and i3 carries the default bits.
+     */
+    public static final void PortalsScreen(boolean z, SurveyItem item, ah.n_2 function2, PortalStateHolder leftPortal, PortalStateHolder rightPortal, ah.a_2 copyLeftToRight, ah.a_2 copyRightToLeft, ah.a_2 changeLeftMode, ah.a_2 changeRightMode, ah.a_2 onPortalChanged, PipeMediaKind portal, PortalSyncRepository mediaController, ah.a_2 onOpenGallery, List documentTypes, ah.o_2 onDocumentTypeIdChanged, Composer composer, int i, int i2, int i3) {
+        rb.b_2.U(leftPortal, "leftPortal");
+        rb.b_2.U(rightPortal, "rightPortal");
+        rb.b_2.U(copyLeftToRight, "copyLeftToRight");
+        rb.b_2.U(copyRightToLeft, "copyRightToLeft");
+        rb.b_2.U(changeLeftMode, "changeLeftMode");
+        rb.b_2.U(changeRightMode, "changeRightMode");
+        rb.b_2.U(onPortalChanged, "onPortalChanged");
+        rb.b_2.U(portal, "portal");
+        rb.b_2.U(mediaController, "mediaController");
+        rb.b_2.U(onOpenGallery, "onOpenGallery");
+        rb.b_2.U(documentTypes, "documentTypes");
+        rb.b_2.U(onDocumentTypeIdChanged, "onDocumentTypeIdChanged");
+        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        startRestartGroup.startRestartGroup(647468021);
+        ah.n_2 function23;
+        // Bit value 4 of i3 is function2's default flag (third parameter, 1 << 2 = 4).
+        if ((i3 & 4) != 0) {
+            function23 = NoOpStringAction.INSTANCE;
+        } else {
+            function23 = function2;
+        }
+        State leftMedia = O4.a_2.D(mediaController.getLeftPortalState(), startRestartGroup, 8);
+        State rightMedia = O4.a_2.D(mediaController.getRightPortalState(), startRestartGroup, 8);
+        MutableState mutableState = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.NULL_STATE, startRestartGroup, 3080, 6);
+        MutableState mutableState3 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.DEFAULT_STATE, startRestartGroup, 3080, 6);
+        List list2 = (List) leftMedia.getValue();
+        List list3 = (List) rightMedia.getValue();
+        startRestartGroup.startReplaceGroup(2063865122);
+        // portal is the eleventh parameter, so its slot is the low bits of i2. A slot of 6 XORs to
+        // 0 and skips the check on portal; a slot of 4 counts as changed outright.
+        boolean changed = (((i2 & 14) ^ 6) > 4 && startRestartGroup.changedInstance(portal)) || (i2 & 6) == 4;
+        boolean changed2 = startRestartGroup.changedInstance(list2) | changed | startRestartGroup.changedInstance(list3);
+        Object rememberedValue = startRestartGroup.rememberedValue();
+        Object empty = U.n_2.a;
+        // The derived state is rebuilt when portal or either media list changes, so it always
+        // reflects the current pair of lists.
+        if (changed2 || rememberedValue == empty) {
+            rememberedValue = O4.a_2.H(new EventAction(portal, leftMedia, rightMedia, 25));
+            startRestartGroup.updateRememberedValue(rememberedValue);
+        }
+        State mutableState23 = (State) rememberedValue;
+        startRestartGroup.endReplaceGroup();
+        MutableState mutableState4 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_FLAG_STATE, startRestartGroup, 3080, 6);
+        MutableState mutableState5 = (MutableState) A8.c_2.t(new Object[0], null, null, StateFactory.FALSE_STATE, startRestartGroup, 3080, 6);
+        Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        ManagedActivityResultLauncher rememberLauncher = B3.H_2.S(new e.c_2(4), new PipeActionLambda(mediaController, portal, mutableState4, 1), startRestartGroup, 8);
+        e.d_2 contractDefault = new e.d_2();
+        startRestartGroup.startReplaceGroup(2063866357);
+        boolean changed3 = startRestartGroup.changedInstance(mutableState) | startRestartGroup.changedInstance(mutableState4);
+        Object rememberedValue2 = startRestartGroup.rememberedValue();
+        if (changed3 || rememberedValue2 == empty) {
+            rememberedValue2 = new NoteListCallback(mutableState, mutableState4, 0);
+            startRestartGroup.updateRememberedValue(rememberedValue2);
+        }
+        ah.k_2 noteListCallback = (ah.k_2) rememberedValue2;
+        startRestartGroup.endReplaceGroup();
+        ManagedActivityResultLauncher rememberLauncher2 = B3.H_2.S(contractDefault, noteListCallback, startRestartGroup, 8);
+        ManagedActivityResultLauncher rememberLauncher3 = B3.H_2.S(new e.i_2(), NullableCallback.RESULT_CALLBACK, startRestartGroup, 56);
+        MultiLambda multiLambda = new MultiLambda(mutableState, mediaController, onDocumentTypeIdChanged, mutableState3, mutableState4, 9);
+        // The group is opened whether or not the dialog shows, keeping opens and closes balanced
+        // across passes.
+        startRestartGroup.startReplaceGroup(2063867575);
+        // The document type choice shows only while mutableState4 is true.
+        if (((Boolean) mutableState4.getValue()).booleanValue()) {
+            DialogComponents.dialog(null, "Выберите тип документа", "Отменить", new CategoryAction(documentTypes, multiLambda, 0), new CategoryAction(documentTypes, multiLambda, 1), c0.b_2.c(631293539, new DocumentTypeLambda(documentTypes, portal, multiLambda, onOpenGallery, 4), startRestartGroup), startRestartGroup, 197040, 1);
+        }
+        startRestartGroup.endReplaceGroup();
+        startRestartGroup.startReplaceGroup(2063869554);
+        // The permission dialog shows only while mutableState5 is true.
+        if (((Boolean) mutableState5.getValue()).booleanValue()) {
+            String titleText = M8.f_2.G(2131886968, startRestartGroup);
+            String messageText = M8.f_2.G(2131886609, startRestartGroup);
+            String confirmText = M8.f_2.G(2131886122, startRestartGroup);
+            String dismissText = M8.f_2.G(2131886405, startRestartGroup);
+            AppSettingsAction appSettingsAction = new AppSettingsAction(context, rememberLauncher3, mutableState5, 2);
+            startRestartGroup.startReplaceGroup(2063870376);
+            boolean changed4 = startRestartGroup.changedInstance(mutableState5);
+            Object rememberedValue3 = startRestartGroup.rememberedValue();
+            if (changed4 || rememberedValue3 == empty) {
+                rememberedValue3 = LayoutUtils.createRegisteredStateSetter(mutableState5, 28, startRestartGroup);
+            }
+            ah.a_2 function08 = (ah.a_2) rememberedValue3;
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.startReplaceGroup(2063870473);
+            boolean changed5 = startRestartGroup.changedInstance(mutableState4);
+            Object rememberedValue4 = startRestartGroup.rememberedValue();
+            if (changed5 || rememberedValue4 == empty) {
+                rememberedValue4 = LayoutUtils.createRegisteredStateSetter(mutableState4, 29, startRestartGroup);
+            }
+            ah.a_2 function09 = (ah.a_2) rememberedValue4;
+            startRestartGroup.endReplaceGroup();
+            AppContext.showPermissionDialog(titleText, messageText, confirmText, dismissText, appSettingsAction, function08, function09, startRestartGroup, 0);
+        }
+        startRestartGroup.endReplaceGroup();
+        ManagedActivityResultLauncher rememberLauncher4 = B3.H_2.S(new e.c_2(3), new DispatchLambda(mediaController, rememberLauncher, mutableState3, mutableState5, 10), startRestartGroup, 8);
+        androidx.compose.material3.SheetState sheetState = c3_2.f(true, startRestartGroup, 6, 2);
+        Object rememberedValue5 = startRestartGroup.rememberedValue();
+        if (rememberedValue5 == empty) {
+            rememberedValue5 = HashUtil.createScope(U.u_2.l(startRestartGroup), startRestartGroup);
+        }
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ScopeHolder) rememberedValue5).scope;
+        startRestartGroup.startReplaceGroup(2063871195);
+        Object rememberedValue6 = startRestartGroup.rememberedValue();
+        if (rememberedValue6 == empty) {
+            // Starts false and is created only on the first pass.
+            rememberedValue6 = O4.a_2.S(Boolean.FALSE, t1_2.a);
+            startRestartGroup.updateRememberedValue(rememberedValue6);
+        }
+        MutableState mutableState10 = (MutableState) rememberedValue6;
+        startRestartGroup.endReplaceGroup();
+        G3_2.a(null, null, null, null, null, 0, 0L, 0L, null, c0.b_2.c(465885060, new ScreenContentLambda(sheetState, coroutineScope, mutableState10, rememberLauncher4, rememberLauncher2, portal, z, item, function23, leftPortal, copyLeftToRight, changeRightMode, rightPortal, copyRightToLeft, changeLeftMode, onPortalChanged, onOpenGallery, mutableState23), startRestartGroup), startRestartGroup, 805306368, 511);
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // function23, not function2, goes to the restart block, so a defaulted action stays
+            // the default on re-runs.
+            endRestartGroup.updateScope(new app.ui5.PortalContent(z, item, function23, leftPortal, rightPortal, copyLeftToRight, copyRightToLeft, changeLeftMode, changeRightMode, onPortalChanged, portal, mediaController, onOpenGallery, documentTypes, onDocumentTypeIdChanged, i, i2, i3));
+        }
+    }
+
+    /**
+     * segment, its sectionType and its material are dereferenced unchecked and must be non-null;
+     * portals and mainPart may be null.
+     */
+    public static final PipeTemplateEntity toPipeTemplateEntity(PipeTemplateDomain pipeTemplateDomain) {
+        rb.b_2.U(pipeTemplateDomain, "<this>");
+        SegmentDomain segmentDomain = pipeTemplateDomain.segment;
+        int i = segmentDomain.sectionType.id;
+        int i2 = segmentDomain.material.id;
+        MainPartDomain mainPartDomain = pipeTemplateDomain.mainPart;
+        // A null mainPart gives the entity no pipe info.
+        PipeInfo segmentModel = mainPartDomain != null ? SegmentUiHelpers.toSegmentModel(mainPartDomain, null, null) : null;
+        PortalDomain portalDomain = pipeTemplateDomain.leftPortal;
+        Portal pipeDto = portalDomain != null ? SegmentUiHelpers.toPipeDto(portalDomain) : null;
+        PortalDomain portalDomain2 = pipeTemplateDomain.rightPortal;
+        return new PipeTemplateEntity(pipeTemplateDomain.id, pipeTemplateDomain.name, portalDomain2 != null ? SegmentUiHelpers.toPipeDto(portalDomain2) : null, pipeDto, Integer.valueOf(i), Integer.valueOf(i2), segmentDomain.length, segmentDomain.spotCount, segmentDomain.sideThickness, segmentDomain.diameter, segmentDomain.height, null, null, segmentDomain.radius, segmentDomain.gap, segmentModel);
+    }
+
+    /**
+     * Left-out arguments, flagged by changed1 bits 1, 4 and 8: modifier3 becomes g0.p_2.b,
+     * function0 becomes null, and function3 becomes AppUiLambdas.headerActions. title has no
+     * default.
+     */
+    public static final void drawHeader(Modifier modifier3, String title, Function0 function0, Function3 function3, Composer composer3, int changed, int changed1) {
+        rb.b_2.U(title, "title");
+        ComposerImpl composerImpl = (ComposerImpl) composer3;
+        composerImpl.startRestartGroup(1851364651);
+        int i2 = changed1 & 1;
+        int dirty;
+        if (i2 != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(modifier3) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed1 & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(title) ? 32 : 16;
+        }
+        int i3 = changed1 & 4;
+        if (i3 != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(function0) ? 256 : 128;
+        }
+        int i4 = changed1 & 8;
+        if (i4 != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(function3) ? 2048 : 1024;
+        }
+        // 1171 tests bit 0 and the low bit of each of the four groups. It equals 1170 only when
+        // every group holds 2 or 6 and bit 0 is clear.
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier companion = Modifier.Companion;
+            if (i2 != 0) {
+                modifier3 = companion;
+            }
+            c0.a_2 navigationIcon = null;
+            if (i3 != 0) {
+                function0 = null;
+            }
+            if (i4 != 0) {
+                function3 = AppUiLambdas.headerActions;
+            }
+            composerImpl.startReplaceGroup(-1664026114);
+            if (function0 != null) {
+                navigationIcon = scopedFlowOf(function0, 5, -2001841482, composerImpl);
+            }
+            composerImpl.endReplaceGroup();
+            ProvidableCompositionLocal localColors = e0_2.a;
+            Modifier modifier3F = modifier3.then(androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(companion, ((c0_2) composerImpl.consume(localColors)).a, DefaultShape.shape)));
+            c0.a_2 navigationIcon2 = navigationIcon == null ? AppUiLambdas.headerNavigationIcon : navigationIcon;
+            float defaultHeight = H5_2.a;
+            long containerColor = ((c0_2) composerImpl.consume(localColors)).a;
+            long contentColor = ((c0_2) composerImpl.consume(localColors)).b;
+            TopAppBarColors colors = H5_2.b(containerColor, ((c0_2) composerImpl.consume(localColors)).b, contentColor, composerImpl);
+            // dirty & 7168 keeps function3's group at bits 10-12, which is also the
+            // fourth-argument slot of this call. The | 6 gives the first argument the value a
+            // defaulted argument gets.
+            H_2.b(textFlowOf(title, 25, -1225445137, composerImpl), modifier3F, navigationIcon2, function3, 0.0f, null, colors, null, composerImpl, (dirty & 7168) | 6, 176);
+        }
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.updateScope(new app.compose4.BlockArgs(modifier3, (Object) title, (Object) function0, (Object) function3, changed, changed1, 6));
+        }
+    }
+
+    /**
+     * Seven arguments map to changed1 bits 1 through 64. title and sortDescription have no
+     * default. str defaults to null, selected to false, function0 to null, and the two lambdas to
+     * AppUiLambdas.sortLeadingContent and sortActions.
+     */
+    public static final void drawSortHeader(String title, String str, String sortDescription, boolean selected, Function0 function0, Function2 function2, Function3 function3, Composer composer3, int changed, int changed1) {
+        Function2 leadingContent = function2;
+        Function3 trailingActions = function3;
+        rb.b_2.U(title, "title");
+        rb.b_2.U(sortDescription, "sortDescription");
+        ComposerImpl composerImpl = (ComposerImpl) composer3;
+        composerImpl.startRestartGroup(246773774);
+        int dirty;
+        if ((changed1 & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changedInstance(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int i2 = changed1 & 2;
+        if (i2 != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInstance(str) ? 32 : 16;
+        }
+        if ((changed1 & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(sortDescription) ? 256 : 128;
+        }
+        int i4 = changed1 & 8;
+        if (i4 != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
+        }
+        int i5 = changed1 & 16;
+        if (i5 != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changed(function0) ? 16384 : 8192;
+        }
+        int i6 = changed1 & 32;
+        if (i6 != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= composerImpl.changed(function2) ? 131072 : 65536;
+        }
+        int i7 = changed1 & 64;
+        if (i7 != 0) {
+            dirty |= 1572864;
+        } else if ((1572864 & changed) == 0) {
+            dirty |= composerImpl.changed(function3) ? 1048576 : 524288;
+        }
+        // 599187 is bit 0 plus the low bit of all seven groups. A match needs every group at 2 or
+        // 6.
+        if ((599187 & dirty) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (i2 != 0) {
+                str = null;
+            }
+            if (i4 != 0) {
+                selected = false;
+            }
+            if (i5 != 0) {
+                function0 = null;
+            }
+            if (i6 != 0) {
+                leadingContent = AppUiLambdas.sortLeadingContent;
+            }
+            if (i7 != 0) {
+                trailingActions = AppUiLambdas.sortActions;
+            }
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier e2 = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
+            ProvidableCompositionLocal localColors = e0_2.a;
+            long j2 = ((c0_2) composerImpl.consume(localColors)).a;
+            androidx.compose.ui.graphics.Shape shape = DefaultShape.shape;
+            Modifier modifier3F = androidx.compose.foundation.a_2.f(e2, j2, shape);
+            MeasurePolicy measurePolicyA = RowMeasure.columnMeasurePolicy(x.n_2.c, g0.b_2.m, composerImpl, 0);
+            int i8 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D = g0.a_2.d(composerImpl, modifier3F);
+            E0.l_2.I.getClass();
+            E0.j_2 composeNodeFactory = E0.k_2.b;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
+            if (!validApplier) {
+                ComposerErrors.throwApplierNotFound();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            E0.i_2 composeNodeSetter = E0.k_2.g;
+            M8.f_2.F(composerImpl, measurePolicyA, composeNodeSetter);
+            M8.f_2.F(composerImpl, persistentCompositionLocalMapO, E0.k_2.f);
+            E0.i_2 composeNodeSetter2 = E0.k_2.j;
+            if (composerImpl.getInserting() || !rb.b_2.O(composerImpl.rememberedValue(), i8)) {
+                g4.a_2.v(i8, composerImpl, i8, composeNodeSetter2);
+            }
+            M8.f_2.F(composerImpl, modifier3D, E0.k_2.d);
+            // title, function0 and trailingActions go only into this block. leadingContent is used
+            // further down, in the second row.
+            L4_2.a(null, null, 0L, 0L, 0.0f, 0.0f, null, c0.b_2.c(-958449763, new app.compose4.ComposeBlock(title, function0, trailingActions, 8), composerImpl), composerImpl, 12582912, 127);
+            composerImpl.startReplaceGroup(1027756097);
+            // A null str emits no text at all, so there is no empty line.
+            if (str != null) {
+                // 432 is 48|384, which gives argument groups two and three the value 6, as if they
+                // were defaulted.
+                A5_2.b(str, androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.w(companion, Dimens.spacingMedium, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.spacingSmall, 7), AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, ((K5_2) composerImpl.consume(L5_2.a)).k, composerImpl, ((dirty >> 3) & 14) | 432, 3120, 55288);
+            }
+            composerImpl.endReplaceGroup();
+            Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(companion, 1.0f);
+            long rowColor;
+            // selected picks field D for the row colour instead of field a.
+            if (selected) {
+                composerImpl.startReplaceGroup(1027756721);
+                rowColor = ((c0_2) composerImpl.consume(localColors)).D;
+            } else {
+                composerImpl.startReplaceGroup(1027756788);
+                rowColor = ((c0_2) composerImpl.consume(localColors)).a;
+            }
+            composerImpl.endReplaceGroup();
+            Modifier modifier3F2 = androidx.compose.foundation.a_2.f(rowModifier, rowColor, shape);
+            Alignment.Vertical vertical2 = g0.b_2.k;
+            MeasurePolicy measurePolicyB = BoxAligner.rowMeasurePolicy(x.n_2.a, vertical2, composerImpl, 48);
+            int i9 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap persistentCompositionLocalMapO2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D2 = g0.a_2.d(composerImpl, modifier3F2);
+            if (!validApplier) {
+                ComposerErrors.throwApplierNotFound();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            E0.i_2 composeNodeSetter3 = E0.k_2.g;
+            M8.f_2.F(composerImpl, measurePolicyB, composeNodeSetter3);
+            M8.f_2.F(composerImpl, persistentCompositionLocalMapO2, E0.k_2.f);
+            E0.i_2 composeNodeSetter4 = E0.k_2.j;
+            if (composerImpl.getInserting() || !rb.b_2.O(composerImpl.rememberedValue(), i9)) {
+                g4.a_2.v(i9, composerImpl, i9, composeNodeSetter4);
+            }
+            M8.f_2.F(composerImpl, modifier3D2, E0.k_2.d);
+            float f = Dimens.spacingMedium;
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, f), composerImpl);
+            // (dirty >> 15) & 14 moves leadingContent's group from bits 16-18 down to bits 1-3.
+            leadingContent.invoke(composerImpl, (dirty >> 15) & 14);
+            // The second and fourth spacing values are spacingMedium only when selected, and 0
+            // otherwise.
+            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.a_2.y(companion, Dimens.spacingLarge, 0.0f, 0.0f, 0.0f, 14), 1.0f), 0.0f, 0.0f, f, 0.0f, 11), 0.0f, selected ? f : 0, 0.0f, !selected ? 0 : f, 5);
+            K_2 textStyle = ((K5_2) composerImpl.consume(L5_2.a)).k;
+            // (dirty >> 6) & 14 moves sortDescription's group from bits 7-9 down to bits 1-3.
+            A5_2.b(sortDescription, modifier3Y, selected ? n0.y_2.g : AppColors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty >> 6) & 14, 0, 65528);
+            composerImpl.endNode();
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
+        if (scopeUpdateScopeU != null) {
+            scopeUpdateScopeU.updateScope(new app.ui.content2.ContentBlock(title, str, sortDescription, selected, function0, leadingContent, trailingActions, changed, changed1, 5));
+        }
+    }
