@@ -1,9 +1,9 @@
 // Piece of app/ui/compose3/AppUiUtilsKt.java (issue 4, 08:40 on 15 Dec): the members that can't compile yet, moved
 // here unchanged, out of the build, so that the rest of the class comes in. Each waits on classes that other parts
 // own and that are out of the build, or on members of this piece (transitively):
-//   textFlowOf (app.onboarding.RoadScreenLambda, start/D); TopBar, ArchiveTopBar (their body, topbar.TopBarTitle, is
-//   CacheUsageBar, below); drawHeader,
-//   showTitledSection, SectionHeader (textFlowOf; ScreenContent ids 4/5, in its piece); ActionButton (app.ui.segment.AppUtilsKt, P8, and
+//   scopedFlowOf (app.ui.content.ScreenContent, P8, out: its own gaps), textFlowOf (app.onboarding.RoadScreenLambda,
+//   start/D); TopBar, ArchiveTopBar (scopedFlowOf; their body topbar.TopBarTitle is written); drawHeader,
+//   showTitledSection, SectionHeader (scopedFlowOf/textFlowOf); ActionButton (app.ui.segment.AppUtilsKt, P8, and
 //   app.map.ui.ZoomOutButtonContent, P4/F); LoadStateContent, DateText, FileLabel (app.compose3.PageCallback, which
 //   waits on app.util3.AppUtils.playerState, P7/B); SectionTitle (app.ui8.TextSlot: its other kinds restart
 //   GalleryScreenKt, SummaryItemsKt, LabelsKt, declared nowhere or out); ResultSection, RoadObjectsGroup,
@@ -30,6 +30,7 @@ import app.map.ui.ZoomOutButtonContent;
 import app.ui.segment.AppUtilsKt;
 import app.ui11.DelegatingContent;
 import app.onboarding.RoadScreenLambda;
+import app.ui.content.ScreenContent;
 import material.SheetRecompose;
 import toolbar.TitleBarRestart;
 import app.portal.ButtonActionThunk;
@@ -62,6 +63,11 @@ import app.tiles2.ZipEntryLookups;
 import app.ui.segment.SegmentUiHelpers;
 import kml.viewmodel.PortalStateHolder;
 import ui.lazylist.PhotoScreenBlock;
+    public static ComposableLambda scopedFlowOf(Function0 function0, int i, int i2, Composer sectionImporter) {
+        ScreenContent lambdaObj = new ScreenContent(function0, i);
+        return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
+    }
+
     public static ComposableLambda textFlowOf(String str, int i, int i2, Composer sectionImporter) {
         RoadScreenLambda lambdaObj = new RoadScreenLambda(str, i);
         return ComposableLambdas.create(i2, lambdaObj, sectionImporter);

@@ -1,7 +1,6 @@
 package app.ui.compose3;
 
 
-import app.ui.content.ScreenContent;
 import app.common.utils.CommonUtils;
 import app.coroutines.Alignments;
 import androidx.compose.ui.Modifier;
@@ -331,19 +330,6 @@ public abstract class AppUiUtilsKt {
      * i goes to the content object and i2 to ComposableLambdas.create. textFlowOf splits its
      * arguments the same way.
      */
-
-    public static ComposableLambda scopedFlowOf(Function0 function0, int i, int i2, Composer sectionImporter) {
-        ScreenContent lambdaObj = new ScreenContent(function0, i);
-        return ComposableLambdas.create(i2, lambdaObj, sectionImporter);
-    }
-
-    /**
-     * A top bar's navigation icon (ScreenContent id 25; declared nowhere, written from that caller, which hands it the
-     * bar's back action): a back arrow that runs onClick. Hands on to AppUiIcons.backIcon.
-     */
-    public static final void actionIcon(Function0 onClick, Composer composer, int changed) {
-        AppUiIcons.backIcon(onClick, composer, changed);
-    }
 
     /**
      * Arguments take 3-bit slots in i: slot 0 at bits 1-3, slot 1 at bits 4-6, and so on. In each
