@@ -332,6 +332,14 @@ public abstract class AppUiUtilsKt {
      */
 
     /**
+     * A top bar's navigation icon (ScreenContent id 25; declared nowhere, written from that caller, which hands it the
+     * bar's back action): a back arrow that runs onClick. Hands on to AppUiIcons.backIcon.
+     */
+    public static final void actionIcon(Function0 onClick, Composer composer, int changed) {
+        AppUiIcons.backIcon(onClick, composer, changed);
+    }
+
+    /**
      * Arguments take 3-bit slots in i: slot 0 at bits 1-3, slot 1 at bits 4-6, and so on. In each
      * slot, 2 means unchanged, 4 means changed, and 6 means static. A set bit in i2 marks the
      * matching argument as omitted, and its default is applied only when the body runs.
