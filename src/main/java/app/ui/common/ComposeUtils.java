@@ -136,9 +136,9 @@ import app.ui.divider.Dividers;
 
 import textalign.TextAlignment;
 
-import app.input.ValueChangeHandler;
 
-import app.ui.input.DefaultFormatter;
+import app.ui5.NoOpStringAction;
+import app.ui.fields.EditableTextFieldUpdater;
 import app.compose.lambdas.TextFieldComposable;
 import app.ui.panels.StringSink;
 
@@ -723,7 +723,7 @@ public abstract class ComposeUtils {
         if (endRestartGroup != null) {
             // Defaulted values ("" and null) are captured, but the original flag words make the
             // defaults reapply on restart.
-            endRestartGroup.updateScope(new MultiLambda(modifier2, onTextChange, placeholder2, contentDescription2, onDoneAction2, content2, multiline, enabled,
+            endRestartGroup.updateScope(new EditableTextFieldUpdater(modifier2, onTextChange, placeholder2, contentDescription2, onDoneAction2, content2, multiline, enabled,
                     paragraphStyle2, selection2, $changed, changed));
         }
     }
@@ -924,7 +924,7 @@ public abstract class ComposeUtils {
                 }
                 minLines2 = defaultMinLines != 0 ? null : minLines;
                 if (defaultIcon != 0) {
-                    icon2 = DefaultFormatter.instance;
+                    icon2 = NoOpStringAction.INSTANCE;
                 } else {
                     icon2 = icon;
                 }
@@ -1025,7 +1025,7 @@ public abstract class ComposeUtils {
                     | (($dirty & 112) == 32 ? 1 : 0);
             Object value = $composer.rememberedValue();
             if (invalid != 0 || value == ComposerEmpty.EMPTY) {
-                value = new ValueChangeHandler(minLines2, icon2, message2, maxLines2, onClick2, 8);
+                value = new MultiLambda(minLines2, icon2, message2, maxLines2, onClick2, 8);
                 $composer.updateRememberedValue(value);
             }
             Function1 onValueChange = (Function1) value;
