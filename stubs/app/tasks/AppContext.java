@@ -9,6 +9,8 @@ import android.content.Context;
  * prefsFileName is the name of the shared-preferences file the SDK keeps name in (name itself); getContext gives
  * context; wrapBytes(kind, bytes) gives a stream over the bytes; getWindow(context) is the window of the Activity that
  * a (wrapped) context belongs to, null if none (Compose's findWindow, which the theme's system-bar effect uses).
+ * The app's own composables that callers name on it hand on to where they are written: archiveDialog and
+ * confirmDialog (the map-background screen's dialogs) to app/tasks/BackgroundDialogs.kt.
  */
 public final class AppContext {
     public static Context context;
@@ -51,5 +53,15 @@ public final class AppContext {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    public static void archiveDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismissRequest,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        BackgroundDialogs.archiveDialog(onConfirm, onDismissRequest, onDismiss, composer, changed);
+    }
+
+    public static void confirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismissRequest,
+            androidx.compose.runtime.Composer composer, int changed) {
+        BackgroundDialogs.confirmDialog(onConfirm, onDismissRequest, composer, changed);
     }
 }

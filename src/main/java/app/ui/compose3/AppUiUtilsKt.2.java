@@ -1034,6 +1034,7 @@ import ui.lazylist.PhotoScreenBlock;
             ));
         }
     }
+    /*
      * Composable screen built on a scaffold. Parameters whose bit is set in $default fall back
      * to no-op callbacks, and the body is skipped when none of the inputs changed.
      */

@@ -1629,7 +1629,6 @@ public abstract class AppUiUtilsKt {
 
 
 
-    /*
 
     /**
      * WorkManager's state to its stored code: ordinals 0 through 5 map to the same index. Any other
