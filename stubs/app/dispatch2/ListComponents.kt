@@ -1,5 +1,5 @@
 // Wrong-package name for androidx.compose.material3.ButtonKt as the app's Java calls it: textButton is
-// TextButton, button is Button. Hands on to it.
+// TextButton, button is Button. Hands on to it; the content slot takes the runtime's composable lambda objects.
 @file:JvmName("ListComponents")
 package app.dispatch2
 
@@ -27,11 +27,11 @@ fun textButton(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = ButtonDefaults.TextButtonContentPadding,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     TextButton(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.textShape, colors ?: ButtonDefaults.textButtonColors(),
-        elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, content,
+        elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, { content() },
     )
 }
 
@@ -46,10 +46,10 @@ fun button(
     border: BorderStroke? = null,
     contentPadding: PaddingValues? = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     Button(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
-        elevation, border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content,
+        elevation, border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, { content() },
     )
 }

@@ -340,6 +340,22 @@ public abstract class AppUiUtilsKt {
     }
 
     /**
+     * A label row that a tap selects (ScreenContent's ids; declared nowhere, written from those callers, which leave the
+     * modifier and the last slot at their defaults). Hands on to AppUiIcons.labelRow.
+     */
+    public static final void labelRow(Modifier modifier, String text, Function0 onClick, Object unused, Composer composer, int changed, int defaults) {
+        AppUiIcons.labelRow(modifier == null ? Modifier.Companion : modifier, text, onClick, composer, 0);
+    }
+
+    /**
+     * A label button (ScreenContent's ids; declared nowhere, written from those callers, which leave the second and last
+     * slots at their defaults). Hands on to AppUiIcons.labelButton.
+     */
+    public static final void labelButton(String text, Modifier modifier, Function0 onClick, Object unused, Composer composer, int changed, int defaults) {
+        AppUiIcons.labelButton(modifier == null ? Modifier.Companion : modifier, text, onClick, composer, 0);
+    }
+
+    /**
      * Arguments take 3-bit slots in i: slot 0 at bits 1-3, slot 1 at bits 4-6, and so on. In each
      * slot, 2 means unchanged, 4 means changed, and 6 means static. A set bit in i2 marks the
      * matching argument as omitted, and its default is applied only when the body runs.
