@@ -9,6 +9,8 @@ import android.content.Context;
  * prefsFileName is the name of the shared-preferences file the SDK keeps name in (name itself); getContext gives
  * context; wrapBytes(kind, bytes) gives a stream over the bytes; getWindow(context) is the window of the Activity that
  * a (wrapped) context belongs to, null if none (Compose's findWindow, which the theme's system-bar effect uses).
+ * Also the app's own dialogs called under this name (archiveDialog, confirmDialog, showPermissionDialog): they hand
+ * on to the composables of AppContextDialogs.kt, written from their callers.
  */
 public final class AppContext {
     public static Context context;
@@ -51,5 +53,22 @@ public final class AppContext {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    public static void archiveDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
+        AppContextDialogsKt.ApplyBackgroundDialog(onConfirm, onDismiss, onDismissRequest, composer, changed & 1022);
+    }
+
+    public static void confirmDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        AppContextDialogsKt.BackgroundFileInfoDialog(onConfirm, onDismiss, composer, changed & 126);
+    }
+
+    public static void showPermissionDialog(String title, String message, String confirmText, String dismissText,
+            kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
+        AppContextDialogsKt.PermissionDialog(title, message, confirmText, dismissText, onConfirm, onDismiss, onDismissRequest,
+                composer, changed);
     }
 }
