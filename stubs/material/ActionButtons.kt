@@ -1,5 +1,6 @@
 // Wrong-package name for androidx.compose.material3.FloatingActionButtonKt as the app's Java calls it:
-// actionButton is FloatingActionButton, colours as packed Color values. Hands on to it.
+// actionButton (and floatingActionButton, the same under a second name) is FloatingActionButton, colours as packed
+// Color values. Hands on to it.
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -30,4 +31,18 @@ object ActionButtons {
             Color(contentColor.toULong()), elevation ?: FloatingActionButtonDefaults.elevation(), interactionSource, content,
         )
     }
+
+    @JvmStatic
+    @Composable
+    fun floatingActionButton(
+        onClick: () -> Unit,
+        modifier: Modifier? = Modifier,
+        shape: Shape? = FloatingActionButtonDefaults.shape,
+        containerColor: Long = FloatingActionButtonDefaults.containerColor.value.toLong(),
+        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+        elevation: FloatingActionButtonElevation? = FloatingActionButtonDefaults.elevation(),
+        interactionSource: MutableInteractionSource? = null,
+        content: Any,
+    ) = actionButton(onClick, modifier, shape, containerColor, contentColor, elevation, interactionSource,
+        content as @Composable () -> Unit)
 }

@@ -1,11 +1,7 @@
 package app.ui10;
 
 import galdafen.navigation.GaldaFenNavGraph;
-import app.compose3.AnimationController;
-import animation.AnimationState;
 import app.compose3.HashUtil;
-import animation.SpringSpec;
-import animation.TwoWayConverter;
 import buttons.IconLoader;
 import app.checkbox.CheckboxInfo;
 import app.ui9.ComposeHelpersKt;
@@ -18,45 +14,34 @@ import distance.mark.DalnoTecDomain;
 import dividers.Dividers;
 import app.pipe.domain.DocumentTypeDomain;
 import app.export5.ExportInfo;
-import fonts.FontStyle;
-import fonts.FontSynthesis;
-import fonts.FontWeight;
-import foundation.PointerInputBlock;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import gallery.nav.GalleryRoutes;
-import geometry.OffsetUtils;
 import app.gallery.HostDismisser;
 import app.ui11.IconTextContent;
 import images.ImageRequestLoader;
 import app.prisalix.ImportFromRoverUiState;
-import input.PointerInput;
-import app.sync3.SyncConfig;
-import app.sync3.SyncDependencies;
 import app.dratavo.KmPointNavGraph;
 import lambda.LambdaBase;
 import layouts.Arrangements;
 import ui.lazylist.BoxAligner;
 import androidx.compose.foundation.layout.ColumnScope;
-import ui.lazylist.ColumnScope2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.Arrangement;
 import ui.lazylist.RowMeasure;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.layout.LayoutUtils;
-import app.lazylist.LazyListSpecLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.location.state.LocationState;
-import magnifier.AnimateTargetEffect;
-import magnifier.MagnifierAnimation;
 import material.ActionButtons;
 import R.LocalTextStyle;
 import androidx.compose.material3.SnackbarHostState;
-import R.ScaffoldContent;
+import androidx.compose.material3.SnackbarData;
 import material.SlotContent;
 import R.TextStyleHolder;
 import R.TextUtils2;
@@ -73,8 +58,6 @@ import placeholders.AppBarActions;
 import app.common.utils.CommonUtils;
 import app.editor.PortalActionLambda;
 import app.editor.PortalViewModel;
-import registry.ComposableHost;
-import app.compose4.ComposableRegistry;
 import app.editor3.RoadCardComposable;
 import road.RoadWithDranoVoCountDomain;
 import roads.RoadItem;
@@ -93,12 +76,9 @@ import segments.SegmentLoaded;
 import segments.SegmentLoading;
 import segments.SegmentState;
 import app.ui.segment.SegmentUiHelpers;
-import sentinel.AnyKey;
-import spans.SpanStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 import templatelist.DistanceMarkTemplateList;
 import app.lifecycle.DalnoTecTemplateListState;
-import textspans.CustomTypefaceSpan;
 import app.theme.Dimens;
 import androidx.compose.ui.Alignment;
 import modifier.Alignments;
@@ -112,8 +92,6 @@ import app.ui.content2.StringBuilderExt;
 import widgets.AppUtils;
 import widgets.ErrorDialogs;
 import androidx.work.WorkInfo;
-import zoom.TransformAnimation;
-import zoom.ZoomState;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
@@ -194,130 +172,6 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         }
     }
 
-    public final Modifier compose(Modifier modifier, Composer composer) {
-        int i = this.$id$;
-        AnyKey anyKey = ComposerEmpty.empty;
-        Object secondArg = this.second;
-        Object doubleSided = this.first;
-        switch (i) {
-            case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.startReplaceGroup(-353972293);
-                // The modifier is rebuilt only when the event object changes. Otherwise the
-                // remembered instance is returned, so the modifier stays identical across
-                // recompositions and downstream nodes are not updated.
-                EventType2 event = ((PageViewModel) doubleSided).rememberEvent((SyncDependencies) secondArg, composerImpl);
-                boolean eventChanged = composerImpl.changed(event);
-                Object remembered = composerImpl.rememberedValue();
-                if (eventChanged || remembered == anyKey) {
-                    EventModifier created = new EventModifier(event);
-                    composerImpl.updateRememberedValue(created);
-                    remembered = created;
-                }
-                EventModifier eventModifier = (EventModifier) remembered;
-                composerImpl.endReplaceGroup();
-                return eventModifier;
-            }
-            case 2: {
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.startReplaceGroup(-102778667);
-                Object rememberedScope = composerImpl2.rememberedValue();
-                // The scope is created once per slot. Keeping the same scope avoids cancelling the
-                // coroutines launched from the pointer block.
-                if (rememberedScope == anyKey) {
-                    rememberedScope = HashUtil.rememberScope(ChangedFlags.createScope(composerImpl2), composerImpl2);
-                }
-                CoroutineScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
-                Object rememberedState = composerImpl2.rememberedValue();
-                if (rememberedState == anyKey) {
-                    // The state starts at null and is created only once. The effect and the
-                    // pointer block created below share this same instance.
-                    rememberedState = SnapshotStateKt.mutableStateOf(null, EmptyState.INSTANCE);
-                    composerImpl2.updateRememberedValue(rememberedState);
-                }
-                MutableState mutableState = (MutableState) rememberedState;
-                // The callback is read through an updated state holder. A new lambda from the
-                // caller is then seen without restarting pointer input, because the holder itself
-                // stays the same object.
-                MutableState updatedCallback = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) doubleSided, composerImpl2, 0);
-                SyncConfig syncConfig = (SyncConfig) secondArg;
-                boolean configChanged = composerImpl2.changed(syncConfig);
-                Object rememberedEffect = composerImpl2.rememberedValue();
-                if (configChanged || rememberedEffect == anyKey) {
-                    EffectLambda effectLambda = new EffectLambda(11, mutableState, syncConfig);
-                    composerImpl2.updateRememberedValue(effectLambda);
-                    rememberedEffect = effectLambda;
-                }
-                // The effect is keyed on syncConfig, so it is disposed and rerun whenever the
-                // config changes.
-                ChangedFlags.disposableEffect(syncConfig, (Function1) rememberedEffect, composerImpl2);
-                Modifier modifier2 = Modifier.Companion;
-                // The pointer block is recreated when the scope, the config or the callback holder
-                // changes. pointerInput is also keyed on syncConfig, so a new config restarts
-                // gesture handling.
-                boolean inputsChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changed(syncConfig) | composerImpl2.changed(updatedCallback);
-                Object rememberedBlock = composerImpl2.rememberedValue();
-                if (inputsChanged || rememberedBlock == anyKey) {
-                    PointerInputBlock block = new PointerInputBlock(coroutineScope, mutableState, syncConfig, updatedCallback, null);
-                    composerImpl2.updateRememberedValue(block);
-                    rememberedBlock = block;
-                }
-                Modifier pointerModifier = PointerInput.pointerInput(modifier2, syncConfig, (Function2) rememberedBlock);
-                composerImpl2.endReplaceGroup();
-                return pointerModifier;
-            }
-            default: {
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                composerImpl3.startReplaceGroup(759876635);
-                Function0 function0 = (Function0) doubleSided;
-                SpringSpec springSpec = MagnifierAnimation.springSpec;
-                Object rememberedTarget = composerImpl3.rememberedValue();
-                if (rememberedTarget == anyKey) {
-                    // The derived target is remembered once, so later recompositions keep reading
-                    // the same function0 given on first composition.
-                    rememberedTarget = SnapshotStateKt.derivedStateOf(function0);
-                    composerImpl3.updateRememberedValue(rememberedTarget);
-                }
-                State targetState = (State) rememberedTarget;
-                Object rememberedAnimation = composerImpl3.rememberedValue();
-                if (rememberedAnimation == anyKey) {
-                    TwoWayConverter converter = MagnifierAnimation.offsetConverter;
-                    // The controller is created once and starts at the target's value at that
-                    // moment. From then on it follows the target only through the effect below.
-                    OffsetUtils initialOffset = new OffsetUtils(((OffsetUtils) targetState.getValue()).packedValue);
-                    long threshold = MagnifierAnimation.visibilityThreshold;
-                    rememberedAnimation = new AnimationController(initialOffset, converter, new OffsetUtils(threshold), 8);
-                    composerImpl3.updateRememberedValue(rememberedAnimation);
-                }
-                AnimationController animationController = (AnimationController) rememberedAnimation;
-                Unit unit = Unit.INSTANCE;
-                boolean controllerChanged = composerImpl3.changedInstance(animationController);
-                Object rememberedEffect = composerImpl3.rememberedValue();
-                if (controllerChanged || rememberedEffect == anyKey) {
-                    rememberedEffect = new AnimateTargetEffect(targetState, animationController, null);
-                    composerImpl3.updateRememberedValue(rememberedEffect);
-                }
-                // keeps the animation following the derived target
-                ChangedFlags.launchedEffect(unit, (Function2) rememberedEffect, composerImpl3);
-                AnimationState animationState = animationController.state;
-                // The caller receives a provider function instead of the current offset. Reading
-                // the animated value is therefore deferred to whoever invokes it. The provider is
-                // rebuilt only if the animation state object changes.
-                Function1 function1 = (Function1) secondArg;
-                boolean stateChanged = composerImpl3.changed(animationState);
-                Object rememberedProvider = composerImpl3.rememberedValue();
-                if (stateChanged || rememberedProvider == anyKey) {
-                    LazyListSpecLambda lazyListSpecLambda = new LazyListSpecLambda(animationState, 4);
-                    composerImpl3.updateRememberedValue(lazyListSpecLambda);
-                    rememberedProvider = lazyListSpecLambda;
-                }
-                Modifier resultModifier = (Modifier) function1.invoke((Function0) rememberedProvider);
-                composerImpl3.endReplaceGroup();
-                return resultModifier;
-            }
-        }
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
@@ -326,46 +180,9 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i2) {
-            case 0:
-                Modifier modifier = (Modifier) obj;
-                Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
-                return compose(modifier, composer);
-            case 1:
-                renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 2:
-                Modifier modifier2 = (Modifier) obj;
-                Composer composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                return compose(modifier2, composer2);
-            case 3:
-                Modifier modifier3 = (Modifier) obj;
-                Composer composer3 = (Composer) obj2;
-                ((Number) obj3).intValue();
-                return compose(modifier3, composer3);
             case 4:
                 renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
-            case 5: {
-                SpanStyle spanStyle = (SpanStyle) obj;
-                int spanStart = ((Number) obj2).intValue();
-                int spanEnd = ((Number) obj3).intValue();
-                Spannable spannable = (Spannable) obj5;
-                Function4 function4 = (Function4) obj4;
-                FontWeight fontWeight = spanStyle.fontWeight;
-                if (fontWeight == null) {
-                    fontWeight = FontWeight.NORMAL;
-                }
-                FontStyle fontStyle = spanStyle.fontStyle;
-                FontStyle resolvedStyle = new FontStyle(fontStyle != null ? fontStyle.value : 0);
-                FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
-                // When the span leaves weight, style or synthesis unset, NORMAL, 0 and 1 are used
-                // instead. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
-                // edge of the range does not take the typeface.
-                spannable.setSpan(new CustomTypefaceSpan((Typeface) function4.invoke(spanStyle.fontFamily, fontWeight, resolvedStyle, new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 1))), spanStart, spanEnd, 33);
-                return unit;
-            }
             case 6:
                 renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
@@ -376,22 +193,22 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 9:
-                renderPadded((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderPadded((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 10:
-                renderPadded((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderPadded((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 11:
                 renderAppBar((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 12:
-                renderPadded((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderPadded((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 13:
                 renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 14:
-                renderPadded((ColumnScope2) obj, (Composer) obj2, ((Number) obj3).intValue());
+                renderPadded((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
             case 15:
                 boolean openGaldaFen = ((Boolean) obj).booleanValue();
@@ -440,7 +257,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 19: {
-                ScaffoldContent scaffoldContent = (ScaffoldContent) obj;
+                SnackbarData scaffoldContent = (SnackbarData) obj;
                 Composer composer5 = (Composer) obj2;
                 int contentFlags = ((Number) obj3).intValue();
                 ComposeHelpersKt.checkNotNullParameter(scaffoldContent, "it");
@@ -452,7 +269,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     }
                 }
                 LoadState loadState = (LoadState) obj5;
-                AnyKey anyKey = ComposerEmpty.empty;
+                Object anyKey = ComposerEmpty.empty;
                 // Each branch below opens exactly one replace group with its own key, and the
                 // single endGroup after the if-chain closes it. A new branch must open one too,
                 // and the fallback branch opens an empty group for the same reason. Without this
@@ -496,21 +313,9 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
             case 20:
                 renderAppBar((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
-            case 21:
+            default:
                 renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
-            default: {
-                long firstOffset = ((OffsetUtils) obj).packedValue;
-                long secondOffset = ((OffsetUtils) obj2).packedValue;
-                float factor = ((Number) obj3).floatValue();
-                ZoomState zoomState = (ZoomState) obj5;
-                // A transform gesture starts an animation only while currentValue is exactly 0.0f.
-                // In every other state the gesture is dropped without effect.
-                if (zoomState.currentValue() == 0.0f) {
-                    ResultKt.launch((CoroutineScope) obj4, null, null, new TransformAnimation(zoomState, firstOffset, secondOffset, factor, null), 3);
-                }
-                return unit;
-            }
         }
     }
 
@@ -521,31 +326,6 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         Object secondArg = this.second;
         Object doubleSided = this.first;
         switch (i2) {
-            case 1: {
-                if ((i & 17) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return;
-                    }
-                }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                Object rememberedRegistry = composerImpl2.rememberedValue();
-                if (rememberedRegistry == ComposerEmpty.empty) {
-                    rememberedRegistry = new ComposableRegistry();
-                    composerImpl2.updateRememberedValue(rememberedRegistry);
-                }
-                ComposableRegistry composableRegistry = (ComposableRegistry) rememberedRegistry;
-                Function1 function1 = (Function1) doubleSided;
-                ComposableHost composableHost = (ComposableHost) secondArg;
-                // The registry is remembered across recompositions, so it must be emptied before
-                // the builder refills it. Otherwise every recomposition would append the same
-                // entries again. Keep the order: clear, build, render.
-                composableRegistry.entries.clear();
-                function1.invoke(composableRegistry);
-                composableRegistry.render(composableHost, composerImpl2, 0);
-                return;
-            }
             case 4:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
@@ -694,7 +474,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                             status = "Успешно завершен";
                             break;
                         case FAILED:
-                            status = StringBuilderExt.concat("Экспорт не удался. Произошла ошибка: ", exportInfo != null ? exportInfo.lastExportError : null);
+                            status = StringBuilderExt.concat("Экспорт не удался. Произошла ошибка: ", exportInfo != null ? exportInfo.message : null);
                             break;
                         case BLOCKED:
                             status = "Экспорт был заблокирован";
@@ -728,7 +508,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
         }
     }
 
-    public final void renderPadded(ColumnScope2 columnScope2, Composer composer, int i) {
+    public final void renderPadded(PaddingValues columnScope2, Composer composer, int i) {
         Modifier modifier2 = Modifier.Companion;
         int i2 = this.$id$;
         Object secondArg = this.second;
@@ -769,7 +549,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     // The list is remembered and compared with equals, so the same instance is
                     // passed on until its contents change.
                     boolean templatesChanged = composerImpl3.changed(allTemplates);
-                    AnyKey anyKey = ComposerEmpty.empty;
+                    Object anyKey = ComposerEmpty.empty;
                     Object rememberedTemplates = composerImpl3.rememberedValue();
                     if (templatesChanged || rememberedTemplates == anyKey) {
                         rememberedTemplates = ((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates;
@@ -945,7 +725,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
             }
             case 8:
                 ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                ActionButtons.floatingActionButton((Function0) doubleSided, null, null, 0L, 0L, null, null, ComposableLambdas.composableLambda(105596459, new IconTextContent(0, (Function2) secondArg), composer), composer, 12582912, 126);
+                ActionButtons.floatingActionButton((Function0) doubleSided, null, null, 0L, 0L, null, null, ComposableLambdas.composableLambda(105596459, new IconTextContent(0, (ah.n_2) secondArg), composer), composer, 12582912, 126);
                 return;
             case 13: {
                 ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");

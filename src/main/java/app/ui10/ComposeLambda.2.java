@@ -1,0 +1,234 @@
+// Piece of app/ui10/ComposeLambda.java: its kinds 0-3, 5 and the invoke default, out of the build. Nothing in the
+// project creates these kinds (kind 1's one creator, app/compose4/ComposeBlock kind 0, is itself made by nothing); they
+// are library lambdas the decompiler merged in (1 foundation's context-menu content: ComposableRegistry is its scope,
+// registry.ComposableHost its colours; 0 foundation's
+// Modifier.indication factory: an Indication remembering its instance for an InteractionSource; 2 a pointer-input
+// gesture modifier keyed on its config, with its effect; 3 the magnifier's animated offset, a spring following a
+// derived target; 5 ui-text's span of a SpanStyle's typeface; the default, foundation's transformable zoom gesture),
+// and the names they use are those libraries' internal code, with no served equivalent (sources/P7-util3.txt lists
+// them). Each part goes back where its heading says.
+// Their imports:
+import app.compose3.AnimationController;
+import animation.AnimationState;
+import animation.SpringSpec;
+import animation.TwoWayConverter;
+import fonts.FontStyle;
+import fonts.FontSynthesis;
+import fonts.FontWeight;
+import foundation.PointerInputBlock;
+import geometry.OffsetUtils;
+import input.PointerInput;
+import app.sync3.SyncConfig;
+import app.sync3.SyncDependencies;
+import app.lazylist.LazyListSpecLambda;
+import magnifier.AnimateTargetEffect;
+import magnifier.MagnifierAnimation;
+import registry.ComposableHost;
+import app.compose4.ComposableRegistry;
+import spans.SpanStyle;
+import textspans.CustomTypefaceSpan;
+import zoom.TransformAnimation;
+import zoom.ZoomState;
+// ---- compose: kinds 0 (Modifier.indication's composed factory), 2 (a pointer-input gesture modifier) and 3 (the magnifier's animated offset), after exportMarks
+
+    public final Modifier compose(Modifier modifier, Composer composer) {
+        int i = this.$id$;
+        AnyKey anyKey = ComposerEmpty.empty;
+        Object secondArg = this.second;
+        Object doubleSided = this.first;
+        switch (i) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-353972293);
+                // The modifier is rebuilt only when the event object changes. Otherwise the
+                // remembered instance is returned, so the modifier stays identical across
+                // recompositions and downstream nodes are not updated.
+                EventType2 event = ((PageViewModel) doubleSided).rememberEvent((SyncDependencies) secondArg, composerImpl);
+                boolean eventChanged = composerImpl.changed(event);
+                Object remembered = composerImpl.rememberedValue();
+                if (eventChanged || remembered == anyKey) {
+                    EventModifier created = new EventModifier(event);
+                    composerImpl.updateRememberedValue(created);
+                    remembered = created;
+                }
+                EventModifier eventModifier = (EventModifier) remembered;
+                composerImpl.endReplaceGroup();
+                return eventModifier;
+            }
+            case 2: {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceGroup(-102778667);
+                Object rememberedScope = composerImpl2.rememberedValue();
+                // The scope is created once per slot. Keeping the same scope avoids cancelling the
+                // coroutines launched from the pointer block.
+                if (rememberedScope == anyKey) {
+                    rememberedScope = HashUtil.rememberScope(ChangedFlags.createScope(composerImpl2), composerImpl2);
+                }
+                CoroutineScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
+                Object rememberedState = composerImpl2.rememberedValue();
+                if (rememberedState == anyKey) {
+                    // The state starts at null and is created only once. The effect and the
+                    // pointer block created below share this same instance.
+                    rememberedState = SnapshotStateKt.mutableStateOf(null, EmptyState.INSTANCE);
+                    composerImpl2.updateRememberedValue(rememberedState);
+                }
+                MutableState mutableState = (MutableState) rememberedState;
+                // The callback is read through an updated state holder. A new lambda from the
+                // caller is then seen without restarting pointer input, because the holder itself
+                // stays the same object.
+                MutableState updatedCallback = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) doubleSided, composerImpl2, 0);
+                SyncConfig syncConfig = (SyncConfig) secondArg;
+                boolean configChanged = composerImpl2.changed(syncConfig);
+                Object rememberedEffect = composerImpl2.rememberedValue();
+                if (configChanged || rememberedEffect == anyKey) {
+                    EffectLambda effectLambda = new EffectLambda(11, mutableState, syncConfig);
+                    composerImpl2.updateRememberedValue(effectLambda);
+                    rememberedEffect = effectLambda;
+                }
+                // The effect is keyed on syncConfig, so it is disposed and rerun whenever the
+                // config changes.
+                ChangedFlags.disposableEffect(syncConfig, (Function1) rememberedEffect, composerImpl2);
+                Modifier modifier2 = Modifier.Companion;
+                // The pointer block is recreated when the scope, the config or the callback holder
+                // changes. pointerInput is also keyed on syncConfig, so a new config restarts
+                // gesture handling.
+                boolean inputsChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changed(syncConfig) | composerImpl2.changed(updatedCallback);
+                Object rememberedBlock = composerImpl2.rememberedValue();
+                if (inputsChanged || rememberedBlock == anyKey) {
+                    PointerInputBlock block = new PointerInputBlock(coroutineScope, mutableState, syncConfig, updatedCallback, null);
+                    composerImpl2.updateRememberedValue(block);
+                    rememberedBlock = block;
+                }
+                Modifier pointerModifier = PointerInput.pointerInput(modifier2, syncConfig, (Function2) rememberedBlock);
+                composerImpl2.endReplaceGroup();
+                return pointerModifier;
+            }
+            default: {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                composerImpl3.startReplaceGroup(759876635);
+                Function0 function0 = (Function0) doubleSided;
+                SpringSpec springSpec = MagnifierAnimation.springSpec;
+                Object rememberedTarget = composerImpl3.rememberedValue();
+                if (rememberedTarget == anyKey) {
+                    // The derived target is remembered once, so later recompositions keep reading
+                    // the same function0 given on first composition.
+                    rememberedTarget = SnapshotStateKt.derivedStateOf(function0);
+                    composerImpl3.updateRememberedValue(rememberedTarget);
+                }
+                State targetState = (State) rememberedTarget;
+                Object rememberedAnimation = composerImpl3.rememberedValue();
+                if (rememberedAnimation == anyKey) {
+                    TwoWayConverter converter = MagnifierAnimation.offsetConverter;
+                    // The controller is created once and starts at the target's value at that
+                    // moment. From then on it follows the target only through the effect below.
+                    OffsetUtils initialOffset = new OffsetUtils(((OffsetUtils) targetState.getValue()).packedValue);
+                    long threshold = MagnifierAnimation.visibilityThreshold;
+                    rememberedAnimation = new AnimationController(initialOffset, converter, new OffsetUtils(threshold), 8);
+                    composerImpl3.updateRememberedValue(rememberedAnimation);
+                }
+                AnimationController animationController = (AnimationController) rememberedAnimation;
+                Unit unit = Unit.INSTANCE;
+                boolean controllerChanged = composerImpl3.changedInstance(animationController);
+                Object rememberedEffect = composerImpl3.rememberedValue();
+                if (controllerChanged || rememberedEffect == anyKey) {
+                    rememberedEffect = new AnimateTargetEffect(targetState, animationController, null);
+                    composerImpl3.updateRememberedValue(rememberedEffect);
+                }
+                // keeps the animation following the derived target
+                ChangedFlags.launchedEffect(unit, (Function2) rememberedEffect, composerImpl3);
+                AnimationState animationState = animationController.state;
+                // The caller receives a provider function instead of the current offset. Reading
+                // the animated value is therefore deferred to whoever invokes it. The provider is
+                // rebuilt only if the animation state object changes.
+                Function1 function1 = (Function1) secondArg;
+                boolean stateChanged = composerImpl3.changed(animationState);
+                Object rememberedProvider = composerImpl3.rememberedValue();
+                if (stateChanged || rememberedProvider == anyKey) {
+                    LazyListSpecLambda lazyListSpecLambda = new LazyListSpecLambda(animationState, 4);
+                    composerImpl3.updateRememberedValue(lazyListSpecLambda);
+                    rememberedProvider = lazyListSpecLambda;
+                }
+                Modifier resultModifier = (Modifier) function1.invoke((Function0) rememberedProvider);
+                composerImpl3.endReplaceGroup();
+                return resultModifier;
+            }
+        }
+    }
+// ---- invoke: kinds 0-3, ahead of case 4
+            case 0:
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier, composer);
+            case 1:
+                renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
+            case 2:
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier2, composer2);
+            case 3:
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier3, composer3);
+// ---- invoke: kind 5 (a SpanStyle's typeface span), after case 4
+            case 5: {
+                SpanStyle spanStyle = (SpanStyle) obj;
+                int spanStart = ((Number) obj2).intValue();
+                int spanEnd = ((Number) obj3).intValue();
+                Spannable spannable = (Spannable) obj5;
+                Function4 function4 = (Function4) obj4;
+                FontWeight fontWeight = spanStyle.fontWeight;
+                if (fontWeight == null) {
+                    fontWeight = FontWeight.NORMAL;
+                }
+                FontStyle fontStyle = spanStyle.fontStyle;
+                FontStyle resolvedStyle = new FontStyle(fontStyle != null ? fontStyle.value : 0);
+                FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
+                // When the span leaves weight, style or synthesis unset, NORMAL, 0 and 1 are used
+                // instead. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
+                // edge of the range does not take the typeface.
+                spannable.setSpan(new CustomTypefaceSpan((Typeface) function4.invoke(spanStyle.fontFamily, fontWeight, resolvedStyle, new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 1))), spanStart, spanEnd, 33);
+                return unit;
+            }
+// ---- invoke: the default (transformable's zoom gesture), at the end of the switch; case 21 stands as the default meanwhile
+            default: {
+                long firstOffset = ((OffsetUtils) obj).packedValue;
+                long secondOffset = ((OffsetUtils) obj2).packedValue;
+                float factor = ((Number) obj3).floatValue();
+                ZoomState zoomState = (ZoomState) obj5;
+                // A transform gesture starts an animation only while currentValue is exactly 0.0f.
+                // In every other state the gesture is dropped without effect.
+                if (zoomState.currentValue() == 0.0f) {
+                    ResultKt.launch((CoroutineScope) obj4, null, null, new TransformAnimation(zoomState, firstOffset, secondOffset, factor, null), 3);
+                }
+                return unit;
+            }
+// ---- renderContent: kind 1 (foundation's context-menu content: its scope's items cleared, rebuilt and drawn in the menu's colours), ahead of case 4
+            case 1: {
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Object rememberedRegistry = composerImpl2.rememberedValue();
+                if (rememberedRegistry == ComposerEmpty.empty) {
+                    rememberedRegistry = new ComposableRegistry();
+                    composerImpl2.updateRememberedValue(rememberedRegistry);
+                }
+                ComposableRegistry composableRegistry = (ComposableRegistry) rememberedRegistry;
+                Function1 function1 = (Function1) doubleSided;
+                ComposableHost composableHost = (ComposableHost) secondArg;
+                // The registry is remembered across recompositions, so it must be emptied before
+                // the builder refills it. Otherwise every recomposition would append the same
+                // entries again. Keep the order: clear, build, render.
+                composableRegistry.entries.clear();
+                function1.invoke(composableRegistry);
+                composableRegistry.render(composableHost, composerImpl2, 0);
+                return;
+            }
