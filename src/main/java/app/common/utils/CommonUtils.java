@@ -988,7 +988,7 @@ public abstract class CommonUtils {
                 // in slot 5, and 0xc00000 marks slot 7 as static.
                 int shifted = dirty >> 3;
                 primaryPanel.renderPanel(currentModifier, currentShape, currentEnabled, text, currentFunction2,
-                        currentButtonShape, currentFunction0, composerImpl,
+                        new R.M(currentButtonShape), currentFunction0, composerImpl,
                         dirty & 0x70000 | (dirty & 0xe | 0xc00000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty >> 6 & 0xe000)
                         | shifted & 0x380000, 0);
             } else {
@@ -996,7 +996,7 @@ public abstract class CommonUtils {
                 SecondaryPanel secondaryPanel = SecondaryPanel.instance;
                 int shifted = dirty >> 3;
                 secondaryPanel.renderPanel(currentModifier, currentShape, currentEnabled, text, currentFunction2,
-                        currentButtonShape, currentFunction0, composerImpl,
+                        new R.M(currentButtonShape), currentFunction0, composerImpl,
                         dirty & 0x70000 | (dirty & 0xe | 0xc00000 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty >> 6 & 0xe000)
                         | 0x380000 & shifted, 0);
             }
