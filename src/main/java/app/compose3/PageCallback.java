@@ -2,11 +2,9 @@ package app.compose3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.common.utils.CommonUtils;
 import app.exchange2.ImportInfo;
 import app.state3.ErrorEvent;
 import app.ui.compose3.AppUiUtilsKt;
-import app.util3.AppUtils;
 import java.util.Date;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,8 +12,9 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The restart block of a composable that takes one value: repeats the call with the same arguments
- * when its scope recomposes. kind names the composable: 11 AppUtils.playerState, and
- * AppUiUtilsKt's 14 DateText, 15 FileLabel, 18 LoadStateContent.
+ * when its scope recomposes. kind names the composable: AppUiUtilsKt's 14 DateText, 15 FileLabel, 18
+ * LoadStateContent. (app.util3.AppUtils.playerState makes kind 11 too: its branch comes back with that file, which is
+ * out of the build.)
  */
 public final class PageCallback extends Lambda implements Function2 {
     public final Object state;
@@ -41,9 +40,6 @@ public final class PageCallback extends Lambda implements Function2 {
                 break;
             case 18:
                 AppUiUtilsKt.LoadStateContent((ErrorEvent) state, (Composer) composer, flags);
-                break;
-            default:
-                AppUtils.playerState((CommonUtils) state, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;
