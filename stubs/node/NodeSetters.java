@@ -17,6 +17,7 @@ public final class NodeSetters {
     public static final NodeSetter setLocalMap = SET_LOCAL_MAP;
     public static final NodeSetter setLocals = SET_LOCAL_MAP;
     public static final NodeSetter setCompositionLocals = SET_LOCAL_MAP;
+    public static final NodeSetter setCompositionLocalMap = SET_LOCAL_MAP;
     public static final NodeSetter setCompositeKeyHash = SET_KEY_HASH;
     public static final NodeSetter setKeyHash = SET_KEY_HASH;
     public static final NodeSetter setModifier = SET_MODIFIER;

@@ -25,9 +25,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Link
 import androidx.compose.material.icons.filled.Map
-import app.map.background.OnlineMapBackground
+import app.maplayers.MapLayerOption
+import app.map.background.TileExtension
 import app.ui.button.AppButton
-import app.ui.compose3.TitledContent
 import app.ui.dropdown.DropdownSelector
 import app.ui.linksettings.tileExtensions
 import app.ui.sizeselector.SizeSelector
@@ -59,37 +59,14 @@ fun SizeEditor(
 }
 
 @Composable
-fun ConfirmDialog(
-    title: String,
-    onConfirm: () -> Unit,
-    onDismiss: () -> Unit,
-) {
-    // The confirm action is bound to the dots button. Dismissing is handled only by the close icon
-    // in the title row.
-    TitledContent(
-        title = title,
-        onDotsClicked = onConfirm,
-        titleContent = {
-            IconButton(onClick = onDismiss, modifier = Modifier) {
-                Icon(
-                    imageVector = Icons.Default.Close,
-                    contentDescription = null,
-                    tint = MaterialTheme.colorScheme.onSurface
-                )
-            }
-        },
-    )
-}
-
-@Composable
 fun LinkSettingsDialog(
     modifier: Modifier = Modifier,
-    activeBackground: OnlineMapBackground,
+    activeBackground: MapLayerOption,
     shouldShowRateWarning: Boolean,
     onReset: () -> Unit,
     onLinkChange: (String) -> Unit,
     onLayerChange: (String) -> Unit,
-    onExtChange: (String) -> Unit,
+    onExtChange: (TileExtension) -> Unit,
     onSizeChange: (Int) -> Unit,
 ) {
     Column(

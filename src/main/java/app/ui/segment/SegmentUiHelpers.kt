@@ -59,6 +59,7 @@ import org.koin.androidx.compose.koinViewModel
 import sharedstate.SharedState
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.reflect.KClass
@@ -188,10 +189,9 @@ import app.callbacks.PairCallback
 import app.compat.StateHelpers
 import app.compose.ComposeHelpers
 import app.compose4.ComposeBlock
-import app.effects.ScopeRemember
-import app.foundation.ColumnMeasurePolicies
-import app.foundation.ColumnScopeInstance
-import app.foundation.SizeModifiers
+import scopes.ScopeFactory
+import layout.ColumnMeasure as ColumnMeasurePolicies
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import app.kml3.IndexController
 import app.layout.LayoutUtils
 import app.map.CenteredMapAction
@@ -202,8 +202,8 @@ import app.map.MapStateAction
 import app.map.DranoVoEditorRestart
 import app.map.ViewModeSetter
 import app.map.ZoomMapAction
-import app.material.SheetStates
-import app.node.NodeSetters
+import material.SheetStates
+import node.NodeSetters
 import app.panel.EditorPanelContent
 import androidx.compose.ui.platform.LocalDensity
 import app.portal.ButtonActionThunk
@@ -211,88 +211,33 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ComposerImpl
-import app.runtime.Effects
+import runtime.ChangedFlags as Effects
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.runtime.ScopeCanceller
+import runtime.ScopeHolder as ScopeCanceller
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableIntStateOf
 import app.state2.ComposableLambdas
 import app.state3.MapState
-import app.ui.ComposedModifiers
+import ui.ComposedModifiers
 import app.ui.menu.RoadAction
 import app.ui9.ComposeHelpersKt
 import androidx.compose.ui.unit.Density
-import app.updater.NodeUpdater
+import updates.Updaters as NodeUpdater
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import formatting.formatDateTime
-import java.io.IOException
-import java.io.Reader
-import java.io.StringWriter
-import permissions.UuidParser
-import projectimport.RoadImportViewModel
-import app.projects.ProjectListViewModel
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import state.ImportProjectState
-import app.feed2.ActionTask
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Link
-import androidx.compose.material.icons.filled.Map
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.painterResource
-import app.domain2.AdditionalPipeInfoDomain
-import app.domain2.PipeInfoDomain
 import app.domain2.SegmentDomain
-import app.map.background.OnlineMapBackground
-import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
-import app.pipe.domain.PipeWithMainSegmentDomain
-import app.pipes.condition.PipeCondition
-import app.pipes.types.BodyMaterial
-import app.pipes.types.ElementCondition
-import app.pipes.types.Section
-import app.portals.types.PortalMaterial
-import app.portals.types.PortalShape
-import app.portals.types.PortalType
-import app.sync.result.MainSegmentWithAdditionalSegments
-import app.sync.result.PipeWithMainSegment
-import app.ui.button.AppButton
-import app.ui.compose3.TitledContent
 import app.ui.dropdown.DropdownSelector
-import app.ui.linksettings.tileExtensions
-import app.ui.sizeselector.SizeSelector
-import app.ui.sizesummary.SizeSummary
-import app.ui.textfield.MyTextField
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.layout.ExperimentalLayoutApi
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.ui.composed
-import app.peltarix.EditScreenContent2
-import app.filter.FilterSpec
 import app.flow.dispatch.Event
-import app.items.Item
-import app.lookups.NetworkCodeLookups
-import app.lookups.PipeCodeLookups
-import app.pipes.domain.IsolationType
 import app.pipes.model.PipeInfo
-import app.recording2.RecordInfo
-import app.map.background.LocationType
-import app.map.background.Placement
-import app.theme.ColorPalette
-import app.tiles2.ZipEntryLookups
-import app.ui.common.SelectedCountHeader
-import androidx.compose.animation.Crossfade
-import app.domain.gnss.GnssPoint
-import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity
 import tls.DeviceInfo
-import androidx.compose.material3.Card
 
 object SegmentUiHelpers {
 
@@ -2095,12 +2040,12 @@ object SegmentUiHelpers {
             val emptyState = Composer.Empty
             val coroutineScope = (
                 if (scopeValue === emptyState) {
-                    ScopeRemember.rememberScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                    ScopeFactory.create(EmptyCoroutineContext, composerImpl)
                 } else {
                     scopeValue
                 }
                 ) as ScopeCanceller
-            val scope = coroutineScope.coroutineScope
+            val scope = coroutineScope.scope
             val configuration = composerImpl.consume(LocalConfiguration) as Configuration
             val density = composerImpl.consume(LocalDensity) as Density
             // Each replace group below wraps one remembered slot. Keep the keys and their
@@ -2306,8 +2251,8 @@ object SegmentUiHelpers {
                 LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setKeyHash)
             }
             NodeUpdater.set(composerImpl, modifierThen2, NodeSetters.setModifier)
-            val columnScopeInstance = ColumnScopeInstance.instance
-            val weight2 = SizeModifiers.fillFraction(modifierCompanion, 1.0f)
+            val columnScopeInstance = ColumnScopeInstance
+            val weight2 = modifierCompanion.fillMaxWidth(1.0f)
             // These three lambdas are created once and read no change flag. A new
             // onDropdownExpandedChange or onNotesChange passed after the first composition
             // does not reach ZoomMapAction.
