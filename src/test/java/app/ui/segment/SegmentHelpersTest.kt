@@ -37,14 +37,16 @@ class SegmentHelpersTest {
         checkSubRange(5, 0, 6)
     }
 
-    /** The device report: properties nest as an object of their own, extras are not written. */
+    /** The device report: properties nest as an object of their own, extras are not written, and it reads back whole. */
     @Test
-    fun deviceReportNestsProperties() {
+    fun deviceReportNestsPropertiesAndReadsBack() {
         val info = DeviceInfo("1.0", 7, "uuid", "dev", "id", "vendor", "15", emptyList(), false, true, mapOf("k" to "v"))
         val json = JSONObject(info.toJson())
         assertEquals("v", json.getJSONObject("properties").getString("k"))
         assertEquals(7L, json.getLong("versionCode"))
         assertFalse(json.has("extras"))
+        // A report reads back whole from its JSON (the extras list is not written, so it reads back empty).
+        assertEquals(info, SegmentUiHelpers.parseDeviceInfo(info.toJson()))
     }
 
     /** A pipe with its main segment as the list shows it: segment codes are copied raw, an unknown one too. */

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class SegmentEditorDialogsTest {
+class SegmentScreensTest {
     @get:Rule
     val compose = createComposeRule()
 
@@ -73,5 +73,14 @@ class SegmentEditorDialogsTest {
         compose.onNodeWithText("3").performTextReplacement("12")
         compose.onNodeWithText("3").performTextReplacement("x")
         assertEquals(listOf(12), sizes)
+    }
+
+    /** The shared back button goes back when tapped. */
+    @Test
+    fun backNavigationButtonGoesBack() {
+        var back = 0
+        compose.setContent { SegmentUiHelpers.BackNavigationButton { back++ } }
+        compose.onNodeWithText("Назад").performClick()
+        assertEquals(1, back)
     }
 }
