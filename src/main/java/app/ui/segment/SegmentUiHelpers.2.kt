@@ -3,7 +3,7 @@
 // declared nowhere or still out (sources/P8-segment.txt lists them per member); a member goes back into the base
 // object once it compiles there, and this piece is deleted when none is left. Also the three top-level values of the
 // first commit's file (nothing reads them; @JvmField is refused in the multifile class SegmentUiHelpersKt).
-// Members: toSegmentEntity, toMainSegmentEntity, SegmentItemCard, SegmentDetails, toSegmentModel, MapSection, sharedInstance, count, hasNoParent, PhotoEditorScreen, renderScreenContent, DeletePageScreen, ActionButton, ScaffoldContent, SettingsContent, SegmentTabs, SegmentCaption, SegmentedControl, SegmentTextField, toMediaItem, MapContent, toPipeDto, ScreenLayout, toEntity, showDranoVoEditor.
+// Members: toSegmentEntity, toMainSegmentEntity, SegmentItemCard, SegmentDetails, toSegmentModel, MapSection, sharedInstance, count, hasNoParent, PhotoEditorScreen, renderScreenContent, DeletePageScreen, ActionButton, ScaffoldContent, SettingsContent, SegmentTabs, SegmentedControl, SegmentTextField, toMediaItem, MapContent, toPipeDto, ScreenLayout, toEntity, showDranoVoEditor.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
@@ -128,12 +128,10 @@ import app.ui.sheets.SelectionSheet
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.onFocusChanged
 import app.media.MediaItem
-import app.theme.radioButtonColors
 import app.ui.segment.SegmentTabModel
 import kml.viewmodel.SegmentsStateHolder
 import app.pipe.domain.PipeMedia
@@ -1106,23 +1104,6 @@ object SegmentUiHelpers {
                 isReadOnly = isReadOnly,
                 showMenu = isEnabled,
             )
-        }
-    }
-
-    @Composable
-    fun SegmentCaption(
-        modifier: Modifier = Modifier,
-        text: String,
-        onClick: () -> Unit,
-        enable: Boolean?,
-    ) {
-        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-            RadioButton(
-                selected = enable ?: false,
-                onClick = onClick,
-                colors = MaterialTheme.colorScheme.radioButtonColors
-            )
-            Text(text = text)
         }
     }
 

@@ -4,11 +4,13 @@
 package app.ui.segment
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
@@ -33,6 +35,9 @@ import kotlin.reflect.KTypeParameter
 import java.util.Collections
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import app.theme.radioButtonColors
 import app.feed2.ProjectCardUi
 import kotlinx.coroutines.flow.map
 import androidx.compose.runtime.InternalComposeApi
@@ -299,6 +304,23 @@ object SegmentUiHelpers {
      */
     fun countOverflow(): Nothing {
         throw ArithmeticException("Count overflow has happened.")
+    }
+
+    @Composable
+    fun SegmentCaption(
+        modifier: Modifier = Modifier,
+        text: String,
+        onClick: () -> Unit,
+        enable: Boolean?,
+    ) {
+        Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+            RadioButton(
+                selected = enable ?: false,
+                onClick = onClick,
+                colors = MaterialTheme.colorScheme.radioButtonColors
+            )
+            Text(text = text)
+        }
     }
 
     fun indexOverflow(): Nothing {
