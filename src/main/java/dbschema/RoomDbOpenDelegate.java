@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * holds the same schema.
  */
 public final class RoomDbOpenDelegate extends RoomOpenHelper.Delegate {
-    static final String[] CREATE_TABLES = {
+    public static final String[] CREATE_TABLES = {
             "CREATE TABLE IF NOT EXISTS `project` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `survey_id` INTEGER, `name` TEXT, `startComment` TEXT, `finishComment` TEXT, `url_indor_road` TEXT, `token` TEXT, `is_imported_from_indorroad` INTEGER, `is_imported_road_objects_updated` INTEGER, `updated_ts` INTEGER, `start_local_date` INTEGER, `end_local_date` INTEGER, `external_id` TEXT)",
             "CREATE TABLE IF NOT EXISTS `road` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `project_id` INTEGER, `full_name` TEXT, `account_number` TEXT, `cipher` TEXT, `status_id` INTEGER, `category_id` INTEGER, `class_id` INTEGER, `rover_file_name` TEXT, `kml_id` INTEGER, `notes` TEXT, `is_selected_for_import` INTEGER, `external_id` TEXT, `updated_ts` INTEGER, `indor_road_id` INTEGER)",
             "CREATE TABLE IF NOT EXISTS `axis` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `project_id` INTEGER, `path_id` INTEGER, `class_id` INTEGER, `name` TEXT, `number` INTEGER, `axis_type` INTEGER, `position` REAL, `ending` INTEGER, `info_object_id` INTEGER, `external_id` TEXT)",

@@ -40,6 +40,9 @@ import app.db.migrations.Migration7To8;
 import app.db.migrations.Migration8To9;
 import app.db.migrations.Migration11To12;
 import app.db.migrations.Migration12To13;
+import app.db.migrations.Migration9To10;
+import app.db.migrations.Migration10To11;
+import app.db.migrations.Migration13To14;
 import app.database.transaction.TransactionRunner;
 import app.navigation.NavigationFeature;
 import navgraph.NavGraphEntry;
@@ -280,16 +283,19 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 // packaged copy under "database/road.db".
                 DatabaseBuilder databaseBuilder = AppUiUtilsKt.databaseBuilder(i2, "road_db", RoomDb.class);
                 databaseBuilder.assetPath = "database/road.db";
-                // The only upgrade steps available are the ones added below: 2→3, 4→5 through 8→9,
-                // 11→12 and 12→13. A new schema version needs its own step added alongside these.
+                // The upgrade steps are the ones added below: 2→3, then 4→5 through 13→14. A new
+                // schema version needs its own step added alongside these.
                 databaseBuilder.addMigration(Migration2To3.INSTANCE);
                 databaseBuilder.addMigration(Migration4To5.INSTANCE);
                 databaseBuilder.addMigration(Migration5to6.MIGRATION_5_6);
                 databaseBuilder.addMigration(Migration6To7.INSTANCE);
                 databaseBuilder.addMigration(Migration7To8.MIGRATION_7_8);
                 databaseBuilder.addMigration(Migration8To9.MIGRATION_8_9);
+                databaseBuilder.addMigration(Migration9To10.MIGRATION_9_10);
+                databaseBuilder.addMigration(Migration10To11.MIGRATION_10_11);
                 databaseBuilder.addMigration(Migration11To12.INSTANCE);
                 databaseBuilder.addMigration(Migration12To13.INSTANCE);
+                databaseBuilder.addMigration(Migration13To14.MIGRATION_13_14);
                 return (RoomDb) databaseBuilder.build();
             case 25:
                 Scope koinScope26 = (Scope) obj;
