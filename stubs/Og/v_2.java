@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange;
 
 /**
  * Shrinker name for kotlin.collections.CollectionsKt (I1 = toMutableList, t1 = plus, z1 = slice,
- * V0 = contains, B1 = sortedWith, u1 = reversed, d1 = firstOrNull, k1 = first): hands on to it.
+ * V0 = contains, B1 = sortedWith, u1 = reversed, d1 = firstOrNull, k1 = first, l1 = lastOrNull): hands on to it.
  */
 public final class v_2 {
     private v_2() {
@@ -41,6 +41,10 @@ public final class v_2 {
 
     public static <T> T d1(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> T l1(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
     }
 
     public static <T> T k1(List<? extends T> list) {

@@ -47,4 +47,9 @@ public final class StringBuilderExt {
     }
     public static int hashWithBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static String appendAndToString(StringBuilder sb, int value, String suffix) { return sb.append(value).append(suffix).toString(); }
+
+    /** The outlined collect of a mapped flow: the flow's values pass through app.gnss.StepMapper's mapping of that kind. */
+    public static Object collectFrom(kotlinx.coroutines.flow.FlowCollector collector, int kind, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(new app.gnss.StepMapper(collector, kind), continuation);
+    }
 }

@@ -4,21 +4,26 @@ import app.media.cleanup.MappingCollector;
 
 import app.ui.content2.StringBuilderExt;
 
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Flow wrapper whose behaviour is fixed by step at construction. Each step forwards collection of
  * the wrapped flow through one variant.
  */
-public final class RoadFlowCollector implements Bi.j_2 {
+public final class RoadFlowCollector implements Flow<Object> {
     public final int step;
-    public final Bi.j_2 flow;
+    public final Flow flow;
 
-    public RoadFlowCollector(Bi.j_2 flow, int i) {
+    public RoadFlowCollector(Flow flow, int i) {
         this.step = i;
         this.flow = flow;
     }
 
     @Override
-    public final Object a(Bi.k_2 flowCollector, Rg.e_2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object collectFrom;
         Object collectFrom2;
         Object collectFrom3;
@@ -78,7 +83,7 @@ public final class RoadFlowCollector implements Bi.j_2 {
             case 7:
                 // Step 7 does not go through collectFrom. It collects the wrapped flow into a
                 // MappingCollector built with 0, exactly as the default branch does.
-                Object collect = this.flow.a(new MappingCollector(flowCollector, 0), continuation);
+                Object collect = this.flow.collect(new MappingCollector(flowCollector, 0), continuation);
                 return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Ng.z_2.a;
             case 8:
                 collectFrom8 = StringBuilderExt.collectFrom(flowCollector, 8, this.flow, continuation);
@@ -146,7 +151,7 @@ public final class RoadFlowCollector implements Bi.j_2 {
             default:
                 // Any step above 28, or a negative step, ends up here and behaves the same as step
                 // 7.
-                Object collect2 = this.flow.a(new MappingCollector(flowCollector, 0), continuation);
+                Object collect2 = this.flow.collect(new MappingCollector(flowCollector, 0), continuation);
                 return collect2 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Ng.z_2.a;
         }
     }

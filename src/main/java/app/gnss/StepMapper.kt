@@ -1,29 +1,19 @@
 package app.gnss
 
 import android.location.Location
-import app.defects.DefectsState
 import app.domain.session.ProjectDomain
-import app.prisalix.ImportFromRoverUiState
-import app.importstatus.ImportObjectStatus
 import app.kml.KmlSignal
 import app.location6.LocationDomain
 import app.location6.LocationProgressDomain
 import app.settings.AppTheme
-import app.sync.result.PipeWithMainSegment
-import app.ui.compose.toUiModel
-import app.ui.segment.SegmentUiHelpers
-import app.util.UuidParser
 import app.database.toDomain
 import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.SettingsPreferences
-import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
-import com.selleza.soldaren.core.database.entities.PipeEntity
 import com.selleza.soldaren.core.database.entities.ProjectEntity
-import com.selleza.soldaren.core.database.entities.SurveyEntity
 import com.selleza.soldaren.core.datastore.serializers.RoadGnssOfObjectsImportPreferences
 import gnss.AngleUnit
 import gnss.Delimiter
@@ -39,7 +29,8 @@ import preferences.serializers.ColumnSeparator
 class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
     /**
      * The cast in each branch must match the upstream type for this kind, or emit throws
-     * ClassCastException. Any kind outside 0..28 is treated as a list of media files.
+     * ClassCastException. Kinds 1, 8-11, 26 and the rest (a list of media files) stand in
+     * StepMapper.2.kt until the names they map with are built.
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -59,14 +50,6 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
                 }
                 next.emit(GnssImportPreferences(delimiter, angleUnit))
             }
-            1 -> {
-                val u = value as ImportFromRoverUiState
-                val items = u.dortaVan + u.pipes
-                // The flag is true if at least one distance mark or pipe has coordinates ready to
-                // save. It is false when both lists are empty.
-                val exists = items.any { it.statuses.contains(ImportObjectStatus.NEW_COORDINATES_READY_TO_SAVE) }
-                next.emit(u.copy(coordinatesToSaveExists = exists))
-            }
             // An empty list emits nothing, so downstream keeps its previous value instead of
             // receiving null.
             2 -> (value as List<*>).firstOrNull()?.let { next.emit(it) }
@@ -82,15 +65,15 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
                 val s = value as KmlSettingsPreferences
                 next.emit(
                     KmlSettings(
-                        privoVioMaxSize = s.privoVioMaxSize,
-                        defaultVisibility = s.defaultKmlVisibility
+                        s.privoVioMaxSize,
+                        s.defaultKmlVisibility
                     )
                 )
             }
             5 -> next.emit((value as List<KmlEntity>).map {
                 KmlDomain(
-                    id = it.id, projectId = it.projectId, name = it.name,
-                    visible = it.visible, colorInt = it.colorInt, createdTs = it.createdTs, isLoading = it.isLoading
+                    it.id, it.projectId, it.name,
+                    it.visible, it.colorInt, it.createdTs, it.isLoading
                 )
             })
             6 -> {
@@ -99,37 +82,14 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
                 next.emit(
                     e?.let {
                         KmlDomain(
-                            id = it.id, projectId = it.projectId, name = it.name,
-                            visible = it.visible, colorInt = it.colorInt, createdTs = it.createdTs, isLoading = it.isLoading
+                            it.id, it.projectId, it.name,
+                            it.visible, it.colorInt, it.createdTs, it.isLoading
                         )
                     }
                 )
             }
             // The incoming value is ignored. Each upstream emission becomes one KmlSignal.
             7 -> next.emit(KmlSignal)
-            8 -> next.emit((value as List<PipeEntity>).map {
-                SegmentUiHelpers.toPipeModel(it)
-            })
-            9 -> next.emit((value as List<PipeWithMainSegment>).map {
-                SegmentUiHelpers.toSegmentSummary(it)
-            })
-            10 -> next.emit((value as List<PipeEntity>).map {
-                SegmentUiHelpers.toPipeModel(it)
-            })
-            11 -> {
-                val s = value as DefectsState
-                val q = s.query
-                // An empty query passes the state through unchanged. Otherwise only defects whose
-                // key name contains the query, ignoring case, are kept. For example, "pipe"
-                // matches a key named "Pipe crack".
-                next.emit(
-                    if (q.isEmpty()) s
-                    else DefectsState(
-                        defects = s.defects.filterKeys { it.name.contains(q, ignoreCase = true) },
-                        query = q
-                    )
-                )
-            }
             12 -> {
                 // A missing project is forwarded as null rather than being skipped.
                 val e = value as ProjectEntity?
@@ -156,7 +116,6 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
                     else -> AppTheme.SYSTEM
                 }
             )
-            26 -> next.emit((value as List<SurveyEntity>).map { toUiModel(it) })
             // The value is forwarded as is. The cast only checks its type.
             27 -> next.emit(value as LocationProgressDomain?)
             28 -> next.emit(
@@ -164,7 +123,6 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
                     LocationDomain(it.latitude, it.longitude, it.accuracy)
                 }
             )
-            else -> next.emit((value as List<BaseMediaFileEntity>).map { UuidParser.toMediaItem(it) })
         }
     }
 }

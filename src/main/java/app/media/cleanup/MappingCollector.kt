@@ -1,14 +1,12 @@
 package app.media.cleanup
 
-import A3.G_2
+import androidx.work.WorkInfo
 import Og.v_2
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
-import app.map.background.OnlineMapBackground
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import maplayer.MapLayerOption
 import mappers.asExternalModel
 import model.MediaFile
 
@@ -24,7 +22,8 @@ public class MappingCollector(
 
     override suspend fun emit(value: Any?) {
         // mapperId picks the transformation applied to each value; any id outside 0..9 treats the
-        // value as a Flow and forwards all of its items.
+        // value as a Flow and forwards all of its items. Id 4 stands in MappingCollector.2.kt
+        // until maplayer.MapLayerOption is built.
         when (mapperId) {
             0,
             2 -> downstream.emit(
@@ -44,26 +43,6 @@ public class MappingCollector(
                 if (item != null) downstream.emit(item)
             }
 
-            4 -> downstream.emit(
-                (value as List<OnlineMapBackground>).map {
-                    MapLayerOption(
-                        it.isVisible,
-                        it.isVisible,
-                        it.layerKind,
-                        it.provider,
-                        it.name,
-                        it.url,
-                        it.previewUrl,
-                        it.attribution,
-                        it.description,
-                        it.bounds,
-                        it.maxZoom,
-                        it.uuid,
-                        it.serverId,
-                    )
-                }
-            )
-
             // sortedBy is stable, so files with equal dateTime keep their incoming order.
             7 -> downstream.emit(
                 (value as List<MediaFile>).sortedBy { it.dateTime }
@@ -72,8 +51,8 @@ public class MappingCollector(
             8 -> {
                 // A null picked element or a null d yields false, so downstream always receives a
                 // Boolean.
-                val workInfo = v_2.d1(value as List<*>) as G_2?
-                downstream.emit(workInfo?.d?.c("IS_REQUIRED_UPDATE", false) ?: false)
+                val workInfo = v_2.d1(value as List<*>) as WorkInfo?
+                downstream.emit(workInfo?.outputData?.getBoolean("IS_REQUIRED_UPDATE", false) ?: false)
             }
 
             // Checks for cancellation before passing the value on unchanged.
