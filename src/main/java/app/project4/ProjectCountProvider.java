@@ -5,6 +5,8 @@ import app.project.store.ProjectStore;
 import app.project.contract.ProjectCounting;
 import app.gnss.RoadFlowCollector;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class ProjectCountProvider implements ProjectCounting {
 
     public final ProjectStore database;
@@ -14,9 +16,9 @@ public final class ProjectCountProvider implements ProjectCounting {
     }
 
     public final RoadFlowCollector countProjects() {
-        // Wraps the writer's flow instead of running a query. The store must be a
+        // Wraps the project preferences' flow instead of running a query. The store must be a
         // ProjectRepository, or the cast throws.
-        Bi.j_2 flowFlow = ((ProjectRepository) this.database).writer.flow();
+        Flow flowFlow = ((ProjectRepository) this.database).preferences.getData();
         return new RoadFlowCollector(flowFlow, 15);
     }
 }

@@ -1,14 +1,14 @@
 package app.project4;
 
-import app.core.flow.ContentFlow;
+import flows.ContentFlow;
 
 import app.database.dao.ProjectLoader;
 import app.database.dao.ProjectStatements;
-import app.database.util.DatabaseRunner;
+import async.DatabaseRunner;
 import app.project3.ProjectRepository;
 import app.project.store.ProjectStore;
 import app.project.contract.ProjectListing;
-import app.room.RoomStatement;
+import storage.RoomStatement;
 import app.gnss.RoadFlowCollector;
 
 public final class ProjectListProvider implements ProjectListing {

@@ -111,4 +111,14 @@ class ProjectRepositoryTest {
         assertNull(repository.findByExternalId(UUID.randomUUID()))
         assertNull(repository.findById(id + 1))
     }
+
+    @Test
+    fun theProjectListProviderEmitsTheStoredProjectsAsDomainModels() = runBlocking {
+        val (repository, _) = repository()
+        val id = repository.insert(project(UUID.randomUUID())).toInt()
+
+        val listed = app.project4.ProjectListProvider(repository).listProjects().first() as List<*>
+
+        assertEquals(listOf(id to "Route 12 culverts"), listed.map { (it as ProjectDomain).id to it.name })
+    }
 }
