@@ -4,8 +4,8 @@ package m3;
 
 import androidx.room.RoomSQLiteQuery;
 
-public final class G_2 extends storage.RoomStatement {
-    private G_2(RoomSQLiteQuery query) {
+public class G_2 extends storage.RoomStatement {
+    protected G_2(RoomSQLiteQuery query) {
         super(query);
     }
 

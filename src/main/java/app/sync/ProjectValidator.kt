@@ -19,7 +19,7 @@ class ProjectValidator(
     suspend fun validate(): ValidateResultWithErrorMsg? {
         // An archive without an exchange file throws ArchiveWithoutExchangeFiles rather than
         // returning a result.
-        val raldaLioFile: File = owner.source.getFile() ?: throw ArchiveWithoutExchangeFiles
+        val raldaLioFile: File = owner.source.findExchangeFile() ?: throw ArchiveWithoutExchangeFiles.INSTANCE
         // The app's own XML setup, the one the export writes with.
         val xml = XML { JsonConfigurer.INSTANCE.invoke(this) }
 

@@ -3,6 +3,7 @@ package soldaren.mappers
 import com.selleza.indoractivation.LicensePreferences
 import backgrounds.toMapBackground
 import flow.ContentFlow
+import app.road.mappers.toDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * The flow [upstream] with each value converted according to [kind], as FlowMapper's collector does. FlowMapper
  * itself is not in the build yet (it needs DataStore's internal State classes and P1/P6 mappers), so the kinds the
  * built callers use are converted here: 6 the stored licence status of LicensePreferences, 8 that status, by
- * position, as app.license2.LicenseStatus, 10 the map preferences' active background and 11 their online
- * backgrounds. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
+ * position, as app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online
+ * backgrounds and 17 a project's road rows as road domains. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
 class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : ContentFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -27,6 +28,7 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
                     val preferences = value as com.selleza.soldaren.MapPreferencesV2
                     collector.emit(preferences.backgroundsMap.mapNotNull { it.value.toMapBackground(preferences.activeBackgroundName) })
                 }
+                17 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.address.RoadEntity>).map { it.toDomain() })
                 else -> throw IllegalArgumentException("No conversion of kind $kind outside FlowMapper")
             }
         }
