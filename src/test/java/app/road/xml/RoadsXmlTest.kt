@@ -21,7 +21,9 @@ class RoadsXmlTest {
         val road = Road(Guid("r-1"), ExternalId("e-r"), Name2("R-21"), Paths(listOf(path)), AccountNumFld("77"),
             CipherFld("C-1"), StatusFld("Open"), CategoryFld("II"), ClassFld("A"), RoverFileNameFld("r21.rov"),
             KmlIdFld(5), UpdateTsFld(1700000000000L), Version())
-        val roads = Roads(listOf(road))
+        // Two roads: the format meets the list's elements one by one and must keep both.
+        val roads = Roads(listOf(road, Road(Guid("r-2"), ExternalId("e-r2"), Name2("R-22"), null, null, null, null, null,
+            null, null, KmlIdFld(6), UpdateTsFld(1700000000000L), Version())))
 
         val text = xml.encodeToString(RoadsSerializer.INSTANCE, roads)
         assertTrue(text, text.contains("R-21"))
