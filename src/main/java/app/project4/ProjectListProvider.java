@@ -9,7 +9,7 @@ import app.project3.ProjectRepository;
 import app.project.store.ProjectStore;
 import app.project.contract.ProjectListing;
 import app.room.RoomStatement;
-import mapping.ProjectMappedFlow;
+import app.gnss.RoadFlowCollector;
 
 public final class ProjectListProvider implements ProjectListing {
 
@@ -19,7 +19,7 @@ public final class ProjectListProvider implements ProjectListing {
         this.database = projectStore;
     }
 
-    public final ProjectMappedFlow listProjects() {
+    public final RoadFlowCollector listProjects() {
         // The store must be a ProjectRepository, otherwise this cast throws ClassCastException.
         ProjectStatements statements = ((ProjectRepository) this.database).database;
         // Throws NullPointerException at once if statements is null.
@@ -28,6 +28,6 @@ public final class ProjectListProvider implements ProjectListing {
         RoomStatement statementAcquire = RoomStatement.acquire(0, "SELECT * FROM project");
         // The table list names project, the only table this query reads.
         ContentFlow contentFlowCreateFlow = DatabaseRunner.createFlow(statements.database, false, new String[]{"project"}, new ProjectLoader(statements, statementAcquire, 0));
-        return new ProjectMappedFlow(contentFlowCreateFlow, 17);
+        return new RoadFlowCollector(contentFlowCreateFlow, 17);
     }
 }
