@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function4;
 
 import app.onboarding2.OnboardingScreen;
 
-import content.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.ui9.ComposeHelpersKt;
 
 import groups.GroupHelper;
 
-import results.OperationResult;
+import app.effects.ResolvedFileItem;
 
 import screens.CloseableKt;
 
@@ -29,9 +29,8 @@ import jvm.LambdaBase;
 
 import nav.BackStackEntryLambda;
 import androidx.navigation.NavController;
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import keys.AnyKey;
 
 /**
  * Content for the two registered routes: caseIndex 0 draws the main screen, and any other value
@@ -43,7 +42,7 @@ public final class RouteContentLambda extends LambdaBase implements Function4 {
     public final NavigationFeature feature;
 
     public RouteContentLambda(NavController navController, NavigationFeature feature, int caseIndex) {
-        // The 4 matches the four parameters of n(), although renderContent uses only the first
+        // The 4 matches the four parameters of invoke(), although renderContent uses only the first
         // three.
         super(4);
         this.caseIndex = caseIndex;
@@ -51,8 +50,8 @@ public final class RouteContentLambda extends LambdaBase implements Function4 {
         this.feature = feature;
     }
 
-    public final void renderContent(ComposableScope composableScope, NavBackStackEntry backStackEntry, Composer composer) {
-        AnyKey stateObject = ComposerEmpty.EMPTY;
+    public final void renderContent(AnimatedContentScope composableScope, NavBackStackEntry backStackEntry, Composer composer) {
+        Object stateObject = ComposerEmpty.EMPTY;
         int caseIndex = this.caseIndex;
         NavigationFeature feature = this.feature;
         NavController navController = this.navController;
@@ -63,132 +62,132 @@ public final class RouteContentLambda extends LambdaBase implements Function4 {
                     ComposeHelpersKt.requireNonNullParameter(backStackEntry, "backStackEntry");
                     // A null lookup result passes the cast and reaches the screen as null. A
                     // stored value of another type throws ClassCastException here.
-                    OperationResult operationResult = (OperationResult) backStackEntry.b().b("OPERATION_RESULT");
+                    ResolvedFileItem operationResult = (ResolvedFileItem) backStackEntry.getSavedStateHandle().get("OPERATION_RESULT");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // each callback is remembered and only rebuilt when its captured values change
-                    composerImpl.W(537904540);
+                    composerImpl.startReplaceGroup(537904540);
                     // The non-short-circuit | evaluates both j calls every time. Switching to ||
                     // would skip the second call whenever the first returns true.
-                    boolean changed = composerImpl.j(navController) | composerImpl.j(feature);
-                    Object cached = composerImpl.L();
+                    boolean changed = composerImpl.changed(navController) | composerImpl.changed(feature);
+                    Object cached = composerImpl.rememberedValue();
                     // The cached value is compared by identity with ComposerEmpty.EMPTY. On a
                     // match or a change, a fresh lambda is built and passed to g0; otherwise the
                     // earlier instance is kept.
                     if (changed || cached == stateObject) {
                         cached = new NavigateLambda(navController, feature, 0);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 openLicenseActivation = (Function0) cached;
                     // Each later block repeats the same read, compare and rebuild, with its own
                     // integer key and navController passed to GroupHelper.nextGroupChanged. The
                     // blocks keep a fixed order from here through openProfileSecondary.
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537904804, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537904804, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateLambda(navController, feature, 4);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 openLicenseMain = (Function0) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905015, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905015, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateLambda(navController, feature, 5);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 openRoads = (Function0) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905199, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905199, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateLambda(navController, feature, 6);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 openProjectImport = (Function0) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905386, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905386, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateWithIdsLambda(navController, feature, 2);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function2 openObject = (Function2) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905624, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905624, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateWithIdsLambda(navController, feature, 3);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function2 openMark = (Function2) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906394, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906394, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateLambda(navController, feature, 7);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 openSettings = (Function0) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906585, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906585, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         // MapDispatchLambda takes its index first, unlike the other callbacks
                         // built here.
                         cached = new MapDispatchLambda(4, navController, feature);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function1 mapDispatch = (Function1) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906870, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537906870, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateWithIdsLambda(navController, feature, 4);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function2 openRoadCard = (Function2) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907639, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907639, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         // openProfile (index 1) and openProfileSecondary (index 3) both read
                         // profileRepo, but they navigate to route and secondaryRoute respectively.
                         cached = new NavigateLambda(navController, feature, 1);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 openProfile = (Function0) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907060, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907060, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateWithIdsLambda(navController, feature, 0);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function2 openProfileItem = (Function2) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905923, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537905923, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateWithIdsLambda(navController, feature, 1);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function2 openKmPoint = (Function2) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907504, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907504, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateLambda(navController, feature, 2);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 openMap = (Function0) cached;
-                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907371, navController) | composerImpl.j(feature);
-                    cached = composerImpl.L();
+                    changed = GroupHelper.nextGroupChanged(composerImpl, false, 537907371, navController) | composerImpl.changed(feature);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new NavigateLambda(navController, feature, 3);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 openProfileSecondary = (Function0) cached;
-                    composerImpl.s(false);
-                    composerImpl.W(537907872);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(537907872);
                     // This callback is keyed only on backStackEntry, so a new entry rebuilds it
                     // even when navController and feature are unchanged.
-                    changed = composerImpl.j(backStackEntry);
-                    cached = composerImpl.L();
+                    changed = composerImpl.changed(backStackEntry);
+                    cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         cached = new BackStackEntryLambda(backStackEntry, 2);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 backStackCallback = (Function0) cached;
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                     // Arguments are positional, and several share a type. Swapping two Function0
                     // or two Function2 values still compiles but sends that callback to the wrong
                     // destination.
@@ -200,17 +199,17 @@ public final class RouteContentLambda extends LambdaBase implements Function4 {
                     ComposeHelpersKt.requireNonNullParameter(composableScope, "$this$composable");
                     ComposeHelpersKt.requireNonNullParameter(backStackEntry, "it");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(537908105);
-                    boolean changed = composerImpl.j(navController) | composerImpl.j(feature);
-                    Object cached = composerImpl.L();
+                    composerImpl.startReplaceGroup(537908105);
+                    boolean changed = composerImpl.changed(navController) | composerImpl.changed(feature);
+                    Object cached = composerImpl.rememberedValue();
                     if (changed || cached == stateObject) {
                         // Index 8 is outside NavigateLambda's explicit cases, so it takes the
                         // default branch and navigates to feature.mainRoute.
                         cached = new NavigateLambda(navController, feature, 8);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     Function0 exitOnboarding = (Function0) cached;
-                    composerImpl.s(false);
+                    composerImpl.endReplaceGroup();
                     OnboardingScreen.ExitOnboardingEffect(exitOnboarding, composerImpl, 0);
                     return;
                 }
@@ -218,16 +217,16 @@ public final class RouteContentLambda extends LambdaBase implements Function4 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3, Object p4) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // Both branches make the same call. p4 is never cast or used, and the real
                 // branching happens inside renderContent.
-                renderContent((ComposableScope) p1, (NavBackStackEntry) p2, (Composer) p3);
+                renderContent((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3);
                 return unit;
             default:
-                renderContent((ComposableScope) p1, (NavBackStackEntry) p2, (Composer) p3);
+                renderContent((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3);
                 return unit;
         }
     }
