@@ -6,7 +6,7 @@ import app.map.MapNavGraph;
 
 import kotlin.Unit;
 
-import projectimport.ProjectImportNavGraph;
+import roads.RoadsNavGraph;
 
 import app.road.nav.RoadNavRoutes;
 
@@ -22,7 +22,7 @@ import nav.NavigatorLambda;
 
 import kotlin.jvm.functions.Function0;
 
-import profile.ProfileNavGraph;
+import tools.ToolsNavGraph;
 
 /**
  * A parameterless navigation callback. Indices 0 to 7 each open one destination, and any other
@@ -52,13 +52,13 @@ public final class NavigateLambda extends LambdaBase implements Function0 {
                 MapNavigator.navigate(navController, "license_activation", null, 6);
                 return;
             case 1:
-                MapNavigator.navigate(navController, ((ProfileNavGraph) feature.profileRepo.getValue()).route, null, 6);
+                MapNavigator.navigate(navController, ((ToolsNavGraph) feature.profileRepo.getValue()).route, null, 6);
                 return;
             case 2:
-                MapNavigator.navigate(navController, ((MapNavGraph) feature.accountRepo.getValue()).route, null, 6);
+                MapNavigator.navigate(navController, ((MapNavGraph) feature.accountRepo.getValue()).mapRoute, null, 6);
                 return;
             case 3:
-                MapNavigator.navigate(navController, ((ProfileNavGraph) feature.profileRepo.getValue()).secondaryRoute, null, 6);
+                MapNavigator.navigate(navController, ((ToolsNavGraph) feature.profileRepo.getValue()).secondaryRoute, null, 6);
                 return;
             case 4:
                 ((LicenseRepo) feature.licenseRepo.getValue()).getClass();
@@ -69,7 +69,7 @@ public final class NavigateLambda extends LambdaBase implements Function0 {
                 MapNavigator.navigate(navController, "roads/false", null, 6);
                 return;
             case 6:
-                ProjectImportNavGraph projectImportNavGraph = (ProjectImportNavGraph) feature.projectRepo.getValue();
+                RoadsNavGraph projectImportNavGraph = (RoadsNavGraph) feature.projectRepo.getValue();
                 // The imported project route gets a literal "/false" suffix, the same suffix case
                 // 5 uses for roads.
                 MapNavigator.navigate(navController, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), projectImportNavGraph.route, "/false"), null, 6);

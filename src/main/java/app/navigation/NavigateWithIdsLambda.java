@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.Unit;
 
-import ag.ObjectUrlBuilder;
+import navgraph.ObjectUrlBuilder;
 
 import android.util.Log;
 
@@ -21,7 +21,7 @@ import androidx.navigation.NavController;
 
 import kotlin.jvm.functions.Function2;
 
-import profile.ProfileNavGraph;
+import tools.ToolsNavGraph;
 
 /**
  * A two-argument callback that opens a screen by two int ids. Cases 0 to 3 format the route
@@ -46,7 +46,7 @@ public final class NavigateWithIdsLambda extends LambdaBase implements Function2
         NavigationFeature feature = this.feature;
         switch (caseId) {
             case 0:
-                ProfileNavGraph profileNavGraph = (ProfileNavGraph) feature.profileRepo.getValue();
+                ToolsNavGraph profileNavGraph = (ToolsNavGraph) feature.profileRepo.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The route is idsRoute, "/", ids2, "/", id3. With ids2 12 and id3 7 it ends in
                 // "/12/7". A negative id keeps its minus sign in the path.
@@ -59,7 +59,7 @@ public final class NavigateWithIdsLambda extends LambdaBase implements Function2
                 Log.i(NavigationFeature.logTag, "navArg: projectID: " + ids2 + ", roadID: " + id3);
                 KmPointNavGraph kmPointNavGraph = (KmPointNavGraph) feature.roadRepo.getValue();
                 StringBuilder sb2 = new StringBuilder();
-                StringBuilderExt.appendAll(sb2, kmPointNavGraph.idsRoute, "/", ids2, "/");
+                StringBuilderExt.appendAll(sb2, kmPointNavGraph.listRoute, "/", ids2, "/");
                 sb2.append(id3);
                 MapNavigator.navigate(navController, sb2.toString(), null, 6);
                 return;
@@ -73,7 +73,7 @@ public final class NavigateWithIdsLambda extends LambdaBase implements Function2
             case 3:
                 GaldaFenNavGraph galdaFenNavGraph = (GaldaFenNavGraph) feature.trackRepo.getValue();
                 StringBuilder sb4 = new StringBuilder();
-                StringBuilderExt.appendAll(sb4, galdaFenNavGraph.idsRoute, "/", ids2, "/");
+                StringBuilderExt.appendAll(sb4, galdaFenNavGraph.listRoute, "/", ids2, "/");
                 sb4.append(id3);
                 MapNavigator.navigate(navController, sb4.toString(), null, 6);
                 return;

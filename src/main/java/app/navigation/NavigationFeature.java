@@ -8,7 +8,7 @@ import kotlin.Lazy;
 
 import android.util.Log;
 
-import projectimport.ProjectImportNavGraph;
+import roads.RoadsNavGraph;
 
 import jvm.ClassReference;
 
@@ -17,7 +17,7 @@ import androidx.navigation.NavController;
 
 import app.dratavo.KmPointNavGraph;
 
-import ag.ObjectUrlBuilder;
+import navgraph.ObjectUrlBuilder;
 
 import app.ui.compose2.LoggerFactory;
 
@@ -32,7 +32,7 @@ import app.road.nav.RoadNavRoutes;
 
 import galdafen.navigation.GaldaFenNavGraph;
 
-import profile.ProfileNavGraph;
+import tools.ToolsNavGraph;
 
 import app.settings.navigation.SettingsNavGraph;
 
@@ -61,11 +61,11 @@ public final class NavigationFeature implements NavGraphRegistrar {
      * Each Lazy is cast at its getValue() site to the type named here. A mismatch only surfaces as
      * ClassCastException when a callback runs.
      */
-    public final Lazy projectRepo = LoggerFactory.i(ProjectImportNavGraph.class);
+    public final Lazy projectRepo = LoggerFactory.i(RoadsNavGraph.class);
     public final Lazy roadsRepo = LoggerFactory.i(RoadNavRoutes.class);
     public final Lazy mapRepo = LoggerFactory.i(ObjectUrlBuilder.class);
     public final Lazy trackRepo = LoggerFactory.i(GaldaFenNavGraph.class);
-    public final Lazy profileRepo = LoggerFactory.i(ProfileNavGraph.class);
+    public final Lazy profileRepo = LoggerFactory.i(ToolsNavGraph.class);
     public final Lazy settingsRepo = LoggerFactory.i(SettingsNavGraph.class);
 
     public final Lazy accountRepo = LoggerFactory.i(MapNavGraph.class);

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import survey.SurveyNavGraph;
+import projects.ProjectsNavGraph;
 
 import app.map.MapNavGraph;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.projectimport.navigation.LazyListIntervalContent;
+import roads.RoadsNavGraph;
 
 import lambdas.LambdaBase;
 
@@ -23,13 +23,13 @@ import app.navigation3.ServerConfig;
 
 import app.road.nav.RoadNavRoutes;
 
-import mark.MarkNavGraph;
+import details.DetailsNavGraph;
 
-import ag.ObjectUrlBuilder;
+import navgraph.ObjectUrlBuilder;
 
 import app.settings.navigation.SettingsNavGraph;
 
-import export.ExportNavGraph;
+import tools.ToolsNavGraph;
 
 import galdafen.navigation.GaldaFenNavGraph;
 
@@ -48,14 +48,14 @@ import app.dalnotec.screen.ComposeHelpers;
 public final class OnBoardingNavGraph extends LambdaBase implements Function1 {
     public final NavigationFeature onboardingDestination;
     public final NavHostController hostContext;
-    public final SurveyNavGraph languageDestination;
+    public final ProjectsNavGraph languageDestination;
     public final MapNavGraph permissionDestination;
-    public final LazyListIntervalContent termsDestination;
+    public final RoadsNavGraph termsDestination;
     public final RoadNavRoutes loginDestination;
-    public final MarkNavGraph homeDestination;
+    public final DetailsNavGraph homeDestination;
     public final ObjectUrlBuilder settingsDestination;
     public final SettingsNavGraph profileDestination;
-    public final ExportNavGraph searchDestination;
+    public final ToolsNavGraph searchDestination;
     public final ServerConfig detailDestination;
     public final GaldaFenNavGraph cartDestination;
     public final DranoVoFilterRoute checkoutDestination;
@@ -70,14 +70,14 @@ public final class OnBoardingNavGraph extends LambdaBase implements Function1 {
     public OnBoardingNavGraph(
         NavigationFeature onboardingDestination,
         NavHostController hostContext,
-        SurveyNavGraph languageDestination,
+        ProjectsNavGraph languageDestination,
         MapNavGraph permissionDestination,
-        LazyListIntervalContent termsDestination,
+        RoadsNavGraph termsDestination,
         RoadNavRoutes loginDestination,
-        MarkNavGraph homeDestination,
+        DetailsNavGraph homeDestination,
         ObjectUrlBuilder settingsDestination,
         SettingsNavGraph profileDestination,
-        ExportNavGraph searchDestination,
+        ToolsNavGraph searchDestination,
         ServerConfig detailDestination,
         GaldaFenNavGraph cartDestination,
         DranoVoFilterRoute checkoutDestination,

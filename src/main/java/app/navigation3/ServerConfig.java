@@ -1,0 +1,71 @@
+package app.navigation3;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+
+import app.dratavo.KmPointNavGraph;
+import app.map.MapNavGraph;
+import app.navigation2.NavGraphRegistrar;
+import app.ui.compose2.LoggerFactory;
+
+import java.util.Arrays;
+
+import kotlin.Lazy;
+
+import navgraph.ObjectUrlBuilder;
+import screens.DatabaseRunner;
+
+/**
+ * The graph of the object templates' choice: a start screen with an entry for pipes and one for km points, and the
+ * screen of each entry (which goes on to the pipe or km-point card with the chosen ids, or back to the settings'
+ * routes). Declared nowhere in the first commit (this package's classes use it unqualified; AppDefinition builds it
+ * with no arguments); written from its callers, with the members they read:
+ * - route (SettingsNavGraph's NavRouteAction) and startRoute (ComposableDestination compares the current route with
+ *   it) are ROUTE, the start screen that ComposableDestination 0 draws;
+ * - pipeEntryRoute and kmPointEntryRoute, each followed by "/null/null" (NavigateAction 0, 1), are the two entries'
+ *   screens, ComposableDestination 1 and 2, which read LATITUDE and LONGITUDE (NavArgumentConfig 2, 3 and 6, 7: nullable,
+ *   null by default); baseRoute (navgraph's NavigateLambda, from the pipes) and baseUrl (app.dratavo's
+ *   NavigateToListLambda, from the km points), each followed by "/null/null", open the same two entries;
+ * - pipeRoute and kmPointRoute, each followed by two ints (NavigateAction 2, 3; NavigateWithCoordinates): their int
+ *   arguments are NavArgumentConfig 0, 1 and 4, 5, but no caller shows what draws them or what the ints are named, so
+ *   they are not registered;
+ * - mapRouteState, pipeRouteState, kmPointRouteState: the graphs NavigateWithCoordinates goes on to.
+ * Route strings are this class's own.
+ */
+public final class ServerConfig implements NavGraphRegistrar {
+    public static final String TAG = "ServerConfig";
+    public static final String ROUTE = "objectTemplates";
+    public final String route = ROUTE;
+    public final String startRoute = ROUTE;
+    public final String pipeEntryRoute = "objectTemplates/pipe";
+    public final String kmPointEntryRoute = "objectTemplates/kmPoint";
+    public final String baseRoute = pipeEntryRoute;
+    public final String baseUrl = kmPointEntryRoute;
+    public final String pipeRoute = "objectTemplates/pipeTemplate";
+    public final String kmPointRoute = "objectTemplates/kmPointTemplate";
+    public final Lazy mapRouteState = LoggerFactory.i(MapNavGraph.class);
+    public final Lazy pipeRouteState = LoggerFactory.i(ObjectUrlBuilder.class);
+    public final Lazy kmPointRouteState = LoggerFactory.i(KmPointNavGraph.class);
+
+    @Override
+    public void register(NavGraphBuilder navGraphBuilder, NavController navController) {
+        DatabaseRunner.addComposable(navGraphBuilder, startRoute, null,
+                ComposableLambdaKt.composableLambdaInstance(startRoute.hashCode(), true,
+                        new ComposableDestination(navController, this, 0)), 0);
+        String pipeEntry = pipeEntryRoute + "/{LATITUDE}/{LONGITUDE}";
+        DatabaseRunner.addComposable(navGraphBuilder, pipeEntry, Arrays.<NamedNavArgument>asList(
+                        NamedNavArgumentKt.navArgument("LATITUDE", NavArgumentConfig.argument2),
+                        NamedNavArgumentKt.navArgument("LONGITUDE", NavArgumentConfig.argument3)),
+                ComposableLambdaKt.composableLambdaInstance(pipeEntry.hashCode(), true,
+                        new ComposableDestination(navController, this, 1)), 0);
+        String kmPointEntry = kmPointEntryRoute + "/{LATITUDE}/{LONGITUDE}";
+        DatabaseRunner.addComposable(navGraphBuilder, kmPointEntry, Arrays.<NamedNavArgument>asList(
+                        NamedNavArgumentKt.navArgument("LATITUDE", NavArgumentConfig.argument6),
+                        NamedNavArgumentKt.navArgument("LONGITUDE", NavArgumentConfig.argument7)),
+                ComposableLambdaKt.composableLambdaInstance(kmPointEntry.hashCode(), true,
+                        new ComposableDestination(navController, this, 2)), 0);
+    }
+}

@@ -1,0 +1,72 @@
+package roads;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraphBuilder;
+
+import app.navigation.NavigationFeature;
+import app.navigation2.NavGraphRegistrar;
+import app.projectimport.navigation.ImportScreensRoute;
+import app.projectimport.navigation.NavArgumentBuilder;
+import app.ui.compose2.LoggerFactory;
+
+import java.util.Arrays;
+
+import kotlin.Lazy;
+
+import screens.DatabaseRunner;
+
+/**
+ * The projects' graph: the project list, a project's screen, the import result and the import screens. Declared nowhere
+ * in the first commit: AppNavHost names it roads.RoadsNavGraph, OnBoardingNavGraph
+ * app.projectimport.navigation.LazyListIntervalContent, NavigationFeature and app/di2 projectimport.ProjectImportNavGraph,
+ * its own screens (app/projectimport/navigation) ImportHost and ProjectListRoutes; written from those callers, with the
+ * members they read:
+ * - route followed by "/false" (NavigationFeature, the main menu) is the list, ImportScreensRoute 0, which reads
+ *   isFromCard; route alone (ProjectListClickAction 2) is ImportScreensRoute 2, which reads no argument;
+ * - basePath followed by "/projectId/flag" (ProjectListClickAction 0, 1; ProjectSelectAction 0) is a project's screen,
+ *   ImportScreensRoute 1, which reads PROJECT_ID (the flag's name is not evident: the screen reads only PROJECT_ID);
+ *   projectId is that destination's id, by which WorkStatusCallback finds its back-stack entry;
+ * - ImportScreensRoute 3 and 4 read PROJECT_ID, PROJECT_TOKEN, BASE_URL, importScreenTopBarTitle (4: the title);
+ *   NavArgumentBuilder's 13 argument types hold two such sets (4-7 and 8-11), which they take here;
+ * - featureState: NavigationFeature, whose main route ProjectListClickAction and ProjectSelectAction go back to.
+ * Route strings are this class's own.
+ */
+public final class RoadsNavGraph implements NavGraphRegistrar {
+    public static final String TAG = "RoadsNavGraph";
+    public final String route = "projectList";
+    public final String basePath = "project";
+    public final String projectRouteTemplate = "project/{PROJECT_ID}/{FLAG}";
+    public final String importRouteTemplate = "projectImport/{PROJECT_ID}/{PROJECT_TOKEN}/{BASE_URL}/{importScreenTopBarTitle}";
+    public final String settingsRouteTemplate = "projectImportSettings/{PROJECT_ID}/{PROJECT_TOKEN}/{BASE_URL}/{importScreenTopBarTitle}";
+    public final int projectId = NavDestination.Companion.createRoute(projectRouteTemplate).hashCode();
+    public final Lazy featureState = LoggerFactory.i(NavigationFeature.class);
+
+    @Override
+    public void register(NavGraphBuilder navGraphBuilder, NavController navController) {
+        add(navGraphBuilder, route + "/{isFromCard}", new ImportScreensRoute(navController, this, 0),
+                NamedNavArgumentKt.navArgument("isFromCard", NavArgumentBuilder.BOOLEAN_FALSE_ARGUMENT));
+        add(navGraphBuilder, projectRouteTemplate, new ImportScreensRoute(navController, this, 1),
+                NamedNavArgumentKt.navArgument("PROJECT_ID", NavArgumentBuilder.INT_ARGUMENT),
+                NamedNavArgumentKt.navArgument("FLAG", NavArgumentBuilder.SECOND_BOOLEAN_FALSE_ARGUMENT));
+        add(navGraphBuilder, route, new ImportScreensRoute(navController, this, 2));
+        add(navGraphBuilder, importRouteTemplate, new ImportScreensRoute(navController, this, 3),
+                NamedNavArgumentKt.navArgument("PROJECT_ID", NavArgumentBuilder.SECOND_INT_ARGUMENT),
+                NamedNavArgumentKt.navArgument("PROJECT_TOKEN", NavArgumentBuilder.STRING_ARGUMENT),
+                NamedNavArgumentKt.navArgument("BASE_URL", NavArgumentBuilder.SECOND_STRING_ARGUMENT),
+                NamedNavArgumentKt.navArgument("importScreenTopBarTitle", NavArgumentBuilder.THIRD_STRING_ARGUMENT));
+        add(navGraphBuilder, settingsRouteTemplate, new ImportScreensRoute(navController, this, 4),
+                NamedNavArgumentKt.navArgument("PROJECT_ID", NavArgumentBuilder.THIRD_INT_ARGUMENT),
+                NamedNavArgumentKt.navArgument("PROJECT_TOKEN", NavArgumentBuilder.FOURTH_STRING_ARGUMENT),
+                NamedNavArgumentKt.navArgument("BASE_URL", NavArgumentBuilder.FIFTH_STRING_ARGUMENT),
+                NamedNavArgumentKt.navArgument("importScreenTopBarTitle", NavArgumentBuilder.SIXTH_STRING_ARGUMENT));
+    }
+
+    private static void add(NavGraphBuilder navGraphBuilder, String template, ImportScreensRoute content, NamedNavArgument... arguments) {
+        DatabaseRunner.addComposable(navGraphBuilder, template, Arrays.asList(arguments),
+                ComposableLambdaKt.composableLambdaInstance(template.hashCode(), true, content), 0);
+    }
+}
