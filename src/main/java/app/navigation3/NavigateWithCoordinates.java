@@ -19,7 +19,7 @@ import app.map.MapNavGraph;
 
 import app.dratavo.KmPointNavGraph;
 
-import ag.ObjectUrlBuilder;
+import navgraph.ObjectUrlBuilder;
 
 /**
  * Callback taking (x, y) that builds a target route and navigates. Opcode 0 targets pipe routes,

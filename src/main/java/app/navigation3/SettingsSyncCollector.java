@@ -9,7 +9,7 @@ import ah.n_2;
 
 import h3.l_2;
 
-import ag.ObjectUrlBuilder;
+import navgraph.ObjectUrlBuilder;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import app.navigation.MapNavigator;
 import app.photogrid.PhotoGridViewModel;
 import app.gallery2.PhotoPickerViewModel;
 import gallery.nav.GalleryRoutes;
-import ag.ObjectUrlBuilder;
+import navgraph.ObjectUrlBuilder;
 import app.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.MutableState;

@@ -1,0 +1,48 @@
+package sections;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
+
+import app.settings.navigation.NavRouteAction;
+import app.settings.navigation.SettingsNavGraph;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A merged content lambda of the feature graphs' destinations (scope, back-stack entry, composer, changed), picked by
+ * the kind its constructor takes. Declared nowhere in the first commit; written from its callers. Kind 3
+ * (SettingsNavGraph, with the graph and its nav controller): the settings' start screen, SettingsMenu, whose buttons are
+ * the graph's NavRouteAction 0-8. Kind 1 (kml/navigation/KmlNavGraph's list, with the controller and that graph) is
+ * not written here: its owner adds it with that screen.
+ */
+public final class SectionImporter implements Function4<Object, Object, Object, Object, Unit> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public SectionImporter(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Unit invoke(Object scope, Object backStackEntry, Object composer, Object changed) {
+        if (kind != 3) {
+            throw new IllegalStateException("no content of kind " + kind + " in the build");
+        }
+        SettingsNavGraph graph = (SettingsNavGraph) first;
+        NavController navController = (NavController) second;
+        List<Function0<Unit>> destinations = new ArrayList<>();
+        for (int route = 0; route <= 8; route++) {
+            destinations.add(new NavRouteAction(navController, graph, route));
+        }
+        SettingsMenuKt.SettingsMenu(destinations, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
