@@ -42,15 +42,15 @@ import app.db.migrations.Migration11To12;
 import app.db.migrations.Migration12To13;
 import app.database.transaction.TransactionRunner;
 import app.navigation.NavigationFeature;
-import navgraph.NavGraphEntry;
+import projects.ProjectsNavGraph;
 import app.map.MapNavGraph;
-import routes.RouteRegistry;
+import roads.RoadsNavGraph;
 import app.road.nav.RoadNavRoutes;
 import app.dratavo.KmPointNavGraph;
-import ag.ObjectUrlBuilder;
-import destinations.DestinationRegistry;
+import navgraph.ObjectUrlBuilder;
+import details.DetailsNavGraph;
 import app.settings.navigation.SettingsNavGraph;
-import screens.ScreenRegistry;
+import tools.ToolsNavGraph;
 import app.navigation3.ServerConfig;
 import galdafen.navigation.GaldaFenNavGraph;
 import road.nav.DranoVoFilterRoute;
@@ -147,7 +147,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope6, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder6, "it");
-                return new NavGraphEntry();
+                return new ProjectsNavGraph();
             case 6:
                 Scope koinScope7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
@@ -159,7 +159,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope8, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder8, "it");
-                return new RouteRegistry();
+                return new RoadsNavGraph();
             case 8:
                 Scope koinScope9 = (Scope) obj;
                 ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
@@ -189,7 +189,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope13, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder13, "it");
-                return new DestinationRegistry();
+                return new DetailsNavGraph();
             case 13:
                 Scope koinScope14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
@@ -201,7 +201,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope15, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder15, "it");
-                return new ScreenRegistry();
+                return new ToolsNavGraph();
             case 15:
                 Scope koinScope16 = (Scope) obj;
                 ParametersHolder parametersHolder16 = (ParametersHolder) obj2;

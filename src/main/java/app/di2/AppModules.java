@@ -10,7 +10,7 @@ import androidx.work.ListenableWorker;
 import galdafen.navigation.GaldaFenNavGraph;
 import app.audio.AudioRecorder;
 import app.audio.playback.AudioPlayer;
-import app.auth.AuthNavGraph;
+import projects.ProjectsNavGraph;
 import chart.axis.AxisBounds;
 import app.elmezo.BackgroundMapViewModel;
 import app.flow.dispatch.Binder;
@@ -116,7 +116,7 @@ import app.mark.MarkUpdater;
 import app.navigation.NavigationFeature;
 import app.network.RestClient;
 import app.notification.NotificationViewModel;
-import ag.ObjectUrlBuilder;
+import navgraph.ObjectUrlBuilder;
 import app.onboarding2.OnBoardingViewModel;
 import app.photo.PhotoStore;
 import app.pipe.source.PipeDataSource;
@@ -125,13 +125,13 @@ import app.pipeline.PipelineRunner;
 import app.fenralio.FenraLioViewModel;
 import app.editor.PortalViewModel;
 import app.screen.ProductViewModel;
-import app.profile.ProfileNavGraph;
+import tools.ToolsNavGraph;
 import app.profile.settings.ProfileSettingsViewModel;
 import app.profile.ui.ProfileViewModel;
 import app.map.MapNavGraph;
 import app.project.ProjectViewModel;
 import app.state.ProjectHolder;
-import app.projectimport.ProjectImportNavGraph;
+import roads.RoadsNavGraph;
 import app.qualifier.QualifierFactory;
 import app.remote.AuthApi;
 import app.remote.SyncApi;
@@ -165,7 +165,7 @@ import app.compose2.SurveyFlowViewModel;
 import app.road.fetch.SyncDependencies;
 import app.road.fetch.SyncSourceHolder;
 import app.tiles.TileDownloader;
-import app.track.TrackNavGraph;
+import details.DetailsNavGraph;
 import app.database.transaction.TransactionRunner;
 import app.ui.content2.StringBuilderExt;
 import app.ui.state.UiState;
@@ -370,7 +370,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(navigationFeatureFactory);
         }
         AppDefinition authNavGraphDefinition = AppDefinition.authNavGraph;
-        SingleInstanceFactory authNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(AuthNavGraph.class), null, authNavGraphDefinition, definitionKind), $this$module);
+        SingleInstanceFactory authNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(ProjectsNavGraph.class), null, authNavGraphDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(authNavGraphFactory);
         }
@@ -380,7 +380,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(mapNavGraphFactory);
         }
         AppDefinition projectImportNavGraphDefinition = AppDefinition.projectImportNavGraph;
-        SingleInstanceFactory projectImportNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(ProjectImportNavGraph.class), null, projectImportNavGraphDefinition, definitionKind), $this$module);
+        SingleInstanceFactory projectImportNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(RoadsNavGraph.class), null, projectImportNavGraphDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(projectImportNavGraphFactory);
         }
@@ -400,7 +400,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(objectUrlBuilderFactory);
         }
         AppDefinition trackNavGraphDefinition = AppDefinition.trackNavGraph;
-        SingleInstanceFactory trackNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(TrackNavGraph.class), null, trackNavGraphDefinition, definitionKind), $this$module);
+        SingleInstanceFactory trackNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(DetailsNavGraph.class), null, trackNavGraphDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(trackNavGraphFactory);
         }
@@ -410,7 +410,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(settingsNavGraphFactory);
         }
         AppDefinition profileNavGraphDefinition = AppDefinition.profileNavGraph;
-        SingleInstanceFactory profileNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(ProfileNavGraph.class), null, profileNavGraphDefinition, definitionKind), $this$module);
+        SingleInstanceFactory profileNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(ToolsNavGraph.class), null, profileNavGraphDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(profileNavGraphFactory);
         }
