@@ -127,7 +127,7 @@ import galdafen.navigation.GaldaFenNavGraph
 import app.navigation2.OnBoardingNavGraph
 import app.navigation2.FadeNavTransition
 import app.navigation.NavigationFeature
-import ag.ObjectUrlBuilder
+import navgraph.ObjectUrlBuilder
 import org.koin.compose.koinInject
 import project.ProjectFormState
 import projects.ProjectsNavGraph
