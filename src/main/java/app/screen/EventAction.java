@@ -51,7 +51,7 @@ public final class EventAction extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         // Every index goes through dispatchEvent, and the result is always Unit.
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 dispatchEvent();

@@ -30,12 +30,12 @@ import exceptions.IllegalStateError;
 import app.dispatch2.Dispatchers;
 
 import app.di4.AppContainer;
-import store.StoreHolder;
+import app.store.ListRepositoryHolder;
 import app.viewmodel.BaseViewModel;
 
-import state.LicenseUiState;
+import licenseui.LicenseUiState;
 
-import kit.FlowKt;
+import common.FlowKt;
 
 import support.ResultKt;
 
@@ -56,7 +56,7 @@ public final class ProductViewModel extends BaseViewModel {
     public ProductViewModel(AppContainer appContainer) {
         this.handle = appContainer;
         DispatcherWrapper session = appContainer.buildSession();
-        ContentFlow contentFlow = ((StoreHolder) appContainer.paths.getValue()).repository.store.cache.contentFlow;
+        ContentFlow contentFlow = ((ListRepositoryHolder) appContainer.paths.getValue()).repository.storage.store.contentFlow;
         DispatcherWrapper contentWrapper = new DispatcherWrapper(contentFlow, 5);
         // uiState combines the session, the store content flow and a suspending step. It stays
         // active 5000 ms after the last subscriber leaves, and until the first emission it holds

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The flow [upstream] with each value converted according to [kind], as FlowMapper's collector does. FlowMapper
  * itself is not in the build yet (it needs DataStore's internal State classes and P1/P6 mappers), so the kinds the
- * built callers use are converted here: 6 the stored licence status of LicensePreferences, 8 that status, by
+ * built callers use are converted here: 5 the stored licence file of LicensePreferences, 6 its licence status, 7 the
+ * licence file parsed (as LicenseRepository.licenseFlow parses it), 8 that status, by
  * position, as app.license2.LicenseStatus, 10 the map preferences' active background and 11 their online
  * backgrounds. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
@@ -17,7 +18,9 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { value ->
             when (kind) {
+                5 -> collector.emit((value as LicensePreferences).licenseFile)
                 6 -> collector.emit((value as LicensePreferences).licenseStatus)
+                7 -> collector.emit(app.util3.AppUtils.parseLicenseInfo(value as String?))
                 8 -> collector.emit(app.license2.LicenseStatus.entries[(value as app.license.LicenseStatus).ordinal])
                 10 -> {
                     val preferences = value as com.selleza.soldaren.MapPreferencesV2

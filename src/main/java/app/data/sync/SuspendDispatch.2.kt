@@ -1,12 +1,11 @@
-// Piece of app/data/sync/SuspendDispatch.kt: its cases 0-4, 6 and 7, out of the build until the classes they
+// Piece of app/data/sync/SuspendDispatch.kt: its cases 0-4 and 7, out of the build until the classes they
 // name are in (sources/start.txt lists them). Each part goes back where its heading says.
 // Their imports: ProjectDomain (app.domain.session), RoadDomain (road), RoadRepository, RoadDaoImpl/RoadQueryCallable
 // (app.database.dao.DranoVoRepository/RoadQueryTask), flows.RoadMappedFlow, gallery.GalleryHolder, photos.PhotoItem,
 // app.audio.AudioFileState as PhotoState, app.feed.load.FieldComparator as PhotoComparator, picker.PickerHolder,
 // app.media.PipePhotoFile, app.editor.PortalViewModel, app.editor.ProjectRoadAndSurvey, app.inspection.sync.PipeRepositoryImpl,
 // app.pipe.domain.PipeDomain, survey.SurveyTemplate, surveys.SurveyTemplateRepository, app.edittemplate.EditTemplateViewModel
-// as EditTemplateHolder, app.viewmodel.BaseViewModel, app.license2.LicenseData/LicenseStatus, licenseui.LicenseKeyInfo/
-// LicenseLine/LicenseUiState, format.toDisplayText, com.selleza.soldaren.R, search.KmlHolder, searchmode.ListMode,
+// as EditTemplateHolder, search.KmlHolder, searchmode.ListMode,
 // roads.RoadWithCountDomain.
 
 // ---- invoke, ahead of case 5
@@ -42,16 +41,6 @@
 
 
 // ---- invoke, after case 5
-            6 ->
-                SuspendDispatch(
-                    receiver as BaseViewModel,
-                    p3 as Continuation<kotlin.Any?>,
-                    6,
-                ).also {
-                    it.firstArg = p1 as LicenseStatus?
-                    it.secondArg = p2 as LicenseData?
-                }.invokeSuspend(Result.success(Unit))
-
             7 ->
                 SuspendDispatch(
                     receiver as KmlHolder,
@@ -271,67 +260,6 @@
 
 
 // ---- invokeSuspend, after case 5
-            6 -> {
-                // This body has no suspension point, so only label 0 is valid.
-                if (label != 0) throw IllegalStateException(
-                    "call to 'resume' before 'invoke' with coroutine",
-                )
-                `$result`.throwOnFailure()
-                val l = firstArg as LicenseStatus?
-                val d = secondArg as LicenseData?
-                val key = d?.serialNumber
-                // Every group but the last is masked, and dashes become spaces.
-                val short =
-                    if (key != null && !key.isBlank()) {
-                        // Worked example: "AB12-CD34-EF56" splits into "AB12-CD34-" and "EF56",
-                        // giving "•••• •••• EF56". A key with no dash has an empty prefix and is
-                        // shown whole. Only A-Z and 0-9 are masked, so lowercase letters stay
-                        // visible.
-                        val prefix = key.dropLastWhile { it != '-' }
-                        val last = key.takeLastWhile { it != '-' }
-                        (prefix.replace(Regex("[A-Z0-9]"), "•") + last).replace('-', ' ')
-                    } else {
-                        null
-                    }
-                // Key info is null unless the key is non-blank, licenseType is set and at least
-                // one date renders non-blank. The end date is preferred over the start date.
-                val keyInfo =
-                    if (short != null && d != null) {
-                        val type = d.licenseType
-                        if (type != null) {
-                            val endText = toDisplayText(d.endDate)
-                            val startText = toDisplayText(d.startDate)
-                            val dateText =
-                                endText?.takeIf { it.isNotBlank() }
-                                    ?: startText?.takeIf { it.isNotBlank() }
-                            if (dateText != null) LicenseKeyInfo(l, short, type, dateText) else null
-                        } else {
-                            null
-                        }
-                    } else {
-                        null
-                    }
-                // Lines always appear in this order: user, server, company, bundle, document
-                // number. Null or blank values are skipped.
-                val lines = ArrayList<LicenseLine>()
-                d?.user?.let {
-                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_user, it)
-                }
-                d?.server?.let {
-                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_server, it)
-                }
-                d?.company?.let {
-                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_company, it)
-                }
-                d?.bundle?.let {
-                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_bundle, it)
-                }
-                d?.documentNumber?.let {
-                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_document_number, it)
-                }
-                return LicenseUiState(keyInfo, lines.toList())
-            }
-
             7 -> {
                 if (label != 0) throw IllegalStateException(
                     "call to 'resume' before 'invoke' with coroutine",

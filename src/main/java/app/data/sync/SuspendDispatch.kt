@@ -9,6 +9,14 @@ import app.database.dao.ProjectStatements as ProjectDaoImpl
 import app.database.dao.ProjectLoader as ProjectQueryCallable
 import mapping.ProjectMappedFlow
 import app.project3.ProjectRepository
+import app.viewmodel.BaseViewModel
+import app.license2.LicenseData
+import app.license2.LicenseStatus
+import licenseui.LicenseKeyInfo
+import licenseui.LicenseLine
+import licenseui.LicenseUiState
+import format.toDisplayText
+import com.selleza.soldaren.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -25,7 +33,7 @@ private fun <A> callSuspend(
  * One class runs several unrelated suspend bodies, chosen by caseId. The receiver's type, the
  * argument types and the result type all depend on that id.
  *
- * Cases 0-4, 6 and 7 stand in the piece SuspendDispatch.2.kt until the classes they name come in; until then
+ * Cases 0-4 and 7 stand in the piece SuspendDispatch.2.kt until the classes they name come in; until then
  * their ids fall to the branches of the other ids.
  */
 class SuspendDispatch :
@@ -90,6 +98,16 @@ class SuspendDispatch :
                 p2,
                 p3 as Continuation<kotlin.Any?>,
             )
+
+            6 ->
+                SuspendDispatch(
+                    receiver as BaseViewModel,
+                    p3 as Continuation<kotlin.Any?>,
+                    6,
+                ).also {
+                    it.firstArg = p1 as LicenseStatus?
+                    it.secondArg = p2 as LicenseData?
+                }.invokeSuspend(Result.success(Unit))
 
             8 -> startWithValue(
                 p1 as FlowCollector<kotlin.Any?>,
@@ -208,6 +226,67 @@ class SuspendDispatch :
                     )
                 }
                 return Unit
+            }
+
+            6 -> {
+                // This body has no suspension point, so only label 0 is valid.
+                if (label != 0) throw IllegalStateException(
+                    "call to 'resume' before 'invoke' with coroutine",
+                )
+                `$result`.throwOnFailure()
+                val l = firstArg as LicenseStatus?
+                val d = secondArg as LicenseData?
+                val key = d?.serialNumber
+                // Every group but the last is masked, and dashes become spaces.
+                val short =
+                    if (key != null && !key.isBlank()) {
+                        // Worked example: "AB12-CD34-EF56" splits into "AB12-CD34-" and "EF56",
+                        // giving "•••• •••• EF56". A key with no dash has an empty prefix and is
+                        // shown whole. Only A-Z and 0-9 are masked, so lowercase letters stay
+                        // visible.
+                        val prefix = key.dropLastWhile { it != '-' }
+                        val last = key.takeLastWhile { it != '-' }
+                        (prefix.replace(Regex("[A-Z0-9]"), "•") + last).replace('-', ' ')
+                    } else {
+                        null
+                    }
+                // Key info is null unless the key is non-blank, licenseType is set and at least
+                // one date renders non-blank. validTo is preferred over updateTo, as LicenseChecker.isExpired reads them.
+                val keyInfo =
+                    if (short != null && d != null) {
+                        val type = d.licenseType
+                        if (type != null) {
+                            val endText = toDisplayText(d.validTo)
+                            val startText = toDisplayText(d.updateTo)
+                            val dateText =
+                                endText?.takeIf { it.isNotBlank() }
+                                    ?: startText?.takeIf { it.isNotBlank() }
+                            if (dateText != null) LicenseKeyInfo(l, short, type, dateText) else null
+                        } else {
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                // Lines always appear in this order: user, server, company, bundle, document
+                // number. Null or blank values are skipped.
+                val lines = ArrayList<LicenseLine>()
+                d?.user?.let {
+                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_user, it)
+                }
+                d?.server?.let {
+                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_server, it)
+                }
+                d?.company?.let {
+                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_company, it)
+                }
+                d?.bundle?.let {
+                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_bundle, it)
+                }
+                d?.documentNumber?.let {
+                    if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_document_number, it)
+                }
+                return LicenseUiState(keyInfo, lines.toList())
             }
 
             else -> {
