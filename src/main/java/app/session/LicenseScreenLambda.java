@@ -2,7 +2,7 @@ package app.session;
 
 import kotlin.Unit;
 
-import material.IconComposables;
+import material.IconUtils;
 import material.TextComposables;
 import R.TextStyleHolder;
 import material.TypographyLocals;
@@ -13,32 +13,31 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import uicore.Alignments;
-import uicore.ModifierCompanion;
-import uicore.ModifierMaterializer;
-import uicore.UiModifier;
-import uicore.VerticalAlignment;
+import app.coroutines.Alignments;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierMaterializer;
+import modifier.VerticalAlignment;
 
-import uinodes.CompositeKeyHashSetter;
-import uinodes.NodeConstructor;
-import uinodes.UiNode;
-import uinodes.UiNodeSetters;
+import node.KeyHashSetter;
+import uinode.NodeFactory;
+import node.UiNode;
+import node.NodeProperties;
 
-import applier.ApplierChecks;
+import errors.ComposeErrors;
 
 import graphics.Colors;
 
-import rowlayout.Arrangements;
-import rowlayout.RowMeasurePolicy;
-import rowlayout.RowPolicies;
+import ui.lazylist.Arrangements;
+import ui.lazylist.RowPolicy;
+import ui.lazylist.RowMeasure;
 
 import app.theme.Dimens;
 
 import composehelpers.ComposeHelpers;
 
-import keyhash.KeyHashHelpers;
+import app.layout.LayoutUtils;
 
-import painters.PainterResources;
+import y7.PainterResources;
 
 import app.ui.segment.AppUtilsKt;
 
@@ -75,23 +74,23 @@ public final class LicenseScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 // A padded row holding an icon, a spacer and a text.
-                ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                Modifier modifierCompanion = Modifier.Companion;
                 // The same spacing f pads the row and is passed again below for the gap between
                 // icon and text.
                 float f = Dimens.spacing;
-                UiModifier padded = androidx.compose.foundation.layout.a_2.u(modifierCompanion, f);
+                Modifier padded = androidx.compose.foundation.layout.a_2.u(modifierCompanion, f);
                 VerticalAlignment alignment = Alignments.verticalAlignment;
-                RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.horizontal, alignment, composer, 48);
+                RowPolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                int hash = composerImpl2.compoundKeyHash;
+                int hash = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                UiNode.companion.getClass();
-                NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+                UiNode.COMPANION.getClass();
+                NodeFactory nodeConstructor = NodeProperties.constructor;
                 // If invalidApplier ever returns, throw null still ends this branch with a
                 // NullPointerException.
-                if (!(composerImpl2.applier instanceof Applier)) {
-                    ApplierChecks.invalidApplier();
+                if (!(composerImpl2.getApplier() instanceof Applier)) {
+                    ComposeErrors.invalidApplier();
                     throw null;
                 }
                 // The node opened here must be closed by end(true) before returning, or the
@@ -99,28 +98,28 @@ public final class LicenseScreenLambda extends Lambda implements Function2 {
                 composerImpl2.startReusableNode();
                 // A node is created only on first insertion; on recomposition the existing node is
                 // reused and its values are set again below.
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(nodeConstructor);
                 } else {
                     composerImpl2.useNode();
                 }
-                ComposeHelpers.setNodeValue(composer, measurePolicy, UiNodeSetters.setMeasurePolicy);
-                ComposeHelpers.setNodeValue(composer, localMap, UiNodeSetters.setResolvedCompositionLocals);
-                CompositeKeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                ComposeHelpers.setNodeValue(composer, measurePolicy, NodeProperties.setMeasurePolicy);
+                ComposeHelpers.setNodeValue(composer, localMap, NodeProperties.setLocalMap);
+                KeyHashSetter keyHashSetter = NodeProperties.setCompositeKeyHash;
                 // The key hash is written on insertion or when the remembered value differs from
                 // the current hash, so an unchanged hash is not rewritten.
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hash))) {
-                    KeyHashHelpers.applyCompositeKeyHash(hash, composerImpl2, hash, keyHashSetter);
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(hash))) {
+                    LayoutUtils.registerAndApply(hash, composerImpl2, hash, keyHashSetter);
                 }
-                ComposeHelpers.setNodeValue(composer, materialized, UiNodeSetters.setModifier);
-                IconComposables.icon(PainterResources.painterResource(2131230999, composer, 6), null, null, Colors.iconTint, composer, 3120, 4);
+                ComposeHelpers.setNodeValue(composer, materialized, NodeProperties.setModifier);
+                IconUtils.painterIcon(PainterResources.painterResource(2131230999, composer, 6), null, null, Colors.defaultTint, composer, 3120, 4);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(modifierCompanion, f), composer);
                 String text = ComposeHelpers.stringResource(2131886714, composer);
-                ProvidableCompositionLocal typographyLocal = TypographyLocals.current;
+                ProvidableCompositionLocal typographyLocal = TypographyLocals.key;
                 // Only the text and the typography style read from the composition are set; the
                 // remaining arguments are zeros and nulls.
                 TextComposables.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) ((ComposerImpl) composer).consume(typographyLocal)).style, composer, 0, 0, 65534);
-                composerImpl2.end(true);
+                composerImpl2.endNode();
                 return Unit.INSTANCE;
             case 1:
                 int intValue2 = ((Number) obj2).intValue();
