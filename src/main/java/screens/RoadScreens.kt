@@ -4,6 +4,9 @@
 // The screen's state and events are FenraLioViewModel's (its saved-state handle holds the route's filter arguments),
 // and the lambdas that send them are app/fenralio's FilterInputHandler (kinds 0-3) and ResetFiltersAction (0 apply,
 // 2 clear). In their plainest working form: text fields, date buttons with a date picker, and two buttons.
+@file:JvmMultifileClass
+@file:JvmName("RoadScreens")
+
 package screens
 
 import androidx.compose.foundation.layout.Arrangement
@@ -48,134 +51,127 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-object RoadScreens {
-    /** The filter destination: the view model of its back-stack entry; the chosen filter goes to onResult. */
-    @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun FilterScreen(isDateVisible: Boolean, isLocationVisible: Boolean, onResult: (RoadFilter) -> Unit) {
-        val viewModel: FenraLioViewModel = viewModel()
-        val state by viewModel.stateFlow.collectAsState()
-        val filterState = state as FilterState
-        LaunchedEffect(viewModel) {
-            viewModel.eventFlow.collect { event ->
-                if (event is NavigateBackWithResult) onResult(event.filter)
-            }
-        }
-        FilterForm(
-            filterState.minKm, filterState.maxKm, filterState.startDate, filterState.endDate,
-            showDateRange = isDateVisible, showKmRange = isLocationVisible,
-            onMinKmChange = FilterInputHandler(viewModel, 0), onMaxKmChange = FilterInputHandler(viewModel, 1),
-            onStartDateChange = FilterInputHandler(viewModel, 2), onEndDateChange = FilterInputHandler(viewModel, 3),
-            onClearAll = ResetFiltersAction(viewModel, 2) as () -> Unit, onApply = ResetFiltersAction(viewModel, 0) as () -> Unit,
-            onClose = ResetFiltersAction(viewModel, 1) as () -> Unit,
-        )
-    }
-
-    /** The form: a top bar whose back button is onClose, and FilterScaffoldContent as its body. */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
-    @Composable
-    @Suppress("UNCHECKED_CAST")
-    fun FilterForm(
-        minKm: Int?, maxKm: Int?, startDate: ZonedDateTime?, endDate: ZonedDateTime?,
-        showDateRange: Boolean, showKmRange: Boolean,
-        onMinKmChange: Any, onMaxKmChange: Any, onStartDateChange: Any, onEndDateChange: Any,
-        onClearAll: () -> Unit, onApply: () -> Unit, onClose: () -> Unit,
-    ) {
-        Scaffold(topBar = {
-            TopAppBar(
-                title = { Text(stringResource(R.string.filter_title)) },
-                navigationIcon = { TextButton(onClick = onClose) { Text(stringResource(R.string.filter_back)) } },
-            )
-        }) { padding ->
-            val body = FilterScaffoldContent(
-                showKmRange, minKm, onMinKmChange as (Any?) -> Any?,
-                maxKm, onMaxKmChange as (Any?) -> Any?,
-                showDateRange, startDate, onStartDateChange as (Any?) -> Any?,
-                endDate, onEndDateChange as (Any?) -> Any?, onClearAll, onApply,
-            )
-            (body as @Composable (PaddingValues) -> Unit)(padding)
+/** The filter destination: the view model of its back-stack entry; the chosen filter goes to onResult. */
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun FilterScreen(isDateVisible: Boolean, isLocationVisible: Boolean, onResult: (RoadFilter) -> Unit) {
+    val viewModel: FenraLioViewModel = viewModel()
+    val state by viewModel.stateFlow.collectAsState()
+    val filterState = state as FilterState
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { event ->
+            if (event is NavigateBackWithResult) onResult(event.filter)
         }
     }
-
-    /** The two km bounds as number fields; each edit hands its text on. */
-    @JvmStatic
-    @Composable
-    fun KmRangeInputs(
-        modifier: Modifier = Modifier,
-        minKm: String,
-        onMinKmChange: (String) -> Unit,
-        maxKm: String,
-        onMaxKmChange: (String) -> Unit,
-    ) {
-        val numbers = KeyboardOptions(keyboardType = KeyboardType.Number)
-        Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(ROW_SPACING)) {
-            OutlinedTextField(minKm, onMinKmChange, Modifier.weight(1f), label = { Text(stringResource(R.string.filter_min_km)) },
-                keyboardOptions = numbers, singleLine = true)
-            OutlinedTextField(maxKm, onMaxKmChange, Modifier.weight(1f), label = { Text(stringResource(R.string.filter_max_km)) },
-                keyboardOptions = numbers, singleLine = true)
-        }
-    }
-
-    /**
-     * The date bounds under a title: one button per bound shows its date (or its label while unset) and opens a date
-     * picker; a picked day goes on as midnight UTC, as FenraLioViewModel reads saved dates. The one caller passes
-     * compact, startLabel and endLabel at their defaults.
-     */
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
-    @Composable
-    fun DateRangeChips(
-        modifier: Modifier = Modifier,
-        compact: Boolean = false,
-        title: String,
-        startLabel: String? = null,
-        startDate: ZonedDateTime?,
-        onStartDateChange: (ZonedDateTime) -> Unit,
-        endLabel: String? = null,
-        endDate: ZonedDateTime?,
-        onEndDateChange: (ZonedDateTime) -> Unit,
-    ) {
-        var picking by remember { mutableStateOf<Boolean?>(null) }
-        Column(modifier.fillMaxWidth()) {
-            Text(title)
-            Row(horizontalArrangement = Arrangement.spacedBy(ROW_SPACING)) {
-                OutlinedButton(onClick = { picking = true }) {
-                    Text(startDate?.format(DATE_FORMAT) ?: startLabel ?: stringResource(R.string.filter_start_date))
-                }
-                OutlinedButton(onClick = { picking = false }) {
-                    Text(endDate?.format(DATE_FORMAT) ?: endLabel ?: stringResource(R.string.filter_end_date))
-                }
-            }
-        }
-        val start = picking ?: return
-        val current = if (start) startDate else endDate
-        val pickerState = rememberDatePickerState(initialSelectedDateMillis = current?.toInstant()?.toEpochMilli())
-        DatePickerDialog(
-            onDismissRequest = { picking = null },
-            confirmButton = {
-                TextButton(onClick = {
-                    pickerState.selectedDateMillis?.let { millis ->
-                        val day = Instant.ofEpochMilli(millis).atZone(ZoneId.of("UTC")).toLocalDate().atStartOfDay(ZoneId.of("UTC"))
-                        if (start) onStartDateChange(day) else onEndDateChange(day)
-                    }
-                    picking = null
-                }) { Text(stringResource(R.string.filter_pick_ok)) }
-            },
-        ) { DatePicker(pickerState) }
-    }
-
-    /** Clear and Apply. */
-    @JvmStatic
-    @Composable
-    fun FilterActions(onClear: () -> Unit, onApply: () -> Unit) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(ROW_SPACING)) {
-            OutlinedButton(onClick = onClear, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.filter_clear)) }
-            Button(onClick = onApply, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.filter_apply)) }
-        }
-    }
-
-    private val ROW_SPACING = 8.dp
-    private val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+    FilterForm(
+        filterState.minKm, filterState.maxKm, filterState.startDate, filterState.endDate,
+        showDateRange = isDateVisible, showKmRange = isLocationVisible,
+        onMinKmChange = FilterInputHandler(viewModel, 0), onMaxKmChange = FilterInputHandler(viewModel, 1),
+        onStartDateChange = FilterInputHandler(viewModel, 2), onEndDateChange = FilterInputHandler(viewModel, 3),
+        onClearAll = ResetFiltersAction(viewModel, 2) as () -> Unit, onApply = ResetFiltersAction(viewModel, 0) as () -> Unit,
+        onClose = ResetFiltersAction(viewModel, 1) as () -> Unit,
+    )
 }
+
+/** The form: a top bar whose back button is onClose, and FilterScaffoldContent as its body. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@Suppress("UNCHECKED_CAST")
+fun FilterForm(
+    minKm: Int?, maxKm: Int?, startDate: ZonedDateTime?, endDate: ZonedDateTime?,
+    showDateRange: Boolean, showKmRange: Boolean,
+    onMinKmChange: Any, onMaxKmChange: Any, onStartDateChange: Any, onEndDateChange: Any,
+    onClearAll: () -> Unit, onApply: () -> Unit, onClose: () -> Unit,
+) {
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(R.string.filter_title)) },
+            navigationIcon = { TextButton(onClick = onClose) { Text(stringResource(R.string.filter_back)) } },
+        )
+    }) { padding ->
+        val body = FilterScaffoldContent(
+            showKmRange, minKm, onMinKmChange as (Any?) -> Any?,
+            maxKm, onMaxKmChange as (Any?) -> Any?,
+            showDateRange, startDate, onStartDateChange as (Any?) -> Any?,
+            endDate, onEndDateChange as (Any?) -> Any?, onClearAll, onApply,
+        )
+        (body as @Composable (PaddingValues) -> Unit)(padding)
+    }
+}
+
+/** The two km bounds as number fields; each edit hands its text on. */
+@Composable
+fun KmRangeInputs(
+    modifier: Modifier = Modifier,
+    minKm: String,
+    onMinKmChange: (String) -> Unit,
+    maxKm: String,
+    onMaxKmChange: (String) -> Unit,
+) {
+    val numbers = KeyboardOptions(keyboardType = KeyboardType.Number)
+    Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(ROW_SPACING)) {
+        OutlinedTextField(minKm, onMinKmChange, Modifier.weight(1f), label = { Text(stringResource(R.string.filter_min_km)) },
+            keyboardOptions = numbers, singleLine = true)
+        OutlinedTextField(maxKm, onMaxKmChange, Modifier.weight(1f), label = { Text(stringResource(R.string.filter_max_km)) },
+            keyboardOptions = numbers, singleLine = true)
+    }
+}
+
+/**
+ * The date bounds under a title: one button per bound shows its date (or its label while unset) and opens a date
+ * picker; a picked day goes on as midnight UTC, as FenraLioViewModel reads saved dates. The one caller passes
+ * compact, startLabel and endLabel at their defaults.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DateRangeChips(
+    modifier: Modifier = Modifier,
+    compact: Boolean = false,
+    title: String,
+    startLabel: String? = null,
+    startDate: ZonedDateTime?,
+    onStartDateChange: (ZonedDateTime) -> Unit,
+    endLabel: String? = null,
+    endDate: ZonedDateTime?,
+    onEndDateChange: (ZonedDateTime) -> Unit,
+) {
+    var picking by remember { mutableStateOf<Boolean?>(null) }
+    Column(modifier.fillMaxWidth()) {
+        Text(title)
+        Row(horizontalArrangement = Arrangement.spacedBy(ROW_SPACING)) {
+            OutlinedButton(onClick = { picking = true }) {
+                Text(startDate?.format(DATE_FORMAT) ?: startLabel ?: stringResource(R.string.filter_start_date))
+            }
+            OutlinedButton(onClick = { picking = false }) {
+                Text(endDate?.format(DATE_FORMAT) ?: endLabel ?: stringResource(R.string.filter_end_date))
+            }
+        }
+    }
+    val start = picking ?: return
+    val current = if (start) startDate else endDate
+    val pickerState = rememberDatePickerState(initialSelectedDateMillis = current?.toInstant()?.toEpochMilli())
+    DatePickerDialog(
+        onDismissRequest = { picking = null },
+        confirmButton = {
+            TextButton(onClick = {
+                pickerState.selectedDateMillis?.let { millis ->
+                    val day = Instant.ofEpochMilli(millis).atZone(ZoneId.of("UTC")).toLocalDate().atStartOfDay(ZoneId.of("UTC"))
+                    if (start) onStartDateChange(day) else onEndDateChange(day)
+                }
+                picking = null
+            }) { Text(stringResource(R.string.filter_pick_ok)) }
+        },
+    ) { DatePicker(pickerState) }
+}
+
+/** Clear and Apply. */
+@Composable
+fun FilterActions(onClear: () -> Unit, onApply: () -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(ROW_SPACING)) {
+        OutlinedButton(onClick = onClear, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.filter_clear)) }
+        Button(onClick = onApply, modifier = Modifier.weight(1f)) { Text(stringResource(R.string.filter_apply)) }
+    }
+}
+
+private val ROW_SPACING = 8.dp
+private val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
