@@ -126,7 +126,8 @@ class KmlListViewModelTest {
         val set = await { viewModel.sets().firstOrNull() }
         assertEquals(listOf("roads.kml", 7, true), listOf(set.name, set.projectId, set.isLoading))
         assertEquals("M-4", (viewModel.kmls.value as KmlListState).projectName)
-        assertTrue(WorkManager.getInstance(context).getWorkInfosForUniqueWork("KML_LOADER_WORKER").get().isNotEmpty())
+        // The set is stored before the loader is enqueued: wait for the work too.
+        await { WorkManager.getInstance(context).getWorkInfosForUniqueWork("KML_LOADER_WORKER").get().takeIf { it.isNotEmpty() } }
     }
 
     @Test
