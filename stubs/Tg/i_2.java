@@ -4,12 +4,15 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Shrinker name for kotlin.coroutines.jvm.internal.SuspendLambda (s = invokeSuspend, a = create,
- * v = resumeWith): a real SuspendLambda. The library starts it through create and invoke with its
- * own continuations, which reach the shrinker-named members as Rg.e_2.
+ * v = resumeWith): a suspend lambda on the library's ContinuationImpl, as SuspendLambda is. It leaves
+ * out SuspendLambda's FunctionBase<Object>, so that a subclass may implement a raw or typed FunctionN
+ * (ah.n_2, ah.r_2) without inheriting kotlin.Function with two different arguments; the library starts
+ * it through create and invoke with its own continuations, which reach the shrinker-named members as Rg.e_2.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Rg.e_2<Object> {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+        implements kotlin.coroutines.jvm.internal.SuspendFunction, Rg.e_2<Object> {
     public i_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract Object s(Object result);
