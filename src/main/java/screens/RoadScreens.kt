@@ -4,6 +4,9 @@
 // The screen's state and events are FenraLioViewModel's (its saved-state handle holds the route's filter arguments),
 // and the lambdas that send them are app/fenralio's FilterInputHandler (kinds 0-3) and ResetFiltersAction (0 apply,
 // 2 clear). In their plainest working form: text fields, date buttons with a date picker, and two buttons.
+@file:JvmMultifileClass
+@file:JvmName("RoadScreens")
+
 package screens
 
 import androidx.compose.foundation.layout.Arrangement
@@ -48,9 +51,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
-object RoadScreens {
     /** The filter destination: the view model of its back-stack entry; the chosen filter goes to onResult. */
-    @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun FilterScreen(isDateVisible: Boolean, isLocationVisible: Boolean, onResult: (RoadFilter) -> Unit) {
@@ -74,7 +75,6 @@ object RoadScreens {
 
     /** The form: a top bar whose back button is onClose, and FilterScaffoldContent as its body. */
     @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun FilterForm(
@@ -100,7 +100,6 @@ object RoadScreens {
     }
 
     /** The two km bounds as number fields; each edit hands its text on. */
-    @JvmStatic
     @Composable
     fun KmRangeInputs(
         modifier: Modifier = Modifier,
@@ -124,7 +123,6 @@ object RoadScreens {
      * compact, startLabel and endLabel at their defaults.
      */
     @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
     @Composable
     fun DateRangeChips(
         modifier: Modifier = Modifier,
@@ -167,7 +165,6 @@ object RoadScreens {
     }
 
     /** Clear and Apply. */
-    @JvmStatic
     @Composable
     fun FilterActions(onClear: () -> Unit, onApply: () -> Unit) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(ROW_SPACING)) {
@@ -178,4 +175,3 @@ object RoadScreens {
 
     private val ROW_SPACING = 8.dp
     private val DATE_FORMAT: DateTimeFormatter = DateTimeFormatter.ofPattern("dd.MM.yyyy")
-}
