@@ -44,7 +44,7 @@ public final class FilterNavigationLambda extends l_2 implements k_2 {
                 RoadFilter roadFilter = (RoadFilter) obj;
                 rb.b_2.U(roadFilter, "filter");
                 // The route takes minKm, maxKm, startDate and endDate from the filter. Navigation
-                // uses INSTANCE_2, which sets the builder's b to true.
+                // uses INSTANCE_2, which launches the route single-top.
                 navigator.l(DranoVoFilterRoute.buildRoute((DranoVoFilterRoute) objectUrlBuilder.filterRoute.getValue(), roadFilter.minKm, roadFilter.maxKm, roadFilter.startDate, roadFilter.endDate, true, 16), NavArgumentLambda.INSTANCE_2);
                 return unit;
         }

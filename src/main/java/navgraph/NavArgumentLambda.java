@@ -6,10 +6,10 @@ import ah.k_2;
 
 import bh.l_2;
 
-import h3.G_2;
-import h3.H_2;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavType;
 import h3.N;
-import h3.h_2;
+import androidx.navigation.NavArgumentBuilder;
 
 // One lambda class for several navArgument/navigate builders; $id selects the variant.
 public final class NavArgumentLambda extends l_2 implements k_2 {
@@ -33,50 +33,50 @@ public final class NavArgumentLambda extends l_2 implements k_2 {
     /**
      * Cases 0, 1, 5, 6 and the default all apply N.b. Cases 3 and 4 use N.h and N.k.
      */
-    public final void configureArgument(h_2 navArgumentBuilder) {
-        H_2 nullableType = N.j;
-        H_2 defaultType = N.b;
+    public final void configureArgument(NavArgumentBuilder navArgumentBuilder) {
+        NavType nullableType = N.j;
+        NavType defaultType = N.b;
         switch (this.$id) {
             case 0:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(defaultType);
+                navArgumentBuilder.setType(defaultType);
                 return;
             case 1:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(defaultType);
+                navArgumentBuilder.setType(defaultType);
                 return;
             case 3:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(N.h);
+                navArgumentBuilder.setType(N.h);
                 return;
             case 4:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(N.k);
+                navArgumentBuilder.setType(N.k);
                 return;
             case 5:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(defaultType);
+                navArgumentBuilder.setType(defaultType);
                 return;
             case 6:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(defaultType);
+                navArgumentBuilder.setType(defaultType);
                 return;
             case 7:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                // Cases 7 and 8 use N.j, then pass null to a(...) and set a.b to true.
-                navArgumentBuilder.b(nullableType);
-                navArgumentBuilder.a(null);
-                navArgumentBuilder.a.b = true;
+                // Cases 7 and 8 use N.j, then set a null default and make the argument nullable.
+                navArgumentBuilder.setType(nullableType);
+                navArgumentBuilder.setDefaultValue(null);
+                navArgumentBuilder.setNullable(true);
                 return;
             case 8:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(nullableType);
-                navArgumentBuilder.a(null);
-                navArgumentBuilder.a.b = true;
+                navArgumentBuilder.setType(nullableType);
+                navArgumentBuilder.setDefaultValue(null);
+                navArgumentBuilder.setNullable(true);
                 return;
             default:
                 rb.b_2.U(navArgumentBuilder, "$this$navArgument");
-                navArgumentBuilder.b(defaultType);
+                navArgumentBuilder.setType(defaultType);
                 return;
         }
     }
@@ -86,13 +86,13 @@ public final class NavArgumentLambda extends l_2 implements k_2 {
         z_2 unit = z_2.a;
         switch (this.$id) {
             case 2:
-                G_2 navigate = (G_2) obj;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 rb.b_2.U(navigate, "$this$navigate");
-                // Setting b to true is the only effect of this variant.
-                navigate.b = true;
+                // Single-top launch is the only effect of this variant.
+                navigate.setLaunchSingleTop(true);
                 return unit;
             default:
-                configureArgument((h_2) obj);
+                configureArgument((NavArgumentBuilder) obj);
                 return unit;
         }
     }

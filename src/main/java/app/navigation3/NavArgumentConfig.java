@@ -6,9 +6,9 @@ import ah.k_2;
 
 import bh.l_2;
 
-import h3.H_2;
+import androidx.navigation.NavType;
 import h3.N;
-import h3.h_2;
+import androidx.navigation.NavArgumentBuilder;
 
 /**
  * Configures one navigation argument per opcode. Opcodes 0, 1, 4 and 5 declare a non-null type.
@@ -36,53 +36,53 @@ public final class NavArgumentConfig extends l_2 implements k_2 {
     /**
      * Both types are read on every call, though each opcode uses only one.
      */
-    public final void configure(h_2 $this$navArgument) {
-        H_2 nonNullType = N.b;
-        H_2 nullableType = N.j;
+    public final void configure(NavArgumentBuilder $this$navArgument) {
+        NavType nonNullType = N.b;
+        NavType nullableType = N.j;
         switch (this.$opcode) {
             case 0:
                 rb.b_2.U($this$navArgument, "$this$navArgument");
                 // Non-null opcodes set only the type and give no default, so a value must be
                 // supplied for the argument.
-                $this$navArgument.b(nonNullType);
+                $this$navArgument.setType(nonNullType);
                 return;
             case 1:
                 rb.b_2.U($this$navArgument, "$this$navArgument");
-                $this$navArgument.b(nonNullType);
+                $this$navArgument.setType(nonNullType);
                 return;
             case 2:
                 rb.b_2.U($this$navArgument, "$this$navArgument");
                 // Nullable opcodes do three steps in this order: set the type, set the null
-                // default, then set a.b to true.
-                $this$navArgument.b(nullableType);
-                $this$navArgument.a(null);
-                $this$navArgument.a.b = true;
+                // default, then make the argument nullable.
+                $this$navArgument.setType(nullableType);
+                $this$navArgument.setDefaultValue(null);
+                $this$navArgument.setNullable(true);
                 return;
             case 3:
                 rb.b_2.U($this$navArgument, "$this$navArgument");
-                $this$navArgument.b(nullableType);
-                $this$navArgument.a(null);
-                $this$navArgument.a.b = true;
+                $this$navArgument.setType(nullableType);
+                $this$navArgument.setDefaultValue(null);
+                $this$navArgument.setNullable(true);
                 return;
             case 4:
                 rb.b_2.U($this$navArgument, "$this$navArgument");
-                $this$navArgument.b(nonNullType);
+                $this$navArgument.setType(nonNullType);
                 return;
             case 5:
                 rb.b_2.U($this$navArgument, "$this$navArgument");
-                $this$navArgument.b(nonNullType);
+                $this$navArgument.setType(nonNullType);
                 return;
             case 6:
                 rb.b_2.U($this$navArgument, "$this$navArgument");
-                $this$navArgument.b(nullableType);
-                $this$navArgument.a(null);
-                $this$navArgument.a.b = true;
+                $this$navArgument.setType(nullableType);
+                $this$navArgument.setDefaultValue(null);
+                $this$navArgument.setNullable(true);
                 return;
             default:
                 rb.b_2.U($this$navArgument, "$this$navArgument");
-                $this$navArgument.b(nullableType);
-                $this$navArgument.a(null);
-                $this$navArgument.a.b = true;
+                $this$navArgument.setType(nullableType);
+                $this$navArgument.setDefaultValue(null);
+                $this$navArgument.setNullable(true);
                 return;
         }
     }
@@ -91,35 +91,35 @@ public final class NavArgumentConfig extends l_2 implements k_2 {
     public final Object c(Object p) {
         switch (this.$opcode) {
             case 0:
-                h_2 $this$navArgument = (h_2) p;
+                NavArgumentBuilder $this$navArgument = (NavArgumentBuilder) p;
                 configure($this$navArgument);
                 return z_2.a;
             case 1:
-                h_2 $this$navArgument2 = (h_2) p;
+                NavArgumentBuilder $this$navArgument2 = (NavArgumentBuilder) p;
                 configure($this$navArgument2);
                 return z_2.a;
             case 2:
-                h_2 $this$navArgument3 = (h_2) p;
+                NavArgumentBuilder $this$navArgument3 = (NavArgumentBuilder) p;
                 configure($this$navArgument3);
                 return z_2.a;
             case 3:
-                h_2 $this$navArgument4 = (h_2) p;
+                NavArgumentBuilder $this$navArgument4 = (NavArgumentBuilder) p;
                 configure($this$navArgument4);
                 return z_2.a;
             case 4:
-                h_2 $this$navArgument5 = (h_2) p;
+                NavArgumentBuilder $this$navArgument5 = (NavArgumentBuilder) p;
                 configure($this$navArgument5);
                 return z_2.a;
             case 5:
-                h_2 $this$navArgument6 = (h_2) p;
+                NavArgumentBuilder $this$navArgument6 = (NavArgumentBuilder) p;
                 configure($this$navArgument6);
                 return z_2.a;
             case 6:
-                h_2 $this$navArgument7 = (h_2) p;
+                NavArgumentBuilder $this$navArgument7 = (NavArgumentBuilder) p;
                 configure($this$navArgument7);
                 return z_2.a;
             default:
-                h_2 $this$navArgument8 = (h_2) p;
+                NavArgumentBuilder $this$navArgument8 = (NavArgumentBuilder) p;
                 configure($this$navArgument8);
                 return z_2.a;
         }
