@@ -8,7 +8,7 @@ import bh.l_2;
 
 import app.filter.RoadFilter;
 
-import h3.q_2;
+import androidx.navigation.NavController;
 
 import road.nav.DranoVoFilterRoute;
 
@@ -19,9 +19,9 @@ import road.nav.DranoVoFilterRoute;
 public final class FilterNavigationLambda extends l_2 implements k_2 {
     public final ObjectUrlBuilder $builder;
     public final int $id;
-    public final q_2 $navigator;
+    public final NavController $navigator;
 
-    public FilterNavigationLambda(q_2 navigator, ObjectUrlBuilder objectUrlBuilder, int id) {
+    public FilterNavigationLambda(NavController navigator, ObjectUrlBuilder objectUrlBuilder, int id) {
         super(1);
         this.$id = id;
         this.$navigator = navigator;
@@ -31,21 +31,21 @@ public final class FilterNavigationLambda extends l_2 implements k_2 {
     @Override
     public final Object c(Object obj) {
         z_2 unit = z_2.a;
-        q_2 navigator = this.$navigator;
+        NavController navigator = this.$navigator;
         ObjectUrlBuilder objectUrlBuilder = this.$builder;
         switch (this.$id) {
             case 0:
                 int intValue = ((Number) obj).intValue();
                 // The received int fills the first position. The other two ids are passed as -1,
                 // and both strings as null.
-                q_2.m(navigator, ObjectUrlBuilder.buildUrl(objectUrlBuilder, intValue, -1, -1, null, null, 24), null, 6);
+                nav.MapNavigator.navigate(navigator, ObjectUrlBuilder.buildUrl(objectUrlBuilder, intValue, -1, -1, null, null, 24), null, 6);
                 return unit;
             default:
                 RoadFilter roadFilter = (RoadFilter) obj;
                 rb.b_2.U(roadFilter, "filter");
                 // The route takes minKm, maxKm, startDate and endDate from the filter. Navigation
                 // uses INSTANCE_2, which launches the route single-top.
-                navigator.l(DranoVoFilterRoute.buildRoute((DranoVoFilterRoute) objectUrlBuilder.filterRoute.getValue(), roadFilter.minKm, roadFilter.maxKm, roadFilter.startDate, roadFilter.endDate, true, 16), NavArgumentLambda.INSTANCE_2);
+                navigator.navigate(DranoVoFilterRoute.buildRoute((DranoVoFilterRoute) objectUrlBuilder.filterRoute.getValue(), roadFilter.minKm, roadFilter.maxKm, roadFilter.startDate, roadFilter.endDate, true, 16), NavArgumentLambda.INSTANCE_2);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import bh.l_2;
 
 import app.survey.SurveyCodecUtils;
 
-import h3.q_2;
+import androidx.navigation.NavController;
 
 import app.navigation3.ServerConfig;
 
@@ -18,9 +18,9 @@ import app.navigation3.ServerConfig;
 public final class NavigateLambda extends l_2 implements a_2 {
     public final ObjectUrlBuilder $builder;
     public final int $id;
-    public final q_2 $navigator;
+    public final NavController $navigator;
 
-    public NavigateLambda(q_2 navigator, ObjectUrlBuilder objectUrlBuilder, int id) {
+    public NavigateLambda(NavController navigator, ObjectUrlBuilder objectUrlBuilder, int id) {
         super(0);
         this.$id = id;
         this.$navigator = navigator;
@@ -29,18 +29,18 @@ public final class NavigateLambda extends l_2 implements a_2 {
 
     public final void perform() {
         int id = this.$id;
-        q_2 navigator = this.$navigator;
+        NavController navigator = this.$navigator;
         ObjectUrlBuilder objectUrlBuilder = this.$builder;
         switch (id) {
             case 0:
                 // Id 0 builds the URL with all three ids set to -1 and both strings null.
-                q_2.m(navigator, ObjectUrlBuilder.buildUrl(objectUrlBuilder, -1, -1, -1, null, null, 24), null, 6);
+                nav.MapNavigator.navigate(navigator, ObjectUrlBuilder.buildUrl(objectUrlBuilder, -1, -1, -1, null, null, 24), null, 6);
                 return;
             default:
                 ServerConfig serverConfig = (ServerConfig) objectUrlBuilder.serverConfig.getValue();
                 String route = ServerConfig.ROUTE;
                 // Any other id navigates to serverConfig.baseRoute followed by "/null/null".
-                q_2.m(navigator, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig.baseRoute, "/null/null"), null, 6);
+                nav.MapNavigator.navigate(navigator, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig.baseRoute, "/null/null"), null, 6);
                 return;
         }
     }

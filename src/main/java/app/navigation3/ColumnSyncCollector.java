@@ -2,29 +2,27 @@ package app.navigation3;
 
 import Ng.z_2;
 
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import ah.n_2;
 
-import h3.l_2;
+import androidx.navigation.NavBackStackEntry;
 
 import app.dratavo.KmPointNavGraph;
 
 import java.util.List;
 
-import app.dispatch2.E_2;
-
 /**
  * One-shot effect that raises hasSelection when any back stack entry's route equals the km-point
  * list route template.
  */
-public final class ColumnSyncCollector extends Tg.i_2 implements n_2 {
-    public final q1_2 $backStackEntry;
-    public final l0_2 $hasSelection;
+public final class ColumnSyncCollector extends Tg.i_2 implements n_2<Object, Object, Object> {
+    public final State $backStackEntry;
+    public final MutableState $hasSelection;
     public final ServerConfig $viewModel;
 
-    public ColumnSyncCollector(q1_2 mutableState2, ServerConfig serverConfig, l0_2 mutableState, Rg.e_2 continuation) {
+    public ColumnSyncCollector(State mutableState2, ServerConfig serverConfig, MutableState mutableState, Rg.e_2 continuation) {
         super(2, continuation);
         this.$backStackEntry = mutableState2;
         this.$viewModel = serverConfig;
@@ -38,7 +36,7 @@ public final class ColumnSyncCollector extends Tg.i_2 implements n_2 {
 
     @Override
     public final Object p(Object coroutineScope, Object continuation) {
-        ColumnSyncCollector collector = (ColumnSyncCollector) a((E_2) coroutineScope, (Rg.e_2) continuation);
+        ColumnSyncCollector collector = (ColumnSyncCollector) a(coroutineScope, (Rg.e_2) continuation);
         z_2 unit = z_2.a;
         collector.s(unit);
         return unit;
@@ -51,8 +49,8 @@ public final class ColumnSyncCollector extends Tg.i_2 implements n_2 {
         // The flag is only raised here, never cleared, and an empty back stack leaves it
         // unchanged. Each entry needs a non-null destination, or reading b.h throws
         // NullPointerException.
-        for (l_2 navBackStackEntry : (List<l_2>) this.$backStackEntry.getValue()) {
-            String route = navBackStackEntry.b.h;
+        for (NavBackStackEntry navBackStackEntry : (List<NavBackStackEntry>) this.$backStackEntry.getValue()) {
+            String route = navBackStackEntry.getDestination().getRoute();
             if (rb.b_2.O(route, ((KmPointNavGraph) this.$viewModel.kmPointRouteState.getValue()).listRouteTemplate)) {
                 this.$hasSelection.setValue(Boolean.TRUE);
             }

@@ -6,7 +6,7 @@ import ah.a_2;
 
 import bh.l_2;
 
-import h3.q_2;
+import androidx.navigation.NavController;
 
 import app.survey.SurveyCodecUtils;
 
@@ -15,10 +15,10 @@ import app.survey.SurveyCodecUtils;
  */
 public final class NavigateAction extends l_2 implements a_2 {
     public final int $opcode;
-    public final q_2 navController;
+    public final NavController navController;
     public final ServerConfig viewModel;
 
-    public NavigateAction(q_2 mapNavigator, ServerConfig serverConfig, int i) {
+    public NavigateAction(NavController mapNavigator, ServerConfig serverConfig, int i) {
         super(0);
         this.$opcode = i;
         this.navController = mapNavigator;
@@ -34,27 +34,27 @@ public final class NavigateAction extends l_2 implements a_2 {
         switch (this.$opcode) {
             case 0:
                 String str = ServerConfig.TAG;
-                q_2 mapNavigator = this.navController;
+                NavController mapNavigator = this.navController;
                 ServerConfig serverConfig = this.viewModel;
-                q_2.m(mapNavigator, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig.pipeEntryRoute, "/null/null"), null, 6);
+                nav.MapNavigator.navigate(mapNavigator, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig.pipeEntryRoute, "/null/null"), null, 6);
                 return;
             case 1:
                 String str2 = ServerConfig.TAG;
-                q_2 mapNavigator2 = this.navController;
+                NavController mapNavigator2 = this.navController;
                 ServerConfig serverConfig2 = this.viewModel;
-                q_2.m(mapNavigator2, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig2.kmPointEntryRoute, "/null/null"), null, 6);
+                nav.MapNavigator.navigate(mapNavigator2, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig2.kmPointEntryRoute, "/null/null"), null, 6);
                 return;
             case 2:
                 String str3 = ServerConfig.TAG;
-                q_2 mapNavigator3 = this.navController;
+                NavController mapNavigator3 = this.navController;
                 ServerConfig serverConfig3 = this.viewModel;
-                q_2.m(mapNavigator3, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig3.pipeRoute, "/0/0"), null, 6);
+                nav.MapNavigator.navigate(mapNavigator3, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig3.pipeRoute, "/0/0"), null, 6);
                 return;
             default:
                 String str4 = ServerConfig.TAG;
-                q_2 mapNavigator4 = this.navController;
+                NavController mapNavigator4 = this.navController;
                 ServerConfig serverConfig4 = this.viewModel;
-                q_2.m(mapNavigator4, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig4.kmPointRoute, "/0/0"), null, 6);
+                nav.MapNavigator.navigate(mapNavigator4, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), serverConfig4.kmPointRoute, "/0/0"), null, 6);
                 return;
         }
     }

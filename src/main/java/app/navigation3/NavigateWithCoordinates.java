@@ -2,8 +2,8 @@ package app.navigation3;
 
 import Ng.z_2;
 
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import ah.n_2;
 
@@ -11,7 +11,7 @@ import android.util.Log;
 
 import bh.l_2;
 
-import h3.q_2;
+import androidx.navigation.NavController;
 
 import app.ui.content2.p0_2;
 
@@ -27,14 +27,14 @@ import navgraph.ObjectUrlBuilder;
  */
 public final class NavigateWithCoordinates extends l_2 implements n_2 {
     public final int $opcode;
-    public final l0_2 hasSelection;
+    public final MutableState hasSelection;
     public final String latitude;
     public final String longitude;
-    public final q_2 navController;
+    public final NavController navController;
     public final String route;
     public final ServerConfig viewModel;
 
-    public NavigateWithCoordinates(String str, ServerConfig serverConfig, q_2 mapNavigator, String str2, String str3, l0_2 mutableState, int i) {
+    public NavigateWithCoordinates(String str, ServerConfig serverConfig, NavController mapNavigator, String str2, String str3, MutableState mutableState, int i) {
         super(2);
         this.$opcode = i;
         this.route = str;
@@ -54,10 +54,10 @@ public final class NavigateWithCoordinates extends l_2 implements n_2 {
         switch (this.$opcode) {
             case 0: {
                 String str = ServerConfig.TAG;
-                q_2 mapNavigator = this.navController;
+                NavController mapNavigator = this.navController;
                 String str2 = this.route;
                 ServerConfig serverConfig = this.viewModel;
-                q1_2 hasSelection = this.hasSelection;
+                State hasSelection = this.hasSelection;
                 String stringSafe;
                 // A null route never equals a non-null map graph route. In that case only
                 // hasSelection decides the branch.
@@ -71,15 +71,15 @@ public final class NavigateWithCoordinates extends l_2 implements n_2 {
                     // The template's own builder is used here, with x before y.
                     stringSafe = ObjectUrlBuilder.buildRoute((ObjectUrlBuilder) serverConfig.pipeRouteState.getValue(), 0, x, y, this.latitude, this.longitude, 1);
                 }
-                q_2.m(mapNavigator, stringSafe, null, 6);
+                nav.MapNavigator.navigate(mapNavigator, stringSafe, null, 6);
                 return;
             }
             default: {
                 String str3 = ServerConfig.TAG;
-                q_2 mapNavigator2 = this.navController;
+                NavController mapNavigator2 = this.navController;
                 String str4 = this.route;
                 ServerConfig serverConfig2 = this.viewModel;
-                q1_2 hasSelection2 = this.hasSelection;
+                State hasSelection2 = this.hasSelection;
                 String stringSafe2;
                 if (!(Boolean) hasSelection2.getValue() && !rb.b_2.O(str4, ((MapNavGraph) serverConfig2.mapRouteState.getValue()).mapGraphRoute)) {
                     Log.i(str3, "Попали на этот экран с экрана настройки");
@@ -92,7 +92,7 @@ public final class NavigateWithCoordinates extends l_2 implements n_2 {
                     // Swapping them would send the two values into each other's slots.
                     stringSafe2 = KmPointNavGraph.buildRoute((KmPointNavGraph) serverConfig2.kmPointRouteState.getValue(), 0, y, x, this.latitude, this.longitude, 1);
                 }
-                q_2.m(mapNavigator2, stringSafe2, null, 6);
+                nav.MapNavigator.navigate(mapNavigator2, stringSafe2, null, 6);
                 return;
             }
         }
