@@ -12,10 +12,15 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Shrinker name for androidx.compose.runtime.SnapshotStateKt: S mutableStateOf, D collectAsState,
- * T/U produceState without/with two keys, H derivedStateOf. Hands on to it.
+ * T/U produceState without/with two keys, H derivedStateOf; a is activity-compose's BackHandler (merged in, as
+ * navgraph.ComposableDestinationLambda calls it). Hands on to them.
  */
 public final class a_2 {
     private a_2() {
+    }
+
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        app.compat.StateHelpers.backHandler(enabled, onBack, composer, changed, defaults);
     }
 
     public static MutableState S(Object value, SnapshotMutationPolicy policy) {

@@ -1,13 +1,16 @@
 package navgraph;
 
-import Bi.c0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import Ng.z_2;
 
 import U.n_2;
-import U.o_2;
-import U.q1_2;
-import U.s_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import org.koin.core.scope.Scope;
 
 import ah.k_2;
 import ah.p_2;
@@ -20,7 +23,7 @@ import app.ui.compose3.AppUiUtilsKt;
 
 import app.filter.RoadFilter;
 
-import h3.q_2;
+import androidx.navigation.NavController;
 
 import app.dratavo.PopToListLambda;
 
@@ -39,9 +42,9 @@ import app.ui.ComposeContentLambda;
 public final class ComposableDestinationLambda extends l_2 implements p_2 {
     public final ObjectUrlBuilder $builder;
     public final int $id;
-    public final q_2 $navigator;
+    public final NavController $navigator;
 
-    public ComposableDestinationLambda(q_2 navigator, ObjectUrlBuilder objectUrlBuilder, int id) {
+    public ComposableDestinationLambda(NavController navigator, ObjectUrlBuilder objectUrlBuilder, int id) {
         super(4);
         this.$id = id;
         this.$navigator = navigator;
@@ -53,71 +56,71 @@ public final class ComposableDestinationLambda extends l_2 implements p_2 {
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
         z_2 unit = z_2.a;
         int id = this.$id;
-        q_2 navigator = this.$navigator;
+        NavController navigator = this.$navigator;
         ObjectUrlBuilder objectUrlBuilder = this.$builder;
         switch (id) {
             case 0: {
-                q.q_2 composableScope = (q.q_2) obj;
-                h3.l_2 navBackStackEntry = (h3.l_2) obj2;
-                o_2 composer = (o_2) obj3;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 rb.b_2.U(composableScope, "$this$composable");
                 rb.b_2.U(navBackStackEntry, "it");
                 // The filter argument is looked up under "filter", with a new RoadFilter passed as
                 // the other value.
-                c0_2 filterArg = navBackStackEntry.b().c(new RoadFilter(), "filter");
-                s_2 composerImpl = (s_2) composer;
-                composerImpl.W(-976684139);
-                boolean openObjectChanged = composerImpl.j(navigator) | composerImpl.j(objectUrlBuilder);
-                Object cachedOpenObject = composerImpl.L();
+                StateFlow filterArg = navBackStackEntry.getSavedStateHandle().getStateFlow("filter", new RoadFilter());
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-976684139);
+                boolean openObjectChanged = composerImpl.changed(navigator) | composerImpl.changed(objectUrlBuilder);
+                Object cachedOpenObject = composerImpl.rememberedValue();
                 // A new callback is built only when a checked key changed or the read value equals
                 // n_2.a; otherwise the stored one is reused.
                 if (openObjectChanged || cachedOpenObject == n_2.a) {
                     cachedOpenObject = new FilterNavigationLambda(navigator, objectUrlBuilder, 0);
-                    composerImpl.g0(cachedOpenObject);
+                    composerImpl.updateRememberedValue(cachedOpenObject);
                 }
                 k_2 openObject = (k_2) cachedOpenObject;
-                boolean createObjectChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -976683683, navigator) | composerImpl.j(objectUrlBuilder);
-                Object cachedCreateObject = composerImpl.L();
+                boolean createObjectChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -976683683, navigator) | composerImpl.changed(objectUrlBuilder);
+                Object cachedCreateObject = composerImpl.rememberedValue();
                 if (createObjectChanged || cachedCreateObject == n_2.a) {
                     cachedCreateObject = new NavigateLambda(navigator, objectUrlBuilder, 0);
-                    composerImpl.g0(cachedCreateObject);
+                    composerImpl.updateRememberedValue(cachedCreateObject);
                 }
                 ah.a_2 createObject = (ah.a_2) cachedCreateObject;
-                boolean openServerRouteChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -976683346, navigator) | composerImpl.j(objectUrlBuilder);
-                Object cachedOpenServerRoute = composerImpl.L();
+                boolean openServerRouteChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -976683346, navigator) | composerImpl.changed(objectUrlBuilder);
+                Object cachedOpenServerRoute = composerImpl.rememberedValue();
                 if (openServerRouteChanged || cachedOpenServerRoute == n_2.a) {
                     cachedOpenServerRoute = new NavigateLambda(navigator, objectUrlBuilder, 1);
-                    composerImpl.g0(cachedOpenServerRoute);
+                    composerImpl.updateRememberedValue(cachedOpenServerRoute);
                 }
                 ah.a_2 openServerRoute = (ah.a_2) cachedOpenServerRoute;
-                boolean applyFilterChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -976683152, navigator) | composerImpl.j(objectUrlBuilder);
-                Object cachedApplyFilter = composerImpl.L();
+                boolean applyFilterChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -976683152, navigator) | composerImpl.changed(objectUrlBuilder);
+                Object cachedApplyFilter = composerImpl.rememberedValue();
                 if (applyFilterChanged || cachedApplyFilter == n_2.a) {
                     cachedApplyFilter = new FilterNavigationLambda(navigator, objectUrlBuilder, 1);
-                    composerImpl.g0(cachedApplyFilter);
+                    composerImpl.updateRememberedValue(cachedApplyFilter);
                 }
                 k_2 applyFilter = (k_2) cachedApplyFilter;
                 // This callback is keyed on navigator only, unlike the four above, which also
                 // check objectUrlBuilder.
                 boolean navigatorActionChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -976683796, navigator);
-                Object cachedNavigatorAction = composerImpl.L();
+                Object cachedNavigatorAction = composerImpl.rememberedValue();
                 if (navigatorActionChanged || cachedNavigatorAction == n_2.a) {
                     cachedNavigatorAction = LayoutUtils.createRegisteredPair(navigator, 20, composerImpl);
                 }
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 // The five callbacks and filterArg built above are all passed to the list screen.
                 ObjectListScreenKt.ObjectListScreen(0, composerImpl, createObject, openServerRoute, (ah.a_2) cachedNavigatorAction, openObject, applyFilter, filterArg);
                 return unit;
             }
             case 1: {
-                q.q_2 composableScope = (q.q_2) obj;
-                h3.l_2 navBackStackEntry = (h3.l_2) obj2;
-                o_2 composer = (o_2) obj3;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 rb.b_2.U(composableScope, "$this$composable");
                 rb.b_2.U(navBackStackEntry, "it");
-                BaseBundle arguments = navBackStackEntry.a();
+                BaseBundle arguments = navBackStackEntry.getArguments();
                 // A back stack entry with no arguments throws here, before any key is read.
                 if (arguments == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
@@ -131,40 +134,40 @@ public final class ComposableDestinationLambda extends l_2 implements p_2 {
                 Double latitude = latitudeText != null ? ri.l_2.q0(latitudeText) : null;
                 String longitudeText = arguments.getString("LONGITUDE");
                 Double longitude = longitudeText != null ? ri.l_2.q0(longitudeText) : null;
-                ak.a_2 targetScope = Pj.a_2.b(Mj.b_2.a(composer), "pipe", y8.b_2.t("pipe"));
-                s_2 composerImpl = (s_2) composer;
-                composerImpl.W(-976681814);
-                boolean pipeActionChanged = composerImpl.j(navigator) | composerImpl.j(objectUrlBuilder);
-                Object cachedPipeAction = composerImpl.L();
+                Scope targetScope = Pj.a_2.b(Mj.b_2.a(composer), "pipe", y8.b_2.t("pipe"));
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-976681814);
+                boolean pipeActionChanged = composerImpl.changed(navigator) | composerImpl.changed(objectUrlBuilder);
+                Object cachedPipeAction = composerImpl.rememberedValue();
                 if (pipeActionChanged || cachedPipeAction == n_2.a) {
                     cachedPipeAction = new ComposeContentLambda(24, navigator, objectUrlBuilder);
-                    composerImpl.g0(cachedPipeAction);
+                    composerImpl.updateRememberedValue(cachedPipeAction);
                 }
                 ah.n_2 pipeAction = (ah.n_2) cachedPipeAction;
-                composerImpl.s(false);
-                composerImpl.W(-976681502);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-976681502);
                 // PopToListLambda captures targetScope, both ids and navigator, so it is rebuilt
                 // when any of them changes.
-                boolean popToListChanged = composerImpl.j(targetScope) | composerImpl.f(templateId) | composerImpl.f(lastPipeId) | composerImpl.j(navigator);
-                Object cachedPopToList = composerImpl.L();
+                boolean popToListChanged = composerImpl.changed(targetScope) | composerImpl.changed(templateId) | composerImpl.changed(lastPipeId) | composerImpl.changed(navigator);
+                Object cachedPopToList = composerImpl.rememberedValue();
                 if (popToListChanged || cachedPopToList == n_2.a) {
                     cachedPopToList = new PopToListLambda(targetScope, templateId, lastPipeId, navigator, 1);
-                    composerImpl.g0(cachedPopToList);
+                    composerImpl.updateRememberedValue(cachedPopToList);
                 }
                 ah.a_2 popToList = (ah.a_2) cachedPopToList;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 UuidParser.PipeScreen(latitude, longitude, pipeAction, popToList, composerImpl, 0, 0);
                 return unit;
             }
             default: {
-                q.q_2 composableScope = (q.q_2) obj;
-                h3.l_2 navBackStackEntry = (h3.l_2) obj2;
-                o_2 composer = (o_2) obj3;
+                AnimatedContentScope composableScope = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 rb.b_2.U(composableScope, "$this$composable");
                 rb.b_2.U(navBackStackEntry, "it");
-                q1_2 deletionUri = O4.a_2.D(navBackStackEntry.b().c(null, "DELETION_URI"), composer, 0);
-                BaseBundle arguments = navBackStackEntry.a();
+                State deletionUri = O4.a_2.D(navBackStackEntry.getSavedStateHandle().getStateFlow("DELETION_URI", null), composer, 0);
+                BaseBundle arguments = navBackStackEntry.getArguments();
                 // Null arguments throw below. A bundle without IS_EDIT_MODE yields false, since
                 // Bundle.getBoolean defaults to false.
                 Boolean isEditMode = arguments != null ? Boolean.valueOf(arguments.getBoolean("IS_EDIT_MODE")) : null;
@@ -173,35 +176,35 @@ public final class ComposableDestinationLambda extends l_2 implements p_2 {
                 }
                 boolean booleanValue = isEditMode.booleanValue();
                 String deletionUriValue = (String) deletionUri.getValue();
-                s_2 composerImpl = (s_2) composer;
-                composerImpl.W(-976680307);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-976680307);
                 // The edit-mode flag is part of the key, so switching modes builds a new
                 // PhotoActionLambda.
-                boolean photoActionChanged = composerImpl.j(navigator) | composerImpl.j(objectUrlBuilder) | composerImpl.i(booleanValue);
-                Object cachedPhotoAction = composerImpl.L();
+                boolean photoActionChanged = composerImpl.changed(navigator) | composerImpl.changed(objectUrlBuilder) | composerImpl.changed(booleanValue);
+                Object cachedPhotoAction = composerImpl.rememberedValue();
                 if (photoActionChanged || cachedPhotoAction == n_2.a) {
                     cachedPhotoAction = new PhotoActionLambda(navigator, objectUrlBuilder, booleanValue);
-                    composerImpl.g0(cachedPhotoAction);
+                    composerImpl.updateRememberedValue(cachedPhotoAction);
                 }
                 ah.n_2 photoAction = (ah.n_2) cachedPhotoAction;
                 boolean navigatorActionChanged = LayoutUtils.configureAndCheckPair(composerImpl, false, -976679946, navigator);
-                Object cachedNavigatorAction = composerImpl.L();
+                Object cachedNavigatorAction = composerImpl.rememberedValue();
                 if (navigatorActionChanged || cachedNavigatorAction == n_2.a) {
                     cachedNavigatorAction = LayoutUtils.createRegisteredPair(navigator, 21, composerImpl);
                 }
                 ah.a_2 navigatorAction = (ah.a_2) cachedNavigatorAction;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 AppUiUtilsKt.PhotoScreen(booleanValue, deletionUriValue, photoAction, navigatorAction, composerImpl, 0, 0);
                 // The back action is keyed on navigator only. It is used after PhotoScreen, with
                 // false as the first argument.
-                composerImpl.W(-976679834);
-                boolean backActionChanged = composerImpl.j(navigator);
-                Object cachedBackAction = composerImpl.L();
+                composerImpl.startReplaceGroup(-976679834);
+                boolean backActionChanged = composerImpl.changed(navigator);
+                Object cachedBackAction = composerImpl.rememberedValue();
                 if (backActionChanged || cachedBackAction == n_2.a) {
                     cachedBackAction = LayoutUtils.createRegisteredPair(navigator, 22, composerImpl);
                 }
                 ah.a_2 backAction = (ah.a_2) cachedBackAction;
-                composerImpl.s(false);
+                composerImpl.endReplaceGroup();
                 O4.a_2.a(false, backAction, composerImpl, 0, 1);
                 return unit;
             }
