@@ -30,6 +30,8 @@ public final class StringBuilderExt {
     // String concatenation helpers.
     public static String concat(String first, String second) { return first + second; }
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
+    public static void appendSegments(StringBuilder sb, Object a, Object b, Object c, Object d) { appendAll(sb, a, b, c, d); }
+    public static void appendRouteParts(StringBuilder sb, Object a, Object b, Object c, Object d) { appendAll(sb, a, b, c, d); }
 
     /** CommonUtils.formatSubTag: a StringBuilder holding the five parts in order. */
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
@@ -47,4 +49,9 @@ public final class StringBuilderExt {
     }
     public static int hashWithBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static String appendAndToString(StringBuilder sb, int value, String suffix) { return sb.append(value).append(suffix).toString(); }
+
+    /** The outlined collect of a mapped flow: the flow's values pass through app.gnss.StepMapper's mapping of that kind. */
+    public static Object collectFrom(kotlinx.coroutines.flow.FlowCollector collector, int kind, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return flow.collect(new app.gnss.StepMapper(collector, kind), continuation);
+    }
 }
