@@ -19,8 +19,9 @@
 //   app.gallery2 MediaContentWrapper/MediaDialogWrapper, G; app.lazylist.LazyListSpecLambda, P7); PortalsScreen
 //   (app.media.PipeActionLambda, E; kml.viewmodel.PortalStateHolder, F; app.location8.ScreenContentLambda, G;
 //   app.ui5.PortalContent; AppContext.showPermissionDialog, declared nowhere); drawSortHeader (app.compose4.
-//   ComposeBlock, P7); toPipeTemplate, toPipeTemplateEntity (app.ui.segment.SegmentUiHelpers, C; app.tiles2.
-//   ZipEntryLookups, F; the pipe enums app.pipes.enums MaterialType/PipeFieldTypeA, declared nowhere, E).
+//   ComposeBlock, P7); toPipeTemplate, toPipeTemplateEntity (SegmentUiHelpers' toSectionModel, toPipeDto, toDomainPipe,
+//   toSegmentModel, not in C's cut of the object; app.tiles2.ZipEntryLookups, F; the pipe enums, pointed at E's
+//   app.model.MaterialType/PipeFieldTypeA, which lack the stored code 'id' that these read).
 // A member goes back into AppUiUtilsKt.java, unchanged, once what it waits on is in. Their imports:
 import app.cache.CacheUsageBarUpdate;
 import app.callbacks.ActionUpdate;
@@ -57,8 +58,8 @@ import app.gallery2.MediaDialogWrapper;
 import app.lazylist.LazyListSpecLambda;
 import app.location8.ScreenContentLambda;
 import app.media.PipeActionLambda;
-import app.pipes.enums.MaterialType;
-import app.pipes.enums.PipeFieldTypeA;
+import app.model.MaterialType;
+import app.model.PipeFieldTypeA;
 import app.tiles2.ZipEntryLookups;
 import app.ui.segment.SegmentUiHelpers;
 import kml.viewmodel.PortalStateHolder;
