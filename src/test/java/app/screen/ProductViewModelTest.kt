@@ -1,6 +1,8 @@
 package app.screen
 
 import android.app.Application
+import android.content.ContextWrapper
+import android.content.res.Resources
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
@@ -41,10 +43,20 @@ class ProductViewModelTest {
         FakeAndroidKeyStore.install()
     }
 
-    // The address the setting activation_server_url names.
-    private val server = RefusingLicenceServer(8089)
-    private val context = ApplicationProvider.getApplicationContext<Application>().also {
+    private val server = RefusingLicenceServer(0)
+    private val application = ApplicationProvider.getApplicationContext<Application>().also {
         Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+
+    // The setting activation_server_url pointed at the stand-in's own port (test classes run side by side).
+    @Suppress("DEPRECATION")
+    private val context = object : ContextWrapper(application) {
+        private val resources = object : Resources(application.assets, application.resources.displayMetrics,
+            application.resources.configuration) {
+            override fun getString(id: Int) = if (id == R.string.activation_server_url) server.url() else super.getString(id)
+        }
+
+        override fun getResources() = resources
     }
     private val container = AppContainer(context)
     private val storage = container.database.db.value as LicenseRepository
