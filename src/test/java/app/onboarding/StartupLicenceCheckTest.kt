@@ -33,14 +33,14 @@ class StartupLicenceCheckTest : StartupTestBase() {
     @Test
     fun anActivatedLicenceThatTheLicenceServerNoLongerConfirmsSignalsTheStart() {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        val server = RefusingLicenceServer(8089)
+        val server = RefusingLicenceServer(0)
         lateinit var container: AppContainer
         // the licence-check worker as the app's Koin definition builds it (app/di2/AppDefinition, case 23)
         WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(object : WorkerFactory() {
             override fun createWorker(c: Context, name: String, p: WorkerParameters) =
                 if (name == LicenseCheckWorker::class.java.name) LicenseCheckWorker(c, p, container) else null
         }).build())
-        container = AppContainer(context)
+        container = AppContainer(testing.licenceServerContext(context, server.url()))
         val storage = container.database.db.value as LicenseRepository
         runBlocking { storage.saveLicenseData("[Common]\nSN=1\nBundle=SiteSurvey Pro\nValidTo=2999.12.31", "1", LicenseStatus.ACTIVATED) }
         try {

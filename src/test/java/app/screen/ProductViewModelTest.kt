@@ -1,8 +1,6 @@
 package app.screen
 
 import android.app.Application
-import android.content.ContextWrapper
-import android.content.res.Resources
 import android.os.Looper
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
@@ -48,16 +46,7 @@ class ProductViewModelTest {
         Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
-    // The setting activation_server_url pointed at the stand-in's own port (test classes run side by side).
-    @Suppress("DEPRECATION")
-    private val context = object : ContextWrapper(application) {
-        private val resources = object : Resources(application.assets, application.resources.displayMetrics,
-            application.resources.configuration) {
-            override fun getString(id: Int) = if (id == R.string.activation_server_url) server.url() else super.getString(id)
-        }
-
-        override fun getResources() = resources
-    }
+    private val context = testing.licenceServerContext(application, server.url())
     private val container = AppContainer(context)
     private val storage = container.database.db.value as LicenseRepository
     private val viewModel = ProductViewModel(container)
