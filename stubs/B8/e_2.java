@@ -1,9 +1,10 @@
+// Shrinker name for org.koin.java.KoinJavaComponent's inject (a lazy lookup of the given class in the global Koin
+// container), as the nav graphs call it: hands on to it.
 package B8;
 
 import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 
-/** Shrinker name for org.koin.java.KoinJavaComponent as the app's Java calls its inject: i(Class) hands on to it. */
 public final class e_2 {
     private e_2() {
     }
