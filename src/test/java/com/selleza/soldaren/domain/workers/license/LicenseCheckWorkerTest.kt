@@ -41,8 +41,8 @@ class LicenseCheckWorkerTest {
         FakeAndroidKeyStore.install()
     }
 
-    // The address the setting activation_server_url names.
-    private val server = RefusingLicenceServer(8089)
+    // On a port of its own: the container's setting activation_server_url is pointed there (testing.licenceServerContext).
+    private val server = RefusingLicenceServer(0)
     private val context = ApplicationProvider.getApplicationContext<Application>().also {
         Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
@@ -65,7 +65,7 @@ class LicenseCheckWorkerTest {
 
     @Test
     fun aStoredLicenceTheRefusingServerDoesNotConfirmEndsUnlicensed() = runBlocking {
-        val container = AppContainer(context)
+        val container = AppContainer(testing.licenceServerContext(context, server.url()))
         val storage = container.database.db.value as LicenseRepository
         storage.saveLicenseData("[Common]\nSN=1\nBundle=SiteSurvey Pro\nValidTo=2999.12.31", "1", LicenseStatus.ACTIVATED)
 
@@ -80,7 +80,7 @@ class LicenseCheckWorkerTest {
 
     @Test
     fun aLicenceWhoseDateCannotBeReadFailsWithTheErrorAndAsksNoServer() = runBlocking {
-        val container = AppContainer(context)
+        val container = AppContainer(testing.licenceServerContext(context, server.url()))
         val storage = container.database.db.value as LicenseRepository
         storage.saveLicenseData("SN=1\nBundle=SiteSurvey\nValidTo=2000.1.1", "1", LicenseStatus.ACTIVATED)
 
