@@ -141,6 +141,7 @@ class KmlListViewModelTest {
         val viewModel = viewModel(mutableListOf())
         // newest first, the other project's set left out
         assertEquals(listOf("ditches", "bridges"), await { viewModel.sets().takeIf { it.size == 2 } }.map { it.name })
+        assertTrue(viewModel.sets().all { it.visible })
 
         viewModel.onEvent(SetSorting(Sorting.NameDescending))
         await { viewModel.sets().takeIf { it.first().name == "ditches" && (viewModel.kmls.value as KmlListState).sorting == Sorting.NameDescending } }
