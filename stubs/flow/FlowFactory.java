@@ -1,6 +1,9 @@
 // Shrinker name for kotlinx.coroutines.flow's MutableStateFlow(value) and MutableSharedFlow$default, as the KML list's
-// view model (app/kml6) calls them: hands on to flow.Flows.
+// view model (app/kml6, createState/createShared$default) and app/screen/ProductViewModel (createStateFlow,
+// createSharedFlow) call them: hands on to flow.Flows.
 package flow;
+
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class FlowFactory {
     private FlowFactory() {
@@ -11,7 +14,15 @@ public final class FlowFactory {
     }
 
     /** The mask marks the arguments left at their defaults (bit 0 replay, bit 1 extra buffer, bit 2 overflow). */
-    public static EventFlow createShared$default(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+    public static EventFlow createShared$default(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
         return Flows.eventOf(replay, extraBufferCapacity, onBufferOverflow, mask);
+    }
+
+    public static EventFlow createSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        return Flows.eventOf(replay, extraBufferCapacity, onBufferOverflow, mask);
+    }
+
+    public static MutableStateFlow createStateFlow(Object value) {
+        return Flows.stateOf(value);
     }
 }

@@ -40,17 +40,20 @@ import app.db.migrations.Migration7To8;
 import app.db.migrations.Migration8To9;
 import app.db.migrations.Migration11To12;
 import app.db.migrations.Migration12To13;
+import app.db.migrations.Migration9To10;
+import app.db.migrations.Migration10To11;
+import app.db.migrations.Migration13To14;
 import app.database.transaction.TransactionRunner;
 import app.navigation.NavigationFeature;
-import navgraph.NavGraphEntry;
+import projects.ProjectsNavGraph;
 import app.map.MapNavGraph;
-import routes.RouteRegistry;
+import roads.RoadsNavGraph;
 import app.road.nav.RoadNavRoutes;
 import app.dratavo.KmPointNavGraph;
-import ag.ObjectUrlBuilder;
-import destinations.DestinationRegistry;
+import navgraph.ObjectUrlBuilder;
+import details.DetailsNavGraph;
 import app.settings.navigation.SettingsNavGraph;
-import screens.ScreenRegistry;
+import tools.ToolsNavGraph;
 import app.navigation3.ServerConfig;
 import galdafen.navigation.GaldaFenNavGraph;
 import road.nav.DranoVoFilterRoute;
@@ -147,7 +150,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope6, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder6, "it");
-                return new NavGraphEntry();
+                return new ProjectsNavGraph();
             case 6:
                 Scope koinScope7 = (Scope) obj;
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
@@ -159,7 +162,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope8, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder8, "it");
-                return new RouteRegistry();
+                return new RoadsNavGraph();
             case 8:
                 Scope koinScope9 = (Scope) obj;
                 ParametersHolder parametersHolder9 = (ParametersHolder) obj2;
@@ -189,7 +192,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope13, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder13, "it");
-                return new DestinationRegistry();
+                return new DetailsNavGraph();
             case 13:
                 Scope koinScope14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
@@ -201,7 +204,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope15, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder15, "it");
-                return new ScreenRegistry();
+                return new ToolsNavGraph();
             case 15:
                 Scope koinScope16 = (Scope) obj;
                 ParametersHolder parametersHolder16 = (ParametersHolder) obj2;
@@ -280,16 +283,19 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 // packaged copy under "database/road.db".
                 DatabaseBuilder databaseBuilder = AppUiUtilsKt.databaseBuilder(i2, "road_db", RoomDb.class);
                 databaseBuilder.assetPath = "database/road.db";
-                // The only upgrade steps available are the ones added below: 2→3, 4→5 through 8→9,
-                // 11→12 and 12→13. A new schema version needs its own step added alongside these.
+                // The upgrade steps are the ones added below: 2→3, then 4→5 through 13→14. A new
+                // schema version needs its own step added alongside these.
                 databaseBuilder.addMigration(Migration2To3.INSTANCE);
                 databaseBuilder.addMigration(Migration4To5.INSTANCE);
                 databaseBuilder.addMigration(Migration5to6.MIGRATION_5_6);
                 databaseBuilder.addMigration(Migration6To7.INSTANCE);
                 databaseBuilder.addMigration(Migration7To8.MIGRATION_7_8);
                 databaseBuilder.addMigration(Migration8To9.MIGRATION_8_9);
+                databaseBuilder.addMigration(Migration9To10.MIGRATION_9_10);
+                databaseBuilder.addMigration(Migration10To11.MIGRATION_10_11);
                 databaseBuilder.addMigration(Migration11To12.INSTANCE);
                 databaseBuilder.addMigration(Migration12To13.INSTANCE);
+                databaseBuilder.addMigration(Migration13To14.MIGRATION_13_14);
                 return (RoomDb) databaseBuilder.build();
             case 25:
                 Scope koinScope26 = (Scope) obj;
