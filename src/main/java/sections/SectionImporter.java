@@ -6,6 +6,11 @@ import androidx.navigation.NavController;
 import app.settings.navigation.NavRouteAction;
 import app.settings.navigation.SettingsNavGraph;
 
+import kml.navigation.KmlNavGraph;
+import kml.navigation.RouteNavigator;
+
+import screens.KmlListScreenKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,8 +22,9 @@ import kotlin.jvm.functions.Function4;
  * A merged content lambda of the feature graphs' destinations (scope, back-stack entry, composer, changed), picked by
  * the kind its constructor takes. Declared nowhere in the first commit; written from its callers. Kind 3
  * (SettingsNavGraph, with the graph and its nav controller): the settings' start screen, SettingsMenu, whose buttons are
- * the graph's NavRouteAction 0-8. Kind 1 (kml/navigation/KmlNavGraph's list, with the controller and that graph) is
- * not written here: its owner adds it with that screen.
+ * the graph's NavRouteAction 0-8. Kind 1 (kml/navigation/KmlNavGraph's list, with the controller and that graph): the
+ * KML list screen (screens/KmlListScreen.kt, helper F), whose callbacks are the graph's RouteNavigator 0-2 (a set's
+ * import, its card, the date filter).
  */
 public final class SectionImporter implements Function4<Object, Object, Object, Object, Unit> {
     public final int kind;
@@ -33,6 +39,13 @@ public final class SectionImporter implements Function4<Object, Object, Object, 
 
     @Override
     public Unit invoke(Object scope, Object backStackEntry, Object composer, Object changed) {
+        if (kind == 1) {
+            NavController navController = (NavController) first;
+            KmlNavGraph graph = (KmlNavGraph) second;
+            KmlListScreenKt.KmlListScreen(new RouteNavigator(navController, graph, 0), new RouteNavigator(navController, graph, 1),
+                    new RouteNavigator(navController, graph, 2), (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
         if (kind != 3) {
             throw new IllegalStateException("no content of kind " + kind + " in the build");
         }
