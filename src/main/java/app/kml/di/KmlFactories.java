@@ -20,15 +20,12 @@ import usecases.KmlMarkHolder;
 import usecases.KmlPolygonHolder;
 import usecases.KmlProcessorHolder;
 import usecases.KmlRowHolder;
-import app.kml4.PrivoVioCreator;
 import app.kml4.KmlUpdater;
-import app.kml4.MapMath;
-import app.kml4.PointRangeChecker;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kml3.IndexController;
 import app.kml3.KmlBuffers;
+import kml.GeometryWkbConverter;
 import app.kml3.KmlParser2;
 import app.kml3.KmlRepository;
 
@@ -94,16 +91,10 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 return new KmlImportHolder(repo);
 
             }
-            case 1 -> {
-
-
-                Scope $this$factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) params;
-                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
-                ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
-                // Nothing from the scope is passed here. Each call still returns a new MapMath.
-                return new MapMath();
+            case 1, 7, 11, 15 -> {
+                // MapMath, PrivoVioCreator, PointRangeChecker and IndexController are not in the build yet: their
+                // cases wait in KmlFactories.2.java, and the module binds none of them.
+                throw new IllegalStateException("no KML binding of kind " + kind + " in the build");
             }
             case 2 -> {
 
@@ -154,16 +145,6 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlGeometrySaver(repo);
-            }
-            case 7 -> {
-
-
-                Scope $this$factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) params;
-                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
-                ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
-                return new PrivoVioCreator(repo);
             }
             case 8 -> {
 
@@ -239,16 +220,6 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                         contentResolver, kmlTemporaryDao, kmlGeometryDao,
                         projectConfigProvider, kmlGeometryProvider);
             }
-            case 11 -> {
-
-
-                Scope $this$factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) params;
-                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
-                ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
-                return new PointRangeChecker(repo);
-            }
             case 12 -> {
 
                 // This case backs the worker registration.
@@ -272,7 +243,8 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 KmlRepository repo = (KmlRepository) $this$worker.get(
                         Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
 
-                return   new KmlLoaderWorker(context, parameters, kmlBuffers, repo);
+                // The worker takes the placemark converter (kml.GeometryWkbConverter, stateless) where the buffers stand.
+                return   new KmlLoaderWorker(context, parameters, new GeometryWkbConverter(), repo);
             }
             case 13 -> {
 
@@ -293,18 +265,6 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 // Needs no dependencies, and each call returns a new instance.
                 return new KmlParser2();
-            }
-            case 15 -> {
-                Scope $this$factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) params;
-                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
-                ComposeHelpersKt.requireNonNullParameter(it, "it");
-                // Two default-qualified lookups. Both KmlRepository and SettingsProvider must be
-                // bound before an IndexController can be built.
-                KmlRepository repo = (KmlRepository) $this$factory.get(
-                        Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
-                SettingsProvider appSettings = (SettingsProvider) $this$factory.get( Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
-                return new IndexController(repo, appSettings);
             }
             case 16 -> {
 

@@ -13,10 +13,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 import definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import validation.PointRangeValidator;
-
 import app.kml3.KmlBuffers;
-import app.kml3.IndexController;
 import app.kml3.KmlParser2;
 import app.kml3.KmlRepository;
 
@@ -31,9 +28,7 @@ import usecases.KmlMarkHolder;
 import usecases.KmlPolygonHolder;
 import usecases.KmlProcessorHolder;
 import usecases.KmlRowHolder;
-import app.kml4.PrivoVioCreator;
 import app.kml4.KmlUpdater;
-import app.kml4.MapMath;
 
 import kotlin.jvm.functions.Function1;
 
@@ -121,12 +116,11 @@ public final class KmlModule extends LambdaBase implements Function1 {
         module1.getMappings().put(mapping, workerRegistration);
 
         // Each remaining type gets a new instance per lookup. Each factory's kind must build the
-        // type it is bound to.
+        // type it is bound to. (IndexController, MapMath, PrivoVioCreator and PointRangeValidator, not in the build yet,
+        // are bound in KmlModule.2.java.)
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlBuffers.class), null, KmlFactories.kmlBuffersFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlParser2.class), null, KmlFactories.kmlParserFactory, Kind.Factory), module1);
-
-        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IndexController.class), null, KmlFactories.indexControllerFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlProcessorHolder.class), null, KmlFactories.kmlProcessorFactory, Kind.Factory), module1);
 
@@ -138,8 +132,6 @@ public final class KmlModule extends LambdaBase implements Function1 {
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlImportHolder.class), null, KmlFactories.kmlImportFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MapMath.class), null, KmlFactories.mapMathFactory, Kind.Factory), module1);
-
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlRowHolder.class), null, KmlFactories.kmlRowFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlFileHolder.class), null, KmlFactories.kmlFileFactory, Kind.Factory), module1);
@@ -150,13 +142,9 @@ public final class KmlModule extends LambdaBase implements Function1 {
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlGeometrySaver.class), null, KmlFactories.kmlGeometrySaverFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrivoVioCreator.class), null, KmlFactories.privoVioCreatorFactory, Kind.Factory), module1);
-
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlFolderHolder.class), null, KmlFactories.kmlFolderFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlDeleter.class), null, KmlFactories.kmlDeleterFactory, Kind.Factory), module1);
-
-        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PointRangeValidator.class), null, KmlFactories.kmlPointFactory, Kind.Factory), module1);
 
         // Returning Unit lets the block be used as a one-argument function.
         return Unit.INSTANCE;

@@ -1,0 +1,118 @@
+package app.kml.di
+
+import android.content.Context
+import android.net.Uri
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.database.dao.KmlGeometryQueries
+import app.database.dao.KmlGeometryWriteDao
+import app.database.dao.KmlTemporaryDao
+import app.database.transaction.TransactionRunner
+import app.kml3.KmlRepository
+import com.selleza.soldaren.KmlSettingsPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import com.selleza.soldaren.core.database.entities.KmlEntity
+import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import preferences.serializers.KmlSettingsPreferencesSerializer
+import usecases.KmlImportHolder
+import java.time.ZonedDateTime
+import java.util.UUID
+import java.util.concurrent.Executors
+
+/** The KML module as the app loads it, beside the database bindings it looks up: the store and the loader worker. */
+@RunWith(RobolectricTestRunner::class)
+class KmlModuleTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
+
+    @After
+    fun close() {
+        stopKoin()
+        scope.cancel()
+        db.close()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun koin() = startKoin {
+        androidContext(context)
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val settings = DataStoreFactory.create(KmlSettingsPreferencesSerializer.instance as Serializer<KmlSettingsPreferences>,
+            scope = scope, produceFile = { folder.root.resolve("kml.pb") })
+        modules(KmlModuleInit.koinModule, module {
+            single<DataStore<*>>(named("DATASTORE_KML_SETTINGS_PROTOBUF")) { settings }
+            single { TransactionRunner(db) }
+            single<KmlTemporaryDao> { db.dalnoTecDao() }
+            single<KmlGeometryWriteDao> { db.roadDao() }
+            single<KmlGeometryQueries> { db.projectDao() }
+            single { WorkManager.getInstance(context) }
+        })
+    }.koin
+
+    private fun done() = SettableFuture.create<Void>().apply { set(null) }
+
+    /** The parameters WorkManager hands a worker it starts, for [input]. */
+    private fun parameters(input: Data): WorkerParameters {
+        val executor = Executors.newSingleThreadExecutor()
+        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
+    }
+
+    @Test
+    fun theLoaderWorkerResolvesFromTheModuleAndStoresAPickedFilesPlacemarks() {
+        val koin = koin()
+        val store = koin.get<KmlRepository>()
+        assertSame(store, koin.get<KmlImportHolder>().repository)
+        val kmlId = runBlocking { store.insertKml(KmlEntity(0, 7, "bridges.kml", true, createdTs = ZonedDateTime.now(), isLoading = true)) }
+        val file = folder.newFile("bridges.kml").apply {
+            writeText("<kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document>" +
+                "<Placemark><name>Bridge</name><Point><coordinates>30.5,60.1,0</coordinates></Point></Placemark>" +
+                "<Placemark><name>Axis</name><LineString><coordinates>30.0,60.0 30.1,60.2</coordinates></LineString></Placemark>" +
+                "</Document></kml>")
+        }
+        val input = Data.Builder().putInt("KML_ID_KEY", kmlId).putString("URL_KEY", Uri.fromFile(file).toString()).build()
+
+        // As the app's WorkManager factory (Koin's) asks for a worker: by its class name, with its parameters.
+        val worker = koin.get<ListenableWorker>(named(KmlLoaderWorker::class.java.name)) { parametersOf(parameters(input)) }
+
+        assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as CoroutineWorker).doWork() })
+        assertEquals(listOf("Bridge", "Axis"), runBlocking { store.observeTemporaryKmls().first() }.map { it.name })
+    }
+}
