@@ -41,11 +41,12 @@ class ProductViewModelTest {
         FakeAndroidKeyStore.install()
     }
 
-    // The address the setting activation_server_url names.
-    private val server = RefusingLicenceServer(8089)
-    private val context = ApplicationProvider.getApplicationContext<Application>().also {
+    private val server = RefusingLicenceServer(0)
+    private val application = ApplicationProvider.getApplicationContext<Application>().also {
         Settings.Secure.putString(it.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
+
+    private val context = testing.licenceServerContext(application, server.url())
     private val container = AppContainer(context)
     private val storage = container.database.db.value as LicenseRepository
     private val viewModel = ProductViewModel(container)
