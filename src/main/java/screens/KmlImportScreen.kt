@@ -1,6 +1,3 @@
-@file:JvmMultifileClass
-@file:JvmName("RoadScreens")
-
 package screens
 
 import androidx.compose.foundation.background
@@ -45,17 +42,17 @@ import org.koin.androidx.compose.koinViewModel
 
 /*
  * The KML import screen: kml/navigation/KmlNavGraph's "kml/import/{kmlId}", drawn by road/nav/ScreenBuilder kind 1 as
- * RoadScreens.OverviewScreen(onBack). Declared nowhere in the first commit; written from its view model (kml.KmlViewModel:
+ * RoadScreens.OverviewScreen(onBack), which hands on to KmlImportScreen. Declared nowhere in the first commit; written from its view model (kml.KmlViewModel:
  * its states ImportInProcess and ImportCompleted, its effects NavigateBack and TemplateSelect, ColorList for the save)
  * and the first commit's callbacks for it (kml.KmlEventHandler 0/1: the set's name and colour; kml.KmlEventSender 0/1:
- * cancel and back). A part of the multifile class RoadScreens, so that the other screens of that name can stand beside it.
+ * cancel and back).
  */
 
 /** The colours a set can be drawn in on the map (ARGB), black being the import's default. */
 private val setColours = listOf(0xFF000000, 0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFB8C00).map { it.toInt() }
 
 @Composable
-fun OverviewScreen(onBack: () -> Unit) {
+fun KmlImportScreen(onBack: () -> Unit) {
     val viewModel = koinViewModel<KmlViewModel>()
     val state by viewModel.uiStateFlow.collectAsState()
     // The active project, which the save reads; collecting it starts its flow.

@@ -49,6 +49,11 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 object RoadScreens {
+    /** The KML import screen (screens/KmlImportScreen.kt, helper F): ScreenBuilder kind 1. */
+    @JvmStatic
+    @Composable
+    fun OverviewScreen(onBack: () -> Unit) = KmlImportScreen(onBack)
+
     /** The filter destination: the view model of its back-stack entry; the chosen filter goes to onResult. */
     @JvmStatic
     @Composable

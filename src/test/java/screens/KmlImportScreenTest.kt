@@ -107,7 +107,7 @@ class KmlImportScreenTest {
         lateinit var viewModel: KmlViewModel
         compose.setContent {
             viewModel = koinViewModel()
-            OverviewScreen { backs++ }
+            RoadScreens.OverviewScreen { backs++ }
         }
         compose.onNodeWithText("Отменить").assertExists()
 

@@ -1,7 +1,7 @@
-// Piece of road/nav/ScreenBuilder.java: its kinds 1-15 (the screens of KmlNavGraph 1-3, MapNavGraph 4, GalleryRoutes 5,
+// Piece of road/nav/ScreenBuilder.java: its kinds 2-15 (the screens of KmlNavGraph 1-3 (kind 1, its import screen, is back in the class), MapNavGraph 4, GalleryRoutes 5,
 // RoadNavRoutes 6-8, SettingsNavGraph 9-12, and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
-// showScreen's switch after case 0, the last one as its default, when the graph that creates it comes in.
+// showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
 // Their imports:
 import app.ui.compose2.ComposeScreensKt;
 import app.ui.compose3.AppUiUtilsKt;
@@ -17,22 +17,6 @@ import shared.UuidParser;
 import shared.ScreenEntries;
 
 // showScreen's cases:
-            case 1: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl4 = (ComposerImpl) composer;
-                impl4.startReplaceGroup(51413503);
-                // changedInstance forces a new callback when a different navigator instance
-                // arrives, so the remembered callback is not left holding the previous one.
-                boolean changed = impl4.changedInstance(naService);
-                Object navId = impl4.rememberedValue();
-                Object financeAccountModel = changed || navId == key
-                        ? LayoutUtils.createRegisteredPair(naService, 9, impl4)
-                        : navId;
-                impl4.endReplaceGroup();
-                RoadScreens.OverviewScreen((Function0) financeAccountModel, impl4, 0);
-                return;
-            }
             case 2: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");

@@ -32,6 +32,8 @@ import app.ui9.ComposeHelpersKt;
 
 import screens.RoadScreens;
 
+import app.layout.LayoutUtils;
+
 
 
 
@@ -91,7 +93,23 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 RoadScreens.FilterScreen(isDateVisible, isLocationVisible, filterHandler, impl3, 384);
                 return;
             }
-            // Kinds 1-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            case 1: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl4 = (ComposerImpl) composer;
+                impl4.startReplaceGroup(51413503);
+                // changedInstance forces a new callback when a different navigator instance
+                // arrives, so the remembered callback is not left holding the previous one.
+                boolean changed = impl4.changedInstance(naService);
+                Object navId = impl4.rememberedValue();
+                Object financeAccountModel = changed || navId == key
+                        ? LayoutUtils.createRegisteredPair(naService, 9, impl4)
+                        : navId;
+                impl4.endReplaceGroup();
+                RoadScreens.OverviewScreen((Function0) financeAccountModel, impl4, 0);
+                return;
+            }
+            // Kinds 2-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 
