@@ -1,5 +1,6 @@
 // Compose names under one readable holder as the app's Java calls them: mutableStateOf (SnapshotStateKt), handleBack
-// (activity-compose's BackHandler: enabled, then the back callback) and
+// and backHandler (activity-compose's BackHandler: enabled, then the back callback), collectAsState (a StateFlow's
+// collectAsState) and
 // surface, material3's Card (modifier, shape, colours, elevation, border, content; the colours and elevation as
 // material.SurfaceColors/ElevationState, the content the composable lambda of a ColumnScope Java makes). Hands on.
 package state
@@ -11,12 +12,15 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
 import material.ElevationState
 import material.SurfaceColors
 
@@ -29,6 +33,14 @@ object MutableStateOf {
     @JvmStatic
     @Composable
     fun handleBack(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
+
+    @JvmStatic
+    @Composable
+    fun backHandler(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
+
+    @JvmStatic
+    @Composable
+    fun collectAsState(flow: StateFlow<Any?>): State<Any?> = flow.collectAsState()
 
     @JvmStatic
     @Composable

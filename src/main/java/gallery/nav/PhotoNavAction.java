@@ -11,6 +11,7 @@ import app.ui9.ComposeHelpersKt;
 import internal.LambdaBase;
 
 import navigation.MapNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Photo-click handler taking a Uri and a date that navigates to the photo route. Both kinds take
@@ -18,11 +19,11 @@ import navigation.MapNavigator;
  */
 public final class PhotoNavAction extends LambdaBase implements Function2 {
     public final int kind;
-    public final MapNavigator navController;
+    public final NavController navController;
     public final GalleryRoutes destination;
     public final boolean isEditMode;
 
-    public PhotoNavAction(MapNavigator navController, GalleryRoutes destination, boolean isEditMode, int kind) {
+    public PhotoNavAction(NavController navController, GalleryRoutes destination, boolean isEditMode, int kind) {
         super(2);
         this.kind = kind;
         this.navController = navController;
@@ -31,7 +32,7 @@ public final class PhotoNavAction extends LambdaBase implements Function2 {
     }
 
     public final void navigate(Uri uri, String date) {
-        MapNavigator navController = this.navController;
+        NavController navController = this.navController;
         int kind = this.kind;
         GalleryRoutes this$0 = destination;
         boolean isEditMode = this.isEditMode;

@@ -1,14 +1,12 @@
-// Piece of road/nav/ScreenBuilder.java: its kinds 2-15 (the screens of KmlNavGraph 1-3 (kind 1, its import screen, is back in the class), MapNavGraph 4, GalleryRoutes 5,
+// Piece of road/nav/ScreenBuilder.java: its kinds 2-4 and 6-15 (the screens of KmlNavGraph 1-3 (kind 1, its import screen, is back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
 // RoadNavRoutes 6-8, SettingsNavGraph 9-12, and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
 // showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
 // Their imports:
 import app.ui.compose2.ComposeScreensKt;
 import app.ui.compose3.AppUiUtilsKt;
-import android.net.Uri;
 import app.road.nav.NavigateUpAction;
 import screens.RoadScreens;
-import tasks.IndexedAction;
 import app.dalnotec.screen.ComposeHelpers;
 import app.ui.segment.SegmentUiHelpers;
 import app.layout.LayoutUtils;
@@ -67,57 +65,6 @@ import shared.ScreenEntries;
                         : navId;
                 impl7.endReplaceGroup();
                 AppUiUtilsKt.ArchiveScreen((Function0) financeAccountModel, impl7, 0);
-                return;
-            }
-            case 5: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                BaseBundle bundle2 = navBackStackEntry.getArguments();
-                // Each argument is read from a fresh getArguments call and checked on its own. A
-                // missing bundle or a missing key throws IllegalArgumentException before any group
-                // is started.
-                String imageUri = bundle2 != null ? bundle2.getString("URI") : null;
-                if (imageUri == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
-                }
-                BaseBundle bundle3 = navBackStackEntry.getArguments();
-                String userId = bundle3 != null ? bundle3.getString("photo_created_date") : null;
-                if (userId == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
-                }
-                BaseBundle bundle4 = navBackStackEntry.getArguments();
-                // Once the bundle exists, getBoolean returns a primitive, false if the key is
-                // absent. isEditMode is null only when the bundle is missing.
-                Boolean isEditMode = bundle4 != null ? bundle4.getBoolean("IS_EDIT_MODE") : null;
-                if (isEditMode == null) {
-                    throw new IllegalArgumentException("Required value was null.".toString());
-                }
-                boolean isEditMode2 = isEditMode;
-                // The URI string is parsed once here. The raw string, not the Uri, is what the
-                // change check below compares.
-                Uri imageUri2 = Uri.parse(imageUri);
-                ComposeHelpersKt.requireNonNullValue(imageUri2);
-                ComposerImpl impl = (ComposerImpl) composer;
-                impl.startReplaceGroup(350504191);
-                // The bitwise | runs both checks every time. With ||, impl.changed(imageUri) would
-                // be skipped whenever the navigator changed. The callback captures both values, so
-                // it is rebuilt when either one differs.
-                boolean changed = impl.changedInstance(naService) | impl.changed(imageUri);
-                Object navId = impl.rememberedValue();
-                Object financeAccountModel;
-                if (changed || navId == key) {
-                    Object composer2 = new IndexedAction(16, naService, imageUri);
-                    impl.updateRememberedValue(composer2);
-                    navId = composer2;
-                }
-                financeAccountModel = navId;
-                boolean navViewModel = LayoutUtils.configureAndCheckPair(impl, false, 350504121, naService);
-                Object stringResourceHelper = impl.rememberedValue();
-                Object financeAccountModel2 = navViewModel || stringResourceHelper == key
-                        ? LayoutUtils.createRegisteredPair(naService, 19, impl)
-                        : stringResourceHelper;
-                impl.endReplaceGroup();
-                ComposeScreensKt.drawImageDetails(imageUri2, userId, isEditMode2, (Function0) financeAccountModel, (Function0) financeAccountModel2, impl, 0);
                 return;
             }
             case 6: {

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 import android.os.BaseBundle;
+import android.net.Uri;
+import app.ui.compose2.ComposeScreensKt;
+import tasks.IndexedAction;
 
 import lambdas.LambdaBase;
 
@@ -109,7 +112,58 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 RoadScreens.OverviewScreen((Function0) financeAccountModel, impl4, 0);
                 return;
             }
-            // Kinds 2-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            case 5: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                BaseBundle bundle2 = navBackStackEntry.getArguments();
+                // Each argument is read from a fresh getArguments call and checked on its own. A
+                // missing bundle or a missing key throws IllegalArgumentException before any group
+                // is started.
+                String imageUri = bundle2 != null ? bundle2.getString("URI") : null;
+                if (imageUri == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                BaseBundle bundle3 = navBackStackEntry.getArguments();
+                String userId = bundle3 != null ? bundle3.getString("photo_created_date") : null;
+                if (userId == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                BaseBundle bundle4 = navBackStackEntry.getArguments();
+                // Once the bundle exists, getBoolean returns a primitive, false if the key is
+                // absent. isEditMode is null only when the bundle is missing.
+                Boolean isEditMode = bundle4 != null ? bundle4.getBoolean("IS_EDIT_MODE") : null;
+                if (isEditMode == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                boolean isEditMode2 = isEditMode;
+                // The URI string is parsed once here. The raw string, not the Uri, is what the
+                // change check below compares.
+                Uri imageUri2 = Uri.parse(imageUri);
+                ComposeHelpersKt.requireNonNullValue(imageUri2);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(350504191);
+                // The bitwise | runs both checks every time. With ||, impl.changed(imageUri) would
+                // be skipped whenever the navigator changed. The callback captures both values, so
+                // it is rebuilt when either one differs.
+                boolean changed = impl.changedInstance(naService) | impl.changed(imageUri);
+                Object navId = impl.rememberedValue();
+                Object financeAccountModel;
+                if (changed || navId == key) {
+                    Object composer2 = new IndexedAction(16, naService, imageUri);
+                    impl.updateRememberedValue(composer2);
+                    navId = composer2;
+                }
+                financeAccountModel = navId;
+                boolean navViewModel = LayoutUtils.configureAndCheckPair(impl, false, 350504121, naService);
+                Object stringResourceHelper = impl.rememberedValue();
+                Object financeAccountModel2 = navViewModel || stringResourceHelper == key
+                        ? LayoutUtils.createRegisteredPair(naService, 19, impl)
+                        : stringResourceHelper;
+                impl.endReplaceGroup();
+                ComposeScreensKt.drawImageDetails(imageUri2, userId, isEditMode2, (Function0) financeAccountModel, (Function0) financeAccountModel2, impl, 0);
+                return;
+            }
+            // Kinds 2-4 and 6-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 

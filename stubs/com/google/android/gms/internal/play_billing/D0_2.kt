@@ -1,15 +1,19 @@
 // Shrinker name (placed in a library package) of the app's two-button alert dialog as its Java calls it: a shows a
 // material3 AlertDialog with the title and text given, a confirm and a dismiss button (the platform's OK and Cancel
-// words), and onDismissRequest for a tap outside or Back. J is the package whose resources play services reads for
+// words), and onDismissRequest for a tap outside or Back. f is the plain gallery destination (gallery/nav DeletionComposable
+// kind 1): the common gallery screen (screens.GalleryScreens.galleryScreen) whose back action takes one argument, handed
+// nothing chosen (null), as no caller reads a result from it. J is the package whose resources play services reads for
 // a context: the context's own package.
 package com.google.android.gms.internal.play_billing
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import screens.GalleryScreens
 
 object D0_2 {
     @JvmStatic
@@ -23,6 +27,11 @@ object D0_2 {
             text = { Text(text) },
         )
     }
+
+    @JvmStatic
+    @Composable
+    fun f(scope: String, isEditMode: Boolean, deletionUri: String? = null, onPhotoClick: (Uri, String) -> Unit, onBack: (Any?) -> Unit) =
+        GalleryScreens.galleryScreen(scope, isEditMode, deletionUri, onPhotoClick) { onBack(null) }
 
     @JvmStatic
     fun J(context: Context): String = context.packageName
