@@ -1,4 +1,4 @@
-// Piece of road/nav/ScreenBuilder.java: its kinds 2-4 and 6-15 (the screens of KmlNavGraph 1-3 (kind 1, its import screen, is back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
+// Piece of road/nav/ScreenBuilder.java: its kinds 2, 4 and 6-15 (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
 // RoadNavRoutes 6-8, SettingsNavGraph 9-12, and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
 // showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
@@ -37,20 +37,6 @@ import shared.ScreenEntries;
                         : navId2;
                 impl5.endReplaceGroup();
                 MutableStateOf.handleBack(false, (Function0) financeAccountModel2, impl5, 0, 1);
-                return;
-            }
-            case 3: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl6 = (ComposerImpl) composer;
-                impl6.startReplaceGroup(51414116);
-                boolean changed = impl6.changedInstance(naService);
-                Object navId = impl6.rememberedValue();
-                Object financeAccountModel = changed || navId == key
-                        ? LayoutUtils.createRegisteredPair(naService, 12, impl6)
-                        : navId;
-                impl6.endReplaceGroup();
-                ComposeScreensKt.drawBackScreen((Function0) financeAccountModel, impl6, 0);
                 return;
             }
             case 4: {

@@ -112,6 +112,20 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 RoadScreens.OverviewScreen((Function0) financeAccountModel, impl4, 0);
                 return;
             }
+            case 3: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl6 = (ComposerImpl) composer;
+                impl6.startReplaceGroup(51414116);
+                boolean changed = impl6.changedInstance(naService);
+                Object navId = impl6.rememberedValue();
+                Object financeAccountModel = changed || navId == key
+                        ? LayoutUtils.createRegisteredPair(naService, 12, impl6)
+                        : navId;
+                impl6.endReplaceGroup();
+                ComposeScreensKt.drawBackScreen((Function0) financeAccountModel, impl6, 0);
+                return;
+            }
             case 5: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
@@ -163,7 +177,7 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 ComposeScreensKt.drawImageDetails(imageUri2, userId, isEditMode2, (Function0) financeAccountModel, (Function0) financeAccountModel2, impl, 0);
                 return;
             }
-            // Kinds 2-4 and 6-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            // Kinds 2, 4 and 6-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 

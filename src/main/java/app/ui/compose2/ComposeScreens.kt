@@ -3,6 +3,9 @@
 // drawImageDetails: the photo destination of GalleryRoutes (road/nav/ScreenBuilder kind 5; its restart block is
 // app/ui/dialog/ComposableContent kind 0): the photo at uri (Coil, the app's image loader), its date, a delete button in
 // edit mode (onDelete: tasks.IndexedAction 16 hands the Uri to the gallery below) and a back button.
+// drawBackScreen: the KML settings destination of kml.navigation.KmlNavGraph ("kml/settings", road/nav/ScreenBuilder
+// kind 3), which the settings menu opens (app/settings/navigation/NavRouteAction). Its caller hands it the back action
+// alone: it draws a top bar with its title and a back button.
 package app.ui.compose2
 
 import android.net.Uri
@@ -41,4 +44,17 @@ fun drawImageDetails(uri: Uri, date: String, isEditMode: Boolean, onDelete: () -
             }
         }
     }
+}
+
+@Composable
+@OptIn(ExperimentalMaterial3Api::class)
+fun drawBackScreen(onBack: () -> Unit) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.kml_settings_title)) },
+                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.filter_back)) } },
+            )
+        },
+    ) { padding -> Column(Modifier.fillMaxSize().padding(padding)) {} }
 }
