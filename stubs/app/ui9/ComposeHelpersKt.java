@@ -1,5 +1,7 @@
 package app.ui9;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import kotlin.enums.EnumEntries;
@@ -8,7 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's name for kotlin.jvm.internal.Intrinsics and the enum-entries helper (checks and
- * equality): hands on to the Kotlin standard library; navigateUp hands on to Navigation's NavController.
+ * equality): hands on to the Kotlin standard library; navigateUp hands on to Navigation's NavController,
+ * navigateUpIfResumed does so only while the current entry is resumed (a second tap on a leaving screen does nothing,
+ * as app/projectimport/navigation/SurveyDialogAction tells), popBackStackById pops to a destination id.
  */
 public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
@@ -126,5 +130,16 @@ public final class ComposeHelpersKt {
 
     public static void navigateUp(NavController navController) {
         navController.navigateUp();
+    }
+
+    public static void navigateUpIfResumed(NavController navController) {
+        NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        if (entry != null && entry.getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+            navController.navigateUp();
+        }
+    }
+
+    public static boolean popBackStackById(int destinationId, NavController navController, boolean inclusive) {
+        return navController.popBackStack(destinationId, inclusive);
     }
 }

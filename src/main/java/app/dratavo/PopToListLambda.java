@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Lambda;
 
 import lambdas.LazyFactory;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Leaves the card screen. Both ids run identical code, so $id has no effect here.
  */
 public final class PopToListLambda extends Lambda implements Function0 {
     public final int $id;
-    public final KoinScope $lock;
+    public final Scope $lock;
     public final int $templateId;
     public final int $lastCreatedDalnoTec;
     public final NavController $navController;
 
-    public PopToListLambda(KoinScope koinScope, int i, int i2, NavController navController, int i3) {
+    public PopToListLambda(Scope koinScope, int i, int i2, NavController navController, int i3) {
         super(0);
         this.$id = i3;
         this.$lock = koinScope;
@@ -39,7 +39,7 @@ public final class PopToListLambda extends Lambda implements Function0 {
         int lastCreatedDalnoTec = this.$lastCreatedDalnoTec;
         NavController navController = this.$navController;
         int templateId = this.$templateId;
-        KoinScope koinScope = this.$lock;
+        Scope koinScope = this.$lock;
         switch (id) {
             case 0: {
                 koinScope.getClass();
@@ -58,9 +58,9 @@ public final class PopToListLambda extends Lambda implements Function0 {
                     NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                     // With no current entry or destination, nothing is popped.
                     if (entry != null) {
-                        NavDestination destination = entry.destination;
+                        NavDestination destination = entry.getDestination();
                         if (destination != null) {
-                            ComposeHelpersKt.popBackStackById(destination.id, navController, true);
+                            ComposeHelpersKt.popBackStackById(destination.getId(), navController, true);
                         }
                     }
                 }
@@ -77,9 +77,9 @@ public final class PopToListLambda extends Lambda implements Function0 {
                 } else {
                     NavBackStackEntry entry2 = navController.getCurrentBackStackEntry();
                     if (entry2 != null) {
-                        NavDestination destination2 = entry2.destination;
+                        NavDestination destination2 = entry2.getDestination();
                         if (destination2 != null) {
-                            ComposeHelpersKt.popBackStackById(destination2.id, navController, true);
+                            ComposeHelpersKt.popBackStackById(destination2.getId(), navController, true);
                         }
                     }
                 }
