@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
 import gallery.nav.GalleryRoutes;
 import app.gallery.HostDismisser;
 import app.ui11.IconTextContent;
-import images.ImageRequestLoader;
+import coil.ImageLoader;
 import app.prisalix.ImportFromRoverUiState;
 import app.dratavo.KmPointNavGraph;
 import lambda.LambdaBase;
@@ -595,7 +595,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 }
                 // Only the top and bottom insets from paddingValues are applied, and start and end
                 // stay at 0.
-                ComposeScreensKt.drawImageView(a_2.y(modifier2, 0.0f, columnScope2.calculateTopPadding(), 0.0f, columnScope2.calculateBottomPadding(), 5), (Uri) doubleSided, (ImageRequestLoader) secondArg, composer, 64, 0);
+                ComposeScreensKt.drawImageView(a_2.y(modifier2, 0.0f, layouts.PaddingInsets.top(columnScope2), 0.0f, layouts.PaddingInsets.bottom(columnScope2), 5), (Uri) doubleSided, (ImageLoader) secondArg, composer, 64, 0);
                 return;
             case 12: {
                 ComposeHelpersKt.checkNotNullParameter(columnScope2, "paddingValues");
