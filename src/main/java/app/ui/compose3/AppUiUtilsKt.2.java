@@ -4,8 +4,7 @@
 //   scopedFlowOf (app.ui.content.ScreenContent, P8, out: its own gaps), textFlowOf (app.onboarding.RoadScreenLambda,
 //   start/D); TopBar, ArchiveTopBar (scopedFlowOf; their body topbar.TopBarTitle is written); drawHeader,
 //   showTitledSection, SectionHeader (scopedFlowOf/textFlowOf); ActionButton (app.ui.segment.AppUtilsKt, P8, and
-//   app.map.ui.ZoomOutButtonContent, P4/F); LoadStateContent, DateText, FileLabel (app.compose3.PageCallback, which
-//   waits on app.util3.AppUtils.playerState, P7/B); SectionTitle (app.ui8.TextSlot: its other kinds restart
+//   app.map.ui.ZoomOutButtonContent, P4/F); SectionTitle (app.ui8.TextSlot: its other kinds restart
 //   GalleryScreenKt, SummaryItemsKt, LabelsKt, declared nowhere or out); ResultSection, RoadObjectsGroup,
 //   OpenListSection, showItemCard (app.dalnotec.screen.ComposeHelpers.ColoredSpacer, P9/H, out; and
 //   app.ui11.DelegatingContent, app.ui.compose.ContentLambda, app.ui9.GnssPointContent); CacheUsageBar
@@ -25,7 +24,6 @@
 // A member goes back into AppUiUtilsKt.java, unchanged, once what it waits on is in. Their imports:
 import app.cache.CacheUsageBarUpdate;
 import app.callbacks.ActionUpdate;
-import app.compose3.PageCallback;
 import app.map.ui.ActionButtonUpdate;
 import app.map.ui.ZoomOutButtonContent;
 import app.ui.segment.AppUtilsKt;
@@ -108,53 +106,6 @@ import ui.lazylist.PhotoScreenBlock;
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
             scopeU.updateScope(new ActionButtonUpdate(modifier2, onClick, i, i2, 6));
-        }
-    }
-
-    /**
-     * Renders one of three states. Loading and Failed are matched by equality with their
-     * singletons, and SuccessState is matched by type. Any other value renders nothing.
-     */
-    public static final void LoadStateContent(ErrorEvent distanceState, Composer composer, int i) {
-        int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1728392127);
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changedInstance(distanceState) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((i2 & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            if (ComposeHelpersKt.nullSafeEquals(distanceState, LoadingDistanceState.INSTANCE)) {
-                // Each branch opens its own replace group with a distinct key. Switching state
-                // then replaces the content rather than reusing the other branch's slots.
-                composerImpl.startReplaceGroup(678869668);
-                ProgressIndicators.circularIndicator(2, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 24));
-                composerImpl.endReplaceGroup();
-            } else if (ComposeHelpersKt.nullSafeEquals(distanceState, FailedState.INSTANCE)) {
-                composerImpl.startReplaceGroup(678869811);
-                String string = ComposeHelpers.getString(2131886458, composerImpl);
-                MapContext colorScheme = (MapContext) composerImpl.consume(LocalThemeValues.local);
-                TextUtils2.text(string, null, colorScheme.mutedTextColor, 0L, null, null, null, 0L, null, TextAlignment.of(2), 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65018);
-                composerImpl.endReplaceGroup();
-            } else if (distanceState instanceof SuccessState) {
-                composerImpl.startReplaceGroup(678870135);
-                String distanceInMeters = ((SuccessState) distanceState).distanceInMeters;
-                MapContext colorScheme2 = (MapContext) composerImpl.consume(LocalThemeValues.local);
-                TextUtils2.text(distanceInMeters, null, colorScheme2.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65530);
-                composerImpl.endReplaceGroup();
-            } else {
-                // This empty group still opens and closes, so the group structure stays consistent
-                // with the other branches.
-                composerImpl.startReplaceGroup(678870339);
-                composerImpl.endReplaceGroup();
-            }
-        }
-        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
-        if (scopeU != null) {
-            scopeU.updateScope(new PageCallback(distanceState, i, 18));
         }
     }
 
@@ -267,21 +218,6 @@ import ui.lazylist.PhotoScreenBlock;
         }
     }
 
-    /**
-     * A null date or a zero timestamp (the epoch) shows "-". Otherwise the pattern gives 24-hour
-     * time followed by day.month.year, in the default locale and time zone. There is no skip
-     * check, so this re-formats on every recomposition.
-     */
-    public static final void DateText(Date date, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(377197002);
-        InfoRow((date == null || date.getTime() == 0) ? "-" : new SimpleDateFormat("HH:mm:ss dd.MM.yyyy").format(date), composerImpl, 0, 0);
-        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
-        if (scopeU != null) {
-            scopeU.updateScope(new PageCallback(date, i, 14));
-        }
-    }
-
     public static final void SectionTitle(int i, Composer composer, String str) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -303,19 +239,6 @@ import ui.lazylist.PhotoScreenBlock;
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
             scopeU.updateScope(new app.ui8.TextSlot(str, i, 1));
-        }
-    }
-
-    public static final void FileLabel(ImportInfo importInfo, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1619603986);
-        // With no import info nothing is drawn, but the restart scope is still registered.
-        if (importInfo != null) {
-            drawMessage(null, "Файл:", importInfo.lastFileName, composerImpl, 48, 1);
-        }
-        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
-        if (scopeU != null) {
-            scopeU.updateScope(new PageCallback(importInfo, i, 15));
         }
     }
 

@@ -6,6 +6,7 @@ import app.coroutines.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import app.coroutines.ModifierHelpers;
+import app.compose3.PageCallback;
 import app.exchange2.ImportInfo;
 import app.export5.GaldaFenResult;
 import app.export5.DalnoTecResult;
@@ -1864,6 +1865,68 @@ public abstract class AppUiUtilsKt {
     }
 
     /**
+     * Renders one of three states. Loading and Failed are matched by equality with their
+     * singletons, and SuccessState is matched by type. Any other value renders nothing.
+     */
+    public static final void LoadStateContent(ErrorEvent distanceState, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1728392127);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changedInstance(distanceState) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (ComposeHelpersKt.nullSafeEquals(distanceState, LoadingDistanceState.INSTANCE)) {
+                // Each branch opens its own replace group with a distinct key. Switching state
+                // then replaces the content rather than reusing the other branch's slots.
+                composerImpl.startReplaceGroup(678869668);
+                ProgressIndicators.circularIndicator(2, 0, 390, 26, 0L, 0L, composerImpl, androidx.compose.foundation.layout.d_2.l(Modifier.Companion, 24));
+                composerImpl.endReplaceGroup();
+            } else if (ComposeHelpersKt.nullSafeEquals(distanceState, FailedState.INSTANCE)) {
+                composerImpl.startReplaceGroup(678869811);
+                String string = ComposeHelpers.getString(2131886458, composerImpl);
+                MapContext colorScheme = (MapContext) composerImpl.consume(LocalThemeValues.local);
+                TextUtils2.text(string, null, colorScheme.mutedTextColor, 0L, null, null, null, 0L, null, TextAlignment.of(2), 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65018);
+                composerImpl.endReplaceGroup();
+            } else if (distanceState instanceof SuccessState) {
+                composerImpl.startReplaceGroup(678870135);
+                String distanceInMeters = ((SuccessState) distanceState).distanceInMeters;
+                MapContext colorScheme2 = (MapContext) composerImpl.consume(LocalThemeValues.local);
+                TextUtils2.text(distanceInMeters, null, colorScheme2.mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle, composerImpl, 0, 0, 65530);
+                composerImpl.endReplaceGroup();
+            } else {
+                // This empty group still opens and closes, so the group structure stays consistent
+                // with the other branches.
+                composerImpl.startReplaceGroup(678870339);
+                composerImpl.endReplaceGroup();
+            }
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new PageCallback(distanceState, i, 18));
+        }
+    }
+
+    /**
+     * A null date or a zero timestamp (the epoch) shows "-". Otherwise the pattern gives 24-hour
+     * time followed by day.month.year, in the default locale and time zone. There is no skip
+     * check, so this re-formats on every recomposition.
+     */
+    public static final void DateText(Date date, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(377197002);
+        InfoRow((date == null || date.getTime() == 0) ? "-" : new SimpleDateFormat("HH:mm:ss dd.MM.yyyy").format(date), composerImpl, 0, 0);
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new PageCallback(date, i, 14));
+        }
+    }
+
+    /**
      * Arguments are positional and must follow the SurveyEntity constructor order exactly; each
      * value comes from the matching display field.
      */
@@ -1955,6 +2018,19 @@ public abstract class AppUiUtilsKt {
         ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
         if (scopeUpdateScopeU != null) {
             scopeUpdateScopeU.updateScope(new blocks.ComposableBlock(modifier3, message, hint, changed, changed1, 4));
+        }
+    }
+
+    public static final void FileLabel(ImportInfo importInfo, Composer composer, int i) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1619603986);
+        // With no import info nothing is drawn, but the restart scope is still registered.
+        if (importInfo != null) {
+            drawMessage(null, "Файл:", importInfo.lastFileName, composerImpl, 48, 1);
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new PageCallback(importInfo, i, 15));
         }
     }
 
