@@ -54,4 +54,19 @@ public final class StringBuilderExt {
     public static Object collectFrom(kotlinx.coroutines.flow.FlowCollector collector, int kind, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return flow.collect(new app.gnss.StepMapper(collector, kind), continuation);
     }
+
+    /**
+     * The outlined remember step of app/ui10/ComposeLambda kind 11 (the GNSS import screen's save action, shown while
+     * there are coordinates to save): an action that sets the screen's flag state to true (its save dialog), stored as
+     * the composer's remembered value (the caller reads it back only while the slot is empty). Kind names the lambda the
+     * decompiler merged; one is known.
+     */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberStateAction(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = () -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

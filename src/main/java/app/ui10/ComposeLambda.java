@@ -629,7 +629,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ComposerImpl composerImpl9 = (ComposerImpl) composer;
                 composerImpl9.startReplaceGroup(2110101457);
                 SegmentLoaded segmentLoaded = (SegmentLoaded) segmentState;
-                SegmentUiHelpers.sizeEditor(columnScope2, segmentLoaded.segmentIndex, segmentLoaded.startValue, segmentLoaded.endValue, segmentLoaded.lengthValue, segmentLoaded.widthValue, (Function1) secondArg, composerImpl9, i & 14);
+                app.ui.segment.SegmentUiHelpersKt.SizeEditor(columnScope2, segmentLoaded.segmentIndex, segmentLoaded.startValue, segmentLoaded.endValue, segmentLoaded.lengthValue, segmentLoaded.widthValue, (Function1) secondArg, composerImpl9, i & 14);
                 composerImpl9.endReplaceGroup();
                 return;
             }
