@@ -3,7 +3,7 @@
 // declared nowhere or still out (sources/P8-segment.txt lists them per member); a member goes back into the base
 // object once it compiles there, and this piece is deleted when none is left. Also the three top-level values of the
 // first commit's file (nothing reads them; @JvmField is refused in the multifile class SegmentUiHelpersKt).
-// Members: toSegmentEntity, toMainSegmentEntity, SegmentItemCard, SegmentDetails, toSegmentModel, MapSection, sharedInstance, count, hasNoParent, PhotoEditorScreen, renderScreenContent, DeletePageScreen, ActionButton, ScaffoldContent, SettingsContent, SegmentTabs, SegmentedControl, SegmentTextField, toMediaItem, MapContent, toPipeDto, ScreenLayout, toEntity, showDranoVoEditor.
+// Members: toSegmentEntity, toMainSegmentEntity, SegmentItemCard, SegmentDetails, toSegmentModel, MapSection, sharedInstance, hasNoParent, PhotoEditorScreen, renderScreenContent, DeletePageScreen, ActionButton, ScaffoldContent, SettingsContent, SegmentTabs, SegmentedControl, SegmentTextField, MapContent, toPipeDto, ScreenLayout, toEntity, showDranoVoEditor.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
@@ -429,8 +429,6 @@ object SegmentUiHelpers {
     }
 
     var sharedInstance: SharedState? = null
-
-    fun mh.g_2.count(): Int = o().size
 
     val rh.P.hasNoParent: Boolean
         get() = d() == null
@@ -1220,17 +1218,6 @@ object SegmentUiHelpers {
             enabled = !readOnly,
         )
     }
-
-    fun PipeMedia.toMediaItem(): MediaItem =
-        MediaItem(
-            uuid = uuid,
-            uri = localFileUri,
-            createdTs = createdTs,
-            relatedTo = relatedTo,
-            itemId = itemId,
-            mediaReferenceUUID = relatedToDocumentId,
-            fileType = fileType
-        )
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable

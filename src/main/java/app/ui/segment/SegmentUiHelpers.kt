@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 @file:OptIn(InternalComposeApi::class)
 
 package app.ui.segment
@@ -50,6 +50,9 @@ import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.vector.ImageVector
 import tls.DeviceInfo
+import kotlin.reflect.jvm.internal.calls.Caller
+import app.media.MediaItem
+import app.pipe.domain.PipeMedia
 
 object SegmentUiHelpers {
 
@@ -332,5 +335,18 @@ object SegmentUiHelpers {
      */
     @JvmField
     var cachedVector: ImageVector? = null
+
+    fun Caller<*>.count(): Int = parameterTypes.size
+
+    fun PipeMedia.toMediaItem(): MediaItem =
+        MediaItem(
+            uuid,
+            uri,
+            createdTs,
+            externalDocumentId,
+            infoObjectId,
+            mediaReferenceUUID,
+            fileType
+        )
 
 }
