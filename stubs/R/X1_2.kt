@@ -1,6 +1,6 @@
 // Shrinker name for androidx.compose.material3.IconKt as the app's Java calls it: a is Icon(Painter, ...),
-// b is Icon(ImageVector, ...), with the tint as the long Java holds (16, unspecified, means the content
-// colour, as material3's default). Hands on to material3.
+// b is Icon(ImageVector, ...) (or the t0.f_2 that holds one), with the tint as the long Java holds (16,
+// unspecified, means the content colour, as material3's default). Hands on to material3.
 package R
 
 import androidx.compose.material3.Icon
@@ -21,6 +21,12 @@ object X1_2 {
     @Composable
     fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = 16L) =
         Icon(imageVector, contentDescription, modifier ?: Modifier, tint(tint))
+
+    /** b with the vector as the shrunk Java holds it (t0.f_2). */
+    @JvmStatic
+    @Composable
+    fun b(imageVector: t0.f_2, contentDescription: String?, modifier: Modifier? = null, tint: Long = 16L) =
+        b(imageVector.vector, contentDescription, modifier, tint)
 
     @Composable
     private fun tint(value: Long): Color = if (value == 16L) LocalContentColor.current else Color(value.toULong())

@@ -4,7 +4,7 @@ import Ng.z_2;
 import R.X1_2;
 import R.c0_2;
 import R.e0_2;
-import U.r1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.common.TemplateIcons;
 import app.ui.compose2.ComposeIcons;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ActionButtonsLambda extends bh.l_2 implements ah.n_2 {
                 if ((n & 0x3) == 0x2 && ((U.s_2) composer).B()) {
                     ((U.s_2) composer).Q();
                 } else {
-                    final s0.b_2 painterResource = y7.m_2.Z(2131231048, composer, 0);
+                    final androidx.compose.ui.graphics.painter.Painter painterResource = y7.m_2.Z(2131231048, composer, 0);
                     final U.s_2 composerImpl = (U.s_2) composer;
                     long n2;
                     if (this.selected) {
@@ -59,7 +59,7 @@ public final class ActionButtonsLambda extends bh.l_2 implements ah.n_2 {
                     break;
                 }
                 final U.s_2 composerImpl = (U.s_2) composer;
-                s0.b_2 painter;
+                androidx.compose.ui.graphics.painter.Painter painter;
                 // Here selected swaps the drawable, not the tint; the tint is always the b color.
                 if (selected) {
                     composerImpl.W(-1170063591);
@@ -69,7 +69,7 @@ public final class ActionButtonsLambda extends bh.l_2 implements ah.n_2 {
                     painter = y7.m_2.Z(2131231025, composerImpl, 0);
                 }
                 composerImpl.s(false);
-                final r1_2 localKey = e0_2.a;
+                final ProvidableCompositionLocal localKey = e0_2.a;
                 final long accent = ((c0_2) ((U.s_2) composer).m(localKey)).b;
                 X1_2.a(painter, "Фильтр", null, accent, composer, 48, 4);
                 break;
@@ -143,14 +143,14 @@ public final class ActionButtonsLambda extends bh.l_2 implements ah.n_2 {
     }
 
     public ActionButtonsLambda(final int kind, final boolean selected) {
+        super(2);
         this.kind = kind;
         this.selected = selected;
-        super(2);
     }
 
     @Override
     public final Object p(final Object o, final Object o2) {
-        this.render((U.o_2) o, ((Number) o2).intValue());
+        this.render(U.s_2.of(o), ((Number) o2).intValue());
         return z_2.a;
     }
 }

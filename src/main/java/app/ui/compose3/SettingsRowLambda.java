@@ -21,20 +21,20 @@ public final class SettingsRowLambda extends bh.l_2 implements ah.n_2 {
 
 
     public SettingsRowLambda(final int iconRes, final int kind, final boolean selected) {
+        super(2);
         this.kind = kind;
         this.selected = selected;
         this.iconRes = iconRes;
-        super(2);
     }
 
     /**
      * The two-argument form always yields kind 0.
      */
     public SettingsRowLambda(final int iconRes, final boolean selected) {
+        super(2);
         this.kind = 0;
         this.iconRes = iconRes;
         this.selected = selected;
-        super(2);
     }
     public final void render(final U.o_2 composer, final int i) {
         switch (this.kind) {
@@ -42,7 +42,7 @@ public final class SettingsRowLambda extends bh.l_2 implements ah.n_2 {
                 if ((i & 3) == 2 && ((U.s_2) composer).B()) {
                     ((U.s_2) composer).Q();
                 } else {
-                    final s0.b_2 painterResource = y7.m_2.Z(iconRes, composer, 0);
+                    final androidx.compose.ui.graphics.painter.Painter painterResource = y7.m_2.Z(iconRes, composer, 0);
                     final U.s_2 composerImpl = (U.s_2) composer;
                     composerImpl.W(-1718528303);
                     long mutedColor;
@@ -79,7 +79,7 @@ public final class SettingsRowLambda extends bh.l_2 implements ah.n_2 {
             case 0:
             case 1:
             default:
-                this.render((U.o_2) o, ((Number) o2).intValue());
+                this.render(U.s_2.of(o), ((Number) o2).intValue());
                 break;
         }
         return z_2.a;

@@ -1,0 +1,36 @@
+package app.core;
+
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.ArrayList;
+
+/**
+ * Shrinker name for androidx.compose.ui.graphics.vector.PathBuilder as the app's shrunk Java draws with it:
+ * J moveTo, H lineTo, I lineToRelative, D curveToRelative, B close; b holds the nodes in order (the real
+ * PathNodes, which t0.e_2.a adds as a path). The constructor's int is the shrinker's defaults mask.
+ */
+public final class M {
+    public final ArrayList<PathNode> b = new ArrayList<>(32);
+
+    public M(int mask) {
+    }
+
+    public void J(float x, float y) {
+        b.add(new PathNode.MoveTo(x, y));
+    }
+
+    public void H(float x, float y) {
+        b.add(new PathNode.LineTo(x, y));
+    }
+
+    public void I(float dx, float dy) {
+        b.add(new PathNode.RelativeLineTo(dx, dy));
+    }
+
+    public void D(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        b.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
+    public void B() {
+        b.add(PathNode.Close.INSTANCE);
+    }
+}
