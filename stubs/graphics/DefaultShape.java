@@ -3,10 +3,11 @@ package graphics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Wrong-package name for Compose graphics' RectangleShape (a background's default shape): shape and instance are it. */
+/** Wrong-package name for Compose graphics' RectangleShape (a background's default shape): shape, instance and INSTANCE are it. */
 public final class DefaultShape {
     public static final Shape shape = RectangleShapeKt.getRectangleShape();
     public static final Shape instance = shape;
+    public static final Shape INSTANCE = shape;
 
     private DefaultShape() {
     }

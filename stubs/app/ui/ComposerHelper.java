@@ -68,4 +68,10 @@ public final class ComposerHelper {
         composer.updateRememberedValue(host);
         return host;
     }
+    // A remembered supplier of the onboarding page's header text (kind 29, OnboardingScreen.OnboardingPage's subtitle).
+    public static kotlin.jvm.functions.Function0 lambda(kotlin.jvm.functions.Function0 info, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 text = () -> ((app.onboarding2.OnBoardingInfo) info.invoke()).headerText;
+        composer.updateRememberedValue(text);
+        return text;
+    }
 }

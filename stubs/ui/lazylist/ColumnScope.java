@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.Modifier;
 
 /** Compose foundation's ColumnScope (its instance) as the app's Java calls it: weight fills the column's leftover height by the weight given. */
-public final class ColumnScope {
-    private ColumnScope() {
+public class ColumnScope {
+    protected ColumnScope() {
     }
 
     public static Modifier weight(Modifier modifier, float weight) {

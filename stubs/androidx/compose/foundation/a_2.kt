@@ -2,7 +2,8 @@
 // calls them, whose own names are mangled: f is Modifier.background(color, shape), e Modifier.background(brush), j is
 // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
 // bit 2 the label), l(modifier, onLongClick, onClick) is Modifier.combinedClickable, b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
-// composition's Configuration, read as isSystemInDarkTheme reads it), a(color, width) is BorderStroke(width.dp, color). Colours come as the long Java holds a Color in.
+// composition's Configuration, read as isSystemInDarkTheme reads it), a(color, width) is BorderStroke(width.dp, color);
+// d is Image(painter) and c Image(imageVector) with their default masks, r Modifier.verticalScroll, o rememberScrollState (through ScrollStates). Colours come as the long Java holds a Color in.
 // Hands on.
 package androidx.compose.foundation
 
@@ -42,4 +43,25 @@ object a_2 {
     @OptIn(InternalComposeApi::class)
     fun n(composer: Composer): Boolean =
         (composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    @JvmStatic
+    @Composable
+    fun d(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier) {
+        Image(painter, contentDescription, modifier)
+    }
+
+    @JvmStatic
+    @Composable
+    fun c(
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier = Modifier,
+        alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+        contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit, alpha: Float = 1f,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    ) {
+        Image(imageVector, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+    }
+
+    @JvmStatic fun r(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
+
+    @JvmStatic fun o(composer: Composer): ScrollState = ScrollStates.remember(composer)
 }

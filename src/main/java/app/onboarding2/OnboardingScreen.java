@@ -13,7 +13,7 @@ import app.pager.ViewEffect;
 
 import app.map.MapDispatchLambda;
 
-import app.text.ContentColor;
+import androidx.compose.ui.text.TextStyle;
 
 import R.LocalTextStyle;
 import R.LocalThemeValues;
@@ -23,14 +23,14 @@ import R.TextStyleHolder;
 import R.TextUtils2;
 
 import app.runtime.ChangedFlags;
-import app.runtime.ComposeApplier;
-import app.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.CoroutineScopeHolder;
 import app.runtime.MutableState2;
-import app.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.view.View;
 
@@ -46,7 +46,7 @@ import app.modifier.Alignments;
 import app.modifier.ComposedModifiers;
 import app.modifier.EmptyModifier;
 import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.modifier.VerticalAlignment;
 
 import app.animation.Composables;
@@ -71,7 +71,7 @@ import app.layout.ScrollToPage;
 import app.savers.Savers;
 
 import app.common.Components;
-import app.common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.theme.Dimens;
 
@@ -81,7 +81,7 @@ import app.ui9.ComposeHelpersKt;
 
 import app.layout.LayoutUtils;
 
-import app.textstyle.LayoutCallback;
+import textstyle.TextAlignment;
 
 import app.measure.Measure;
 
@@ -108,7 +108,7 @@ import app.resolve.ViewModelResolver;
 
 import app.owner.StoreOwners;
 
-import app.markers.AnyKey;
+
 
 import app.viewmodelactions.ViewModelLambda;
 
@@ -132,9 +132,9 @@ import app.vectors.ImageVectors;
 
 import app.shapes.ShapeDefaults;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.node.NodeCompanion;
 import app.node.NodeFactory;
@@ -157,7 +157,7 @@ public abstract class OnboardingScreen {
         itemSpacing = defaultSpacing;
     }
 
-    public static final void Heading(Modifier modifier, Function0 function0, ContentColor contentColor, Composer composer, int i) {
+    public static final void Heading(Modifier modifier, Function0 function0, TextStyle contentColor, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(45926883);
         int $changed;
@@ -178,7 +178,7 @@ public abstract class OnboardingScreen {
         // Three parameters: 0x93 keeps bit 0 and the low bit of each slot. 146 (0x92) means every
         // slot reads unchanged (2) or static (6) and bit 0 is clear. A slot of 4 clears its low
         // bit and forces the body to run.
-        if (($changed & 0x93) == 146 && composerImpl.skipping()) {
+        if (($changed & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Text takes modifier as its parameter 1, so << 3 & 0x70 moves that slot from bits 1-3
@@ -186,14 +186,14 @@ public abstract class OnboardingScreen {
             // word as slot 6, so << 12 & 0x380000 moves it from bits 7-9 to bits 19-21. 0x30030
             // marks parameters 11 and 15 as static. function0 must return a String, or the cast
             // fails.
-            TextUtils2.Text((String) function0.invoke(), modifier, ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor, 0L, null, null, null, 0L, null, new LayoutCallback(3), 0L, 2,
+            TextUtils2.Text((String) function0.invoke(), modifier, ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 2,
                     false, 0, 0, TextLayoutLogger.instance, contentColor, composerImpl, $changed << 3 & 0x70, $changed << 12 & 0x380000 | 0x30030, 30200);
         }
         // endRestartGroup returns null when the body read nothing that can invalidate it; only a
         // non-null scope needs the restart block.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(modifier, function0, contentColor, i, 16);
+            endRestartGroup.updateScope(new RecomposeBlock(modifier, function0, contentColor, i, 16));
         }
     }
 
@@ -202,7 +202,7 @@ public abstract class OnboardingScreen {
         composerImpl.startRestartGroup(105970266);
         // One parameter: skip only when the columnScope slot's low two bits equal 2 and bit 0 is
         // clear.
-        if ((((i & 6) == 0 ? (composerImpl.changed(columnScope) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.skipping()) {
+        if ((((i & 6) == 0 ? (composerImpl.changed(columnScope) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -215,21 +215,21 @@ public abstract class OnboardingScreen {
             Modifier padded = androidx.compose.foundation.layout.a_2.y(align, 0.0F, paddingMedium + paddingLarge, 0.0F, 0.0F, 13);
             VerticalAlignment bottom = Alignments.bottom;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, bottom, composerImpl, 48);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composerImpl, padded);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
             // Nodes may only be emitted into a ComposeApplier; any other applier stops here before
             // a node is started.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             // A node is created on first insertion and reused on later passes. The setters must
             // run after it starts and before its children, and endGroup(true) closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -239,7 +239,7 @@ public abstract class OnboardingScreen {
             NodeUpdater nodeUpdater = NodeSetters.setCompositeKeyHash;
             // The composite key hash is written into the node only on insertion or when it differs
             // from the remembered value, so it is not rewritten on every pass.
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
                 LayoutUtils.registerAndApply(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater);
             }
             ComposeHelpers.set(composerImpl, materialize, NodeSetters.setModifier);
@@ -247,11 +247,11 @@ public abstract class OnboardingScreen {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(emptyModifier, paddingLarge), composerImpl);
             androidx.compose.foundation.a_2.d(ImageResources.painterResource(2131231126, composerImpl, 54), null, null, composerImpl, 48, 124);
             // Closes the row node; both images and the gap between them are its children.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PageCallback(columnScope, i, 19);
+            endRestartGroup.updateScope(new PageCallback(columnScope, i, 19));
         }
     }
 
@@ -270,24 +270,24 @@ public abstract class OnboardingScreen {
         if ((i & 0x180) == 0) {
             $changed |= composerImpl.changedInstance(function1) ? 256 : 128;
         }
-        if (($changed & 0x93) == 146 && composerImpl.skipping()) {
+        if (($changed & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Shifts function1's slot from bits 7-9 down to bits 4-6, the slot StepIndicators uses
             // for its own function1.
             int i2 = $changed >> 3;
             Measure boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composerImpl, modifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -295,7 +295,7 @@ public abstract class OnboardingScreen {
             ComposeHelpers.set(composerImpl, boxMeasurePolicy, NodeSetters.setMeasurePolicy);
             ComposeHelpers.set(composerImpl, currentCompositionLocalMap, NodeSetters.setLocalMap);
             NodeUpdater nodeUpdater = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
                 LayoutUtils.registerAndApply(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater);
             }
             ComposeHelpers.set(composerImpl, materialize, NodeSetters.setModifier);
@@ -305,11 +305,11 @@ public abstract class OnboardingScreen {
             // over them where they overlap. $changed & 0xe passes function0's slot unchanged,
             // since it is parameter 0 there as well.
             PagerLayout(function0, composerImpl, $changed & 0xe);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(function0, modifier, function1, i, 17);
+            endRestartGroup.updateScope(new RecomposeBlock(function0, modifier, function1, i, 17));
         }
     }
 
@@ -323,10 +323,10 @@ public abstract class OnboardingScreen {
         } else {
             $changed = i;
         }
-        if (($changed & 3) == 2 && composerImpl.skipping()) {
+        if (($changed & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.startMovableGroup(-1614864554);
+            composerImpl.startMovableGroup(-1614864554, null);
             ViewModelStoreOwner current = StoreOwners.current(composerImpl);
             // A ViewModelStoreOwner must be in scope; composing this without one throws
             // IllegalStateException.
@@ -339,7 +339,7 @@ public abstract class OnboardingScreen {
             // Resolved through the current Koin scope against the owner's own store and default
             // extras.
             ViewModel viewModel = ViewModelResolver.resolve(ClassReference.factory.getKotlinClass(OnBoardingViewModel.class), current.getViewModelStore(), ownerExtras, koinScope, null);
-            composerImpl.endGroup(false);
+            composerImpl.endMovableGroup();
             OnBoardingViewModel onBoardingViewModel = (OnBoardingViewModel) viewModel;
             Boolean valueOf = Boolean.TRUE;
             composerImpl.startReplaceableGroup(-1491262388);
@@ -347,31 +347,31 @@ public abstract class OnboardingScreen {
             // model is a different instance.
             boolean $dirty2 = ($changed & 0xe) == 4 | composerImpl.changedInstance(onBoardingViewModel);
             Object rememberedValue = composerImpl.rememberedValue();
-            AnyKey anyKey = ComposerEmpty.empty;
+            Object anyKey = ComposerEmpty.empty;
             if ($dirty2 || rememberedValue == anyKey) {
                 rememberedValue = new ShowDialogContinuation(onBoardingViewModel, exitOnbording, null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function2 effect = (Function2) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the constant TRUE, so the effect starts once when this enters composition.
             // It is not restarted when the continuation is rebuilt for a new view model or
             // callback.
             ChangedFlags.launchedEffect(valueOf, effect, composerImpl);
-            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean isDarkTheme = androidx.compose.foundation.a_2.n(composerImpl);
             Object rememberedValue2 = composerImpl.rememberedValue();
             CoroutineScope scope = ((CoroutineScopeHolder) (rememberedValue2 == anyKey ? CoroutineScopes.rememberCoroutineScope(ChangedFlags.currentCompositionContext(composerImpl), composerImpl) : rememberedValue2)).scope;
             Boolean valueOf2 = isDarkTheme;
             composerImpl.startReplaceableGroup(-1491262015);
-            boolean changed = composerImpl.changedInstance(view) | composerImpl.changedInstance(scope) | composerImpl.changedBoolean(isDarkTheme);
+            boolean changed = composerImpl.changedInstance(view) | composerImpl.changedInstance(scope) | composerImpl.changed(isDarkTheme);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (changed || rememberedValue3 == anyKey) {
                 rememberedValue3 = new ViewEffect(view, scope, isDarkTheme);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function1 disposable = (Function1) rememberedValue3;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Keyed on the dark-theme flag, so the effect built from view, scope and flag is
             // disposed and run again whenever the flag flips.
             ChangedFlags.disposableEffect(valueOf2, disposable, composerImpl);
@@ -383,7 +383,7 @@ public abstract class OnboardingScreen {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function0 onFinish = (Function0) rememberedValue4;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The view-model lambda onFinish, not exitOnbording, becomes the content's exit
             // callback. Default mask 1 makes the start page 0, and flags 0 leave every slot to be
             // compared inside.
@@ -391,7 +391,7 @@ public abstract class OnboardingScreen {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EffectBlock(i, 27, exitOnbording);
+            endRestartGroup.updateScope(new EffectBlock(i, 27, exitOnbording));
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class OnboardingScreen {
         if (i4 != 0) {
             $changed = i2 | 6;
         } else if ((i2 & 6) == 0) {
-            $changed = (composerImpl.changedInt(i) ? 4 : 2) | i2;
+            $changed = (composerImpl.changed(i) ? 4 : 2) | i2;
         } else {
             $changed = i2;
         }
@@ -416,13 +416,13 @@ public abstract class OnboardingScreen {
         }
         // Two parameters: 0x13 keeps bit 0 and each slot's low bit, and 18 (0x12) means both read
         // unchanged or static.
-        if (($changed & 0x13) == 18 && composerImpl.skipping()) {
+        if (($changed & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (i4 != 0) {
                 i = 0;
             }
-            DefaultPageSupplier provider = DefaultPageSupplier.INSTANCE;
+            DefaultPageSupplier provider = DefaultPageSupplier.instance;
             int $dirty = $changed & 0xe | 0x180;
             float defaultSize = DefaultSize.value;
             Object[] inputs = new Object[0];
@@ -440,9 +440,9 @@ public abstract class OnboardingScreen {
             // 6) > 4 holds only for an unknown slot (0 ^ 6 = 6), which then calls changedInt.
             // ($dirty & 6) == 4 means the caller already marked i as changed. Slots of 2 or 6
             // never rebuild it.
-            boolean changed = ((($dirty & 0xe) ^ 6) > 4 && composerImpl.changedInt(i) || ($dirty & 6) == 4) | composerImpl.changedFloat(0.0F);
+            boolean changed = ((($dirty & 0xe) ^ 6) > 4 && composerImpl.changed(i) || ($dirty & 6) == 4) | composerImpl.changed(0.0F);
             Object rememberedValue = composerImpl.rememberedValue();
-            AnyKey anyKey = ComposerEmpty.empty;
+            Object anyKey = ComposerEmpty.empty;
             if (changed || rememberedValue == anyKey) {
                 rememberedValue = new ScrollFraction(i, 0.0F);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -472,7 +472,7 @@ public abstract class OnboardingScreen {
                 composerImpl.updateRememberedValue(configureAndGet);
             }
             MutableState2 isLastPage = (MutableState2) configureAndGet;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Back is handled here on every page but the first; on the first page the back action
             // is left to handlers outside this screen.
             boolean backEnabled = !(Boolean) isFirstPage.getValue();
@@ -486,24 +486,24 @@ public abstract class OnboardingScreen {
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function0 onBack = (Function0) rememberedValue4;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             StateHelpers.BackHandler(backEnabled, onBack, composerImpl, 0, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.c,
                     ((MapContext) composerImpl.consume(LocalThemeValues.local)).primary, DefaultShape.INSTANCE);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composerImpl, background);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -513,7 +513,7 @@ public abstract class OnboardingScreen {
             NodeUpdater setLocalMap = NodeSetters.setLocalMap;
             ComposeHelpers.set(composerImpl, currentCompositionLocalMap, setLocalMap);
             NodeUpdater setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
                 LayoutUtils.registerAndApply(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater setModifier = NodeSetters.setModifier;
@@ -532,7 +532,7 @@ public abstract class OnboardingScreen {
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Function0 currentPage = (Function0) rememberedValue5;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier align = columnScopeImpl.align(androidx.compose.foundation.layout.a_2.y(emptyModifier, 0.0F, Dimens.paddingSmall, 0.0F, 0.0F, 13), Alignments.centerHorizontally);
             composerImpl.startReplaceableGroup(1827582508);
             // Same keys as onBack: a new scope or pageState rebuilds the step-selection callback.
@@ -543,15 +543,15 @@ public abstract class OnboardingScreen {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Function1 onStepSelected = (Function1) rememberedValue6;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Flags 0 leave all three ActionRow slots to be compared inside it.
             ActionRow(currentPage, align, onStepSelected, composerImpl, 0);
             androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(emptyModifier, 1.0F), composerImpl);
             Modifier boxModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(emptyModifier,
                     1.0F), 0.0F, 0.0F, 0.0F, 24, 7));
             Measure boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int compoundKeyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifiers.materialize(composerImpl, boxModifier);
             // validApplier was computed before the column node and is checked again before the
             // nested box node, so the same rule holds for both.
@@ -560,14 +560,14 @@ public abstract class OnboardingScreen {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ComposeHelpers.set(composerImpl, currentCompositionLocalMap2, setLocalMap);
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash2)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 LayoutUtils.registerAndApply(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
             }
             ComposeHelpers.set(composerImpl, materialize2, setModifier);
@@ -581,19 +581,19 @@ public abstract class OnboardingScreen {
                     200064, 18);
             // The first endGroup closes the box node and the second closes the column node.
             // Dropping or reordering either unbalances the node groups.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionContent(i, exitOnbording, i2, i3);
+            endRestartGroup.updateScope(new ActionContent(i, exitOnbording, i2, i3));
         }
     }
 
     public static final void PagerLayout(Function0 function0, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-126651437);
-        if ((((i & 6) == 0 ? (composerImpl.changedInstance(function0) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.skipping()) {
+        if ((((i & 6) == 0 ? (composerImpl.changedInstance(function0) ? 4 : 2) | i : i) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -605,7 +605,7 @@ public abstract class OnboardingScreen {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EffectBlock(i, 28, function0);
+            endRestartGroup.updateScope(new EffectBlock(i, 28, function0));
         }
     }
 
@@ -632,7 +632,7 @@ public abstract class OnboardingScreen {
         } else if ((i & 0x30) == 0) {
             $changed |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
-        if (($changed & 0x13) == 18 && composerImpl.skipping()) {
+        if (($changed & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
@@ -640,15 +640,15 @@ public abstract class OnboardingScreen {
             }
             // function0 must return a String; it is invoked on every pass through this branch.
             String invoke = (String) function0.invoke();
-            ContentColor color = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).color;
+            TextStyle color = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).color;
             // << 3 & 0x70 moves modifier's slot into Text's parameter 1; the other Text slots stay
             // unknown.
-            TextUtils2.Text(invoke, $dirty, ((MapContext) composerImpl.consume(LocalThemeValues.local)).contentColor, 0L, null, null, null, 0L, null, new LayoutCallback(3), 0L, 0, false, 0, 0,
+            TextUtils2.Text(invoke, $dirty, ((MapContext) composerImpl.consume(LocalThemeValues.local)).contentColor, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0,
                     null, color, composerImpl, $changed << 3 & 0x70, 0, 65016);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TitleBlock($dirty, function0, i, i2, 8);
+            endRestartGroup.updateScope(new TitleBlock($dirty, function0, i, i2, 8));
         }
     }
 
@@ -664,7 +664,7 @@ public abstract class OnboardingScreen {
         } else {
             $changed = i;
         }
-        if (($changed & 3) == 2 && composerImpl.skipping()) {
+        if (($changed & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (i3 != 0) {
@@ -672,7 +672,7 @@ public abstract class OnboardingScreen {
             }
             long accent = ((MapContext) composerImpl.consume(LocalThemeValues.local)).accent;
             composerImpl.startReplaceableGroup(-1993336250);
-            boolean changed = composerImpl.changedLong(accent);
+            boolean changed = composerImpl.changed(accent);
             Object rememberedValue = composerImpl.rememberedValue();
             // The draw lambda is rebuilt only when the accent color value changes.
             if (changed || rememberedValue == ComposerEmpty.empty) {
@@ -680,14 +680,14 @@ public abstract class OnboardingScreen {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 onDraw = (Function1) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // $changed & 0xe forwards modifier's slot, which is parameter 0 of the draw call as
             // well.
             androidx.compose.foundation.a_2.b(modifier, onDraw, composerImpl, $changed & 0xe);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenBlock(modifier, i, i2, 2);
+            endRestartGroup.updateScope(new ScreenBlock(modifier, i, i2, 2));
         }
     }
 
@@ -708,7 +708,7 @@ public abstract class OnboardingScreen {
         } else if ((i & 0x30) == 0) {
             $dirty2 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
-        if (($dirty2 & 0x13) == 18 && composerImpl.skipping()) {
+        if (($dirty2 & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -716,17 +716,17 @@ public abstract class OnboardingScreen {
                 modifier = emptyModifier;
             }
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composerImpl, 0);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composerImpl, modifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -734,7 +734,7 @@ public abstract class OnboardingScreen {
             ComposeHelpers.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
             ComposeHelpers.set(composerImpl, currentCompositionLocalMap, NodeSetters.setLocalMap);
             NodeUpdater nodeUpdater = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
                 LayoutUtils.registerAndApply(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater);
             }
             ComposeHelpers.set(composerImpl, materialize, NodeSetters.setModifier);
@@ -746,16 +746,16 @@ public abstract class OnboardingScreen {
                 Separator(androidx.compose.foundation.layout.d_2.l(emptyModifier, defaultSpacing).then(ComposedModifiers.composed(emptyModifier, new ClickableComposed(index, function1))), composerImpl, 0, 0);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(emptyModifier, itemSpacing), composerImpl);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new OnboardingPageBlock(modifier, function1, i, i2);
+            endRestartGroup.updateScope(new OnboardingPageBlock(modifier, function1, i, i2));
         }
     }
 
-    public static final void OnboardingPage(Modifier modifier, Function0 function0, ContentColor contentColor, Composer composer, int i, int i2) {
+    public static final void OnboardingPage(Modifier modifier, Function0 function0, TextStyle contentColor, Composer composer, int i, int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-2033146315);
         int i3 = i2 & 1;
@@ -781,7 +781,7 @@ public abstract class OnboardingScreen {
         } else if ((i & 0x180) == 0) {
             $changed |= composerImpl.changed(contentColor) ? 256 : 128;
         }
-        if (($changed & 0x93) == 146 && composerImpl.skipping()) {
+        if (($changed & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -790,18 +790,18 @@ public abstract class OnboardingScreen {
             }
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifiers.materialize(composerImpl, $dirty);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory nodeFactory = NodeSetters.constructor;
-            boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -811,28 +811,28 @@ public abstract class OnboardingScreen {
             NodeUpdater setLocalMap = NodeSetters.setLocalMap;
             ComposeHelpers.set(composerImpl, currentCompositionLocalMap, setLocalMap);
             NodeUpdater nodeUpdater = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash)) {
                 LayoutUtils.registerAndApply(compoundKeyHash, composerImpl, compoundKeyHash, nodeUpdater);
             }
             NodeUpdater setModifier = NodeSetters.setModifier;
             ComposeHelpers.set(composerImpl, materialize, setModifier);
             Measure boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.bottomCenter, false);
-            int compoundKeyHash2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifiers.materialize(composerImpl, emptyModifier);
             if (!validApplier) {
                 Composables.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             ComposeHelpers.set(composerImpl, currentCompositionLocalMap2, setLocalMap);
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash2)) {
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 LayoutUtils.registerAndApply(compoundKeyHash2, composerImpl, compoundKeyHash2, nodeUpdater);
             }
             ComposeHelpers.set(composerImpl, materialize2, setModifier);
@@ -844,7 +844,7 @@ public abstract class OnboardingScreen {
                     composerImpl, 48, 124);
             // Closes the bottom-centred box; the subtitle and heading that follow are children of
             // the outer column.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier topCenter = androidx.compose.foundation.layout.a_2.y(emptyModifier, 0.0F, Dimens.paddingMedium, 0.0F, 0.0F, 13);
             composerImpl.startReplaceableGroup(234497431);
             // A value of 32 in function0's slot means it changed; the text lambdas derived from it
@@ -852,9 +852,9 @@ public abstract class OnboardingScreen {
             int functionChanged = $changed & 0x70;
             boolean changed = functionChanged == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            AnyKey anyKey = ComposerEmpty.empty;
+            Object anyKey = ComposerEmpty.empty;
             Function0 subtitleText = (Function0) (changed || rememberedValue == anyKey ? ComposerHelper.lambda(function0, 29, composerImpl) : rememberedValue);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Flags 0 make Subtitle compare its own arguments.
             Subtitle(topCenter, subtitleText, composerImpl, 0, 0);
             float paddingXLarge = Dimens.paddingXLarge;
@@ -869,16 +869,16 @@ public abstract class OnboardingScreen {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 headingText = (Function0) rememberedValue2;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // $changed & 0x380 hands contentColor's slot to Heading, where contentColor is also
             // parameter 2.
             Heading(headingModifier, headingText, contentColor, composerImpl, $changed & 0x380);
             // Closes the outer column node.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeBlock($dirty, function0, contentColor, i, i2, 19);
+            endRestartGroup.updateScope(new ComposeBlock($dirty, function0, contentColor, i, i2, 19));
         }
     }
 
@@ -894,7 +894,7 @@ public abstract class OnboardingScreen {
         if ((i & 0x30) == 0) {
             $changed |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
-        if (($changed & 0x13) == 18 && composerImpl.skipping()) {
+        if (($changed & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(328704688);
@@ -907,15 +907,15 @@ public abstract class OnboardingScreen {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // 0x30000000 marks Button's parameter 9, the shared secondaryButton content, as
             // static. << 3 & 0x70 moves modifier into parameter 1, and onClick's slot is left
             // unknown so Button compares it.
-            Components.Button(onClick, modifier, false, null, null, null, null, null, null, OnBoardingComposables.secondaryButton, composerImpl, $changed << 3 & 0x70 | 0x30000000, 508);
+            Components.Button(onClick, modifier, false, null, null, null, null, null, null, OnBoardingComposables.secondaryButtonLambda, composerImpl, $changed << 3 & 0x70 | 0x30000000, 508);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ExportContentRenderer(modifier, function0, i, 1);
+            endRestartGroup.updateScope(new ExportContentRenderer(modifier, function0, i, 1));
         }
     }
 
@@ -934,7 +934,7 @@ public abstract class OnboardingScreen {
         if ((i & 0x180) == 0) {
             $changed |= composerImpl.changedInstance(function0) ? 256 : 128;
         }
-        if (($changed & 0x93) == 146 && composerImpl.skipping()) {
+        if (($changed & 0x93) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Button takes function0 as parameter 0, so >> 6 & 0xe moves its slot down from bits
@@ -945,7 +945,7 @@ public abstract class OnboardingScreen {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeBlock(modifier, str, function0, i, 18);
+            endRestartGroup.updateScope(new RecomposeBlock(modifier, str, function0, i, 18));
         }
     }
 
@@ -961,17 +961,17 @@ public abstract class OnboardingScreen {
         if ((i & 0x30) == 0) {
             $changed |= composerImpl.changedInstance(function0) ? 32 : 16;
         }
-        if (($changed & 0x13) == 18 && composerImpl.skipping()) {
+        if (($changed & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // >> 3 & 0xe moves function0's slot from bits 4-6 to Button's parameter 0. modifier
             // goes to parameter 1, and the shared primaryButton content is marked static.
-            Components.Button(function0, modifier, false, null, null, null, null, null, null, OnBoardingComposables.primaryButton, composerImpl,
+            Components.Button(function0, modifier, false, null, null, null, null, null, null, OnBoardingComposables.primaryButtonLambda, composerImpl,
                     $changed >> 3 & 0xe | 0x30000000 | $changed << 3 & 0x70, 508);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ExportContentRenderer(modifier, function0, i, 2);
+            endRestartGroup.updateScope(new ExportContentRenderer(modifier, function0, i, 2));
         }
     }
 }

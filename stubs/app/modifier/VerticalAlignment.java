@@ -1,0 +1,7 @@
+package app.modifier;
+
+import androidx.compose.ui.Alignment;
+
+/** Compose UI's Alignment.Vertical under a readable name: a real one, so it passes into layout code. */
+public interface VerticalAlignment extends Alignment.Vertical {
+}

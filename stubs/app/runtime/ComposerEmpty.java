@@ -1,0 +1,11 @@
+package app.runtime;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Empty (the marker of a slot not yet remembered) under the name the app's Java reads. */
+public final class ComposerEmpty {
+    public static final Object empty = Composer.Companion.getEmpty();
+
+    private ComposerEmpty() {
+    }
+}
