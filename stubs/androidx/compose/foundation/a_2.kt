@@ -3,7 +3,8 @@
 // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
 // bit 2 the label), l(modifier, onLongClick, onClick) is Modifier.combinedClickable, b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
 // composition's Configuration, read as isSystemInDarkTheme reads it), a(color, width) is BorderStroke(width.dp, color);
-// d is Image(painter) and c Image(imageVector) with their default masks, r Modifier.verticalScroll, o rememberScrollState (through ScrollStates). Colours come as the long Java holds a Color in.
+// i is Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick) with a default mask
+// (bit 2 enabled, bit 3 the label); d is Image(painter) and c Image(imageVector) with their default masks, r Modifier.verticalScroll, o rememberScrollState (through ScrollStates). Colours come as the long Java holds a Color in.
 // Hands on.
 package androidx.compose.foundation
 
@@ -64,4 +65,10 @@ object a_2 {
     @JvmStatic fun r(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
     @JvmStatic fun o(composer: Composer): ScrollState = ScrollStates.remember(composer)
+
+    @JvmStatic
+    fun i(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: Indication?,
+        enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int,
+    ): Modifier = modifier.clickable(interactionSource, indication, if (mask and 4 != 0) true else enabled, if (mask and 8 != 0) null else onClickLabel, null, onClick)
 }

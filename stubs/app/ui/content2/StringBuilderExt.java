@@ -54,4 +54,10 @@ public final class StringBuilderExt {
     public static Object collectFrom(kotlinx.coroutines.flow.FlowCollector collector, int kind, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return flow.collect(new app.gnss.StepMapper(collector, kind), continuation);
     }
+    // remember { MutableInteractionSource() } on the first composition (app/onboarding2's ClickableComposed): made and remembered.
+    public static androidx.compose.foundation.interaction.MutableInteractionSource create(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

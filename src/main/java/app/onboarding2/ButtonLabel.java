@@ -8,10 +8,10 @@ import R.LocalTextStyle;
 import R.MapContext;
 import R.LocalThemeValues;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import ui.lazylist.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import resources.ResourceHelpers;
 

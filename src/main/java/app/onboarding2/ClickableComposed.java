@@ -2,16 +2,16 @@ package app.onboarding2;
 
 import material.ClickableLambda;
 
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.ui.content2.StringBuilderExt;
 
-import app.sync3.SyncConfig;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import composeext.ComposerGroups;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class ClickableComposed extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
 
-        Modifier3 receiver = (Modifier3) o1;
+        Modifier receiver = (Modifier) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
         Object obj = composer;
@@ -44,10 +44,10 @@ public final class ClickableComposed extends LambdaBase implements Function3 {
 
         // The interaction source is created only when the remembered slot is EMPTY, so later
         // recompositions keep the same instance.
-        SyncConfig interactionSource = (SyncConfig) ((object != ComposerEmpty.EMPTY) ? object : StringBuilderExt.create((ComposerImpl) obj));
-        ((ComposerImpl) obj).end(false);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) ((object != ComposerEmpty.EMPTY) ? object : StringBuilderExt.create((ComposerImpl) obj));
+        ((ComposerImpl) obj).endReplaceGroup();
 
-        Modifier3 modifier = androidx.compose.foundation.a_2.i(receiver,
+        Modifier modifier = androidx.compose.foundation.a_2.i(receiver,
             interactionSource,
             null,
             false,
@@ -55,7 +55,7 @@ public final class ClickableComposed extends LambdaBase implements Function3 {
             new ClickableLambda(this.pageIndex, 2, this.onClick),
             28);
 
-        ((ComposerImpl) obj).end(false);
+        ((ComposerImpl) obj).endReplaceGroup();
         return modifier;
     }
 }

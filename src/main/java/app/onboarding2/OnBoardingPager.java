@@ -5,14 +5,14 @@ import kotlin.Unit;
 import R.TextStyleHolder;
 import R.LocalTextStyle;
 
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 
 import resources.ResourceHelpers;
 
 import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
+import androidx.compose.ui.Modifier;
 
 import app.theme.Dimens;
 
@@ -89,16 +89,16 @@ public final class OnBoardingPager extends LambdaBase implements Function4 {
                 composer2.startReplaceGroup(1054131289);
                 // The default group is closed before the throw so the group opened for it is not
                 // left dangling.
-                composer2.end(false);
+                composer2.endReplaceGroup();
                 throw new IllegalArgumentException("Неверное значение page");
         }
         // Closes the page group and the outer group.
-        composer2.end(false);
-        composer2.end(false);
-        Modifier3 sizedModifier = androidx.compose.foundation.layout.d_2.c(Modifier2.companion, 1.0f);
+        composer2.endReplaceGroup();
+        composer2.endReplaceGroup();
+        Modifier sizedModifier = androidx.compose.foundation.layout.d_2.c(Modifier2.companion, 1.0f);
 
         float screenPadding = Dimens.screenPadding;
-        Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.y(sizedModifier,
+        Modifier paddedModifier = androidx.compose.foundation.layout.a_2.y(sizedModifier,
             screenPadding,
             0.0F,
             screenPadding,
@@ -116,7 +116,7 @@ public final class OnBoardingPager extends LambdaBase implements Function4 {
             composer2.updateRememberedValue(remembered);
         }
         Function0 onAction = (Function0) remembered;
-        composer2.end(false);
+        composer2.endReplaceGroup();
         OnboardingScreen.OnboardingPage(paddedModifier,
             onAction, ((TextStyleHolder) composer2.consume(LocalTextStyle.LOCAL)).textColor, composer, 0, 0);
         return Unit.INSTANCE;

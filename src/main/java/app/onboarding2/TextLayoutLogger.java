@@ -27,7 +27,7 @@ public final class TextLayoutLogger extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object object) {
 
-        TabState layoutResult = (TabState) object;
+        TabState layoutResult = TabState.of(object);
 
         // Low 32 bits of the packed size.
         int height = (int) (layoutResult.packedSize & 4294967295L);
