@@ -69,4 +69,11 @@ public final class StringBuilderExt {
         composer.updateRememberedValue(action);
         return action;
     }
+
+    // remember { MutableInteractionSource() } on the first composition (app/onboarding2's ClickableComposed): made and remembered.
+    public static androidx.compose.foundation.interaction.MutableInteractionSource create(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }
