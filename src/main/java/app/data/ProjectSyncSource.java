@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import app.road.source.RoadSource;
 
-import usecase.DelayProvider;
+import app.repository.ProjectSyncRepository;
 
-public final class ProjectSyncSource implements DelayProvider {
+public final class ProjectSyncSource implements ProjectSyncRepository {
     public final RoadSource $database;
 
     public ProjectSyncSource(RoadSource db) {

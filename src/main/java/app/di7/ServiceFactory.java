@@ -9,7 +9,7 @@ import app.data.RoadDataHolder;
 import app.data.RoadsDao;
 import app.data.SensorDataHolder;
 import app.data.TaskDataHolder;
-import app.db.DatabaseConnection;
+import app.road.source.RoadSource;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Reflection;
@@ -56,58 +56,58 @@ public final class ServiceFactory extends LambdaBase implements Function2 {
   public final ProjectSyncSource createProjectSyncSource(Scope scope, ParametersHolder params) {
     switch (kind) {
       case 6:
-        return new ProjectSyncSource((DatabaseConnection) scope.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null));
+        return new ProjectSyncSource((RoadSource) scope.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null));
       default:
-        return new ProjectSyncSource((DatabaseConnection) scope.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null));
+        return new ProjectSyncSource((RoadSource) scope.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null));
     }
   }
 
   @Override
   public Object invoke(Object param1, Object param2) {
     // param1 must be a Scope. param2 is cast to ParametersHolder only for kinds 6 and 8. Each
-    // kind that needs a DatabaseConnection resolves it from the scope with no qualifier and no
+    // kind that needs a RoadSource resolves it from the scope with no qualifier and no
     // parameters.
     switch (kind) {
       case 0:
       Scope $this$factory = (Scope) param1;
-      DatabaseConnection db = (DatabaseConnection)$this$factory.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db = (RoadSource)$this$factory.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new PhotoDataHolder(db);
       case 1:
       Scope $this$factory1 = (Scope) param1;
-      DatabaseConnection db1 = (DatabaseConnection)$this$factory1.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db1 = (RoadSource)$this$factory1.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new SensorDataHolder(db1);
       case 2:
       Scope $this$factory2 = (Scope) param1;
-      DatabaseConnection db2 = (DatabaseConnection)$this$factory2.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db2 = (RoadSource)$this$factory2.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new RoadKmlQuery(db2);
       case 3:
       Scope $this$factory3 = (Scope) param1;
-      DatabaseConnection db3 = (DatabaseConnection)$this$factory3.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db3 = (RoadSource)$this$factory3.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new LayerDataHolder(db3);
       case 4:
       Scope $this$factory4 = (Scope) param1;
-      DatabaseConnection db4 = (DatabaseConnection)$this$factory4.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db4 = (RoadSource)$this$factory4.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new RoadDataHolder(db4);
       case 5:
       Scope $this$factory5 = (Scope) param1;
-      DatabaseConnection db5 = (DatabaseConnection)$this$factory5.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db5 = (RoadSource)$this$factory5.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new DataModule();
       case 6:
       return createProjectSyncSource((Scope) param1, (ParametersHolder) param2);
       case 7:
       Scope $this$factory7 = (Scope) param1;
-      DatabaseConnection db7 = (DatabaseConnection)$this$factory7.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db7 = (RoadSource)$this$factory7.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new RoadDao(db7);
       case 8:
       return createProjectSyncSource((Scope) param1, (ParametersHolder) param2);
       case 9:
       Scope $this$factory9 = (Scope) param1;
-      DatabaseConnection db9 = (DatabaseConnection)$this$factory9.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db9 = (RoadSource)$this$factory9.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new TaskDataHolder(db9);
       // Any kind outside 0 to 9, including 10, builds a RoadsDao.
       default:
       Scope $this$factory10 = (Scope) param1;
-      DatabaseConnection db10 = (DatabaseConnection)$this$factory10.get(Reflection.getOrCreateKotlinClass(DatabaseConnection.class), null, null);
+      RoadSource db10 = (RoadSource)$this$factory10.get(Reflection.getOrCreateKotlinClass(RoadSource.class), null, null);
       return new RoadsDao(db10);
     }
   }

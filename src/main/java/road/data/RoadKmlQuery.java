@@ -7,7 +7,7 @@ import app.database.dao.RoadQueryTask;
 
 import app.flow.dispatch.Binder;
 
-import coroutine.context.Resumable;
+import kotlin.coroutines.Continuation;
 
 import shared.DatabaseRunner;
 
@@ -25,8 +25,8 @@ public final class RoadKmlQuery {
         this.holder = holder;
     }
 
-    public final Object getKmlId(int roadId, Resumable continuation) {
-        DranoVoRepository repository = (DranoVoRepository) ((RoadRepository) holder).roadObjects;
+    public final Object getKmlId(int roadId, Continuation continuation) {
+        DranoVoRepository repository = (DranoVoRepository) ((RoadRepository) holder).database;
         repository.getClass();
         // The cast assumes holder is a RoadRepository; any other RoadSource fails here with
         // ClassCastException.
