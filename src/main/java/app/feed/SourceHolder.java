@@ -4,9 +4,9 @@ package app.feed;
  * Holds one Source as a CommentDao; the reference is fixed at construction.
  */
 public final class SourceHolder implements app.comment.CommentDao {
-    public final app.source.Source source;
+    public final com.selleza.soldaren.core.database.RoomDb source;
 
-    public SourceHolder(app.source.Source source) {
+    public SourceHolder(com.selleza.soldaren.core.database.RoomDb source) {
         this.source = source;
     }
 }

@@ -2,25 +2,23 @@ package app.comment.local;
 
 import app.core.flow.ContentFlow;
 
-import app.database.AppDatabase;
+import com.selleza.soldaren.core.database.RoomDb;
 import app.database.dao.CommentDao;
 import app.database.dao.CommentQueryTask;
 import app.database.util.DatabaseRunner;
 import app.layer.LayerDao;
 import app.room.RoomStatement;
-import app.data.sync.SourceHolder;
 
 public final class CommentRepository implements LayerDao {
 
-    public final AppDatabase database;
+    public final RoomDb database;
 
-    public CommentRepository(AppDatabase appDatabase) {
+    public CommentRepository(RoomDb appDatabase) {
         this.database = appDatabase;
     }
 
     public final CollectorAdapter observeComments(int projectId) {
-        CommentDao dao = ((SourceHolder) this.database).dataSource;
-        // Throws NullPointerException at once if dataSource is null.
+        CommentDao dao = this.database.videoDao();
         dao.getClass();
         // One placeholder, filled by bindLong at index 1, since indexes start at 1.
         RoomStatement statementAcquire = RoomStatement.acquire(1, "SELECT * FROM comment WHERE project_id = ?");

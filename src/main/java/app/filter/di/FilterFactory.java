@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 
-import datasource.DataSource;
+import com.selleza.soldaren.core.database.RoomDb;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -39,9 +39,9 @@ public final class FilterFactory extends LambdaBase implements Function2 {
                 final ParametersHolder it = (ParametersHolder) arg2;
                 ComposeHelpersKt.ensureNotNull(factory, "$this$factory");
                 ComposeHelpersKt.ensureNotNull(it, "it");
-                // DataSource is resolved from the scope on every call, with no qualifier and no
+                // RoomDb is resolved from the scope on every call, with no qualifier and no
                 // parameters.
-                return new SourceHolder((DataSource) factory.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
+                return new SourceHolder((RoomDb) factory.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null));
             }
             // Every kind except 0 lands here, not only 1.
             default: {
@@ -49,7 +49,7 @@ public final class FilterFactory extends LambdaBase implements Function2 {
                 final ParametersHolder it = (ParametersHolder) arg2;
                 ComposeHelpersKt.ensureNotNull(factory, "$this$factory");
                 ComposeHelpersKt.ensureNotNull(it, "it");
-                return new CommentRepository((DataSource) factory.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null));
+                return new CommentRepository((RoomDb) factory.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null));
             }
         }
     }
