@@ -1,13 +1,13 @@
 package app.map;
 
-import app.ui.menu.PointType;
+import app.ui.menu.DranoVo;
 import checks.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
 
 /**
- * Ignores its arguments but still enforces their types. The first must be a non-null PointType and
+ * Ignores its arguments but still enforces their types. The first must be a non-null DranoVo and
  * the others Numbers, or the call throws.
  */
 public final class NoOpDranoVoCallback extends LambdaBase implements Function3 {
@@ -20,7 +20,7 @@ public final class NoOpDranoVoCallback extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object value, Object value2, Object value3) {
 
-        PointType pointType = (PointType) value;
+        DranoVo pointType = (DranoVo) value;
         // Unboxing makes a null count or index argument throw.
         int intValue = ((Number) value2).intValue();
         int intValue2 = ((Number) value3).intValue();

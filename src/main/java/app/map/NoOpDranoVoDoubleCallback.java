@@ -1,6 +1,6 @@
 package app.map;
 
-import app.ui.menu.PointType;
+import app.ui.menu.DranoVo;
 import checks.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ public final class NoOpDranoVoDoubleCallback extends LambdaBase implements Funct
                                Object double1,
                                Object double2) {
 
-        PointType pointType = (PointType) objectPointType;
+        DranoVo pointType = (DranoVo) objectPointType;
         // These casts reject non-Double values, though a null still passes.
         Double doubleValue = (Double) double1;
         Double doubleValue2 = (Double) double2;

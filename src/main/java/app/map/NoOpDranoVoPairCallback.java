@@ -1,6 +1,6 @@
 package app.map;
 
-import app.ui.menu.PointType;
+import app.ui.menu.DranoVo;
 import checks.Checks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ public final class NoOpDranoVoPairCallback extends LambdaBase implements Functio
                                Object double1,
                                Object double2) {
 
-        PointType pointTypee = (PointType) pointType;
+        DranoVo pointTypee = (DranoVo) pointType;
         // These casts reject anything that is not a Double.
         Double doubleValue = (Double) double1;
         Double doubleValue2 = (Double) double2;

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.ui.menu.PointType;
+import app.ui.menu.DranoVo;
 import checks.Checks;
 
 /**
@@ -9,9 +9,9 @@ import checks.Checks;
  */
 public final class SelectDranoVo extends com.google.android.gms.internal.measurement.h1_2 {
 
-    public final PointType dranoVo;
+    public final DranoVo dranoVo;
 
-    public SelectDranoVo(PointType dranoVo) {
+    public SelectDranoVo(DranoVo dranoVo) {
         super();
         Checks.checkNotNullParameter(dranoVo, "dranoVo");
         this.dranoVo = dranoVo;
