@@ -126,4 +126,8 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
     override fun observeKml(id: Int): Flow<KmlEntity?> =
         kmlQueries.observeKml(id).map { it }
 
+    override suspend fun updateGeometryPoints(startLon: Double, startLat: Double, startKm: Int, startMeter: Double,
+        endLon: Double, endLat: Double, endKm: Int?, endMeter: Double?, kmlId: Int) =
+        geometryDao.updateGeometryPoints(startLon, startLat, startKm, startMeter, endLon, endLat, endKm, endMeter, kmlId)
+
 }

@@ -37,4 +37,9 @@ interface KmlRepository {
     suspend fun existsKmlWithName(name: String, projectId: Int): Boolean
 
     fun observeKml(id: Int): Flow<KmlEntity?>
+
+    suspend fun updateGeometryPoints(
+        startLon: Double, startLat: Double, startKm: Int, startMeter: Double,
+        endLon: Double, endLat: Double, endKm: Int?, endMeter: Double?, kmlId: Int,
+    )
 }

@@ -91,3 +91,34 @@ fun KmlGeometryQueries.observeProjectKmls(projectId: Int): Flow<List<KmlEntity>>
     statement.bindLong(1, projectId.toLong())
     return CoroutinesRoom.createFlow(database, false, arrayOf("kml"), KmlQueryTask(this, statement, 0)) as Flow<List<KmlEntity>>
 }
+
+// The road axis range of a set (app.kml4.PointRangeChecker through the store's updateGeometryPoints): the start and end
+// points written on each geometry of the set, in one transaction; an end km or meter that is not given is stored as NULL.
+suspend fun KmlGeometryWriteDao.updateGeometryPoints(
+    startLon: Double, startLat: Double, startKm: Int, startMeter: Double,
+    endLon: Double, endLat: Double, endKm: Int?, endMeter: Double?, kmlId: Int,
+) {
+    CoroutinesRoom.execute(database, true, java.util.concurrent.Callable {
+        val statement = database.compileStatement(
+            "UPDATE kml_geometry SET points_start_lon = ?, points_start_lat = ?, points_start_km = ?, " +
+                "points_start_meter = ?, points_end_lon = ?, points_end_lat = ?, points_end_km = ?, points_end_meter = ? " +
+                "WHERE kml_id = ?"
+        )
+        statement.bindDouble(1, startLon)
+        statement.bindDouble(2, startLat)
+        statement.bindLong(3, startKm.toLong())
+        statement.bindDouble(4, startMeter)
+        statement.bindDouble(5, endLon)
+        statement.bindDouble(6, endLat)
+        if (endKm == null) statement.bindNull(7) else statement.bindLong(7, endKm.toLong())
+        if (endMeter == null) statement.bindNull(8) else statement.bindDouble(8, endMeter)
+        statement.bindLong(9, kmlId.toLong())
+        database.beginTransaction()
+        try {
+            statement.executeUpdateDelete()
+            database.setTransactionSuccessful()
+        } finally {
+            database.endTransaction()
+        }
+    })
+}

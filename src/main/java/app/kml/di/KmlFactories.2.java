@@ -1,12 +1,11 @@
 package app.kml.di;
 
 // The rest of KmlFactories' invoke (app/kml/di/KmlFactories.java): the kinds whose classes are not in the build yet
-// (1 MapMath, 7 PrivoVioCreator, 11 PointRangeChecker, 15 IndexController). Out of the build; each case goes back into
+// (1 MapMath, 7 PrivoVioCreator, 15 IndexController; 11 PointRangeChecker is back in the class). Out of the build; each case goes back into
 // KmlFactories' switch, and its binding into KmlModule (KmlModule.2.java), once its class compiles.
 
 import app.kml4.PrivoVioCreator;
 import app.kml4.MapMath;
-import app.kml4.PointRangeChecker;
 import app.kml3.IndexController;
 import app.kml3.KmlRepository;
 import app.settings.SettingsProvider;
@@ -38,16 +37,6 @@ final class KmlFactoriesRest {
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new PrivoVioCreator(repo);
-            }
-            case 11 -> {
-
-
-                Scope $this$factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) params;
-                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
-                ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
-                return new PointRangeChecker(repo);
             }
             case 15 -> {
                 Scope $this$factory = (Scope) scope;

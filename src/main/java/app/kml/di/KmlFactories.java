@@ -20,6 +20,7 @@ import usecases.KmlMarkHolder;
 import usecases.KmlPolygonHolder;
 import usecases.KmlProcessorHolder;
 import usecases.KmlRowHolder;
+import app.kml4.PointRangeChecker;
 import app.kml4.KmlUpdater;
 
 import kotlin.jvm.functions.Function2;
@@ -91,10 +92,20 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 return new KmlImportHolder(repo);
 
             }
-            case 1, 7, 11, 15 -> {
-                // MapMath, PrivoVioCreator, PointRangeChecker and IndexController are not in the build yet: their
+            case 1, 7, 15 -> {
+                // MapMath, PrivoVioCreator and IndexController are not in the build yet: their
                 // cases wait in KmlFactories.2.java, and the module binds none of them.
                 throw new IllegalStateException("no KML binding of kind " + kind + " in the build");
+            }
+            case 11 -> {
+
+
+                Scope $this$factory = (Scope) scope;
+                ParametersHolder it = (ParametersHolder) params;
+                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
+                ComposeHelpersKt.requireNonNullParameter(it, "it");
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
+                return new PointRangeChecker(repo);
             }
             case 2 -> {
 

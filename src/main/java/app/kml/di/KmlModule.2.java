@@ -3,7 +3,6 @@ package app.kml.di;
 // The rest of KmlModule's bindings (app/kml/di/KmlModule.java): the types not in the build yet. Out of the build; each
 // line goes back into KmlModule's invoke, with its case into KmlFactories, once its class compiles.
 
-import validation.PointRangeValidator;
 import app.kml3.IndexController;
 import app.kml4.PrivoVioCreator;
 import app.kml4.MapMath;
@@ -20,6 +19,5 @@ final class KmlModuleRest {
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrivoVioCreator.class), null, KmlFactories.privoVioCreatorFactory, Kind.Factory), module1);
 
-        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PointRangeValidator.class), null, KmlFactories.kmlPointFactory, Kind.Factory), module1);
     }
 }

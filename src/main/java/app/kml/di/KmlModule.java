@@ -29,6 +29,7 @@ import usecases.KmlPolygonHolder;
 import usecases.KmlProcessorHolder;
 import usecases.KmlRowHolder;
 import app.kml4.KmlUpdater;
+import kml.validation.PointRangeValidator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -116,7 +117,7 @@ public final class KmlModule extends LambdaBase implements Function1 {
         module1.getMappings().put(mapping, workerRegistration);
 
         // Each remaining type gets a new instance per lookup. Each factory's kind must build the
-        // type it is bound to. (IndexController, MapMath, PrivoVioCreator and PointRangeValidator, not in the build yet,
+        // type it is bound to. (IndexController, MapMath and PrivoVioCreator, not in the build yet,
         // are bound in KmlModule.2.java.)
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlBuffers.class), null, KmlFactories.kmlBuffersFactory, Kind.Factory), module1);
 
@@ -137,6 +138,8 @@ public final class KmlModule extends LambdaBase implements Function1 {
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlFileHolder.class), null, KmlFactories.kmlFileFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlLoadingCounter.class), null, KmlFactories.kmlLoadingCounterFactory, Kind.Factory), module1);
+
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PointRangeValidator.class), null, KmlFactories.kmlPointFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlPolygonHolder.class), null, KmlFactories.kmlPolygonFactory, Kind.Factory), module1);
 
