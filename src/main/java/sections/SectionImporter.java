@@ -3,19 +3,12 @@ package sections;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavController;
 
-import app.settings.navigation.NavRouteAction;
-import app.settings.navigation.SettingsNavGraph;
-
 import kml.navigation.KmlNavGraph;
 import kml.navigation.RouteNavigator;
 
 import screens.KmlListScreenKt;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -46,16 +39,8 @@ public final class SectionImporter implements Function4<Object, Object, Object, 
                     new RouteNavigator(navController, graph, 2), (Composer) composer, 0);
             return Unit.INSTANCE;
         }
-        if (kind != 3) {
-            throw new IllegalStateException("no content of kind " + kind + " in the build");
-        }
-        SettingsNavGraph graph = (SettingsNavGraph) first;
-        NavController navController = (NavController) second;
-        List<Function0<Unit>> destinations = new ArrayList<>();
-        for (int route = 0; route <= 8; route++) {
-            destinations.add(new NavRouteAction(navController, graph, route));
-        }
-        SettingsMenuKt.SettingsMenu(destinations, (Composer) composer, 0);
-        return Unit.INSTANCE;
+        // Kind 3 (the settings' start screen) waits in SectionImporter.2.java until SettingsNavGraph and NavRouteAction
+        // compile (they wait on app.navigation3.ServerConfig); it goes back here then.
+        throw new IllegalStateException("no content of kind " + kind + " in the build");
     }
 }
