@@ -1,6 +1,6 @@
 package app.async.continuation
 
-import app.data.dalnotec.PipelineProvider
+import app.pipeline.PipelineProvider
 import distance.mark.DalnoTecTemplateDomain
 
 class PipelineRunner(

@@ -25,7 +25,7 @@ class PipelineValidator(
             } ?: emptyList()
             // A new template must not reuse an existing name
             if (id == 0 && names.contains(name)) throw DuplicateTemplateNameException(name)
-            val findTemplateById = store.findTemplateById(id).first()
+            val findTemplateById = store.findTemplateById(id).first() as DalnoTecTemplateDomain?
 
             // For an existing id, the stored template's name is added to the compared names.
             if (id != 0 && names.plus(findTemplateById?.name).contains(name)) throw DuplicateTemplateNameException(

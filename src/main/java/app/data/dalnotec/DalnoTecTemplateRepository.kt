@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 class DalnoTecTemplateRepository(
     @JvmField val dalnoTecDao: DaoMarker2,
     @JvmField val dalnoTecTemplateDao: DalnoTecTemplateDao
-) : DistanceMarkTemplateSource {
+) : app.pipeline.PipelineProvider {
     /**
      * Re-emits a freshly mapped domain list each time the stored templates change.
      */
