@@ -4,7 +4,6 @@ import Ng.z_2;
 
 import androidx.lifecycle.f0_2;
 
-import app.dispatch2.E_2;
 
 /**
  * Coroutine body that starts a refresh job for viewModel.
@@ -27,7 +26,7 @@ public final class RefreshCoroutine extends Tg.i_2 implements ah.n_2 {
     @Override
     public final Object p(Object scope, Object completion) {
         // Builds a fresh instance and runs its body at once, then returns unit.
-        RefreshCoroutine coroutine = (RefreshCoroutine) a((E_2) scope, (Rg.e_2) completion);
+        RefreshCoroutine coroutine = (RefreshCoroutine) a(scope, (Rg.e_2) completion);
         z_2 unit = z_2.a;
         coroutine.s(unit);
         return unit;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import base.UnitValue;
 
-import coroutine.context.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import coroutine.internal.SuspendingLambda;
 import coroutine.result.ResultChecks;
 
@@ -20,13 +20,13 @@ import java.util.List;
  * Builds a state from the template list and last created mark, with loadData false, and writes it
  * into the view model's flow.
  */
-public final class SetTemplateListStateAction extends SuspendingLambda implements Func3 {
+public final class SetTemplateListStateAction extends SuspendingLambda implements Func3<Object, Object, Object, Object> {
     public List allTemplates;
     public DalnoTecDomain lastCreatedDalnoTec;
     public final TemplateListViewModel viewModel;
     public final DalnoTecTemplateListState state;
 
-    public SetTemplateListStateAction(TemplateListViewModel viewModel, DalnoTecTemplateListState state, SuspendContinuation completion) {
+    public SetTemplateListStateAction(TemplateListViewModel viewModel, DalnoTecTemplateListState state, Continuation completion) {
         super(3, completion);
         this.viewModel = viewModel;
         this.state = state;
@@ -36,13 +36,13 @@ public final class SetTemplateListStateAction extends SuspendingLambda implement
     public final Object invoke(Object o, Object o1, Object o2) {
         List list = (List) o;
         DalnoTecDomain lastCreated = (DalnoTecDomain) o1;
-        SuspendContinuation completion = (SuspendContinuation) o2;
+        Continuation completion = (Continuation) o2;
         // A fresh instance per call keeps the argument fields from being shared between calls; the
         // work runs synchronously and Unit is returned.
         SetTemplateListStateAction action = new SetTemplateListStateAction(viewModel, state, completion);
         action.allTemplates = list;
         action.lastCreatedDalnoTec = lastCreated;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

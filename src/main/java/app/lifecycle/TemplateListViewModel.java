@@ -25,5 +25,6 @@ public final class TemplateListViewModel extends ViewModel {
         // state is the same flow object as mutableState, so writes to either are seen through
         // both.
         state = mutableState;
+        m7.e_2.K1(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new RefreshCoroutine(this, null), 3);
     }
 }

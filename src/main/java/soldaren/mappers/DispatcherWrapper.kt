@@ -4,6 +4,7 @@ import com.selleza.indoractivation.LicensePreferences
 import backgrounds.toMapBackground
 import flow.ContentFlow
 import app.road.mappers.toDomain
+import app.data.mapper.toDomain as toMarkDomain
 import app.ui.segment.toDalnoTecTemplate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -14,7 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * built callers use are converted here: 5 the stored licence file of LicensePreferences, 6 its licence status, 7 the
  * licence file parsed (as LicenseRepository.licenseFlow parses it), 8 that status, by position, as
  * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 17 a
- * project's road rows as road domains and 28 a distance mark template row (or null) as its domain. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
+ * project's road rows as road domains, 27 a distance mark row and 28 a distance mark template row (or null) as
+ * their domains. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
 class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : ContentFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -33,6 +35,8 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
                     collector.emit(preferences.backgroundsMap.mapNotNull { it.value.toMapBackground(preferences.activeBackgroundName) })
                 }
                 17 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.address.RoadEntity>).map { it.toDomain() })
+                // The latest distance mark (or null) as its domain.
+                27 -> collector.emit((value as com.selleza.soldaren.core.database.entities.DalnoTecEntity?)?.toMarkDomain())
                 // A missing template is passed on as null rather than skipped.
                 28 -> collector.emit((value as com.selleza.soldaren.core.database.entities.DalnoTecTemplateEntity?)?.toDalnoTecTemplate())
                 else -> throw IllegalArgumentException("No conversion of kind $kind outside FlowMapper")
