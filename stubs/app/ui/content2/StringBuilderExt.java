@@ -24,6 +24,7 @@ public final class StringBuilderExt {
     public static int mixBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static int combineHash(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static int addBooleanHash(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static int hashStepBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static int mixHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
     public static int addListHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
     public static int combineHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
