@@ -4,6 +4,11 @@ import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.dalnotec.DalnoTecTemplateRepository
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.database.transaction.TransactionRunner
+import distance.mark.DalnoTecDomain
+import java.time.ZonedDateTime
+import java.util.UUID
 import app.data.marks.DalnoTecDao
 import app.data.marks.DatabaseWrapper
 import app.map.background.LocationType
@@ -19,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The km-post template list's model over the real database: it loads on its own and follows the stored templates. */
+/** The km-post template list's model over the real database: it loads on its own and follows the stored templates and km posts. */
 @RunWith(RobolectricTestRunner::class)
 class TemplateListViewModelTest {
     private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
@@ -41,7 +46,7 @@ class TemplateListViewModelTest {
     }
 
     @Test
-    fun theListLoadsTheStoredTemplatesAndFollowsNewOnes() {
+    fun theListLoadsTheStoredTemplatesAndFollowsNewOnesAndTheLastCreatedKmPost() {
         val first = runBlocking { repository.insertTemplate(DalnoTecTemplateDomain(0, "Km post right", Placement.ONRIGHT, 1.5, LocationType.ON_RACK, 2.0)) }
         val viewModel = TemplateListViewModel(DatabaseWrapper(repository), DalnoTecDao(repository))
 
@@ -52,5 +57,12 @@ class TemplateListViewModelTest {
         val updated = viewModel.awaitState { state -> (state.allTemplates as List<DalnoTecTemplateDomain>).any { it.id == second } }
         assertFalse(updated.loadData)
         assertEquals(loaded.allTemplates.size + 1, updated.allTemplates.size)
+
+        val marks = RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), ApplicationProvider.getApplicationContext())
+        val markId = runBlocking {
+            marks.insertLocalDalnoTec(DalnoTecDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), false, UUID.randomUUID(), 4, 9, 2,
+                null, 12, Placement.ONRIGHT, 1.5, LocationType.ON_RACK, 2.0, 11, "km post", null, ZonedDateTime.now())).toInt()
+        }
+        assertEquals(12, viewModel.awaitState { it.lastCreatedDalnoTec?.id == markId }.lastCreatedDalnoTec!!.kmValue)
     }
 }
