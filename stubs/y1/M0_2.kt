@@ -1,5 +1,5 @@
 // Shrinker name for androidx.core's WindowInsetsControllerCompat as app/onboarding2's toggleView calls it: made for a
-// window and its view; a sets whether the status bars draw light (dark-icon) content. Hands on.
+// window and its view; a sets whether the status bars take the light appearance (dark icons). Hands on.
 package y1
 
 import android.view.View

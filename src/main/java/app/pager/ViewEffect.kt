@@ -1,7 +1,7 @@
 // Written from its caller (absent from the first commit): the onboarding screen's status-bar effect
 // (app.onboarding2.OnboardingScreen.ExitOnboardingEffect keys it on the dark-theme flag): in the screen's scope it runs
-// toggleView for the view's window (after its second's delay, the status bars draw light content on a light theme and
-// dark content on a dark one); leaving the composition, or a new flag, cancels a change still waiting.
+// toggleView for the view's window (after its second's delay, the status bars take the light appearance, dark icons, on a
+// light theme and the dark one on a dark theme); leaving the composition, or a new flag, cancels a change still waiting.
 package app.pager
 
 import android.app.Activity
