@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposeScreensKt")
+
 // Screens that the first commit calls as app.ui.compose2.ComposeScreensKt and declares nowhere, written from their
 // callers, each drawing what its callers hand it.
 // drawImageDetails: the photo destination of GalleryRoutes (road/nav/ScreenBuilder kind 5; its restart block is
