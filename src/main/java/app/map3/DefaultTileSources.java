@@ -5,10 +5,8 @@ import org.osmdroid.tileprovider.tilesource.XYTileSource;
 
 import java.util.Map;
 
-import app.icons.IconLoader;
-import app.map.background.MapBackgroundProvider;
+import backgrounds.MapBackgroundsKt;
 import app.map.background.OnlineMapBackground;
-import app.onboarding.NavigationSystem;
 import preferences.serializers.MapPreferencesV2Serializer;
 
 public abstract class DefaultTileSources {
@@ -19,9 +17,8 @@ public abstract class DefaultTileSources {
         // Built once, at class load, from the default preferences. Only the background under key 1
         // is used; if it is missing or loads as null, defaultTileSource stays null.
         Map<Integer, BackgroundV2> backgroundsMap = MapPreferencesV2Serializer.defaultValue.getBackgroundsMap();
-        NavigationSystem navigationSystem = MapBackgroundProvider.navigationSystem;
         BackgroundV2 background = backgroundsMap.get(1);
-        OnlineMapBackground load = background != null ? IconLoader.load(background, null) : null;
+        OnlineMapBackground load = background != null ? MapBackgroundsKt.toMapBackground(background, null) : null;
         XYTileSource xYTileSource = null;
         if (load != null) {
             String name = load.background.name();
@@ -36,7 +33,7 @@ public abstract class DefaultTileSources {
             if (parseIntOrNull2 == null) {
                 throw new NumberFormatException("Не удалось конвертировать строку с максимальным зумом в число!");
             }
-            xYTileSource = new XYTileSource(name, intValue, parseIntOrNull2.intValue(), load.size, load.extension.value, new String[]{load.link});
+            xYTileSource = new XYTileSource(name, intValue, parseIntOrNull2.intValue(), load.size, load.extension.suffix, new String[]{load.link});
         }
         defaultTileSource = xYTileSource;
         TAG = DefaultTileSources.class.getSimpleName();

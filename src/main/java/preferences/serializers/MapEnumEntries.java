@@ -1,9 +1,9 @@
 package preferences.serializers;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.map.background.MapLayerKind;
-import map.MapType;
+import app.map.background.MapLayerId;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -12,7 +12,7 @@ import app.ui9.ComposeHelpersKt;
  */
 public abstract class MapEnumEntries {
 
-    public static final EnumEntries mapTypeEntries = ComposeHelpersKt.enumEntries(MapType.values());
+    public static final EnumEntries mapTypeEntries = ComposeHelpersKt.enumEntries(MapLayerId.values());
 
     public static final EnumEntries backgroundTypeEntries = ComposeHelpersKt.enumEntries(MapLayerKind.values());
 }

@@ -3,7 +3,7 @@ package preferences.serializers;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import collections.CollectionUtils;
-import collections.EntryList;
+import kotlin.enums.EnumEntries;
 
 import com.google.protobuf.X_2;
 import com.selleza.soldaren.BackgroundV2;
@@ -13,12 +13,8 @@ import common.UuidParser;
 
 import kotlin.coroutines.Continuation;
 
-import soldaren.mappers.CorruptionException;
-import soldaren.mappers.ObjectSerializer;
-
-import dispatch.Dispatcher;
-
-import iterators.IteratorWrapper;
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.core.Serializer;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,14 +25,10 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import map.BackgroundDefaults;
-import map.BackgroundDispatchers;
 import app.map.background.MapLayerKind;
-import map.MapType;
+import app.map.background.MapLayerId;
 
-import settings.BackgroundType;
-
-import app.tiles2.ZipEntryLookups;
+import app.onboarding.ActiveBackgroundType;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -44,7 +36,7 @@ import app.ui9.ComposeHelpersKt;
  * Serializer whose default is built from the MapType and MapLayerKind enums, so adding an enum
  * constant changes the default.
  */
-public final class MapPreferencesV2Serializer implements ObjectSerializer {
+public final class MapPreferencesV2Serializer implements Serializer {
 
     public static final MapPreferencesV2 defaultValue;
 
@@ -54,7 +46,7 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
         // Runs once at class load; an exception here fails class initialisation, and every later
         // use of the class fails with it.
         X_2 builder = MapPreferencesV2.getDefaultInstance().toBuilder();
-        EntryList mapTypeEntries = MapEnumEntries.mapTypeEntries;
+        EnumEntries mapTypeEntries = MapEnumEntries.mapTypeEntries;
         int mapCapacity = UuidParser.mapCapacity(CollectionUtils.sizeOrDefault(mapTypeEntries, 10));
         // The capacity is never below 16, whatever the helper returns for the entry count.
         if (mapCapacity < 16) {
@@ -65,16 +57,16 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
         Map iteratorWrapper = new LinkedHashMap(mapCapacity);
         Iterator it = mapTypeEntries.iterator();
         while (true) {
-            IteratorWrapper iteratorWrapper3 = (IteratorWrapper) it;
+            Iterator iteratorWrapper3 = it;
             if (!iteratorWrapper3.hasNext()) {
                 break;
             }
             // Every map type starts enabled.
-            iteratorWrapper.put(((MapType) iteratorWrapper3.next()).key, Boolean.TRUE);
+            iteratorWrapper.put(((MapLayerId) iteratorWrapper3.next()).key, Boolean.TRUE);
         }
         builder.i();
-        MapPreferencesV2.mutableLayers((MapPreferencesV2) builder.b).putAll(iteratorWrapper);
-        EntryList backgroundTypeEntries = MapEnumEntries.backgroundTypeEntries;
+        MapPreferencesV2.accessMutableLayersMap((MapPreferencesV2) builder.b).putAll(iteratorWrapper);
+        EnumEntries backgroundTypeEntries = MapEnumEntries.backgroundTypeEntries;
         int capacity = UuidParser.mapCapacity(CollectionUtils.sizeOrDefault(backgroundTypeEntries, 10));
         if (capacity < 16) {
             capacity = 16;
@@ -82,7 +74,7 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
         Map mapTypeEntries2 = new LinkedHashMap(capacity);
         Iterator it2 = backgroundTypeEntries.iterator();
         while (true) {
-            IteratorWrapper iteratorWrapper2 = (IteratorWrapper) it2;
+            Iterator iteratorWrapper2 = it2;
             if (!iteratorWrapper2.hasNext()) {
                 break;
             }
@@ -99,7 +91,6 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
                 BackgroundV2.applyBackgroundId(
                         intValue,
                         (BackgroundV2) protoBuilder.b);
-                ZipEntryLookups lookups = BackgroundDefaults.lookups;
                 protoBuilder.i();
                 BackgroundV2.applyExtensionId(
                         1,
@@ -122,17 +113,14 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
                 int tileSourceId;
                 // INDOR_MAP uses tile source 1; every other non-OSM kind uses 2.
                 if (mapConfigKind == MapLayerKind.INDOR_MAP) {
-                    Dispatcher dispatcher = BackgroundDispatchers.dispatcher;
                     tileSourceId = 1;
                 } else {
-                    Dispatcher dispatcher = BackgroundDispatchers.dispatcher;
                     tileSourceId = 2;
                 }
                 protoBuilder2.i();
                 BackgroundV2.applyTileSourceId(
                         tileSourceId,
                         (BackgroundV2) protoBuilder2.b);
-                ZipEntryLookups lookups = BackgroundDefaults.lookups;
                 protoBuilder2.i();
                 BackgroundV2.applyExtensionId(
                         1,
@@ -153,18 +141,18 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
             mapTypeEntries2.put(value, backgroundV2);
         }
         builder.i();
-        MapPreferencesV2.mutableBackgrounds((MapPreferencesV2) builder.b).putAll(mapTypeEntries2);
+        MapPreferencesV2.accessMutableBackgroundsMap((MapPreferencesV2) builder.b).putAll(mapTypeEntries2);
         // The active background starts as the online OSM entry at zoom 17.0.
-        BackgroundType onboardingCompleted = BackgroundType.ONLINE;
+        ActiveBackgroundType onboardingCompleted = ActiveBackgroundType.ONLINE;
         builder.i();
-        MapPreferencesV2.withActiveBackgroundType((MapPreferencesV2) builder.b, onboardingCompleted);
+        MapPreferencesV2.accessSetActiveBackgroundType((MapPreferencesV2) builder.b, onboardingCompleted);
         builder.i();
         // A string literal; renaming MapLayerKind.OSM does not change it.
-        MapPreferencesV2.withActiveBackgroundName((MapPreferencesV2) builder.b, "OSM");
+        MapPreferencesV2.accessSetActiveBackgroundName((MapPreferencesV2) builder.b, "OSM");
         builder.i();
-        MapPreferencesV2.withZoom((MapPreferencesV2) builder.b, 17.0);
+        MapPreferencesV2.accessSetZoom((MapPreferencesV2) builder.b, 17.0);
         builder.i();
-        MapPreferencesV2.withMaxArchiveSize((MapPreferencesV2) builder.b);
+        MapPreferencesV2.accessSetMaxArchiveSizeToOneGib((MapPreferencesV2) builder.b);
         defaultValue = (MapPreferencesV2) builder.e();
     }
 
@@ -173,7 +161,7 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
      * failures, such as an IOException from the stream, propagate unchanged.
      */
     @Override
-    public final Object readFrom(InputStream input, Continuation continuation) throws CorruptionException {
+    public final Object readFrom(InputStream input, Continuation continuation) {
         try {
             try {
                 MapPreferencesV2 parseFrom = MapPreferencesV2.parseFrom(input);
@@ -194,8 +182,8 @@ public final class MapPreferencesV2Serializer implements ObjectSerializer {
      * ClassCastException.
      */
     @Override
-    public final Object writeTo(Object mapPreferencesV2, OutputStream outputStream, Continuation continuation) throws IOException {
-        ((MapPreferencesV2) mapPreferencesV2).writeTo(outputStream);
+    public final Object writeTo(Object mapPreferencesV2, OutputStream outputStream, Continuation continuation) {
+        try { ((MapPreferencesV2) mapPreferencesV2).writeTo(outputStream); } catch (IOException e) { throw sneakyThrow(e); }
         return Unit.INSTANCE;
     }
 
