@@ -4,9 +4,9 @@ import app.domain.gnss.GnssPoint;
 import app.gnss.GnssRepository;
 
 public final class GeoQueryAdapter implements sc.a_2 {
-    public final xc.a_2 source;
+    public final app.gnss.contract.GnssRepositoryContract source;
 
-    public GeoQueryAdapter(xc.a_2 source) {
+    public GeoQueryAdapter(app.gnss.contract.GnssRepositoryContract source) {
         this.source = source;
     }
 
@@ -15,6 +15,6 @@ public final class GeoQueryAdapter implements sc.a_2 {
      * construction.
      */
     public final Object a(GnssPoint gnssPoint, Tg.c_2 continuation) {
-        return ((GnssRepository) this.source).f(gnssPoint, continuation);
+        return ((GnssRepository) this.source).insertPoint(gnssPoint, continuation);
     }
 }

@@ -11,9 +11,9 @@ import Ng.z_2;
 import com.selleza.soldaren.core.database.entities.rover.GnssPointEntity;
 
 public final class GnssPointSaver implements sc.b_2 {
-    public final xc.a_2 repository;
+    public final app.gnss.contract.GnssRepositoryContract repository;
 
-    public GnssPointSaver(xc.a_2 repository) {
+    public GnssPointSaver(app.gnss.contract.GnssRepositoryContract repository) {
         this.repository = repository;
     }
 
@@ -23,10 +23,10 @@ public final class GnssPointSaver implements sc.b_2 {
      */
     public final Object a(GnssPoint gnssPoint, Rg.e_2 continuation) {
         GnssRepository gnssRepository = (GnssRepository) this.repository;
-        GnssPointEntity entity = E8.b_2.y0(gnssPoint);
-        GnssPointDao dao = gnssRepository.a;
+        GnssPointEntity entity = app.ui.segment.SegmentUiHelpersKt.toGnssPointEntity(gnssPoint);
+        GnssPointDao dao = gnssRepository.getGnssPointDao();
         GnssPointCallable callable = new GnssPointCallable(dao, entity, 1);
-        Object result = F8.i_2.r(dao.a, callable, continuation);
+        Object result = F8.i_2.r(dao.database, callable, continuation);
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : z_2.a;
     }
 }

@@ -6,9 +6,9 @@ import java.util.UUID;
 import app.gnss.GnssRepository;
 
 public final class UuidQueryAdapter implements sc.c_2 {
-    public final xc.a_2 source;
+    public final app.gnss.contract.GnssRepositoryContract source;
 
-    public UuidQueryAdapter(xc.a_2 source) {
+    public UuidQueryAdapter(app.gnss.contract.GnssRepositoryContract source) {
         this.source = source;
     }
 
