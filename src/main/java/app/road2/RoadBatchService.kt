@@ -4,7 +4,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import roaddomain.GetProjectRoadsUseCase
-import roadentity.Road
+import road.RoadDomain as Road
 import java.time.ZonedDateTime
 import java.util.UUID
 import javax.inject.Inject

@@ -5,7 +5,7 @@ import result.SaveResult
 import result.SaveSuccess
 import roaddomain.GetRoadNamesUseCase
 import roaddomain.SaveRoadUseCase
-import roadentity.Road
+import road.RoadDomain as Road
 import roadlookup.GetRoadUseCase
 import java.util.UUID
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class RoadSaver @Inject constructor(
         if (externalId == UUID.fromString("00000000-0000-0000-0000-000000000000")) {
             externalId = UUID.randomUUID()
         }
-        val insertedId = storeRoad(road.copy(externalId = externalId))
+        val insertedId = storeRoad(Road.`copy$default`(road, false, externalId, 2048))
         // New roads report the id returned by the store; existing roads keep their own.
         return if (road.roadId == 0) SaveSuccess(insertedId.toInt(), null) else SaveSuccess(road.roadId, null)
     }
