@@ -1,0 +1,7 @@
+package app.project.contract
+
+/**
+ * A contract over the project store: the project store as the sync's port. ProjectSyncPortImpl implements it and holds
+ * the store; no file of the tree names a member of it or calls it. Written from it.
+ */
+interface ProjectSyncPort
