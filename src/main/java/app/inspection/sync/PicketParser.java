@@ -1,7 +1,7 @@
 package app.inspection.sync;
 
 import app.text.StringUtils;
-import app.util.Pair;
+import kotlin.Pair;
 
 import java.util.regex.Pattern;
 
