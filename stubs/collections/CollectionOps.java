@@ -1,5 +1,5 @@
 // Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith, plus, minus, toMutableList,
-// union) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
+// union, plusElement, minusElement) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
 package collections;
 
 import java.util.List;
@@ -39,5 +39,19 @@ public final class CollectionOps {
     /** The items as a collection (the collection itself where it is one), for toArray. */
     public static java.util.Collection asCollection(Iterable<?> items) {
         return items instanceof java.util.Collection ? (java.util.Collection) items : CollectionsKt.toList(items);
+    }
+    /** The items as a collection (PhotoPickerViewModel's name for asCollection). */
+    public static java.util.Collection toCollection(Iterable<?> items) {
+        return asCollection(items);
+    }
+
+    /** The collection's items followed by the element (Kotlin's collection + element). */
+    public static List plusElement(Object element, java.util.Collection<?> items) {
+        return CollectionsKt.plus((java.util.Collection) items, element);
+    }
+
+    /** The items without the first one equal to the element (Kotlin's iterable - element). */
+    public static List minusElement(Iterable<?> items, Object element) {
+        return CollectionsKt.minus((Iterable) items, element);
     }
 }

@@ -1,10 +1,10 @@
 package app.gallery2;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowFactories;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StartPolicies;
-import flows.StateFlowCollector;
+import flow.StateFlowCollector;
 
 import flowops.FlowKt;
 
@@ -73,10 +73,10 @@ public final class PhotoPickerViewModel extends BaseViewModel {
         Object obj = savedStateHandle.get("SAVE_PATH");
         if (obj != null) {
             this.savePath = (String) obj;
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             // Initial state: flag off, no dialog, no pending URI, and empty photo and selection
             // lists.
-            MutableStateFlow createMutableState = FlowFactories.createMutableState(new GalleryState(false, DialogType.NONE, null, emptyList, emptyList));
+            MutableStateFlow createMutableState = FlowFactories.createMutableState(new GalleryState(false, GalleryDialogState.NONE, null, emptyList, emptyList));
             this.mutableState = createMutableState;
             this.state = createMutableState;
             // Reading folders here forces the lazy provider, so PATHS_TO_FOLDER is decoded once
@@ -145,7 +145,7 @@ public final class PhotoPickerViewModel extends BaseViewModel {
         } else if (action instanceof ConfirmDeletion) {
             SharedCalls.launch(ViewModelKt.getViewModelScope(this), null, null, new GalleryCollectJob(((ConfirmDeletion) action).confirmed, this, null), 3);
         } else if (action instanceof HandleTakePhotoResult) {
-            ((PhotoRepository) this.repository).addPhotoFileToStorage(this.savePath, new UriMapper(this, 1), ((HandleTakePhotoResult) action).success);
+            ((PhotoRepository) this.repository).commitTemp(this.savePath, new UriMapper(this, 1), ((HandleTakePhotoResult) action).success);
             // The photo is stored first. Mask 27 (binary 11011) then changes only field 2,
             // clearing the pending URI.
             do {
@@ -157,11 +157,11 @@ public final class PhotoPickerViewModel extends BaseViewModel {
             if (!((TakePhoto) action).permissionGranted) {
                 do {
                     value = this.mutableState.getValue();
-                } while (!this.mutableState.compareAndSet(value, GalleryState.copy((GalleryState) value, false, DialogType.CAMERA_PERMISSION_NOT_GRANTED, null, null, null, 29)));
+                } while (!this.mutableState.compareAndSet(value, GalleryState.copy((GalleryState) value, false, GalleryDialogState.CAMERA_PERMISSION_NOT_GRANTED, null, null, null, 29)));
             } else {
                 // A fresh URI goes into field 2 through mask 27; all other fields stay as they
                 // are.
-                Uri uri = ((PhotoRepository) this.repository).newPhotoUri();
+                Uri uri = ((PhotoRepository) this.repository).createTempUri();
                 do {
                     value = this.mutableState.getValue();
                 } while (!this.mutableState.compareAndSet(value, GalleryState.copy((GalleryState) value, false, null, uri, null, null, 27)));
@@ -171,7 +171,7 @@ public final class PhotoPickerViewModel extends BaseViewModel {
             if (ComposeHelpersKt.nullSafeEquals(action, DismissOpeningAppSettings.INSTANCE)) {
                 do {
                     value = this.mutableState.getValue();
-                } while (!this.mutableState.compareAndSet(value, GalleryState.copy((GalleryState) value, false, DialogType.NONE, null, null, null, 29)));
+                } while (!this.mutableState.compareAndSet(value, GalleryState.copy((GalleryState) value, false, GalleryDialogState.NONE, null, null, null, 29)));
             }
         }
     }

@@ -16,9 +16,9 @@ import jvm.LambdaBase;
 import jvm.Reflection;
 import jvm.ReflectionFactory;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import naming.TypeNameFormatter;
 
@@ -133,7 +133,7 @@ public final class PickerScreen extends LambdaBase implements Function2 {
                     // The default kind builds PhotoPickerViewModel. The String parameter names the
                     // scope that supplies the repository, and the SavedStateHandle comes from the
                     // calling scope.
-                    KoinScope koinScope = (KoinScope) param1;
+                    Scope koinScope = (Scope) param1;
                     ParametersHolder parametersHolder = (ParametersHolder) param2;
                     ComposeHelpersKt.requireNonNullParameter(koinScope, "$this$viewModel");
                     ComposeHelpersKt.requireNonNullParameter(parametersHolder, "scope");
@@ -145,8 +145,8 @@ public final class PickerScreen extends LambdaBase implements Function2 {
                         String message = "No value found for type '" + TypeNameFormatter.fullName(factory.getOrCreateKotlinClass(String.class)) + "'";
                         throw new MissingDefinitionException(message, 3);
                     }
-                    PhotoRepositoryContract repository = (PhotoRepositoryContract) koinScope.getScope((String) scopeId).get(null, factory.getOrCreateKotlinClass(PhotoRepositoryContract.class), null);
-                    SavedStateHandle savedStateHandle = (SavedStateHandle) koinScope.get(null, factory.getOrCreateKotlinClass(SavedStateHandle.class), null);
+                    PhotoRepositoryContract repository = (PhotoRepositoryContract) koinScope.getScope((String) scopeId).get(factory.getOrCreateKotlinClass(PhotoRepositoryContract.class), null, null);
+                    SavedStateHandle savedStateHandle = (SavedStateHandle) koinScope.get(factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null);
                     return new PhotoPickerViewModel(repository, savedStateHandle);
             }
         } catch (Throwable th) {
