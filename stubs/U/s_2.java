@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * applier), O (inserting) and P (compoundKeyHash), read again after each call.
  */
 public final class s_2 implements o_2 {
-    private static final Map<Composer, s_2> OF = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<Composer, WeakReference<s_2>> OF = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final Composer d;
     public final f_2 a;
@@ -62,10 +63,11 @@ public final class s_2 implements o_2 {
     public static s_2 of(Object composer) {
         if (composer instanceof s_2) return (s_2) composer;
         Composer real = (Composer) composer;
-        s_2 wrapper = OF.get(real);
+        WeakReference<s_2> known = OF.get(real);
+        s_2 wrapper = known == null ? null : known.get();
         if (wrapper == null) {
             wrapper = new s_2(real);
-            OF.put(real, wrapper);
+            OF.put(real, new WeakReference<>(wrapper));
         }
         wrapper.sync();
         return wrapper;
