@@ -24,6 +24,7 @@ public final class StringBuilderExt {
     public static int mixBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static int combineHash(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static int addBooleanHash(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
+    public static int hashStepBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static int mixHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
     public static int addListHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
     public static int combineHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
@@ -53,5 +54,27 @@ public final class StringBuilderExt {
     /** The outlined collect of a mapped flow: the flow's values pass through app.gnss.StepMapper's mapping of that kind. */
     public static Object collectFrom(kotlinx.coroutines.flow.FlowCollector collector, int kind, kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return flow.collect(new app.gnss.StepMapper(collector, kind), continuation);
+    }
+
+    /**
+     * The outlined remember step of app/ui10/ComposeLambda kind 11 (the GNSS import screen's save action, shown while
+     * there are coordinates to save): an action that sets the screen's flag state to true (its save dialog), stored as
+     * the composer's remembered value (the caller reads it back only while the slot is empty). Kind names the lambda the
+     * decompiler merged; one is known.
+     */
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> rememberStateAction(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = () -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    // remember { MutableInteractionSource() } on the first composition (app/onboarding2's ClickableComposed): made and remembered.
+    public static androidx.compose.foundation.interaction.MutableInteractionSource create(androidx.compose.runtime.Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
     }
 }
