@@ -2,7 +2,7 @@ package app.editor2;
 
 import Ng.z_2;
 import lambda.LambdaBase;
-import R.ScaffoldContent;
+import androidx.compose.material3.SnackbarData;
 import app.ui9.ComposeHelpersKt;
 import app.util3.AppUtils;
 
@@ -19,8 +19,8 @@ public final class ToolbarContentLambda extends LambdaBase implements ah.o_2 {
 
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
-        final ScaffoldContent content = (ScaffoldContent) p1;
-        final U.o_2 composer = (U.o_2) p2;
+        final SnackbarData content = (SnackbarData) p1;
+        final U.o_2 composer = U.s_2.of(p2);
         final int changed = ((Number) p3).intValue();
         ComposeHelpersKt.requireNonNullParameter(content, "it");
         int flags = changed;

@@ -37,10 +37,10 @@ public final class ExportContentLambda2 extends bh.l_2 implements ah.n_2 {
                 // by 11 equal 2 and B() returns true.
                 if ((changed & 11) != 2 || !((U.s_2) composer).B()) {
                     R.c0_2 themeValues = (R.c0_2) ((U.s_2) composer).m(e0_2.a);
-                    ih.u_2[] properties = MapSettings.properties;
-                    // Index 19 is paired with headerTitleRes here and 18 with footerTitleRes
+                    ih.u_2[] properties = MapSettings.icons;
+                    // Index 19 is paired with newShareIconHolder here and 18 with newExportIconHolder
                     // below; each index must match its property.
-                    X1_2.a(y7.m_2.Z(((Number) MapSettings.headerTitleRes.getValue(themeValues, properties[19])).intValue(), composer, 0), null, null, n0.y_2.g, composer, 3128, 4);
+                    X1_2.a(y7.m_2.Z(((Number) MapSettings.newShareIconHolder.getValue(themeValues, properties[19])).intValue(), composer, 0), null, null, n0.y_2.g, composer, 3128, 4);
                     return;
                 } else {
                     ((U.s_2) composer).Q();
@@ -49,8 +49,8 @@ public final class ExportContentLambda2 extends bh.l_2 implements ah.n_2 {
             default:
                 if ((changed & 11) != 2 || !((U.s_2) composer).B()) {
                     R.c0_2 themeValues = (R.c0_2) ((U.s_2) composer).m(e0_2.a);
-                    ih.u_2[] properties = MapSettings.properties;
-                    X1_2.a(y7.m_2.Z(((Number) MapSettings.footerTitleRes.getValue(themeValues, properties[18])).intValue(), composer, 0), null, null, n0.y_2.g, composer, 3128, 4);
+                    ih.u_2[] properties = MapSettings.icons;
+                    X1_2.a(y7.m_2.Z(((Number) MapSettings.newExportIconHolder.getValue(themeValues, properties[18])).intValue(), composer, 0), null, null, n0.y_2.g, composer, 3128, 4);
                     return;
                 } else {
                     ((U.s_2) composer).Q();
@@ -64,10 +64,10 @@ public final class ExportContentLambda2 extends bh.l_2 implements ah.n_2 {
         Ng.z_2 unit = Ng.z_2.a;
         switch (variant) {
             case 0:
-                renderContent((U.o_2) first, ((Number) second).intValue());
+                renderContent(U.s_2.of(first), ((Number) second).intValue());
                 return unit;
             case 1:
-                renderContent((U.o_2) first, ((Number) second).intValue());
+                renderContent(U.s_2.of(first), ((Number) second).intValue());
                 return unit;
             case 2:
                 ((Number) first).intValue();
