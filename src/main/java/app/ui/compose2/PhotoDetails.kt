@@ -9,8 +9,6 @@
 // drawBackScreen: the KML settings destination of kml.navigation.KmlNavGraph ("kml/settings", road/nav/ScreenBuilder
 // kind 3), which the settings menu opens (app/settings/navigation/NavRouteAction). Its caller hands it the back action
 // alone: it draws a top bar with its title and a back button.
-@file:JvmMultifileClass
-@file:JvmName("ComposeScreensKt")
 
 package app.ui.compose2
 
