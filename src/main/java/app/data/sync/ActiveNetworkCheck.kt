@@ -3,7 +3,7 @@ package app.data.sync
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Boolean>.emitActiveNetworkState(
+internal suspend fun FlowCollector<Boolean>.emitActiveNetworkState(
     holder: ConnectivityStateHolder
 ) {
     val activeNetwork = holder.connectivityManager.activeNetwork

@@ -6,7 +6,7 @@ import android.net.NetworkRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-private suspend fun ProducerScope<Boolean>.registerNetworkCallback(
+internal suspend fun ProducerScope<Boolean>.registerNetworkCallback(
     holder: ConnectivityStateHolder
 ) {
     // trySend is used because the callbacks are not suspending. Its result is ignored, so a value

@@ -11,6 +11,8 @@ import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.core.network.road.ApiRoad
 import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.net.InetSocketAddress
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -25,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
+import standin.LocalRoadServer
 
 /** The roads' repository over the real database, its project preferences and a local road server. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +142,31 @@ class RoadRepositoryTest {
         val preferences = store.data.first()
         assertEquals(0, preferences.activeRoadId)
         assertEquals(4, preferences.activeProjectId)
+    }
+
+    @Test
+    fun theRoadLinkAtCoordinatesComesFromTheRoadServerAndAMissingLinkIsNull() = runBlocking {
+        LocalRoadServer(0).use { roadServer ->
+            val road = ApiRoad(roadServer.url(), "token-1")
+            assertNull(repository.fetchLinkByLatLong(55.75, 37.62, road))
+
+            val link = URL(roadServer.url() + "address/linkByCoords").openConnection() as HttpURLConnection
+            link.requestMethod = "PUT"
+            link.doOutput = true
+            link.setRequestProperty("Authorization", "token-1")
+            link.outputStream.use { it.write("""{"ID": 31, "AxisID": 8, "TrafficDirection": 1, "StartNodeId": 1,
+                "StartNodeGUID": "${UUID.randomUUID()}", "EndNodeId": 2, "EndNodeGUID": "${UUID.randomUUID()}",
+                "ClassID": 3, "Position": 0.5, "Ending": 1.5}""".toByteArray()) }
+            assertEquals(200, link.responseCode)
+
+            val found = repository.fetchLinkByLatLong(55.75, 37.62, road)!!
+            assertEquals(31, found.id)
+            assertEquals(8, found.axisId)
+            val sent = roadServer.requests().last()
+            assertEquals("token-1", sent.headers["authorization"])
+            assertTrue(sent.target.contains("Latitude=55.75&Longitude=37.62"))
+            // without credentials the server refuses, and the lookup gives no link
+            assertNull(repository.fetchLinkByLatLong(55.75, 37.62, ApiRoad(roadServer.url())))
+        }
     }
 }
