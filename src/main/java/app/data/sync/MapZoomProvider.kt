@@ -35,8 +35,8 @@ class MapZoomProvider(
         // inferred return type is Any.
         dataStore.updateData { preferences ->
             preferences.toBuilder()
-                .setLatitude(location.latitude)
-                .setLongitude(location.longitude)
+                .apply { i(); MapPreferencesV2.accessSetLatitude(b, location.latitude) }
+                .apply { MapPreferencesV2.accessSetLongitude(b, location.longitude) }
                 .build()
         }
     } catch (e: Exception) {
