@@ -1,41 +1,24 @@
 package screens
 
-import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.database.transaction.TransactionRunner
-import app.kml2.SaveKmlWithValidationWithoutUriUseCase
-import app.kml3.KmlBuffers
 import app.kml3.KmlPlacemark
 import app.kml4.KmlGeometrySaver
-import app.project3.ProjectNumberPairSetContinuation
 import app.project3.ProjectRepository
 import app.project4.ProjectFlowProvider
-import com.selleza.soldaren.KmlSettingsPreferences
-import com.selleza.soldaren.ProjectPreferences
-import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import geometry.GeometryType
 import kml.GeometryWkbConverter
 import kml.KmlLoadCoroutine
 import kml.KmlViewModel
 import kml.storePlacemarks
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,15 +27,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import testing.KmlProjectFixture
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import preferences.serializers.KmlSettingsPreferencesSerializer
-import preferences.serializers.ProjectPreferencesSerializer
 import usecases.KmlCountUseCase
 import usecases.KmlSetUseCase
 import java.time.ZonedDateTime
@@ -67,39 +48,23 @@ class KmlImportScreenTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
+    private val fixture = KmlProjectFixture(folder)
 
     @After
-    fun close() {
-        stopKoin()
-        scope.cancel()
-        db.close()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Any, name: String) =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    fun close() = fixture.close()
 
     @Test
     fun aLoadedSetIsNamedColouredAndSavedAndTheScreenLeaves() {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val store = SaveKmlWithValidationWithoutUriUseCase(store<KmlSettingsPreferences>(KmlSettingsPreferencesSerializer.instance, "kml.pb"),
-            KmlBuffers(), TransactionRunner(db), context.contentResolver, db.dalnoTecDao(), db.roadDao(), WorkManager.getInstance(context), db.projectDao())
-        val projects = store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb")
-        db.openHelper.writableDatabase.execSQL("INSERT INTO project (id, survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES (7, 2, 'M-4', 0, 0, 0, 0, ?)",
-            arrayOf(UUID.randomUUID().toString()))
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { projects.updateData(ProjectNumberPairSetContinuation(7, null) as suspend (ProjectPreferences) -> ProjectPreferences) }
+        fixture.openProjectSeven()
+        val store = fixture.store
         val kmlId = runBlocking { store.insertKml(KmlEntity(0, 7, "bridges.kml", true, createdTs = ZonedDateTime.now(), isLoading = true)) }
         runBlocking { store.storePlacemarks(kmlId, listOf(KmlPlacemark("Km 12", null, GeometryType.POINT, listOf(30.5, 60.1))), GeometryWkbConverter()) }
         startKoin {
             modules(module {
                 viewModel {
                     KmlViewModel(KmlGeometrySaver(store), KmlSetUseCase(store), store, KmlCountUseCase(store),
-                        ProjectFlowProvider(ProjectRepository(db.mediaReferenceDao(), projects, projects)),
-                        WorkManager.getInstance(context), SavedStateHandle(mapOf("kmlId" to kmlId)))
+                        ProjectFlowProvider(ProjectRepository(fixture.db.mediaReferenceDao(), fixture.projects, fixture.projects)),
+                        WorkManager.getInstance(fixture.context), SavedStateHandle(mapOf("kmlId" to kmlId)))
                 }
             })
         }

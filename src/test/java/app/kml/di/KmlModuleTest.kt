@@ -1,12 +1,7 @@
 package app.kml.di
 
-import android.content.Context
 import android.net.Uri
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -23,13 +18,9 @@ import app.database.dao.KmlTemporaryDao
 import app.database.transaction.TransactionRunner
 import app.kml3.KmlRepository
 import com.selleza.soldaren.KmlSettingsPreferences
-import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -39,9 +30,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import testing.KmlProjectFixture
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -58,23 +49,17 @@ class KmlModuleTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
+    private val fixture = KmlProjectFixture(folder)
+    private val context = fixture.context
+    private val db = fixture.db
 
     @After
-    fun close() {
-        stopKoin()
-        scope.cancel()
-        db.close()
-    }
+    fun close() = fixture.close()
 
-    @Suppress("UNCHECKED_CAST")
     private fun koin() = startKoin {
         androidContext(context)
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val settings = DataStoreFactory.create(KmlSettingsPreferencesSerializer.instance as Serializer<KmlSettingsPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("kml.pb") })
+        val settings = fixture.dataStore<KmlSettingsPreferences>(KmlSettingsPreferencesSerializer.instance, "kml.pb")
         modules(KmlModuleInit.koinModule, module {
             single<DataStore<*>>(named("DATASTORE_KML_SETTINGS_PROTOBUF")) { settings }
             single { TransactionRunner(db) }
