@@ -1,5 +1,7 @@
 package app.effects;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
 /**
@@ -11,6 +13,16 @@ public final class ErrorInfo implements SnackbarText {
 
     public ErrorInfo(String message) {
         this.message = message;
+    }
+
+    @Override
+    public String asString(Context context) {
+        return message;
+    }
+
+    @Override
+    public String asString(Composer composer) {
+        return message;
     }
 
     @Override

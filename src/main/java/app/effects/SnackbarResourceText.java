@@ -1,5 +1,9 @@
 package app.effects;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 /**
  * A snackbar text given as a string resource id (the exports' "done" message, 2131886588). Declared nowhere in the
  * first commit; written from its callers, which name it SnackbarResourceText (app/export3), SimpleSnackbarText
@@ -11,6 +15,16 @@ public final class SnackbarResourceText implements SnackbarText {
 
     public SnackbarResourceText(int resId) {
         this.resId = resId;
+    }
+
+    @Override
+    public String asString(Context context) {
+        return context.getString(resId);
+    }
+
+    @Override
+    public String asString(Composer composer) {
+        return StringResources_androidKt.stringResource(resId, composer, 0);
     }
 
     @Override

@@ -1,8 +1,21 @@
 package app.effects;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+
 /**
  * A text a screen shows in its snackbar (ShowError.uiText and the other snackbar effects). Declared
- * nowhere in the first commit; written from its callers, which build it from a message (ErrorInfo).
+ * nowhere in the first commit; written from its callers, which build it from a message (ErrorInfo) or a string
+ * resource (SnackbarResourceText), and read it as a string: asString with a Context (the exchange events, the export
+ * list's snackbar), asString or resolve with the composer (the snackbar hosts' content: app.ui.compose.ContentLambda,
+ * app/location8 and app/export3 StatusContent), the same reading under two names.
  */
 public interface SnackbarText {
+    String asString(Context context);
+
+    String asString(Composer composer);
+
+    default String resolve(Composer composer) {
+        return asString(composer);
+    }
 }
