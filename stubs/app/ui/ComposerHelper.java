@@ -62,6 +62,21 @@ public final class ComposerHelper {
         composer.updateRememberedValue(click);
         return click;
     }
+    // app.ui.compose.ContentLambda's remembered click (the edit/read-mode buttons, kinds 8/10): the given action, as rememberValue.
+    public static kotlin.jvm.functions.Function0 rememberWrappedAction(kotlin.jvm.functions.Function0 action, int kind, androidx.compose.runtime.Composer composer) {
+        return rememberValue(action, kind, composer);
+    }
+    // app.ui.compose.ContentLambda's remembered dismiss of its snackbar's message rows (kinds 2/4): the host's current
+    // snackbar is dismissed (nothing when none is shown); made and remembered.
+    public static kotlin.jvm.functions.Function0 rememberHostAction(androidx.compose.material3.SnackbarHostState host, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 click = () -> {
+            androidx.compose.material3.SnackbarData data = host.getCurrentSnackbarData();
+            if (data != null) data.dismiss();
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(click);
+        return click;
+    }
     // remember { SnackbarHostState() } on the first composition (AppUiUtilsKt.PhotoScreen): made and remembered.
     public static androidx.compose.material3.SnackbarHostState rememberNavHost(androidx.compose.runtime.Composer composer) {
         androidx.compose.material3.SnackbarHostState host = new androidx.compose.material3.SnackbarHostState();

@@ -1,5 +1,6 @@
 // material3's HorizontalDivider under the name the app's Java calls it by (modifier, thickness in dp, colour as a
-// raw long, changed flags and default mask): hands on to dividers.Dividers.
+// raw long, changed flags and default mask): hands on to dividers.Dividers. HorizontalLine is the same call under the
+// name app.ui.compose.ContentLambda gives it.
 package app.ui.divider;
 
 import androidx.compose.runtime.Composer;
@@ -11,5 +12,9 @@ public final class Dividers {
 
     public static void HorizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         dividers.Dividers.horizontalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    public static void HorizontalLine(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        HorizontalDivider(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -25,10 +25,10 @@ import app.effects.ResourceContent;
 import app.effects.StringResContent;
 import app.effects.ContentSpec;
 
-import app.media.PipeActionLambda;
-import app.media.SheetState;
+import app.pager.OnPageSelected;
+import app.pager.PageState;
 
-import app.common.utils.AnyKey;
+import runtime.ComposerEmpty;
 import app.common.utils.CollectionOps;
 import app.common.utils.Preconditions;
 import app.common.utils.ResultKt;
@@ -40,10 +40,10 @@ import roadlist.RoadClickAction;
 
 import app.tasks.AppContext;
 
-import app.ui.content2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.content2.SwitchingLambda;
 
-import app.road3.StatusContent;
+import app.theme.Dimens;
 
 import app.domain.session.ProjectDomain;
 
@@ -52,7 +52,7 @@ import road.RoadWithDranoVoCountDomain;
 
 import app.sorting.LoadState;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch2.ListComponents;
 
 import app.util3.AppUtils;
@@ -75,7 +75,7 @@ import app.ui.widgets.LabelMessages;
 import app.ui.measure.MeasurePolicy;
 
 import app.ui.modifier.Alignments;
-import app.ui.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.ModifierUtils;
 
@@ -86,13 +86,13 @@ import app.ui.node.NodeSetters;
 
 import app.ui.layout.Arrangements;
 import app.ui.layout.BoxMeasure;
-import ui.lazylist.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.layout.HorizontalArrangement;
-import app.ui.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.layout.PaddingValuesImpl;
 import app.ui.layout.RowMeasure;
 import app.ui.layout.RowMeasurePolicy;
-import app.ui.layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.SpacedArrangement;
 
 import java.io.InputStream;
@@ -103,6 +103,21 @@ import java.util.List;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
+
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.export5.ExportResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import lambdas.LambdaBase;
 
 /**
  * A three-argument composable lambda whose body is chosen by kind. Kinds 0 and 7 go to
@@ -157,7 +172,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
     * null-check the scope first.
     */
    public final void renderAnimatedContent(AnimatedVisibilityScope scope, Composer composer, int changed) {
-      AnyKey empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       int kind = this.kind;
       Object capturedC = this.capturedC;
       Object capturedB = this.capturedB;
@@ -185,14 +200,14 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                impl.updateRememberedValue(remembered);
             }
             Function0 action = (Function0) remembered;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             ResultKt.ActionRow(null, action, second, impl, 0, 1);
          }
          return;
       case 6: {
          Preconditions.requireNonNullParameter(scope, "$this$AnimatedVisibility");
          Modifier modifier = (Modifier) capturedB;
-         ImportSummary summary = (ImportSummary) capturedC;
+         ExportResult summary = (ExportResult) capturedC;
          // The flag is true when the summary equals the last list element by equals(), so an
          // earlier summary equal to the last one is flagged as well. An empty list gives null, so
          // the flag is false.
@@ -212,17 +227,17 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          HorizontalArrangement arrangement = Arrangements.HORIZONTAL;
          Function0 onAction = (Function0) capturedA;
          CoroutineScope coroutineScope = (CoroutineScope) capturedB;
-         SheetState sheetState = (SheetState) capturedC;
+         PageState sheetState = (PageState) capturedC;
          RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(arrangement, Alignments.ROW_VERTICAL, composer, 6);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.compoundKeyHash;
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.materialize(composer, fillModifier);
          ComposeUiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          // The node can only be built through the Compose applier. Any other applier stops here,
          // and throw null keeps the branch from falling through even if invalidApplier returns.
-         if (!(impl.applier instanceof ComposeApplier)) {
+         if (!(impl.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;
          }
@@ -230,7 +245,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          impl.startReusableNode();
          // A fresh node is created only while inserting. On recomposition the node already at this
          // position is reused.
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -241,7 +256,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
          // The key hash is written on first insertion or when it differs from the stored value, so
          // an unchanged hash costs no node update.
-         if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
+         if (impl.getInserting() || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
             LayoutUtils.registerAndApply(keyHash, impl, keyHash, keyHashSetter);
          }
 
@@ -253,16 +268,16 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          boolean anyChanged = impl.changedInstance(coroutineScope) | impl.changed(sheetState);
          Object remembered = impl.rememberedValue();
          if (anyChanged || remembered == empty) {
-            remembered = new PipeActionLambda(coroutineScope, sheetState, 5);
+            remembered = new OnPageSelected(coroutineScope, sheetState, 5);
             impl.updateRememberedValue(remembered);
          }
 
          Function0 closeAction = (Function0) remembered;
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          SheetButtons.CloseButton(base, closeAction, composer, 6);
          // This end call pairs with startReusableNode above. The remembered-action group inside
          // the row was already closed with false.
-         impl.endReplaceableGroup(true);
+         impl.endNode();
          return;
       }
       }
@@ -283,13 +298,13 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          this.renderPadded((PaddingValues) first, (Composer) second, ((Number) third).intValue());
          return unit;
       case 2:
-         this.renderBody((ScaffoldContent) first, (Composer) second, ((Number) third).intValue());
+         this.renderBody((SnackbarData) first, (Composer) second, ((Number) third).intValue());
          return unit;
       case 3:
          this.renderAnimatedContent((AnimatedVisibilityScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
       case 4:
-         this.renderBody((ScaffoldContent) first, (Composer) second, ((Number) third).intValue());
+         this.renderBody((SnackbarData) first, (Composer) second, ((Number) third).intValue());
          return unit;
       case 5:
          this.renderPadded((PaddingValues) first, (Composer) second, ((Number) third).intValue());
@@ -322,7 +337,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          this.renderTopBar((RowScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
       case 11: {
-         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) first;
+         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) first;
          Composer composer = (Composer) second;
          int changed = ((Number) third).intValue();
          Preconditions.requireNonNullParameter(itemScope, "$this$item");
@@ -330,7 +345,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          // skipping. A set low bit always forces the body to run.
          if ((changed & 0x11) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return unit;
             }
@@ -339,27 +354,27 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          // Kind 11 renders one road row: a box wrapping a clickable card whose slots are filled
          // from the road and its details text.
          RoadWithDranoVoCountDomain road = (RoadWithDranoVoCountDomain) capturedA;
-         String details = ResultKt.asDisplayText(road.details);
+         String details = ResultKt.asDisplayText(road.updateTs);
          Modifier modifier = androidx.compose.foundation.layout.a_2.y(ModifierUtils.withAlpha(androidx.compose.foundation.layout.d_2.c(ModifierCompanion.INSTANCE,
                1.0F), 1.0F), 0.0F, Dimens.padding, 0.0F, 0.0F, 13);
          ProjectDomain project = (ProjectDomain) capturedB;
          Function2 onRoadClick = (Function2) capturedC;
          MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.BOX_DEFAULT, false);
          ComposerImpl impl = (ComposerImpl) composer;
-         int keyHash = impl.compoundKeyHash;
-         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = ModifierUtils.materialize(composer, modifier);
          ComposeUiNode.COMPANION.getClass();
          NodeFactory factory = NodeSetters.CONSTRUCTOR;
          // Same applier guard as the row in renderAnimatedContent. The box node cannot be built
          // under any other applier.
-         if (!(impl.applier instanceof ComposeApplier)) {
+         if (!(impl.getApplier() instanceof Applier)) {
             ComposeHelpers.invalidApplier();
             throw null;
          }
 
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -368,7 +383,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          ComposeSupport.setNodeProperty(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
          ComposeSupport.setNodeProperty(composer, localMap, NodeSetters.SET_LOCAL_MAP);
          KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-         if (impl.inserting || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
+         if (impl.getInserting() || !Preconditions.areEqual(impl.rememberedValue(), keyHash)) {
             LayoutUtils.registerAndApply(keyHash, impl, keyHash, keyHashSetter);
          }
 
@@ -384,13 +399,13 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          }
 
          Function0 onClick = (Function0) remembered;
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          AppContext.ListItemCard(null, onClick, ComposableLambdas.composableLambda(-905130149, new StatusContent(details, 5), composer),
                ComposableLambdas.composableLambda(-989939620, new RoadListItemContent(road, 0), composer), null, null,
                ComposableLambdas.composableLambda(-1244368033, new RoadListItemContent(road, 1), composer), true, composer, 14159232, 49);
          // Closes the box node opened by startReusableNode. It must come after the card so the
          // card is laid out inside the box.
-         impl.endReplaceableGroup(true);
+         impl.endNode();
          return unit;
       }
       case 12:
@@ -406,8 +421,8 @@ public final class ContentLambda extends LambdaBase implements Function3 {
     * Kind 2 shows a message chosen by the type of the spec in capturedA. Every other kind reads
     * the spec from the state in capturedB instead.
     */
-   public final void renderBody(ScaffoldContent content, Composer composer, int changed) {
-      AnyKey empty = ComposerEmpty.EMPTY;
+   public final void renderBody(SnackbarData content, Composer composer, int changed) {
+      Object empty = ComposerEmpty.EMPTY;
       int kind = this.kind;
       Object capturedC = this.capturedC;
       Object capturedA = this.capturedA;
@@ -417,7 +432,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          Preconditions.requireNonNullParameter(content, "it");
          if ((changed & 0x51) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return;
             }
@@ -432,32 +447,32 @@ public final class ContentLambda extends LambdaBase implements Function3 {
             impl.startReplaceableGroup(-1186432616);
             String text = ComposeSupport.stringResource(2131887165, impl);
             impl.startReplaceableGroup(-1186432469);
-            HostState hostState = (HostState) capturedC;
+            SnackbarHostState hostState = (SnackbarHostState) capturedC;
             Object remembered = impl.rememberedValue();
             // The host action is created only the first time this slot is reached. Later passes
             // reuse the stored one.
             Function0 action = (Function0) (remembered == empty ? ComposerHelper.rememberHostAction(hostState, 1, impl) : remembered);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             LabelMessages.LabelMessage(384, 1, impl, null, text, action);
          } else if (spec instanceof TextContent) {
             impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-1186432364);
             String text = ((TextContent) spec).text.asString((Context) capturedB);
             impl.startReplaceableGroup(-1186432275);
-            HostState hostState = (HostState) capturedC;
+            SnackbarHostState hostState = (SnackbarHostState) capturedC;
             Object remembered = impl.rememberedValue();
             Function0 action = (Function0) (remembered == empty ? ComposerHelper.rememberHostAction(hostState, 2, impl) : remembered);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             AppUtils.textRow(text, action, impl, 48, 0);
          } else if (spec instanceof ResourceContent) {
             impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-1186432171);
             String text = ((ResourceContent) spec).text.asString((Context) capturedB);
             impl.startReplaceableGroup(-1186432083);
-            HostState hostState = (HostState) capturedC;
+            SnackbarHostState hostState = (SnackbarHostState) capturedC;
             Object remembered = impl.rememberedValue();
             Function0 action = (Function0) (remembered == empty ? ComposerHelper.rememberHostAction(hostState, 3, impl) : remembered);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             ComposeScreensKt.ResourceMessage(text, action, impl, 48, 0);
          } else {
             impl = (ComposerImpl) composer;
@@ -466,14 +481,14 @@ public final class ContentLambda extends LambdaBase implements Function3 {
             impl.startReplaceableGroup(-1186431996);
          }
 
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          return;
       }
       default: {
          Preconditions.requireNonNullParameter(content, "it");
          if ((changed & 0x51) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return;
             }
@@ -487,10 +502,10 @@ public final class ContentLambda extends LambdaBase implements Function3 {
             String text = ((TextContent) value).text.asString(composer);
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(1133805785);
-            HostState hostState = (HostState) capturedC;
+            SnackbarHostState hostState = (SnackbarHostState) capturedC;
             Object remembered = impl.rememberedValue();
             Function0 action = (Function0) (remembered == empty ? ComposerHelper.rememberHostAction(hostState, 21, impl) : remembered);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             AppUtils.textRow(text, action, impl, 48, 0);
          }
 
@@ -504,7 +519,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
     * two-column grid.
     */
    public final void renderMenuSheet(ColumnScope columnScope, Composer composer, int changed) {
-      AnyKey empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       int kind = this.kind;
       Object capturedC = this.capturedC;
       Object capturedB = this.capturedB;
@@ -514,7 +529,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          Preconditions.requireNonNullParameter(columnScope, "$this$DropdownMenu");
          if ((changed & 0x11) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return;
             }
@@ -546,7 +561,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
             }
 
             Function0 onClick = (Function0) remembered;
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             MenuItems.DropdownItem(text, onClick, null, null, ComposableLambdas.composableLambda(-1086535853, new ComposeContentLambda(18, selected, item), impl), false, null,
                   null, null, impl, 24582, 492);
             impl.startReplaceableGroup(-1842458150);
@@ -557,7 +572,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                      1), Dimens.padding, 0.0F, 2), 0.0F, 0L, impl, 6, 6);
             }
 
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             index = nextIndex;
          }
 
@@ -567,7 +582,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          Preconditions.requireNonNullParameter(columnScope, "$this$ModalBottomSheet");
          if ((changed & 0x11) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return;
             }
@@ -595,7 +610,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          }
 
          Function1 gridContent = (Function1) remembered;
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          ComposeHelpers.LazyGrid(cells, null, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, gridContent, impl, 0, 406);
          return;
       }
@@ -621,7 +636,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          // gives 20, and 20 & 0x5b = 16, so the body runs.
          if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(paddingValues) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return;
             }
@@ -637,7 +652,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          // clear, and the body is skipped only when the masked result equals 18.
          if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(paddingValues) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return;
             }
@@ -651,7 +666,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          impl.startReplaceableGroup(-2140712930);
          MutableState otherState = (MutableState) capturedC;
          Object remembered = impl.rememberedValue();
-         AnyKey empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // The three remembered actions sit in consecutive groups. Their order must stay fixed so
          // each finds its own slot on recomposition.
          Function0 firstAction = (Function0) (remembered == empty ? LayoutUtils.createRegisteredStateSetter(otherState, 16, impl) : remembered);
@@ -665,7 +680,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          Function0 secondAction = (Function0) rememberedSecond;
          Object rememberedThird = LayoutUtils.configureAndGet(impl, false, -2140712817);
          Function0 thirdAction = (Function0) (rememberedThird == empty ? LayoutUtils.createRegisteredStateSetter(otherState, 17, impl) : rememberedThird);
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          DialogScreens.PageContent(onBack, firstAction, modifier, booleanValue, secondAction, thirdAction, impl, 221232, 0);
          return;
       }
@@ -682,7 +697,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          Preconditions.requireNonNullParameter(rowScope, "$this$TopBarWithEdit");
          if ((changed & 0x11) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return;
             }
@@ -694,26 +709,26 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          // button shows only in Read, so Read shows both.
          ScreenMode mode = (ScreenMode) this.capturedA;
          ScreenMode newMode = ScreenMode.New;
-         AnyKey empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (mode != newMode) {
             impl.startReplaceableGroup(1763377629);
             Function0 onEdit = (Function0) this.capturedB;
             boolean editChanged = impl.changed(onEdit);
             Object remembered = impl.rememberedValue();
             Function0 editAction = (Function0) (editChanged || remembered == empty ? ComposerHelper.rememberWrappedAction(onEdit, 19, impl) : remembered);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             TopBarActions.EditButton(false, editAction, impl, 0, 1);
          }
 
          // The outer group closes before the Read check, so the read-mode button sits outside it.
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          if (mode == ScreenMode.Read) {
             impl.startReplaceableGroup(1763377755);
             Function0 onRead = (Function0) this.capturedC;
             boolean readChanged = impl.changed(onRead);
             Object remembered = impl.rememberedValue();
             Function0 readAction = (Function0) (readChanged || remembered == empty ? ComposerHelper.rememberWrappedAction(onRead, 20, impl) : remembered);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceableGroup();
             TopBarActions.ReadModeButton(readAction, impl, 0);
          }
 
@@ -721,7 +736,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          Preconditions.requireNonNullParameter(rowScope, "$this$TwoLevelAppBar");
          if ((changed & 0x11) == 16) {
             ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.isSkipping()) {
+            if (impl.getSkipping()) {
                impl.skipToGroupEnd();
                return;
             }
@@ -729,7 +744,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
 
          // Enabled only when not loading and at least one road is selected.
          boolean enabled = false;
-         if ((LoadState) this.capturedB != LoadState.RUNNING) {
+         if ((LoadState) this.capturedB != LoadState.LOADING) {
             Iterable roads = (Iterable) ((List) this.capturedA);
             // An Iterable that is not a Collection skips the emptiness shortcut and is scanned. An
             // empty list leaves enabled false.
@@ -742,7 +757,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
                      break;
                   }
 
-                  if (((RoadDomain) iterator.next()).selected) {
+                  if (((RoadDomain) iterator.next()).isSelectedForImport) {
                      enabled = true;
                      break;
                   }
