@@ -1,8 +1,10 @@
 // Wrong-package name for org.koin.core.definition.BeanDefinition as the Kotlin modules build it, with its secondary
 // types left at their default (none), which Java can't leave out: the helpers that index a definition in a module
-// (StringBuilderExt.defineSingleton, Binder.declareFactory) hand on Koin's own, toKoin().
+// (StringBuilderExt.defineSingleton, Binder.declareFactory) hand on Koin's own, toKoin(). The compiled bodies read
+// its qualifiers and secondary types as fields; a list written to secondaryTypes goes into Koin's definition at toKoin().
 package definition;
 
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
@@ -11,12 +13,24 @@ import org.koin.core.qualifier.Qualifier;
 
 public final class BeanDefinition {
     private final org.koin.core.definition.BeanDefinition koin;
+    public final Qualifier scopeQualifier;
+    public final Qualifier qualifier;
+    public List<? extends KClass<?>> secondaryTypes;
+    private List<? extends KClass<?>> given;
 
     public BeanDefinition(Qualifier scopeQualifier, KClass primaryType, Qualifier qualifier, Function2 definition, Kind kind) {
         this.koin = new org.koin.core.definition.BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind, CollectionsKt.emptyList());
+        this.scopeQualifier = scopeQualifier;
+        this.qualifier = qualifier;
+        this.secondaryTypes = koin.getSecondaryTypes();
+        this.given = secondaryTypes;
     }
 
     public org.koin.core.definition.BeanDefinition toKoin() {
+        if (secondaryTypes != given) {
+            koin.setSecondaryTypes(secondaryTypes);
+            given = secondaryTypes;
+        }
         return koin;
     }
 }

@@ -19,6 +19,16 @@ public final class Binder {
         return factory;
     }
 
+    /** declareFactory on the view of a module that the compiled bodies read (app/di2 AppModules). */
+    public static org.koin.core.instance.FactoryInstanceFactory declareFactory(definition.BeanDefinition definition, Wj.Module module) {
+        return declareFactory(definition, module.koin);
+    }
+
+    /** Koin's inlined single() on the view of a module (app/di2 AppModules): the definition's instance factory, indexed. */
+    public static org.koin.core.instance.SingleInstanceFactory declareSingleton(definition.BeanDefinition definition, Wj.Module module) {
+        return app.ui.content2.StringBuilderExt.defineSingleton(definition, module.koin);
+    }
+
     /** The same helper under the name the KML and domain modules call it by. */
     public static <T> org.koin.core.instance.FactoryInstanceFactory bind(definition.BeanDefinition definition, org.koin.core.module.Module module) {
         return declareFactory(definition, module);

@@ -11,6 +11,12 @@ public final class StringBuilderExt {
 
     private StringBuilderExt() {}
 
+    /** defineSingleton on the view of a module that the compiled bodies read (app/di2 AppModules). */
+    public static org.koin.core.instance.SingleInstanceFactory createDefinition(definition.BeanDefinition definition, Wj.Module module) {
+        return defineSingleton(definition, module.koin);
+    }
+
+
     /** defineSingleton under the name the KML module calls it by. */
     public static org.koin.core.instance.SingleInstanceFactory singleDefinition(definition.BeanDefinition definition, org.koin.core.module.Module module) {
         return defineSingleton(definition, module);

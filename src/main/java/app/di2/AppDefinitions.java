@@ -104,14 +104,14 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     Context context = ModuleExtKt.androidContext(koinScope);
                     // Slot 2 of delegatedProperties pairs with projectPrefs. Slots 3 and 4 belong
                     // to the other two stores, so the indices must move together with the stores.
-                    return (DataStore) PreferenceStores.projectPrefs.a(context, PreferenceStores.delegatedProperties[2]);
+                    return (DataStore) PreferenceStores.projectPrefs.getValue(context, PreferenceStores.storeProperties[2]);
                 }
             case 13:
                 {
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     Context context = ModuleExtKt.androidContext(koinScope);
-                    return (DataStore) PreferenceStores.settingsPrefs.a(context, PreferenceStores.delegatedProperties[3]);
+                    return (DataStore) PreferenceStores.settingsPrefs.getValue(context, PreferenceStores.storeProperties[3]);
                 }
             default:
                 {
@@ -119,7 +119,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     Context context = ModuleExtKt.androidContext(koinScope);
                     // Reached for id 24. Slot 4 pairs with kmlSettingsPrefs.
-                    return (DataStore) PreferenceStores.kmlSettingsPrefs.a(context, PreferenceStores.delegatedProperties[4]);
+                    return (DataStore) PreferenceStores.kmlSettingsPrefs.getValue(context, PreferenceStores.storeProperties[4]);
                 }
         }
     }
@@ -139,7 +139,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     // RoomDb is resolved from the scope on every call and not cached here. If no
                     // RoomDb is registered, Koin throws on this lookup.
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).projectDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).projectDao();
                 }
             case 1:
                 {
@@ -147,7 +147,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).projectMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).userDao();
                 }
             case 2:
                 // All DataStore ids share the typed overload, so the three store lookups live in
@@ -159,7 +159,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).reportMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).reportMetaDao();
                 }
             case 4:
                 {
@@ -167,7 +167,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).audioMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).documentDao();
                 }
             case 5:
                 {
@@ -175,7 +175,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).reportPhotoDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).surveyRecordDao();
                 }
             case 6:
                 {
@@ -183,7 +183,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).reportAudioDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).reportAudioDao();
                 }
             case 7:
                 {
@@ -191,7 +191,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).movementMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).movementMetaDao();
                 }
             case 8:
                 {
@@ -199,7 +199,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).movementPhotoDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).pointDao();
                 }
             case 9:
                 {
@@ -207,7 +207,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).reportMovementDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).surveyDao();
                 }
             case 10:
                 {
@@ -215,7 +215,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).layerDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).tagDao();
                 }
             case 11:
                 {
@@ -223,7 +223,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).layerMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).cacheDao();
                 }
             case 12:
                 {
@@ -231,7 +231,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).projectLayerRelationDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).syncDao();
                 }
             case 13:
                 return invoke((Scope) obj, (ParametersHolder) obj2);
@@ -241,7 +241,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).localMovementMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).photoDao();
                 }
             case 15:
                 {
@@ -249,7 +249,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).layerGroupDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).layerDao();
                 }
             case 16:
                 {
@@ -257,7 +257,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).audioAddressDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).audioAddressDao();
                 }
             case 17:
                 {
@@ -265,7 +265,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).localMovementPhotoDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).videoDao();
                 }
             case 18:
                 {
@@ -273,7 +273,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).localMovementPathDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).settingsDao();
                 }
             case 19:
                 {
@@ -281,7 +281,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).settingsDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).projectDao();
                 }
             case 20:
                 {
@@ -289,7 +289,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).measurementDeviceTypeDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).roadDao();
                 }
             case 21:
                 {
@@ -297,7 +297,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).localFolderDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).dalnoTecDao();
                 }
             case 22:
                 {
@@ -305,7 +305,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).localProjectDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).mediaFileDao();
                 }
             case 23:
                 {
@@ -313,7 +313,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.a(null, Reflection.getOrCreateKotlinClass(RoomDb.class), null)).localProjectMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).kmlGeometryDao();
                 }
             case 24:
                 return invoke((Scope) obj, (ParametersHolder) obj2);
@@ -349,8 +349,8 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     // Both dependencies must be registered in this scope, or resolution throws
                     // before the holder is created.
-                    MediaRecorder recorder = (MediaRecorder) koinScope.a(null, Reflection.getOrCreateKotlinClass(MediaRecorder.class), null);
-                    MediaFiles mediaFiles = (MediaFiles) koinScope.a(null, Reflection.getOrCreateKotlinClass(MediaFiles.class), null);
+                    MediaRecorder recorder = (MediaRecorder) koinScope.get(Reflection.getOrCreateKotlinClass(MediaRecorder.class), null, null);
+                    MediaFiles mediaFiles = (MediaFiles) koinScope.get(Reflection.getOrCreateKotlinClass(MediaFiles.class), null, null);
                     return new MediaRecorderHolder(recorder, mediaFiles);
                 }
             case 28:
@@ -360,9 +360,9 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     Context context = ModuleExtKt.androidContext(koinScope);
-                    MediaFiles mediaFiles = (MediaFiles) koinScope.a(null, Reflection.getOrCreateKotlinClass(MediaFiles.class), null);
-                    PlayerHolder playerHolder = (PlayerHolder) koinScope.a(null, Reflection.getOrCreateKotlinClass(PlayerHolder.class), null);
-                    RecorderProvider recorderProvider = (RecorderProvider) koinScope.a(null, Reflection.getOrCreateKotlinClass(RecorderProvider.class), null);
+                    MediaFiles mediaFiles = (MediaFiles) koinScope.get(Reflection.getOrCreateKotlinClass(MediaFiles.class), null, null);
+                    PlayerHolder playerHolder = (PlayerHolder) koinScope.get(Reflection.getOrCreateKotlinClass(PlayerHolder.class), null, null);
+                    RecorderProvider recorderProvider = (RecorderProvider) koinScope.get(Reflection.getOrCreateKotlinClass(RecorderProvider.class), null, null);
                     // The argument order must match the constructor: context, media files, player
                     // holder, recorder provider.
                     return new AudioRecordingRepository(context, mediaFiles, playerHolder, recorderProvider);

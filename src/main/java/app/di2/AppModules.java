@@ -1,6 +1,6 @@
 package app.di2;
 
-import A3.H_2;
+import androidx.work.WorkManager;
 
 import android.media.MediaRecorder;
 
@@ -64,7 +64,7 @@ import app.database.dao.TemplateMarker;
 import app.feed.ConfigHolder;
 import app.feed.Dependencies;
 import app.feed.SourceHolder;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.download.DownloadManager;
 import app.elevation.ElevationRepository;
 import app.routes.ExchangeViewModel;
@@ -188,19 +188,19 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
+import internal.Reflection;
+import internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
-import org.koin.core.definition.BeanDefinition;
+import definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import org.koin.core.instance.FactoryInstanceFactory;
-import org.koin.core.instance.InstanceFactory;
+import Uj.FactoryInstanceFactory;
+import Uj.InstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
-import org.koin.core.module.Module;
+import Wj.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.TypeQualifier;
-import org.koin.core.registry.ScopeRegistry;
+import Zj.ScopeRegistry;
 import org.osmdroid.tileprovider.modules.SqlTileWriter;
 import org.osmdroid.views.overlay.mylocation.IMyLocationProvider;
 
@@ -241,19 +241,19 @@ public final class AppModules extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (moduleIndex) {
             case 0: {
-                declareModule((Module) p1);
+                declareModule(Module.of(p1));
                 return unit;
             }
             case 1: {
-                declareModule((Module) p1);
+                declareModule(Module.of(p1));
                 return unit;
             }
             case 2: {
-                declareModule((Module) p1);
+                declareModule(Module.of(p1));
                 return unit;
             }
             default: {
-                declareModule((Module) p1);
+                declareModule(Module.of(p1));
                 return unit;
             }
         }
@@ -440,7 +440,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(kmlNavGraphFactory);
         }
         AppDefinition tabStateDefinition = AppDefinition.tabState;
-        SingleInstanceFactory tabStateFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(H_2.class), null, tabStateDefinition, definitionKind), $this$module);
+        SingleInstanceFactory tabStateFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(WorkManager.class), null, tabStateDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(tabStateFactory);
         }
