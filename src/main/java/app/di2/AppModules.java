@@ -659,7 +659,7 @@ public final class AppModules extends Lambda implements Function1 {
         // MediaRecorder is a singleton, so every consumer asking for MediaRecorder receives the
         // same instance. AudioRecorder and AudioPlayer below are factories and are built anew on
         // each lookup.
-        MediaDefinitions mediaRecorderDefinition = MediaDefinitions.mediaRecorder;
+        MediaRecorderFactory mediaRecorderDefinition = MediaRecorderFactory.INSTANCE;
         SingleInstanceFactory mediaRecorderFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(MediaRecorder.class), null, mediaRecorderDefinition, definitionKind), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(mediaRecorderFactory);
