@@ -5,7 +5,7 @@ import app.ui.compose2.LazyListIntervalContent;
 import app.ui.content2.StringBuilderExt;
 import app.ui9.ComposeHelpersKt;
 import gnss.AngleUnit;
-import gnss.FunctionClassDescriptor;
+import gnss.Delimiter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,29 +20,29 @@ public final class ImportFromRoverUiState {
     public final boolean gnssSaveBannerVisibility;
     public final boolean isCoordinatesToSaveExists;
     public final String fileName;
-    public final FunctionClassDescriptor delimiter;
+    public final Delimiter delimiter;
     public final AngleUnit angleUnit;
     public final LazyListIntervalContent importState;
     public final List pipes;
     public final List dortaVan;
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public ImportFromRoverUiState(String projectName, String fileName, FunctionClassDescriptor delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, ArrayList pipes, ArrayList dortaVan, int mask) {
+    public ImportFromRoverUiState(String projectName, String fileName, Delimiter delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, ArrayList pipes, ArrayList dortaVan, int mask) {
         // Bits 2 and 4 have no argument here, so both flags always start false. Bit 1 nulls
         // projectName and bit 8 nulls fileName. Bits 16 to 256 fall back to COMMA, DEGREE, IDLE
         // and empty lists. Mask 496 keeps only the two names.
-        this((mask & 1) != 0 ? null : projectName, false, false, (mask & 8) != 0 ? null : fileName, (mask & 16) != 0 ? FunctionClassDescriptor.COMMA : delimiter, (mask & 32) != 0 ? AngleUnit.DEGREE : angleUnit, (mask & 64) != 0 ? Idle.IDLE : importState, (mask & 128) != 0 ? EmptyList.INSTANCE : pipes, (mask & 256) != 0 ? EmptyList.INSTANCE : dortaVan);
+        this((mask & 1) != 0 ? null : projectName, false, false, (mask & 8) != 0 ? null : fileName, (mask & 16) != 0 ? Delimiter.COMMA : delimiter, (mask & 32) != 0 ? AngleUnit.DEGREE : angleUnit, (mask & 64) != 0 ? Idle.IDLE : importState, (mask & 128) != 0 ? EmptyList.INSTANCE : pipes, (mask & 256) != 0 ? EmptyList.INSTANCE : dortaVan);
     }
 
     // Each set bit of mask keeps the value of state instead of the matching argument.
-    public static ImportFromRoverUiState copy(ImportFromRoverUiState state, boolean gnssSaveBannerVisibility, boolean isCoordinatesToSaveExists, String fileName, FunctionClassDescriptor delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, List pipes, List dortaVan, int mask) {
+    public static ImportFromRoverUiState copy(ImportFromRoverUiState state, boolean gnssSaveBannerVisibility, boolean isCoordinatesToSaveExists, String fileName, Delimiter delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, List pipes, List dortaVan, int mask) {
         // projectName is always taken from state, so a copy can never change it and bit 1 of mask
         // has no effect.
         String newProjectName = state.projectName;
         boolean newBannerVisibility = (mask & 2) != 0 ? state.gnssSaveBannerVisibility : gnssSaveBannerVisibility;
         boolean newCoordinatesToSaveExists = (mask & 4) != 0 ? state.isCoordinatesToSaveExists : isCoordinatesToSaveExists;
         String newFileName = (mask & 8) != 0 ? state.fileName : fileName;
-        FunctionClassDescriptor newDelimiter = (mask & 16) != 0 ? state.delimiter : delimiter;
+        Delimiter newDelimiter = (mask & 16) != 0 ? state.delimiter : delimiter;
         AngleUnit newAngleUnit = (mask & 32) != 0 ? state.angleUnit : angleUnit;
         LazyListIntervalContent newImportState = (mask & 64) != 0 ? state.importState : importState;
         List newPipes = (mask & 128) != 0 ? state.pipes : pipes;
@@ -114,7 +114,7 @@ public final class ImportFromRoverUiState {
     public final String toString() {
         boolean bannerVisibility = this.gnssSaveBannerVisibility;
         boolean coordinatesToSaveExists = this.isCoordinatesToSaveExists;
-        FunctionClassDescriptor delimiter = this.delimiter;
+        Delimiter delimiter = this.delimiter;
         AngleUnit angleUnit = this.angleUnit;
         LazyListIntervalContent importState = this.importState;
         List pipes = this.pipes;
@@ -146,7 +146,7 @@ public final class ImportFromRoverUiState {
      * Lists are stored by reference, not copied, so later changes to them alter this state's
      * equality and hash.
      */
-    public ImportFromRoverUiState(String projectName, boolean gnssSaveBannerVisibility, boolean isCoordinatesToSaveExists, String fileName, FunctionClassDescriptor delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, List pipes, List dortaVan) {
+    public ImportFromRoverUiState(String projectName, boolean gnssSaveBannerVisibility, boolean isCoordinatesToSaveExists, String fileName, Delimiter delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, List pipes, List dortaVan) {
         ComposeHelpersKt.requireNonNullParameter(delimiter, "delimiter");
         ComposeHelpersKt.requireNonNullParameter(angleUnit, "angleUnit");
         ComposeHelpersKt.requireNonNullParameter(importState, "importState");

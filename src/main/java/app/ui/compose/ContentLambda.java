@@ -182,7 +182,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          Preconditions.requireNonNullParameter(scope, "$this$AnimatedVisibility");
          // Kind 3 emits the action row only once the import status is Success. Any other status
          // emits nothing.
-         if (((ImportFromRoverUiState) capturedA).status instanceof Success) {
+         if (((ImportFromRoverUiState) capturedA).importState instanceof Success) {
             ComposerImpl impl = (ComposerImpl) composer;
             impl.startReplaceableGroup(-799877451);
             Function0 first = (Function0) capturedB;

@@ -23,6 +23,11 @@ public final class SequentialAction extends l_2 implements a_2 {
         this.second = second;
     }
 
+    // Its creators (ContentLambda kind 3, PickerSheetContent) hand it Kotlin Function0s: each is called through e.
+    public SequentialAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int kind) {
+        this(first == null ? null : (a_2) first::invoke, second == null ? null : (a_2) second::invoke, kind);
+    }
+
     @Override
     public Object e() {
         runBoth();
