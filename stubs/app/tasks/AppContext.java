@@ -10,7 +10,8 @@ import android.content.Context;
  * context; wrapBytes(kind, bytes) gives a stream over the bytes; getWindow(context) is the window of the Activity that
  * a (wrapped) context belongs to, null if none (Compose's findWindow, which the theme's system-bar effect uses).
  * Also the app's own dialogs called under this name (archiveDialog, confirmDialog, showPermissionDialog): they hand
- * on to the composables of AppContextDialogs.kt, written from their callers.
+ * on to the composables of AppContextDialogs.kt, written from their callers; and its list row card ListItemCard
+ * (ListItemCard.kt).
  */
 public final class AppContext {
     public static Context context;
@@ -53,6 +54,15 @@ public final class AppContext {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    // The app's list row card (ContentLambda kind 11): hands on to ListItemCard.kt; the caller's changed flags describe
+    // its own slots, so the card compares each argument itself (0); its default mask (modifier, leading, trailing) holds.
+    public static void ListItemCard(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function2 overline, kotlin.jvm.functions.Function2 supporting, kotlin.jvm.functions.Function2 leading,
+            kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 headline, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ListItemCardKt.ListItemCard(modifier, onClick, overline, supporting, leading, trailing, headline, enabled, composer, 0, defaults);
     }
 
     public static void archiveDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
