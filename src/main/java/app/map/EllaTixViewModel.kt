@@ -26,6 +26,14 @@ import app.state.ProjectHolder
 import app.viewmodel.BaseViewModel
 import app.map3.OfflineMapRepository
 import app.data.SettingsProvider
+import app.core.SyncRepository.ProjectDatabase
+import app.data.ProjectLoader
+import app.data.repository.RoadSegmentsObserver
+import app.layer.LayerDao
+import app.pipeline.LabelledPair
+import app.project4.ProjectFlowProvider
+import kml.validation.PointRangeValidator
+import road.data.RoadKmlQuery
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf

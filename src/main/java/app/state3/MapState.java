@@ -43,6 +43,15 @@ public final class MapState {
     public final DranoVo selectedDranoVo;
     public final RoadAxisMode selectedPoint;
     public final Event viewBottomSheetState;
+    /**
+     * The map's tile source, its roads by id, the app settings and the chosen background layer: set by
+     * app/map/EllaTixViewModel through its copy (app/map/MapStateCopy.kt), which carries them over; the
+     * constructor above does not take them (copy$default does not carry them).
+     */
+    public Object tileSource;
+    public Map roads = java.util.Collections.emptyMap();
+    public Object settings;
+    public Object selectedLayer;
 
     /**
      * location, isSelectedLayers, activeRoadStatus, the four lists, comment, both axis points and
@@ -303,6 +312,12 @@ public final class MapState {
             return false;
         }
         if (!ComposeHelpersKt.nullSafeEquals(this.secondPoint, mapState.secondPoint)) {
+            return false;
+        }
+        if (!ComposeHelpersKt.nullSafeEquals(this.tileSource, mapState.tileSource) || !ComposeHelpersKt.nullSafeEquals(this.roads, mapState.roads)) {
+            return false;
+        }
+        if (!ComposeHelpersKt.nullSafeEquals(this.settings, mapState.settings) || this.selectedLayer != mapState.selectedLayer) {
             return false;
         }
         if (this.selectedPoint == mapState.selectedPoint) {
