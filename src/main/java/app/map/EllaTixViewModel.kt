@@ -88,10 +88,10 @@ class EllaTixViewModel @Inject constructor(
     private val roadId: Int = savedState.get<Int>("ROAD_ID") ?: -1
 
     private var routeJob: Job? = null
-    private var searchJob: Job? = null
-    private var locationJob: Job? = null
-    private var zoomJob: Job? = null
-    private var elevationJob: Job? = null
+    @JvmField var searchJob: Job? = null
+    @JvmField var locationJob: Job? = null
+    @JvmField var zoomJob: Job? = null
+    @JvmField var elevationJob: Job? = null
 
     /**
      * The starting action depends on roadId: VIEW without a road, CHOOSE_ROAD_AXIS_POINTS with
@@ -123,6 +123,13 @@ class EllaTixViewModel @Inject constructor(
         )
     )
     val uiState: StateFlow<MapState> = flow.asStateFlow()
+    /** The state as the Java side of the map writes it (LoadStateEffect, MapStateCollector, RouteSelectedEffect ...). */
+    @JvmField
+    val _uiState: MutableStateFlow<MapState> = flow
+    /** The map screen's one-off events (MapAction) that EmitEventCoroutine's emitEvent and sendEffect emit. */
+    val mapEvents = MutableSharedFlow<MapAction>()
+
+    fun sendEffect(effect: MapAction): Job = viewModelScope.launch { mapEvents.emit(effect) }
     private val events = MutableSharedFlow<MapFeedback>()
     /**
      * Replay is 0 and `events` has no buffer, so feedback emitted while no collector is subscribed
