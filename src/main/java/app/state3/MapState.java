@@ -46,7 +46,7 @@ public final class MapState {
     /**
      * The map's tile source, its roads by id, the app settings and the chosen background layer: set by
      * app/map/EllaTixViewModel through its copy (app/map/MapStateCopy.kt), which carries them over; the
-     * constructor above does not take them (copy$default does not carry them).
+     * constructor above does not take them (copy$default keeps them).
      */
     public Object tileSource;
     public Map roads = java.util.Collections.emptyMap();
@@ -238,7 +238,13 @@ public final class MapState {
         ComposeHelpersKt.requireNonNullParameter(roadAxisPoint3, "firstPoint");
         ComposeHelpersKt.requireNonNullParameter(roadAxisPoint4, "secondPoint");
         ComposeHelpersKt.requireNonNullParameter(roadAxisMode2, "selectedPoint");
-        return new MapState(roadAction2, locationState2, mapModel3, map2, z3, dranoVo2, roadDomain2, pageLocation2, projectDomain2, list5, list6, list7, list8, event, z4, str2, dranoVoInfoBottomSheetState2, num2, roadAxisPoint3, roadAxisPoint4, roadAxisMode2);
+        MapState copy = new MapState(roadAction2, locationState2, mapModel3, map2, z3, dranoVo2, roadDomain2, pageLocation2, projectDomain2, list5, list6, list7, list8, event, z4, str2, dranoVoInfoBottomSheetState2, num2, roadAxisPoint3, roadAxisPoint4, roadAxisMode2);
+        // The four fields the constructor does not take are kept from mapState.
+        copy.tileSource = mapState.tileSource;
+        copy.roads = mapState.roads;
+        copy.settings = mapState.settings;
+        copy.selectedLayer = mapState.selectedLayer;
+        return copy;
     }
 
     /**
