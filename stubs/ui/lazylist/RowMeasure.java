@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose foundation's vertical arrangements (Arrangement.Top, Arrangement.Center) under a readable name, and its
- * columnMeasurePolicy (ColumnKt, also as measure and measurePolicy), to which it hands on; rowMeasurePolicy is
+ * columnMeasurePolicy (ColumnKt, also as measure, measurePolicy and rowMeasure), to which it hands on; rowMeasurePolicy is
  * RowKt's, handed on the same way.
  */
 public final class RowMeasure {
@@ -29,6 +29,10 @@ public final class RowMeasure {
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    }
+
+    public static ColumnPolicy rowMeasure(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return ColumnPolicy.of(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed));
     }
 
     public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {

@@ -77,4 +77,11 @@ public final class StringBuilderExt {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** ScreenLambda's remembered interaction source (app.sync3.SyncConfig, a real MutableInteractionSource): made and remembered. */
+    public static app.sync3.SyncConfig createSyncConfig(androidx.compose.runtime.Composer composer) {
+        app.sync3.SyncConfig source = new app.sync3.SyncConfig();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -7,11 +7,11 @@ import app.material.TextComponents;
 import R.TextStyleHolder;
 import app.material.ThemeKt;
 
-import app.runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import app.runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function0;
@@ -26,10 +26,10 @@ import app.errors.Card;
 import graphics.DefaultShape;
 import graphics.GraphicsColors;
 
-import app.ui.content2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui.content2.StringBuilderExt;
 
-import ui.lazylist.AppBarScope;
+import androidx.compose.foundation.layout.RowScope;
 import ui.lazylist.Arrangements;
 import ui.lazylist.ColumnPolicy;
 import ui.lazylist.LazyAlignments;
@@ -38,10 +38,9 @@ import ui.lazylist.RowMeasure;
 import ui.lazylist.WeightScope;
 
 import app.coroutines.Alignments;
-import app.coroutines.Modifier2;
-import app.coroutines.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.coroutines.ModifierHelpers;
-import app.coroutines.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -65,17 +64,13 @@ import app.results.ResultKt;
 
 import app.painters.CoroutineScopeKt;
 
-import app.markers.AnyKey;
-
-import app.lazy.LazyItemScope;
-
-import app.clicks.ClickHandler;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.groups.ComposerGroups;
 
 import app.hashing.CompositeKeys;
 
-import app.panels.AnimatedPanels;
+import app.onboarding2.OnboardingScreen;
 
 /**
  * One class serves several composable lambdas. The variant field picks the behaviour, and all of
@@ -106,8 +101,8 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
      * variants 0, 1 and 8, and every other value goes to the default branch. The changed flags are
      * never read, so this path never skips.
      */
-    public final Modifier2 composeModifier(Modifier2 modifier, Composer composer) {
-        AnyKey empty = ComposerEmpty.Empty;
+    public final Modifier composeModifier(Modifier modifier, Composer composer) {
+        Object empty = ComposerEmpty.empty;
         int variant = this.variant;
         Function0 content = this.content;
         switch (variant) {
@@ -123,12 +118,12 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     // Closes the group around the remembered lookup. The second end(false) below
                     // closes the outer group, and both are needed to keep start and end calls
                     // balanced.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The number passed to ClickHandler or ActionRunner selects that handler's
                     // behaviour. It is 9 and 10 here, and 7 and 27 in the ActionRunner cases
                     // below, so the cases differ only in that argument.
-                    Modifier2 result = androidx.compose.foundation.a_2.i(modifier, remembered, null, false, null, new ClickHandler(content, 9), 28);
-                    composerImpl.end(false);
+                    Modifier result = androidx.compose.foundation.a_2.i(modifier, remembered, null, false, null, new ActionRunner(content::invoke, 9), 28);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 1:
@@ -137,9 +132,9 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object rememberedValue = ComposerGroups.startRemembered(composerImpl, 1980250661, 988384653);
                     SyncConfig remembered = (SyncConfig) (rememberedValue == empty ? StringBuilderExt.createSyncConfig(composerImpl) : rememberedValue);
-                    composerImpl.end(false);
-                    Modifier2 result = androidx.compose.foundation.a_2.i(modifier, remembered, null, false, null, new ClickHandler(content, 10), 28);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    Modifier result = androidx.compose.foundation.a_2.i(modifier, remembered, null, false, null, new ActionRunner(content::invoke, 10), 28);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             case 8:
@@ -148,9 +143,9 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object rememberedValue = ComposerGroups.startRemembered(composerImpl, 1980250661, 988384653);
                     SyncConfig remembered = (SyncConfig) (rememberedValue == empty ? StringBuilderExt.createSyncConfig(composerImpl) : rememberedValue);
-                    composerImpl.end(false);
-                    Modifier2 result = androidx.compose.foundation.a_2.i(modifier, remembered, null, false, null, new ActionRunner(content, 7), 28);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    Modifier result = androidx.compose.foundation.a_2.i(modifier, remembered, null, false, null, new ActionRunner(content::invoke, 7), 28);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
             // invoke sends variant 9 here, and any other value passed in directly lands here as
@@ -161,9 +156,9 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object rememberedValue = ComposerGroups.startRemembered(composerImpl, 1980250661, 988384653);
                     SyncConfig remembered = (SyncConfig) (rememberedValue == empty ? StringBuilderExt.createSyncConfig(composerImpl) : rememberedValue);
-                    composerImpl.end(false);
-                    Modifier2 result = androidx.compose.foundation.a_2.i(modifier, remembered, null, false, null, new ActionRunner(content, 27), 28);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
+                    Modifier result = androidx.compose.foundation.a_2.i(modifier, remembered, null, false, null, new ActionRunner(content::invoke, 27), 28);
+                    composerImpl.endReplaceGroup();
                     return result;
                 }
         }
@@ -175,7 +170,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
      * recompose.
      */
     public final void animatedContent(AnimatedVisibilityScope scope, Composer composer, int changed) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         int variant = this.variant;
         Function0 content = this.content;
         switch (variant) {
@@ -195,21 +190,21 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     // row holds a text column and the action button. Each row or column is opened
                     // by startReusableNode and closed by one end(true) at the bottom, innermost
                     // first.
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
-                    CompositionLocalKey localThemeValues = ThemeKt.LocalThemeValues;
+                    Alignment.Vertical centerVertically = Alignments.centerVertically;
+                    CompositionLocal localThemeValues = ThemeKt.LocalThemeValues;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    Modifier2 background = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.a_2.f(companion,
+                    Modifier background = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.a_2.f(companion,
                             ((MapContext) composerImpl.consume(localThemeValues)).backgroundColor, DefaultShape.RectangleShape), 1.0F);
                     float padding = Dimens.PADDING;
-                    Modifier2 padded = androidx.compose.foundation.layout.a_2.u(background, padding);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.u(background, padding);
                     MeasurePolicy rowPolicy = LazyAlignments.boxMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 materialized = ModifierHelpers.materialize(composer, padded);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierHelpers.materialize(composer, padded);
                     ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
                     // The applier type is checked once and the result is reused for the two nested
                     // nodes.
-                    boolean validApplier = composerImpl.applier instanceof ComposeApplier;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         // invalidComposition is expected to throw. If it returned, throw null
                         // would raise a NullPointerException, so no node is ever emitted without a
@@ -220,7 +215,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     composerImpl.startReusableNode();
                     // While inserting, a new layout node is created. On recomposition the existing
                     // node at this position is reused instead.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -234,7 +229,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     ComposeSetter setKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs,
                     // which skips redundant writes on recomposition.
-                    if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
                         CompositeKeys.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeSetter setModifier = ComposeNodeSetters.SetModifier;
@@ -245,49 +240,49 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, padding), composer);
                     // Weight 1 with fill true lets the inner row take all the width left after the
                     // icon and spacer.
-                    Modifier2 weighted = rowScope.weight(companion, 1.0F, true);
+                    Modifier weighted = rowScope.weight(companion, 1.0F, true);
                     // spaceBetween pushes the text column and the action button to opposite ends
                     // of the inner row.
                     MeasurePolicy innerRowPolicy = LazyAlignments.boxMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-                    int innerKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 innerMaterialized = ModifierHelpers.materialize(composer, weighted);
+                    int innerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerMaterialized = ModifierHelpers.materialize(composer, weighted);
                     if (!validApplier) {
                         Card.invalidComposition();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.setNodeValue(composer, innerRowPolicy, setMeasurePolicy);
                     ComposeHelpers.setNodeValue(composer, innerLocalMap, setLocals);
-                    if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), innerKeyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), innerKeyHash)) {
                         CompositeKeys.setCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     ComposeHelpers.setNodeValue(composer, innerMaterialized, setModifier);
                     // The column also takes weight 1 inside the inner row, so the button keeps
                     // only the width it measures.
-                    Modifier2 columnModifier = androidx.compose.foundation.layout.a_2.y(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, padding, 0.0F, 11);
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.y(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, padding, 0.0F, 11);
                     ColumnPolicy columnPolicy = RowMeasure.rowMeasure(Arrangements.top, Alignments.start, composer, 0);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
-                    Modifier2 columnMaterialized = ModifierHelpers.materialize(composer, columnModifier);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ModifierHelpers.materialize(composer, columnModifier);
                     if (!validApplier) {
                         Card.invalidComposition();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeHelpers.setNodeValue(composer, columnPolicy, setMeasurePolicy);
                     ComposeHelpers.setNodeValue(composer, columnLocalMap, setLocals);
-                    if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), columnKeyHash)) {
                         CompositeKeys.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     ComposeHelpers.setNodeValue(composer, columnMaterialized, setModifier);
@@ -296,7 +291,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     // The title uses the theme content colour and the title style from the
                     // text-style local.
                     long contentColor = ((MapContext) textComposer.consume(localThemeValues)).contentColor;
-                    CompositionLocalKey localTextStyle = AppLabels.LocalTextStyle;
+                    CompositionLocal localTextStyle = AppLabels.LocalTextStyle;
                     TextComponents.Text(title, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((TextStyleHolder) textComposer.consume(localTextStyle)).titleStyle, composer, 0, 0, 65530);
                     // The second line uses the same content colour at 70% alpha, with the body
@@ -305,18 +300,18 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                             0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) textComposer.consume(localTextStyle)).bodyStyle, composer, 0, 0, 65530);
                     // Closes the column, so the action button that follows becomes a sibling of
                     // the column inside the inner row.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     ResultKt.actionButton(content, composer, 0);
                     // Closes the inner row, and the next end(true) closes the outer row. The three
                     // end(true) calls must match the three startReusableNode calls.
-                    composerImpl.end(true);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                     return;
                 }
             // Handles every variant other than 2 and 4 that reaches this method.
             default:
                 ComposeHelpersKt.requireNonNullParameter(scope, "$this$AnimatedVisibility");
-                AnimatedPanels.panel(companion, content, composer, 6);
+                OnboardingScreen.SubmitButton(companion, content, composer, 6);
                 return;
         }
     }
@@ -337,12 +332,12 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     // masks to 17 and always recomposes.
                     if ((changed & 0x11) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    CompositionLocalKey localThemeValues = ThemeKt.LocalThemeValues;
+                    CompositionLocal localThemeValues = ThemeKt.LocalThemeValues;
                     // Label colour comes from the theme's title colour.
                     ResultKt.labelItem(2131887078, ThemeColors.titleFor((MapContext) ((ComposerImpl) composer).consume(localThemeValues)), 6, composer, content);
                     return;
@@ -352,12 +347,12 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     ComposeHelpersKt.requireNonNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    CompositionLocalKey localThemeValues = ThemeKt.LocalThemeValues;
+                    CompositionLocal localThemeValues = ThemeKt.LocalThemeValues;
                     // Label colour comes from the theme's subtitle colour.
                     ResultKt.labelItem(2131886455, ThemeColors.subtitleFor((MapContext) ((ComposerImpl) composer).consume(localThemeValues)), 6, composer, content);
                     return;
@@ -367,12 +362,12 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     ComposeHelpersKt.requireNonNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
-                    CompositionLocalKey localThemeValues = ThemeKt.LocalThemeValues;
+                    CompositionLocal localThemeValues = ThemeKt.LocalThemeValues;
                     // Label colour comes from the theme's summary colour.
                     ResultKt.labelItem(2131886115, ThemeColors.summaryFor((MapContext) ((ComposerImpl) composer).consume(localThemeValues)), 6, composer, content);
                     return;
@@ -390,14 +385,14 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    Modifier2 modifier = (Modifier2) obj;
+                    Modifier modifier = (Modifier) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     return composeModifier(modifier, composer);
                 }
             case 1:
                 {
-                    Modifier2 modifier = (Modifier2) obj;
+                    Modifier modifier = (Modifier) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     return composeModifier(modifier, composer);
@@ -407,7 +402,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 return unit;
             case 3:
                 {
-                    AppBarScope appBarScope = (AppBarScope) obj;
+                    RowScope appBarScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     ComposeHelpersKt.requireNonNullParameter(appBarScope, "$this$SingleLevelAppBar");
@@ -415,7 +410,7 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                     // but 0x50 masks to 0x50 and recomposes.
                     if ((intValue & 0x51) == 16) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        if (composerImpl.skipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
@@ -437,14 +432,14 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
                 return unit;
             case 8:
                 {
-                    Modifier2 modifier = (Modifier2) obj;
+                    Modifier modifier = (Modifier) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     return composeModifier(modifier, composer);
                 }
             case 9:
                 {
-                    Modifier2 modifier = (Modifier2) obj;
+                    Modifier modifier = (Modifier) obj;
                     Composer composer = (Composer) obj2;
                     ((Number) obj3).intValue();
                     return composeModifier(modifier, composer);
