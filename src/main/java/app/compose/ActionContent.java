@@ -7,7 +7,7 @@ import kit.ResultKt;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import screens.ScreenParts;
+import app.onboarding2.OnboardingScreen;
 
 /**
  * Two variants share these slots: variant 0 draws actionRow and variant 1 draws actionItem.
@@ -43,7 +43,7 @@ public final class ActionContent extends LambdaBase implements Function2 {
                 ResultKt.actionRow(primary, secondary, ChangedFlags.update(tertiary | 1), composer, action);
                 return;
             default:
-                ScreenParts.actionItem(primary, ChangedFlags.update(secondary | 1), tertiary, composer, action);
+                OnboardingScreen.OnboardingContent(primary, ChangedFlags.update(secondary | 1), tertiary, composer, action);
                 return;
         }
     }

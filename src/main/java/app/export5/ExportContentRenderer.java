@@ -10,11 +10,11 @@ import app.ui9.ComposeHelpersKt;
  */
 public final class ExportContentRenderer extends bh.l_2 implements ah.n_2 {
     public final int $r8$classId;
-    public final g0.s_2 $modifier;
-    public final ah.a_2 $content;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final kotlin.jvm.functions.Function0 $content;
     public final int $$changed;
 
-    public ExportContentRenderer(g0.s_2 modifier, ah.a_2 function0, int i, int classId) {
+    public ExportContentRenderer(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, int i, int classId) {
         super(2);
         this.$r8$classId = classId;
         this.$modifier = modifier;
@@ -28,13 +28,13 @@ public final class ExportContentRenderer extends bh.l_2 implements ah.n_2 {
         int updateChangedFlags = U.u_2.q(this.$$changed | 1);
         switch (this.$r8$classId) {
             case 0:
-                ComposeHelpersKt.StopExportButton(this.$modifier, this.$content, composer, updateChangedFlags);
+                StopExportButtonKt.StopExportButton(this.$modifier, this.$content, composer, updateChangedFlags);
                 return;
             case 1:
-                OnboardingScreen.ActionButton(this.$modifier, this.$content, composer, updateChangedFlags);
+                OnboardingScreen.SubmitButton(this.$modifier, this.$content, composer, updateChangedFlags);
                 return;
             default:
-                OnboardingScreen.OutlinedActionButton(this.$modifier, this.$content, composer, updateChangedFlags);
+                OnboardingScreen.NavigationButton(this.$modifier, this.$content, composer, updateChangedFlags);
                 return;
         }
     }
@@ -43,13 +43,13 @@ public final class ExportContentRenderer extends bh.l_2 implements ah.n_2 {
     public final Object p(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return Ng.z_2.a;
             case 1:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return Ng.z_2.a;
             default:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return Ng.z_2.a;
         }
     }
