@@ -22,7 +22,7 @@ public final class ExportContentRenderer extends bh.l_2 implements ah.n_2 {
         this.$$changed = i;
     }
 
-    public final void render(U.o_2 composer, int i) {
+    public final void render(androidx.compose.runtime.Composer composer, int i) {
         // Bit 0 of $$changed is forced on before the flags pass through U.u_2.q to the chosen
         // composable.
         int updateChangedFlags = U.u_2.q(this.$$changed | 1);
@@ -43,13 +43,13 @@ public final class ExportContentRenderer extends bh.l_2 implements ah.n_2 {
     public final Object p(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                render(U.s_2.of(obj), ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Ng.z_2.a;
             case 1:
-                render(U.s_2.of(obj), ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Ng.z_2.a;
             default:
-                render(U.s_2.of(obj), ((Number) obj2).intValue());
+                render((androidx.compose.runtime.Composer) obj, ((Number) obj2).intValue());
                 return Ng.z_2.a;
         }
     }
