@@ -34,4 +34,11 @@ public final class i_2 {
     public static Object r(RoomDatabase db, Callable callable, Continuation continuation) {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
+
+    /** collectAsStateWithLifecycle of a StateFlow (lifecycle-runtime-compose), the owner's STARTED state. */
+    public static androidx.compose.runtime.State f(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow,
+                (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()),
+                androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
 }

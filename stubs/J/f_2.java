@@ -23,4 +23,9 @@ public final class f_2 {
     public static ih.u_2 i(Class<?> owner, String name, String signature, bh.B_2 factory) {
         return factory.e(new bh.n_2(owner, name, signature));
     }
+
+    /** A string template's outlined tail: builder + value + suffix. */
+    public static String m(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -14,4 +14,9 @@ public final class q_2 {
     public static <T> java.util.List<T> u0(T[] array) {
         return ArraysKt.toMutableList(array);
     }
+
+    /** ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex) for byte arrays. */
+    public static byte[] S(byte[] source, int destinationOffset, byte[] destination, int startIndex, int endIndex) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

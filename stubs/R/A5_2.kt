@@ -1,5 +1,5 @@
 // Shrinker name for androidx.compose.material3.TextKt as the app's Java calls it: b is Text(String, ...)
-// with the colours and sizes as the longs Java holds, the font parts and style as the app's holders or
+// with the colours and sizes as the longs Java holds, the font parts, text align and style as the app's holders or
 // the real classes; a is ProvideTextStyle. Hands on to material3.
 package R
 
@@ -32,7 +32,7 @@ object A5_2 {
         fontFamily: Any? = null,
         letterSpacing: Long = 0L,
         textDecoration: TextDecoration? = null,
-        textAlign: TextAlign? = null,
+        textAlign: Any? = null,
         lineHeight: Long = 0L,
         overflow: Int = 1,
         softWrap: Boolean = true,
@@ -51,7 +51,7 @@ object A5_2 {
             fontFamily = (fontFamily as? R0.c_2)?.family ?: fontFamily as? FontFamily,
             letterSpacing = K_2.unpack(letterSpacing),
             textDecoration = textDecoration,
-            textAlign = textAlign,
+            textAlign = (textAlign as? X0.i_2)?.align ?: textAlign as? TextAlign,
             lineHeight = K_2.unpack(lineHeight),
             overflow = if (overflow == 2) TextOverflow.Ellipsis else if (overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
             softWrap = softWrap,

@@ -1,5 +1,7 @@
 package g0;
 
+import app.coroutines.s_2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -12,8 +14,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static Modifier d(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
+    public static s_2 d(Composer composer, Modifier modifier) {
+        return s_2.of(ComposedModifierKt.materializeModifier(composer, modifier));
     }
 
     public static Modifier b(Modifier modifier, Modifier other) {

@@ -60,4 +60,9 @@ public final class e_2 {
     public static androidx.lifecycle.viewmodel.CreationExtras r1(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
         return factories.ExtrasFactory.defaultExtras(owner, composer);
     }
+
+    /** The end of a day in the system zone (its last instant), as a date range's inclusive end. */
+    public static java.time.ZonedDateTime b1(java.time.LocalDate date) {
+        return date.atTime(java.time.LocalTime.MAX).atZone(java.time.ZoneId.systemDefault());
+    }
 }

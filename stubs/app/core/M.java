@@ -5,10 +5,11 @@ import java.util.ArrayList;
 
 /**
  * Shrinker name for androidx.compose.ui.graphics.vector.PathBuilder as the app's shrunk Java draws with it:
- * J moveTo, H lineTo, I lineToRelative, D curveToRelative, B close; b holds the nodes in order (the real
+ * J moveTo, H lineTo, I lineToRelative, D curveToRelative, F horizontalLineTo, G horizontalLineToRelative,
+ * N reflectiveCurveToRelative, B close; b holds the nodes in order (the real
  * PathNodes, which t0.e_2.a adds as a path). The constructor's int is the shrinker's defaults mask.
  */
-public final class M {
+public class M {
     public final ArrayList<PathNode> b = new ArrayList<>(32);
 
     public M(int mask) {
@@ -32,5 +33,17 @@ public final class M {
 
     public void B() {
         b.add(PathNode.Close.INSTANCE);
+    }
+
+    public void F(float x) {
+        b.add(new PathNode.HorizontalTo(x));
+    }
+
+    public void G(float dx) {
+        b.add(new PathNode.RelativeHorizontalTo(dx));
+    }
+
+    public void N(float dx1, float dy1, float dx2, float dy2) {
+        b.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 }

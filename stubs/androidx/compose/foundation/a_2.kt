@@ -1,13 +1,15 @@
 // Shrinker name for Compose foundation's modifier helpers (BackgroundKt, ClickableKt) and Canvas as the app's Java
-// calls them, whose own names are mangled: f is Modifier.background(color, shape), e Modifier.background(brush), j is
+// calls them, whose own names are mangled: f is Modifier.background(color, shape), e Modifier.background(brush), k
+// Modifier.border(width, solid colour, shape) (the BorderModifierNodeElement that Java made), j is
 // Modifier.clickable(enabled, onClickLabel, role = null, onClick) with a default mask (bit 1 enabled,
 // bit 2 the label), l(modifier, onLongClick, onClick) is Modifier.combinedClickable, b(modifier, onDraw) is Canvas, n(composer) is isSystemInDarkTheme (the night bit of the
 // composition's Configuration, read as isSystemInDarkTheme reads it), a(color, width) is BorderStroke(width.dp, color);
 // i is Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role = null, onClick) with a default mask
-// (bit 2 enabled, bit 3 the label); d is Image(painter) and c Image(imageVector) with their default masks, r Modifier.verticalScroll, o rememberScrollState (through ScrollStates). Colours come as the long Java holds a Color in.
+// (bit 2 enabled, bit 3 the label); d is Image(painter) and c Image(imageVector or painter) with their default masks, r Modifier.verticalScroll, o rememberScrollState (through ScrollStates). Colours come as the long Java holds a Color in.
 // Hands on.
 package androidx.compose.foundation
 
+import app.coroutines.s_2
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,8 +29,11 @@ object a_2 {
 
     @JvmStatic fun e(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
 
-    @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick)
+    @JvmStatic fun k(modifier: Modifier, width: Float, color: graphics.a0_2, shape: Shape): s_2 =
+        s_2.of(modifier.border(width.dp, androidx.compose.ui.graphics.SolidColor(Color(color.value.toULong())), shape))
+
+    @JvmStatic fun j(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): s_2 =
+        s_2.of(modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel, null, onClick))
 
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic fun l(modifier: Modifier, onLongClick: () -> Unit, onClick: () -> Unit): Modifier =
@@ -60,6 +65,17 @@ object a_2 {
         colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
     ) {
         Image(imageVector, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+    }
+
+    @JvmStatic
+    @Composable
+    fun c(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier = Modifier,
+        alignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.Center,
+        contentScale: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit, alpha: Float = 1f,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
+    ) {
+        Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
     }
 
     @JvmStatic fun r(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object DpModifiers {
+    @JvmStatic fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+        m.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)

@@ -1,5 +1,7 @@
 package androidx.compose.foundation.layout;
 
+import app.coroutines.s_2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -18,8 +20,8 @@ public final class a_2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
-    public static Modifier u(Modifier modifier, float all) {
-        return DpModifiers.padding(modifier, all);
+    public static s_2 u(Modifier modifier, float all) {
+        return s_2.of(DpModifiers.padding(modifier, all));
     }
 
     public static Modifier v(Modifier modifier, float horizontal, float vertical) {
@@ -30,9 +32,9 @@ public final class a_2 {
         return DpModifiers.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
-    public static Modifier y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return DpModifiers.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
-                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom);
+    public static s_2 y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return s_2.of(DpModifiers.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
+                (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
     }
 
     public static Modifier t(Modifier modifier, PaddingValues padding) {

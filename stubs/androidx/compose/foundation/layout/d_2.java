@@ -1,10 +1,12 @@
 package androidx.compose.foundation.layout;
 
+import app.coroutines.s_2;
+
 import androidx.compose.ui.Modifier;
 
 /**
  * Shrinker name for androidx.compose.foundation.layout.SizeKt as the app's Java calls it: b (field) is the
- * fill-max-height element, c (field) the fill-max-size element, c(m, fraction) fillMaxWidth, l size, d height, p width (Dp as a float). Hands on.
+ * fill-max-height element, c (field) the fill-max-size element, c(m, fraction) fillMaxWidth, o sizeIn, l size, d height, p width (Dp as a float). Hands on.
  */
 public final class d_2 {
     public static final FillElement b = FillElement.Companion.height(1.0f);
@@ -13,19 +15,25 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static Modifier c(Modifier modifier, float fraction) {
-        return SizeKt.fillMaxWidth(modifier, fraction);
+    /** sizeIn(minWidth, minHeight, maxWidth) with a default mask: bit 2 leaves maxWidth unspecified; maxHeight stays so. */
+    public static s_2 o(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return s_2.of(DpModifiers.sizeIn(modifier, (mask & 1) != 0 ? Float.NaN : minWidth,
+                (mask & 2) != 0 ? Float.NaN : minHeight, (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN));
     }
 
-    public static Modifier l(Modifier modifier, float size) {
-        return DpModifiers.size(modifier, size);
+    public static s_2 c(Modifier modifier, float fraction) {
+        return s_2.of(SizeKt.fillMaxWidth(modifier, fraction));
     }
 
-    public static Modifier d(Modifier modifier, float height) {
-        return DpModifiers.height(modifier, height);
+    public static s_2 l(Modifier modifier, float size) {
+        return s_2.of(DpModifiers.size(modifier, size));
     }
 
-    public static Modifier p(Modifier modifier, float width) {
-        return DpModifiers.width(modifier, width);
+    public static s_2 d(Modifier modifier, float height) {
+        return s_2.of(DpModifiers.height(modifier, height));
+    }
+
+    public static s_2 p(Modifier modifier, float width) {
+        return s_2.of(DpModifiers.width(modifier, width));
     }
 }

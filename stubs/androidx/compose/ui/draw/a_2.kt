@@ -2,13 +2,14 @@
 // elevation, shape, mask) shadow with its clip and colours at their defaults. All hand on.
 package androidx.compose.ui.draw
 
+import app.coroutines.s_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic
-    fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    fun b(modifier: Modifier, shape: Shape): s_2 = s_2.of(modifier.clip(shape))
 
     @JvmStatic
     fun i(modifier: Modifier, scale: Float): Modifier = modifier.scale(scale)

@@ -2,10 +2,10 @@ package app.ui.segment;
 
 import A.K_2;
 
-import Df.j_2;
+import app.session.LicenseDialogAction;
 
 import F0.Y_2;
-import F0.i1_2;
+import androidx.compose.ui.platform.UriHandler;
 import F0.w0_2;
 
 import Fa.x_2;
@@ -21,19 +21,19 @@ import R.M;
 import R.N;
 import R.c0_2;
 import R.e0_2;
-import R.x4_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import U.B0_2;
-import U.q1_2;
-import U.r1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
 
 import V9.i_2;
 import V9.o_2;
 
 import Y4.P1_2;
 
-import Z9.d_2;
-import Z9.g_2;
+import app.model.MaterialType;
+import app.model.PipeFieldTypeA;
 
 import ah.k_2;
 import ah.n_2;
@@ -42,7 +42,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -87,7 +86,7 @@ import graphics.y_2;
 
 import app.ui.content2.h_2;
 
-import app.feed2.P;
+import app.feed2.ActionTask;
 
 import ri.l_2;
 
@@ -100,7 +99,7 @@ import t0.f_2;
 
 import uh.I_2;
 
-import app.domain2.Segment;
+import app.domain2.SegmentDomain;
 
 import ui.lazylist.q0_2;
 import ui.lazylist.u0_2;
@@ -115,14 +114,14 @@ public abstract class AppUtilsKt {
     public static f_2 cachedRemoveIcon;
 
     /** Form state to domain segment; section and material are required. */
-    public static final Segment toDomainSegment(Vd.SegmentState segmentState) {
+    public static final SegmentDomain toDomainSegment(app.segment.ui.SegmentState segmentState) {
         // A missing section or material raises a plain Exception. The catch passes it, and any
         // other throwable, to sneakyThrow, so callers receive it undeclared.
         try {
             rb.b_2.U(segmentState, "<this>");
-            g_2 type = segmentState.sectionType;
+            PipeFieldTypeA type = segmentState.sectionType;
             if (type == null) throw new Exception("section can't be null");
-            d_2 material = segmentState.material;
+            MaterialType material = segmentState.material;
             if (material == null) throw new Exception("material can't be null");
             String dia = segmentState.diameter;
             Double diameter = dia != null ? F8.c_2.z1(dia) : null;
@@ -148,7 +147,7 @@ public abstract class AppUtilsKt {
             Integer infoObjectId = segmentState.infoObjectId;
             // 57344 is 0xE000, which sets bits 13-15, one bit for each trailing null argument at
             // positions 13-15.
-            return new Segment(segmentState.id, type, material, diameter, spotCount, length2, radius, height, scheme,
+            return new SegmentDomain(segmentState.id, type, material, diameter, spotCount, length2, radius, height, scheme,
                     sideThickness, gap, objectId, infoObjectId, null, null, null, 57344);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -156,7 +155,7 @@ public abstract class AppUtilsKt {
     }
 
     /** Domain segment to form state with numbers as text. */
-    public static final Vd.SegmentState toFormModel(Segment segment) {
+    public static final app.segment.ui.SegmentState toFormModel(SegmentDomain segment) {
         // Numbers are converted with Double.toString, so 2.0 becomes "2.0". points is always
         // non-null text. gap is read into d10 last and converted inside the constructor call.
         rb.b_2.U(segment, "<this>");
@@ -172,13 +171,13 @@ public abstract class AppUtilsKt {
         d10 = segment.sideThickness;
         String sideThickness = d10 != null ? d10.toString() : null;
         d10 = segment.gap;
-        int id = segment.id;
-        g_2 section = segment.sectionType;
-        d_2 material = segment.material;
+        int id = segment.segmentId;
+        PipeFieldTypeA section = segment.sectionType;
+        MaterialType material = segment.material;
         String scheme = segment.scheme;
         Double objectId = segment.objectId;
         Integer infoObjectId = segment.infoObjectId;
-        return new Vd.SegmentState(id, section, material, diametr, points, length, radius, height, scheme, sideThickness, d10 != null ? d10.toString() : null, objectId, infoObjectId);
+        return new app.segment.ui.SegmentState(id, section, material, diametr, points, length, radius, height, scheme, sideThickness, d10 != null ? d10.toString() : null, objectId, infoObjectId);
     }
 
     /**
@@ -247,7 +246,7 @@ public abstract class AppUtilsKt {
     public static void saveUri(export.CsvExportPaths paths, Uri uri) throws IOException {
 
         // The third argument is always null here.
-        paths.csvRepository.saveFile(paths.getFileName(), uri, null);
+        paths.csvRepository.zipFolderToOutputUri(paths.getFileName(), uri, null);
 
     }
 
@@ -446,7 +445,7 @@ public abstract class AppUtilsKt {
             s_2 sizedModifier = androidx.compose.foundation.layout.d_2.o(currentModifier, minSize, minSize, 0.0F, 12);
             float zero = 0;
             q0_2 contentPadding = new q0_2(zero, zero, zero, zero);
-            r1_2 colorSchemeLocal = e0_2.a;
+            CompositionLocal colorSchemeLocal = e0_2.a;
             c0_2 colorScheme = (c0_2) composerImpl.m(colorSchemeLocal);
             u_2[] properties = La.e_2.a;
             rb.b_2.U(colorScheme, "<this>");
@@ -498,20 +497,20 @@ public abstract class AppUtilsKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            a2.c_2 extras = m7.e_2.r1(owner, composerImpl);
-            ak.a_2 koinScope = Mj.b_2.b(composerImpl);
-            ViewModel resolveViewModel = y8.b_2.u(A_2.a.b(Df.o_2.class), owner.getViewModelStore(), extras, koinScope,
+            androidx.lifecycle.viewmodel.CreationExtras extras = m7.e_2.r1(owner, composerImpl);
+            org.koin.core.scope.Scope koinScope = Mj.b_2.b(composerImpl);
+            ViewModel resolveViewModel = y8.b_2.u(A_2.a.b(app.session.LicenseViewModel.class), owner.getViewModelStore(), extras, koinScope,
                     null);
             composerImpl.s(false);
-            Df.o_2 licenseViewModel = (Df.o_2) resolveViewModel;
-            q1_2 state = F8.i_2.f(licenseViewModel.state, composerImpl);
+            app.session.LicenseViewModel licenseViewModel = (app.session.LicenseViewModel) resolveViewModel;
+            State state = F8.i_2.f(licenseViewModel.state, composerImpl);
             composerImpl.W(-818820619);
             Object rememberedValue = composerImpl.L();
-            v8.a_2 empty = U.n_2.a;
-            x4_2 snackbarHost = (x4_2) (rememberedValue == empty ? K_2.i(composerImpl) : rememberedValue);
+            Object empty = U.n_2.a;
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedValue == empty ? K_2.i(composerImpl) : rememberedValue);
             composerImpl.s(false);
-            Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.b);
-            i1_2 platformValue = (i1_2) composerImpl.m(w0_2.p);
+            Context context = (Context) composerImpl.m(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler platformValue = composerImpl.m(w0_2.p);
             Boolean effectKey = Boolean.TRUE;
             composerImpl.W(-818820437);
             boolean changedInstance = composerImpl.j(context) | composerImpl.j(licenseViewModel);
@@ -525,7 +524,7 @@ public abstract class AppUtilsKt {
             k_2 disposableEffect = (k_2) value;
             composerImpl.s(false);
             U.u_2.a(effectKey, disposableEffect, composerImpl);
-            androidx.lifecycle.A_2 lifecycleOwner = (androidx.lifecycle.A_2) composerImpl.m(Z1.e_2.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.m(Z1.e_2.a);
             composerImpl.W(-818819684);
             boolean changedInstance2 = composerImpl.j(lifecycleOwner) | composerImpl.j(licenseViewModel)
                     | composerImpl.j(context) | (dirtyFlags & 0xe) == 4 | composerImpl.j(platformValue);
@@ -543,7 +542,7 @@ public abstract class AppUtilsKt {
             boolean changedInstance3 = composerImpl.j(context);
             Object value3 = composerImpl.L();
             if (changedInstance3 || value3 == empty) {
-                value3 = new Df.f_2(context, null);
+                value3 = new app.session.ScreenViewTracker(context, null);
                 composerImpl.g0(value3);
             }
             n_2 contextLaunch = (n_2) value3;
@@ -552,24 +551,24 @@ public abstract class AppUtilsKt {
             composerImpl.W(-818817967);
             // The dialog is composed only while licenseDialogVisible is set. Its three callbacks
             // are remembered inside this branch and are dropped with it.
-            if (((Ff.p_2) state.getValue()).licenseDialogVisible) {
+            if (((app.license.LicenseActivationState) state.getValue()).getLicenseDialogVisible) {
                 composerImpl.W(-818817861);
                 boolean changedInstance4 = composerImpl.j(context) | composerImpl.j(licenseViewModel);
                 Object value4 = composerImpl.L();
                 if (changedInstance4 || value4 == empty) {
-                    value4 = new P(10, context, licenseViewModel);
+                    value4 = new ActionTask(10, context, licenseViewModel);
                     composerImpl.g0(value4);
                 }
                 ah.a_2 onConfirm = (ah.a_2) value4;
                 Object dismissValue = g4.a_2.k(composerImpl, false, -818817326);
                 if (dismissValue == empty) {
-                    dismissValue = new Df.g_2(licenseViewModel, 0);
+                    dismissValue = new LicenseDialogAction(licenseViewModel, 0);
                     composerImpl.g0(dismissValue);
                 }
                 ah.a_2 onDismiss = (ah.a_2) dismissValue;
                 Object cancelValue = g4.a_2.k(composerImpl, false, -818817237);
                 if (cancelValue == empty) {
-                    cancelValue = new Df.g_2(licenseViewModel, 1);
+                    cancelValue = new LicenseDialogAction(licenseViewModel, 1);
                     composerImpl.g0(cancelValue);
                 }
                 ah.a_2 onCancel = (ah.a_2) cancelValue;
@@ -579,8 +578,8 @@ public abstract class AppUtilsKt {
                 P1_2.L(onConfirm, onDismiss, onCancel, composerImpl, 432);
             }
             composerImpl.s(false);
-            String serialNumber = ((Ff.p_2) state.getValue()).serialNumber;
-            boolean activating = ((Ff.p_2) state.getValue()).isLicenseActivating;
+            String serialNumber = ((app.license.LicenseActivationState) state.getValue()).serialNumber;
+            boolean activating = ((app.license.LicenseActivationState) state.getValue()).isLicenseActivating;
             composerImpl.W(-818816917);
             Object value5 = composerImpl.L();
             // Built only while the slot is empty, so this lambda and the ones below keep the view
@@ -592,13 +591,13 @@ public abstract class AppUtilsKt {
             k_2 activateLicense = (k_2) value5;
             Object chooseFileValue = g4.a_2.k(composerImpl, false, -818816830);
             if (chooseFileValue == empty) {
-                chooseFileValue = new Df.g_2(licenseViewModel, 2);
+                chooseFileValue = new LicenseDialogAction(licenseViewModel, 2);
                 composerImpl.g0(chooseFileValue);
             }
             ah.a_2 onBeforeChooseFile = (ah.a_2) chooseFileValue;
             Object settingsValue = g4.a_2.k(composerImpl, false, -818816755);
             if (settingsValue == empty) {
-                settingsValue = new Df.g_2(licenseViewModel, 3);
+                settingsValue = new LicenseDialogAction(licenseViewModel, 3);
                 composerImpl.g0(settingsValue);
             }
             ah.a_2 openPlatformSettings = (ah.a_2) settingsValue;
@@ -619,7 +618,7 @@ public abstract class AppUtilsKt {
      * Bits 0-6 of defaults select, in order, an empty serial, false, no host, and the Df.h_2,
      * Df.i_2, j_2 and Df.k_2 lambdas.
      */
-    public static final void LicenseInfoContent(String serialNumber, boolean activating, x4_2 snackbarHost,
+    public static final void LicenseInfoContent(String serialNumber, boolean activating, SnackbarHostState snackbarHost,
             k_2 activateLicense, ah.a_2 onBeforeChooseFile, ah.a_2 openPlatformSettings, ah.a_2 navigateBack,
             U.o_2 composer, int changed, int defaults) {
         U.s_2 composerImpl = (U.s_2) composer;
@@ -640,7 +639,7 @@ public abstract class AppUtilsKt {
             dirty |= composerImpl.i(activating) ? 32 : 16;
         }
         int noHost = defaults & 4;
-        x4_2 currentHost = snackbarHost;
+        SnackbarHostState currentHost = snackbarHost;
         if (noHost != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
@@ -693,16 +692,16 @@ public abstract class AppUtilsKt {
                 currentHost = null;
             }
             if (noActivate != 0) {
-                currentActivate = Df.h_2.b;
+                currentActivate = app.session.StringSink.instance;
             }
             if (noChooseFile != 0) {
-                currentChooseFile = Df.i_2.b;
+                currentChooseFile = app.session.SkipAction.instance;
             }
             if (noSettings != 0) {
-                currentSettings = j_2.b;
+                currentSettings = app.session.IdleAction.instance;
             }
             if (noBack != 0) {
-                currentBack = Df.k_2.b;
+                currentBack = app.session.EmptyAction.instance;
             } else {
                 currentBack = navigateBack;
             }
@@ -769,9 +768,9 @@ public abstract class AppUtilsKt {
                 currentModifier = companion;
             }
             // the chip grows when selected
-            q1_2 animatedSize = r.j_2.a(selected ? 52 : 48, null, "", composerImpl, 384, 10);
-            g0.h_2 centerHorizontally = g0.b_2.n;
-            ui.lazylist.A_2 columnPolicy = z_2.a(x.n_2.g(2), centerHorizontally, composerImpl, 54);
+            State animatedSize = r.j_2.a(selected ? 52 : 48, null, "", composerImpl, 384, 10);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = g0.b_2.n;
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = z_2.a(x.n_2.g(2), centerHorizontally, composerImpl, 54);
             int compositeKeyHash = composerImpl.P;
             U.w0_2 localMap = composerImpl.o();
             s_2 columnModifier = g0.a_2.d(composerImpl, currentModifier);
@@ -821,16 +820,16 @@ public abstract class AppUtilsKt {
             E.e_2 outerShape = E.f_2.b((float) 9.5);
             a0_2 outerBrush = new a0_2(outerColor);
             s_2 outlined = androidx.compose.foundation.layout.a_2.u(
-                    sized.l(new BorderModifierNodeElement(borderWidth, outerBrush, outerShape)), borderWidth);
-            r1_2 colorSchemeLocal = e0_2.a;
+                    androidx.compose.foundation.a_2.k(sized, borderWidth, outerBrush, outerShape), borderWidth);
+            CompositionLocal colorSchemeLocal = e0_2.a;
             long innerColor = ((c0_2) composerImpl.m(colorSchemeLocal)).n;
             float innerRadius = (float) 8.5;
             E.e_2 innerShape = E.f_2.b(innerRadius);
             a0_2 innerBrush = new a0_2(innerColor);
             // The inner radius also clips the content, keeping the image inside the inner border.
             s_2 clipped = androidx.compose.ui.draw.a_2.b(
-                    outlined.l(new BorderModifierNodeElement(borderWidth, innerBrush, innerShape)), E.f_2.b(innerRadius));
-            ui.lazylist.A_2 boxPolicy = z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
+                    androidx.compose.foundation.a_2.k(outlined, borderWidth, innerBrush, innerShape), E.f_2.b(innerRadius));
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
             int boxKeyHash = composerImpl.P;
             U.w0_2 boxLocalMap = composerImpl.o();
             s_2 boxModifier = g0.a_2.d(composerImpl, clipped);
@@ -850,7 +849,7 @@ public abstract class AppUtilsKt {
                 g4.a_2.v(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
             M8.f_2.F(composerImpl, boxModifier, setModifier);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             composerImpl.W(1410510500);
             // (dirty & 0xe000) == 16384 means code 4 in slot 4 (bits 13-15), onClick's slot, so
             // the wrapped click action is rebuilt.
@@ -913,19 +912,19 @@ public abstract class AppUtilsKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            a2.c_2 extras = m7.e_2.r1(owner, composerImpl);
-            ak.a_2 koinScope = Mj.b_2.b(composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = m7.e_2.r1(owner, composerImpl);
+            org.koin.core.scope.Scope koinScope = Mj.b_2.b(composerImpl);
             composerImpl.X(-1614864554);
-            ViewModel resolveViewModel = y8.b_2.u(A_2.a.b(dg.n_2.class), owner.getViewModelStore(), extras, koinScope,
+            ViewModel resolveViewModel = y8.b_2.u(A_2.a.b(app.tasks2.ImportViewModel.class), owner.getViewModelStore(), extras, koinScope,
                     null);
             composerImpl.s(false);
             composerImpl.s(false);
-            dg.n_2 importViewModel = (dg.n_2) resolveViewModel;
-            q1_2 uiState = O4.a_2.D(importViewModel.uiState, composerImpl, 0);
+            app.tasks2.ImportViewModel importViewModel = (app.tasks2.ImportViewModel) resolveViewModel;
+            State uiState = O4.a_2.D(importViewModel.uiState, composerImpl, 0);
             composerImpl.W(-201630609);
             Object rememberedValue = composerImpl.L();
-            v8.a_2 empty = U.n_2.a;
-            x4_2 snackbarHost = (x4_2) (rememberedValue == empty ? K_2.i(composerImpl) : rememberedValue);
+            Object empty = U.n_2.a;
+            SnackbarHostState snackbarHost = (SnackbarHostState) (rememberedValue == empty ? K_2.i(composerImpl) : rememberedValue);
             composerImpl.s(false);
             Ng.z_2 unit = Ng.z_2.a;
             composerImpl.W(-201630550);
@@ -940,7 +939,7 @@ public abstract class AppUtilsKt {
             n_2 backEffect = (n_2) backValue;
             composerImpl.s(false);
             U.u_2.d(unit, backEffect, composerImpl);
-            Boolean isImportSuccess = ((dg.h_2) uiState.getValue()).f;
+            Boolean isImportSuccess = ((app.tasks2.ProjectImportStatus) uiState.getValue()).hasDuplicates;
             composerImpl.W(-201630279);
             boolean stateChanged = composerImpl.h(uiState);
             Object successValue = composerImpl.L();
@@ -951,74 +950,74 @@ public abstract class AppUtilsKt {
             n_2 successEffect = (n_2) successValue;
             composerImpl.s(false);
             U.u_2.d(isImportSuccess, successEffect, composerImpl);
-            A3.F_2 workInfo = ((dg.h_2) uiState.getValue()).e;
+            androidx.work.WorkInfo.State workInfo = ((app.tasks2.ProjectImportStatus) uiState.getValue()).workInfoState;
             composerImpl.W(-201629943);
             // Each value below is re-read from state only when h or f reports a change, or when
             // the slot is empty. Otherwise the slot's earlier value is used.
             boolean workInfoChanged = composerImpl.h(workInfo);
             Object workInfoValue = composerImpl.L();
             if (workInfoChanged || workInfoValue == empty) {
-                workInfoValue = ((dg.h_2) uiState.getValue()).e;
+                workInfoValue = ((app.tasks2.ProjectImportStatus) uiState.getValue()).workInfoState;
                 composerImpl.g0(workInfoValue);
             }
-            A3.F_2 workInfoState = (A3.F_2) workInfoValue;
+            androidx.work.WorkInfo.State workInfoState = (androidx.work.WorkInfo.State) workInfoValue;
             composerImpl.s(false);
-            int roadCount = ((dg.h_2) uiState.getValue()).a;
+            int roadCount = ((app.tasks2.ProjectImportStatus) uiState.getValue()).numberOfRoads;
             composerImpl.W(-201629864);
             boolean roadCountChanged = composerImpl.f(roadCount);
             Object roadCountValue = composerImpl.L();
             if (roadCountChanged || roadCountValue == empty) {
-                roadCountValue = ((dg.h_2) uiState.getValue()).a;
+                roadCountValue = ((app.tasks2.ProjectImportStatus) uiState.getValue()).numberOfRoads;
                 composerImpl.g0(roadCountValue);
             }
             int rememberedRoadCount = ((Number) roadCountValue).intValue();
             composerImpl.s(false);
-            int pipeCount = ((dg.h_2) uiState.getValue()).b;
+            int pipeCount = ((app.tasks2.ProjectImportStatus) uiState.getValue()).numberOfPipes;
             composerImpl.W(-201629785);
             boolean pipeCountChanged = composerImpl.f(pipeCount);
             Object pipeCountValue = composerImpl.L();
             if (pipeCountChanged || pipeCountValue == empty) {
-                pipeCountValue = ((dg.h_2) uiState.getValue()).b;
+                pipeCountValue = ((app.tasks2.ProjectImportStatus) uiState.getValue()).numberOfPipes;
                 composerImpl.g0(pipeCountValue);
             }
             int rememberedPipeCount = ((Number) pipeCountValue).intValue();
             composerImpl.s(false);
-            int markCount = ((dg.h_2) uiState.getValue()).c;
+            int markCount = ((app.tasks2.ProjectImportStatus) uiState.getValue()).numberOfNorteNo;
             composerImpl.W(-201629698);
             boolean markCountChanged = composerImpl.f(markCount);
             Object markCountValue = composerImpl.L();
             if (markCountChanged || markCountValue == empty) {
-                markCountValue = ((dg.h_2) uiState.getValue()).c;
+                markCountValue = ((app.tasks2.ProjectImportStatus) uiState.getValue()).numberOfNorteNo;
                 composerImpl.g0(markCountValue);
             }
             int rememberedMarkCount = ((Number) markCountValue).intValue();
             composerImpl.s(false);
-            int dalnoTecCount = ((dg.h_2) uiState.getValue()).d;
+            int dalnoTecCount = ((app.tasks2.ProjectImportStatus) uiState.getValue()).numberOfDortaVan;
             composerImpl.W(-201629597);
             boolean dalnoTecCountChanged = composerImpl.f(dalnoTecCount);
             Object dalnoTecCountValue = composerImpl.L();
             if (dalnoTecCountChanged || dalnoTecCountValue == empty) {
-                dalnoTecCountValue = ((dg.h_2) uiState.getValue()).d;
+                dalnoTecCountValue = ((app.tasks2.ProjectImportStatus) uiState.getValue()).numberOfDortaVan;
                 composerImpl.g0(dalnoTecCountValue);
             }
             int rememberedDalnoTecCount = ((Number) dalnoTecCountValue).intValue();
             composerImpl.s(false);
-            Date importDate = ((dg.h_2) uiState.getValue()).h;
+            Date importDate = ((app.tasks2.ProjectImportStatus) uiState.getValue()).importTime;
             composerImpl.W(-201629505);
             boolean dateChanged = composerImpl.h(importDate);
             Object dateValue = composerImpl.L();
             if (dateChanged || dateValue == empty) {
-                dateValue = ((dg.h_2) uiState.getValue()).h;
+                dateValue = ((app.tasks2.ProjectImportStatus) uiState.getValue()).importTime;
                 composerImpl.g0(dateValue);
             }
             Date date = (Date) dateValue;
             composerImpl.s(false);
-            String error = ((dg.h_2) uiState.getValue()).g;
+            String error = ((app.tasks2.ProjectImportStatus) uiState.getValue()).errorMessage;
             composerImpl.W(-201629433);
             boolean errorChanged = composerImpl.h(error);
             Object errorValue = composerImpl.L();
             if (errorChanged || errorValue == empty) {
-                errorValue = ((dg.h_2) uiState.getValue()).g;
+                errorValue = ((app.tasks2.ProjectImportStatus) uiState.getValue()).errorMessage;
                 composerImpl.g0(errorValue);
             }
             String err = (String) errorValue;
@@ -1038,7 +1037,7 @@ public abstract class AppUtilsKt {
             ah.a_2 cancelAction = (ah.a_2) cancelValue;
             Object settingsValue = g4.a_2.k(composerImpl, false, -201628708);
             if (settingsValue == empty) {
-                settingsValue = new P(19, importViewModel, onAcceptClick);
+                settingsValue = new ActionTask(19, importViewModel, onAcceptClick);
                 composerImpl.g0(settingsValue);
             }
             ah.a_2 settingsAction = (ah.a_2) settingsValue;
@@ -1060,9 +1059,9 @@ public abstract class AppUtilsKt {
      * onNavigationSettings and snackbarHost therefore use slots 0 and 1 of changed1 and dirty1.
      * Omitted counts become 0, and an omitted date or error becomes null.
      */
-    public static final void ProjectSettingsContent(String title, A3.F_2 workInfoState, int roadCount, int pipeCount,
+    public static final void ProjectSettingsContent(String title, androidx.work.WorkInfo.State workInfoState, int roadCount, int pipeCount,
             int markCount, int dalnoTecCount, Date date, String errorState, ah.a_2 onRetry, ah.a_2 onCancel,
-            ah.a_2 onNavigationSettings, x4_2 snackbarHost, U.o_2 composer, int changed, int changed1, int defaults) {
+            ah.a_2 onNavigationSettings, SnackbarHostState snackbarHost, U.o_2 composer, int changed, int changed1, int defaults) {
         U.s_2 composerImpl = (U.s_2) composer;
         composerImpl.Y(1226634900);
         int dirty;
@@ -1231,8 +1230,8 @@ public abstract class AppUtilsKt {
                 currentValue = null;
             }
             s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(currentModifier, 1.0F);
-            g0.i_2 centerVertically = g0.b_2.j;
-            x.w0_2 rowPolicy = u0_2.b(x.n_2.g, centerVertically, composerImpl, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = g0.b_2.j;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0_2.b(x.n_2.g, centerVertically, composerImpl, 54);
             int compositeKeyHash = composerImpl.P;
             U.w0_2 localMap = composerImpl.o();
             s_2 rowModifier = g0.a_2.d(composerImpl, fillWidth);
@@ -1255,7 +1254,7 @@ public abstract class AppUtilsKt {
                 g4.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             M8.f_2.F(composerImpl, rowModifier, E0.k_2.d);
-            r1_2 typographyLocal = L5_2.a;
+            CompositionLocal typographyLocal = L5_2.a;
             A5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((K5_2) composerImpl.m(typographyLocal)).j, composerImpl, dirty >> 3 & 0xe, 0, 65534);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, La.b_2.h),
@@ -1322,8 +1321,8 @@ public abstract class AppUtilsKt {
                 currentValue = null;
             }
             s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(currentModifier, 1.0F);
-            g0.i_2 centerVertically = g0.b_2.j;
-            x.w0_2 rowPolicy = u0_2.b(x.n_2.g, centerVertically, composerImpl, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = g0.b_2.j;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = u0_2.b(x.n_2.g, centerVertically, composerImpl, 54);
             int compositeKeyHash = composerImpl.P;
             U.w0_2 localMap = composerImpl.o();
             s_2 rowModifier = g0.a_2.d(composerImpl, fillWidth);
@@ -1346,7 +1345,7 @@ public abstract class AppUtilsKt {
                 g4.a_2.v(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             M8.f_2.F(composerImpl, rowModifier, E0.k_2.d);
-            r1_2 typographyLocal = L5_2.a;
+            CompositionLocal typographyLocal = L5_2.a;
             A5_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((K5_2) composerImpl.m(typographyLocal)).j, composerImpl, dirty >> 3 & 0xe, 0, 65534);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.p(companion, La.b_2.h),
@@ -1369,13 +1368,13 @@ public abstract class AppUtilsKt {
         }
     }
 
-    public static void checkArgumentCount(mh.g_2 callable, Object[] args) {
+    public static void checkArgumentCount(kotlin.reflect.jvm.internal.calls.Caller callable, Object[] args) {
         rb.b_2.U(args, "args");
         // Throws IllegalArgumentException whenever the callable's expected count differs from
         // args.length.
-        if (SegmentUiHelpers.sizeOf(callable) != args.length) {
+        if (SegmentUiHelpers.INSTANCE.count(callable) != args.length) {
             throw new IllegalArgumentException(J.f_2.m(new StringBuilder("Callable expects ")
-                    .append(SegmentUiHelpers.sizeOf(callable)).append(" arguments, but "), args.length,
+                    .append(SegmentUiHelpers.INSTANCE.count(callable)).append(" arguments, but "), args.length,
                     " were provided."));
         }
     }
@@ -1404,7 +1403,7 @@ public abstract class AppUtilsKt {
             Object objGet = linkedHashMap.get(pointString);
             rb.b_2.R(objGet);
             app.domain.gnss.GnssPoint gnssPoint2 = (app.domain.gnss.GnssPoint) objGet;
-            if (gnssPoint2.rowNumber == gnssPoint.rowNumber && rb.b_2.O(gnssPoint2.pointString, pointString)
+            if (gnssPoint2.sortOrder == gnssPoint.sortOrder && rb.b_2.O(gnssPoint2.pointString, pointString)
                     && gnssPoint2.number == gnssPoint.number && gnssPoint2.latitude == gnssPoint.latitude
                     && gnssPoint2.longitude == gnssPoint.longitude && gnssPoint2.altitude == gnssPoint.altitude
                     && gnssPoint2.pointType == gnssPoint.pointType) {
@@ -1558,10 +1557,10 @@ public abstract class AppUtilsKt {
         path.J(18.0F, 13.0F);
         path.F(6.0F);
         path.D(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F);
-        R.N(0.45F, -1.0F, 1.0F, -1.0F);
+        path.N(0.45F, -1.0F, 1.0F, -1.0F);
         path.G(12.0F);
         path.D(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
-        R.N(-0.45F, 1.0F, -1.0F, 1.0F);
+        path.N(-0.45F, 1.0F, -1.0F, 1.0F);
         path.B();
         t0.e_2.a(builder, (ArrayList) path.b, fill);
         return cachedRemoveIcon = builder.b();
@@ -1729,7 +1728,7 @@ public abstract class AppUtilsKt {
 
         String text;
         try {
-            text = SegmentUiHelpers.readText(inputStreamReader);
+            text = SegmentUiHelpersKt.readText(inputStreamReader);
 
         } catch (Throwable e) {
 

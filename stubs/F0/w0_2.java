@@ -1,0 +1,13 @@
+package F0;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+
+/** Shrinker name for androidx.compose.ui.platform.CompositionLocalsKt: p is LocalUriHandler. Hands on. */
+public final class w0_2 {
+    public static final ProvidableCompositionLocal<UriHandler> p = CompositionLocalsKt.getLocalUriHandler();
+
+    private w0_2() {
+    }
+}
