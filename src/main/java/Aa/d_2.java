@@ -21,7 +21,7 @@ public final class d_2 extends bh.l_2 implements ah.n_2 {
     }
 
     @Override
-    public final Object p(Object composer, Object changed) {
+    public final Object p(Object composer, Object flags) {
         if (kind == 6) {
             app.ui.segment.AppUtilsKt.TitledText(modifier, title, value, U.s_2.of(composer), U.u_2.q(changed | 1), defaults);
         } else {

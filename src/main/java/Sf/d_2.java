@@ -23,7 +23,7 @@ public final class d_2 extends bh.l_2 implements ah.n_2 {
     }
 
     @Override
-    public final Object p(Object composer, Object changed) {
+    public final Object p(Object composer, Object flags) {
         app.ui.segment.AppUtilsKt.LabeledChip(iconRes, U.u_2.q(changed | 1), defaults, U.s_2.of(composer), modifier, text, onClick,
                 selected);
         return Ng.z_2.a;

@@ -21,7 +21,7 @@ public final class q_2 extends bh.l_2 implements ah.n_2 {
     }
 
     @Override
-    public final Object p(Object composer, Object changed) {
+    public final Object p(Object composer, Object flags) {
         app.ui.segment.AppUtilsKt.IconActionButton(modifier, onClick, shape, icon, U.s_2.of(composer), U.u_2.q(changed | 1),
                 defaults);
         return Ng.z_2.a;

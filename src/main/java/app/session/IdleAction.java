@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op callback; invoking it only returns Unit.
  */
-public final class IdleAction extends Lambda implements Function0 {
+public final class IdleAction extends Lambda implements Function0, ah.a_2 {
     public static final IdleAction instance = new IdleAction(0);
 
     @Override
@@ -21,4 +21,9 @@ public final class IdleAction extends Lambda implements Function0 {
         super(i);
     }
 
+    /** The shrunk name of invoke (ah.a_2), under which AppUtilsKt.LicenseInfoContent holds it as its default. */
+    @Override
+    public final Object e() {
+        return invoke();
+    }
 }

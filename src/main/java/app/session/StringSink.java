@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Accepts a string and ignores it; a null argument throws a NullPointerException.
  */
-public final class StringSink extends Lambda implements Function1 {
+public final class StringSink extends Lambda implements Function1, ah.k_2 {
     public static final StringSink instance = new StringSink(1);
 
     @Override
@@ -23,4 +23,9 @@ public final class StringSink extends Lambda implements Function1 {
         super(i);
     }
 
+    /** The shrunk name of invoke (ah.k_2), under which AppUtilsKt.LicenseInfoContent holds it as its default. */
+    @Override
+    public final Object c(Object obj) {
+        return invoke(obj);
+    }
 }

@@ -27,8 +27,6 @@ import U.B0_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 
-import V9.i_2;
-import V9.o_2;
 
 import Y4.P1_2;
 
