@@ -5,8 +5,6 @@ import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.a0_2;
-import com.google.android.gms.internal.measurement.g0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.my.tracker.MyTracker;
 
@@ -26,13 +24,13 @@ import coroutinehelpers.CoroutineHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.store.DeviceInfoSource;
+import com.google.firebase.analytics.ParametersBuilder;
 
 /**
  * Coroutine body that reports one view of the license activation screen to two analytics services.
  * It never suspends.
  */
-public final class ScreenViewTracker extends SuspendLambda implements Function2 {
+public final class ScreenViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public ScreenViewTracker(Context context, Continuation continuation) {
@@ -57,15 +55,13 @@ public final class ScreenViewTracker extends SuspendLambda implements Function2 
         CoroutineHelpers.throwOnFailure(obj);
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.$context);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
-        DeviceInfoSource deviceInfoSource = new DeviceInfoSource(18);
-        Bundle bundle = (Bundle) deviceInfoSource.payload;
+        ParametersBuilder parameters = new ParametersBuilder();
+        Bundle bundle = parameters.getBundle();
         // screen_name and screen_class are the parameter names Firebase Analytics reads for its
         // screen_view event.
         bundle.putString("screen_name", "LicenseActivationScreen");
         bundle.putString("screen_class", "MainActivity");
-        g0_2 g0_2Var2 = firebaseAnalytics.a;
-        g0_2Var2.getClass();
-        g0_2Var2.b(new a0_2(g0_2Var2, null, "screen_view", bundle, false));
+        firebaseAnalytics.logEvent("screen_view", bundle);
         // The second tracker gets the same values under upper-case keys and its own event name.
         HashMap hashMap = new HashMap();
         hashMap.put("SCREEN_NAME", "LicenseActivationScreen");
