@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Shrinker name for kotlinx.coroutines.flow's ReadonlyStateFlow (what asStateFlow() returns): a
  * read-only view of stateFlow. Hands every call on to it.
  */
-public final class CoroutineDispatcherHolder implements StateFlow<Object> {
+public class CoroutineDispatcherHolder implements StateFlow<Object> {
     public final StateFlow<Object> stateFlow;
     /** The same flow under the name the view models read. */
     public final StateFlow<Object> flow;

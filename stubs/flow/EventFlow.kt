@@ -5,4 +5,4 @@ package flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-class EventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow
+open class EventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.SharedFlow;
  * Shrinker name for kotlinx.coroutines.flow's ReadonlySharedFlow (what asSharedFlow() returns): a
  * read-only view of sharedFlow. Hands every call on to it.
  */
-public final class SharedFlowHolder implements SharedFlow<Object> {
+public class SharedFlowHolder implements SharedFlow<Object> {
     public final SharedFlow<Object> sharedFlow;
 
     @SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  * model's ui state. Case 0 expects a EllaTixViewModel and a MapModel. Any other value expects a
  * MainViewModel and a LicenseResult. A mismatch throws ClassCastException.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function3 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int $case;
     public boolean First$0;
     public final BaseViewModel $this_bindCoroutineUpdates;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the active road's id and name into the menu state.
  */
-public final class ActiveRoadUpdate extends SuspendLambda implements Function2 {
+public final class ActiveRoadUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object road;
     public final MainViewModel viewModel;
 
@@ -51,8 +51,8 @@ public final class ActiveRoadUpdate extends SuspendLambda implements Function2 {
         while (true) {
             Object value = stateUpdateHolder.getValue();
             // A null road clears both the id and the name.
-            Integer roadId = roadDomain != null ? new Integer(roadDomain.id) : null;
-            String roadName = roadDomain != null ? roadDomain.name : null;
+            Integer roadId = roadDomain != null ? new Integer(roadDomain.roadId) : null;
+            String roadName = roadDomain != null ? roadDomain.fullName : null;
             // Retries until the compare-and-set wins, copying the latest state each time so no
             // concurrent write is lost.
             if (stateUpdateHolder.compareAndSet(value, MenuState.copy((MenuState) value, null, null, null, false, null, null,

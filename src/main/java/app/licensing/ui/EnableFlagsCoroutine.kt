@@ -6,14 +6,12 @@ class EnableFlagsCoroutine(
     private val store: MainViewModel,
     private val notifyFlag: Boolean,
     private val syncFlag: Boolean,
-) {
-    suspend fun run(scope: CoroutineScope) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Passes notifyFlag and syncFlag through unchanged as flags A and B.
         store.preferencesStore.update(
-            LicenseFlagUpdate(
-                effectiveFlagA = notifyFlag,
-                effectiveFlagB = syncFlag,
-            ),
+            LicenseFlagUpdate(notifyFlag, syncFlag, null),
         )
     }
 }

@@ -2,7 +2,7 @@ package app.licensing.ui;
 
 import kotlin.jvm.functions.Function0;
 import lambdas.LambdaBase;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A zero-argument callback bound to one MainViewModel. Its index fixes which singleton action is

@@ -1,14 +1,15 @@
 package app.licensing.ui
 
 import app.license2.LicenseData
-import app.licensing.model.LicenseBlockMode
+import expiration.LicenseExpirationBlockMode as LicenseBlockMode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-class LicenseExpiryCoroutine(private val owner: MainViewModel) {
-    suspend fun run(license: LicenseData?) {
+class LicenseExpiryCoroutine(private val owner: MainViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        val license = value as LicenseData?
         val prefs = owner.preferencesStore.observe().first()
         // Without stored preferences nothing changes, not even licenseInfo.
         if (prefs == null) return
@@ -25,7 +26,7 @@ class LicenseExpiryCoroutine(private val owner: MainViewModel) {
                 // The day count is signed, e.g. 19740 − 19733 = 7; past dates are negative.
                 val days = target.toEpochDay() - today.toEpochDay()
                 val formatted = target.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
-                LicenseExpirationDate(diff = days, date = formatted)
+                LicenseExpirationDate(days, formatted)
             }
         } catch (e: Exception) { null }
         owner.licenseInfo = info
@@ -40,8 +41,8 @@ class LicenseExpiryCoroutine(private val owner: MainViewModel) {
                 }
                 else -> Pair(null, LicenseBlockMode.NONE)
             }
-        owner.uiState.update { it.copy(licenseExpirationDate = expDate, licenseExpirationBlockMode = blockMode) }
+        owner.uiState.update { MenuState.copy(it as MenuState, null, expDate, blockMode, false, null, null, null, null, null, 0, 0, 0, 0, false, 32761) }
         // Outside that window a reset update is written to preferences.
-        if (expDate == null) owner.preferencesStore.update(LicenseFlagResetUpdate())
+        if (expDate == null) owner.preferencesStore.update(LicenseResetUpdate(2, null))
     }
 }

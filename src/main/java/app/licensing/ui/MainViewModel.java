@@ -12,21 +12,20 @@ import app.data.pipe.PipeSource;
 import app.data.ProjectLoader;
 import app.data.RoadDao;
 import app.extensions.FlowOperators;
-import app.flow.ContentFlow;
+import flow.ContentFlow;
 import app.flow.CoroutineDispatcherHolder;
-import app.flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.EventFlow;
 import app.flow.FlowDefaults;
 import app.flow.FlowFactory;
 import app.flow.SharedFlowHolder;
 import app.flow.StateUpdateHolder;
-import app.flow.channel.ChannelFlowSource;
 import app.flow.transform.IndexedFlowTransform;
-import app.license.SettingsProvider;
-import app.license.store.LicenseStoreHolder;
-import app.map.MapViewModel;
+import app.project.contract.SettingsProvider;
+import app.store.ListRepositoryHolder;
+import app.project4.ProjectFlowProvider;
 import app.media.cleanup.MappedFlow;
-import app.preview.PreviewMode;
+import expiration.LicenseExpirationBlockMode;
 import soldaren.mappers.AppSettings;
 import soldaren.mappers.DispatcherWrapper;
 import app.viewmodel.BaseViewModel;
@@ -73,32 +72,32 @@ public final class MainViewModel extends BaseViewModel {
         this.eventChannel = b;
         this.eventFlow = new SharedFlowHolder(b);
 
-        ChannelFlowSource projects = ((MapViewModel) settingsProvider).observeActiveProject();
+        Flow projects = ((ProjectFlowProvider) settingsProvider).observeProjects();
         ProjectStatsUpdate projectStatsUpdate = new ProjectStatsUpdate(this, null);
         int concurrency = FlowDefaults.concurrency;
         // mapLatest cancels the stats lambda still running for a previous project before it starts
         // the next one.
         FlowOperators.launchIn(FlowOperators.mapLatest(projects, new SuspendDispatch((Object) projectStatsUpdate, (Continuation) null, 8)),
                 ViewModelKt.getViewModelScope(this));
-        ChannelFlowSource activeRoads = projectLoader.observeActiveRoad();
+        Flow activeRoads = projectLoader.get();
         FlowOperators.launchIn(FlowOperators.onEach(new ActiveRoadUpdate(this, null), activeRoads), ViewModelKt.getViewModelScope(this));
-        DispatcherWrapper licenseStatuses = appContainer.observeLicenseStatus();
+        DispatcherWrapper licenseStatuses = appContainer.buildSession();
         FlowOperators.launchIn(FlowOperators.onEach(new UserUpdate(this, null), licenseStatuses), ViewModelKt.getViewModelScope(this));
 
-        ContentFlow licenseData = ((LicenseStoreHolder) appContainer.licenseStore.getValue()).dataStore.delegate.store.data;
+        ContentFlow licenseData = ((ListRepositoryHolder) appContainer.paths.getValue()).repository.storage.store.contentFlow;
         DispatcherWrapper w = new DispatcherWrapper(licenseData, 5);
         DispatcherWrapper updateFlow = new DispatcherWrapper(w, 7);
         // flowOn moves the upstream onEach work onto the IO dispatcher, and collection stays in
         // the view model scope.
-        FlowOperators.launchIn(FlowOperators.flowOn(FlowOperators.onEach(new LicenseUpdateCoroutine(this, null), updateFlow),
+        FlowOperators.launchIn(FlowOperators.flowOn(FlowOperators.onEach(new LicenseExpiryCoroutine(this, null), updateFlow),
                 DispatcherProvider.io), ViewModelKt.getViewModelScope(this));
 
         // The name must match the unique work name used when enqueuing. For an unknown name the
         // flow emits an empty list.
-        DataFlow workInfos = workScheduler.workManagerProvider.workManager.getWorkInfosForUniqueWorkFlow("\u0421HECK_ON_UPDATE_WORKER");
+        Flow workInfos = workScheduler.workManagerProvider.workManager.getWorkInfosForUniqueWorkFlow("\u0421HECK_ON_UPDATE_WORKER");
         MappedFlow workInfoFlow = new MappedFlow(workInfos, 7);
         UpdateChecker conditions = updateCheckProvider.checker;
-        DataFlow protoFlow = conditions.source.observe();
+        Flow protoFlow = conditions.source.observe();
         FlowOperators.launchIn(FlowOperators.combineWith(workInfoFlow, new IndexedFlowTransform(14, protoFlow, conditions),
                 new StateUpdateCoroutine(this, null, 1)), ViewModelKt.getViewModelScope(this));
     }
@@ -117,7 +116,7 @@ public final class MainViewModel extends BaseViewModel {
                         0, 0, 0, false, 32759)));
     }
 
-    public final void handleEvent(M event) {
+    public final void onAction(M event) {
 
         // Events are compared to singleton instances, so only those exact objects match.
         if (Intrinsics.areEqual(event, OnConfirmDialogAction.INSTANCE)) {
@@ -154,7 +153,7 @@ public final class MainViewModel extends BaseViewModel {
 
                         Object value = stateFlow.getValue();
                         // Dismissing sets the preview mode to ONLY_NOTIFICATION.
-                        MenuState a = MenuState.copy((MenuState) value, null, null, PreviewMode.ONLY_NOTIFICATION, false, null,
+                        MenuState a = MenuState.copy((MenuState) value, null, null, LicenseExpirationBlockMode.ONLY_NOTIFICATION, false, null,
                                 null, null, null, null, 0, 0, 0, 0, false, 32763);
                         if (stateFlow.compareAndSet(value, a)) {
 
@@ -166,7 +165,7 @@ public final class MainViewModel extends BaseViewModel {
                     // Until licenseInfo is known, no flags are written.
                     LicenseExpirationDate licenseExpirationDate = this.licenseInfo;
                     if (licenseExpirationDate != null) {
-                        long j = licenseExpirationDate.daysLeft;
+                        long j = licenseExpirationDate.diff;
                         // The 7-day window is days 0 through 7 and the 30-day window is days 0
                         // through 30. For example, 5 days left sets both, 20 sets only the second,
                         // and 31 or a negative value sets neither.
@@ -176,7 +175,7 @@ public final class MainViewModel extends BaseViewModel {
                                 new EnableFlagsCoroutine(this, checkDelByK, checkDelByK2, null), 2);
                     }
                 } else if (Intrinsics.areEqual(event, OnLicenseExpirationNotificationClickAction.INSTANCE)) {
-                    PreviewMode previewMode = ((MenuState) stateFlow.getValue()).previewMode;
+                    LicenseExpirationBlockMode previewMode = ((MenuState) stateFlow.getValue()).licenseExpirationBlockMode;
                     // Branches on the preview mode's ordinal (1 or 2); other modes are ignored
                     int ordinal = previewMode == null ? -1 : previewMode.ordinal();
                     // Ordinal 1 moves to BLOCK_WITH_NOTIFICATION. Reordering PreviewMode constants
@@ -185,7 +184,7 @@ public final class MainViewModel extends BaseViewModel {
                         while (true) {
 
                             Object value = stateFlow.getValue();
-                            MenuState a = MenuState.copy((MenuState) value, null, null, PreviewMode.BLOCK_WITH_NOTIFICATION, false, null, null,
+                            MenuState a = MenuState.copy((MenuState) value, null, null, LicenseExpirationBlockMode.BLOCK_WITH_NOTIFICATION, false, null, null,
                                     null, null, null, 0, 0, 0, 0, false,
                                     32763);
                             if (stateFlow.compareAndSet(value, a)) {
@@ -198,7 +197,7 @@ public final class MainViewModel extends BaseViewModel {
                         while (true) {
 
                             Object value = stateFlow.getValue();
-                            MenuState a = MenuState.copy((MenuState) value, null, null, PreviewMode.ONLY_NOTIFICATION, false, null,
+                            MenuState a = MenuState.copy((MenuState) value, null, null, LicenseExpirationBlockMode.ONLY_NOTIFICATION, false, null,
                                     null, null, null, null, 0, 0, 0, 0, false, 32763);
                             if (stateFlow.compareAndSet(value, a)) {
 
@@ -208,7 +207,7 @@ public final class MainViewModel extends BaseViewModel {
                         }
                         LicenseExpirationDate licenseExpirationDate2 = this.licenseInfo;
                         if (licenseExpirationDate2 != null) {
-                            long j2 = licenseExpirationDate2.daysLeft;
+                            long j2 = licenseExpirationDate2.diff;
                             // Same windows as on dismiss: days 0 through 7 and days 0 through 30.
                             boolean checkDelByK = 0L <= j2 && j2 < 8L;
                             boolean checkDelByK3 = 0L <= j2 && j2 < 31L;

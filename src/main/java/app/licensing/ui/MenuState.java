@@ -131,6 +131,10 @@ public final class MenuState {
       return new MenuState(newLicenseStatus, newLicenseExpirationDate, newBlockMode, newLicenseDialogVisible, newProjectId, newProjectName, newToken, newRoadId, newRoadName, newNumberOfRoads, newNumberOfPipes, newNumberOfDortaVan, newNumberOfNorteNo, newLoading, newUpdateRequired);
    }
 
+   public static MenuState copy(MenuState state, LicenseStatus licenseStatus, String licenseExpirationDate, LicenseExpirationBlockMode licenseExpirationBlockMode, boolean licenseDialogVisible, Integer projectId, String projectName, String token, Integer roadId, String roadName, int numberOfRoads, int numberOfPipes, int numberOfDortaVan, int numberOfNorteNo, boolean updateRequired, int mask) {
+      return copy$default(state, licenseStatus, licenseExpirationDate, licenseExpirationBlockMode, licenseDialogVisible, projectId, projectName, token, roadId, roadName, numberOfRoads, numberOfPipes, numberOfDortaVan, numberOfNorteNo, updateRequired, mask);
+   }
+
    /**
     * Fields are compared in constructor order, and the first mismatch returns false. licenseStatus
     * and licenseExpirationBlockMode are compared by reference. Nullable objects go through

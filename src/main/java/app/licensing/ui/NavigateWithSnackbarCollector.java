@@ -1,6 +1,6 @@
 package app.licensing.ui;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.effects.ResolvedFileItem;
 import app.effects.SnackbarNone;
 import app.effects.SnackbarState;
@@ -9,13 +9,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A coroutine body that forwards a pending snackbar result to the view model as
  * OnNavigateWithSnackbarAction. It never suspends and finishes in one step.
  */
-public final class NavigateWithSnackbarCollector extends SuspendLambda implements Function2 {
+public final class NavigateWithSnackbarCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResolvedFileItem snackbarResult;
     public final MainViewModel navigator;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function5;
 /**
  * Receives four combined counts and writes them into the menu state.
  */
-public final class ProjectCountsContinuation extends SuspendLambda implements Function5 {
+public final class ProjectCountsContinuation extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public int count;
     public int distance;
     public int duration;

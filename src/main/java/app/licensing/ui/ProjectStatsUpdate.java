@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function2;
  * For each active project emission, writes the project's identity into the menu state and starts
  * counting its rows.
  */
-public final class ProjectStatsUpdate extends SuspendLambda implements Function2 {
+public final class ProjectStatsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object project;
     public final MainViewModel viewModel;
 
@@ -72,7 +72,7 @@ public final class ProjectStatsUpdate extends SuspendLambda implements Function2
             // Counts are zeroed here and filled in only once the combined flow emits. With a null
             // project they stay at 0.
             if (stateUpdateHolder.compareAndSet(value, MenuState.copy((MenuState) value, null, null, null, false, num,
-                    projectDomain != null ? projectDomain.name : null, projectDomain != null ? projectDomain.description : null,
+                    projectDomain != null ? projectDomain.name : null, projectDomain != null ? projectDomain.token : null,
                     null, null, 0, 0, 0, 0, false, 24463))) {
                 break;
             }
@@ -106,7 +106,7 @@ public final class ProjectStatsUpdate extends SuspendLambda implements Function2
             // order, and the lambda receives them in that order.
             DataFlow countsFlow = FlowOperators.combine(pipeFlow, markFlow,
                     DatabaseRunner.createFlow(dalnoTecDaoImpl.database, false, distanceTables, dalnoTecLoader),
-                    mainViewModel.roadRepository.observeByProject(projectId), new ProjectCountsContinuation(mainViewModel, null));
+                    mainViewModel.roadRepository.countRoadsByProject(projectId), new ProjectCountsContinuation(mainViewModel, null));
             // Wrap the combined flow as cancellable unless it already is
             return FlowOperators.launchIn(!(countsFlow instanceof CancellableFlowMarker) ? new CancellableFlowWrapper(countsFlow) : countsFlow,
                     ViewModelKt.getViewModelScope(mainViewModel));

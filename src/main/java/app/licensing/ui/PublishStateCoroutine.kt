@@ -3,10 +3,11 @@ package app.licensing.ui
 class PublishStateCoroutine(
     private val owner: MainViewModel,
     private val request: com.google.android.gms.internal.play_billing.M,
-) {
-    suspend fun run() {
-        // Throws ClassCastException unless request is a PageItem.
-        val resolved = (request as PageItem).resolved
-        owner.eventChannel.emit(ShowSnackbarAction(resolved.message, resolved.actionLabel))
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // Throws ClassCastException unless request is an OnNavigateWithSnackbarAction.
+        val resolved = (request as OnNavigateWithSnackbarAction).snackbarResult
+        owner.eventChannel.emit(ShowSnackbarAction(resolved.text, resolved.state))
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the current license status into the menu state.
  */
-public final class UserUpdate extends SuspendLambda implements Function2 {
+public final class UserUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object user;
     public final MainViewModel viewModel;
 
