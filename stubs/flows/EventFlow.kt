@@ -1,7 +1,9 @@
 // Shrinker name for kotlinx.coroutines.flow.MutableSharedFlow as app/onboarding2's view model holds its events: hands
-// every call on to the library's flow.
+// every call on to the library's flow (h is emit, as app/onboarding2's initialize step calls it).
 package flows
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class EventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow
+class EventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow {
+    suspend fun h(value: Any?) = emit(value)
+}

@@ -1,18 +1,20 @@
 package app.onboarding2
 
-import app.bridge.SourceWrapperA
 import app.settings.AppLevelSession
+import app.settings.ClearFlag
+import com.selleza.soldaren.SettingsPreferences
 
 /**
- * Emits [OnBoardingAction.NavigateNextIcon] to the view model's events,
+ * Emits [NavigateNext] to the view model's events,
  * then updates the settings store.
  */
 suspend fun OnBoardingViewModel.initialize() {
     // This event is emitted before the onboarded flag is stored.
     events.h(
-        OnBoardingAction.NavigateNextIcon
+        NavigateNext.instance
     )
-    // Both casts throw ClassCastException unless preferences wraps an AppLevelSession.
-    val session = ((preferences as SourceWrapperA).source as AppLevelSession)
-    session.dataStore.a { it.copy(isOnboarded = true) }
+    // The cast throws ClassCastException unless preferences is an AppLevelSession.
+    val session = preferences as AppLevelSession
+    @Suppress("UNCHECKED_CAST")
+    session.dataStore.updateData(ClearFlag(2, null) as suspend (SettingsPreferences) -> SettingsPreferences)
 }
