@@ -96,7 +96,7 @@ public final class ProjectStatsUpdate extends SuspendLambda implements Function2
             RoomStatement markStatement = RoomStatement.acquire(1, "SELECT COUNT(*) FROM abstract_mark WHERE project_id = ?");
             markStatement.bindLong(1, projectIdValue);
             ContentFlow markFlow = DatabaseRunner.createFlow(galdaFenDao.database, false, new String[]{"abstract_mark"}, new MarkQueryTask(galdaFenDao, markStatement, 8));
-            DalnoTecDaoImpl dalnoTecDaoImpl = (DalnoTecDaoImpl) ((RoadDalnoTecRepository) mainViewModel.projectRepository.repository).dao;
+            DalnoTecDaoImpl dalnoTecDaoImpl = (DalnoTecDaoImpl) ((RoadDalnoTecRepository) mainViewModel.projectRepository.delegate).dao;
             dalnoTecDaoImpl.getClass();
             RoomStatement distanceStatement = RoomStatement.acquire(1, "SELECT COUNT(*) FROM distance_mark WHERE project_id = ?");
             distanceStatement.bindLong(1, projectIdValue);

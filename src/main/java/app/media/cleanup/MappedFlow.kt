@@ -1,5 +1,6 @@
 package app.media.cleanup
 
+import androidx.work.WorkInfo
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +9,8 @@ import media.MediaItem
 /**
  * The flow [upstream] with each value converted according to [kind] (written from its caller, app/media/dao
  * PhotoMediaFileDao): 1 the stored media file rows as MediaItem, one a row, under the road object they
- * belong to.
+ * belong to; 7 (app/licensing/ui MainViewModel) the update-check worker's infos as whether its output says an update
+ * is required (IS_REQUIRED_UPDATE; false while it has none).
  */
 class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -16,6 +18,7 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
             collector.emit(
                 when (kind) {
                     1 -> (value as List<*>).map { MediaItem((it as BaseMediaFileEntity).mediaReferenceUUID) }
+                    7 -> (value as List<*>).any { (it as WorkInfo).outputData.getBoolean("IS_REQUIRED_UPDATE", false) }
                     else -> throw IllegalStateException("No mapping of kind $kind")
                 }
             )
