@@ -43,7 +43,7 @@ import sync.AbstractMarkSyncRef
 
 class GaldaFenRepository(
     val context: Context,
-    val galdaFenDao: GaldaFenDao,
+    @JvmField val galdaFenDao: GaldaFenDao,
     val synchronizationResultDao: SynchronizationResultDao,
     val dranoVoReferenceDao: DranoVoReferenceDao,
     val unitOfWork: TransactionRunner,

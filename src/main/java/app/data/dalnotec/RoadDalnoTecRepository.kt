@@ -1,5 +1,6 @@
 package app.data.dalnotec
 
+import dependencies.Dependency
 import android.content.Context
 import android.os.CancellationSignal
 import android.util.Log
@@ -60,7 +61,7 @@ class RoadDalnoTecRepository(
     private val referenceDao: DranoVoReferenceDao,
     private val mapping: TransactionRunner,
     private val context: Context
-) : DistanceMarkRepository {
+) : DistanceMarkRepository, Dependency {
 
     /**
      * Creates a distance mark on the road infrastructure service.
@@ -540,8 +541,8 @@ class RoadDalnoTecRepository(
     }
 
     /** The distance mark DAO that Room builds behind DaoMarker2. */
-    private val dao: DalnoTecDaoImpl
-        get() = database as DalnoTecDaoImpl
+    @JvmField
+    val dao: DalnoTecDaoImpl = database as DalnoTecDaoImpl
 
     /** The distance_mark rows that match [where], read by DalnoTecLoader of [kind]. */
     @Suppress("UNCHECKED_CAST")
