@@ -1,13 +1,11 @@
 package app.data;
 
-import app.flow.Dispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 import app.data.sync.RoadRepository;
 import app.data.sync.SuspendDispatch;
 
 import app.road.source.RoadSource;
-
-import flowutil.FlowKt;
 
 public final class ProjectLoader {
     public final RoadSource $database;
@@ -16,10 +14,10 @@ public final class ProjectLoader {
         this.$database = database;
     }
 
-    public final Dispatcher get() {
+    public final Flow loadProjects() {
         // Assumes the data source is a RoadRepository; any other implementation fails with
         // ClassCastException.
         RoadRepository repository = (RoadRepository) this.$database;
-        return FlowKt.map(repository.apiClient.getData(), new SuspendDispatch(null, repository, 0));
+        return F8.g_2.W(repository.apiClient.getData(), new SuspendDispatch(null, repository, 0));
     }
 }

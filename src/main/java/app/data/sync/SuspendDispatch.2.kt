@@ -9,12 +9,6 @@
 // roads.RoadWithCountDomain.
 
 // ---- invoke, ahead of case 5
-            0 -> startWithValue(
-                p1 as FlowCollector<kotlin.Any?>,
-                p2,
-                p3 as Continuation<kotlin.Any?>,
-            )
-
             1 -> startWithArgs(
                 p1 as FlowCollector<kotlin.Any?>,
                 p2 as Array<kotlin.Any?>,
@@ -54,7 +48,6 @@
 
 
 // ---- startWithValue, ahead of case 5
-                0 -> SuspendDispatch(completion, receiver as RoadRepository, 0)
 
 // ---- startWithArgs, ahead of case 9
                 1 -> SuspendDispatch(completion, receiver as GalleryHolder, 1)
@@ -80,39 +73,6 @@
 
 
 // ---- invokeSuspend, ahead of case 5
-            0 -> {
-                when (label) {
-                    0 -> {
-                        // On resume, $result carries the outcome of the suspended call, and a
-                        // failure is rethrown here.
-                        `$result`.throwOnFailure()
-                        val flow = firstArg as FlowCollector<kotlin.Any?>
-                        val prefs = secondArg as ProjectPreferences
-                        val roadDao = (receiver as RoadRepository).roadDao
-                        val activeRoadId = prefs.getActiveRoadId()
-                        val dao = roadDao as RoadDaoImpl
-                        // Room bind indexes start at 1, and the second argument is the number of
-                        // placeholders.
-                        val query = m3.G_2.b(1, "SELECT * FROM road WHERE id = ?")
-                        query.bindLong(1, activeRoadId.toLong())
-                        val roads =
-                            CoroutinesRoom.createFlow(dao.database, false, arrayOf("road"), RoadQueryCallable(dao, query, 6))
-                        // The label is set before the call so that a resume lands in branch 1.
-                        // collect returns only when collection ends.
-                        label = 1
-                        if (callSuspend(RoadMappedFlow(roads, 15)::collect, flow, this) === COROUTINE_SUSPENDED) {
-                            return COROUTINE_SUSPENDED
-                        }
-                    }
-
-                    1 -> `$result`.throwOnFailure()
-                    else -> throw IllegalStateException(
-                        "call to 'resume' before 'invoke' with coroutine",
-                    )
-                }
-                return Unit
-            }
-
             1 -> {
                 when (label) {
                     0 -> {

@@ -8,6 +8,9 @@ import com.selleza.soldaren.ProjectPreferences
 import app.database.dao.ProjectStatements as ProjectDaoImpl
 import app.database.dao.ProjectLoader as ProjectQueryCallable
 import mapping.ProjectMappedFlow
+import app.database.dao.DranoVoRepository as RoadDaoImpl
+import app.database.dao.RoadQueryTask as RoadQueryCallable
+import flows.RoadMappedFlow
 import app.project3.ProjectRepository
 import app.viewmodel.BaseViewModel
 import app.license2.LicenseData
@@ -93,6 +96,12 @@ class SuspendDispatch :
         // Cases sharing a starter must agree on p2: the startWithArgs cases need an Array, while
         // the startWithValue cases pass p2 through untouched.
         return when (caseId) {
+            0 -> startWithValue(
+                p1 as FlowCollector<kotlin.Any?>,
+                p2,
+                p3 as Continuation<kotlin.Any?>,
+            )
+
             5 -> startWithValue(
                 p1 as FlowCollector<kotlin.Any?>,
                 p2,
@@ -149,6 +158,7 @@ class SuspendDispatch :
     ): kotlin.Any? {
         val inst =
             when (caseId) {
+                0 -> SuspendDispatch(completion, receiver as RoadRepository, 0)
                 5 -> SuspendDispatch(completion, receiver as ProjectRepository, 5)
                 else -> SuspendDispatch(receiver as Function2<kotlin.Any?, kotlin.Any?, kotlin.Any?>, completion, 8)
             }.also {
@@ -200,6 +210,39 @@ class SuspendDispatch :
 
     public override fun invokeSuspend(`$result`: Result<kotlin.Any?>): kotlin.Any? {
         when (caseId) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        // On resume, $result carries the outcome of the suspended call, and a
+                        // failure is rethrown here.
+                        `$result`.throwOnFailure()
+                        val flow = firstArg as FlowCollector<kotlin.Any?>
+                        val prefs = secondArg as ProjectPreferences
+                        val roadDao = (receiver as RoadRepository).database
+                        val activeRoadId = prefs.getActiveRoadId()
+                        val dao = roadDao as RoadDaoImpl
+                        // Room bind indexes start at 1, and the second argument is the number of
+                        // placeholders.
+                        val query = m3.G_2.b(1, "SELECT * FROM road WHERE id = ?")
+                        query.bindLong(1, activeRoadId.toLong())
+                        val roads =
+                            CoroutinesRoom.createFlow(dao.database, false, arrayOf("road"), RoadQueryCallable(dao, query, 6))
+                        // The label is set before the call so that a resume lands in branch 1.
+                        // collect returns only when collection ends.
+                        label = 1
+                        if (callSuspend(RoadMappedFlow(roads, 15)::collect, flow, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    1 -> `$result`.throwOnFailure()
+                    else -> throw IllegalStateException(
+                        "call to 'resume' before 'invoke' with coroutine",
+                    )
+                }
+                return Unit
+            }
+
             5 -> {
                 when (label) {
                     0 -> {
