@@ -1,4 +1,5 @@
-// Shrinker name for kotlin.io.CloseableKt: B is closeFinally.
+// Shrinker name for kotlin.io.CloseableKt: B is closeFinally. i is a screen the app's Java calls under this name
+// (app/navigation3 ComposableDestination 2, the km-point templates), written in screens/ObjectTemplateScreens.kt: hands on.
 package F8;
 
 import java.io.Closeable;
@@ -8,5 +9,10 @@ public final class d_2 {
 
     public static void B(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void i(boolean isStartRoute, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNew,
+            kotlin.jvm.functions.Function2 onChoose, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ObjectTemplateScreensKt.KmPointTemplates(isStartRoute, onBack, onNew, onChoose, composer, 0);
     }
 }

@@ -12,7 +12,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Shrinker name for several merged library helpers: kotlinx.serialization's PluginExceptionsKt,
- * kotlin.ResultKt and kotlinx.coroutines' BuildersKt, and Koin's defaultExtras. Hands on to them.
+ * kotlin.ResultKt and kotlinx.coroutines' BuildersKt, and Koin's defaultExtras. Hands on to them. T and F are two
+ * screens the app's Java calls under this name (app/navigation3 ComposableDestination 0 and 1, the object templates'
+ * kind choice and the pipe templates), written in screens/ObjectTemplateScreens.kt: they hand on there.
  */
 public final class e_2 {
     private e_2() {
@@ -59,5 +61,17 @@ public final class e_2 {
     /** Koin's defaultExtras of a view model store owner (AppUiUtilsKt's view model lookups): hands on to factories.ExtrasFactory. */
     public static androidx.lifecycle.viewmodel.CreationExtras r1(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
         return factories.ExtrasFactory.defaultExtras(owner, composer);
+    }
+
+    /** The object templates' kind choice (ComposableDestination 0): screens.ObjectTemplateKinds. */
+    public static void T(kotlin.jvm.functions.Function0 onPipe, kotlin.jvm.functions.Function0 onKmPoint,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ObjectTemplateScreensKt.ObjectTemplateKinds(onPipe, onKmPoint, onBack, composer, 0);
+    }
+
+    /** The pipe templates (ComposableDestination 1): screens.PipeTemplates. */
+    public static void F(boolean isStartRoute, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNew,
+            Function2 onChoose, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ObjectTemplateScreensKt.PipeTemplates(isStartRoute, onBack, onNew, onChoose, composer, 0);
     }
 }

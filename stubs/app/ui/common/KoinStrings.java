@@ -10,7 +10,7 @@ import org.koin.core.qualifier.QualifierKt;
 
 /**
  * Shrinker name for library helpers the Koin definitions call: named is Koin's named(String)
- * qualifier; scopeContext is the context of the app-wide coroutine scope, Dispatchers.IO plus a
+ * qualifier (qualifierOf the same, as KmPointScreenComposable calls it); scopeContext is the context of the app-wide coroutine scope, Dispatchers.IO plus a
  * SupervisorJob, as the app's other long-lived scopes (the export workers) build theirs.
  */
 public final class KoinStrings {
@@ -18,6 +18,10 @@ public final class KoinStrings {
     }
 
     public static Qualifier named(String name) {
+        return QualifierKt.named(name);
+    }
+
+    public static Qualifier qualifierOf(String name) {
         return QualifierKt.named(name);
     }
 

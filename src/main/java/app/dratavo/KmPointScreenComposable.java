@@ -39,7 +39,7 @@ import provider.ScopeProvider;
 
 import registry.ScopeRegistry;
 
-import scope.KoinScope;
+import org.koin.core.scope.Scope;
 
 /**
  * Content for both km-point destinations. Id 0 draws the list screen, and any other id draws the
@@ -133,7 +133,7 @@ public final class KmPointScreenComposable extends Lambda implements Function4 {
                 int i2 = arguments.getInt("LAST_CREATED_DISTANCE_MARK");
                 // The "distance-mark" scope is fetched or created from the composer's scope and
                 // handed to the pop callback.
-                KoinScope dalnoTecScope = ScopeRegistry.getOrCreateScope(ScopeProvider.scopeOf(composer), "distance-mark", KoinStrings.qualifierOf("distance-mark"));
+                Scope dalnoTecScope = ScopeRegistry.getOrCreateScope(ScopeProvider.scopeOf(composer), "distance-mark", KoinStrings.qualifierOf("distance-mark"));
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(2138310197);
                 // The pop callback captures the scope, both ids and the controller, so a change in
