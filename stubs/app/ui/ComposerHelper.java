@@ -1,6 +1,7 @@
 // Stand-in for the app's outlined helpers that P1 calls: data-class hash steps and running several
 // SQL statements on a database one after another; and rememberStateLambda, app/util3/AppUtils' remembered click
-// that flips a boolean state.
+// that flips a boolean state; rememberLambda, the back handler's remembered action of app/road/nav RoadComposableContent
+// (the action it is handed, run as a Function0 of the app's shrunk kind).
 package app.ui;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -73,5 +74,14 @@ public final class ComposerHelper {
         kotlin.jvm.functions.Function0 text = () -> ((app.onboarding2.OnBoardingInfo) info.invoke()).headerText;
         composer.updateRememberedValue(text);
         return text;
+    }
+
+    public static ah.a_2<Object> rememberLambda(kotlin.jvm.functions.Function0<?> action, int kind, androidx.compose.runtime.Composer composer) {
+        ah.a_2<Object> remembered = () -> {
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(remembered);
+        return remembered;
     }
 }

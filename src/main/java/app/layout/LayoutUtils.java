@@ -130,7 +130,7 @@ public abstract class LayoutUtils {
     public static NavigateUpAction createRegisteredPair(
             NavController mapNavigator,
             int n,
-            ComposerImpl composerImpl
+            androidx.compose.runtime.Composer composerImpl
     ) {
         NavigateUpAction pair = new NavigateUpAction(mapNavigator, n);
         composerImpl.updateRememberedValue(pair);
@@ -209,7 +209,7 @@ public abstract class LayoutUtils {
     }
 
     public static Object configureAndGet(
-            ComposerImpl composerImpl,
+            androidx.compose.runtime.Composer composerImpl,
             boolean b,
             int n
     ) {
@@ -244,7 +244,7 @@ public abstract class LayoutUtils {
     }
 
     public static boolean configureAndCheckPair(
-            ComposerImpl composerImpl,
+            androidx.compose.runtime.Composer composerImpl,
             boolean b,
             int n,
             NavController mapNavigator

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.compose.animation.AnimatedContentScope;
+import kotlinx.coroutines.flow.StateFlow;
+import org.koin.core.scope.Scope;
 
 import app.ui10.ComposeLambda;
 
@@ -43,8 +46,8 @@ public final class GaldaFenComposable extends Lambda implements Function4 {
         this.destination = destination;
     }
 
-    public final void content(q.q_2 composable, NavBackStackEntry backstack, Composer composer) {
-        v8.a_2 empty = U.n_2.a;
+    public final void content(AnimatedContentScope composable, NavBackStackEntry backstack, Composer composer) {
+        Object empty = U.n_2.a;
         switch (lambdaId) {
             case 0 ->
             {
@@ -52,8 +55,8 @@ public final class GaldaFenComposable extends Lambda implements Function4 {
                 Intrinsics.checkNotNullParameter(backstack, "it");
                 // The list screen's filter state is keyed "filter", with a fresh RoadFilter
                 // supplied alongside.
-                Bi.c0_2 entryState = backstack.b().c(new RoadFilter(), "filter");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                StateFlow entryState = backstack.getSavedStateHandle().getStateFlow("filter", new RoadFilter());
+                U.s_2 composerImpl = U.s_2.of(composer);
                 composerImpl.W(1200952249);
                 // Each remembered callback is recreated only when the values it captures change.
                 boolean navChanged = composerImpl.j(navController);
@@ -96,7 +99,7 @@ public final class GaldaFenComposable extends Lambda implements Function4 {
                 if (bundle == null) {
                     throw new IllegalStateException("Required value was null.".toString());
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                U.s_2 composerImpl = U.s_2.of(composer);
                 composerImpl.W(1200953235);
                 Object rememberedBack = composerImpl.L();
                 // This back action is rebuilt only when the stored value is the empty marker. It
@@ -111,7 +114,7 @@ public final class GaldaFenComposable extends Lambda implements Function4 {
                 Double longitude = string1 != null ? StringsKt.toDoubleOrNull(string1) : null;
                 bundle.getInt("ABSTRACT_MARK_ID");
 
-                ak.a_2 scope = Pj.a_2.b(Mj.b_2.a(composerImpl), "abstract-mark", y8.b_2.t("abstract-mark"));
+                Scope scope = Pj.a_2.b(Mj.b_2.a(composerImpl), "abstract-mark", y8.b_2.t("abstract-mark"));
 
                 composerImpl.W(1200953823);
                 boolean isChanged = composerImpl.j(navController) | composerImpl.j(destination);
@@ -149,7 +152,7 @@ public final class GaldaFenComposable extends Lambda implements Function4 {
         switch (lambdaId) {
             case 0 ->
             {
-                q.q_2 composable = (q.q_2) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry backstack = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ((Number) flags).intValue();
@@ -158,7 +161,7 @@ public final class GaldaFenComposable extends Lambda implements Function4 {
             }
             default ->
             {
-                q.q_2 composable = (q.q_2) receiver;
+                AnimatedContentScope composable = (AnimatedContentScope) receiver;
                 NavBackStackEntry backstack = (NavBackStackEntry) entry;
                 Composer currentComposer = (Composer) composer;
                 ((Number) flags).intValue();

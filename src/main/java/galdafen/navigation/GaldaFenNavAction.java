@@ -37,19 +37,19 @@ public final class GaldaFenNavAction extends Lambda implements Function1 {
                 // end dates feed the filter route; the other arguments are fixed.
                 RoadFilter filter = (RoadFilter) value;
                 Intrinsics.checkNotNullParameter(filter, "filter");
-                DranoVoFilterRoute route = DranoVoFilterRoute.buildRoute(
+                String route = DranoVoFilterRoute.buildRoute(
                         (DranoVoFilterRoute) destination.galdaFenViewModel.getValue(),
                         0, 0, filter.startDate, filter.endDate,
                         false, 51
                 );
-                NavController.m(navController, route, null, 6);
+                nav.MapNavigator.navigate(navController, route, null, 6);
                 return unit;
             }
             default ->
             {
                 // The value must be a Number holding the mark id. The card route is built with
                 // null latitude and longitude.
-                NavController.m(navController, destination.buildCardRoute(((Number) value).intValue(), null, null), null, 6);
+                nav.MapNavigator.navigate(navController, destination.buildCardRoute(((Number) value).intValue(), null, null), null, 6);
                 return unit;
             }
         }

@@ -20,7 +20,10 @@ import app.ui9.ComposeHelpersKt;
 
 import bh.l_2;
 
-import h3.q_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content for two destinations. Variant 0 draws the roads list, and every other variant
@@ -28,26 +31,26 @@ import h3.q_2;
  */
 public final class RoadComposableContent extends l_2 implements p_2 {
     public final int variant;
-    public final q_2 navController;
+    public final NavController navController;
     public final RoadNavRoutes routes;
 
-    public RoadComposableContent(q_2 navController, RoadNavRoutes routes, int variant) {
+    public RoadComposableContent(NavController navController, RoadNavRoutes routes, int variant) {
         super(4);
         this.variant = variant;
         this.navController = navController;
         this.routes = routes;
     }
 
-    public final void renderComposable(q.q_2 contentScope, h3.l_2 navBackStackEntry, o_2 composer) {
-        v8.a_2 anyKey = n_2.a;
+    public final void renderComposable(AnimatedContentScope contentScope, NavBackStackEntry navBackStackEntry, Composer composer) {
+        Object anyKey = n_2.a;
         int variant = this.variant;
         RoadNavRoutes routes = this.routes;
-        q_2 navController = this.navController;
+        NavController navController = this.navController;
         switch (variant) {
             case 0: {
                 ComposeHelpersKt.requireNonNullParameter(contentScope, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                BaseBundle arguments = navBackStackEntry.a();
+                BaseBundle arguments = navBackStackEntry.getArguments();
                 // A destination registered with arguments must have a bundle, so a null bundle is
                 // treated as an error and throws.
                 if (arguments == null) {
@@ -55,7 +58,7 @@ public final class RoadComposableContent extends l_2 implements p_2 {
                 }
                 // Bundle.getBoolean yields false when the key is absent.
                 boolean isFromCard = arguments.getBoolean("isFromCard");
-                s_2 composerImpl = (s_2) composer;
+                s_2 composerImpl = s_2.of(composer);
                 composerImpl.W(-186119732);
                 Object backValue = composerImpl.L();
                 // The action is built only when the value read back equals anyKey. Any other value
@@ -112,13 +115,13 @@ public final class RoadComposableContent extends l_2 implements p_2 {
             default: {
                 ComposeHelpersKt.requireNonNullParameter(contentScope, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                BaseBundle arguments = navBackStackEntry.a();
+                BaseBundle arguments = navBackStackEntry.getArguments();
                 if (arguments == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 // Bundle.getInt yields 0 when the key is absent.
                 int projectId = arguments.getInt("PROJECT_ID");
-                s_2 composerImpl = (s_2) composer;
+                s_2 composerImpl = s_2.of(composer);
                 composerImpl.W(-186118034);
                 Object backValue = composerImpl.L();
                 if (backValue == anyKey) {
@@ -154,17 +157,17 @@ public final class RoadComposableContent extends l_2 implements p_2 {
         // Both branches are identical. The variant matters only inside renderComposable.
         switch (this.variant) {
             case 0: {
-                q.q_2 contentScope = (q.q_2) scope;
-                h3.l_2 navBackStackEntry = (h3.l_2) backStackEntry;
-                o_2 currentComposer = (o_2) composer;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) backStackEntry;
+                Composer currentComposer = (Composer) composer;
                 ((Number) changed).intValue();
                 renderComposable(contentScope, navBackStackEntry, currentComposer);
                 return z_2.a;
             }
             default: {
-                q.q_2 contentScope = (q.q_2) scope;
-                h3.l_2 navBackStackEntry = (h3.l_2) backStackEntry;
-                o_2 currentComposer = (o_2) composer;
+                AnimatedContentScope contentScope = (AnimatedContentScope) scope;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) backStackEntry;
+                Composer currentComposer = (Composer) composer;
                 ((Number) changed).intValue();
                 renderComposable(contentScope, navBackStackEntry, currentComposer);
                 return z_2.a;

@@ -6,7 +6,7 @@ import ah.k_2;
 
 import bh.l_2;
 
-import h3.q_2;
+import androidx.navigation.NavController;
 
 /**
  * One class serves three targets, chosen by variant: 0 opens the road card, 1 opens parser-add,
@@ -14,10 +14,10 @@ import h3.q_2;
  */
 public final class RoadRouteNavigation extends l_2 implements k_2 {
     public final int variant;
-    public final q_2 navController;
+    public final NavController navController;
     public final RoadNavRoutes routes;
 
-    public RoadRouteNavigation(q_2 navController, RoadNavRoutes routes, int variant) {
+    public RoadRouteNavigation(NavController navController, RoadNavRoutes routes, int variant) {
         super(1);
         this.variant = variant;
         this.navController = navController;
@@ -27,21 +27,21 @@ public final class RoadRouteNavigation extends l_2 implements k_2 {
     public final void navigateTo(int id) {
         int variant = this.variant;
         RoadNavRoutes routes = this.routes;
-        q_2 navController = this.navController;
+        NavController navController = this.navController;
         switch (variant) {
             case 0:
                 // The id fills the project slot and the road id is fixed at 0. For example, id 7
                 // gives "roadCard/0/7".
-                q_2.m(navController, routes.buildRoadCardRoute(0, id), null, 6);
+                nav.MapNavigator.navigate(navController, routes.buildRoadCardRoute(0, id), null, 6);
                 return;
             case 1:
                 // For example, id 5 gives "roadParserAdd/5", which matches the PROJECT_ID slot of
                 // roadParserAddRoute.
-                q_2.m(navController, routes.roadParserAddBase + "/" + id, null, 6);
+                nav.MapNavigator.navigate(navController, routes.roadParserAddBase + "/" + id, null, 6);
                 return;
             default:
                 // For example, id 3 gives "roadAxisMap/3".
-                q_2.m(navController, routes.roadAxisMapBase + "/" + id, null, 6);
+                nav.MapNavigator.navigate(navController, routes.roadAxisMapBase + "/" + id, null, 6);
                 return;
         }
     }
