@@ -10,6 +10,8 @@ import app.navigation2.NavGraphRegistrar;
 import app.navigation3.ServerConfig;
 import app.ui.compose2.LoggerFactory;
 
+import gallery.nav.GalleryRoutes;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -28,7 +30,8 @@ import screens.DatabaseRunner;
  *   routeTemplate, the card that ComposableDestinationLambda 1 draws from TEMPLATE_ID, LAST_PIPE_ID, LATITUDE and
  *   LONGITUDE (PortalViewModel reads PIPE_ID too); NavigateWithCoordinates hands the template before the last pipe;
  * - ComposableDestinationLambda 2 draws the photos of the card (IS_EDIT_MODE);
- * - filterRoute and serverConfig: the graphs that FilterNavigationLambda and NavigateLambda go on to.
+ * - filterRoute and serverConfig: the graphs that FilterNavigationLambda and NavigateLambda go on to; routes (read by
+ *   app/photo/ui PhotoActionLambda 5, the photos' click): the gallery's graph, whose photo route it opens.
  * Route strings are this class's own, as KmPointNavGraph's are ("kmPointListScreen", "drataVoCard").
  */
 public final class ObjectUrlBuilder implements NavGraphRegistrar {
@@ -40,6 +43,7 @@ public final class ObjectUrlBuilder implements NavGraphRegistrar {
     public final String photosRouteTemplate = "objectPhotos/{IS_EDIT_MODE}";
     public final Lazy filterRoute = LoggerFactory.i(DranoVoFilterRoute.class);
     public final Lazy serverConfig = LoggerFactory.i(ServerConfig.class);
+    public final Lazy routes = LoggerFactory.i(GalleryRoutes.class);
 
     /**
      * The card's route: each set bit of mask replaces the matching argument with its default (0, 0, 0, null, null),
