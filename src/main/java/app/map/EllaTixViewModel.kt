@@ -53,6 +53,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import org.osmdroid.util.GeoPoint
+import com.google.android.gms.internal.measurement.h1_2
 
 class EllaTixViewModel @Inject constructor(
     pairProvider: LabelledPair,
@@ -106,7 +107,7 @@ class EllaTixViewModel @Inject constructor(
             true,
             null,
             null,
-            LoadingState,
+            LoadingState.INSTANCE,
             null,
             persistentListOf(),
             persistentListOf(),
@@ -147,7 +148,7 @@ class EllaTixViewModel @Inject constructor(
         // instance. zoomKey starts at 17.0 either way.
         savedState.set<Double>("ZOOM_KEY", null)
 
-        val tileSources = offlineMapRepository.tileSources
+        val tileSources = offlineMapRepository.stateFlow
         tileSources
             .onEach { tileSource ->
                 flow.update { it.copy(tileSource = tileSource) }
@@ -217,34 +218,34 @@ class EllaTixViewModel @Inject constructor(
         val selectedDranoVo = uiState.value.dranoVoInfoBottomSheetState ?: return
 
         flow.update {
-            val state = if (value == null) FailedState else SuccessState(value)
+            val state = if (value == null) FailedState.INSTANCE else SuccessState(value)
 
             uiState.value.copy(
-                dranoVoInfoBottomSheetState = selectedDranoVo.copy(mediaTitleState = state)
+                dranoVoInfoBottomSheetState = selectedDranoVo.copy(distance = state)
             )
         }
     }
 
-    fun handleEvent(event: MapIntent) {
+    fun handleEvent(event: h1_2) {
         when (event) {
             is MapIntent.ErrorEvent -> {
                 viewModelScope.launch {
                     events.emit(MapFeedback.Error())
                 }
             }
-            is MapIntent.UpdateLocation -> {
+            is UpdateLocation -> {
                 flow.update {
                     val location = event.location
                     it.copy(
                         location = LocationState(
-                            longitude = location.longitude,
-                            latitude = location.latitude,
-                            accuracy = location.accuracy
+                            location.longitude,
+                            location.latitude,
+                            location.accuracy
                         )
                     )
                 }
             }
-            is MapIntent.ChangeZoom -> {
+            is ChangeZoom -> {
                 // The saved state is written together with the zoom value, so the state handle
                 // matches zoomKey.
                 zoomKey.update {
@@ -252,17 +253,17 @@ class EllaTixViewModel @Inject constructor(
                     event.zoom
                 }
             }
-            is MapIntent.IncrementCounter -> {
+            is ZoomIn -> {
                 viewModelScope.launch {
                     events.emit(MapFeedback.IncrementCounter)
                 }
             }
-            is MapIntent.ZoomOut -> {
+            is ZoomOut -> {
                 viewModelScope.launch {
                     events.emit(MapFeedback.DecrementCounter)
                 }
             }
-            is MapIntent.FollowMe -> {
+            is FollowMe -> {
                 // Uses the last reported location, which stays 0.0, 0.0 until the first
                 // UpdateLocation. The animation runs 1000 ms at the current zoomKey.
                 event.map.controller.animateTo(
@@ -274,12 +275,12 @@ class EllaTixViewModel @Inject constructor(
                     1000L
                 )
             }
-            is MapIntent.ZoomToRoad -> {
+            is ZoomToRoad -> {
                 viewModelScope.launch {
-                    events.emit(MapFeedback.ZoomToRoad(event.roadId))
+                    events.emit(MapFeedback.ZoomToRoad(roadId))
                 }
             }
-            is MapIntent.ChangeMenuVisibility -> {
+            is ChangeMenuVisibility -> {
                 flow.update {
                     it.copy(menuVisible = !it.menuVisible)
                 }
@@ -289,17 +290,17 @@ class EllaTixViewModel @Inject constructor(
                     events.emit(MapFeedback.DrawPolyline(event.polyline))
                 }
             }
-            is MapIntent.SelectLayer -> {
+            is SelectLayer -> {
                 flow.update {
                     it.copy(selectedLayer = event.layer)
                 }
             }
-            is MapIntent.ChangeMode -> {
+            is ChangeMode -> {
                 flow.update {
                     it.copy(mode = event.mode)
                 }
             }
-            is MapIntent.ChangeComment -> {
+            is ChangeComment -> {
                 name.update {
                     event.comment
                 }
@@ -309,7 +310,7 @@ class EllaTixViewModel @Inject constructor(
                     events.emit(MapFeedback.PointSet(event.latitude, event.longitude))
                 }
             }
-            is MapIntent.OnDranoVoClick -> {
+            is OnDranoVoClick -> {
                 viewModelScope.launch {
                     val sheetState = roadKmlQuery.queryBottomSheet(event.dranoVoId)
                     flow.update { it.copy(dranoVoInfoBottomSheetState = sheetState) }
@@ -336,7 +337,7 @@ class EllaTixViewModel @Inject constructor(
                     )
                 }
             }
-            is MapIntent.OnBackButtonClick -> {
+            is OnBackButtonClick -> {
                 // Cancelling and clearing routeJob first means a later back press finds nothing to
                 // cancel.
                 routeJob?.cancel()
@@ -359,30 +360,30 @@ class EllaTixViewModel @Inject constructor(
                     }
                 }
             }
-            is MapIntent.SelectFirstPoint -> setStep(RoadAxisMode.FIRST)
-            is MapIntent.SelectSecondPoint -> setStep(RoadAxisMode.SECOND)
-            is MapIntent.NavigateBack -> {
+            is OnFirstRoadAxisPointClick -> setStep(RoadAxisMode.FIRST)
+            is OnSecondRoadAxisPointClick -> setStep(RoadAxisMode.SECOND)
+            is OnDismissRoadAxisBottomSheet -> {
                 flow.update {
-                    uiState.value.copy(viewBottomSheetState = RoadAxisMode.NO)
+                    uiState.value.copy(selectedPoint = RoadAxisMode.NO)
                 }
             }
-            is MapIntent.ChangeStart -> {
+            is SelectRoadAxisPointType -> {
                 val state = uiState.value
                 val firstPoint = state.firstPoint
                 val secondPoint = state.secondPoint
                 // The point of the current step gets the flag, the other one its opposite
-                val (first, second) = when (state.viewBottomSheetState) {
+                val (first, second) = when (state.selectedPoint) {
                     RoadAxisMode.FIRST ->
-                        firstPoint.copy(isStart = event.isStart) to secondPoint.copy(isStart = !event.isStart)
+                        firstPoint.copy(isStart = event.isStartPoint) to secondPoint.copy(isStart = !event.isStartPoint)
                     RoadAxisMode.SECOND ->
-                        firstPoint.copy(isStart = !event.isStart) to secondPoint.copy(isStart = event.isStart)
+                        firstPoint.copy(isStart = !event.isStartPoint) to secondPoint.copy(isStart = event.isStartPoint)
                     else -> firstPoint to secondPoint
                 }
                 flow.update {
                     it.copy(firstPoint = first, secondPoint = second)
                 }
             }
-            is MapIntent.SaveIntent -> {
+            is SaveIntent -> {
                 val state = uiState.value
                 // This check only fails when both flags are null. If just one is set, submitPoints
                 // still refuses and emits PointsIncomplete.
@@ -392,7 +393,7 @@ class EllaTixViewModel @Inject constructor(
                 }
                 submitPoints()
             }
-            is MapIntent.ConfirmSave -> {
+            is SaveRoadAxisPoints -> {
                 // ConfirmSave skips the StartNotChosen check, but submitPoints still needs both
                 // flags and a roadKmlId.
                 submitPoints()
@@ -400,22 +401,22 @@ class EllaTixViewModel @Inject constructor(
             is MapIntent.Close -> {
                 emitFeedback(MapFeedback.Close)
             }
-            is MapIntent.DeleteIntent -> {
+            is DeleteIntent -> {
                 val roadKmlId = uiState.value.roadKmlId
                 if (roadKmlId == null) {
                     emitFeedback(MapFeedback.Error("Произошла непредвиденная ошибка. Ось не существует."))
                     return
                 }
                 viewModelScope.launch {
-                    kmlDeleter.delete(roadKmlId)
+                    kmlDeleter.deleteKml(roadKmlId)
                 }
             }
-            is MapIntent.ChangeNumber -> {
+            is KmOfRoadAxisPointChange -> {
                 val state = uiState.value
                 val firstPoint = state.firstPoint
                 val secondPoint = state.secondPoint
-                val number = event.number
-                val (first, second) = when (state.viewBottomSheetState) {
+                val number = event.km
+                val (first, second) = when (state.selectedPoint) {
                     // A null number clears the number of the point for the current step. Outside
                     // FIRST and SECOND the number is dropped.
                     RoadAxisMode.FIRST -> firstPoint.copy(number = number?.toInt()) to secondPoint
@@ -426,12 +427,12 @@ class EllaTixViewModel @Inject constructor(
                     it.copy(firstPoint = first, secondPoint = second)
                 }
             }
-            is MapIntent.ChangeText -> {
+            is MeterOfRoadAxisPointChange -> {
                 val state = uiState.value
                 val firstPoint = state.firstPoint
-                val text = event.text
+                val text = event.meter
                 val secondPoint = state.secondPoint
-                val (first, second) = when (state.viewBottomSheetState) {
+                val (first, second) = when (state.selectedPoint) {
                     // Text goes only to the point of the current step. With no step selected the
                     // text is dropped.
                     RoadAxisMode.FIRST -> firstPoint.copy(text = text) to secondPoint
@@ -477,7 +478,7 @@ class EllaTixViewModel @Inject constructor(
 
     fun setStep(viewBottomSheetState: RoadAxisMode) {
         flow.update {
-            it.copy(viewBottomSheetState = viewBottomSheetState)
+            it.copy(selectedPoint = viewBottomSheetState)
         }
     }
 }

@@ -65,3 +65,7 @@ internal fun RoadAxisPoint.copy(
     number: Int? = this.km,
     text: String? = this.meter
 ): RoadAxisPoint = RoadAxisPoint(name, longitude, latitude, number, text, isStart)
+
+/** The road-object sheet with another distance state (the view model's media title: loading, failed or its text). */
+internal fun DranoVoInfoBottomSheetState.copy(distance: app.state3.ErrorEvent? = this.distance): DranoVoInfoBottomSheetState =
+    DranoVoInfoBottomSheetState(dranoVo, dranoVoId, name, kmPlus, description, updateTs, distance)

@@ -1,0 +1,58 @@
+package graph
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavController
+import app.map.BuildDranoVoUrl
+import app.map.EllaTixViewModel
+import app.map.MapNavGraph
+import app.map.NavigateToRoute
+import app.map.RoadAxisScreenContent
+import org.koin.androidx.compose.koinViewModel
+import org.osmdroid.views.MapView
+
+/*
+ * The map screen at MapNavGraph's "map" route (graph.GraphContent kind 2), declared nowhere: written from the screen
+ * content that takes callbacks of the graph's shapes, app/map/RoadAxisScreenContent (the Scaffold's content), over
+ * the map's view model taken from Koin (AppModules binds app.map.EllaTixViewModel) as the other screens take theirs.
+ * The graph's callbacks, matched by shape (the screen's slot names say little): the four no-argument ones open the
+ * roads list, the KML list and the backgrounds (NavigateToRoute 0-2) and leave the map (back), in the graph's order;
+ * of the three (dranoVo, a, b) ones the road object's click opens its card (BuildDranoVoUrl 0: id, subId) and the
+ * other two a new object's route at a point (BuildDranoVoUrl 1: latitude, longitude). The point-click slot
+ * (onPointClickAction) has no counterpart in the graph or the view model: it does nothing here.
+ */
+@Composable
+fun MapRoute(navController: NavController, graph: MapNavGraph) {
+    val viewModel = koinViewModel<EllaTixViewModel>()
+    val context = LocalContext.current
+    val mapView = remember { MapView(context) }
+    val state = viewModel.uiState.collectAsState()
+    val roads = remember(navController) { NavigateToRoute(0, navController, graph) }
+    val kmlList = remember(navController) { NavigateToRoute(1, navController, graph) }
+    val backgrounds = remember(navController) { NavigateToRoute(2, navController, graph) }
+    val back = remember(navController) { { navController.popBackStack(); Unit } }
+    val objectCard = remember(navController) { BuildDranoVoUrl(0, navController, graph) }
+    val newObject = remember(navController) { BuildDranoVoUrl(1, navController, graph) }
+    val sheetState = rememberStandardBottomSheetState()
+    val mapState = remember { mutableStateOf(state.value) }
+    mapState.value = state.value
+    val axisPoints = remember { mutableStateOf(listOf(state.value.firstPoint, state.value.secondPoint)) }
+    val isActive = remember { mutableStateOf(false) }
+    val zoom = remember { mutableStateOf(17.0) }
+    val query = remember { mutableStateOf("") }
+    val isSearchMode = remember { mutableStateOf(false) }
+    val isMapSheetVisible = remember { mutableStateOf(false) }
+    Scaffold { padding ->
+        RoadAxisScreenContent(
+            mapView, viewModel, state.value.selectedPoint, sheetState, { _: Any? -> }, viewModel.resourceProvider,
+            roads, kmlList, objectCard, newObject, newObject, backgrounds, back, mapState, axisPoints, isActive,
+            zoom, query, isSearchMode, isMapSheetVisible
+        ).i(padding, currentComposer, 0)
+    }
+}
