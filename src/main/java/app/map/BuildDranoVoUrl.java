@@ -6,6 +6,7 @@ import app.navigation3.ServerConfig;
 import ag.ObjectUrlBuilder;
 import app.ui.menu.DranoVo;
 import h3.q_2;
+import androidx.navigation.NavController;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,9 +20,9 @@ import app.ui.content2.p0_2;
 public final class BuildDranoVoUrl extends Lambda implements Function3 {
     public final int mode;
     public final MapNavGraph viewModel;
-    public final q_2 navigator;
+    public final NavController navigator;
 
-    public BuildDranoVoUrl(int mode,q_2 navigator,MapNavGraph viewModel){
+    public BuildDranoVoUrl(int mode,NavController navigator,MapNavGraph viewModel){
         super(3);
         this.mode = mode;
         this.viewModel=viewModel;

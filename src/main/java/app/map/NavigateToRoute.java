@@ -2,6 +2,7 @@ package app.map;
 
 import app.road.nav.RoadNavRoutes;
 import h3.q_2;
+import androidx.navigation.NavController;
 import kml.navigation.KmlNavGraph;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigateToRoute extends Lambda implements Function0 {
     public final int mode;
-    public final q_2 navigator;
+    public final NavController navigator;
     public final MapNavGraph viewModel;
 
-    public NavigateToRoute(int mode,q_2 navigator,MapNavGraph viewModel){
+    public NavigateToRoute(int mode,NavController navigator,MapNavGraph viewModel){
         super(0);
         this.mode = mode;
         this.navigator = navigator;
