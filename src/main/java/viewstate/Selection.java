@@ -2,8 +2,8 @@ package viewstate;
 
 /**
  * The map's selected item as DeleteLayerCoroutine reads it from its state and hands it to a DeleteIntent (a ViewState
- * there), declared nowhere: written from those callers, which read no member of it. RoadAxisInputHandler names it
- * app.state3.Selection.
+ * there) and RoadAxisInputHandler hands to a SaveIntent, declared nowhere: written from those callers, which read no
+ * member of it.
  */
 public interface Selection extends ViewState {
 }

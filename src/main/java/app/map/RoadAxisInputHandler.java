@@ -1,7 +1,7 @@
 package app.map;
 
 import app.map.background.MapLayer;
-import app.state3.Selection;
+import viewstate.Selection;
 import app.ui.menu.RoadAction;
 import app.ui.menu.DranoVo;
 import app.ui9.ComposeHelpersKt;
