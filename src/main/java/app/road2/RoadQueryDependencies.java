@@ -1,7 +1,7 @@
 package app.road2;
 
 import org.jetbrains.annotations.NotNull;
-import settings.SettingsProvider;
+import app.project.contract.SettingsProvider;
 import app.data.MeasurementDataHolder;
 
 /**

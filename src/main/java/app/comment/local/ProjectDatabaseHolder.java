@@ -1,14 +1,14 @@
 package app.comment.local;
 
-import app.database.AppDatabase;
+import com.selleza.soldaren.core.database.RoomDb;
 
 /**
  * Holds the AppDatabase given at construction; the reference never changes.
  */
 public final class ProjectDatabaseHolder {
-    public final AppDatabase database;
+    public final RoomDb database;
 
-    public ProjectDatabaseHolder(AppDatabase database) {
+    public ProjectDatabaseHolder(RoomDb database) {
         this.database = database;
     }
 }
