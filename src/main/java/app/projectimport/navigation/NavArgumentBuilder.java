@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.LambdaBase;
 
-import nav.NavArgumentScope;
-import nav.NavTypes;
+import androidx.navigation.NavTypes;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -38,68 +37,68 @@ public final class NavArgumentBuilder extends LambdaBase implements Function1 {
         this.routeId = routeId;
     }
 
-    public final void configure(NavArgumentScope navArgument) {
+    public final void configure(androidx.navigation.NavArgumentBuilder navArgument) {
         switch (routeId) {
             case 0:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.IntType);
+                navArgument.setType(NavTypes.IntType);
                 break;
             case 1:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.BoolType);
-                navArgument.defaultValue(Boolean.FALSE);
+                navArgument.setType(NavTypes.BoolType);
+                navArgument.setDefaultValue(Boolean.FALSE);
                 break;
             case 2:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.StringType);
+                navArgument.setType(NavTypes.StringType);
                 // A null default is accepted only because the argument is also marked nullable
                 // below. Navigation rejects a null default on a non-nullable type.
-                navArgument.defaultValue(null);
-                navArgument.options.isNullable = true;
+                navArgument.setDefaultValue(null);
+                navArgument.setNullable(true);
                 break;
             case 3:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.BoolType);
-                navArgument.defaultValue(Boolean.FALSE);
+                navArgument.setType(NavTypes.BoolType);
+                navArgument.setDefaultValue(Boolean.FALSE);
                 break;
             case 4:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.IntType);
+                navArgument.setType(NavTypes.IntType);
                 break;
             case 5:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.StringType);
+                navArgument.setType(NavTypes.StringType);
                 break;
             case 6:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.StringType);
+                navArgument.setType(NavTypes.StringType);
                 break;
             case 7:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.StringType);
+                navArgument.setType(NavTypes.StringType);
                 break;
             case 8:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.IntType);
+                navArgument.setType(NavTypes.IntType);
                 break;
             case 9:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.StringType);
+                navArgument.setType(NavTypes.StringType);
                 break;
             case 10:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.StringType);
+                navArgument.setType(NavTypes.StringType);
                 break;
             case 11:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.StringType);
+                navArgument.setType(NavTypes.StringType);
                 break;
             // Any routeId outside 0 to 11 lands here. Among the constants, only
             // BOOLEAN_TRUE_ARGUMENT uses it.
             default:
                 ComposeHelpersKt.requireNonNullParameter(navArgument, "$this$navArgument");
-                navArgument.type(NavTypes.BoolType);
-                navArgument.defaultValue(Boolean.TRUE);
+                navArgument.setType(NavTypes.BoolType);
+                navArgument.setDefaultValue(Boolean.TRUE);
                 break;
         }
     }
@@ -107,7 +106,7 @@ public final class NavArgumentBuilder extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
-        configure((NavArgumentScope) p1);
+        configure((androidx.navigation.NavArgumentBuilder) p1);
         return unit;
     }
 }

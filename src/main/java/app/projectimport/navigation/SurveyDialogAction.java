@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
-import navigator.MapNavigator;
+import androidx.navigation.NavController;
 
-import navigator.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import navigator.NavDestination;
+import androidx.navigation.NavDestination;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -21,9 +21,9 @@ import app.ui9.ComposeHelpersKt;
 public final class SurveyDialogAction extends LambdaBase implements Function0 {
     public final int actionId;
     public final boolean confirmed;
-    public final MapNavigator navController;
+    public final NavController navController;
 
-    public SurveyDialogAction(int actionId, MapNavigator navController, boolean confirmed) {
+    public SurveyDialogAction(int actionId, NavController navController, boolean confirmed) {
         super(0);
         this.actionId = actionId;
         this.confirmed = confirmed;
@@ -32,19 +32,19 @@ public final class SurveyDialogAction extends LambdaBase implements Function0 {
 
     public final void handleResult() {
         final int actionId = this.actionId;
-        final MapNavigator navController = this.navController;
+        final NavController navController = this.navController;
         final boolean confirmed = this.confirmed;
         switch (actionId) {
             case 0:
                 if (confirmed) {
                     // With no current entry, or an entry without a destination, a confirmed close
                     // does nothing at all.
-                    BackStackEntry entry = navController.currentEntry();
+                    NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                     if (entry != null) {
-                        NavDestination destination = entry.destination;
+                        NavDestination destination = entry.getDestination();
                         if (destination != null) {
                             // The true flag is passed on every confirmed close.
-                            ComposeHelpersKt.popBackStackById(destination.id, navController, true);
+                            ComposeHelpersKt.popBackStackById(destination.getId(), navController, true);
                         }
                     }
                 } else {
@@ -53,11 +53,11 @@ public final class SurveyDialogAction extends LambdaBase implements Function0 {
             break;
             default:
                 if(confirmed) {
-                    BackStackEntry entry = navController.currentEntry();
+                    NavBackStackEntry entry = navController.getCurrentBackStackEntry();
                     if (entry != null) {
-                        NavDestination destination = entry.destination;
+                        NavDestination destination = entry.getDestination();
                         if (destination != null) {
-                            ComposeHelpersKt.popBackStackById(destination.id, navController, true);
+                            ComposeHelpersKt.popBackStackById(destination.getId(), navController, true);
                         }
                     }
                 }else ComposeHelpersKt.navigateUpIfResumed(navController);
