@@ -79,7 +79,7 @@ public final class MainViewModel extends BaseViewModel {
         // the next one.
         FlowOperators.launchIn(FlowOperators.mapLatest(projects, new SuspendDispatch((Object) projectStatsUpdate, (Continuation) null, 8)),
                 ViewModelKt.getViewModelScope(this));
-        Flow activeRoads = projectLoader.get();
+        Flow activeRoads = projectLoader.loadProjects();
         FlowOperators.launchIn(FlowOperators.onEach(new ActiveRoadUpdate(this, null), activeRoads), ViewModelKt.getViewModelScope(this));
         DispatcherWrapper licenseStatuses = appContainer.buildSession();
         FlowOperators.launchIn(FlowOperators.onEach(new UserUpdate(this, null), licenseStatuses), ViewModelKt.getViewModelScope(this));
