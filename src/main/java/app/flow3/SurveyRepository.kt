@@ -3,11 +3,11 @@ package app.flow3
 import android.util.Log
 import app.ui.compose3.toSurveyEntity
 import app.ui.compose3.toUiModel
-import app.database.dao.SurveyDao
-import domain.Item
+import app.database.dao.*
+import survey.SurveyItem as Item
 import repository.SurveyDataSource
 
-class SurveyRepository(private val database: SurveyDao) : SurveyDataSource {
+class SurveyRepository(@JvmField val database: SurveyDao) : SurveyDataSource {
 
     override suspend fun getSurveys(): List<Item> {
            return database.getAll().map { surveyEntity ->
@@ -22,10 +22,10 @@ class SurveyRepository(private val database: SurveyDao) : SurveyDataSource {
     }
 
     /**
-     * A positive id goes to insert and any other id to update. The result is always true.
+     * A new survey (id 0, which the insert stores as a fresh id) goes to insert and any other id to update. The result is always true.
      */
     override suspend fun saveSurvey(item: Item): Boolean {
-        if (item.id > 0) {
+        if (item.id <= 0) {
             Log.i("e","insert survey operation")
             database.insert(item.toSurveyEntity())
         } else {
