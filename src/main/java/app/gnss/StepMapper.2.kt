@@ -1,18 +1,15 @@
 // Piece of app/gnss/StepMapper.kt: the branches of StepMapper.emit that wait on names not yet built
 // (kind 1: app.prisalix.ImportFromRoverUiState (P10) and app.importstatus.ImportObjectStatus; 8-10:
-// SegmentUiHelpers.toPipeModel/toSegmentSummary (P8); 11: defectkinds.DefectKind; 26:
-// app.ui.compose.toUiModel (P8); the rest: app.util.UuidParser.toMediaItem). They move back into
+// SegmentUiHelpers.toPipeModel/toSegmentSummary (P8); 11: defectkinds.DefectKind; the rest: app.util.UuidParser.toMediaItem). They move back into
 // StepMapper's when once those compile.
 import app.defects.DefectsState
 import app.importstatus.ImportObjectStatus
 import app.prisalix.ImportFromRoverUiState
 import app.sync.result.PipeWithMainSegment
-import app.ui.compose.toUiModel
 import app.ui.segment.SegmentUiHelpers
 import app.util.UuidParser
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
 import com.selleza.soldaren.core.database.entities.PipeEntity
-import com.selleza.soldaren.core.database.entities.SurveyEntity
 
             1 -> {
                 val u = value as ImportFromRoverUiState
@@ -45,5 +42,4 @@ import com.selleza.soldaren.core.database.entities.SurveyEntity
                     )
                 )
             }
-            26 -> next.emit((value as List<SurveyEntity>).map { toUiModel(it) })
             else -> next.emit((value as List<BaseMediaFileEntity>).map { UuidParser.toMediaItem(it) })

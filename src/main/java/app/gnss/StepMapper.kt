@@ -7,6 +7,7 @@ import app.location6.LocationDomain
 import app.location6.LocationProgressDomain
 import app.settings.AppTheme
 import app.database.toDomain
+import app.ui.compose3.AppUiUtilsKt.toUiModel
 import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.ProjectPreferences
@@ -14,6 +15,7 @@ import com.selleza.soldaren.SettingsPreferences
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
 import com.selleza.soldaren.core.database.entities.ProjectEntity
+import com.selleza.soldaren.core.database.entities.SurveyEntity
 import com.selleza.soldaren.core.datastore.serializers.RoadGnssOfObjectsImportPreferences
 import gnss.AngleUnit
 import gnss.Delimiter
@@ -29,7 +31,7 @@ import preferences.serializers.ColumnSeparator
 class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
     /**
      * The cast in each branch must match the upstream type for this kind, or emit throws
-     * ClassCastException. Kinds 1, 8-11, 26 and the rest (a list of media files) stand in
+     * ClassCastException. Kinds 1, 8-11 and the rest (a list of media files) stand in
      * StepMapper.2.kt until the names they map with are built.
      */
     override suspend fun emit(value: Any?) {
@@ -116,6 +118,7 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
                     else -> AppTheme.SYSTEM
                 }
             )
+            26 -> next.emit((value as List<SurveyEntity>).map { toUiModel(it) })
             // The value is forwarded as is. The cast only checks its type.
             27 -> next.emit(value as LocationProgressDomain?)
             28 -> next.emit(
