@@ -52,7 +52,7 @@ import com.selleza.soldaren.core.database.entities.DalnoTecTemplateEntity;
 import app.coroutines.p_2;
 import app.coroutines.s_2;
 
-import app.kml6.m_2;
+import app.kml6.ContentLambda;
 
 import ih.F_2;
 import ih.u_2;
@@ -704,7 +704,7 @@ public abstract class AppUtilsKt {
                 currentBack = navigateBack;
             }
             G3_2.a(androidx.compose.foundation.layout.d_2.c, Y8.a_2.h(currentBack, 23, -1892971102, composerImpl), null,
-                    c0.b_2.c(625921120, new m_2(currentHost, 3), composerImpl), null, 0, 0L, 0L, null,
+                    c0.b_2.c(625921120, new ContentLambda(currentHost, 3), composerImpl), null, 0, 0L, 0L, null,
                     c0.b_2.c(35318263, new t.h_2(currentSerial, currentActivate, currentSettings, currentChooseFile,
                             activating), composerImpl), composerImpl, 805309494, 500);
         }
@@ -1167,7 +1167,7 @@ public abstract class AppUtilsKt {
                 currentError = errorState;
             }
             G3_2.a(null, c0.b_2.c(-727368624, new qa.a_2(title, onCancel, 6), composerImpl), null,
-                    c0.b_2.c(1468854670, new m_2(snackbarHost, 7), composerImpl), null, 0, 0L, 0L, null,
+                    c0.b_2.c(1468854670, new ContentLambda(snackbarHost, 7), composerImpl), null, 0, 0L, 0L, null,
                     c0.b_2.c(-792292251, new dg.f_2(workInfoState, currentDate, roadCount, pipeCount, markCount,
                             currentDalnoTecCount, currentError, onNavigationSettings, onRetry), composerImpl),
                     composerImpl, 805309488, 501);
