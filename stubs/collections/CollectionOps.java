@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, sortedWith, plus, minus, toMutableList,
+// Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, toSet, sortedWith, plus, minus, toMutableList,
 // union, plusElement, minusElement) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
 package collections;
 
@@ -8,6 +8,10 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionOps {
     public static Object firstOrNull(List<?> list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static java.util.Set toSet(Iterable<?> items) {
+        return CollectionsKt.toSet(items);
     }
 
     public static List toList(Iterable<?> items) {

@@ -1,6 +1,6 @@
 package app.tasks2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.f0_2;
 import androidx.lifecycle.l0_2;
 import androidx.work.impl.model.WorkSpec;
@@ -34,17 +34,17 @@ import com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker
 import dortavan.DalnoTecRepository;
 
 import flows.ContentFlow;
-import flows.CoroutineDispatcherHolder;
+import flow.CoroutineDispatcherHolder;
 import flows.EventFlow;
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowFactory;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.SharedFlowHolder;
 import flows.SharingStarted;
 
 import importing.ImportRepository;
 
-import launcher.ResultKt;
+import coroutines.ResultKt;
 
 import livedata.LiveDataFlows;
 
@@ -54,10 +54,10 @@ import marksource.AbstractMarkLocalSource;
 
 import pipesource.PipeLocalSource;
 
-import room.RoomStatement;
+import storage.RoomStatement;
 
-import support.DatabaseRunner;
-import support.FlowKt;
+import shared.DatabaseRunner;
+import common.FlowKt;
 
 import work.OneTimeRequestBuilder;
 import work.WorkConstraints;
@@ -89,18 +89,18 @@ public final class ImportViewModel extends l0_2 {
     public final ImportRepository importRepository;
     public final ProjectDaoProvider importTracker;
 
-    public ImportViewModel(c0_2 savedStateHandle, RoadsDao roadsEndpoint, PipeRepository segmentObserver, GaldaFenRepository markProvider, DalnoTecRepository sourceHolder, ProjectSource projectSource, ImportRepository importRepository, ProjectSettingsRepository projectSettings, ProjectDaoProvider importTracker, WorkScheduler workManager) {
+    public ImportViewModel(SavedStateHandle savedStateHandle, RoadsDao roadsEndpoint, PipeRepository segmentObserver, GaldaFenRepository markProvider, DalnoTecRepository sourceHolder, ProjectSource projectSource, ImportRepository importRepository, ProjectSettingsRepository projectSettings, ProjectDaoProvider importTracker, WorkScheduler workManager) {
         this.importRepository = importRepository;
         this.projectSettings = projectSettings;
         this.importTracker = importTracker;
         this.workManager = workManager;
         // Missing navigation arguments fall back to defaults: project id 0, an empty token and an
         // empty base URL.
-        Integer projectIdArg = (Integer) savedStateHandle.b("PROJECT_ID");
+        Integer projectIdArg = (Integer) savedStateHandle.get("PROJECT_ID");
         this.projectId = projectIdArg != null ? projectIdArg.intValue() : 0;
-        String tokenArg = (String) savedStateHandle.b("PROJECT_TOKEN");
+        String tokenArg = (String) savedStateHandle.get("PROJECT_TOKEN");
         this.projectToken = tokenArg == null ? "" : tokenArg;
-        String baseUrlArg = (String) savedStateHandle.b("BASE_URL");
+        String baseUrlArg = (String) savedStateHandle.get("BASE_URL");
         // The base URL arrives URL-encoded and is decoded with the platform default charset. For
         // example, "%2F" becomes "/".
         String decodedUrl = URLDecoder.decode(baseUrlArg != null ? baseUrlArg : "", Charset.defaultCharset());
@@ -171,8 +171,8 @@ public final class ImportViewModel extends l0_2 {
             // This tag links the request to the work-info flow observed in the constructor.
             requestBuilder.tags.add("INDOR_IMPORT_WORKER_TAG");
             WorkSpec workSpec = requestBuilder.workSpec;
-            workSpec.j = constraints;
-            workSpec.e = inputData;
+            workSpec.constraints = constraints.constraints;
+            workSpec.input = inputData.data;
             // The work is unique under this name, so only one import chain exists for it. The int
             // argument decides how existing work with that name is treated.
             workScheduler.beginUniqueWork("INDOR_IMPORT_WORKER_TAG", 2, requestBuilder.build()).enqueue();

@@ -1,0 +1,18 @@
+// Shrinker name for androidx.work.Data (built from a map) and Data.Builder.build's size check (validate: the
+// library's own serialisation, which refuses data over MAX_DATA_BYTES): hands on to them.
+package work;
+
+import androidx.work.Data;
+import java.util.Map;
+
+public final class WorkData {
+    public final Data data;
+
+    public WorkData(Map<String, ?> values) {
+        this.data = new Data(values);
+    }
+
+    public static void validate(WorkData workData) {
+        Data.toByteArrayInternalV1(workData.data);
+    }
+}
