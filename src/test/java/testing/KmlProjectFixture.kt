@@ -8,7 +8,11 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import app.database.dao.KmlGeometryQueries
+import app.database.dao.KmlGeometryWriteDao
+import app.database.dao.KmlTemporaryDao
 import app.database.transaction.TransactionRunner
+import app.kml.di.KmlModuleInit
 import app.kml2.SaveKmlWithValidationWithoutUriUseCase
 import app.kml3.KmlBuffers
 import app.kml4.KmlLoadingCounter
@@ -26,7 +30,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.TemporaryFolder
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import preferences.serializers.KmlSettingsPreferencesSerializer
@@ -69,6 +76,21 @@ class KmlProjectFixture(private val folder: TemporaryFolder) {
                 WorkManager.getInstance(context))
         }
     }
+
+    /** Koin started with the app's KML module (app/kml/di) over this database, its settings store in [folder]. */
+    fun startKmlModule() = startKoin {
+        androidContext(context)
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val settings = dataStore<KmlSettingsPreferences>(KmlSettingsPreferencesSerializer.instance, "kml.pb")
+        modules(KmlModuleInit.koinModule, module {
+            single<DataStore<*>>(named("DATASTORE_KML_SETTINGS_PROTOBUF")) { settings }
+            single { TransactionRunner(db) }
+            single<KmlTemporaryDao> { db.dalnoTecDao() }
+            single<KmlGeometryWriteDao> { db.roadDao() }
+            single<KmlGeometryQueries> { db.projectDao() }
+            single { WorkManager.getInstance(context) }
+        })
+    }.koin
 
     fun close() {
         stopKoin()

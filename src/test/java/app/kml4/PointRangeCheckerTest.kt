@@ -1,29 +1,10 @@
 package app.kml4
 
-import android.content.Context
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.datastore.core.DataStore
-import app.database.dao.KmlGeometryQueries
-import app.database.dao.KmlGeometryWriteDao
-import app.database.dao.KmlTemporaryDao
-import app.database.transaction.TransactionRunner
 import app.domain.RoadAxisPoint
-import app.kml.di.KmlModuleInit
 import app.kml3.KmlRepository
 import kml.validation.PointRangeValidator
-import com.selleza.soldaren.KmlSettingsPreferences
-import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.core.database.entities.KmlGeometryEntity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,14 +15,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import preferences.serializers.KmlSettingsPreferencesSerializer
 import java.time.ZonedDateTime
+import testing.KmlProjectFixture
 
 /** The road axis range of a KML set, checked and saved through the KML module's validator and store. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,43 +25,19 @@ class PointRangeCheckerTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private lateinit var db: RoomDb
+    private val fixture = KmlProjectFixture(folder)
     private lateinit var store: KmlRepository
     private lateinit var checker: PointRangeValidator
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    @Suppress("UNCHECKED_CAST")
     @Before
     fun open() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val settings = DataStoreFactory.create(
-            KmlSettingsPreferencesSerializer.instance as Serializer<KmlSettingsPreferences>,
-            scope = scope,
-            produceFile = { folder.root.resolve("kml.pb") },
-        )
-        val koin = startKoin {
-            androidContext(context)
-            modules(KmlModuleInit.koinModule, module {
-                single<DataStore<*>>(named("DATASTORE_KML_SETTINGS_PROTOBUF")) { settings }
-                single { TransactionRunner(db) }
-                single<KmlTemporaryDao> { db.dalnoTecDao() }
-                single<KmlGeometryWriteDao> { db.roadDao() }
-                single<KmlGeometryQueries> { db.projectDao() }
-                single { WorkManager.getInstance(context) }
-            })
-        }.koin
+        val koin = fixture.startKmlModule()
         store = koin.get()
         checker = koin.get()
     }
 
     @After
-    fun close() {
-        stopKoin()
-        scope.cancel()
-        db.close()
-    }
+    fun close() = fixture.close()
 
     private fun point(km: Int?, meter: String?, lon: Double, lat: Double) = RoadAxisPoint("A", lon, lat, km, meter, null)
 

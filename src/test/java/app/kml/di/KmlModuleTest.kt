@@ -1,7 +1,6 @@
 package app.kml.di
 
 import android.net.Uri
-import androidx.datastore.core.DataStore
 import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -12,12 +11,7 @@ import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.database.dao.KmlGeometryQueries
-import app.database.dao.KmlGeometryWriteDao
-import app.database.dao.KmlTemporaryDao
-import app.database.transaction.TransactionRunner
 import app.kml3.KmlRepository
-import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
 import kotlinx.coroutines.Dispatchers
@@ -31,13 +25,9 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import testing.KmlProjectFixture
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import preferences.serializers.KmlSettingsPreferencesSerializer
 import usecases.KmlImportHolder
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -56,19 +46,7 @@ class KmlModuleTest {
     @After
     fun close() = fixture.close()
 
-    private fun koin() = startKoin {
-        androidContext(context)
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val settings = fixture.dataStore<KmlSettingsPreferences>(KmlSettingsPreferencesSerializer.instance, "kml.pb")
-        modules(KmlModuleInit.koinModule, module {
-            single<DataStore<*>>(named("DATASTORE_KML_SETTINGS_PROTOBUF")) { settings }
-            single { TransactionRunner(db) }
-            single<KmlTemporaryDao> { db.dalnoTecDao() }
-            single<KmlGeometryWriteDao> { db.roadDao() }
-            single<KmlGeometryQueries> { db.projectDao() }
-            single { WorkManager.getInstance(context) }
-        })
-    }.koin
+    private fun koin() = fixture.startKmlModule()
 
     private fun done() = SettableFuture.create<Void>().apply { set(null) }
 
