@@ -12,14 +12,16 @@ import java.util.stream.*;
  * Every file of BASEDIR/stubs/ is staged, and the files of BASEDIR/src/main/java that the lists
  * BASEDIR/sources/*.txt name. A list line is a path relative to src/main/java: a file, or a folder
  * ending in / (all files below it). A line starting with - takes a file or folder out again, with
- * the reason after a #; other text after # is a comment. Files unchanged since the last run are
+ * the reason after a #; other text after # is a comment. A line starting with + puts a file in even
+ * where another list takes it out: for a trial build of files still out, in a list sources/local-*.txt
+ * that git ignores. Files unchanged since the last run are
  * left alone; files no longer in are deleted. Prints how many files of src/main/java are in.
  */
 public class Stage {
     public static void main(String[] args) throws IOException {
         Path base = Paths.get(args[0]), staged = Paths.get(args[1]);
         Path main = base.resolve("src/main/java"), stubs = base.resolve("stubs");
-        List<String> in = new ArrayList<>(), out = new ArrayList<>();
+        List<String> in = new ArrayList<>(), out = new ArrayList<>(), force = new ArrayList<>();
         List<Path> lists;
         try (Stream<Path> s = Files.list(base.resolve("sources"))) {
             lists = s.filter(p -> p.toString().endsWith(".txt")).sorted().collect(Collectors.toList());
@@ -28,7 +30,9 @@ public class Stage {
             for (String line : Files.readAllLines(list)) {
                 String entry = line.replaceAll("#.*", "").trim();
                 if (entry.isEmpty()) continue;
-                if (entry.startsWith("-")) out.add(entry.substring(1).trim()); else in.add(entry);
+                if (entry.startsWith("-")) out.add(entry.substring(1).trim());
+                else if (entry.startsWith("+")) force.add(entry.substring(1).trim());
+                else in.add(entry);
             }
         }
         Map<Path, Path> wanted = new TreeMap<>();             // staged path -> source
@@ -37,7 +41,7 @@ public class Stage {
         int count = 0;
         for (Path f : all) {
             String rel = main.relativize(f).toString().replace('\\', '/');
-            if (matches(rel, in) && !matches(rel, out)) {
+            if (matches(rel, in) && !matches(rel, out) || matches(rel, force)) {
                 Path target = staged.resolve(rel);
                 if (wanted.put(target, f) != null) throw new IllegalStateException(rel + " is in stubs/ and src/main/java");
                 count++;
