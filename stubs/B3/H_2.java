@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Shrinker name for helpers merged into one class: S is activity-compose's rememberLauncherForActivityResult (hands on to
- * launchers.LauncherFactory), z material-icons' MoreVert icon (Icons.Filled.MoreVert).
+ * launchers.LauncherFactory), z material-icons' MoreVert icon (Icons.Filled.MoreVert). T is the value app.ui.ComposeContentLambda
+ * kind 2 (library code merged into the hub, made by nothing in the app) refreshes on each composition; the library step is
+ * not identified: a plain stand-in that gives the composition's current locals.
  */
 public final class H_2 {
     private H_2() {
@@ -19,5 +21,9 @@ public final class H_2 {
 
     public static androidx.compose.ui.graphics.vector.ImageVector z() {
         return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static Object T(Composer composer) {
+        return composer.getCurrentCompositionLocalMap();
     }
 }

@@ -6,6 +6,8 @@ import kotlin.text.StringsKt;
  * Shrinker name for kotlin.text's StringNumberConversions: z1 is String.toDoubleOrNull; merged with MapsKt.mapCapacity
  * (n1) and kotlin-reflect's ReflectJvmMapping (A0 javaField, B0 javaMethod). Hands on. r is the read of a
  * State<Boolean> by delegation (app.ui10.EventAction kind 21: the visible flag, as AppUiUtilsKt.readFlag reads it).
+ * K is the composable app.ui.ComposeContentLambda kind 21 calls (library code merged into the hub, made by nothing in
+ * the app; not identified): a plain stand-in that composes nothing.
  */
 public final class c_2 {
     private c_2() {
@@ -41,5 +43,8 @@ public final class c_2 {
     /** kotlin.reflect.jvm.ReflectJvmMapping.getJavaMethod: a function's (an accessor's) method, or null. */
     public static java.lang.reflect.Method B0(Object function) {
         return kotlin.reflect.jvm.ReflectJvmMapping.getJavaMethod((kotlin.reflect.KFunction<?>) function);
+    }
+
+    public static void K(kotlin.jvm.functions.Function0 onDismiss, R.I5_2 value, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

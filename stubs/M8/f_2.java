@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shrinker name for Compose helpers merged into one class: F is Updater.set (write a node property when
- * inserting or when the value changed, as Updater.set does), G is stringResource (handed on).
+ * inserting or when the value changed, as Updater.set does), G is stringResource, d material3's SnackbarHost(hostState,
+ * modifier, snackbar) with the composer, changed flags and default mask given (handed on).
  */
 public final class f_2 {
     private f_2() {
@@ -22,5 +23,10 @@ public final class f_2 {
 
     public static String G(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static void d(androidx.compose.material3.SnackbarHostState hostState, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function3 snackbar, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
 }

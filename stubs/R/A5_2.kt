@@ -1,6 +1,6 @@
 // Shrinker name for androidx.compose.material3.TextKt as the app's Java calls it: b is Text(String, ...)
 // with the colours and sizes as the longs Java holds, the font parts, text align and style as the app's holders or
-// the real classes; a is ProvideTextStyle. Hands on to material3.
+// the real classes; a is ProvideTextStyle (also with the composer given). Hands on to material3.
 package R
 
 import M0.K_2
@@ -8,6 +8,9 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import material.composeIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -65,4 +68,11 @@ object A5_2 {
     @JvmStatic
     @Composable
     fun a(style: K_2, content: @Composable () -> Unit) = ProvideTextStyle(style.style, content)
+
+    /** a with the composer given (app.ui.ComposeContentLambda kind 8): the content is the composable lambda object the caller holds. */
+    @JvmStatic
+    @JvmName("aInComposer")
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun a(style: K_2, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+        composeIn(composer) { a(style) { content(currentComposer, 0) } }
 }

@@ -1,5 +1,5 @@
 // Shrinker name for androidx.compose.material3.ButtonDefaults as the app's Java calls it: a (the field) is
-// ContentPadding, a(container, content, disabledContainer, disabledContent, composer, changed) is buttonColors
+// ContentPadding, c and d MinWidth and MinHeight, a(container, content, disabledContainer, disabledContent, composer, changed) is buttonColors
 // (an unspecified colour keeps the theme's default); b(default, pressed, focused, mask) is buttonElevation's dp values
 // (mask bit 2 leaves focused at its default), kept in a Q_2 until the button composes. Hands on.
 package R
@@ -13,6 +13,13 @@ import ui.lazylist.q0_2
 object N {
     @JvmField
     val a: q0_2 = q0_2.of(ButtonDefaults.ContentPadding)
+
+    /** MinWidth and MinHeight (dp values). */
+    @JvmField
+    val c: Float = ButtonDefaults.MinWidth.value
+
+    @JvmField
+    val d: Float = ButtonDefaults.MinHeight.value
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

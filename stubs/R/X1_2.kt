@@ -6,6 +6,8 @@ package R
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import material.composeIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -27,6 +29,13 @@ object X1_2 {
     @Composable
     fun b(imageVector: t0.f_2, contentDescription: String?, modifier: Modifier? = null, tint: Long = 16L) =
         b(imageVector.vector, contentDescription, modifier, tint)
+
+    /** a with the composer given (app.ui.ComposeContentLambda kind 18, a menu item's icon). */
+    @JvmStatic
+    @JvmName("aInComposer")
+    @Suppress("UNUSED_PARAMETER")
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) { a(painter, contentDescription, modifier, tint) }
 
     @Composable
     private fun tint(value: Long): Color = if (value == 16L) LocalContentColor.current else Color(value.toULong())

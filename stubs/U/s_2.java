@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * B0_2), W startReplaceGroup, X startReplaceableGroup, s(isNode) end of a group (endNode when isNode),
  * B skipping, Q skipToGroupEnd, S/t startDefaults/endDefaults, A defaultsInvalid, L rememberedValue,
  * g0 updateRememberedValue, h/i/f changed (Object, boolean, int), j changedInstance, m consume,
- * o currentCompositionLocalMap, a0 startReusableNode, n createNode, j0 useNode; and the fields a (the
+ * o currentCompositionLocalMap, a0 startReusableNode, n createNode, j0 useNode, Z/p/v a reusable content host; and the fields a (the
  * applier), O (inserting) and P (compoundKeyHash), read again after each call.
  */
 public final class s_2 implements o_2 {
@@ -105,6 +105,10 @@ public final class s_2 implements o_2 {
     public void a0() { d.startReusableNode(); sync(); }
     public void n(Function0 factory) { d.createNode(factory); sync(); }
     public void j0() { d.useNode(); sync(); }
+    /** Z, p, v: a reusable content host (ReusableContentHost's startReusableGroup(207, active), deactivateToEndGroup, endReusableGroup). */
+    public void Z(boolean active) { d.startReusableGroup(207, active); sync(); }
+    public void p(boolean changed) { d.deactivateToEndGroup(changed); sync(); }
+    public void v() { d.endReusableGroup(); sync(); }
 
     // Composer: each call hands on.
     @Override public Applier<?> getApplier() { return d.getApplier(); }

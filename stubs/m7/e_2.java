@@ -14,7 +14,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Shrinker name for several merged library helpers: kotlinx.serialization's PluginExceptionsKt,
  * kotlin.ResultKt and kotlinx.coroutines' BuildersKt, and Koin's defaultExtras. Hands on to them. T and F are two
  * screens the app's Java calls under this name (app/navigation3 ComposableDestination 0 and 1, the object templates'
- * kind choice and the pipe templates), written in screens/ObjectTemplateScreens.kt: they hand on there.
+ * kind choice and the pipe templates), written in screens/ObjectTemplateScreens.kt: they hand on there. j2 is the
+ * outlined query of an array route argument (app.ui.ComposeContentLambda kind 24): name=value for each value, joined by &.
  */
 public final class e_2 {
     private e_2() {
@@ -78,5 +79,16 @@ public final class e_2 {
     public static void F(boolean isStartRoute, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNew,
             Function2 onChoose, androidx.compose.runtime.Composer composer, int changed) {
         screens.ObjectTemplateScreensKt.PipeTemplates(isStartRoute, onBack, onNew, onChoose, composer, 0);
+    }
+
+    public static String j2(String name, Object[] values) {
+        StringBuilder query = new StringBuilder();
+        for (Object value : values) {
+            if (query.length() > 0) {
+                query.append('&');
+            }
+            query.append(name).append('=').append(android.net.Uri.encode(String.valueOf(value)));
+        }
+        return query.toString();
     }
 }

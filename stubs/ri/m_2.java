@@ -3,7 +3,7 @@ package ri;
 import kotlin.text.StringsKt;
 
 /**
- * Shrinker name for kotlin.text.StringsKt: O0 is removePrefix, S0 is replace (case kept).
+ * Shrinker name for kotlin.text.StringsKt: O0 is removePrefix, S0 is replace (case kept), d1 substringAfterLast (a char).
  */
 public final class m_2 {
     private m_2() {
@@ -15,5 +15,9 @@ public final class m_2 {
 
     public static String S0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static String d1(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
 }

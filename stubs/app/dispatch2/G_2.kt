@@ -1,8 +1,9 @@
 // Shrinker name for androidx.compose.material3.ButtonKt as the app's Java calls it: a is Button, g OutlinedButton.
 // Colours come as R.M (ButtonColors), the elevation as R.Q_2 (its dp values, turned into ButtonDefaults.buttonElevation
 // here, inside composition), the padding as PaddingValues, the content as the composable lambda object Java holds; a
-// set bit of the default mask (or a null) leaves a parameter at material3's default. Hands on.
-@file:JvmName("G_2")
+// set bit of the default mask (or a null) leaves a parameter at material3's default. Merged with the runtime's
+// CompositionLocalProvider: b(value, content, composer, changed) with the composer given (app.ui.ComposeContentLambda
+// kind 17). Hands on.
 package app.dispatch2
 
 import R.M
@@ -16,6 +17,11 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
+import material.composeIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -30,44 +36,54 @@ private fun Q_2.toElevation(): ButtonElevation {
     }
 }
 
-@Composable
-fun a(
-    onClick: () -> Unit,
-    modifier: Modifier? = Modifier,
-    enabled: Boolean = true,
-    shape: Shape? = ButtonDefaults.shape,
-    colors: M? = null,
-    elevation: Q_2? = Q_2(0f, 0f, null),
-    border: BorderStroke? = null,
-    contentPadding: PaddingValues? = ButtonDefaults.ContentPadding,
-    interactionSource: MutableInteractionSource? = null,
-    content: Any,
-) {
-    @Suppress("UNCHECKED_CAST")
-    Button(
-        onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors?.colors ?: ButtonDefaults.buttonColors(),
-        elevation?.toElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource,
-        content as @Composable RowScope.() -> Unit,
-    )
-}
+object G_2 {
+    @JvmStatic
+    @Composable
+    fun a(
+        onClick: () -> Unit,
+        modifier: Modifier? = Modifier,
+        enabled: Boolean = true,
+        shape: Shape? = ButtonDefaults.shape,
+        colors: M? = null,
+        elevation: Q_2? = Q_2(0f, 0f, null),
+        border: BorderStroke? = null,
+        contentPadding: PaddingValues? = ButtonDefaults.ContentPadding,
+        interactionSource: MutableInteractionSource? = null,
+        content: Any,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        Button(
+            onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors?.colors ?: ButtonDefaults.buttonColors(),
+            elevation?.toElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource,
+            content as @Composable RowScope.() -> Unit,
+        )
+    }
 
-@Composable
-fun g(
-    onClick: () -> Unit,
-    modifier: Modifier? = Modifier,
-    enabled: Boolean = true,
-    shape: Shape? = ButtonDefaults.outlinedShape,
-    colors: M? = null,
-    elevation: Q_2? = null,
-    border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
-    contentPadding: PaddingValues? = ButtonDefaults.ContentPadding,
-    interactionSource: MutableInteractionSource? = null,
-    content: Any,
-) {
-    @Suppress("UNCHECKED_CAST")
-    OutlinedButton(
-        onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.outlinedShape,
-        colors?.colors ?: ButtonDefaults.outlinedButtonColors(), elevation?.toElevation(), border,
-        contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit,
-    )
+    @JvmStatic
+    @Composable
+    fun g(
+        onClick: () -> Unit,
+        modifier: Modifier? = Modifier,
+        enabled: Boolean = true,
+        shape: Shape? = ButtonDefaults.outlinedShape,
+        colors: M? = null,
+        elevation: Q_2? = null,
+        border: BorderStroke? = ButtonDefaults.outlinedButtonBorder(enabled),
+        contentPadding: PaddingValues? = ButtonDefaults.ContentPadding,
+        interactionSource: MutableInteractionSource? = null,
+        content: Any,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        OutlinedButton(
+            onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.outlinedShape,
+            colors?.colors ?: ButtonDefaults.outlinedButtonColors(), elevation?.toElevation(), border,
+            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = composeIn(composer) {
+        CompositionLocalProvider(value) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
+    }
 }

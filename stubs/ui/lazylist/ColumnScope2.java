@@ -5,4 +5,9 @@ public interface ColumnScope2 {
     float topPadding();
 
     float bottomPadding();
+
+    /** The bottom inset (app.onboarding.NavBarTrackingTask: the navigation bar's height), the bottom padding. */
+    default float getBottomInset() {
+        return bottomPadding();
+    }
 }

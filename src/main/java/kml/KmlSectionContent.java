@@ -26,9 +26,9 @@ import ui.StateComputation;
  */
 public final class KmlSectionContent extends Lambda implements Function3 {
     public final int variant;
-    public final R.x4_2 $host;
+    public final androidx.compose.material3.SnackbarHostState $host;
 
-    public KmlSectionContent(R.x4_2 host, int variant) {
+    public KmlSectionContent(androidx.compose.material3.SnackbarHostState host, int variant) {
         super(3);
         this.variant = variant;
         this.$host = host;
@@ -38,10 +38,10 @@ public final class KmlSectionContent extends Lambda implements Function3 {
      * Cases 0 to 2 test flags with masks 14 and 91. Cases 3 and up use 6 and 19. All of them
      * compare against 18.
      */
-    public final void render(R.u4_2 content, Composer composer, int i) {
+    public final void render(androidx.compose.material3.SnackbarData content, Composer composer, int i) {
         v8.a_2 empty = U.n_2.a;
         int variant = this.variant;
-        R.x4_2 host = this.$host;
+        androidx.compose.material3.SnackbarHostState host = this.$host;
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter((Object) content, "it");
@@ -178,7 +178,7 @@ public final class KmlSectionContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        render((R.u4_2) p1, (Composer) p2, ((Number) p3).intValue());
+        render((androidx.compose.material3.SnackbarData) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
 
     }

@@ -20,30 +20,30 @@ import U.q1_2
 import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import com.selleza.soldaren.MainActivity
-import destinations.RoadObjectDestinations
+import app.map.MapNavGraph as RoadObjectDestinations
 import fileimport.FileImportViewModel
 import fileimport.ImportStreamTask
 import info.InfoMessage
 import info.InfoScreenState
-import items.ItemDestination
+import app.dratavo.KmPointNavGraph as ItemDestination
 import java.io.InputStream
-import kml.KmlExportState
-import kml.KmlScreenState
-import kml.KmlSnackbar
+import kml.ImportCompleted as KmlExportState
+import kml.FileTypeConverter as KmlScreenState
+import kml.KmlSectionContent as KmlSnackbar
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import main.InsetsEffect
-import main.MainContent
-import main.MainViewModel
-import objects.ObjectDestination
-import pipeparts.PipePart
-import pipes.PipeDestination
-import roadobjects.DranoVoType
-import routes.IndexedDestination
-import theme.ThemeMode
-import toolbar.ToolbarIconState
+import app.onboarding.NavBarTrackingTask as InsetsEffect
+import app.onboarding.RoadScreenLambda as MainContent
+import app.onboarding.StartupViewModel as MainViewModel
+import galdafen.navigation.GaldaFenNavGraph as ObjectDestination
+import app.map.background.PipeMediaKind as PipePart
+import navgraph.ObjectUrlBuilder as PipeDestination
+import app.ui.menu.DranoVo as DranoVoType
+import app.road.nav.RoadNavRoutes as IndexedDestination
+import app.settings.ThemeMode
+import app.menu.MenuItem as ToolbarIconState
 import ui.lazylist.u0_2
 import ui.lazylist.x0_2
 import ui.lazylist.y0_2
@@ -55,7 +55,7 @@ class ComposeContentLambda(
     val variant: Int,
     val captured: Any?,
     val extra: Any?,
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), ah.n_2<Any?, Any?, Any?> {
 
     /** Composable bodies of the variants that take a composer and its change flags. */
     fun composeContent(composer: U.o_2, changed: Int) {
@@ -396,7 +396,7 @@ class ComposeContentLambda(
                     androidx.compose.ui.layout.a_2.k(base, onPlaced as (Any?) -> Any?),
                     if (!sourceProvider.canCalculatePosition) 0.0F else 1.0F
                 )
-                val paint = extra as q1_2
+                val paint = extra as q1_2<*>
                 val drawingContent = c0.b_2.c(606497925, c1.c_2(paint, 2), impl)
                 val measurePolicy = c1.e_2.c
                 val keyHash = impl.P
@@ -479,7 +479,7 @@ class ComposeContentLambda(
                 // padding changes. It is rebuilt when the padding or the activity changes.
                 U.u_2.d(padding, effect as (Any?, Any?) -> Any?, impl)
                 val themeMode = O4.a_2.D((activity.viewModelLazy.value as MainViewModel).themeMode, impl, 0)
-                val localConfiguration = AndroidCompositionLocals_androidKt.a
+                val localConfiguration = LocalConfiguration
                 val configuration = impl.m(localConfiguration) as Configuration
                 // The whole uiMode value is replaced, not just the night bits. 16 and 32 match
                 // Configuration.UI_MODE_NIGHT_NO and UI_MODE_NIGHT_YES, and ordinal 0 copies the
@@ -493,7 +493,7 @@ class ComposeContentLambda(
                 }
                 val title = extra as String
                 app.dispatch2.G_2.b(
-                    localConfiguration.c(configuration),
+                    localConfiguration.provides(configuration),
                     c0.b_2.c(2090566517, MainContent(title, 1), impl),
                     impl,
                     56
@@ -516,12 +516,12 @@ class ComposeContentLambda(
                     val impl = composer as U.s_2
                     impl.W(-2047028627)
                     // With fixedColor the tint ignores the local color value.
-                    val tint = if (state.fixedColor) n0.y_2.g else (impl.m(R.r0_2.a) as n0.y_2).a
+                    val tint = if (state.enabled) n0.y_2.g else (impl.m(R.r0_2.a) as androidx.compose.ui.graphics.Color).value.toLong()
                     impl.s(false)
                     X1_2.a(
                         painter,
                         description,
-                        androidx.compose.foundation.layout.d_2.l(modifier, 20).l(
+                        androidx.compose.foundation.layout.d_2.l(modifier, 20.0F).l(
                             if (state.rotated) {
                                 androidx.compose.ui.graphics.a_2.p(
                                     modifier, 0.0F, 0.0F, 0.0F, 0.0F, 180.0F, null, false, 130815
@@ -621,8 +621,8 @@ class ComposeContentLambda(
                         return
                     }
                 }
-                val visible = (captured as U.l0_2).value as Boolean
-                val state = extra as U.l0_2
+                val visible = (captured as U.l0_2<*>).value as Boolean
+                val state = extra as U.l0_2<*>
                 ih.F_2.e(
                     visible, null, null, null, null,
                     c0.b_2.c(496314799, Fa.u_2(state, 1), composer),
@@ -705,7 +705,7 @@ class ComposeContentLambda(
             // final else body. Any variant missing from both this list and the cases below reaches
             // the final else of invoke, which casts both arguments to rh.l_2.
             0, 2, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 17, 18, 20, 21, 22, 26, 27 -> {
-                composeContent(p1 as U.o_2, (p2 as Number).toInt())
+                composeContent(U.s_2.of(p1), (p2 as Number).toInt())
                 Unit
             }
 
@@ -802,14 +802,14 @@ class ComposeContentLambda(
                 val route: String? = when (dranoVo.ordinal) {
                     // Pipes are opened with -1 as the second route argument. Objects are opened
                     // with both optional arguments null.
-                    0 -> (destinations.pipeDestination.value as PipeDestination).createRoute(id, -1)
-                    1 -> (destinations.objectDestination.value as ObjectDestination).createRoute(id, null, null)
-                    2 -> (destinations.itemDestination.value as ItemDestination).createRoute(id)
+                    0 -> PipeDestination.buildRoute(destinations.objectUrlBuilderLazy.value as PipeDestination, id, -1, 0, null, null, 28)
+                    1 -> (destinations.galdaFenNavGraphLazy.value as ObjectDestination).buildCardRoute(id, null, null)
+                    2 -> ItemDestination.buildRoute(destinations.kmPointNavGraphLazy.value as ItemDestination, id, 0, 0, null, null, 30)
                     3 -> null
                     else -> throw NoWhenBranchMatchedException()
                 }
                 if (route != null) {
-                    h3.q_2.m(extra as h3.q_2, route, null, 6)
+                    h3.q_2.m(extra as androidx.navigation.NavController, route, null, 6)
                 }
                 Unit
             }
@@ -817,7 +817,7 @@ class ComposeContentLambda(
             24 -> {
                 val flag = p1 as Boolean
                 val parts = p2 as Array<PipePart>
-                val navController = captured as h3.q_2
+                val navController = captured as androidx.navigation.NavController
                 val destination = extra as PipeDestination
                 val query = m7.e_2.j2("PIPE_PARTS", parts)
                 // The flag is a path segment and the parts go only into the query string. For
@@ -830,7 +830,7 @@ class ComposeContentLambda(
             25 -> {
                 val first = (p1 as Number).toInt()
                 val second = (p2 as Number).toInt()
-                h3.q_2.m(captured as h3.q_2, (extra as IndexedDestination).createRoute(first, second), null, 6)
+                h3.q_2.m(captured as androidx.navigation.NavController, (extra as IndexedDestination).buildRoadCardRoute(first, second), null, 6)
                 Unit
             }
 
@@ -859,4 +859,6 @@ class ComposeContentLambda(
             }
         }
     }
+
+    override fun p(p1: Any?, p2: Any?): Any? = invoke(p1, p2)
 }

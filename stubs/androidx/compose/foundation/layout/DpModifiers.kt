@@ -9,6 +9,7 @@ object DpModifiers {
     @JvmStatic fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
         m.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
+    @JvmStatic fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(minWidth.dp, minHeight.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)

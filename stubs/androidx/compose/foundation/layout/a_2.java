@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * Shrinker name for foundation layout helpers merged into one class (SpacerKt, PaddingKt) as the app's Java
  * calls them: e is Spacer; u, v, w, y, t are Modifier.padding (all sides; horizontal and vertical; the
  * same with a default mask; start, top, end, bottom with a default mask; PaddingValues); x is the same four
- * sides with no mask, C Modifier.statusBarsPadding and q Modifier.navigationBarsPadding (WindowInsetsPadding_androidKt). A set mask bit leaves
+ * sides with no mask, B Modifier.fillMaxSize() (of the empty modifier), C Modifier.statusBarsPadding and q Modifier.navigationBarsPadding (WindowInsetsPadding_androidKt). A set mask bit leaves
  * that side at its default, 0. Hands on.
  */
 public final class a_2 {
@@ -51,5 +51,9 @@ public final class a_2 {
 
     public static Modifier q(Modifier modifier) {
         return WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
+    public static Modifier B() {
+        return SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
     }
 }

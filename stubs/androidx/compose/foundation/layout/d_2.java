@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Shrinker name for androidx.compose.foundation.layout.SizeKt as the app's Java calls it: b (field) is the
- * fill-max-height element, c (field) the fill-max-size element, c(m, fraction) fillMaxWidth, o sizeIn, l size, d height, p width (Dp as a float). Hands on.
+ * fill-max-height element, c (field) the fill-max-size element, c(m, fraction) fillMaxWidth, o sizeIn, a defaultMinSize, l size, d height, p width (Dp as a float). Hands on.
  */
 public final class d_2 {
     public static final FillElement b = FillElement.Companion.height(1.0f);
@@ -35,5 +35,9 @@ public final class d_2 {
 
     public static s_2 p(Modifier modifier, float width) {
         return s_2.of(DpModifiers.width(modifier, width));
+    }
+
+    public static s_2 a(Modifier modifier, float minWidth, float minHeight) {
+        return s_2.of(DpModifiers.defaultMinSize(modifier, minWidth, minHeight));
     }
 }
