@@ -75,7 +75,7 @@ public final class NavigateLambda extends LambdaBase implements Function0 {
                 MapNavigator.navigate(navController, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), projectImportNavGraph.route, "/false"), null, 6);
                 return;
             case 7:
-                MapNavigator.navigate(navController, ((SettingsNavGraph) feature.settingsRepo.getValue()).route, null, 6);
+                MapNavigator.navigate(navController, ((SettingsNavGraph) feature.settingsRepo.getValue()).rootSettingRoute, null, 6);
                 return;
             default:
                 // RouteContentLambda reaches this branch with index 8 to leave onboarding. Unlike

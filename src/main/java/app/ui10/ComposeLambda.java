@@ -9,7 +9,7 @@ import common.ResultKt;
 import app.state2.ComposableLambdas;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import app.callbacks2.DispatchingLambda;
+import expiration.LicenseExpirationBlockMode;
 import distance.mark.DalnoTecDomain;
 import dividers.Dividers;
 import app.pipe.domain.DocumentTypeDomain;
@@ -60,7 +60,6 @@ import app.editor.PortalActionLambda;
 import app.editor.PortalViewModel;
 import app.editor3.RoadCardComposable;
 import road.RoadWithDranoVoCountDomain;
-import roads.RoadItem;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -667,7 +666,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                     }
                 }
                 // The save action appears only while there are coordinates to save.
-                if (((ImportFromRoverUiState) doubleSided).coordinatesToSaveExists) {
+                if (((ImportFromRoverUiState) doubleSided).isCoordinatesToSaveExists) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     composerImpl2.startReplaceGroup(-223624072);
                     MutableState mutableState = (MutableState) secondArg;
@@ -715,7 +714,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 boolean infoChanged = composerImpl.changed(checkboxInfo);
                 Object rememberedCallback = composerImpl.rememberedValue();
                 if (infoChanged || rememberedCallback == ComposerEmpty.empty) {
-                    rememberedCallback = new DispatchingLambda(checkboxInfo, 23);
+                    rememberedCallback = checkboxInfo.onCheckedChange;
                     composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 Function1 onCheckedChange = (Function1) rememberedCallback;
@@ -739,7 +738,7 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
             }
             default:
                 ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                IconLoader.iconButton((Function0) doubleSided, null, false, null, null, ComposableLambdas.composableLambda(1129810031, new RoadCardComposable((RoadItem) secondArg, 3), composer), composer, 196608, 30);
+                IconLoader.iconButton((Function0) doubleSided, null, false, null, null, ComposableLambdas.composableLambda(1129810031, new RoadCardComposable((LicenseExpirationBlockMode) secondArg, 3), composer), composer, 196608, 30);
                 return;
         }
     }
