@@ -9,7 +9,7 @@ import bars.BarController;
 import bars.BarLaunchCoroutine;
 import basics.Lazy;
 import basics.LazyMode;
-import basics.Unit;
+import kotlin.Unit;
 import browser.BrowserIntent;
 import builtins.BuiltInClasses;
 import builtins.BuiltInSettings;
@@ -21,7 +21,7 @@ import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.EmptySet;
 import app.connectivity.LocationListenerAdapter;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import descriptors.ClassKind;
 import descriptors.ConstructorDescriptor;
 import descriptors.ContainingDeclaration;
@@ -32,7 +32,7 @@ import descriptors.ModuleDescriptor;
 import descriptorutils.DescriptorUtils;
 import dialogs.DialogState;
 import errors.UnexpectedBranchException;
-import factories.LazyFactory;
+import lambdas.LazyFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.gallery.event.GalleryState;
@@ -77,12 +77,12 @@ import reflection.TypeImpl;
 import ellatix.EllaTixAction;
 import app.editor3.EllaTixViewModel;
 import app.ui.menu.DranoVo;
-import runtime.MutableState;
-import runtime.MutableState2;
-import scopes.KoinScope;
+import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState2;
+import org.koin.core.scope.Scope;
 import app.session.LicenseViewModel;
 import storage.StorageManager;
-import app.store.DeviceInfoSource;
+import com.google.firebase.analytics.ParametersBuilder;
 import streams.StreamReader;
 import strings.StringOps;
 import suppliers.ModuleSupplier;
@@ -207,12 +207,12 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 client2.removeLocationUpdates(locationUpdateCallback);
                 return;
             case 8:
-                MapNavigator navController = (MapNavigator) first;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) first;
                 GaldaFenNavGraph entry = (GaldaFenNavGraph) second;
-                MapNavigator.navigate(navController, entry.route(-1, null, null), null, 6);
+                MapNavigator.navigate(navController, entry.buildCardRoute(-1, null, null), null, 6);
                 return;
             case 9:
-                KoinScope koinScope = (KoinScope) first;
+                Scope koinScope = (Scope) first;
                 // getClass() acts as a null check on the scope before the factory captures it.
                 koinScope.getClass();
                 LazyFactory lazyFactory = new LazyFactory(koinScope, 24);
@@ -227,12 +227,10 @@ public final class ActionTask extends LambdaBase implements Function0 {
             case 10:
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance((Context) first);
                 ComposeHelpersKt.checkExpressionValue(firebaseAnalytics, "getInstance(...)");
-                DeviceInfoSource source = new DeviceInfoSource(18);
-                ((Bundle)source.payload).putString("method", "buy_license");
-                Bundle bundle = (Bundle)source.payload;
-                com.google.android.gms.internal.measurement.g0_2 measurement = firebaseAnalytics.a;
-                measurement.getClass();
-                measurement.b(new com.google.android.gms.internal.measurement.a0_2(measurement, null, "buttom_click", bundle, false));
+                ParametersBuilder source = new ParametersBuilder();
+                source.getBundle().putString("method", "buy_license");
+                Bundle bundle = source.getBundle();
+                firebaseAnalytics.logEvent("buttom_click", bundle);
                 HashMap map = new HashMap();
                 map.put("METHOD","buy_license");
                 MyTracker.trackEvent("Переход на сайт с лицензией", map);
@@ -314,7 +312,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 viewModel.handleAction(EllaTixAction.SAVE_CLICKED);
                 return;
             case 21:
-                MapNavigator navController3 = (MapNavigator) first;
+                androidx.navigation.NavController navController3 = (androidx.navigation.NavController) first;
                 SurveyEditParams parameters = (SurveyEditParams) second;
                 parameters.getClass();
                 MapNavigator.navigate(navController3, "surveyEditCard/" + 0, null, 6);
