@@ -58,4 +58,18 @@ public final class CollectionOps {
     public static List minusElement(Iterable<?> items, Object element) {
         return CollectionsKt.minus((Iterable) items, element);
     }
+    /** Kotlin's joinToString$default: bit 1 of mask defaults the prefix, 2 the postfix (to ""). */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinToString((Iterable) items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);
+    }
+
+    /** Kotlin's joinTo$default (no limit): the items written into the buffer, which is returned. */
+    public static Appendable joinTo(Iterable<?> items, Appendable buffer, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return CollectionsKt.joinTo((Iterable) items, buffer, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    /** The list's only element (Kotlin's single(): throws when it holds none or several). */
+    public static Object single(List<?> list) {
+        return CollectionsKt.single((List) list);
+    }
 }

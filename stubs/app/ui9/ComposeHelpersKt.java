@@ -142,4 +142,8 @@ public final class ComposeHelpersKt {
     public static boolean popBackStackById(int destinationId, NavController navController, boolean inclusive) {
         return navController.popBackStack(destinationId, inclusive);
     }
+    /** kotlin.LazyKt.lazy(mode, initializer): hands on to it. */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -7,7 +7,7 @@ import app.audio.AudioFileMetadata;
 import app.map.background.OfflineMapBackground;
 import bars.BarController;
 import bars.BarLaunchCoroutine;
-import basics.Lazy;
+import kotlin.Lazy;
 import basics.LazyMode;
 import kotlin.Unit;
 import browser.BrowserIntent;
@@ -22,13 +22,13 @@ import collections.EmptyList;
 import collections.EmptySet;
 import app.connectivity.LocationListenerAdapter;
 import kotlinx.coroutines.CoroutineScope;
-import descriptors.ClassKind;
-import descriptors.ConstructorDescriptor;
-import descriptors.ContainingDeclaration;
-import descriptors.DeclarationOwner;
-import descriptors.FunctionDescriptor;
-import descriptors.Modality;
-import descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import descriptorutils.DescriptorUtils;
 import dialogs.DialogState;
 import errors.UnexpectedBranchException;
@@ -40,7 +40,7 @@ import helpers.ResultKt;
 import app.tasks2.ImportEventType;
 import app.tasks2.ImportViewModel;
 import impl.ClassDescriptorImpl;
-import impl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 import inlining.InlineClasses;
 import app.ui9.ComposeHelpersKt;
 import io.StreamUtils;
@@ -53,12 +53,12 @@ import location2.LocationUpdateCallback;
 import location2.ScopeHolder;
 import lookup.ClassLookup;
 import mapping.ClassMapper;
-import names.ClassId;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import navigation.BackStackEntry;
 import navigation.MapNavigator;
 import app.network2.NetworkAvailabilityCallback;
-import notfound.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import options.Item;
 import photos.ChangedPhotos;
 import pool.PipeTemplateHolder;
@@ -81,7 +81,7 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.MutableState2;
 import org.koin.core.scope.Scope;
 import app.session.LicenseViewModel;
-import storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import com.google.firebase.analytics.ParametersBuilder;
 import streams.StreamReader;
 import strings.StringOps;
@@ -92,8 +92,8 @@ import surveyedit.SurveyEditParams;
 import tasks.DirectExecutor;
 import tasks.TaskResults;
 import text.TextUtils;
-import types.KotlinType;
-import types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import validation.Preconditions;
 import android.content.Context;
 import android.content.Intent;
@@ -394,7 +394,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                             ConstructorDescriptor constructor = (ConstructorDescriptor) element;
                             String mapped;
                             if (constructor.isPrimary()) {
-                                DeclarationOwner owner = constructor.containingDeclaration();
+                                ClassifierDescriptorWithTypeParameters owner = constructor.getContainingDeclaration();
                                 ComposeHelpersKt.checkExpressionValue(owner, "descriptor.containingDeclaration");
                                 // For the primary constructor of an inline class, the mapped
                                 // signature must start with "constructor-impl" and end with ")V",
@@ -409,7 +409,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                                         throw new IllegalArgumentException(message);
                                     }
                                     String withoutReturn = StringOps.removeSuffix(raw, "V");
-                                    DeclarationOwner classOwner = constructor.containingDeclaration();
+                                    ClassifierDescriptorWithTypeParameters classOwner = constructor.getContainingDeclaration();
                                     ComposeHelpersKt.checkExpressionValue(classOwner, "descriptor.containingDeclaration");
                                     ClassId classId = DescriptorUtils.classId(classOwner);
                                     ComposeHelpersKt.checkNotNull(classId);
@@ -450,7 +450,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 }
                 case 25: {
                     TypeImpl typeImpl = (TypeImpl) first;
-                    List arguments = typeImpl.type.arguments();
+                    List arguments = typeImpl.type.getArguments();
                     Object result;
                     // With no type arguments, the shared empty list is returned and no lazy loader
                     // is created.
@@ -475,7 +475,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                             }
                             TypeProjection projection = (TypeProjection) element;
                             TypeArgument argument;
-                            if (projection.isStar()) {
+                            if (projection.isStarProjection()) {
                                 argument = TypeArgument.STAR;
                             } else {
                                 Object properties = TypeImpl.PROPERTIES;
@@ -489,7 +489,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                                 // Maps projection ordinal 0 to INVARIANT, 1 to IN and 2 to OUT.
                                 // Any other ordinal throws, so reordering the projection kinds
                                 // changes this mapping.
-                                int ordinal = projection.projectionKind().ordinal();
+                                int ordinal = projection.getProjectionKind().ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
@@ -534,11 +534,11 @@ public final class ActionTask extends LambdaBase implements Function0 {
                     BuiltInClasses classes = (BuiltInClasses) first;
                     Function1 computeContainer = classes.computeContainer;
                     ModuleDescriptor module = classes.module;
-                    ContainingDeclaration containing = (ContainingDeclaration) computeContainer.invoke(module);
+                    DeclarationDescriptor containing = (DeclarationDescriptor) computeContainer.invoke(module);
                     Name className = BuiltInClasses.CLASS_NAME;
                     Modality modality = Modality.ABSTRACT;
                     ClassKind classKind = ClassKind.INTERFACE;
-                    Collection supertypes = (Collection) ListHelpers.listOf(module.builtIns().anyType());
+                    Collection supertypes = (Collection) ListHelpers.listOf(module.getBuiltIns().getAnyType());
                     StorageManager storage = (StorageManager) second;
                     // Creates an abstract interface named CLASS_NAME, with Any as its only
                     // supertype, placed in the container computed for the module.
@@ -568,7 +568,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                     ModuleDescriptor ownerModule = settings.settings().module;
                     // Looks up CLASS_ID in the settings' module. The lookup also receives
                     // NotFoundClasses, built over the given storage and the same module.
-                    return ClassLookup.findClass(module, classId, new NotFoundClasses(storage, ownerModule)).defaultType();
+                    return ClassLookup.findClass(module, classId, new NotFoundClasses(storage, ownerModule)).getDefaultType();
                 }
             }
         } catch (Throwable thrown) {
