@@ -1,5 +1,7 @@
 // Wrong-package name for androidx.compose.material3.ButtonKt as the app's Java calls it: textButton is
 // TextButton, button is Button. Hands on to it; the content slot takes the runtime's composable lambda objects.
+// (A part of the multifile class ListComponents: the project's own ImportList stands in src/main/java/app/dispatch2/ImportList.kt.)
+@file:JvmMultifileClass
 @file:JvmName("ListComponents")
 package app.dispatch2
 

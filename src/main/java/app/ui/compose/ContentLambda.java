@@ -60,8 +60,6 @@ import app.util3.AppUtils;
 import app.state2.ComposableLambda;
 import app.state2.ComposableLambdas;
 
-import app.importer.SectionListContent;
-
 import app.ui.buttons.SheetButtons;
 import app.ui.divider.Dividers;
 import app.ui.grid.FixedCells;
@@ -330,7 +328,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          // The size is looked up through the resolver before the event is sent. The stream is
          // passed on without being read here.
          long size = ResultKt.querySize(resolver, uri);
-         ((EllaTixViewModel) capturedC).onEvent(new AttachImage(stream, fileName, uri, size, (List) capturedA));
+         ((EllaTixViewModel) capturedC).handle(new AttachImage(stream, fileName, uri, size, (List) capturedA));
          return unit;
       }
       case 10:
@@ -545,7 +543,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          for (Object element : (Iterable) items) {
             int nextIndex = index + 1;
             if (index < 0) {
-               SegmentUiHelpers.throwIndexOverflow();
+               SegmentUiHelpers.INSTANCE.indexOverflow();
                throw null;
             }
 
@@ -643,7 +641,7 @@ public final class ContentLambda extends LambdaBase implements Function3 {
          }
 
          ListComponents.ImportList((SectionImporter) capturedB, null, null, null,
-               ComposableLambdas.composableLambda(-663428130, new SectionListContent(paddingValues, (List) capturedA, (Function1) capturedC, 0), composer),
+               ComposableLambdas.composableLambda(-663428130, new app.road3.StatusContent(paddingValues, (List) capturedA, (Function1) capturedC, 0), composer),
                composer, 24576, 14);
          return;
       default: {

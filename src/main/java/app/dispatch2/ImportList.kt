@@ -1,0 +1,28 @@
+@file:JvmMultifileClass
+@file:JvmName("ListComponents")
+
+// ImportList, declared nowhere (app.dispatch2.ListComponents is otherwise material3's button names, stubs/): written
+// from its one caller, app.ui.compose.ContentLambda kind 1 (nothing makes it), which hands it the list's source and, as
+// its content, the status content of a list (app.road3.StatusContent kind 0: progress, empty notice or the list by the
+// status), leaving its three middle arguments to their defaults; the caller shows nothing of those but the first, a
+// modifier by its place. It shows the content for the source's status.
+package app.dispatch2
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.sorting.LoadState
+import app.ui.compose.SectionImporter
+
+@Composable
+fun ImportList(
+    importer: SectionImporter,
+    modifier: Modifier? = null,
+    second: Any? = null,
+    third: Any? = null,
+    content: @Composable (LoadState) -> Any?,
+) {
+    Box(modifier ?: Modifier) {
+        content(importer.status)
+    }
+}
