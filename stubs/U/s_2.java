@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * o currentCompositionLocalMap, a0 startReusableNode, n createNode, j0 useNode; and the fields a (the
  * applier), O (inserting) and P (compoundKeyHash), read again after each call.
  */
-public final class s_2 implements o_2 {
+public class s_2 implements o_2 {
     private static final Map<Composer, WeakReference<s_2>> OF = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final Composer d;
@@ -41,7 +41,7 @@ public final class s_2 implements o_2 {
     public boolean O;
     public int P;
 
-    private s_2(Composer composer) {
+    protected s_2(Composer composer) {
         d = composer;
         Applier<Object> applier = (Applier<Object>) composer.getApplier();
         a = new f_2() {

@@ -10,6 +10,8 @@ public final class ClassReference {
 
     public static final ClassReference a = factory;
 
+    public static final ClassReference FACTORY = factory;
+
     public Named b(Class<?> javaClass) {
         return new Named(getOrCreateKotlinClass(javaClass));
     }

@@ -1,11 +1,21 @@
 // Wrong-package name for kotlin.ResultKt (throwOnFailure, which a suspend body calls on the value it
-// is resumed with): hands on to it.
+// is resumed with) and, under the same name in app/projectimport's screens, Koin's defaultExtras of a view model owner
+// (rememberOwnerKey, as koinViewModel reads them): hands on to them.
 package result;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.viewmodel.ExtrasFactory;
+import extras.OwnerKey;
 
 public final class ResultKt {
     private ResultKt() {}
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static OwnerKey rememberOwnerKey(ViewModelStoreOwner owner, Composer composer) {
+        return new OwnerKey(ExtrasFactory.defaultExtras(owner, composer).extras);
     }
 }

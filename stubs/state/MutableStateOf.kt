@@ -1,5 +1,5 @@
-// Compose names under one readable holder as the app's Java calls them: mutableStateOf (SnapshotStateKt), handleBack
-// and backHandler (activity-compose's BackHandler: enabled, then the back callback), collectAsState (a StateFlow's
+// Compose names under one readable holder as the app's Java calls them: mutableStateOf (SnapshotStateKt), handleBack,
+// backHandler and BackHandler (activity-compose's BackHandler: enabled, then the back callback), collectAsState (a StateFlow's
 // collectAsState) and
 // surface, material3's Card (modifier, shape, colours, elevation, border, content; the colours and elevation as
 // material.SurfaceColors/ElevationState, the content the composable lambda of a ColumnScope Java makes). Hands on.
@@ -37,6 +37,11 @@ object MutableStateOf {
     @JvmStatic
     @Composable
     fun backHandler(enabled: Boolean = true, onBack: () -> Unit) = BackHandler(enabled, onBack)
+
+    @JvmStatic
+    @Composable
+    @Suppress("FunctionName")
+    fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) = androidx.activity.compose.BackHandler(enabled, onBack)
 
     @JvmStatic
     @Composable

@@ -12,7 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * The app's name for kotlin.jvm.internal.Intrinsics and the enum-entries helper (checks and
  * equality): hands on to the Kotlin standard library; navigateUp hands on to Navigation's NavController,
  * navigateUpIfResumed does so only while the current entry is resumed (a second tap on a leaving screen does nothing,
- * as app/projectimport/navigation/SurveyDialogAction tells), popBackStackById pops to a destination id.
+ * as app/projectimport/navigation/SurveyDialogAction tells), popBackStackById pops to a destination id, popBackStackToRoute
+ * to a route; setResultAndPopBackStack leaves a result on the route's entry under "OPERATION_RESULT" (where the main
+ * menu, app/navigation/RouteContentLambda, reads it) and pops back to it.
  */
 public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
@@ -141,5 +143,14 @@ public final class ComposeHelpersKt {
 
     public static boolean popBackStackById(int destinationId, NavController navController, boolean inclusive) {
         return navController.popBackStack(destinationId, inclusive);
+    }
+
+    public static boolean popBackStackToRoute(NavController navController, String route) {
+        return navController.popBackStack(route, false);
+    }
+
+    public static boolean setResultAndPopBackStack(NavController navController, String route, Object result) {
+        navController.getBackStackEntry(route).getSavedStateHandle().set("OPERATION_RESULT", result);
+        return navController.popBackStack(route, false);
     }
 }

@@ -1,5 +1,7 @@
 package roads;
 
+import android.net.Uri;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NamedNavArgumentKt;
@@ -32,6 +34,8 @@ import screens.DatabaseRunner;
  *   projectId is that destination's id, by which WorkStatusCallback finds its back-stack entry;
  * - ImportScreensRoute 3 and 4 read PROJECT_ID, PROJECT_TOKEN, BASE_URL, importScreenTopBarTitle (4: the title);
  *   NavArgumentBuilder's 13 argument types hold two such sets (4-7 and 8-11), which they take here;
+ * - settingsRoute fills the settings template (callbacks.ImportCallback, the import screen's accept, opens it with the
+ *   import screen's own four arguments), each encoded as one path segment (a base URL holds slashes);
  * - featureState: NavigationFeature, whose main route ProjectListClickAction and ProjectSelectAction go back to.
  * Route strings are this class's own.
  */
@@ -63,6 +67,10 @@ public final class RoadsNavGraph implements NavGraphRegistrar {
                 NamedNavArgumentKt.navArgument("PROJECT_TOKEN", NavArgumentBuilder.FOURTH_STRING_ARGUMENT),
                 NamedNavArgumentKt.navArgument("BASE_URL", NavArgumentBuilder.FIFTH_STRING_ARGUMENT),
                 NamedNavArgumentKt.navArgument("importScreenTopBarTitle", NavArgumentBuilder.SIXTH_STRING_ARGUMENT));
+    }
+
+    public String settingsRoute(int projectId, String projectToken, String baseUrl, String title) {
+        return "projectImportSettings/" + projectId + "/" + Uri.encode(projectToken) + "/" + Uri.encode(baseUrl) + "/" + Uri.encode(title);
     }
 
     private static void add(NavGraphBuilder navGraphBuilder, String template, ImportScreensRoute content, NamedNavArgument... arguments) {

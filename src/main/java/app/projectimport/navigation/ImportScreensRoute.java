@@ -5,11 +5,11 @@ import kotlin.Unit;
 import callbacks.ImportCallback;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,17 +30,17 @@ import app.ui.segment.AppUtilsKt;
 import app.ui.segment.SegmentUiHelpers;
 import app.ui9.ComposeHelpersKt;
 import app.compose4.ComposeBlock;
-import roadimport.RoadImportViewModel;
+import app.dalvevio.IndorRoadImportViewModel;
 import app.feed2.ProjectViewModel;
 import app.tasks2.ImportViewModel;
 import app.layout.LayoutUtils;
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import internal.ClassReference;
+import jvm.ClassReference;
 import internal.LambdaBase;
 
-import nav.BackStackEntry;
-import nav.MapNavigator;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import owner.LocalViewModelStoreOwner;
 
@@ -48,18 +48,18 @@ import extras.OwnerKey;
 
 import result.ResultKt;
 
-import di.KoinScope;
+import app.di.KoinScope;
 
-import scope.ScopeProvider;
+import app.koin.ScopeProvider;
 
 import state.MutableStateOf;
 
-import keys.AnyKey;
+import roads.RoadsNavGraph;
 
 // Composable content of the import screens; routeId selects which screen is shown.
 public final class ImportScreensRoute extends LambdaBase implements Function4 {
-    public final MapNavigator navController;
-    public final ImportHost importHost;
+    public final NavController navController;
+    public final RoadsNavGraph importHost;
     /**
      * Fixed at construction. renderScreen switches on it: 0 builds AddItemSection, 1
      * drawPipeImportScreen, 2 ImportResultScreen, 3 ConfirmationDialog, and any other value
@@ -67,7 +67,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
      */
     public final int routeId;
 
-    public ImportScreensRoute(MapNavigator navController, ImportHost importHost, int routeId) {
+    public ImportScreensRoute(NavController navController, RoadsNavGraph importHost, int routeId) {
         super(4);
         this.routeId = routeId;
         this.navController = navController;
@@ -80,26 +80,26 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
      * start*Group needs a matching end(false) in the same order on every pass, or later slots are
      * read from the wrong position.
      */
-    public final void renderScreen(ComposableScope scope, BackStackEntry backStackEntry, Composer composer) {
+    public final void renderScreen(AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer) {
         // A slot that has never been written reads back as this marker, so comparing against it
         // detects the first composition at that position.
-        AnyKey key2 = ComposerEmpty.EMPTY;
+        Object key2 = ComposerEmpty.EMPTY;
         int i = this.routeId;
-        ImportHost importHost = this.importHost;
-        MapNavigator mapNavigator = this.navController;
+        RoadsNavGraph importHost = this.importHost;
+        NavController mapNavigator = this.navController;
         switch (i) {
             case 0: {
                 ComposeHelpersKt.requireNonNullParameter(scope, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(backStackEntry, "backstackEntry");
                 // This route cannot run without arguments, and a null bundle fails fast with
                 // IllegalArgumentException.
-                BaseBundle it = backStackEntry.arguments();
+                BaseBundle it = backStackEntry.getArguments();
                 if (it == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 // A missing key yields false, as for any Bundle boolean.
                 boolean isGuestUser = it.getBoolean("isFromCard");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceGroup(-2055996475);
                 // This slot has no change key, so the action keeps the navigator and flag from the
                 // first composition for as long as the slot lives.
@@ -110,7 +110,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 }
                 Function0 closeAction = (Function0) rememberedClose;
                 composerImpl.end(false);
-                Log.i(ImportHost.TAG, "navGraphBuilder.composable.ScreenProjectList: start");
+                Log.i(RoadsNavGraph.TAG, "navGraphBuilder.composable.ScreenProjectList: start");
                 composerImpl.startReplaceGroup(-2055995794);
                 Object rememberedBack = composerImpl.rememberedValue();
                 // This is remembered only on the first pass and wraps closeAction, so back press
@@ -158,12 +158,12 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
             case 1: {
                 ComposeHelpersKt.requireNonNullParameter(scope, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(backStackEntry, "backStackEntry");
-                BaseBundle it2 = backStackEntry.arguments();
+                BaseBundle it2 = backStackEntry.getArguments();
                 if (it2 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 it2.getInt("PROJECT_ID");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceableGroup(667488325);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 if (owner == null) {
@@ -179,11 +179,11 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 composerImpl.end(false);
                 composerImpl.end(false);
                 ProjectViewModel viewModel = (ProjectViewModel) resolvedViewModel;
-                MutableState stateHandler = MutableStateOf.collectAsState(viewModel.state, composerImpl, 0);
+                State stateHandler = MutableStateOf.collectAsState(viewModel.state, composerImpl, 0);
                 // WorkStatusCallback writes the WORK_INFO_STATUS and NEEDED_REIMPORT_PROJECT keys
                 // into this entry's saved state before popping back here.
-                SavedStateHandle savedStateHandle = backStackEntry.savedStateHandle();
-                State collectAsStateSh = MutableStateOf.collectAsState(savedStateHandle.c(null, "WORK_INFO_STATUS"), composerImpl, 0);
+                SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
+                State collectAsStateSh = MutableStateOf.collectAsState(savedStateHandle.getStateFlow("WORK_INFO_STATUS", null), composerImpl, 0);
                 // The current string is the key handed to runEffect. The updater itself is rebuilt
                 // only when the state object or view model instance changes.
                 String workInfoSh = (String) collectAsStateSh.getValue();
@@ -197,7 +197,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 Function2 workInfoEffect = (Function2) rememberedWorkInfo;
                 composerImpl.end(false);
                 ChangedFlags.runEffect(workInfoSh, workInfoEffect, composerImpl);
-                State reimportStatusState = MutableStateOf.collectAsState(savedStateHandle.c(Boolean.FALSE, "NEEDED_REIMPORT_PROJECT"), composerImpl, 0);
+                State reimportStatusState = MutableStateOf.collectAsState(savedStateHandle.getStateFlow("NEEDED_REIMPORT_PROJECT", Boolean.FALSE), composerImpl, 0);
                 Boolean reimportStatus = (Boolean) reimportStatusState.getValue();
                 // Unboxing throws NullPointerException if the saved value is null.
                 reimportStatus.booleanValue();
@@ -243,7 +243,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 ComposeHelpersKt.requireNonNullParameter(scope, "$this$composable");
                 // This route reads no arguments, so a null bundle is not checked here.
                 ComposeHelpersKt.requireNonNullParameter(backStackEntry, "it");
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceGroup(-2055992219);
                 boolean backChanged = composerImpl.changedInstance(mapNavigator);
                 Object rememberedBack = composerImpl.rememberedValue();
@@ -269,7 +269,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
             case 3: {
                 ComposeHelpersKt.requireNonNullParameter(scope, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(backStackEntry, "backStackEntry");
-                BaseBundle it3 = backStackEntry.arguments();
+                BaseBundle it3 = backStackEntry.getArguments();
                 if (it3 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -290,7 +290,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 if (currentLabel == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceableGroup(667488325);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 if (owner == null) {
@@ -299,10 +299,10 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 OwnerKey ownerKey = ResultKt.rememberOwnerKey(owner, composerImpl);
                 KoinScope localKoinScope = ScopeProvider.current(composerImpl);
                 composerImpl.startReplaceableGroup(-1614864554);
-                ViewModel resolvedViewModel = KoinStrings.resolveViewModel(ClassReference.FACTORY.getOrCreateKotlinClass(RoadImportViewModel.class), owner.getViewModelStore(), ownerKey, localKoinScope, null);
+                ViewModel resolvedViewModel = KoinStrings.resolveViewModel(ClassReference.FACTORY.getOrCreateKotlinClass(IndorRoadImportViewModel.class), owner.getViewModelStore(), ownerKey, localKoinScope, null);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                MutableStateOf.collectAsState(((RoadImportViewModel) resolvedViewModel).importStateFlow, composerImpl, 0);
+                MutableStateOf.collectAsState(((IndorRoadImportViewModel) resolvedViewModel).importStateFlow, composerImpl, 0);
                 composerImpl.startReplaceGroup(-2055990689);
                 boolean backChanged = composerImpl.changedInstance(mapNavigator);
                 Object rememberedBack = composerImpl.rememberedValue();
@@ -326,7 +326,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
             default: {
                 ComposeHelpersKt.requireNonNullParameter(scope, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(backStackEntry, "backStackEntry");
-                BaseBundle it4 = backStackEntry.arguments();
+                BaseBundle it4 = backStackEntry.getArguments();
                 if (it4 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -336,7 +336,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 if (currentLabel2 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceableGroup(667488325);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 if (owner == null) {
@@ -348,7 +348,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 ViewModel resolvedViewModel = KoinStrings.resolveViewModel(ClassReference.FACTORY.getOrCreateKotlinClass(ImportViewModel.class), owner.getViewModelStore(), ownerKey, localKoinScope, null);
                 composerImpl.end(false);
                 composerImpl.end(false);
-                MutableState uiStateHolderProjectOptions = MutableStateOf.collectAsState(((ImportViewModel) resolvedViewModel).uiState, composerImpl, 0);
+                State uiStateHolderProjectOptions = MutableStateOf.collectAsState(((ImportViewModel) resolvedViewModel).uiState, composerImpl, 0);
                 composerImpl.startReplaceGroup(-2055989216);
                 // The callback holds the state holder, not its value, so the status it writes is
                 // the one current at click time.
@@ -382,19 +382,19 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
         switch (routeId) {
             case 1:
                 ((Number) p4).intValue();
-                renderScreen((ComposableScope) p1, (BackStackEntry) p2, (Composer) p3);
+                renderScreen((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3);
                 return result;
             case 2:
                 ((Number) p4).intValue();
-                renderScreen((ComposableScope) p1, (BackStackEntry) p2, (Composer) p3);
+                renderScreen((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3);
                 return result;
             case 3:
                 ((Number) p4).intValue();
-                renderScreen((ComposableScope) p1, (BackStackEntry) p2, (Composer) p3);
+                renderScreen((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3);
                 return result;
             default:
                 ((Number) p4).intValue();
-                renderScreen((ComposableScope) p1, (BackStackEntry) p2, (Composer) p3);
+                renderScreen((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3);
                 return result;
         }
     }

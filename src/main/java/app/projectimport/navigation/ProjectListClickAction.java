@@ -8,7 +8,9 @@ import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
-import navigator.MapNavigator;
+import nav.MapNavigator;
+import androidx.navigation.NavController;
+import roads.RoadsNavGraph;
 
 import app.navigation.NavigationFeature;
 
@@ -24,10 +26,10 @@ import app.ui9.ComposeHelpersKt;
 public final class ProjectListClickAction extends LambdaBase implements Function0 {
     public final int actionId;
 
-    public final MapNavigator navController;
-    public final ProjectListRoutes owner;
+    public final NavController navController;
+    public final RoadsNavGraph owner;
 
-    public ProjectListClickAction(MapNavigator navController, ProjectListRoutes owner, int actionId) {
+    public ProjectListClickAction(NavController navController, RoadsNavGraph owner, int actionId) {
         super(0);
         this.actionId = actionId;
         this.navController = navController;
@@ -35,13 +37,13 @@ public final class ProjectListClickAction extends LambdaBase implements Function
     }
 
     public final void handleClick() {
-        final MapNavigator navController = this.navController;
+        final NavController navController = this.navController;
         final int id = this.actionId;
-        final ProjectListRoutes owner = this.owner;
+        final RoadsNavGraph owner = this.owner;
         switch (id) {
             case 0:
                 // Only id 0 writes a log line.
-                Log.i(ProjectListRoutes.TAG, "Nav.ProjectList.onAddClicked");
+                Log.i(RoadsNavGraph.TAG, "Nav.ProjectList.onAddClicked");
                 MapNavigator.navigateDefault(navController, SurveyCodecUtils.appendTwoStrings(new StringBuilder(), owner.basePath, "/0/false"), null, 6);
                 break;
             case 1:

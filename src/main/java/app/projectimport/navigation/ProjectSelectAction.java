@@ -8,7 +8,9 @@ import android.util.Log;
 
 import lambdas.LambdaBase;
 
-import navigator.MapNavigator;
+import nav.MapNavigator;
+import androidx.navigation.NavController;
+import roads.RoadsNavGraph;
 
 import app.effects.ResolvedFileItem;
 
@@ -23,10 +25,10 @@ import app.ui9.ComposeHelpersKt;
 public final class ProjectSelectAction extends LambdaBase implements Function1 {
     public final int actionId;
 
-    public final MapNavigator navController;
-    public final ProjectListRoutes owner;
+    public final NavController navController;
+    public final RoadsNavGraph owner;
 
-    public ProjectSelectAction(MapNavigator navController, ProjectListRoutes owner, int actionId) {
+    public ProjectSelectAction(NavController navController, RoadsNavGraph owner, int actionId) {
         super(1);
         this.actionId = actionId;
         this.navController = navController;
@@ -36,9 +38,9 @@ public final class ProjectSelectAction extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
-        MapNavigator navController = this.navController;
+        NavController navController = this.navController;
         int actionId = this.actionId;
-        ProjectListRoutes owner = this.owner;
+        RoadsNavGraph owner = this.owner;
         switch (actionId) {
             case 0: {
                 // A non-Number argument throws ClassCastException here. For example, 7 gives
@@ -46,7 +48,7 @@ public final class ProjectSelectAction extends LambdaBase implements Function1 {
                 int id = ((Number) p1).intValue();
                 MapNavigator.navigateDefault(navController, owner.basePath + "/" + id + "/false", null, 6);
                 // The log line is written only after navigation has been requested.
-                Log.i(ProjectListRoutes.TAG, "Nav.ProjectList.onSelectClicked(projectId = " + id);
+                Log.i(RoadsNavGraph.TAG, "Nav.ProjectList.onSelectClicked(projectId = " + id);
                 break;
             }
             default: {

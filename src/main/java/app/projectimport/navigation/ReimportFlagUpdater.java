@@ -2,17 +2,17 @@ package app.projectimport.navigation;
 
 import kotlin.Unit;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableStateFlow;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 
 import app.feed2.ProjectViewModel;
 
-import coroutineimpl.SuspendLambda;
+import internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ import result.ResultKt;
 /**
  * Mirrors NEEDED_REIMPORT_PROJECT from saved state into viewModel.needsReimport.
  */
-public final class ReimportFlagUpdater extends SuspendLambda implements Function2 {
+public final class ReimportFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjectViewModel viewModel;
     public final State reimportNeededSh;
 

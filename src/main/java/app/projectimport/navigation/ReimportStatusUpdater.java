@@ -2,9 +2,9 @@ package app.projectimport.navigation;
 
 import kotlin.Unit;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import app.feed2.ProjectViewModel;
 
 import flow.MutableStateFlow;
 
-import coroutineimpl.SuspendLambda;
+import internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import result.ResultKt;
  * Copies WORK_INFO_STATUS from the back-stack entry's saved state into viewModel.workInfoStatus. A
  * null status leaves the flow unchanged.
  */
-public final class ReimportStatusUpdater extends SuspendLambda implements Function2 {
+public final class ReimportStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State workInfoStatusSh;
     public final ProjectViewModel viewModel;
 

@@ -2,8 +2,7 @@ package app.projectimport.navigation;
 
 import kotlin.Unit;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,22 +12,23 @@ import app.ui9.ComposeHelpersKt;
 
 import internal.LambdaBase;
 
-import nav.MapNavigator;
-import nav.RouteInfo;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import roads.RoadsNavGraph;
 
 /**
  * Hands the import status back to the entry found by importHost.projectId, then pops to it.
  */
 public final class WorkStatusCallback extends LambdaBase implements Function0 {
-    public final MapNavigator navController;
-    public final ImportHost importHost;
+    public final NavController navController;
+    public final RoadsNavGraph importHost;
     public final State statusState;
     /**
      * 0 marks the project as needing reimport (TRUE). Any other value writes FALSE.
      */
     public final int routeId;
 
-    public WorkStatusCallback(MapNavigator navController, ImportHost importHost, MutableState statusState, int routeId) {
+    public WorkStatusCallback(NavController navController, RoadsNavGraph importHost, State statusState, int routeId) {
         super(0);
         this.routeId = routeId;
         this.navController = navController;
@@ -39,30 +39,30 @@ public final class WorkStatusCallback extends LambdaBase implements Function0 {
     public final void runAction() {
         switch (routeId) {
             case 0:
-                ImportHost importHost = this.importHost;
+                RoadsNavGraph importHost = this.importHost;
                 int i = importHost.projectId;
-                MapNavigator mapNavigator = this.navController;
-                RouteInfo searchName = mapNavigator.findRoute(i);
+                NavController mapNavigator = this.navController;
+                NavDestination searchName = mapNavigator.findDestination(i, null);
                 // When no entry matches the project id, nothing is written and no navigation
                 // happens.
                 if (searchName != null) {
                     // Stores the status's name() string, which ReimportStatusUpdater reads back as
                     // a String. Both writes come before the pop, so the entry has them on its next
                     // composition.
-                    mapNavigator.getStore(searchName.id).savedStateHandle().d(((ProjectImportStatus) statusState.getValue()).workInfoState.name(), "WORK_INFO_STATUS");
-                    mapNavigator.getStore(searchName.id).savedStateHandle().d(Boolean.TRUE, "NEEDED_REIMPORT_PROJECT");
-                    ComposeHelpersKt.popBackStackById(searchName.id, mapNavigator, false);
+                    mapNavigator.getBackStackEntry(searchName.getId()).getSavedStateHandle().set("WORK_INFO_STATUS", ((ProjectImportStatus) statusState.getValue()).workInfoState.name());
+                    mapNavigator.getBackStackEntry(searchName.getId()).getSavedStateHandle().set("NEEDED_REIMPORT_PROJECT", Boolean.TRUE);
+                    ComposeHelpersKt.popBackStackById(searchName.getId(), mapNavigator, false);
                 }
                 break;
             default:
-                ImportHost importHost2 = this.importHost;
+                RoadsNavGraph importHost2 = this.importHost;
                 int i2 = importHost2.projectId;
-                MapNavigator mapNavigator3 = this.navController;
-                RouteInfo searchName2 = mapNavigator3.findRoute(i2);
+                NavController mapNavigator3 = this.navController;
+                NavDestination searchName2 = mapNavigator3.findDestination(i2, null);
                 if (searchName2 != null) {
-                    mapNavigator3.getStore(searchName2.id).savedStateHandle().d(((ProjectImportStatus) statusState.getValue()).workInfoState.name(), "WORK_INFO_STATUS");
-                    mapNavigator3.getStore(searchName2.id).savedStateHandle().d(Boolean.FALSE, "NEEDED_REIMPORT_PROJECT");
-                    ComposeHelpersKt.popBackStackById(searchName2.id, mapNavigator3, false);
+                    mapNavigator3.getBackStackEntry(searchName2.getId()).getSavedStateHandle().set("WORK_INFO_STATUS", ((ProjectImportStatus) statusState.getValue()).workInfoState.name());
+                    mapNavigator3.getBackStackEntry(searchName2.getId()).getSavedStateHandle().set("NEEDED_REIMPORT_PROJECT", Boolean.FALSE);
+                    ComposeHelpersKt.popBackStackById(searchName2.getId(), mapNavigator3, false);
                 }
                 break;
         }
