@@ -1,7 +1,8 @@
 package app.comment.local
 
-import app.data.local.SourceHolderImpl
+import app.data.sync.SourceHolder as SourceHolderImpl
 import app.data.sync.SourceHolder
+import app.database.dao.commentById
 import app.domain.CommentDomain
 
 class CommentLocalSource(
@@ -11,11 +12,11 @@ class CommentLocalSource(
         // The holder must be a SourceHolderImpl or the cast throws; an unknown id gives null.
         return (database as SourceHolderImpl).dataSource.commentById(id)?.let {
             CommentDomain(
-                id = it.id,
-                longitude = it.longitude,
-                latitude = it.latitude,
-                projectId = it.projectId,
-                comment = it.comment
+                it.id,
+                it.longitude,
+                it.latitude,
+                it.projectId,
+                it.comment
             )
         }
     }

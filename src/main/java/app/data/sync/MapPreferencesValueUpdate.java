@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Update that writes the captured double into MapPreferencesV2 and returns the new message.
  */
-public final class MapPreferencesValueUpdate extends SuspendLambda implements Function2 {
+public final class MapPreferencesValueUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double doubleValue;
     public Object result;
 
@@ -40,8 +40,8 @@ public final class MapPreferencesValueUpdate extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(obj);
         MapPreferencesBuilder builder = (MapPreferencesBuilder) ((MapPreferencesV2) this.result).toBuilder();
         // copyOnWrite before the setter leaves the incoming preferences untouched.
-        builder.copyOnWrite();
-        MapPreferencesV2.setValue((MapPreferencesV2) builder.instance, this.doubleValue);
+        builder.i();
+        MapPreferencesV2.accessSetZoom(builder.b, this.doubleValue);
         // Nothing suspends, so COROUTINE_SUSPENDED is never returned.
         return builder.build();
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 class MapZoomProvider(
-    private val dataStore: DataStore<MapPreferencesV2>
+    @JvmField val dataStore: DataStore<MapPreferencesV2>
 ) : SettingsSource {
 
     private val preferencesFlow:
