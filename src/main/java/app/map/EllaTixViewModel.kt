@@ -13,6 +13,9 @@ import app.state3.SuccessState
 import app.ui.menu.RoadAction
 import app.comment.local.CommentDatabaseHolder
 import app.comment.local.CommentLocalSource
+import app.database.dao.CommentDao
+import app.domain.distancemark.DistanceMarkRepository
+import repository.AbstractMarkDataSource
 import app.comment.local.ProjectDatabaseHolder
 import app.feed.ConfigHolder
 import app.feed.Dependencies
@@ -25,7 +28,7 @@ import app.pipeline.MarkFlagsLoader
 import app.state.ProjectHolder
 import app.viewmodel.BaseViewModel
 import app.map3.OfflineMapRepository
-import app.data.SettingsProvider
+import app.settings.SettingsProvider
 import app.core.SyncRepository.ProjectDatabase
 import app.data.ProjectLoader
 import app.data.repository.RoadSegmentsObserver
@@ -59,8 +62,8 @@ class EllaTixViewModel @Inject constructor(
     pairProvider: LabelledPair,
     private val roadRepository: FirstHolder,
     projectRepository: ProjectHolder,
-    private val pointsRepository: FourthHolder,
-    private val axisRepository: DistanceUpdater,
+    private val pointsRepository: AbstractMarkDataSource,
+    private val axisRepository: DistanceMarkRepository,
     private val elevationRepository: ThirdHolder,
     private val nominatimRepository: SecondHolder,
     private val routeRepository: MarkFlagsLoader,
@@ -103,16 +106,16 @@ class EllaTixViewModel @Inject constructor(
             if (roadId == -1) RoadAction.VIEW else RoadAction.CHOOSE_ROAD_AXIS_POINTS,
             LocationState(0.0, 0.0, 0f),
             null,
-            persistentMapOf(),
+            persistentMapOf<Any, Boolean>(),
             true,
             null,
             null,
             LoadingState.INSTANCE,
             null,
-            persistentListOf(),
-            persistentListOf(),
-            persistentListOf(),
-            persistentListOf(),
+            persistentListOf<Any>(),
+            persistentListOf<Any>(),
+            persistentListOf<Any>(),
+            persistentListOf<Any>(),
             null,
             true,
             "",
@@ -165,14 +168,14 @@ class EllaTixViewModel @Inject constructor(
 
         // Settings are ignored here; any settings change re-applies the same project.
         combine(dataSource.projectFlow, settingsProvider.settingsFlow) { project, _ ->
-            flow.update { it.copy(activeProject = project) }
+            flow.update { it.copy(activeRoad = project) }
         }.launchIn(viewModelScope)
 
         // View mode loads roads, marks, distance marks, pipes and settings. Edit mode loads none
         // of them and only records the road id.
         if (roadId == -1) {
-            pairProvider.roads
-                .map { roads -> pairProvider.toRoadMap(roads) }
+            dataSource.roads
+                .map { roads -> dataSource.toRoadMap(roads) }
                 .onStart {
                     // Clears roads on start so the map shows no roads until the first converted
                     // list arrives.
@@ -193,7 +196,7 @@ class EllaTixViewModel @Inject constructor(
                 flow.update { it.copy(dortaVan = axisRepository.getDortaVan(project)) }
             }.launchIn(viewModelScope)
             combine(dataSource.projectFlow, settingsProvider.settingsFlow) { project, _ ->
-                flow.update { it.copy(pipes = elevationRepository.getPipes(project)) }
+                flow.update { it.copy(pipes = roadSegmentsObserver.getPipes(project)) }
             }.launchIn(viewModelScope)
 
             settingsProvider.settingsFlow
@@ -312,7 +315,7 @@ class EllaTixViewModel @Inject constructor(
             }
             is OnDranoVoClick -> {
                 viewModelScope.launch {
-                    val sheetState = roadKmlQuery.queryBottomSheet(event.dranoVoId)
+                    val sheetState = roadKmlQuery.queryBottomSheet(event.dranoVo, event.dranoVoId)
                     flow.update { it.copy(dranoVoInfoBottomSheetState = sheetState) }
                 }
             }
@@ -460,7 +463,7 @@ class EllaTixViewModel @Inject constructor(
         // reported here, only the error and PointsIncomplete feedback.
         if (state.firstPoint.isStart != null && state.secondPoint.isStart != null) {
             viewModelScope.launch {
-                routeRepository.saveRouteCoordinatesOfRoad(roadKmlId, state.firstPoint, state.secondPoint)
+                pointRangeValidator.validateRange(roadKmlId, state.firstPoint, state.secondPoint)
             }
             return
         }

@@ -41,7 +41,7 @@ internal fun MapState.copy(
     secondPoint: RoadAxisPoint = this.secondPoint,
     selectedPoint: RoadAxisMode = this.selectedPoint,
     tileSource: Any? = this.tileSource,
-    roads: Map<*, *> = this.roads,
+    @Suppress("UNCHECKED_CAST") roads: Map<Int, Any?> = this.roads as Map<Int, Any?>,
     settings: Any? = this.settings,
     selectedLayer: Any? = this.selectedLayer
 ): MapState = MapState(

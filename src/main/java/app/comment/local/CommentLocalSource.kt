@@ -3,6 +3,7 @@ package app.comment.local
 import app.data.sync.SourceHolder as SourceHolderImpl
 import app.data.sync.SourceHolder
 import app.database.dao.commentById
+import app.database.dao.updateComment
 import app.domain.CommentDomain
 
 class CommentLocalSource(
@@ -19,5 +20,11 @@ class CommentLocalSource(
                 it.comment
             )
         }
+    }
+
+    /** Writes a new text on a stored comment (the map's CreateComment); an unknown id changes nothing. */
+    suspend fun saveComment(id: Int, text: String) {
+        val dao = (database as SourceHolderImpl).dataSource
+        dao.commentById(id)?.let { dao.updateComment(it.copy(comment = text)) }
     }
 }

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The map's comment of a point, read back by id through the comment DAO's holder (the app's RoomDb). */
+/** The map's comment of a point, read back by id and its text saved, through the comment DAO's holder (the app's RoomDb). */
 @RunWith(RobolectricTestRunner::class)
 class CommentLocalSourceTest {
     private lateinit var db: RoomDb
@@ -31,7 +31,7 @@ class CommentLocalSourceTest {
     fun close() = db.close()
 
     @Test
-    fun storedCommentIsReadByIdWithItsPosition() = runBlocking {
+    fun storedCommentIsReadByIdAndItsTextSaved() = runBlocking {
         val dao = db.videoDao()
         val id = withContext(Dispatchers.IO) {
             dao.insertionAdapter.insertAndReturnId(CommentEntity(0, 37.6, null, 1, "pothole")).toInt()
@@ -42,5 +42,8 @@ class CommentLocalSourceTest {
         assertEquals(listOf<Any?>(id, 37.6, null, 1, "pothole"),
             listOf(comment.id, comment.longitude, comment.latitude, comment.projectId, comment.comment))
         assertNull(source.getCommentById(id + 1))
+
+        source.saveComment(id, "filled")
+        assertEquals("filled", source.getCommentById(id)!!.comment)
     }
 }
