@@ -1,7 +1,9 @@
 package app.comment.local
 
-import app.data.local.SourceHolderImpl
+import app.data.sync.SourceHolder as SourceHolderImpl
 import app.data.sync.SourceHolder
+import app.database.dao.commentById
+import app.database.dao.updateComment
 import app.domain.CommentDomain
 
 class CommentLocalSource(
@@ -11,12 +13,18 @@ class CommentLocalSource(
         // The holder must be a SourceHolderImpl or the cast throws; an unknown id gives null.
         return (database as SourceHolderImpl).dataSource.commentById(id)?.let {
             CommentDomain(
-                id = it.id,
-                longitude = it.longitude,
-                latitude = it.latitude,
-                projectId = it.projectId,
-                comment = it.comment
+                it.id,
+                it.longitude,
+                it.latitude,
+                it.projectId,
+                it.comment
             )
         }
+    }
+
+    /** Writes a new text on a stored comment (the map's CreateComment); an unknown id changes nothing. */
+    suspend fun saveComment(id: Int, text: String) {
+        val dao = (database as SourceHolderImpl).dataSource
+        dao.commentById(id)?.let { dao.updateComment(it.copy(comment = text)) }
     }
 }
