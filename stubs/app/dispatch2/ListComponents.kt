@@ -1,5 +1,6 @@
 // Wrong-package name for androidx.compose.material3.ButtonKt as the app's Java calls it: textButton is
 // TextButton, button is Button. Hands on to it; the content slot takes the runtime's composable lambda objects.
+// provide is the runtime's CompositionLocalProvider of one value (app/photo/ui PhotoActionLambda kind 0), handed on too.
 @file:JvmName("ListComponents")
 package app.dispatch2
 
@@ -13,6 +14,8 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -52,4 +55,9 @@ fun button(
         onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors ?: ButtonDefaults.buttonColors(),
         elevation, border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, { content() },
     )
+}
+
+@Composable
+fun provide(value: ProvidedValue<*>, content: @Composable () -> Any?) {
+    CompositionLocalProvider(value) { content() }
 }

@@ -26,6 +26,11 @@ public final class ComposableLambdas {
         return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 
+    /** The same, as the app's Java calls it with the composer first (app/photo/ui PhotoActionLambda kind 0). */
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ComposableLambda create(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }

@@ -71,7 +71,7 @@ import scopes.Lifecycle;
  * Holds the gallery picker state. Every state write uses a compare-and-set loop, so updates from
  * events that run at the same time are not lost.
  */
-public final class PickerViewModel extends BaseViewModel {
+public final class PickerViewModel extends BaseViewModel implements app.jobscreen.JobsViewModel {
     public final RepositoryBase repository;
     public final PickerSource pickerSource;
     public final PipeLocator pipeLocator;

@@ -5,18 +5,15 @@ import app.animated.Card;
 import app.animation.AnimationConfig;
 import app.compose3.AnimationDefaults;
 import app.compose3.AnimationUtils2;
-import app.compose3.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import app.ui9.ComposeHelpersKt;
 import app.state2.ComposableLambdas;
-import app.core.Unit;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.gallery.GalleryState;
-import app.gallery.SelectPhoto;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import gallery2.GalleryState;
+import gallery2.SelectPhoto;
 import app.gallery.event.ClickImage;
-import app.gridstate.PhotoGridState;
-import app.jobs.JobsState;
-import app.jobs.SelectJobPhoto;
 import app.jobscreen.JobsViewModel;
 import app.lambdas.LambdaBase;
 import app.dispatch2.ListComponents;
@@ -24,16 +21,16 @@ import app.elmezo.DoublingMapper;
 import app.mapsource.MapSourceType;
 import app.audio.AudioFile;
 import app.audio.AudioFileMetadata;
-import app.navigation.MapNavigator;
+import nav.MapNavigator;
 import app.photogrid.PhotoGridViewModel;
 import app.gallery2.PhotoPickerViewModel;
 import gallery.nav.GalleryRoutes;
 import navgraph.ObjectUrlBuilder;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import app.runtime.MutableState2;
-import app.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.scope.CoroutineScopeKt;
 import app.ui.compose3.AnimatedSnackbarLambda;
 import app.transitions.EnterSpec;
@@ -42,7 +39,7 @@ import app.transitions.OffsetLambda;
 import app.transitions.SlideSpec;
 import app.transitions.TransitionData;
 import app.units.PackedOffset;
-import ui.lazylist.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import android.net.Uri;
 
@@ -63,7 +60,7 @@ public final class PhotoActionLambda extends LambdaBase implements Function2 {
      * This constructor always uses kind 5, which reaches the default branch: target must be a
      * MapNavigator and state an ObjectUrlBuilder.
      */
-    public PhotoActionLambda(MapNavigator navigator, ObjectUrlBuilder builder, boolean enabled) {
+    public PhotoActionLambda(androidx.navigation.NavController navigator, ObjectUrlBuilder builder, boolean enabled) {
         super(2);
         this.kind = 5;
         this.target = navigator;
@@ -99,7 +96,7 @@ public final class PhotoActionLambda extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter(metadata, "photo");
                 // The click is forwarded only while the grid is in select mode and enabled is
                 // true. Otherwise the call does nothing but still returns Unit.
-                if (((PhotoGridState) ((MutableState2) stateHolder).getValue()).isSelectModeOn && active) {
+                if (((app.gallery.event.GalleryState) ((androidx.compose.runtime.State) stateHolder).getValue()).isSelectModeOn && active) {
                     ((PhotoGridViewModel) receiver).onAction(new ClickImage(metadata, selected));
                 }
                 return unit;
@@ -107,7 +104,7 @@ public final class PhotoActionLambda extends LambdaBase implements Function2 {
             default:
                 ComposeHelpersKt.requireNonNullParameter((Uri) p1, "uri");
                 ComposeHelpersKt.requireNonNullParameter((String) p2, "date");
-                MapNavigator mapNavigator = (MapNavigator) receiver;
+                androidx.navigation.NavController mapNavigator = (androidx.navigation.NavController) receiver;
                 GalleryRoutes galleryRoutes = (GalleryRoutes) ((ObjectUrlBuilder) stateHolder).routes.getValue();
                 // The uri is percent-encoded so that characters such as '/' stay inside one route
                 // argument instead of splitting the route.
@@ -163,10 +160,10 @@ public final class PhotoActionLambda extends LambdaBase implements Function2 {
                     composerImpl2.startReplaceableGroup(-1945695281);
                     alpha = AlphaDefaults.disabledAlpha(composerImpl2);
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 ProvidedValue providedValue = ContentAlphaLocal.local.provides(alpha);
                 Function3 function3 = (Function3) receiver;
-                ContentScope contentScope = (ContentScope) stateHolder;
+                RowScope contentScope = (RowScope) stateHolder;
                 // For this kind, target must be a Function3 and state a ContentScope.
                 ListComponents.provide(providedValue, ComposableLambdas.composableLambda(composer, -1705995688, new DatabaseHolder(2, function3, contentScope)), composer, 56);
                 return;
@@ -186,7 +183,7 @@ public final class PhotoActionLambda extends LambdaBase implements Function2 {
                 }
                 DoublingMapper doublingMapper = DoublingMapper.ZERO;
                 AnimationConfig animationConfig = androidx.compose.animation.a_2.a;
-                Map map = AnimationDefaults.defaultValues;
+                Map map = AnimationDefaults.thresholds;
                 // Enter and exit use the same spring settings but differently built offset
                 // lambdas, so editing one side does not change the other.
                 SpringSpec enterSpring = AnimationUtils2.spring(400.0f, new PackedOffset(offset), 1);
@@ -218,7 +215,7 @@ public final class PhotoActionLambda extends LambdaBase implements Function2 {
         switch (i) {
             case 1:
                 ComposeHelpersKt.requireNonNullParameter(audioFile, "photo");
-                if (((GalleryState) ((MutableState2) clickItem).getValue()).isSelectModeOn && active) {
+                if (((GalleryState) ((androidx.compose.runtime.State) clickItem).getValue()).isSelectModeOn && active) {
                     ((PhotoPickerViewModel) selectPhotoOrBeacon).onAction(new SelectPhoto(audioFile, selected));
                 }
                 return;
@@ -226,8 +223,8 @@ public final class PhotoActionLambda extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter(audioFile, "photo");
                 // The jobs event carries only the photo id, and the selected flag comes first in
                 // its arguments.
-                if (((JobsState) ((MutableState2) clickItem).getValue()).isSelectModeOn && active) {
-                    ((JobsViewModel) selectPhotoOrBeacon).onEvent(new SelectJobPhoto(selected, audioFile.getId()));
+                if (((gallery.GalleryState) ((androidx.compose.runtime.State) clickItem).getValue()).isSelectModeOn && active) {
+                    ((JobsViewModel) selectPhotoOrBeacon).onEvent(new gallery.SelectPhoto(selected, audioFile.getUri()));
                 }
                 return;
         }
