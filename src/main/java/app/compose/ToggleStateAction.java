@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import gallery.GalleryVisibility;
 import importing.EventType2;
 import lambdas.LambdaBase;
-import elmezo.MapBackgroundVisibility;
+import app.elmezo.SheetValue;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -40,10 +40,10 @@ public final class ToggleStateAction extends LambdaBase implements Function0 {
             case 3:
                 // Variants 3 and 4 write the same value. So do 1 and 9, and so do 2, 10, 11 and
                 // the default.
-                mutableState.setValue(MapBackgroundVisibility.HIDDEN);
+                mutableState.setValue(SheetValue.HIDDEN);
                 return;
             case 4:
-                mutableState.setValue(MapBackgroundVisibility.HIDDEN);
+                mutableState.setValue(SheetValue.HIDDEN);
                 return;
             case 5:
                 mutableState.setValue(GalleryVisibility.HIDDEN);

@@ -4,10 +4,10 @@ import Ng.z_2;
 import R.U1_2;
 import R.c0_2;
 import R.e0_2;
-import R.u4_2;
-import R.v4_2;
-import U.l0_2;
-import U.r1_2;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material3.SnackbarVisuals;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.actions.StateActions;
 import app.common.utils.AppUtils;
 import app.compose.ToggleStateAction;
@@ -19,7 +19,7 @@ import app.ui.ComposerHelper;
 import app.ui.snackbar.AlertSnackbarKt;
 import app.ui.snackbar.MessageSnackbarKt;
 import manual.webview.ScrollUpButtonHolder;
-import app.ui.content2.J_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.dispatch2.G_2;
 
 /**
@@ -30,12 +30,12 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
 
 
     public final int kind;
-    public final l0_2 state;
+    public final MutableState state;
 
 
-    public final void render(final J_2 animatedVisibilityScope, final U.o_2 composer, final int n) {
+    public final void render(final AnimatedVisibilityScope animatedVisibilityScope, final U.o_2 composer, final int n) {
         // L() returns the U.n_2.a sentinel for a slot that holds nothing yet.
-        final v8.a_2 empty = U.n_2.a;
+        final Object empty = U.n_2.a;
         switch (this.kind) {
             case 1:
             {
@@ -81,17 +81,17 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
                 }
                 final ah.a_2 function0 = (ah.a_2) obj;
                 composerImpl.s(false);
-                final r1_2 localKey = e0_2.a;
+                final ProvidableCompositionLocal localKey = e0_2.a;
                 U1_2.a(function0, null, null, ((c0_2) composerImpl.m(localKey)).f, ((c0_2) composerImpl.m(localKey)).g, null, null, ComposableCache.cachedPreviewFour, composerImpl, 12582918, 102);
                 break;
             }
         }
     }
 
-    public AnimatedSnackbarLambda(final l0_2 state, final int kind) {
-        this.kind = kind;
-        this.state = state;
+    public AnimatedSnackbarLambda(final MutableState state, final int kind) {
         super(3);
+        this.state = state;
+        this.kind = kind;
     }
 
     @Override
@@ -103,10 +103,10 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
             default:
                 // Kind 2 never reaches render, so render's default branch serves only kinds other
                 // than 0, 1 and 2.
-                this.render((J_2) o, (U.o_2) o2, ((Number) o3).intValue());
+                this.render((AnimatedVisibilityScope) o, (U.o_2) o2, ((Number) o3).intValue());
                 break;
             case 2: {
-                final u4_2 snackbarData = (u4_2) o;
+                final SnackbarData snackbarData = (SnackbarData) o;
                 final U.o_2 composer = (U.o_2) o2;
                 final int intValue = ((Number) o3).intValue();
                 // Worked flags: intValue 16 with h(data) false becomes 18, and 18 & 0x13 = 18, so
@@ -122,14 +122,14 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
                 // Only ShowMessage and ShowAlert draw anything; any other state draws nothing but
                 // still opens its own W key before s(false).
                 final SnackbarState value = (SnackbarState) this.state.getValue();
-                final v4_2 visuals = snackbarData.a;
+                final SnackbarVisuals visuals = snackbarData.getVisuals();
                 final U.s_2 composerImpl = (U.s_2) composer;
                 if (rb.b_2.O(value, ShowMessage.INSTANCE)) {
                     composerImpl.W(-1021269507);
-                    MessageSnackbarKt.MessageSnackbar(visuals.a, null, composerImpl, 0, 2);
+                    MessageSnackbarKt.MessageSnackbar(visuals.getMessage(), null, composerImpl, 0, 2);
                 } else if (rb.b_2.O(value, ShowAlert.INSTANCE)) {
                     composerImpl.W(-1021269412);
-                    AlertSnackbarKt.AlertSnackbar(0, 5, composerImpl, null, visuals.a, null);
+                    AlertSnackbarKt.AlertSnackbar(0, 5, composerImpl, null, visuals.getMessage(), null);
                 } else {
                     composerImpl.W(-1021269271);
                 }
