@@ -23,7 +23,7 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 import player.PlayerHolder;
-import recorder.RecorderProvider;
+import recorders.Recorder;
 import registration.ModuleRegistrar;
 
 import com.selleza.soldaren.core.database.RoomDb;
@@ -362,7 +362,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     Context context = ModuleExtKt.androidContext(koinScope);
                     MediaFiles mediaFiles = (MediaFiles) koinScope.get(Reflection.getOrCreateKotlinClass(MediaFiles.class), null, null);
                     PlayerHolder playerHolder = (PlayerHolder) koinScope.get(Reflection.getOrCreateKotlinClass(PlayerHolder.class), null, null);
-                    RecorderProvider recorderProvider = (RecorderProvider) koinScope.get(Reflection.getOrCreateKotlinClass(RecorderProvider.class), null, null);
+                    Recorder recorderProvider = (Recorder) koinScope.get(Reflection.getOrCreateKotlinClass(Recorder.class), null, null);
                     // The argument order must match the constructor: context, media files, player
                     // holder, recorder provider.
                     return new AudioRecordingRepository(context, mediaFiles, playerHolder, recorderProvider);

@@ -8,8 +8,8 @@ import androidx.datastore.core.DataStore;
 import androidx.work.ListenableWorker;
 
 import galdafen.navigation.GaldaFenNavGraph;
-import app.audio.AudioRecorder;
-import app.audio.playback.AudioPlayer;
+import recorders.Recorder;
+import app.flow.coroutines.AudioRecordingRepository;
 import projects.ProjectsNavGraph;
 import chart.axis.AxisBounds;
 import app.elmezo.BackgroundMapViewModel;
@@ -70,7 +70,7 @@ import app.elevation.ElevationRepository;
 import app.routes.ExchangeViewModel;
 import app.export5.ExportViewModel;
 import app.export3.CsvExportViewModel;
-import app.files.FileManager;
+import app.filewatch.MediaFiles;
 import gallery.nav.GalleryRoutes;
 import app.gallery.ui.GalleryViewModel;
 import app.tasks2.ImportViewModel;
@@ -158,7 +158,7 @@ import app.onboarding.StartupViewModel;
 import app.flow2.FlowEmitter;
 import app.flow2.ResultHolder;
 import app.flow2.StateHolder;
-import app.storage.StorageManager;
+import registration.ModuleRegistrar;
 import app.ui.common.KoinStrings;
 import app.editor2.CreateSurveyViewModel;
 import app.compose2.SurveyFlowViewModel;
@@ -647,12 +647,12 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.prepareForCreationAtStart(dalnoTecDaoFactory);
         }
         AppDefinitions storageManagerDefinition = AppDefinitions.storageManager;
-        SingleInstanceFactory storageManagerFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(StorageManager.class), null, storageManagerDefinition, definitionKind), $this$module);
+        SingleInstanceFactory storageManagerFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(ModuleRegistrar.class), null, storageManagerDefinition, definitionKind), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(storageManagerFactory);
         }
         AppDefinitions fileManagerDefinition = AppDefinitions.fileManager;
-        SingleInstanceFactory fileManagerFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(FileManager.class), null, fileManagerDefinition, definitionKind), $this$module);
+        SingleInstanceFactory fileManagerFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(MediaFiles.class), null, fileManagerDefinition, definitionKind), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(fileManagerFactory);
         }
@@ -667,9 +667,9 @@ public final class AppModules extends Lambda implements Function1 {
         AppDefinitions audioRecorderDefinition = AppDefinitions.audioRecorder;
         // This factory is registered only under its primary type: no secondary types and no eager
         // step.
-        $this$module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(AudioRecorder.class), null, audioRecorderDefinition, factoryKind)));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(Recorder.class), null, audioRecorderDefinition, factoryKind)));
         AppDefinitions audioPlayerDefinition = AppDefinitions.audioPlayer;
-        $this$module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(AudioPlayer.class), null, audioPlayerDefinition, factoryKind)));
+        $this$module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(AudioRecordingRepository.class), null, audioPlayerDefinition, factoryKind)));
         AppDefinitions lifecycleOwnerDefinition = AppDefinitions.lifecycleOwner;
         // One LifecycleOwner instance is shared by everything that requests the type.
         SingleInstanceFactory lifecycleOwnerFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(LifecycleOwner.class), null, lifecycleOwnerDefinition, definitionKind), $this$module);

@@ -1,6 +1,6 @@
 package app.recording;
 
-import callbacks.RecorderCallback;
+import app.filewatch.MediaFiles;
 
 import android.media.MediaRecorder;
 
@@ -17,7 +17,7 @@ public final class MediaRecorderHolder implements Recorder {
      */
     public final MediaRecorder recorder;
 
-    public final RecorderCallback callback;
+    public final MediaFiles callback;
 
     /**
      * TAG is the class's simple name, resolved once when the class loads.
@@ -25,7 +25,7 @@ public final class MediaRecorderHolder implements Recorder {
     public static final String TAG = ReflectionHelper.factory.kotlinClass(MediaRecorderHolder.class).simpleName();
 
     public MediaRecorderHolder(final MediaRecorder rec,
-                               final RecorderCallback callback) {
+                               final MediaFiles callback) {
         this.recorder = rec;
         this.callback = callback;
     }

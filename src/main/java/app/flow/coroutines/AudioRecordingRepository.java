@@ -20,7 +20,7 @@ import app.playback.FilterSpec;
 import app.playback.PlayerState;
 import app.player.PlayerHolder;
 import app.recording.MediaRecorderHolder;
-import app.recording.RecorderProvider;
+import recorders.Recorder;
 import app.recording2.RecordInfo;
 import app.sort.SortComparator;
 import app.ui.content2.StringBuilderExt;
@@ -87,12 +87,12 @@ import java.util.Set;
 public final class AudioRecordingRepository extends MediaManagerBase implements AudioSource {
    public final MediaFiles storage;
    public final PlayerHolder player;
-   public final RecorderProvider recorder;
+   public final Recorder recorder;
    public final MutableStateFlow _recordingState;
    public final MutableStateFlow _playbackState;
    public final MutableStateFlow track;
 
-   public AudioRecordingRepository(Context context, MediaFiles storage, PlayerHolder player, RecorderProvider recorder) {
+   public AudioRecordingRepository(Context context, MediaFiles storage, PlayerHolder player, Recorder recorder) {
       super(context, storage);
       this.storage = storage;
       this.player = player;
