@@ -316,7 +316,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder28 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope28, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder28, "it");
-                return ((RoomDb) koinScope28.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).mediaFileDao();
+                return ((RoomDb) koinScope28.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).pipeDao();
             case 28:
                 Scope koinScope29 = (Scope) obj;
                 ParametersHolder parametersHolder29 = (ParametersHolder) obj2;

@@ -191,7 +191,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).movementMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).dalnoTecTemplateDao();
                 }
             case 8:
                 {

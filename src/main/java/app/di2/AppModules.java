@@ -42,6 +42,7 @@ import app.database.dao.DefectPipeDao;
 import app.database.dao.DalnoTecDao;
 import app.database.dao.Listener;
 import app.database.dao.ExchangePipeResultDao;
+import app.database.dao.SegmentDaoContract;
 import app.database.dao.GnssPointDao;
 import app.database.dao.KmlGeometryQueries;
 import app.database.dao.KmlGeometryWriteDao;
@@ -57,7 +58,7 @@ import app.database.dao.ProjectStatements;
 import app.database.dao.RoadDao;
 import app.database.dao.DranoVoReferenceDao;
 import app.database.dao.SegmentDao;
-import app.database.dao.SegmentLinkDao;
+import app.database.dao.DaoMarker;
 import app.database.dao.SurveyDao;
 import app.database.dao.SynchronizationResultDao;
 import app.database.dao.TemplateMarker;
@@ -516,7 +517,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(templateMarkerFactory);
         }
         AppDefinition axisDaoDefinition = AppDefinition.axisDao;
-        SingleInstanceFactory axisDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(ExchangePipeResultDao.class), null, axisDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory axisDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(SegmentDaoContract.class), null, axisDaoDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(axisDaoFactory);
         }
@@ -561,7 +562,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(pointDaoFactory);
         }
         AppDefinitions segmentLinkDaoDefinition = AppDefinitions.segmentLinkDao;
-        SingleInstanceFactory segmentLinkDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(SegmentLinkDao.class), null, segmentLinkDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory segmentLinkDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(DaoMarker.class), null, segmentLinkDaoDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(segmentLinkDaoFactory);
         }
