@@ -1,26 +1,24 @@
 package app.data.repository;
 
-import app.api.ApiGateway;
 import app.database.dao.PipeEntityLoader;
 import app.database.dao.PipeRepository;
 import app.database.room.RoomStatement;
 import app.database.util.DatabaseRunner;
 import app.flow.ContentFlow;
 import app.gnss.RoadFlowCollector;
-import app.inspection.sync.PipeRepositoryImpl;
 
 public final class RoadSegmentsObserver {
-    public final ApiGateway source;
+    public final PipeRepository source;
 
-    public RoadSegmentsObserver(ApiGateway apiGateway) {
-        this.source = apiGateway;
+    public RoadSegmentsObserver(PipeRepository pipeRepository) {
+        this.source = pipeRepository;
     }
 
     /**
      * Same query and bind order as observePipesByRoad: project id i, then road id i2.
      */
     public final RoadFlowCollector observeRoadSegments(int i, int i2) {
-        PipeRepository pipeDao = ((PipeRepositoryImpl) this.source).pipeDao;
+        PipeRepository pipeDao = this.source;
         pipeDao.getClass();
         RoomStatement roomStatement = RoomStatement.acquire(2, "SELECT * FROM pipe WHERE project_id=? AND local_road_id=?");
         roomStatement.bindLong(1, i);
