@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.domain.RoadAxisPoint
 import app.kml4.KmlDeleter
+import app.kml3.IndexController
 import app.state3.LocationState
 import app.state3.MapState
 import app.state3.RoadAxisMode
@@ -84,7 +85,8 @@ class EllaTixViewModel @Inject constructor(
     settingsProvider: SettingsProvider,
     private val projectFlowProvider: ProjectFlowProvider,
     private val dependencies: Dependencies,
-    private val configHolder: ConfigHolder
+    private val configHolder: ConfigHolder,
+    @JvmField val resourceProvider: IndexController
 ) : BaseViewModel() {
     /**
      * Id of the edited road, -1 when the map is only viewed.

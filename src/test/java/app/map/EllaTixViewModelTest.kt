@@ -16,6 +16,7 @@ import app.database.transaction.TransactionRunner
 import app.feed.ConfigHolder
 import app.feed.Dependencies
 import app.flow4.UiStateHolderE
+import app.kml3.IndexController
 import app.kml4.KmlDeleter
 import app.kml4.PointRangeChecker
 import app.layer.LayerDao
@@ -123,7 +124,7 @@ class EllaTixViewModelTest {
             ProjectDatabaseHolder(db), CommentDatabaseHolder(db), road.data.RoadKmlQuery(roads), PointRangeChecker(fixture.store),
             KmlDeleter(fixture.store), SavedStateHandle(), offline, ProjectLoader(roads), SettingsProvider(settings),
             ProjectFlowProvider(projectStore), Dependencies(object : Server {}, object : Repository {}, object : Clock {}),
-            ConfigHolder(UiStateHolderE(object : UiState {})))
+            ConfigHolder(UiStateHolderE(object : UiState {})), IndexController(fixture.store, SettingsProvider(settings)))
 
         val marks = await { viewModel.uiState.value.norteNo.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Bridge"), marks.map { (it as app.calviria.data.MarkDomain).name })
