@@ -24,19 +24,8 @@ public final class K_2 {
         return (acc + value.hashCode()) * factor;
     }
 
-    /**
-     * A remembered action that dismisses the snackbar the host shows, if any (app.ui.ComposeContentLambda kind 20:
-     * the KML save dialog's dismissal), made and stored in the composer's slot.
-     */
-    public static ah.a_2 t(androidx.compose.material3.SnackbarHostState host, int kind, androidx.compose.runtime.Composer composer) {
-        ah.a_2 action = () -> {
-            androidx.compose.material3.SnackbarData shown = host.getCurrentSnackbarData();
-            if (shown != null) {
-                shown.dismiss();
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        composer.updateRememberedValue(action);
-        return action;
+    /** The remembered dismiss action of a snackbar host (app.ui.ComposeContentLambda kind 20): ui.StateComputation's. */
+    public static app.gallery.HostDismisser t(androidx.compose.material3.SnackbarHostState host, int kind, androidx.compose.runtime.Composer composer) {
+        return ui.StateComputation.createHostAction(host, kind, composer);
     }
 }

@@ -10,8 +10,8 @@ import android.content.Context;
  * context; wrapBytes(kind, bytes) gives a stream over the bytes; getWindow(context) is the window of the Activity that
  * a (wrapped) context belongs to, null if none (Compose's findWindow, which the theme's system-bar effect uses).
  * Also the app's own dialogs called under this name (archiveDialog, confirmDialog, showPermissionDialog): they hand
- * on to the composables of AppContextDialogs.kt, written from their callers; and its list row card ListItemCard
- * (ListItemCard.kt).
+ * on to the composables of AppContextDialogs.kt, written from their callers; its list row card ListItemCard
+ * (ListItemCard.kt); and a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars').
  */
 public final class AppContext {
     public static Context context;
@@ -80,5 +80,9 @@ public final class AppContext {
             kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
         AppContextDialogsKt.PermissionDialog(title, message, confirmText, dismissText, onConfirm, onDismiss, onDismissRequest,
                 composer, changed);
+    }
+
+    public static void ActionButton(String title, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        messages.MessageBars.ActionButton(title, action, composer, changed, defaults);
     }
 }

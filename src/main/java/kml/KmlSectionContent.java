@@ -39,7 +39,8 @@ public final class KmlSectionContent extends Lambda implements Function3 {
      * compare against 18.
      */
     public final void render(androidx.compose.material3.SnackbarData content, Composer composer, int i) {
-        v8.a_2 empty = U.n_2.a;
+        composer = U.s_2.of(composer);
+        Object empty = U.n_2.a;
         int variant = this.variant;
         androidx.compose.material3.SnackbarHostState host = this.$host;
         switch (variant) {
@@ -51,7 +52,7 @@ public final class KmlSectionContent extends Lambda implements Function3 {
                 // Example: i = 0 first becomes 2 or 4. Then i & 91 is 2 or 0, not 18, so the
                 // content renders and Q() is skipped.
                 if ((i & 91) != 18 || !((U.s_2) composer).B()) {
-                    String title = content.a.a;
+                    String title = content.getVisuals().getMessage();
                     U.s_2 composerImpl = (U.s_2) composer;
                     composerImpl.W(459648469);
                     boolean changed = composerImpl.h(host);
@@ -72,7 +73,7 @@ public final class KmlSectionContent extends Lambda implements Function3 {
                     i |= ((U.s_2) composer).h(content) ? 4 : 2;
                 }
                 if ((i & 91) != 18 || !((U.s_2) composer).B()) {
-                    String title = content.a.a;
+                    String title = content.getVisuals().getMessage();
                     U.s_2 composerImpl = (U.s_2) composer;
                     composerImpl.W(-1215044179);
                     boolean changed = composerImpl.h(host);
@@ -91,7 +92,7 @@ public final class KmlSectionContent extends Lambda implements Function3 {
                     i |= ((U.s_2) composer).h(content) ? 4 : 2;
                 }
                 if ((i & 91) != 18 || !((U.s_2) composer).B()) {
-                    String title = content.a.a;
+                    String title = content.getVisuals().getMessage();
                     U.s_2 composerImpl = (U.s_2) composer;
                     composerImpl.W(-1849494830);
                     // Unlike cases 0, 1, 3 and the default, this case does not check host. A
@@ -113,7 +114,7 @@ public final class KmlSectionContent extends Lambda implements Function3 {
                     i |= ((U.s_2) composer).h(content) ? 4 : 2;
                 }
                 if ((i & 19) != 18 || !((U.s_2) composer).B()) {
-                    String title = content.a.a;
+                    String title = content.getVisuals().getMessage();
                     U.s_2 composerImpl = (U.s_2) composer;
                     composerImpl.W(-1356543742);
                     boolean changed = composerImpl.h(host);
@@ -132,7 +133,7 @@ public final class KmlSectionContent extends Lambda implements Function3 {
                     i |= ((U.s_2) composer).h(content) ? 4 : 2;
                 }
                 if ((i & 19) != 18 || !((U.s_2) composer).B()) {
-                    String title = content.a.a;
+                    String title = content.getVisuals().getMessage();
                     U.s_2 composerImpl = (U.s_2) composer;
                     composerImpl.W(-8027771);
                     Object value = composerImpl.L();
@@ -155,7 +156,7 @@ public final class KmlSectionContent extends Lambda implements Function3 {
                     i |= ((U.s_2) composer).h(content) ? 4 : 2;
                 }
                 if ((i & 19) != 18 || !((U.s_2) composer).B()) {
-                    String title = content.a.a;
+                    String title = content.getVisuals().getMessage();
                     U.s_2 composerImpl = (U.s_2) composer;
                     composerImpl.W(-57600140);
                     boolean changed = composerImpl.h(host);
