@@ -55,12 +55,12 @@ import lookup.ClassLookup;
 import mapping.ClassMapper;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.name.Name;
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.MapNavigator;
 import app.network2.NetworkAvailabilityCallback;
 import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import options.Item;
-import photos.ChangedPhotos;
+import photo.change.ChangedPhotoList;
 import pool.PipeTemplateHolder;
 import pool.PipeTemplateHolderImpl;
 import providers.ArgumentTypeProvider;
@@ -270,15 +270,15 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 onRegionSelected.invoke(selectedRegion);
                 return;
             case 16:
-                MapNavigator navController2 = (MapNavigator) first;
+                androidx.navigation.NavController navController2 = (androidx.navigation.NavController) first;
                 String v = (String) second;
                 // If there is no current back-stack entry, or it has no saved state, nothing is
                 // written and no error is raised.
-                BackStackEntry backStackEntry = navController2.currentEntry();
+                NavBackStackEntry backStackEntry = navController2.getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    androidx.lifecycle.c0_2 savedStateHandle = backStackEntry.savedState();
+                    androidx.lifecycle.SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                     if (savedStateHandle != null) {
-                        savedStateHandle.d(v, "DELETION_URI");
+                        savedStateHandle.set("DELETION_URI", v);
                     }
                 }
                 return;
@@ -291,8 +291,8 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 Function1 onPhotosConfirmed = (Function1) first;
                 MutableState2 galleryState = (MutableState2) second;
                 // Takes the selection as it is at the moment of confirmation and wraps it in
-                // ChangedPhotos.
-                ChangedPhotos changedPhotos = new ChangedPhotos(((GalleryState)galleryState.getValue()).selectedPhotos);
+                // ChangedPhotoList.
+                ChangedPhotoList changedPhotos = new ChangedPhotoList(((GalleryState)galleryState.getValue()).selectedPhotos);
                 onPhotosConfirmed.invoke(changedPhotos);
                 return;
             case 19:
