@@ -142,7 +142,7 @@ public final class LicenseScreenLambda extends Lambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                AppUtilsKt.LicenseInfoContent("TEST", false, null, null, null, null, null, (Composer) obj, 6, 126);
+                AppUtilsKt.LicenseInfoContent("TEST", false, null, null, null, null, null, U.s_2.of(obj), 6, 126);
                 return Unit.INSTANCE;
         }
     }
