@@ -67,8 +67,6 @@ class OnboardingScreenTest {
         compose.onNodeWithText("Start").performClick()
         compose.waitUntil(5_000) { exits == 1 }
         assertEquals(1, exits)
-        // The step stores the flag after it sends the event that runs the exit (on the main thread, which the
-        // rule's waits let run).
         // The step stores the flag after it sends the event that runs the exit: the main thread runs it on.
         val start = SettingsProvider(store)
         var cleared = false

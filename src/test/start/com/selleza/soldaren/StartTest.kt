@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +27,9 @@ import java.time.Duration
 
 /**
  * The README's start command (mvn -B -o test -Dtest=StartTest): starts the app as a launcher does,
- * App first, then the activity the manifest launches; prints the first screen's text and saves it
- * as target/start-screen.png.
+ * App first, then the activity the manifest launches (MainActivity); prints the first screen's text
+ * and saves it as target/start-screen.png. On a first launch (the settings store's first-launch flag
+ * is set until the onboarding ends) the start route is "onBoarding": its first page shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -43,18 +45,20 @@ class StartTest {
     fun startShowsFirstScreen() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val firstPage = app.getString(R.string.onboarding_page_1_title)
         ActivityScenario.launch<Activity>(intent).use { scenario ->
             var texts = emptyList<String>()
             // The start screen is chosen in a coroutine after onCreate: wait for it to compose
             for (i in 0 until 200) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 scenario.onActivity { texts = screenTexts(it.window.decorView) }
-                if (texts.isNotEmpty()) break
+                if (firstPage in texts) break
                 Thread.sleep(50)
             }
             println("First screen: " + texts.joinToString(" | "))
             scenario.onActivity { saveScreenshot(it.window.decorView, File("target/start-screen.png")) }
-            assertTrue(texts.isNotEmpty())
+            assertTrue(texts.toString(), firstPage in texts)
         }
     }
 
