@@ -144,6 +144,10 @@ public final class ComposeHelpersKt {
     public static boolean popBackStackById(int destinationId, NavController navController, boolean inclusive) {
         return navController.popBackStack(destinationId, inclusive);
     }
+    /** kotlin.LazyKt.lazy(mode, initializer): hands on to it. */
+    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 
     public static boolean popBackStackToRoute(NavController navController, String route) {
         return navController.popBackStack(route, false);

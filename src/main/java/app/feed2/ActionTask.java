@@ -7,9 +7,9 @@ import app.audio.AudioFileMetadata;
 import app.map.background.OfflineMapBackground;
 import bars.BarController;
 import bars.BarLaunchCoroutine;
-import basics.Lazy;
+import kotlin.Lazy;
 import basics.LazyMode;
-import basics.Unit;
+import kotlin.Unit;
 import browser.BrowserIntent;
 import builtins.BuiltInClasses;
 import builtins.BuiltInSettings;
@@ -21,18 +21,18 @@ import collections.CollectionSizes;
 import collections.EmptyList;
 import collections.EmptySet;
 import app.connectivity.LocationListenerAdapter;
-import app.dispatch2.CoroutineScope;
-import descriptors.ClassKind;
-import descriptors.ConstructorDescriptor;
-import descriptors.ContainingDeclaration;
-import descriptors.DeclarationOwner;
-import descriptors.FunctionDescriptor;
-import descriptors.Modality;
-import descriptors.ModuleDescriptor;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import descriptorutils.DescriptorUtils;
 import dialogs.DialogState;
 import errors.UnexpectedBranchException;
-import factories.LazyFactory;
+import lambdas.LazyFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.gallery.event.GalleryState;
@@ -40,7 +40,7 @@ import helpers.ResultKt;
 import app.tasks2.ImportEventType;
 import app.tasks2.ImportViewModel;
 import impl.ClassDescriptorImpl;
-import impl.ModuleDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 import inlining.InlineClasses;
 import app.ui9.ComposeHelpersKt;
 import io.StreamUtils;
@@ -53,12 +53,12 @@ import location2.LocationUpdateCallback;
 import location2.ScopeHolder;
 import lookup.ClassLookup;
 import mapping.ClassMapper;
-import names.ClassId;
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 import navigation.BackStackEntry;
 import navigation.MapNavigator;
 import app.network2.NetworkAvailabilityCallback;
-import notfound.NotFoundClasses;
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses;
 import options.Item;
 import photos.ChangedPhotos;
 import pool.PipeTemplateHolder;
@@ -77,12 +77,12 @@ import reflection.TypeImpl;
 import ellatix.EllaTixAction;
 import app.editor3.EllaTixViewModel;
 import app.ui.menu.DranoVo;
-import runtime.MutableState;
-import runtime.MutableState2;
-import scopes.KoinScope;
+import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState2;
+import org.koin.core.scope.Scope;
 import app.session.LicenseViewModel;
-import storage.StorageManager;
-import app.store.DeviceInfoSource;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import com.google.firebase.analytics.ParametersBuilder;
 import streams.StreamReader;
 import strings.StringOps;
 import suppliers.ModuleSupplier;
@@ -92,8 +92,8 @@ import surveyedit.SurveyEditParams;
 import tasks.DirectExecutor;
 import tasks.TaskResults;
 import text.TextUtils;
-import types.KotlinType;
-import types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 import validation.Preconditions;
 import android.content.Context;
 import android.content.Intent;
@@ -207,12 +207,12 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 client2.removeLocationUpdates(locationUpdateCallback);
                 return;
             case 8:
-                MapNavigator navController = (MapNavigator) first;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) first;
                 GaldaFenNavGraph entry = (GaldaFenNavGraph) second;
-                MapNavigator.navigate(navController, entry.route(-1, null, null), null, 6);
+                MapNavigator.navigate(navController, entry.buildCardRoute(-1, null, null), null, 6);
                 return;
             case 9:
-                KoinScope koinScope = (KoinScope) first;
+                Scope koinScope = (Scope) first;
                 // getClass() acts as a null check on the scope before the factory captures it.
                 koinScope.getClass();
                 LazyFactory lazyFactory = new LazyFactory(koinScope, 24);
@@ -227,12 +227,10 @@ public final class ActionTask extends LambdaBase implements Function0 {
             case 10:
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance((Context) first);
                 ComposeHelpersKt.checkExpressionValue(firebaseAnalytics, "getInstance(...)");
-                DeviceInfoSource source = new DeviceInfoSource(18);
-                ((Bundle)source.payload).putString("method", "buy_license");
-                Bundle bundle = (Bundle)source.payload;
-                com.google.android.gms.internal.measurement.g0_2 measurement = firebaseAnalytics.a;
-                measurement.getClass();
-                measurement.b(new com.google.android.gms.internal.measurement.a0_2(measurement, null, "buttom_click", bundle, false));
+                ParametersBuilder source = new ParametersBuilder();
+                source.getBundle().putString("method", "buy_license");
+                Bundle bundle = source.getBundle();
+                firebaseAnalytics.logEvent("buttom_click", bundle);
                 HashMap map = new HashMap();
                 map.put("METHOD","buy_license");
                 MyTracker.trackEvent("Переход на сайт с лицензией", map);
@@ -314,7 +312,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 viewModel.handleAction(EllaTixAction.SAVE_CLICKED);
                 return;
             case 21:
-                MapNavigator navController3 = (MapNavigator) first;
+                androidx.navigation.NavController navController3 = (androidx.navigation.NavController) first;
                 SurveyEditParams parameters = (SurveyEditParams) second;
                 parameters.getClass();
                 MapNavigator.navigate(navController3, "surveyEditCard/" + 0, null, 6);
@@ -396,7 +394,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                             ConstructorDescriptor constructor = (ConstructorDescriptor) element;
                             String mapped;
                             if (constructor.isPrimary()) {
-                                DeclarationOwner owner = constructor.containingDeclaration();
+                                ClassifierDescriptorWithTypeParameters owner = constructor.getContainingDeclaration();
                                 ComposeHelpersKt.checkExpressionValue(owner, "descriptor.containingDeclaration");
                                 // For the primary constructor of an inline class, the mapped
                                 // signature must start with "constructor-impl" and end with ")V",
@@ -411,7 +409,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                                         throw new IllegalArgumentException(message);
                                     }
                                     String withoutReturn = StringOps.removeSuffix(raw, "V");
-                                    DeclarationOwner classOwner = constructor.containingDeclaration();
+                                    ClassifierDescriptorWithTypeParameters classOwner = constructor.getContainingDeclaration();
                                     ComposeHelpersKt.checkExpressionValue(classOwner, "descriptor.containingDeclaration");
                                     ClassId classId = DescriptorUtils.classId(classOwner);
                                     ComposeHelpersKt.checkNotNull(classId);
@@ -452,7 +450,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 }
                 case 25: {
                     TypeImpl typeImpl = (TypeImpl) first;
-                    List arguments = typeImpl.type.arguments();
+                    List arguments = typeImpl.type.getArguments();
                     Object result;
                     // With no type arguments, the shared empty list is returned and no lazy loader
                     // is created.
@@ -477,7 +475,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                             }
                             TypeProjection projection = (TypeProjection) element;
                             TypeArgument argument;
-                            if (projection.isStar()) {
+                            if (projection.isStarProjection()) {
                                 argument = TypeArgument.STAR;
                             } else {
                                 Object properties = TypeImpl.PROPERTIES;
@@ -491,7 +489,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                                 // Maps projection ordinal 0 to INVARIANT, 1 to IN and 2 to OUT.
                                 // Any other ordinal throws, so reordering the projection kinds
                                 // changes this mapping.
-                                int ordinal = projection.projectionKind().ordinal();
+                                int ordinal = projection.getProjectionKind().ordinal();
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
@@ -536,11 +534,11 @@ public final class ActionTask extends LambdaBase implements Function0 {
                     BuiltInClasses classes = (BuiltInClasses) first;
                     Function1 computeContainer = classes.computeContainer;
                     ModuleDescriptor module = classes.module;
-                    ContainingDeclaration containing = (ContainingDeclaration) computeContainer.invoke(module);
+                    DeclarationDescriptor containing = (DeclarationDescriptor) computeContainer.invoke(module);
                     Name className = BuiltInClasses.CLASS_NAME;
                     Modality modality = Modality.ABSTRACT;
                     ClassKind classKind = ClassKind.INTERFACE;
-                    Collection supertypes = (Collection) ListHelpers.listOf(module.builtIns().anyType());
+                    Collection supertypes = (Collection) ListHelpers.listOf(module.getBuiltIns().getAnyType());
                     StorageManager storage = (StorageManager) second;
                     // Creates an abstract interface named CLASS_NAME, with Any as its only
                     // supertype, placed in the container computed for the module.
@@ -570,7 +568,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                     ModuleDescriptor ownerModule = settings.settings().module;
                     // Looks up CLASS_ID in the settings' module. The lookup also receives
                     // NotFoundClasses, built over the given storage and the same module.
-                    return ClassLookup.findClass(module, classId, new NotFoundClasses(storage, ownerModule)).defaultType();
+                    return ClassLookup.findClass(module, classId, new NotFoundClasses(storage, ownerModule)).getDefaultType();
                 }
             }
         } catch (Throwable thrown) {
