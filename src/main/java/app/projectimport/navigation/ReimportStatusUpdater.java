@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.feed2.ProjectViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import internal.SuspendLambda;
 
