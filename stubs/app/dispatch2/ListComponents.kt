@@ -1,6 +1,8 @@
 // Wrong-package name for androidx.compose.material3.ButtonKt as the app's Java calls it: textButton is
 // TextButton, button is Button. Hands on to it; the content slot takes the runtime's composable lambda objects.
+// (A part of the multifile class ListComponents: the project's own ImportList stands in src/main/java/app/dispatch2/ImportList.kt.)
 // provide is the runtime's CompositionLocalProvider of one value (app/photo/ui PhotoActionLambda kind 0), handed on too.
+@file:JvmMultifileClass
 @file:JvmName("ListComponents")
 package app.dispatch2
 
