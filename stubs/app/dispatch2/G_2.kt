@@ -3,7 +3,8 @@
 // here, inside composition), the padding as PaddingValues, the content as the composable lambda object Java holds; a
 // set bit of the default mask (or a null) leaves a parameter at material3's default. Merged with the runtime's
 // CompositionLocalProvider: b(value, content, composer, changed) with the composer given (app.ui.ComposeContentLambda
-// kind 17). Hands on.
+// kind 17). Hands on. As members of this object a and g take two changed words at the JVM level; the app's Java
+// calls them with one (composer, changed, default mask): the overloads of that form below hand on to them.
 package app.dispatch2
 
 import R.M
@@ -78,6 +79,31 @@ object G_2 {
             onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.outlinedShape,
             colors?.colors ?: ButtonDefaults.outlinedButtonColors(), elevation?.toElevation(), border,
             contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit,
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: M?, elevation: Q_2?, border: BorderStroke?,
+        contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = composeIn(composer) {
+        a(
+            onClick, modifier, mask and 4 != 0 || enabled, shape, colors, if (mask and 32 != 0) Q_2(0f, 0f, null) else elevation, border,
+            contentPadding, interactionSource, content,
+        )
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: M?, elevation: Q_2?, border: BorderStroke?,
+        contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, mask: Int,
+    ) = composeIn(composer) {
+        val isEnabled = mask and 4 != 0 || enabled
+        g(
+            onClick, modifier, isEnabled, shape, colors, elevation,
+            if (mask and 64 != 0) ButtonDefaults.outlinedButtonBorder(isEnabled) else border, contentPadding, interactionSource, content,
         )
     }
 
