@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * The key that app/di2/AppModules binds ProgressEvent.notificationService under; that definition builds it. Written from its one caller:
+ * no file calls a member of it or takes it, so it has none.
+ */
+public class NotificationService {
+}

@@ -1,0 +1,8 @@
+package app.profile.settings;
+
+/**
+ * The key that app/di2/AppModules binds FunctionClassKind.profileSettingsViewModel under; that definition builds it. Written from its one caller:
+ * no file calls a member of it or takes it, so it has none.
+ */
+public class ProfileSettingsViewModel {
+}

@@ -1,0 +1,8 @@
+package app.uistate;
+
+/**
+ * The key that app/di2/AppModules binds ProgressEvent.dialogStateHolder under; that definition builds it. Written from its one caller:
+ * no file calls a member of it or takes it, so it has none.
+ */
+public class DialogStateHolder {
+}
