@@ -44,10 +44,12 @@ import runtime.LambdaBase;
 import scopes.CoroutineScopeKt;
 
 /**
- * One lambda class serves as 29 Koin definitions that app/di2/AppModules binds: the network, location, tile and store definitions and the root singletons of case 1.
- * Each static instance fixes an index, and invoke builds the object bound to that index from the
- * scope: a class of the tree through its constructor, each argument read from the scope by its
- * type; a key class that AppModules alone names through its no-argument constructor.
+ * One lambda class serves as 29 Koin definitions that app/di2/AppModules binds: the network, location, tile
+ * and store definitions and the root singletons of case 1. Each static instance fixes an index, and invoke
+ * builds the object bound to that index from the scope: a class of the tree through its constructor, each
+ * argument read from the scope by its type; a key class that AppModules alone names through its no-argument
+ * constructor. The stores, the REST API, Gson and the network monitor are built as app/di2/AppModule.kt
+ * builds them.
  */
 public final class AppModule extends LambdaBase implements Function2 {
     public static final AppModule preferenceDataStore = new AppModule(0);

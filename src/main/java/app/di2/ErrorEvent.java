@@ -46,10 +46,11 @@ import runtime.LambdaBase;
 import settings.MarkFlagsRepository;
 
 /**
- * One lambda class serves as 30 Koin definitions that app/di2/AppModules binds: factories of case 2: the data holders, the mark and KML services.
- * Each static instance fixes an index, and invoke builds the object bound to that index from the
- * scope: a class of the tree through its constructor, each argument read from the scope by its
- * type; a key class that AppModules alone names through its no-argument constructor.
+ * One lambda class serves as 30 Koin definitions that app/di2/AppModules binds: factories of case 2: the
+ * data holders, the mark and KML services. Each static instance fixes an index, and invoke builds the
+ * object bound to that index from the scope: a class of the tree through its constructor, each argument
+ * read from the scope by its type; a key class that AppModules alone names through its no-argument
+ * constructor.
  */
 public final class ErrorEvent extends LambdaBase implements Function2 {
     public static final ErrorEvent projectLoader = new ErrorEvent(0);

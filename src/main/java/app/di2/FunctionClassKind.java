@@ -135,10 +135,11 @@ import usecases.KmlExportHolder;
 import usecases.KmlImportHolder;
 
 /**
- * One lambda class serves as 30 Koin definitions that app/di2/AppModules binds: factories of cases 2 and 3: the project holders, KML loaders and the view models.
- * Each static instance fixes an index, and invoke builds the object bound to that index from the
- * scope: a class of the tree through its constructor, each argument read from the scope by its
- * type; a key class that AppModules alone names through its no-argument constructor.
+ * One lambda class serves as 30 Koin definitions that app/di2/AppModules binds: factories of cases 2 and 3:
+ * the project holders, KML loaders and the view models. Each static instance fixes an index, and invoke
+ * builds the object bound to that index from the scope: a class of the tree through its constructor, each
+ * argument read from the scope by its type; a key class that AppModules alone names through its no-argument
+ * constructor.
  */
 public final class FunctionClassKind extends LambdaBase implements Function2 {
     public static final FunctionClassKind projectSettingsHolder = new FunctionClassKind(0);

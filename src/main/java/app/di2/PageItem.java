@@ -31,10 +31,11 @@ import org.koin.core.scope.Scope;
 import runtime.LambdaBase;
 
 /**
- * One lambda class serves as 4 Koin definitions that app/di2/AppModules binds: four view model factories of case 3 (index 3 is the one AppModules builds with new PageItem(3)).
- * Each static instance fixes an index, and invoke builds the object bound to that index from the
- * scope: a class of the tree through its constructor, each argument read from the scope by its
- * type; a key class that AppModules alone names through its no-argument constructor.
+ * One lambda class serves as 4 Koin definitions that app/di2/AppModules binds: four view model factories of
+ * case 3 (index 3 is the one AppModules builds with new PageItem(3)). Each static instance fixes an index,
+ * and invoke builds the object bound to that index from the scope: a class of the tree through its
+ * constructor, each argument read from the scope by its type; a key class that AppModules alone names
+ * through its no-argument constructor.
  */
 public final class PageItem extends LambdaBase implements Function2 {
     public static final PageItem profile = new PageItem(0);

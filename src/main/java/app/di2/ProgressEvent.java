@@ -68,10 +68,11 @@ import store.LocalStore;
 import timing.DelayProvider;
 
 /**
- * One lambda class serves as 30 Koin definitions that app/di2/AppModules binds: definitions of cases 1 and 2: the pipe source, the road services and the repositories.
- * Each static instance fixes an index, and invoke builds the object bound to that index from the
- * scope: a class of the tree through its constructor, each argument read from the scope by its
- * type; a key class that AppModules alone names through its no-argument constructor.
+ * One lambda class serves as 30 Koin definitions that app/di2/AppModules binds: definitions of cases 1 and
+ * 2: the pipe source, the road services and the repositories. Each static instance fixes an index, and
+ * invoke builds the object bound to that index from the scope: a class of the tree through its constructor,
+ * each argument read from the scope by its type; a key class that AppModules alone names through its no-
+ * argument constructor.
  */
 public final class ProgressEvent extends LambdaBase implements Function2 {
     public static final ProgressEvent pipeDataSource = new ProgressEvent(0);
