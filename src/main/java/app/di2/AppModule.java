@@ -3,14 +3,17 @@ package app.di2;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import androidx.datastore.core.DataStore;
+import app.async.continuation.PipelineRunner;
+import app.async.continuation.PipelineValidator;
 import app.config.CacheRepository;
 import app.config.ClockProvider;
 import app.config.ConfigRepository;
 import app.config.DataSyncService;
 import app.config.LocationRepository;
-import app.config.PhotoRepository;
 import app.download.DownloadManager;
 import app.elevation.ElevationRepository;
+import app.filewatch.MediaFiles;
+import app.flags.PhotoRepository;
 import app.license.remote.LicenseApi;
 import app.location.LocationClient;
 import app.locator.ProjectLocator;
@@ -20,7 +23,7 @@ import app.network.RestClient;
 import app.network2.NetworkStateMonitor;
 import app.onboarding.PreferenceStores;
 import app.photo.PhotoStore;
-import app.pipeline.PipelineRunner;
+import app.pipeline.PipelineProvider;
 import app.provider.FlowProvider;
 import app.remote.AuthApi;
 import app.remote.SyncApi;
@@ -248,7 +251,7 @@ public final class AppModule extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder26 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope26, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder26, "it");
-                return new PipelineRunner();
+                return new PipelineRunner((PipelineProvider) koinScope26.get(Reflection.getOrCreateKotlinClass(PipelineProvider.class), null, null), (PipelineValidator) koinScope26.get(Reflection.getOrCreateKotlinClass(PipelineValidator.class), null, null));
             case 26:
                 Scope koinScope27 = (Scope) obj;
                 ParametersHolder parametersHolder27 = (ParametersHolder) obj2;
@@ -266,7 +269,7 @@ public final class AppModule extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder29 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope29, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder29, "it");
-                return new PhotoRepository();
+                return new PhotoRepository(CoroutineScopeKt.contextOf(koinScope29), (MediaFiles) koinScope29.get(Reflection.getOrCreateKotlinClass(MediaFiles.class), null, null));
         }
     }
 }

@@ -71,7 +71,6 @@ import app.marks.MarkDao;
 import app.media.MediaFileDao;
 import app.media.MediaStorage;
 import app.network.NetworkMonitor;
-import app.notification.NotificationViewModel;
 import app.onboarding.StartupViewModel;
 import app.onboarding2.OnBoardingViewModel;
 import app.pipeline.FirstHolder;
@@ -87,7 +86,7 @@ import app.privovio.PrivoVioViewModel;
 import app.profile.settings.ProfileSettingsViewModel;
 import app.project.GetProjectUseCase;
 import app.project.GetProjectsUseCase;
-import app.project.ProjectViewModel;
+import app.feed2.ProjectViewModel;
 import app.project4.ProjectDaoProvider;
 import app.project4.ProjectFlowProvider;
 import app.project4.ProjectSettingsRepository;
@@ -122,6 +121,7 @@ import kml.validation.PointRangeValidator;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import norteno.GaldaFenRepository;
+import notifications.NotificationsViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import prefs.PreferencesStore;
@@ -291,7 +291,7 @@ public final class FunctionClassKind extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope18, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder18, "it");
-                return new ProjectViewModel();
+                return new ProjectViewModel((androidx.lifecycle.c0_2) koinScope18.get(Reflection.getOrCreateKotlinClass(androidx.lifecycle.c0_2.class), null, null), (le.SurveyRepository) koinScope18.get(Reflection.getOrCreateKotlinClass(le.SurveyRepository.class), null, null), (app.project4.ProjectCreator) koinScope18.get(Reflection.getOrCreateKotlinClass(app.project4.ProjectCreator.class), null, null), (le.SettingsRepository) koinScope18.get(Reflection.getOrCreateKotlinClass(le.SettingsRepository.class), null, null), (Ve.Loader) koinScope18.get(Reflection.getOrCreateKotlinClass(Ve.Loader.class), null, null), (le.RoadDataSource) koinScope18.get(Reflection.getOrCreateKotlinClass(le.RoadDataSource.class), null, null), (app.project4.AuthLoginClient) koinScope18.get(Reflection.getOrCreateKotlinClass(app.project4.AuthLoginClient.class), null, null), (app.project4.ProjectCleanupHolder) koinScope18.get(Reflection.getOrCreateKotlinClass(app.project4.ProjectCleanupHolder.class), null, null), (ze.SettingsStore) koinScope18.get(Reflection.getOrCreateKotlinClass(ze.SettingsStore.class), null, null), (Ce.ConnectivityHolder) koinScope18.get(Reflection.getOrCreateKotlinClass(Ce.ConnectivityHolder.class), null, null), (le.ProjectCountHolder) koinScope18.get(Reflection.getOrCreateKotlinClass(le.ProjectCountHolder.class), null, null), (app.project4.ProjectRepositoryHolder) koinScope18.get(Reflection.getOrCreateKotlinClass(app.project4.ProjectRepositoryHolder.class), null, null));
             case 18:
                 Scope koinScope19 = (Scope) obj;
                 ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
@@ -303,7 +303,7 @@ public final class FunctionClassKind extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder20 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope20, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder20, "it");
-                return new NotificationViewModel();
+                return new NotificationsViewModel();
             case 20:
                 Scope koinScope21 = (Scope) obj;
                 ParametersHolder parametersHolder21 = (ParametersHolder) obj2;

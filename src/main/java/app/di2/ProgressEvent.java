@@ -41,7 +41,8 @@ import app.ui.state.UiState;
 import app.ui9.ComposeHelpersKt;
 import app.uistate.DialogStateHolder;
 import app.uistate.ScreenStateHolder;
-import app.work.WorkScheduler;
+import app.update.WorkScheduler;
+import app.work.WorkManagerProvider;
 import app.worker2.WorkUtils;
 import chart.axis.AxisBounds;
 import clients.NetworkClient;
@@ -230,7 +231,7 @@ public final class ProgressEvent extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder19 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope19, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder19, "it");
-                return new WorkScheduler();
+                return new WorkScheduler((WorkManagerProvider) koinScope19.get(Reflection.getOrCreateKotlinClass(WorkManagerProvider.class), null, null));
             case 19:
                 Scope koinScope20 = (Scope) obj;
                 ParametersHolder parametersHolder20 = (ParametersHolder) obj2;

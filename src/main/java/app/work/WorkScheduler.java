@@ -1,8 +1,0 @@
-package app.work;
-
-/**
- * The key that app/di2/AppModules binds ProgressEvent.workScheduler under; that definition builds it. Written from its one caller:
- * no file calls a member of it or takes it, so it has none.
- */
-public class WorkScheduler {
-}
