@@ -29,12 +29,12 @@ public final class MediaPathSupplier extends Lambda implements Function0 {
                         Object[] values = {value};
                         // A new holder is created on each invoke, so callers never share one
                         // instance.
-                        parametersHolder = new ParametersHolder(Og.q_2.u0(values), 2);
+                        parametersHolder = new ParametersHolder(Og.q_2.u0(values), null);
                         break;
                     }
                     default: {
                         Object[] values = {value};
-                        parametersHolder = new ParametersHolder(Og.q_2.u0(values), 2);
+                        parametersHolder = new ParametersHolder(Og.q_2.u0(values), null);
                         break;
                     }
                 }
@@ -45,12 +45,12 @@ public final class MediaPathSupplier extends Lambda implements Function0 {
                 switch (currentMode) {
                     case 0: {
                         Object[] values = {value};
-                        parametersHolder2 = new ParametersHolder(Og.q_2.u0(values), 2);
+                        parametersHolder2 = new ParametersHolder(Og.q_2.u0(values), null);
                         break;
                     }
                     default: {
                         Object[] values = {value};
-                        parametersHolder2 = new ParametersHolder(Og.q_2.u0(values), 2);
+                        parametersHolder2 = new ParametersHolder(Og.q_2.u0(values), null);
                         break;
                     }
                 }
