@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 
 import android.net.Uri;
 
-import app.lambda.ResultCallback;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import gallery2.GalleryState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Otherwise it returns without calling back.
  */
 public final class ReportMediaUriSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResultCallback onUriReady;
+    public final ManagedActivityResultLauncher onUriReady;
     public final State mediaState;
 
-    public ReportMediaUriSuspend(ResultCallback resultCallback, State state, Continuation continuation) {
+    public ReportMediaUriSuspend(ManagedActivityResultLauncher resultCallback, State state, Continuation continuation) {
         super(2, continuation);
         this.onUriReady = resultCallback;
         this.mediaState = state;
@@ -50,7 +50,7 @@ public final class ReportMediaUriSuspend extends SuspendLambda implements Functi
         // The state is read again here instead of reusing currentUri. Nothing suspends between the
         // two reads.
         Uri uri = ((GalleryState) state.getValue()).newPhotoUri;
-        this.onUriReady.onResult(uri);
+        this.onUriReady.launch(uri);
         return unit;
     }
 }
