@@ -15,6 +15,6 @@ public final class IdPropertyReference extends bh.r_2 {
     @Override
     public final Object get(Object receiver) {
         // The receiver must be a Pipe; the int is boxed.
-        return Integer.valueOf(((Pipe) receiver).pipeId);
+        return Integer.valueOf(((Pipe) receiver).id);
     }
 }
