@@ -2,7 +2,7 @@ package app.onboarding;
 
 import com.selleza.soldaren.MainActivity;
 import com.my.tracker.MyTracker;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import ui.lazylist.ColumnScope2;
 
 import java.util.HashMap;
 
-public final class NavBarTrackingTask extends SuspendLambda implements Function2 {
+public final class NavBarTrackingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final ColumnScope2 navModeSource;
 
@@ -43,7 +43,6 @@ public final class NavBarTrackingTask extends SuspendLambda implements Function2
         // A visible bottom inset means the device uses navigation buttons
         boolean usesButtons = Float.compare(this.navModeSource.getBottomInset(), 0) > 0;
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.defaultMode;
         mainActivity.getClass();
         HashMap hashMap = new HashMap();
         hashMap.put("NAV_BAR_INTERACTION_MODE", usesButtons ? "BUTTONS" : "GESTURES");
