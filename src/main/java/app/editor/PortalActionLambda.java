@@ -1,8 +1,8 @@
 package app.editor;
 
-import app.flow.coroutines.MutableStateFlow;
-import app.functions.Function0;
-import app.kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import app.portal.PortalSide;
 

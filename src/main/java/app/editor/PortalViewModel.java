@@ -11,8 +11,8 @@ import app.data.FileIndex;
 import app.data.FileStore;
 import app.data.ProjectsRepositoryImpl;
 import app.defects.DefectRepository;
-import app.dispatch2.Deferred;
-import app.dispatch2.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import app.editor.attachments.AttachmentsStateHolder;
 import app.editor.defects.DefectState;
 import app.defects.DefectStateStore;
@@ -27,11 +27,11 @@ import app.editor.point.PointState;
 import app.ext.FlowExt;
 import app.ext.PointExt;
 import app.flow.combine.CombinedFlow;
-import app.flow.coroutines.Flow;
-import app.flow.coroutines.MutableStateFlow;
-import app.flow.coroutines.SharingStarted;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import app.flow.coroutines.SharingStrategies;
-import app.flow.coroutines.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.coroutines.StateFlows;
 import app.flow.internal.SourceFlow;
 import app.geo.GeoPoint;
@@ -60,7 +60,7 @@ import app.recorder.Recorder;
 import app.recorder.RecorderImpl;
 import app.roads.RoadSelectionRepository;
 import app.schemes.SchemeRepository;
-import app.scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.selection.ProjectRuntime;
 import app.selection.SelectedProjectSource;
 import app.selection.impl.SelectedProjectSourceImpl;
@@ -259,7 +259,7 @@ public final class PortalViewModel extends ViewModel {
         this.isLocationCollecting = StateFlows.MutableStateFlow(falseValue);
         this.locationCollecting = this.isLocationCollecting;
         OnlineStatusFlow onlineStatus = ((NetworkMonitorImpl) networkMonitor).observeOnline();
-        ViewModelScope viewModelScope = f0_2.f(this);
+        CoroutineScope viewModelScope = f0_2.f(this);
         // Collection of the network status stops 5000 ms after the last subscriber leaves. Until
         // the first status arrives, `isOnline` reads true.
         SharingStarted started = SharingStrategies.whileSubscribed(5000L, 2);
@@ -288,7 +288,7 @@ public final class PortalViewModel extends ViewModel {
         this.rightPortalSelector = new PointSelectionViewModel(PointSide.RIGHT, f0_2.f(this));
         this.defectsHolder = new DefectStateStore(f0_2.f(this));
         this.markersHolder = new MarkersStateHolder();
-        ViewModelScope attachmentsScope = f0_2.f(this);
+        CoroutineScope attachmentsScope = f0_2.f(this);
         this.attachmentsHolder = new AttachmentsStateHolder(attachmentsScope, fileIndex, fileStore, player, recorder);
         // Any editor part that reports a change marks the whole screen as changed
         Flow[] changeFlows = {this.mainPartHolder.hasChanges, this.segmentsHolder.hasChanges, this.leftPortalSelector.hasChanges, this.rightPortalSelector.hasChanges, this.defectsHolder.hasChanges, this.markersHolder.hasChanges, this.attachmentsHolder.hasChanges, this.locationCollecting};
