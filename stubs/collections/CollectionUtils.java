@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.collections.CollectionsKt (collectionSizeOrDefault, here sizeOrDefault):
+// Shrinker name for kotlin.collections.CollectionsKt (collectionSizeOrDefault, also as sizeOrDefault):
 // hands on to it.
 package collections;
 
@@ -6,6 +6,10 @@ public final class CollectionUtils {
     private CollectionUtils() {}
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

@@ -1,4 +1,4 @@
-// Shrinker name for kotlinx.coroutines.flow.FlowKt (callbackFlow as buildFlow, combine of two flows): hands on to it.
+// Shrinker name for kotlinx.coroutines.flow.FlowKt (callbackFlow as buildFlow, combine of two flows, collect): hands on to it.
 package runtime
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -13,4 +13,7 @@ object FlowKt {
     @JvmStatic
     fun combine(first: Flow<Any?>, second: Flow<Any?>, transform: suspend (Any?, Any?) -> Any?): Flow<Any?> =
         combineFlows(first, second, transform)
+
+    @JvmStatic
+    suspend fun collect(flow: Flow<Any?>, action: suspend (Any?) -> Unit) = flow.collect { action(it) }
 }

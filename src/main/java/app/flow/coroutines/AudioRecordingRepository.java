@@ -10,11 +10,13 @@ import app.audio.AudioFile;
 import app.audio.AudioFileState;
 import app.audio.FileSyncResult;
 import app.common.utils.AppUtils;
-import app.dispatch.Preconditions;
 import app.filewatch.MediaException;
 import app.filewatch.MediaFiles;
 import app.filewatch.MediaManagerBase;
-import app.flows.FlowArray;
+import app.flags.ClearFlagAction;
+import app.flags.DisableFlagAction;
+import app.flags.ResetFlagAction;
+import app.flow.FlowArrayCollector;
 import app.playback.CurrentTrack;
 import app.playback.FilterSpec;
 import app.playback.PlayerState;
@@ -34,39 +36,26 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import cues.PositionCommand;
-
 import engine.PlayerHandle;
 import engine.PlayerImpl;
 
 import flow.CallbackFlow;
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowCollector;
 import flow.StateFlows;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import immutable.DefaultMetadata;
-import immutable.ListUtils;
+import androidx.media3.common.MediaItem;
 
-import internal.CombinedFlow;
-
-import media.ConfigBuilder;
-import media.ConfigWrapper;
-import media.Defaults;
-import media.ItemBuilder;
-import media.ItemWrapper;
-import media.MediaEntry;
 import media.PlaylistController;
-import media.TimingInfo;
-import media.TrackFlags;
-import media.TrackRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.FlowKt;
+import runtime.FlowKt;
 import util.Maps;
 
 import java.io.File;
@@ -105,6 +94,14 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
       this.track = player.state;
    }
 
+   public final StateFlow getRecordingState() {
+      return this._recordingState;
+   }
+
+   public final StateFlow getPlaybackState() {
+      return this._playbackState;
+   }
+
    /**
     * Stops recording and playback before the cache is emptied, so nothing is still writing to it
     * or reading from it. Then, for every folder, it drops cache-only files and marks the rest
@@ -113,7 +110,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
    public final void discardChanges(String folderPath) {
       Intrinsics.checkNotNullParameter(folderPath, "folderPath");
       MutableStateFlow recordingState = this._recordingState;
-      if (((RecordInfo) recordingState.getValue()).recording) {
+      if (((RecordInfo) recordingState.getValue()).isRecording) {
          this.stopRecording();
       }
       MutableStateFlow playbackState = this._playbackState;
@@ -127,7 +124,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
          MediaFiles storage = this.storage;
          // The cache is listed before the delete below, because the filter needs the URIs that are
          // about to go.
-         ArrayList cachedUris = storage.listUris(cachePath);
+         ArrayList cachedUris = storage.listUris(new File(cachePath));
          MutableStateFlow folderFlow;
          Object current;
          ArrayList updated;
@@ -145,7 +142,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
             }
             updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(kept, 10));
             for (AudioFile file : (ArrayList<AudioFile>) kept) {
-               updated.add(AppUtils.withUpdatedFields$default(file, null, AudioFileState.Idle, 23));
+               updated.add(AppUtils.withUpdatedFields(file, null, AudioFileState.Idle, 23));
             }
          } while (!folderFlow.compareAndSet(current, updated));
       }
@@ -184,20 +181,8 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
       }
       ArrayList requests = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(uris, 10));
       for (Uri uri : (ArrayList<Uri>) uris) {
-         ItemBuilder itemBuilder = new ItemBuilder();
-         ConfigBuilder configBuilder = new ConfigBuilder();
-         List streamKeys = Collections.emptyList();
-         DefaultMetadata subtitleConfigs = DefaultMetadata.DEFAULT;
-         TrackFlags requestMetadata = TrackFlags.DEFAULT;
-         // A license URI is only accepted together with a scheme.
-         Preconditions.checkArgument(configBuilder.licenseUri == null || configBuilder.scheme != null);
          // A null uri gives a request with no playback entry.
-         MediaEntry entry = uri != null
-               ? new MediaEntry(uri, null, configBuilder.scheme != null ? new ConfigWrapper(configBuilder) : null, null, streamKeys, null, subtitleConfigs, null)
-               : null;
-         requests.add(new TrackRequest("", new ItemWrapper(itemBuilder), entry,
-               new TimingInfo(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-               -3.4028235E38F), Defaults.EMPTY, requestMetadata));
+         requests.add(new MediaItem.Builder().setUri(uri).build());
       }
       PlayerHandle playlistHandle = player.handle;
       ((PlaylistController) playlistHandle).setMediaItems(requests);
@@ -239,7 +224,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
 
    /**
     * Combines a flag from every folder's openFlow with a flag from every folder's file list.
-    * RecordingFlagCombiner ORs the two, and HasChangesMapper maps the result. Only the folders
+    * RecordingFlagCombiner ORs the two, and DisableFlagAction maps the result. Only the folders
     * present at call time are included.
     */
    public final CallbackFlow observeFiles() {
@@ -249,14 +234,14 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
          folderFlows.add(this.openFlow(folder));
       }
       Flow[] folderFlowArray = (Flow[]) ((Collection) CollectionOps.toList(folderFlows)).toArray(new Flow[0]);
-      FlowArray combinedFolders = new FlowArray(folderFlowArray, 1);
-      FolderFlagsReducer folderReducer = new FolderFlagsReducer(2, null);
+      FlowArrayCollector combinedFolders = new FlowArrayCollector(folderFlowArray, 1);
+      ResetFlagAction folderReducer = new ResetFlagAction(2, null);
       CallbackFlow folderFlag = new CallbackFlow(folderReducer, combinedFolders);
       Flow[] listFlowArray = (Flow[]) ((Collection) CollectionOps.toList((Iterable) this.flows.values())).toArray(new Flow[0]);
-      FlowArray combinedLists = new FlowArray(listFlowArray, 2);
-      FileListsReducer listReducer = new FileListsReducer(2, null);
-      CombinedFlow combined = FlowKt.combine(folderFlag, new CallbackFlow(listReducer, combinedLists), new RecordingFlagCombiner(0, null));
-      HasChangesMapper mapper = new HasChangesMapper(2, null);
+      FlowArrayCollector combinedLists = new FlowArrayCollector(listFlowArray, 2);
+      ClearFlagAction listReducer = new ClearFlagAction(2, null);
+      Flow combined = FlowKt.combine(folderFlag, new CallbackFlow(listReducer, combinedLists), new RecordingFlagCombiner(0, null));
+      DisableFlagAction mapper = new DisableFlagAction(2, null);
       return new CallbackFlow(mapper, combined);
    }
 
@@ -328,11 +313,11 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
             this.stopPlayer();
          }
          MutableStateFlow recordingState = this._recordingState;
-         if (!((RecordInfo) recordingState.getValue()).recording) {
+         if (!((RecordInfo) recordingState.getValue()).isRecording) {
             String cachePath = this.getCachePath(folderPath);
             MediaRecorderHolder holder = (MediaRecorderHolder) this.recorder;
             Intrinsics.checkNotNullParameter(cachePath, "path");
-            MediaFiles files = holder.files;
+            MediaFiles files = holder.callback;
             File file = MediaFiles.newTempFile(cachePath, ".mp3");
             try {
                MediaRecorder mediaRecorder = holder.recorder;
@@ -402,7 +387,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
          MediaFiles storage = this.storage;
          // Cache membership decides between deleting the file now and marking it Deleted so that
          // sync can report it.
-         boolean cached = storage.listUris(cachePath).contains(uri);
+         boolean cached = storage.listUris(new File(cachePath)).contains(uri);
          Object current;
          List updated;
          do {
@@ -431,7 +416,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                for (AudioFile item : (Iterable<AudioFile>) items) {
                   if (Intrinsics.areEqual(item.getUri(), uri)) {
-                     item = AppUtils.withUpdatedFields$default(item, null, AudioFileState.Deleted, 23);
+                     item = AppUtils.withUpdatedFields(item, null, AudioFileState.Deleted, 23);
                   }
                   updated.add(item);
                }
@@ -446,7 +431,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
     * its entry with transform(movedUri, file). It returns the moved files and the deleted ones.
     */
    public final FileSyncResult sync(Function2 transform) {
-      if (((RecordInfo) this._recordingState.getValue()).recording) {
+      if (((RecordInfo) this._recordingState.getValue()).isRecording) {
          this.stopRecording();
       }
       if (((FilterSpec) this._playbackState.getValue()).active) {
@@ -459,7 +444,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
          StateFlowCollector value = (StateFlowCollector) entry.getValue();
          String cachePath = this.getCachePath(key);
          MediaFiles storage = this.storage;
-         ArrayList cachedUris = storage.listUris(cachePath);
+         ArrayList cachedUris = storage.listUris(new File(cachePath));
          MutableStateFlow folderFlow;
          Object current;
          ArrayList remaining;
@@ -564,13 +549,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
    public final void stopPlayer() {
       PlayerHolder player = this.player;
       ((PlayerImpl) player.handle).setPlayWhenReady(false);
-      PlayerImpl playerImpl = (PlayerImpl) player.handle;
-      playerImpl.verifyApplicationThread();
-      playerImpl.audioFocusManager.updateAudioFocus(1, playerImpl.getPlayWhenReady());
-      playerImpl.stopInternal(null);
-      DefaultMetadata emptyCues = DefaultMetadata.DEFAULT;
-      long positionUs = playerImpl.playbackInfo.positionUs;
-      new PositionCommand(positionUs, emptyCues);
+      ((PlayerImpl) player.handle).stop();
       PlaylistController controller = (PlaylistController) player.handle;
       controller.seekTo(((PlayerImpl) controller).getCurrentMediaItemIndex(), 0L);
       MutableStateFlow playbackState = this._playbackState;
@@ -586,7 +565,7 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
     */
    public final void stopRecording() {
       MutableStateFlow recordingState = this._recordingState;
-      if (((RecordInfo) recordingState.getValue()).recording) {
+      if (((RecordInfo) recordingState.getValue()).isRecording) {
          MediaRecorderHolder holder = (MediaRecorderHolder) this.recorder;
          try {
             MediaRecorder mediaRecorder = holder.recorder;
@@ -597,22 +576,13 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
             Log.d(MediaRecorderHolder.TAG, message);
          }
          // The uri is read before the reset below, which clears it.
-         Uri uri = ((RecordInfo) recordingState.getValue()).uri;
+         Uri uri = ((RecordInfo) recordingState.getValue()).recordingUri;
          if (uri != null) {
             // Load the finished recording into the player
             PlayerHolder player = this.player;
-            ItemBuilder itemBuilder = new ItemBuilder();
-            ConfigBuilder configBuilder = new ConfigBuilder();
-            List streamKeys = Collections.emptyList();
-            DefaultMetadata subtitleConfigs = DefaultMetadata.DEFAULT;
-            TrackFlags requestMetadata = TrackFlags.DEFAULT;
-            Preconditions.checkArgument(configBuilder.licenseUri == null || configBuilder.scheme != null);
-            MediaEntry entry = new MediaEntry(uri, null, configBuilder.scheme != null ? new ConfigWrapper(configBuilder) : null, null, streamKeys, null, subtitleConfigs, null);
-            TrackRequest request = new TrackRequest("", new ItemWrapper(itemBuilder), entry,
-                  new TimingInfo(-9223372036854775807L, -9223372036854775807L, -9223372036854775807L, -3.4028235E38F,
-                  -3.4028235E38F), Defaults.EMPTY, requestMetadata);
+            MediaItem request = MediaItem.fromUri(uri);
             PlayerHandle handle = player.handle;
-            ((PlaylistController) handle).setMediaItems(ListUtils.of(request));
+            ((PlaylistController) handle).setMediaItems(Collections.singletonList(request));
             ((PlayerImpl) handle).prepare();
          }
          Object current;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import result.ResultKt;
 /**
  * Collector for the player state flow, used by play and seekTo.
  */
-public final class PlayerStateResetter extends SuspendLambda implements Function2 {
+public final class PlayerStateResetter extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final AudioRecordingRepository repository;
 
