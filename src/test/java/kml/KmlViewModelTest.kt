@@ -1,7 +1,6 @@
 package kml
 
 import android.content.Context
-import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
@@ -46,13 +45,13 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import preferences.serializers.KmlSettingsPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import usecases.KmlCountUseCase
 import usecases.KmlSetUseCase
 import java.time.ZonedDateTime
 import java.util.UUID
+import testing.await
 
 /** The KML import screen's view model on the app's KML store and project repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -89,16 +88,6 @@ class KmlViewModelTest {
             scope = scope, produceFile = { folder.root.resolve("kml.pb") })
         return SaveKmlWithValidationWithoutUriUseCase(settings, KmlBuffers(), TransactionRunner(db), context.contentResolver,
             db.dalnoTecDao(), db.roadDao(), WorkManager.getInstance(context), db.projectDao())
-    }
-
-    /** Runs the main looper (the view model's scope) until [value] gives something. */
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("nothing came")
     }
 
     @Test

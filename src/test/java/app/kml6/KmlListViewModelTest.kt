@@ -2,7 +2,6 @@ package app.kml6
 
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.room.Room
@@ -46,7 +45,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import preferences.serializers.KmlSettingsPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import sorting.Sorting
@@ -54,6 +52,7 @@ import usecases.KmlExportHolder
 import usecases.KmlImportHolder
 import java.time.ZonedDateTime
 import java.util.UUID
+import testing.await
 
 /** The KML list's view model on the app's KML store, project repository and WorkManager. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,16 +100,6 @@ class KmlListViewModelTest {
         scope.launch(start = CoroutineStart.UNDISPATCHED) { viewModel.kmls.collect {} }
         scope.launch(start = CoroutineStart.UNDISPATCHED) { viewModel.eventFlow.collect { events += it } }
         return viewModel
-    }
-
-    /** Runs the main looper (the view model's scope) until [value] gives something. */
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("nothing came")
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,6 +1,5 @@
 package app.map
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.clock.Clock
 import app.comment.local.CommentDatabaseHolder
@@ -57,13 +56,13 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import preferences.serializers.SettingsPreferencesSerializer
 import road.RoadDomain
 import settings.MarkFlagsRepository
 import testing.KmlProjectFixture
 import java.time.ZonedDateTime
 import java.util.UUID
+import testing.await
 
 /** The map (view mode): the active road's objects from the app's RoomDb, and a click on one opening its info sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,15 +73,6 @@ class EllaTixViewModelTest {
 
     @After
     fun close() = fixture.close()
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("nothing came")
-    }
 
     @Test
     fun theActiveRoadsMarksLoadAndAClickedMarkOpensItsSheet() {
