@@ -34,4 +34,10 @@ public class LocationClient extends GoogleApi<Api.ApiOptions.NoOptions> {
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
         return fused.removeLocationUpdates(callback);
     }
+
+    /** The GoogleApi's unregistering of a listener by its key (app/feed2/ActionTask kind 6): hands on to the library's. */
+    public Task<Boolean> unregisterListener(listeners.ListenerKey key, int methodKey) {
+        return doUnregisterEventListener(
+                com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(key.listener, key.type), methodKey);
+    }
 }

@@ -189,7 +189,7 @@ public final class ActionTask extends LambdaBase implements Function0 {
                 onValueChange.invoke(option.value);
                 return;
             case 6:
-                ApiClient client = ((HuaweiLocationProvider) first).client;
+                location.LocationClient client = ((HuaweiLocationProvider) first).client;
                 ScopeHolder locationListener = (ScopeHolder) second;
                 // getClass() throws a NullPointerException here if the provider holds no client.
                 client.getClass();

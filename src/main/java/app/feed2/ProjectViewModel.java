@@ -3,18 +3,18 @@ package app.feed2;
 import Bi.v0_2;
 import Ce.ConnectivityHolder;
 import Me.Connectivity;
-import Ve.Loader;
-import le.ProjectCountHolder;
+import app.loading.Loader;
+import app.project.contract.ProjectCounting;
 import le.RoadDataSource;
 import le.SettingsRepository;
-import le.SurveyRepository;
+import app.flow3.SurveyRepository;
 import ze.SettingsStore;
 import app.project3.ProjectRepository;
 import app.project4.AuthLoginClient;
 import app.project4.ProjectCleanupHolder;
 import app.project4.ProjectCountProvider;
 import app.project4.ProjectCreator;
-import app.project4.ProjectRepositoryHolder;
+import app.sync.ProjectRepositoryHolder;
 import app.gnss.RoadFlowCollector;
 import app.map3.CombineFlows;
 import unnamed.SuspendBlock;
@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.h1_2;
 
 import java.util.ArrayList;
 
-import app.dispatch2.A0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * The five flows feeding state must stay in the order ImportStatusUpdater's parameters expect. Its
@@ -51,7 +51,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
     public final Bi.h0_2 sharedEvents;
 
     public ProjectViewModel(
-            androidx.lifecycle.c0_2 savedStateHandle,
+            androidx.lifecycle.SavedStateHandle savedStateHandle,
             SurveyRepository surveyRepository,
             ProjectCreator projectCreator,
             SettingsRepository settingsRepository,
@@ -61,7 +61,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
             ProjectCleanupHolder projectCleanupHolder,
             SettingsStore settingsStore,
             ConnectivityHolder connectivityHolder,
-            ProjectCountHolder projectCountProvider,
+            ProjectCounting projectCountProvider,
             ProjectRepositoryHolder projectRepositoryHolder) {
         this.surveyRepository = surveyRepository;
         this.projectCreator = projectCreator;
@@ -71,7 +71,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
         this.authLoginClient = authLoginClient;
         this.projectCleanupHolder = projectCleanupHolder;
         this.settingsStore = settingsStore;
-        Integer idProjectNav = (Integer) savedStateHandle.b("PROJECT_ID");
+        Integer idProjectNav = (Integer) savedStateHandle.get("PROJECT_ID");
         // A missing PROJECT_ID argument falls back to project id 0.
         int projectId = idProjectNav != null ? idProjectNav : 0;
         // This seeds only the project id. The same seed is also the initial value of the combined
@@ -85,15 +85,15 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
                         510));
         this.projectState = projectState;
         // There is no default here, so the work status starts as null when the argument is absent.
-        this.workInfoStatus = Bi.i0_2.c(savedStateHandle.b("WORK_INFO_STATUS"));
+        this.workInfoStatus = Bi.i0_2.c(savedStateHandle.get("WORK_INFO_STATUS"));
         // connectivityHolder must be a Connectivity, and projectCountProvider a
         // ProjectCountProvider. Otherwise construction fails with ClassCastException.
         this.roadFlowCollector = ((Connectivity) connectivityHolder).observe();
         // Both boolean navigation flags default to false when absent.
-        Boolean bool = (Boolean) savedStateHandle.b("NEEDED_REIMPORT_PROJECT");
+        Boolean bool = (Boolean) savedStateHandle.get("NEEDED_REIMPORT_PROJECT");
         this.needsReimport = Bi.i0_2.c(bool != null ? bool : false);
         Boolean bool2 =
-                (Boolean) savedStateHandle.b("isForImportFromIndorRoad");
+                (Boolean) savedStateHandle.get("isForImportFromIndorRoad");
         this.isImportFromRoad = Bi.i0_2.c(bool2 != null ? bool2 : false);
         // Combines project state, work status, project count, repository data and the reimport flag.
         this.state =
@@ -152,7 +152,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
      * Each action runs in its own launched coroutine, so two quick dispatches are not serialised
      * by this method.
      */
-    public final A0_2 dispatch(h1_2 action) {
+    public final Job dispatch(h1_2 action) {
         return m7.e_2.K1(
                 androidx.lifecycle.f0_2.f(this),
                 null,
@@ -164,7 +164,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
     /**
      * Events use the same pattern: one launched coroutine per event.
      */
-    public final A0_2 collectEvent(
+    public final Job collectEvent(
             Event event) {
         return m7.e_2.K1(
                 androidx.lifecycle.f0_2.f(this),
