@@ -49,7 +49,7 @@ public final class ImportStatusUpdater extends Tg.i_2 implements r_2 {
         boolean isRetry = this.isRetry;
         ProjectCardUi projectCardUi = state.projectCardUi;
         ProjectCardUi newCardUi =
-                ProjectCardUi.copy(
+                ProjectCardUi.copy$default(
                         projectCardUi,
                         0,
                         0,
@@ -70,7 +70,7 @@ public final class ImportStatusUpdater extends Tg.i_2 implements r_2 {
                 state.projectCardUi.isImportedFromIndorRoad
                         && rb.b_2.O(workStatus, "SUCCEEDED")
                         && !isRetry;
-        return ProjectCardUiState.copy(
+        return ProjectCardUiState.copy$default(
                 state,
                 newCardUi,
                 null,

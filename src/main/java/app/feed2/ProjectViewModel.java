@@ -1,8 +1,8 @@
 package app.feed2;
 
 import Bi.v0_2;
-import Ce.ConnectivityHolder;
-import Me.Connectivity;
+import app.network.ConnectivityObserver;
+import app.data.sync.ConnectivityStateHolder;
 import app.loading.Loader;
 import app.project.contract.ProjectCounting;
 import le.RoadDataSource;
@@ -40,7 +40,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
     public final SettingsStore settingsStore;
     public final v0_2 projectState;
     public final v0_2 workInfoStatus;
-    public final RoadFlowCollector roadFlowCollector;
+    public final kotlinx.coroutines.flow.Flow roadFlowCollector;
     public final v0_2 needsReimport;
     public final v0_2 isImportFromRoad;
     public final Bi.c0_2 state;
@@ -60,7 +60,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
             AuthLoginClient authLoginClient,
             ProjectCleanupHolder projectCleanupHolder,
             SettingsStore settingsStore,
-            ConnectivityHolder connectivityHolder,
+            ConnectivityObserver connectivityHolder,
             ProjectCounting projectCountProvider,
             ProjectRepositoryHolder projectRepositoryHolder) {
         this.surveyRepository = surveyRepository;
@@ -86,9 +86,9 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
         this.projectState = projectState;
         // There is no default here, so the work status starts as null when the argument is absent.
         this.workInfoStatus = Bi.i0_2.c(savedStateHandle.get("WORK_INFO_STATUS"));
-        // connectivityHolder must be a Connectivity, and projectCountProvider a
+        // connectivityHolder must be a ConnectivityStateHolder, and projectCountProvider a
         // ProjectCountProvider. Otherwise construction fails with ClassCastException.
-        this.roadFlowCollector = ((Connectivity) connectivityHolder).observe();
+        this.roadFlowCollector = ((ConnectivityStateHolder) connectivityHolder).connectivityState;
         // Both boolean navigation flags default to false when absent.
         Boolean bool = (Boolean) savedStateHandle.get("NEEDED_REIMPORT_PROJECT");
         this.needsReimport = Bi.i0_2.c(bool != null ? bool : false);
@@ -106,10 +106,10 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
                                         ((ProjectCountProvider) projectCountProvider)
                                                 .countProjects(),
                                         new RoadFlowCollector(
-                                                ((ProjectRepository)
+                                                new app.core.SyncRepository(
                                                         projectRepositoryHolder
                                                                 .repository)
-                                                        .reader
+                                                        .getDatabase()
                                                         .observeAll(),
                                                 14),
                                         this.needsReimport
