@@ -37,9 +37,9 @@ public final class CompleteCoroutine extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		// The resumed result goes to e_2.d2 before Save is emitted.
+		// The resumed result goes to e_2.d2 before Save is dispatched.
 		e_2.d2(result);
-		screen.emit(Save.INSTANCE);
+		screen.dispatch(Save.INSTANCE);
 		return Unit.INSTANCE;
 	}
 
