@@ -131,7 +131,7 @@ public final class LicenseScreenLambda extends Lambda implements Function2 {
                     }
                 }
                 // Case 1 and the default branch render the same content with the same arguments.
-                AppUtilsKt.LicenseInfoContent("TEST", false, null, null, null, null, null, (Composer) obj, 6, 126);
+                AppUtilsKt.LicenseInfoContent("TEST", false, null, null, null, null, null, U.s_2.of(obj), 6, 126);
                 return Unit.INSTANCE;
             default:
                 int intValue3 = ((Number) obj2).intValue();
