@@ -2,6 +2,7 @@ package app.feed2
 
 import app.photos.source.PhotoSourceAdapter
 import kotlinx.coroutines.flow.update
+import survey.SurveyItem as Item
 
 internal suspend fun ItemsSuspend(viewModel: ProjectViewModel) {
     // Throws ClassCastException if loader is not a PhotoSourceAdapter.

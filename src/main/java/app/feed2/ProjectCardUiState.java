@@ -1,7 +1,7 @@
 package app.feed2;
 
 import app.domain.session.AuthDomain;
-import app.domain.survey.Item;
+import survey.SurveyItem;
 import app.layout.LayoutUtils;
 import app.ui.content2.StringBuilderExt;
 import app.ui9.ComposeHelpersKt;
@@ -19,10 +19,10 @@ public final class ProjectCardUiState {
     public final boolean isRequestingToken;
     public final ProjectCardUi projectCardUi;
     public final m1_2 screenState;
-    public final Item surveyDomain;
+    public final SurveyItem surveyDomain;
     public final String workInfoStatus;
 
-    public ProjectCardUiState(ProjectCardUi projectCardUi, Item item, m1_2 screenState, AuthDomain authDomain, boolean z, boolean z2, boolean z3, String str, boolean z4) {
+    public ProjectCardUiState(ProjectCardUi projectCardUi, SurveyItem item, m1_2 screenState, AuthDomain authDomain, boolean z, boolean z2, boolean z3, String str, boolean z4) {
         ComposeHelpersKt.requireNonNullParameter(projectCardUi, "projectCardUi");
         ComposeHelpersKt.requireNonNullParameter(item, "surveyDomain");
         ComposeHelpersKt.requireNonNullParameter(screenState, "screenState");
@@ -44,14 +44,14 @@ public final class ProjectCardUiState {
      * isPasswordHidden starts true, isRequestingToken false, workInfoStatus null and
      * isImportCompleted true.
      */
-    public ProjectCardUiState(ProjectCardUi projectCardUi, Item item, m1_2 screenState, boolean z, int i) {
+    public ProjectCardUiState(ProjectCardUi projectCardUi, SurveyItem item, m1_2 screenState, boolean z, int i) {
         // Mask 8189 sets every bit of the card's defaulting constructor except 2, so the default
         // card has projectId 0, surveyId 1 and an empty name.
-        this((i & 1) != 0 ? new ProjectCardUi(0, 1, null, null, 8189) : projectCardUi, (i & 2) != 0 ? new Item(0, null, 4194303) : item, (i & 4) != 0 ? Status2.INSTANCE : screenState, new AuthDomain(), (i & 16) != 0 ? false : z, true, false, null, true);
+        this((i & 1) != 0 ? new ProjectCardUi(0, 1, null, null, 8189) : projectCardUi, (i & 2) != 0 ? new SurveyItem(0, null, 4194303) : item, (i & 4) != 0 ? Status2.INSTANCE : screenState, new AuthDomain(), (i & 16) != 0 ? false : z, true, false, null, true);
     }
 
     // Each set bit in the mask keeps this instance's value for the matching field
-    public static ProjectCardUiState copy$default(ProjectCardUiState projectCardUiState, ProjectCardUi projectCardUi, Item item, m1_2 screenState, AuthDomain authDomain, boolean z, boolean z2, String str, boolean z4, int i) {
+    public static ProjectCardUiState copy$default(ProjectCardUiState projectCardUiState, ProjectCardUi projectCardUi, SurveyItem item, m1_2 screenState, AuthDomain authDomain, boolean z, boolean z2, String str, boolean z4, int i) {
         if ((i & 1) != 0) {
             projectCardUi = projectCardUiState.projectCardUi;
         }

@@ -38,14 +38,14 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
     public final AuthLoginClient authLoginClient;
     public final ProjectCleanupHolder projectCleanupHolder;
     public final SettingsStore settingsStore;
-    public final v0_2 projectState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ProjectCardUiState> projectState;
     public final v0_2 workInfoStatus;
-    public final kotlinx.coroutines.flow.Flow roadFlowCollector;
+    public final kotlinx.coroutines.flow.Flow<Boolean> roadFlowCollector;
     public final v0_2 needsReimport;
-    public final v0_2 isImportFromRoad;
-    public final Bi.c0_2 state;
-    public final v0_2 editState;
-    public final v0_2 surveys;
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> isImportFromRoad;
+    public final kotlinx.coroutines.flow.StateFlow<ProjectCardUiState> state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ProjectCardUiState> editState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<survey.SurveyItem>> surveys;
     public final Bi.c0_2 isImportCompleted;
     public final Bi.h0_2 events;
     public final Bi.h0_2 sharedEvents;
@@ -83,7 +83,7 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
                         null,
                         false,
                         510));
-        this.projectState = projectState;
+        this.projectState = (kotlinx.coroutines.flow.MutableStateFlow) projectState;
         // There is no default here, so the work status starts as null when the argument is absent.
         this.workInfoStatus = Bi.i0_2.c(savedStateHandle.get("WORK_INFO_STATUS"));
         // connectivityHolder must be a ConnectivityStateHolder, and projectCountProvider a
@@ -94,9 +94,9 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
         this.needsReimport = Bi.i0_2.c(bool != null ? bool : false);
         Boolean bool2 =
                 (Boolean) savedStateHandle.get("isForImportFromIndorRoad");
-        this.isImportFromRoad = Bi.i0_2.c(bool2 != null ? bool2 : false);
+        this.isImportFromRoad = (kotlinx.coroutines.flow.MutableStateFlow) Bi.i0_2.c(bool2 != null ? bool2 : false);
         // Combines project state, work status, project count, repository data and the reimport flag.
-        this.state =
+        this.state = (kotlinx.coroutines.flow.StateFlow)
                 F8.g_2.S(
                         new CombineFlows(
                                 17,
@@ -122,8 +122,8 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
         // derived from both.
         v0_2 editState =
                 Bi.i0_2.c(new ProjectCardUiState(null, null, null, false, 511));
-        this.editState = editState;
-        this.surveys = Bi.i0_2.c(new ArrayList<>());
+        this.editState = (kotlinx.coroutines.flow.MutableStateFlow) editState;
+        this.surveys = (kotlinx.coroutines.flow.MutableStateFlow) Bi.i0_2.c(new ArrayList<>());
         // This reports false until the first derived value arrives.
         this.isImportCompleted =
                 F8.g_2.S(

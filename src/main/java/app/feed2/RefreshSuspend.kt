@@ -1,7 +1,6 @@
 package app.feed2
 
 import androidx.lifecycle.viewModelScope
-import app.domain.session.ProjectDomain
 import app.effects.ErrorInfo
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -35,15 +34,15 @@ internal suspend fun RefreshSuspend(viewModel: ProjectViewModel) {
         finishDate = draft.finishDate,
         externalId = UUID.randomUUID()
     )
-    val result = viewModel.surveyRepository.saveSurvey(domain)
+    val result = viewModel.projectCreator.create(domain)
     // A newId of -1 keeps the draft's projectId. The name is trimmed in UI state only, not in the
     // saved domain.
     result.fold(
         onSuccess = { newId ->
-            if (viewModel.projectState.value.projectCardUi.projectId == 0 && viewModel.roadFlowProvider.flow().first()) {
+            if (viewModel.projectState.value.projectCardUi.projectId == 0 && viewModel.roadFlow.first()) {
                 // Launched without awaiting, so NavigateBack is emitted right away.
                 viewModel.viewModelScope.launch { StudyActiveStateUpdater(viewModel) }
-                viewModel.events.emit(NavigateBack)
+                viewModel.events.emit(NavigateBack.INSTANCE)
             }
             val item = draft.copy(projectId = if (newId != -1) newId else draft.projectId)
             viewModel.projectState.update { y ->

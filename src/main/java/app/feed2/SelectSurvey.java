@@ -1,16 +1,16 @@
 package app.feed2;
 
 import com.google.android.gms.internal.measurement.h1_2;
-import Ue.Item;
+import survey.SurveyItem;
 
 /**
  * Equality and hash delegate to Item, so two selections match exactly when their surveys are
  * equal.
  */
 public final class SelectSurvey extends h1_2 {
-    public final Item survey;
+    public final SurveyItem survey;
 
-    public SelectSurvey(Item survey) {
+    public SelectSurvey(SurveyItem survey) {
         // The survey is checked before it is stored, because hashCode dereferences it.
         rb.b_2.U(survey, "survey");
         this.survey = survey;

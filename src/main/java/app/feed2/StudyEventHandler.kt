@@ -48,7 +48,7 @@ suspend fun ProjectViewModel.eventHandler(event: h1_2) {
 
         ClearToken ->
             projectUiContentState.update {
-                it.copy(projectCardUi = it.projectCardUi.copy(updatedTs = ""))
+                it.copy(projectCardUi = it.projectCardUi.copy(token = ""))
             }
 
         is ChangeComment ->
@@ -69,11 +69,10 @@ suspend fun ProjectViewModel.eventHandler(event: h1_2) {
                     projectUiContentState.value.copy(
                         projectCardUi = projectUiContentState.value.projectCardUi.copy(
                             urlIndorRoadServer = "",
-                            updatedTs = ""
+                            token = ""
                         ),
                         authDomain = AuthDomain(),
                         isPasswordHidden = true,
-                        connectionError = null
                     )
                 }
             }
@@ -89,11 +88,11 @@ suspend fun ProjectViewModel.eventHandler(event: h1_2) {
                 )
             }
 
-        Save -> {
+        is Save -> {
             viewModelScope.launch { processNotEmptyPreferredFoodsEntries() }
         }
 
-        Login ->
+        is Login ->
             viewModelScope.launch {
                 consumeLoad()
             }
@@ -106,7 +105,7 @@ suspend fun ProjectViewModel.eventHandler(event: h1_2) {
             }.await()
 
 
-        Delete -> {
+        is Delete -> {
             // The project id and active flag are read as they stand when Delete arrives.
             val projectId = projectUiContentState.value.projectCardUi.projectId
             val isVisible = projectUiContentState.value.projectCardUi.isActive
@@ -207,8 +206,8 @@ suspend fun ProjectViewModel.eventHandler(event: h1_2) {
                             Edit(surveys.value)
                         }
 
-                        is Edit ->
-                            Read
+                        else ->
+                            ReadViewParamsMode
                     }
                 )
             }
