@@ -1,7 +1,8 @@
 // Stand-in for the app's outlined helpers that P1 calls: data-class hash steps and running several
 // SQL statements on a database one after another; and rememberStateLambda, app/util3/AppUtils' remembered click
 // that flips a boolean state; rememberLambda, the back handler's remembered action of app/road/nav RoadComposableContent
-// (the action it is handed, run as a Function0 of the app's shrunk kind).
+// (the action it is handed, run as a Function0 of the app's shrunk kind); resolveLambda, the top bar's remembered
+// search click (AnimatedSnackbarLambda kind 0).
 package app.ui;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -98,5 +99,16 @@ public final class ComposerHelper {
         };
         composer.updateRememberedValue(remembered);
         return remembered;
+    }
+
+    // The top bar's search button (app.ui.compose3.AnimatedSnackbarLambda kind 0, shown while TopBarLambda's search flag
+    // is false): a remembered click that shows the search field (sets that flag in state to true); made and remembered.
+    public static ah.a_2<Object> resolveLambda(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        ah.a_2<Object> open = () -> {
+            state.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(open);
+        return open;
     }
 }

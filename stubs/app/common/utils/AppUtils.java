@@ -3,6 +3,9 @@
 // androidx.room.util.CursorUtil and are handed on to it; and cast, the checked cast of a loaded plugin provider to
 // the plugin service type that TaggedDelegate's plugin loader makes.
 // withUpdatedFields: the media file copy with another uri or state that P6's PhotoRepository calls (the hub's own body).
+// SearchButton (the top bar's, app.ui.compose3.AnimatedSnackbarLambda kind 0): the hub's draws its icon through the P8
+// slot cycle (SecondSlotGroup -> SlotLambda -> AppUiUtilsKt.2); meanwhile a plain icon button with the library's search
+// icon whose click calls onSearchClicked.
 package app.common.utils;
 
 import android.database.Cursor;
@@ -20,4 +23,14 @@ public final class AppUtils {
     }
 
     public static int getColumnIndexOrThrow(Cursor cursor, String name) { return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name); }
+
+    public static void SearchButton(kotlin.jvm.functions.Function0 onSearchClicked, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.IconButtonKt.IconButton(onSearchClicked, null, false, null, null, SEARCH_ICON, composer, changed & 14, 30);
+    }
+
+    private static final kotlin.jvm.functions.Function2 SEARCH_ICON = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
+            -960191844, false, (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                R.X1_2.b(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 16L, c, 48, 12);
+                return kotlin.Unit.INSTANCE;
+            });
 }

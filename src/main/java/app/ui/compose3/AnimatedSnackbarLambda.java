@@ -79,10 +79,10 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
                     obj = new ToggleStateAction(state, 1);
                     composerImpl.g0(obj);
                 }
-                final ah.a_2 function0 = (ah.a_2) obj;
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
                 composerImpl.s(false);
                 final ProvidableCompositionLocal localKey = e0_2.a;
-                U1_2.a(function0, null, null, ((c0_2) composerImpl.m(localKey)).f, ((c0_2) composerImpl.m(localKey)).g, null, null, ComposableCache.cachedPreviewFour, composerImpl, 12582918, 102);
+                U1_2.a(function0, null, null, ((c0_2) composerImpl.m(localKey)).f, ((c0_2) composerImpl.m(localKey)).g, null, null, ComposableCache.plainIconContent, composerImpl, 12582918, 102);
                 break;
             }
         }
