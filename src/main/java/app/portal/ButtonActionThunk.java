@@ -1,9 +1,10 @@
 package app.portal;
 
-import app.base.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import lambdas.LambdaBase;
+import app.location8.DialogState;
 import app.settings.ThemeMode;
 import app.ui.menu.RoadAction;
 
