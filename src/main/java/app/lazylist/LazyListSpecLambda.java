@@ -4,15 +4,16 @@ import app.coroutines.ValueUnit;
 import app.feed.load.FieldComparator;
 import app.media.PipePhotoFile;
 import app.pipe.domain.DocumentTypeDomain;
-import app.ui.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import app.ui9.ComposeHelpersKt;
 import base.Pair2;
 import defaults.MotionDefaults;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import gallery.GalleryState;
+import gallery2.GalleryState;
 import geometry.OffsetUtils;
-import graph.Node;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -49,14 +50,14 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
         switch (kind) {
             case 12:
                 {
-                    List items = ((GalleryState) source.getValue()).items;
+                    List items = ((GalleryState) source.getValue()).photos;
                     // Kind 12 skips grouping and returns the whole items list under a single null
                     // key.
                     return UuidParser.mapOf(new Pair2(null, items));
                 }
             default:
                 {
-                    Iterable files = (Iterable) ((gallery2.GalleryState) source.getValue()).files;
+                    Iterable files = (Iterable) ((gallery.GalleryState) source.getValue()).photos;
                     // Files keep their original order within each group.
                     LinkedHashMap groups = new LinkedHashMap<>();
                     for (Object file : files) {
@@ -76,7 +77,7 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
                         Integer typeId = (Integer) entry.getKey();
                         // documentTypes is re-read for every group and scanned linearly. The first
                         // type with a matching id wins.
-                        Iterator iterator = ((Iterable) ((gallery2.GalleryState) source.getValue()).documentTypes).iterator();
+                        Iterator iterator = ((Iterable) ((gallery.GalleryState) source.getValue()).documentTypes).iterator();
                         DocumentTypeDomain type = null;
                         while (iterator.hasNext()) {
                             Object candidate = iterator.next();
@@ -90,7 +91,7 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
                         // Groups with no matching type, or whose types share a name, collapse onto
                         // one key. The later list replaces the earlier one but keeps the earlier
                         // position.
-                        result.put(type != null ? type.name : null, entry.getValue());
+                        result.put(type != null ? type.description : null, entry.getValue());
                     }
                     return result;
                 }
@@ -112,9 +113,9 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
             case 11:
                 return ((GalleryState) source.getValue()).isSelectModeOn;
             case 14:
-                return ((gallery2.GalleryState) source.getValue()).isSelectModeOn;
+                return ((gallery.GalleryState) source.getValue()).isSelectModeOn;
             case 18:
-                return ((gallery2.GalleryState) source.getValue()).isSelectModeOn;
+                return ((gallery.GalleryState) source.getValue()).isSelectModeOn;
             case 20:
                 return (Boolean) source.getValue();
             case 21:
@@ -125,8 +126,8 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
             default:
                 // True only when both dimensions are non-zero. Negative values count as non-zero.
                 return Boolean.valueOf(
-                        ((MapState) source.getValue()).location.height != 0.0
-                                && ((MapState) source.getValue()).location.width != 0.0);
+                        ((MapState) source.getValue()).location.latitude != 0.0
+                                && ((MapState) source.getValue()).location.longitude != 0.0);
         }
     }
 
@@ -141,7 +142,7 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
                 for (Object obj : (List) source.getValue()) {
                     // Only nodes whose descriptor kind equals "composable" are kept. A null kind
                     // is dropped.
-                    if (ComposeHelpersKt.nullSafeEquals(((Node) obj).descriptor.kind, "composable")) {
+                    if (ComposeHelpersKt.nullSafeEquals(((NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         result.add(obj);
                     }
                 }
@@ -149,9 +150,9 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
             case 13:
                 return ((GalleryState) source.getValue()).selectedPhotos;
             case 15:
-                return ((gallery2.GalleryState) source.getValue()).selectedPhotos;
+                return ((gallery.GalleryState) source.getValue()).selectedPhotos;
             default:
-                return ((gallery2.GalleryState) source.getValue()).documentTypes;
+                return ((gallery.GalleryState) source.getValue()).documentTypes;
         }
     }
 
@@ -197,7 +198,7 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
             case 15:
                 return selectLists();
             case 16:
-                return ((gallery2.GalleryState) source.getValue()).dialogState;
+                return ((gallery.GalleryState) source.getValue()).dialogState;
             case 17:
                 return selectLists();
             case 18:
