@@ -16,8 +16,8 @@ import org.koin.core.definition.Kind;
 
 import points.PointCache;
 import points.PointReader;
-import points.PointSource;
-import points.Loader;
+import app.loading.PointSource;
+import app.loading.Loader;
 
 import org.koin.core.module.Module;
 

@@ -4,7 +4,7 @@ import app.data.DefaultPointReader;
 import app.photos.source.PhotoLoader;
 import app.photos.source.PhotoSourceAdapter;
 import app.survey2.DatabaseHolder;
-import app.survey2.SurveyCache;
+import survey.SurveyCache;
 import app.survey2.SurveyLocalSource;
 import app.survey2.SurveyNameValidator;
 import app.survey2.SurveyRemoteSource;
@@ -12,9 +12,9 @@ import app.survey2.SurveyRepository;
 import app.survey2.SurveySaveUseCase;
 import app.ui9.ComposeHelpersKt;
 
-import photos.PhotoSource;
+import app.photos.data.PhotoSource;
 
-import points.PointSource;
+import app.loading.PointSource;
 
 import org.koin.core.scope.Scope;
 

@@ -22,7 +22,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import player.PlayerHolder;
+import app.player.PlayerHolder;
 import recorders.Recorder;
 import registration.ModuleRegistrar;
 
@@ -382,7 +382,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     // The flag is set right after the check, so the same builder cannot be built a
                     // second time.
                     builder.q = true;
-                    return new D_2(builder);
+                    return new PlayerHolder(new D_2(builder));
                 }
         }
     }

@@ -99,7 +99,7 @@ import app.dratavo.KmPointNavGraph;
 import app.session.LicenseViewModel;
 import app.license.remote.LicenseApi;
 import app.licensing.ui.MainViewModel;
-import app.lifecycle.LifecycleOwner;
+import app.player.PlayerHolder;
 import app.location.LocationClient;
 import app.locator.ProjectLocator;
 import app.map.EllaTixViewModel;
@@ -672,8 +672,8 @@ public final class AppModules extends Lambda implements Function1 {
         AppDefinitions audioPlayerDefinition = AppDefinitions.audioPlayer;
         $this$module.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(AudioRecordingRepository.class), null, audioPlayerDefinition, factoryKind)));
         AppDefinitions lifecycleOwnerDefinition = AppDefinitions.lifecycleOwner;
-        // One LifecycleOwner instance is shared by everything that requests the type.
-        SingleInstanceFactory lifecycleOwnerFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(LifecycleOwner.class), null, lifecycleOwnerDefinition, definitionKind), $this$module);
+        // One PlayerHolder instance is shared by everything that requests the type.
+        SingleInstanceFactory lifecycleOwnerFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(PlayerHolder.class), null, lifecycleOwnerDefinition, definitionKind), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(lifecycleOwnerFactory);
         }

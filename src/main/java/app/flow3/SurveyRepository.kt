@@ -5,9 +5,9 @@ import app.ui.compose3.toSurveyEntity
 import app.ui.compose3.toUiModel
 import app.database.dao.*
 import survey.SurveyItem as Item
-import repository.SurveyDataSource
+import app.photos.data.PhotoSource
 
-class SurveyRepository(@JvmField val database: SurveyDao) : SurveyDataSource {
+class SurveyRepository(@JvmField val database: SurveyDao) : PhotoSource {
 
     override suspend fun getSurveys(): List<Item> {
            return database.getAll().map { surveyEntity ->

@@ -49,7 +49,7 @@ import y7.m_2;
 
 import app.flow.coroutines.AudioRecordingRepository;
 
-import player.PlayerHolder;
+import app.player.PlayerHolder;
 
 import recorder.RecorderProvider;
 
