@@ -17,6 +17,11 @@ public final class StringBuilderExt {
     }
 
 
+    /** defineSingleton as app/di6's module body calls it (Koin's shrinker names: Sj.b_2, Wj.a_2, Uj.d_2). */
+    public static Uj.d_2 register(Sj.b_2 definition, Wj.a_2 module) {
+        return new Uj.d_2(defineSingleton(definition.definition, module.koin));
+    }
+
     /** defineSingleton under the name the KML module calls it by. */
     public static org.koin.core.instance.SingleInstanceFactory singleDefinition(definition.BeanDefinition definition, org.koin.core.module.Module module) {
         return defineSingleton(definition, module);

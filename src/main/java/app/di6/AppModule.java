@@ -52,8 +52,8 @@ public final class AppModule extends l_2 implements k_2 {
     // queued for eager creation when the module is created at start.
     @Override
     public final Object c(Object obj) {
-        // The argument must be a Wj.a_2; any other type fails this cast with ClassCastException.
-        Wj.a_2 module = (Wj.a_2) obj;
+        // The argument is the Koin module the holder made; the body reads it through its view Wj.a_2.
+        Wj.a_2 module = Wj.a_2.of(obj);
         rb.b_2.U(module, "$this$module");
         AppModuleDefinitions requestSenderDefinition = AppModuleDefinitions.REQUEST_SENDER;
         Yj.b_2 rootScope = Zj.a_2.e;

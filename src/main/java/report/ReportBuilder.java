@@ -1,0 +1,8 @@
+package report;
+
+/**
+ * The key that app/di6/AppModule binds AppModuleDefinitions.REPORT_BUILDER under; that definition builds it. Written from its one
+ * caller: no file calls a member of it or takes it, so it has none.
+ */
+public class ReportBuilder {
+}
