@@ -2,6 +2,7 @@
 // suspend-query prologue h (bind the key, then a new CancellationSignal), and y, app.flow.dispatch.Binder's
 // step of the serializers' static blocks (push an xmlutil @XmlSerialName(name) onto the element just added), and
 // i, the outlined reference to a delegated extension property (PropertyReference1Impl through the reflection factory).
+// v is Koin's inlined factory() as app/di/modules calls it.
 package J;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -27,5 +28,10 @@ public final class f_2 {
     /** A string template's outlined tail: builder + value + suffix. */
     public static String m(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Koin's inlined factory() as app/di/modules' module body calls it (binding.ModuleBindings.addFactory). */
+    public static Uj.a_2 v(Sj.b_2 definition, Wj.a_2 module) {
+        return binding.ModuleBindings.addFactory(definition, module);
     }
 }

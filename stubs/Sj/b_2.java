@@ -3,13 +3,12 @@
 // it builds the definition.BeanDefinition that the helpers indexing a definition take, and so Koin's own.
 package Sj;
 
-import bh.A_2;
 import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     public final definition.BeanDefinition definition;
 
-    public b_2(Yj.b_2 scopeQualifier, A_2.Ref primaryType, Yj.b_2 qualifier, Function2 definition, d_2 kind) {
+    public b_2(Yj.b_2 scopeQualifier, ih.c_2 primaryType, Yj.b_2 qualifier, Function2 definition, d_2 kind) {
         this.definition = new definition.BeanDefinition(Yj.b_2.koin(scopeQualifier), primaryType.kClass(), Yj.b_2.koin(qualifier),
             definition, kind.koin());
     }

@@ -1,6 +1,6 @@
 // Shrinker name for Koin's Module (org.koin.core.module.Module) as app/di6's module body reads it: a is _createdAtStart,
 // c the eager instances (an add of the single() helper's factory goes on to Koin's set), b indexes a factory under its
-// type. A view: of() wraps the Koin module that the holder hands to the body.
+// type, d declares a scope. A view: of() wraps the Koin module that the holder hands to the body.
 package Wj;
 
 import java.util.AbstractSet;
@@ -24,6 +24,18 @@ public final class a_2 {
 
     public void b(Uj.a_2 factory) {
         koin.indexPrimaryType(factory.koin());
+    }
+
+    public void b(Uj.c_2 factory) {
+        koin.indexPrimaryType(factory.koin());
+    }
+
+    /** Koin's scope(qualifier) { ... }: the body gets the view bk.a_2 of the scope's DSL. */
+    public void d(org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function1 body) {
+        koin.scope(qualifier, dsl -> {
+            body.invoke(new bk.a_2(new Yj.a_2(dsl.getScopeQualifier()), this));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     public static final class Eager extends AbstractSet<Uj.d_2> {

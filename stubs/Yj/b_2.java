@@ -4,7 +4,7 @@ package Yj;
 
 import org.koin.core.qualifier.Qualifier;
 
-public final class b_2 {
+public class b_2 {
     public final Qualifier koin;
 
     public b_2(Qualifier koin) {

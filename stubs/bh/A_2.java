@@ -7,13 +7,14 @@ public final class A_2 extends B_2 {
 
     public Ref b(Class<?> jClass) { return new Ref(jClass); }
 
-    public static final class Ref {
+    public static final class Ref implements ih.c_2 {
         private final kotlin.reflect.KClass<?> kClass;
 
         Ref(Class<?> jClass) { this.kClass = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass); }
 
         public String c() { return kClass.getSimpleName(); }
 
+        @Override
         public kotlin.reflect.KClass<?> kClass() { return kClass; }
     }
 }

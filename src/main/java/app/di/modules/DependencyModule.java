@@ -44,8 +44,8 @@ public final class DependencyModule extends l_2 implements k_2 {
     public final int kind;
 
     public DependencyModule(int i2) {
-        this.kind = i2;
         super(1);
+        this.kind = i2;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class DependencyModule extends l_2 implements k_2 {
                 return unit;
             }
             default: {
-                Wj.a_2 module = (Wj.a_2) obj;
+                Wj.a_2 module = Wj.a_2.of(obj);
                 rb.b_2.U(module, "$this$module");
                 // The scope is declared before any root definition, and its entries use the
                 // scope's own qualifier, not rootQualifier.

@@ -19,8 +19,8 @@ public final class FactoryDefinitions extends l_2 implements n_2 {
     public final int kind;
 
     public FactoryDefinitions(int i2) {
-        this.kind = i2;
         super(2);
+        this.kind = i2;
     }
 
     /**
@@ -31,24 +31,24 @@ public final class FactoryDefinitions extends l_2 implements n_2 {
     public final Object p(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                ak.a_2 koinScope = (ak.a_2) obj;
-                Xj.a_2 parametersHolder = (Xj.a_2) obj2;
+                ak.a_2 koinScope = ak.a_2.of(obj);
+                Xj.a_2 parametersHolder = Xj.a_2.of(obj2);
                 rb.b_2.U(koinScope, "$this$factory");
                 rb.b_2.U(parametersHolder, "it");
                 ih.c_2 type = A_2.a.b(vb.a_2.class);
                 return new Cb.l_2((vb.a_2) koinScope.a(null, type, null));
             }
             case 1: {
-                ak.a_2 koinScope2 = (ak.a_2) obj;
-                Xj.a_2 parametersHolder2 = (Xj.a_2) obj2;
+                ak.a_2 koinScope2 = ak.a_2.of(obj);
+                Xj.a_2 parametersHolder2 = Xj.a_2.of(obj2);
                 rb.b_2.U(koinScope2, "$this$factory");
                 rb.b_2.U(parametersHolder2, "it");
                 ih.c_2 type2 = A_2.a.b(vb.b_2.class);
                 return new Hb.a_2((vb.b_2) koinScope2.a(null, type2, null));
             }
             default: {
-                ak.a_2 koinScope3 = (ak.a_2) obj;
-                Xj.a_2 parametersHolder3 = (Xj.a_2) obj2;
+                ak.a_2 koinScope3 = ak.a_2.of(obj);
+                Xj.a_2 parametersHolder3 = Xj.a_2.of(obj2);
                 rb.b_2.U(koinScope3, "$this$factory");
                 rb.b_2.U(parametersHolder3, "it");
                 ih.c_2 type3 = A_2.a.b(vb.a_2.class);

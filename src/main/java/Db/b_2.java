@@ -1,0 +1,7 @@
+package Db;
+
+/**
+ * The key that app/di/modules/DependencyModule binds ModuleDefinitions.f under. Declared nowhere, no member called: written with none.
+ */
+public class b_2 {
+}

@@ -1,0 +1,7 @@
+package Gb;
+
+/**
+ * The key that app/di/modules/DependencyModule binds ModuleDefinitions.o under. Declared nowhere, no member called: written with none.
+ */
+public class b_2 {
+}

@@ -1,0 +1,7 @@
+package xb;
+
+/**
+ * The key that app/di/modules/DependencyModule binds ModuleDefinitions.k under. Declared nowhere, no member called: written with none.
+ */
+public class g_2 {
+}

@@ -1,0 +1,7 @@
+package yb;
+
+/**
+ * The key that app/di/modules/DependencyModule binds ModuleDefinitions.v under. Declared nowhere, no member called: written with none.
+ */
+public class a_2 {
+}
