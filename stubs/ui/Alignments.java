@@ -2,9 +2,11 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-/** Wrong-package name for Compose UI's Alignment.Companion (the one-axis alignments used): the library's own values. */
+/** Wrong-package name for Compose UI's Alignment.Companion (the alignments used): the library's own values. */
 public final class Alignments {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
 
