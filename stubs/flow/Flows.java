@@ -31,4 +31,14 @@ public final class Flows {
     public static EventFlow eventOf(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
         return new EventFlow(mutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow, mask));
     }
+
+    /** MutableStateFlow(value), as app.editor3.EllaTixViewModel names stateOf. */
+    public static flow.MutableStateFlow stateFlow(Object value) {
+        return stateOf(value);
+    }
+
+    /** MutableSharedFlow$default (mask as in mutableSharedFlow), as app.editor3.EllaTixViewModel makes its events. */
+    public static EventStream sharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        return new EventStream(mutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow, mask));
+    }
 }

@@ -16,11 +16,11 @@ import flow.EventView;
 import flow.Flows;
 import flow.MutableStateFlow;
 import flow.Sharing;
-import app.flow2.StateHolder;
+import flow.StateHolder;
 import format.Formatter;
 import format.Mapper;
 import format.TagStore;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import launching.Launcher;
 import paging.PageSource;
 import permissions.Permissions;
@@ -29,7 +29,7 @@ import app.road.source.RoadSource;
 import store.Preferences;
 import store.RoadStore;
 import support.ReflectionBridge;
-import ui.UiEvent;
+import app.event.UiEvent;
 import validation.Validator;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -81,7 +81,7 @@ public final class EllaTixViewModel extends ViewModel {
         Integer num = (Integer) savedStateHandle.get("ROAD_ID");
         // Without a ROAD_ID argument the road id becomes -1.
         this.roadId = num != null ? num.intValue() : -1;
-        this.uiState = Flows.stateFlow(RoadCardState.copy$default(initialState, 0, null, null, null, null, null, null, null, null, false, null, true, false, 24575));
+        this.uiState = Flows.stateFlow(RoadCardState.copy(initialState, 0, null, null, null, null, null, null, null, null, false, null, true, false, 24575));
         StateLoader loader = new StateLoader(this, pageSource, null);
         // sharedState is produced by StateLoader, lives in the view-model scope and starts from
         // the uiState value at construction.
@@ -124,9 +124,9 @@ public final class EllaTixViewModel extends ViewModel {
                 if (saved == null) {
                     saved = (RoadCardState) this.sharedState.state.getValue();
                 }
-                next = RoadCardState.copy$default(saved, 0, null, null, null, null, null, null, null, null, false, mode, false, false, 28671);
+                next = RoadCardState.copy(saved, 0, null, null, null, null, null, null, null, null, false, mode, false, false, 28671);
             } else {
-                next = RoadCardState.copy$default(current, 0, null, null, null, null, null, null, null, null, false, mode, false, false, 28671);
+                next = RoadCardState.copy(current, 0, null, null, null, null, null, null, null, null, false, mode, false, false, 28671);
             }
         } while (!flow.compareAndSet(value, next));
     }
@@ -146,19 +146,19 @@ public final class EllaTixViewModel extends ViewModel {
             SetName setName = (SetName) action;
             do {
                 value = flow.getValue();
-                next = RoadCardState.copy$default((RoadCardState) value, 0, null, setName.name, null, null, null, null, null, null, false, null, false, false, 32763);
+                next = RoadCardState.copy((RoadCardState) value, 0, null, setName.name, null, null, null, null, null, null, false, null, false, false, 32763);
             } while (!flow.compareAndSet(value, next));
         } else if (action instanceof SetAccountNumber) {
             SetAccountNumber setAccountNumber = (SetAccountNumber) action;
             do {
                 value = flow.getValue();
-                next = RoadCardState.copy$default((RoadCardState) value, 0, null, null, setAccountNumber.accountNumber, null, null, null, null, null, false, null, false, false, 32759);
+                next = RoadCardState.copy((RoadCardState) value, 0, null, null, setAccountNumber.accountNumber, null, null, null, null, null, false, null, false, false, 32759);
             } while (!flow.compareAndSet(value, next));
         } else if (action instanceof SelectItem) {
             SelectItem selectItem = (SelectItem) action;
             do {
                 value = flow.getValue();
-                next = RoadCardState.copy$default((RoadCardState) value, 0, null, null, null, selectItem.itemId, null, null, null, null, false, null, false, false, 32751);
+                next = RoadCardState.copy((RoadCardState) value, 0, null, null, null, selectItem.itemId, null, null, null, null, false, null, false, false, 32751);
             } while (!flow.compareAndSet(value, next));
         } else if (action instanceof SetStatus) {
             // choosing the current status again clears it
@@ -169,7 +169,7 @@ public final class EllaTixViewModel extends ViewModel {
                 FontSettings currentStatus = current.status;
                 FontSettings selected = setStatus.status;
                 // The match uses reference comparison, and a cleared status is stored as null.
-                next = RoadCardState.copy$default(current, 0, null, null, null, null, currentStatus != selected ? selected : null, null, null, null, false, null, false, false, 32735);
+                next = RoadCardState.copy(current, 0, null, null, null, null, currentStatus != selected ? selected : null, null, null, null, false, null, false, false, 32735);
             } while (!flow.compareAndSet(value, next));
         } else if (action instanceof SetCategory) {
             SetCategory setCategory = (SetCategory) action;
@@ -178,7 +178,7 @@ public final class EllaTixViewModel extends ViewModel {
                 current = (RoadCardState) value;
                 Author currentCategory = current.category;
                 Author selected = setCategory.category;
-                next = RoadCardState.copy$default(current, 0, null, null, null, null, null, currentCategory != selected ? selected : null, null, null, false, null, false, false, 32703);
+                next = RoadCardState.copy(current, 0, null, null, null, null, null, currentCategory != selected ? selected : null, null, null, false, null, false, false, 32703);
             } while (!flow.compareAndSet(value, next));
         } else if (action instanceof SetClassification) {
             SetClassification setClassification = (SetClassification) action;
@@ -187,7 +187,7 @@ public final class EllaTixViewModel extends ViewModel {
                 current = (RoadCardState) value;
                 ActionSpec currentClassification = current.classification;
                 ActionSpec selected = setClassification.classification;
-                next = RoadCardState.copy$default(current, 0, null, null, null, null, null, null, currentClassification != selected ? selected : null, null, false, null, false, false, 32639);
+                next = RoadCardState.copy(current, 0, null, null, null, null, null, null, currentClassification != selected ? selected : null, null, false, null, false, false, 32639);
             } while (!flow.compareAndSet(value, next));
         } else if (action instanceof AttachImage) {
             AttachImage attachImage = (AttachImage) action;
@@ -199,7 +199,7 @@ public final class EllaTixViewModel extends ViewModel {
             setEditing(((ChangeScreenMode) action).cancelChanges);
         } else if (action instanceof ShowRestrictionSnackbarAction) {
             ShowRestrictionSnackbarAction restriction = (ShowRestrictionSnackbarAction) action;
-            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ShowRestrictionTask(this, restriction.fieldLabel, restriction.message, null), 3);
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ShowRestrictionTask(this, restriction.fieldLabel, restriction.value, null), 3);
         } else if (Checks.areEqual(action, Activate.INSTANCE)) {
             Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActivateTask(this, null), 3);
         } else if (Checks.areEqual(action, SaveClickedAction.instance)) {
