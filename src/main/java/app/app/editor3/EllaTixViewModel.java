@@ -19,10 +19,10 @@ import flow.Sharing;
 import flow.StateHolder;
 import format.Formatter;
 import format.Mapper;
-import format.TagStore;
+import app.road2.RoadSaver;
 import kotlinx.coroutines.Job;
 import launching.Launcher;
-import paging.PageSource;
+import app.usecase.PageSource;
 import permissions.Permissions;
 import roads.RoadRepository;
 import app.road.source.RoadSource;
@@ -46,7 +46,7 @@ public final class EllaTixViewModel extends ViewModel {
     public final RoadStore roadStore;
     public final Preferences preferences;
     public final Mapper mapper;
-    public final TagStore tagStore;
+    public final RoadSaver tagStore;
     public final Validator validator;
     public final Formatter formatter;
     public final Analytics analytics;
@@ -65,7 +65,7 @@ public final class EllaTixViewModel extends ViewModel {
         initialState = new RoadCardState(0, null, null, null, null, null, null, null, null, null, null, false, mode, false, false);
     }
 
-    public EllaTixViewModel(SavedStateHandle savedStateHandle, RoadSource roadSource, RoadRepository roadRepository, RoadStore roadStore, Preferences preferences, Mapper mapper, TagStore tagStore, Validator validator, Formatter formatter, Analytics analytics, Permissions permissions, Converter converter, PageSource pageSource) {
+    public EllaTixViewModel(SavedStateHandle savedStateHandle, RoadSource roadSource, RoadRepository roadRepository, RoadStore roadStore, Preferences preferences, Mapper mapper, RoadSaver tagStore, Validator validator, Formatter formatter, Analytics analytics, Permissions permissions, Converter converter, PageSource pageSource) {
         this.roadSource = roadSource;
         this.roadRepository = roadRepository;
         this.roadStore = roadStore;
