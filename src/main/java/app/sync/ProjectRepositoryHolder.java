@@ -1,18 +1,18 @@
 package app.sync;
 
-import project.ProjectUseCase;
+import app.project.store.ProjectStore;
 
 public final class ProjectRepositoryHolder {
     /**
      * Always the simple class name, "ProjectRepositoryHolder".
      */
     public static final String tag = ProjectRepositoryHolder.class.getSimpleName();
-    public final ProjectUseCase repository;
+    public final ProjectStore repository;
 
     /**
      * Stores the use case as given, with no null check.
      */
-    public ProjectRepositoryHolder(ProjectUseCase projectUseCase) {
+    public ProjectRepositoryHolder(ProjectStore projectUseCase) {
         this.repository = projectUseCase;
     }
 }
