@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters
 import app.dependencies.ScreenDependencies
 import app.network2.NetworkStateMonitor
 import app.notify.NotificationHelper
-import com.selleza.soldaren.feature.imports.impl.R
+import com.selleza.soldaren.R
 import soldaren.mappers.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -19,7 +19,7 @@ import app.archive.errors.ExternalArchiveNotFound
 import app.errors.NotEnoughMemoryForInternalPhoneStorage
 import app.archive.errors.NotFoundExchangeFile
 import app.archive.errors.UriCantBeNull
-import app.effects.StringResource
+import app.effects.SnackbarResourceText as StringResource
 import app.notify.NotificationHelper
 import app.sync.DeleteProjectUseCaseHolder
 import app.sync.ProjectCheckUseCaseHolder
@@ -27,7 +27,8 @@ import app.sync.ProjectDependencies
 import app.sync.ProjectLoadUseCaseHolder
 import app.sync.ProjectUseCaseHolderB
 import app.sync.SymbolResolver
-import com.selleza.soldaren.feature.imports.impl.R
+import app.sync.invoke
+import com.selleza.soldaren.R
 import exchange.files.ExchangeFileHelper
 import exchange.files.ImportProgress
 import java.util.Date
@@ -97,7 +98,7 @@ class ExchangeImportWorker(
                 is ExternalArchiveNotFound -> StringResource(2131886499).asString(context)
                 is NotEnoughMemoryForInternalPhoneStorage -> StringResource(
                     2131886653,
-                    arrayOf(e.requiredSpace, e.freeSpace)
+                    arrayOf(e.zipFileSize, e.availableMemory)
                 ).asString(context)
                 else -> "Ошибка в работе импорта. ${e.message ?: e}"
             }
@@ -105,7 +106,7 @@ class ExchangeImportWorker(
             // The fail time and message are recorded, and imported files are cleaned up, on every
             // failure caught here. That includes failures that happen before the import started.
             setImportFailWorkerInfoUseCase(Date().time, errorMessage)
-            exchangeFileImporter.cleanUp()
+            exchangeFileImporter.clearDirectory()
             return Result.failure(data)
         }
     }
