@@ -27,9 +27,9 @@ import collections.EmptyList;
 import errors.IllegalStateError;
 
 import flow.CoroutineDispatcherHolder;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.MutableStateFlow;
-import flow.SharingStrategies;
+import flow.SharingStarted;
 import flow.StateFlowKt;
 
 import flowops.FlowOperators;
@@ -92,7 +92,7 @@ public final class IndorRoadImportViewModel extends ViewModel {
         Flow workInfoFlow = WorkInfoFlows.toFlow(workManager.observeByTag("INDOR_IMPORT_WORKER_TAG"));
         // Merges local state, import worker info and the project's stored roads. Sharing stops as
         // soon as the last subscriber leaves, and it starts from importState's current value.
-        this.importStateFlow = FlowOperators.stateIn(FlowOperators.combineFlows(this.importState, new IndexedFlowCollector(workInfoFlow, 5), roadDao.getRoadsByProject(this.projectId), new MergeItemsContinuation(this, null, 1)), ViewModelKt.getViewModelScope(this), SharingStrategies.whileSubscribed(0L, 3), this.importState.getValue());
+        this.importStateFlow = FlowOperators.stateIn(FlowOperators.combineFlows(this.importState, new IndexedFlowCollector(workInfoFlow, 5), roadDao.getRoadsByProject(this.projectId), new MergeItemsContinuation(this, null, 1)), ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(0L, 3), this.importState.getValue());
         // Runs last, so the launched job sees every field already set.
         this.onAction(InitProjectImportFromIndorRoad.INSTANCE);
     }
