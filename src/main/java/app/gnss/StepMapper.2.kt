@@ -1,11 +1,10 @@
 // Piece of app/gnss/StepMapper.kt: the branches of StepMapper.emit that wait on names not yet built
-// (kind 1: app.prisalix.ImportFromRoverUiState (P10) and app.importstatus.ImportObjectStatus; 8-10:
-// SegmentUiHelpers.toPipeModel/toSegmentSummary (P8); 11: defectkinds.DefectKind; the rest: app.util.UuidParser.toMediaItem). They move back into
+// (kind 1: app.prisalix.ImportFromRoverUiState (P10) and app.importstatus.ImportObjectStatus; 8, 10:
+// SegmentUiHelpers.toPipeModel (P8); 11: defectkinds.DefectKind; the rest: app.util.UuidParser.toMediaItem). They move back into
 // StepMapper's when once those compile.
 import app.defects.DefectsState
 import app.importstatus.ImportObjectStatus
 import app.prisalix.ImportFromRoverUiState
-import app.sync.result.PipeWithMainSegment
 import app.ui.segment.SegmentUiHelpers
 import app.util.UuidParser
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
@@ -21,9 +20,6 @@ import com.selleza.soldaren.core.database.entities.PipeEntity
             }
             8 -> next.emit((value as List<PipeEntity>).map {
                 SegmentUiHelpers.toPipeModel(it)
-            })
-            9 -> next.emit((value as List<PipeWithMainSegment>).map {
-                SegmentUiHelpers.toSegmentSummary(it)
             })
             10 -> next.emit((value as List<PipeEntity>).map {
                 SegmentUiHelpers.toPipeModel(it)

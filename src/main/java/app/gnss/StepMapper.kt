@@ -6,8 +6,10 @@ import app.kml.KmlSignal
 import app.location6.LocationDomain
 import app.location6.LocationProgressDomain
 import app.settings.AppTheme
+import app.sync.result.PipeWithMainSegment
 import app.database.toDomain
 import app.ui.compose3.AppUiUtilsKt.toUiModel
+import app.ui.segment.toPipeWithMainSegmentDomain
 import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.ProjectPreferences
@@ -31,7 +33,7 @@ import preferences.serializers.ColumnSeparator
 class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
     /**
      * The cast in each branch must match the upstream type for this kind, or emit throws
-     * ClassCastException. Kinds 1, 8-11 and the rest (a list of media files) stand in
+     * ClassCastException. Kinds 1, 8, 10, 11 and the rest (a list of media files) stand in
      * StepMapper.2.kt until the names they map with are built.
      */
     override suspend fun emit(value: Any?) {
@@ -92,6 +94,9 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
             }
             // The incoming value is ignored. Each upstream emission becomes one KmlSignal.
             7 -> next.emit(KmlSignal)
+            9 -> next.emit((value as List<PipeWithMainSegment>).map {
+                it.toPipeWithMainSegmentDomain()
+            })
             12 -> {
                 // A missing project is forwarded as null rather than being skipped.
                 val e = value as ProjectEntity?

@@ -74,27 +74,24 @@ class EllaTixViewModelTest {
     @After
     fun close() = fixture.close()
 
-    @Test
-    fun theActiveRoadsMarksLoadAndAClickedMarkOpensItsSheet() {
+    /** Project 7 opened with road "M-4 bypass" active; gives the road's repository and id. */
+    private fun activeRoad(): Pair<RoadRepository, Int> {
         fixture.openProjectSeven()
-        val db = fixture.db
-        val context = fixture.context
-        val projects = fixture.projects
-        val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, projects)
+        val roads = RoadRepository(fixture.db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, fixture.projects)
         val roadId = runBlocking {
             roads.saveRoad(RoadDomain(0, 7, "M-4 bypass", null, null, FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
                 null, null, null, false, UUID.randomUUID(), ZonedDateTime.now(), null))
             roads.getRoadsByProject(7).single().roadId
         }
-        val sql = db.openHelper.writableDatabase
-        for ((road, name) in listOf(roadId to "Bridge", roadId + 1 to "Other road's mark")) {
-            sql.execSQL("INSERT INTO abstract_mark (project_id, road_id, name, longitude, latitude, description, updated_ts, external_id, road_object_reference_uuid) VALUES (7, ?, ?, 37.6, 55.7, 'old', 0, ?, ?)",
-                arrayOf<Any>(road, name, UUID.randomUUID().toString(), UUID.randomUUID().toString()))
-        }
-        sql.execSQL("INSERT INTO distance_mark (project_id, road_id, survey_id, km_value, longitude, latitude, placement, distance, location_type, height, comment, updated_ts, external_id, holder_uuid, road_object_reference_uuid) VALUES (7, ?, 2, 12, 37.6, 55.7, 0, 0.0, 0, 0.0, 'km 12', 0, ?, ?, ?)",
-            arrayOf<Any>(roadId, UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString()))
-        runBlocking { projects.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveRoadIdOf(b, roadId) }.e() } }
+        runBlocking { fixture.projects.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveRoadIdOf(b, roadId) }.e() } }
+        return roads to roadId
+    }
 
+    /** The map's view model as Koin's definition builds it, over the fixture's RoomDb and stores. */
+    private fun mapViewModel(roads: RoadRepository): EllaTixViewModel {
+        val db = fixture.db
+        val context = fixture.context
+        val projects = fixture.projects
         val none = object : DataSource {}
         val config = object : Event {
             override suspend fun collect(collector: FlowCollector<Any?>) = collector.emit(null)
@@ -103,7 +100,7 @@ class EllaTixViewModelTest {
         val offline = OfflineMapRepository(mapPreferences, CacheManager(context, mapPreferences), SessionCache(mapPreferences))
         val projectStore = ProjectRepository(db.mediaReferenceDao(), projects, projects)
         val settings = fixture.dataStore<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb")
-        val viewModel = EllaTixViewModel(LabelledPair(UiStateHolderE(object : UiState {}), object : app.flow4.Event {}), FirstHolder(none),
+        return EllaTixViewModel(LabelledPair(UiStateHolderE(object : UiState {}), object : app.flow4.Event {}), FirstHolder(none),
             ProjectHolder(config),
             GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db)),
             RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
@@ -115,6 +112,19 @@ class EllaTixViewModelTest {
             KmlDeleter(fixture.store), SavedStateHandle(), offline, ProjectLoader(roads), SettingsProvider(settings),
             ProjectFlowProvider(projectStore), Dependencies(object : Server {}, object : Repository {}, object : Clock {}),
             ConfigHolder(UiStateHolderE(object : UiState {})), IndexController(fixture.store, SettingsProvider(settings)))
+    }
+
+    @Test
+    fun theActiveRoadsMarksLoadAndAClickedMarkOpensItsSheet() {
+        val (roads, roadId) = activeRoad()
+        val sql = fixture.db.openHelper.writableDatabase
+        for ((road, name) in listOf(roadId to "Bridge", roadId + 1 to "Other road's mark")) {
+            sql.execSQL("INSERT INTO abstract_mark (project_id, road_id, name, longitude, latitude, description, updated_ts, external_id, road_object_reference_uuid) VALUES (7, ?, ?, 37.6, 55.7, 'old', 0, ?, ?)",
+                arrayOf<Any>(road, name, UUID.randomUUID().toString(), UUID.randomUUID().toString()))
+        }
+        sql.execSQL("INSERT INTO distance_mark (project_id, road_id, survey_id, km_value, longitude, latitude, placement, distance, location_type, height, comment, updated_ts, external_id, holder_uuid, road_object_reference_uuid) VALUES (7, ?, 2, 12, 37.6, 55.7, 0, 0.0, 0, 0.0, 'km 12', 0, ?, ?, ?)",
+            arrayOf<Any>(roadId, UUID.randomUUID().toString(), UUID.randomUUID().toString(), UUID.randomUUID().toString()))
+        val viewModel = mapViewModel(roads)
 
         val marks = await { viewModel.uiState.value.norteNo.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Bridge"), marks.map { (it as app.calviria.data.MarkDomain).name })
@@ -126,5 +136,23 @@ class EllaTixViewModelTest {
 
         val sheet = await { viewModel.uiState.value.dranoVoInfoBottomSheetState }
         assertEquals(listOf<Any?>(DranoVo.GaldaFen, "Bridge", "old"), listOf(sheet.dranoVo, sheet.name, sheet.description))
+    }
+
+    @Test
+    fun theActiveRoadsPipesLoadWithTheirMainSegments() {
+        val (roads, roadId) = activeRoad()
+        val sql = fixture.db.openHelper.writableDatabase
+        for ((id, road) in listOf(4 to roadId, 5 to roadId + 1)) {
+            sql.execSQL("INSERT INTO pipe (id, project_id, survey_id, position, local_road_id, external_id, updated_ts, road_object_reference_uuid, placement_id, mode_type_id, stream_type_id, number) VALUES (?, 7, 2, 12.5, ?, ?, 0, ?, 0, 0, 0, 17)",
+                arrayOf<Any>(id, road, UUID.randomUUID().toString(), UUID.randomUUID().toString()))
+            sql.execSQL("INSERT INTO main_segment (pipe_id, section_type_id, diameter, material_id, spot_count) VALUES (?, 1, 1.5, 2, 3)", arrayOf<Any>(id))
+        }
+
+        val viewModel = mapViewModel(roads)
+
+        val pipes = await { viewModel.uiState.value.pipes.takeIf { it.isNotEmpty() } }
+
+        val pipe = pipes.single() as app.pipe.domain.PipeWithMainSegmentDomain
+        assertEquals(listOf<Any?>(4, 17, 1.5, 3), listOf(pipe.id, pipe.inspectorPipeNum, pipe.segmentDiameter, pipe.segmentSpotCount))
     }
 }
