@@ -1,5 +1,6 @@
 package graph
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
@@ -27,6 +28,7 @@ import org.osmdroid.views.MapView
  * other two a new object's route at a point (BuildDranoVoUrl 1: latitude, longitude). The point-click slot
  * (onPointClickAction) has no counterpart in the graph or the view model: it does nothing here.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MapRoute(navController: NavController, graph: MapNavGraph) {
     val viewModel = koinViewModel<EllaTixViewModel>()

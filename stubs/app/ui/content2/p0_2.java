@@ -1,4 +1,4 @@
-// Shrinker name for the Kotlin string-template helper: k joins its four parts, s appends four to a builder; c and d are the
+// Shrinker name for the Kotlin string-template helper: k joins its four parts, s and t append four to a builder; c and d are the
 // compiler-outlined data-class hash steps, (acc + hash(value)) * factor.
 package app.ui.content2;
 
@@ -10,6 +10,10 @@ public final class p0_2 {
     }
 
     public static void s(StringBuilder builder, String a, String b, int c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static void t(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
 

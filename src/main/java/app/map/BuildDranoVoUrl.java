@@ -3,7 +3,7 @@ package app.map;
 import galdafen.navigation.GaldaFenNavGraph;
 import app.dratavo.KmPointNavGraph;
 import app.navigation3.ServerConfig;
-import ag.ObjectUrlBuilder;
+import navgraph.ObjectUrlBuilder;
 import app.ui.menu.DranoVo;
 import h3.q_2;
 import androidx.navigation.NavController;
@@ -39,11 +39,11 @@ public final class BuildDranoVoUrl extends Lambda implements Function3 {
            if (ordinal == 0) {
                // Latitude and longitude are passed as text. String.valueOf turns a null Double
                // into "null" rather than failing.
-               url = ObjectUrlBuilder.buildRoute$default((ObjectUrlBuilder) this.viewModel.objectUrlBuilderLazy.getValue(), 0, -1, 0, String.valueOf(lat), String.valueOf(lon), 5);
+               url = ObjectUrlBuilder.buildRoute((ObjectUrlBuilder) this.viewModel.objectUrlBuilderLazy.getValue(), 0, -1, 0, String.valueOf(lat), String.valueOf(lon), 5);
            } else if (ordinal == 1) {
                url = ((GaldaFenNavGraph) this.viewModel.galdaFenNavGraphLazy.getValue()).buildCardRoute(0, String.valueOf(lat), String.valueOf(lon));
            } else if (ordinal == 2) {
-               url = KmPointNavGraph.buildRoute$default((KmPointNavGraph) this.viewModel.kmPointNavGraphLazy.getValue(), 0, 0, 0, String.valueOf(lat), String.valueOf(lon), 6);
+               url = KmPointNavGraph.buildRoute((KmPointNavGraph) this.viewModel.kmPointNavGraphLazy.getValue(), 0, 0, 0, String.valueOf(lat), String.valueOf(lon), 6);
            } else if (ordinal == 3) {
                // Ordinal 3 never yields a route in any mode, so no navigation happens.
                url = null;
@@ -59,7 +59,7 @@ public final class BuildDranoVoUrl extends Lambda implements Function3 {
                String latText = String.valueOf(lat);
                String lonText = String.valueOf(lon);
                StringBuilder builder = new StringBuilder();
-               p0_2.t(builder, config.objectMapRoute, "/", latText, "/");
+               p0_2.t(builder, config.pipeEntryRoute, "/", latText, "/");
                url = builder.append(lonText).toString();
            } else if (ordinal == 1) {
                // Ordinal 1 has no map route outside mode 1, so nothing is opened.
@@ -69,7 +69,7 @@ public final class BuildDranoVoUrl extends Lambda implements Function3 {
                String latText = String.valueOf(lat);
                String lonText = String.valueOf(lon);
                StringBuilder builder = new StringBuilder();
-               p0_2.t(builder, config.kmPointMapRoute, "/", latText, "/");
+               p0_2.t(builder, config.kmPointEntryRoute, "/", latText, "/");
                url = builder.append(lonText).toString();
            } else if (ordinal == 3) {
                url = null;
@@ -100,12 +100,12 @@ public final class BuildDranoVoUrl extends Lambda implements Function3 {
             } else if (ordinal == 1) {
                 GaldaFenNavGraph navGraph = (GaldaFenNavGraph) this.viewModel.galdaFenNavGraphLazy.getValue();
                 StringBuilder builder = new StringBuilder();
-                p0_2.s(builder, navGraph.route, "/", id, "/");
+                p0_2.s(builder, navGraph.listRoute, "/", id, "/");
                 url = builder.append(subId).toString();
             } else if (ordinal == 2) {
                 KmPointNavGraph navGraph = (KmPointNavGraph) this.viewModel.kmPointNavGraphLazy.getValue();
                 StringBuilder builder = new StringBuilder();
-                p0_2.s(builder, navGraph.route, "/", id, "/");
+                p0_2.s(builder, navGraph.listRoute, "/", id, "/");
                 url = builder.append(subId).toString();
             } else if (ordinal == 3) {
                 // As in buildUrl, ordinal 3 produces no route.

@@ -47,7 +47,7 @@ public final class RoadAxisDispatch extends Lambda implements Function0 {
                 _this.handleEvent(OnSecondRoadAxisPointClick.INSTANCE);
                 break;
             case 6:
-                _this.handleEvent(SaveButtonClick.INSTANCE);
+                _this.handleEvent(OnSaveButtonClick.INSTANCE);
                 break;
             case 7:
                 _this.handleEvent(OnBackButtonClick.INSTANCE);

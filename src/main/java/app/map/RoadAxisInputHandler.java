@@ -1,6 +1,6 @@
 package app.map;
 
-import app.map.background.MapLayer;
+import app.map.background.BackgroundLayer;
 import viewstate.Selection;
 import app.ui.menu.RoadAction;
 import app.ui.menu.DranoVo;
@@ -74,7 +74,7 @@ public final class RoadAxisInputHandler extends Lambda implements Function1 {
                 this.$this_unsafeRoadAxisHandlers.handleEvent(new ChangeMode(it));
                 return Unit.INSTANCE;
             case 4:
-                final MapLayer it2 = (MapLayer) obj;
+                final BackgroundLayer it2 = (BackgroundLayer) obj;
                 ComposeHelpersKt.requireNonNullParameter(it2, "it");
                 this.$this_unsafeRoadAxisHandlers.handleEvent(new SelectLayer(it2));
                 return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package app.map;
 
-import R.R3_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -22,7 +25,7 @@ public final class RoadAxisScreenContent extends bh.l_2 implements ah.o_2 {
     public final MapView $mapView;
     public final EllaTixViewModel $viewModel;
     public final RoadAxisMode $captureMode;
-    public final R3_2 $scaffoldState;
+    public final SheetState $scaffoldState;
     public final ah.k_2 $onPointClickAction;
     public final IndexController $mapCache;
     public final ah.a_2 $onFirstPointClick;
@@ -32,19 +35,19 @@ public final class RoadAxisScreenContent extends bh.l_2 implements ah.o_2 {
     public final ah.o_2 $onMapTap;
     public final ah.a_2 $onPanelOpen;
     public final ah.a_2 $onPanelClose;
-    public final U.q1_2 $mapState;
-    public final U.q1_2 $axisPoints;
-    public final U.q1_2 $isActive;
-    public final U.q1_2 $currentZoom;
-    public final U.q1_2 $searchQuery;
-    public final U.l0_2 $isSearchMode;
-    public final U.l0_2 $isMapSheetVisible;
+    public final State $mapState;
+    public final State $axisPoints;
+    public final State $isActive;
+    public final State $currentZoom;
+    public final State $searchQuery;
+    public final MutableState $isSearchMode;
+    public final MutableState $isMapSheetVisible;
 
     public RoadAxisScreenContent(MapView mapView, EllaTixViewModel viewModel, RoadAxisMode captureMode,
-            R3_2 scaffoldState, ah.k_2 onPointClickAction, IndexController mapCache, ah.a_2 onFirstPointClick,
+            SheetState scaffoldState, ah.k_2 onPointClickAction, IndexController mapCache, ah.a_2 onFirstPointClick,
             ah.a_2 onLastPointClick, ah.o_2 onDranoVoClick, ah.o_2 onSelectionChange, ah.o_2 onMapTap,
-            ah.a_2 onPanelOpen, ah.a_2 onPanelClose, U.l0_2 mapState, U.l0_2 axisPoints, U.q1_2 isActive,
-            U.l0_2 currentZoom, U.l0_2 searchQuery, U.l0_2 isSearchMode, U.l0_2 isMapSheetVisible) {
+            ah.a_2 onPanelOpen, ah.a_2 onPanelClose, MutableState mapState, MutableState axisPoints, State isActive,
+            MutableState currentZoom, MutableState searchQuery, MutableState isSearchMode, MutableState isMapSheetVisible) {
         super(3);
         this.$mapView = mapView;
         this.$viewModel = viewModel;
@@ -70,8 +73,8 @@ public final class RoadAxisScreenContent extends bh.l_2 implements ah.o_2 {
 
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
-        x.p0_2 paddingValues = (x.p0_2) p1;
-        U.o_2 composer = (U.o_2) p2;
+        PaddingValues paddingValues = (PaddingValues) p1;
+        U.o_2 composer = U.s_2.of(p2);
         int changed = ((Number) p3).intValue();
         // Mask 6 holds the padding flags. If both bits are still clear, they are set to 4 or 2
         // depending on impl.h(paddingValues).
@@ -84,16 +87,16 @@ public final class RoadAxisScreenContent extends bh.l_2 implements ah.o_2 {
         if ((changed & 0x13) == 18 && (composerImpl = (U.s_2) composer).B()) {
             composerImpl.Q();
         } else {
-            U.q1_2 mapState = $mapState;
-            RoadAction roadAction = ((MapState) mapState.getValue()).roadAction;
+            State mapState = $mapState;
+            RoadAction roadAction = ((MapState) mapState.getValue()).mode;
             // A null roadAction throws here. Only ordinal 2 reaches case 1, and every other action
             // renders the editor.
             int branch = ObjectTypeSwitchMap.$EnumSwitchMapping$0[roadAction.ordinal()];
             // Cached slots are compared by reference with this marker to spot a slot that was
             // never filled.
-            v8.a_2 empty = U.n_2.a;
-            U.q1_2 isActive = this.$isActive;
-            U.q1_2 axisPoints = this.$axisPoints;
+            Object empty = U.n_2.a;
+            State isActive = this.$isActive;
+            State axisPoints = this.$axisPoints;
             EllaTixViewModel viewModel = this.$viewModel;
             switch (branch) {
                 case 1:

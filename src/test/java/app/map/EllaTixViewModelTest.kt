@@ -88,7 +88,7 @@ class EllaTixViewModelTest {
     }
 
     /** The map's view model as Koin's definition builds it, over the fixture's RoomDb and stores. */
-    private fun mapViewModel(roads: RoadRepository): EllaTixViewModel {
+    private fun mapViewModel(roads: RoadRepository, savedState: SavedStateHandle = SavedStateHandle()): EllaTixViewModel {
         val db = fixture.db
         val context = fixture.context
         val projects = fixture.projects
@@ -109,7 +109,7 @@ class EllaTixViewModelTest {
             db.videoDao(), CommentLocalSource(SourceHolder(db.videoDao())), LayerDao { emptyFlow<Any>() },
             SyncRepository(projectStore).getDatabase(), MapBackgroundHolder(offline), RoadSegmentsObserver(db.userDao()),
             ProjectDatabaseHolder(db), CommentDatabaseHolder(db), road.data.RoadKmlQuery(roads), PointRangeChecker(fixture.store),
-            KmlDeleter(fixture.store), SavedStateHandle(), offline, ProjectLoader(roads), SettingsProvider(settings),
+            KmlDeleter(fixture.store), savedState, offline, ProjectLoader(roads), SettingsProvider(settings),
             ProjectFlowProvider(projectStore), Dependencies(object : Server {}, object : Repository {}, object : Clock {}),
             ConfigHolder(UiStateHolderE(object : UiState {})), IndexController(fixture.store, SettingsProvider(settings)))
     }
@@ -132,7 +132,7 @@ class EllaTixViewModelTest {
         assertEquals(roadId, (viewModel.uiState.value.activeRoad as RoadDomain).roadId)
         assertNull(viewModel.uiState.value.dranoVoInfoBottomSheetState)
 
-        viewModel.handleEvent(OnDranoVoClick(DranoVo.GaldaFen, (marks.single() as app.calviria.data.MarkDomain).id))
+        DranoVoPairAction(viewModel, 1).invoke(DranoVo.GaldaFen, (marks.single() as app.calviria.data.MarkDomain).id)
 
         val sheet = await { viewModel.uiState.value.dranoVoInfoBottomSheetState }
         assertEquals(listOf<Any?>(DranoVo.GaldaFen, "Bridge", "old"), listOf(sheet.dranoVo, sheet.name, sheet.description))
@@ -154,5 +154,31 @@ class EllaTixViewModelTest {
 
         val pipe = pipes.single() as app.pipe.domain.PipeWithMainSegmentDomain
         assertEquals(listOf<Any?>(4, 17, 1.5, 3), listOf(pipe.id, pipe.inspectorPipeNum, pipe.segmentDiameter, pipe.segmentSpotCount))
+    }
+
+    @Test
+    fun roadAxisPointsPickedThroughTheScreensCallbacksAreSavedOnTheSet() {
+        val (roads, _) = activeRoad()
+        val sql = fixture.db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO kml (id, project_id, name, visible, color, created_ts, is_loading) VALUES (3, 7, 'axis.kml', 1, 0, 0, 0)")
+        sql.execSQL("INSERT INTO kml_geometry (kml_id) VALUES (3)")
+        val viewModel = mapViewModel(roads, SavedStateHandle(mapOf("ROAD_ID" to 3)))
+        await { viewModel.uiState.value.roadKmlId }
+
+        RoadAxisDispatch(viewModel, 0).invoke()
+        RoadAxisInputHandler(viewModel, 9).invoke("5")
+        RoadAxisInputHandler(viewModel, 10).invoke("120.5")
+        RoadAxisInputHandler(viewModel, 0).invoke(true)
+        RoadAxisDispatch(viewModel, 5).invoke()
+        RoadAxisInputHandler(viewModel, 9).invoke("6")
+        viewModel.handleEvent(SaveRoadAxisPoints.INSTANCE)
+
+        val saved = await {
+            sql.query("SELECT points_start_km, points_start_meter, points_end_km FROM kml_geometry WHERE kml_id = 3").use {
+                it.moveToFirst()
+                if (it.isNull(0)) null else listOf(it.getInt(0), it.getDouble(1), it.getInt(2))
+            }
+        }
+        assertEquals(listOf<Any>(5, 120.5, 6), saved)
     }
 }
