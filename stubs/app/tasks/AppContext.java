@@ -11,7 +11,8 @@ import android.content.Context;
  * a (wrapped) context belongs to, null if none (Compose's findWindow, which the theme's system-bar effect uses).
  * Also the app's own dialogs called under this name (archiveDialog, confirmDialog, showPermissionDialog): they hand
  * on to the composables of AppContextDialogs.kt, written from their callers; its list row card ListItemCard
- * (ListItemCard.kt); and a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars').
+ * (ListItemCard.kt); a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars'); and the
+ * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0): GaldaFenListScreen.kt.
  */
 public final class AppContext {
     public static Context context;
@@ -84,5 +85,13 @@ public final class AppContext {
 
     public static void ActionButton(String title, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         messages.MessageBars.ActionButton(title, action, composer, changed, defaults);
+    }
+
+    // The abstract-mark list: the caller's changed flags describe its own slots, so the screen compares each argument itself.
+    @SuppressWarnings("unchecked")
+    public static void show(kotlinx.coroutines.flow.StateFlow filter, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onOpenFilter, kotlin.jvm.functions.Function1 onMarkClick, kotlin.jvm.functions.Function0 onAdd,
+            androidx.compose.runtime.Composer composer, int changed) {
+        GaldaFenListScreenKt.GaldaFenListScreen(filter, onBack, onOpenFilter, onMarkClick, onAdd, null, composer, 0, 32);
     }
 }

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * The two-value suspend blocks that view models hand to combine, by kind. No file of the tree
  * declares the class (unnamed/SuspendBlock.kt holds the blocks' bodies as functions, and waits on
- * other parts); written from its callers, with the kinds that built callers use: 8, the road's
+ * other parts); written from its callers, with the kinds that built callers use: 7, the road's abstract marks
+ * with their photo flags (app/road3 RoadViewModel), 8, the road's
  * distance marks with their photo flags from the stored media files (mergeDortaVan, moved to
  * MergeDortaVan.kt), and 17,
  * BackgroundMapViewModel's state, which fills in the screen's tab from the active background while
@@ -26,6 +27,21 @@ public final class SuspendBlock implements Function3<Object, Object, Continuatio
 
     @Override
     public Object invoke(Object first, Object second, Continuation<?> completion) {
+        if (kind == 7) {
+            // The road's abstract marks with their photo flags: a mark has a photo when a stored file's id is its
+            // media reference (SuspendBlock.kt's mergeMediaMarks, out with its file).
+            java.util.Set<Object> uploaded = new java.util.HashSet<>();
+            for (Object file : (java.util.List<?>) second) {
+                uploaded.add(((media.MediaItem) file).getId());
+            }
+            java.util.List<app.calviria.data.MarkListItem> merged = new java.util.ArrayList<>();
+            for (Object entry : (java.util.List<?>) first) {
+                app.calviria.data.MarkListItem mark = (app.calviria.data.MarkListItem) entry;
+                merged.add(new app.calviria.data.MarkListItem(mark.id, mark.projectId, mark.roadId,
+                        uploaded.contains(mark.mediaReferenceUUID), mark.hasCoordinate, mark.updatedTs, mark.name, mark.mediaReferenceUUID));
+            }
+            return merged;
+        }
         if (kind == 8) {
             return MergeDortaVanKt.mergeDortaVan((java.util.List) first, (java.util.List) second, (Continuation) completion);
         }

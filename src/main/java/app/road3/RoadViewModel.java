@@ -45,15 +45,12 @@ import app.marks.NavigateToFilterNoArgs;
 
 import app.marks.UpdateFilter;
 
-import app.map.background.MediaType;
 
 import app.effects.SortDirection;
 
-import app.onboarding.FileTypeParser;
 
-import app.flags.PhotoFlow;
 
-import providers.DelayProvider;
+import app.usecase.DelayProvider;
 
 import norteno.GaldaFenRepository;
 
@@ -72,7 +69,7 @@ public final class RoadViewModel extends BaseViewModel {
     public final MutableStateFlow sortFilterState;
     public final MutableStateFlow roadList;
     public final MutableStateFlow loadState;
-    public final PhotoFlow roadsFlow;
+    public final Flow roadsFlow;
     public final MutableStateFlow uiState;
     public final c0_2 uiStateReadOnly;
     public final MutableSharedFlow eventChannel;
@@ -103,8 +100,7 @@ public final class RoadViewModel extends BaseViewModel {
         // Only the marks of this project and road are observed.
         Flow marksFlow = ((GaldaFenRepository) repositoryHolder.store).galdaFenDao.findByProjectAndRoad(projectId, this.roadId);
         DispatcherWrapper dispatcherWrapper = new DispatcherWrapper(marksFlow, 20);
-        FileTypeParser fileTypeParser = MediaType.parser;
-        this.roadsFlow = FlowOps.combine(dispatcherWrapper, repositoryHolder.repository.observe(), new SuspendBlock(7, null));
+        this.roadsFlow = FlowOps.combine(dispatcherWrapper, repositoryHolder.repository.findPhotos(), new SuspendBlock(7, null));
         this.uiState = i0_2.c(new GaldaFenListState("", EmptyList.INSTANCE, false, new SortOrder(), loadState));
         this.uiStateReadOnly = new c0_2(this.uiState);
         this.eventChannel = i0_2.b(0, 0, null, 7);
@@ -144,7 +140,7 @@ public final class RoadViewModel extends BaseViewModel {
             return;
         }
         // Opening the filter runs in a coroutine. Any other card is ignored.
-        if (Checks.areEqual(card, NavigateToFilterNoArgs.INSTANCE)) {
+        if (Checks.areEqual(card, NavigateToFilterNoArgs.instance)) {
             Functions.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitFormCoroutine(this, null), 3);
         }
     }

@@ -2,7 +2,7 @@ package app.road3;
 
 import common.Functions;
 
-import comparators.SortComparator;
+import app.sort.SortComparator;
 
 import app.calviria.data.MarkListItem;
 

@@ -13,7 +13,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-import listing.Sorting;
 
 import app.pipe3.Sort;
 
@@ -24,7 +23,7 @@ import app.sorting.SortOrder;
  * types and their order, and that order must match how the receiver reads the Triple. Variant 0
  * yields (RoadFilter, SortOrder, List), the order SortFilterRoadsSuspend reads.
  */
-public final class TripleCollectSuspend extends SuspendLambda implements Function4 {
+public final class TripleCollectSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -51,7 +50,7 @@ public final class TripleCollectSuspend extends SuspendLambda implements Functio
                 TripleCollectSuspend tripleCollectSuspend = new TripleCollectSuspend(1, (Continuation) obj4);
                 // Variant 1 puts the list first, unlike variants 0 and 2.
                 tripleCollectSuspend.L$0 = (List) obj;
-                tripleCollectSuspend.L$1 = (Sorting) obj2;
+                tripleCollectSuspend.L$1 = obj2;
                 tripleCollectSuspend.L$2 = (RoadFilter) obj3;
                 return tripleCollectSuspend.invokeSuspend(unit);
             }
@@ -75,7 +74,7 @@ public final class TripleCollectSuspend extends SuspendLambda implements Functio
             case 1:
                 Object obj3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Functions.throwOnFailure(obj);
-                return new Triple((List) this.L$0, (Sorting) this.L$1, (RoadFilter) this.L$2);
+                return new Triple((List) this.L$0, this.L$1, (RoadFilter) this.L$2);
             default:
                 Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Functions.throwOnFailure(obj);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * built callers use are converted here: 5 the stored licence file of LicensePreferences, 6 its licence status, 7 the
  * licence file parsed (as LicenseRepository.licenseFlow parses it), 8 that status, by position, as
  * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 17 a
- * project's road rows as road domains, 27 a distance mark row and 28 a distance mark template row (or null) as
+ * project's road rows as road domains, 20 a road's abstract mark rows as list items, 27 a distance mark row and 28 a distance mark template row (or null) as
  * their domains. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
 class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : ContentFlow {
@@ -35,6 +35,8 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
                     collector.emit(preferences.backgroundsMap.mapNotNull { it.value.toMapBackground(preferences.activeBackgroundName) })
                 }
                 17 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.address.RoadEntity>).map { it.toDomain() })
+                // A road's abstract mark rows as list items (app/road3 RoadViewModel's list).
+                20 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.GaldaFenEntity>).map { app.ui.segment.MarkMappersKt.toMarkSummary(it) })
                 // The latest distance mark (or null) as its domain.
                 27 -> collector.emit((value as com.selleza.soldaren.core.database.entities.DalnoTecEntity?)?.toMarkDomain())
                 // A missing template is passed on as null rather than skipped.
