@@ -38,6 +38,12 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import norteno.GaldaFenRepository
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.tasks.GaldaFenListScreen
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,6 +61,9 @@ import road.RoadDomain
 class RoadViewModelTest {
     @get:Rule
     val folder = TemporaryFolder()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     private lateinit var db: RoomDb
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
@@ -162,5 +171,38 @@ class RoadViewModelTest {
         val state = settled(viewModel, "")
         assertEquals(NavigateToFilter(filter), runBlocking { sent.await() })
         assertEquals(LoadState.EMPTY, state.screenStatus)
+    }
+
+    @Test
+    fun theListScreenOpensAMarkTakesTheFilterScreensResultAndHandsTheFilterOn() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val marks = GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db))
+        val roads = roads()
+        var markId = 0
+        val roadId = runBlocking<Int> {
+            roads.saveRoad(RoadDomain(0, 4, "R-2", "A-12", "12 OP", FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
+                null, null, "notes", false, UUID.randomUUID(), older, null))
+            val id = roads.getRoadsByProject(4).single().roadId
+            markId = marks.saveGaldaFenLocally(mark(id, "Bridge", older)).toInt()
+            id
+        }
+        val viewModel = viewModel(marks, roads, roadId)
+        val result = MutableStateFlow(RoadFilter())
+        val opened = mutableListOf<Int>()
+        val handed = mutableListOf<RoadFilter>()
+        compose.setContent { GaldaFenListScreen(result, {}, { handed += it }, { opened += it }, {}, viewModel) }
+        val shown = { text: String -> shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+        compose.waitUntil(5_000) { shown("Bridge") }
+        compose.onNodeWithText("Bridge").performClick()
+        assertEquals(listOf(markId), opened)
+
+        // The filter screen's result hides the older mark; the filter button then hands the filter in force on.
+        val filter = RoadFilter(0, "05.05.2026", 0, null)
+        result.value = filter
+        compose.waitUntil(5_000) { shown("No abstract marks") }
+        compose.onNodeWithText("Filter (on)").performClick()
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); handed.isNotEmpty() }
+        assertEquals(listOf(filter), handed)
     }
 }
