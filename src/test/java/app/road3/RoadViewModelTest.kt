@@ -1,10 +1,7 @@
 package app.road3
 
 import android.os.Looper
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.calviria.data.MarkDomain
 import app.calviria.data.MarkListItem
@@ -25,16 +22,12 @@ import app.media.dao.PhotoMediaFileDao
 import app.sorting.LoadState
 import app.sync2.RepositoryHolder
 import app.usecase.DelayProvider
-import com.selleza.soldaren.ProjectPreferences
-import com.selleza.soldaren.core.database.RoomDb
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import norteno.GaldaFenRepository
@@ -53,8 +46,9 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
+import testing.RoadDbFixture
+import testing.await
 
 /** A road's abstract-mark list over the real database: its title, photo flags, orders, date filter and filter event. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,52 +59,40 @@ class RoadViewModelTest {
     @get:Rule
     val compose = createComposeRule()
 
-    private lateinit var db: RoomDb
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private lateinit var fixture: RoadDbFixture
+    private val db get() = fixture.db
     private val older = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.systemDefault())
 
     @Before
     fun open() {
-        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
-            .createFromAsset("database/road.db").build()
+        fixture = RoadDbFixture(folder)
     }
 
     @After
-    fun close() {
-        scope.cancel()
-        db.close()
-    }
+    fun close() = fixture.close()
 
-    /** Runs the main looper until the list has left LOADING with the road's title. */
-    private fun settled(viewModel: RoadViewModel, title: String): GaldaFenListState {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = viewModel.uiState.value as GaldaFenListState
-            if (state.screenStatus != LoadState.LOADING && state.roadName == title) return state
-            Thread.sleep(20)
+    /** The list once it has left LOADING with the road's title and, if given, these marks. */
+    private fun settled(viewModel: RoadViewModel, title: String, names: List<String>? = null): GaldaFenListState = await {
+        (viewModel.uiState.value as GaldaFenListState).takeIf { state ->
+            state.screenStatus != LoadState.LOADING && state.roadName == title &&
+                (names == null || state.norteNo.map { (it as MarkListItem).name } == names)
         }
-        throw AssertionError("list never settled: ${viewModel.uiState.value}")
     }
 
-    private fun names(viewModel: RoadViewModel, title: String, expected: List<String>): List<String> {
-        var names = emptyList<String>()
-        repeat(50) {
-            names = settled(viewModel, title).norteNo.map { (it as MarkListItem).name }
-            if (names == expected) return names
-            Thread.sleep(20)
-        }
-        return names
+    private fun marks() = GaldaFenRepository(ApplicationProvider.getApplicationContext(), db.syncStateDao(), db.syncDao(), db.pointDao(),
+        TransactionRunner(db))
+
+    /** Saves the road of project 4 and the marks it gives; the road's id and what the marks gave. */
+    private fun <T> road(name: String, marks: suspend (Int) -> T): Pair<Int, T> = runBlocking {
+        val roads = fixture.roads
+        roads.saveRoad(RoadDomain(0, 4, name, "A-12", "12 OP", FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
+            null, null, "notes", false, UUID.randomUUID(), older, null))
+        val id = roads.getRoadsByProject(4).single().roadId
+        id to marks(id)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun roads(): app.data.sync.RoadRepository {
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
-        return app.data.sync.RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
-    }
-
-    private fun viewModel(marks: GaldaFenRepository, roads: app.data.sync.RoadRepository, roadId: Int) = RoadViewModel(
-        RepositoryHolder(marks, PhotoMediaFileDao(db.photoDao())), DelayProvider(roads),
+    private fun viewModel(marks: GaldaFenRepository, roadId: Int) = RoadViewModel(
+        RepositoryHolder(marks, PhotoMediaFileDao(db.photoDao())), DelayProvider(fixture.roads),
         SavedStateHandle(mapOf("PROJECT_ID" to 4, "ROAD_ID" to roadId)))
 
     private fun mark(roadId: Int, name: String, updated: ZonedDateTime, reference: UUID = UUID.randomUUID()) =
@@ -118,52 +100,41 @@ class RoadViewModelTest {
 
     @Test
     fun listsTheRoadsMarksWithPhotoFlagsInTheChosenOrderAndWithinTheDates() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val marks = GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db))
-        val roads = roads()
+        val marks = marks()
         val photographed = UUID.randomUUID()
-        val roadId = runBlocking<Int> {
-            roads.saveRoad(RoadDomain(0, 4, "R-1 Main road", "A-12", "12 OP", FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
-                null, null, "notes", false, UUID.randomUUID(), older, null))
-            val id = roads.getRoadsByProject(4).single().roadId
+        val (roadId) = road("R-1 Main road") { id ->
             marks.saveGaldaFenLocally(mark(id, "Bridge", older))
             marks.saveGaldaFenLocally(mark(id, "Arch", older.plusDays(3), photographed))
             marks.saveGaldaFenLocally(mark(id + 1, "Other road", older))
-            id
         }
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO base_media_file (uuid, uri, created_ts, road_object_reference_uuid, file_type) VALUES (?, ?, ?, ?, ?)",
             arrayOf(UUID.randomUUID().toString(), "file:///arch.jpg", 0L, photographed.toString(), MediaDatabase.mediaTypeToString(MediaType.PHOTO)))
 
-        val viewModel = viewModel(marks, roads, roadId)
+        val viewModel = viewModel(marks, roadId)
 
         // Newest first by default; only the photographed mark has its photo flag.
         val title = "R-1 Main road"
-        var state = settled(viewModel, title)
+        var state = settled(viewModel, title, listOf("Arch", "Bridge"))
         assertEquals(LoadState.VIEW, state.screenStatus)
-        assertEquals(listOf("Arch", "Bridge"), names(viewModel, title, listOf("Arch", "Bridge")))
-        assertEquals(listOf(true, false), settled(viewModel, title).norteNo.map { (it as MarkListItem).hasPhoto })
+        assertEquals(listOf(true, false), state.norteNo.map { (it as MarkListItem).hasPhoto })
 
         viewModel.onEvent(ChangeNameSort(SortDirection.DESCENDING))
-        assertEquals(listOf("Bridge", "Arch"), names(viewModel, title, listOf("Bridge", "Arch")))
+        settled(viewModel, title, listOf("Bridge", "Arch"))
 
         // A start date after the older mark leaves the newer one, and the filter shows as set.
         viewModel.onEvent(UpdateFilter(RoadFilter(0, "05.05.2026", 0, null)))
-        assertEquals(listOf("Arch"), names(viewModel, title, listOf("Arch")))
-        state = settled(viewModel, title)
+        state = settled(viewModel, title, listOf("Arch"))
         assertEquals(true, state.hasFilter)
 
         // An end date before every mark empties the list.
         viewModel.onEvent(UpdateFilter(RoadFilter(0, null, 0, "01.05.2026")))
-        repeat(50) { if (settled(viewModel, title).screenStatus != LoadState.EMPTY) Thread.sleep(20) }
-        assertEquals(LoadState.EMPTY, settled(viewModel, title).screenStatus)
+        assertEquals(LoadState.EMPTY, settled(viewModel, title, emptyList()).screenStatus)
     }
 
     @Test
     fun openingTheFilterSendsTheFilterInForceAndAMissingRoadGivesAnEmptyTitle() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val marks = GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db))
-        val viewModel = viewModel(marks, roads(), 99)
+        val viewModel = viewModel(marks(), 99)
         val filter = RoadFilter(3, "01.05.2026", 9, null)
         viewModel.onEvent(UpdateFilter(filter))
         val sent = CoroutineScope(Dispatchers.Unconfined).async { viewModel.eventFlow.first() }
@@ -175,18 +146,9 @@ class RoadViewModelTest {
 
     @Test
     fun theListScreenOpensAMarkTakesTheFilterScreensResultAndHandsTheFilterOn() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val marks = GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db))
-        val roads = roads()
-        var markId = 0
-        val roadId = runBlocking<Int> {
-            roads.saveRoad(RoadDomain(0, 4, "R-2", "A-12", "12 OP", FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
-                null, null, "notes", false, UUID.randomUUID(), older, null))
-            val id = roads.getRoadsByProject(4).single().roadId
-            markId = marks.saveGaldaFenLocally(mark(id, "Bridge", older)).toInt()
-            id
-        }
-        val viewModel = viewModel(marks, roads, roadId)
+        val marks = marks()
+        val (roadId, markId) = road("R-2") { id -> marks.saveGaldaFenLocally(mark(id, "Bridge", older)).toInt() }
+        val viewModel = viewModel(marks, roadId)
         val result = MutableStateFlow(RoadFilter())
         val opened = mutableListOf<Int>()
         val handed = mutableListOf<RoadFilter>()

@@ -1,10 +1,7 @@
 package app.feed.load
 
 import android.os.Looper
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.dalnotec.DalnoTecTemplateRepository
 import app.data.dalnotec.RoadDalnoTecRepository
@@ -20,8 +17,6 @@ import app.map.background.Placement
 import app.media.dao.PhotoMediaFileDao
 import app.repository.RoadRepository
 import app.usecase.DelayProvider
-import com.selleza.soldaren.ProjectPreferences
-import com.selleza.soldaren.core.database.RoomDb
 import distance.mark.DalnoTecDomain
 import distance.mark.DalnoTecListItem
 import dortavan.ChangeMarksSort
@@ -34,9 +29,7 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,8 +41,8 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
+import testing.RoadDbFixture
 import sort.LoadState
 import sort.SortSettings
 
@@ -59,21 +52,17 @@ class RoadDetailsViewModelTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private lateinit var db: RoomDb
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private lateinit var fixture: RoadDbFixture
+    private val db get() = fixture.db
     private val older = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.systemDefault())
 
     @Before
     fun open() {
-        db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
-            .createFromAsset("database/road.db").build()
+        fixture = RoadDbFixture(folder)
     }
 
     @After
-    fun close() {
-        scope.cancel()
-        db.close()
-    }
+    fun close() = fixture.close()
 
     private fun mark(roadId: Int, km: Int, updated: ZonedDateTime, reference: UUID = UUID.randomUUID()) = DalnoTecDomain(
         0, 84.95, 56.48, reference, UUID.randomUUID(), false, UUID.randomUUID(), 4, roadId, 2, null, km, Placement.ONRIGHT, 1.5,
@@ -92,12 +81,7 @@ class RoadDetailsViewModelTest {
 
     private fun kms(state: DortaVanState) = state.dortaVan.map { (it as DalnoTecListItem).kmValue }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun roads(): app.data.sync.RoadRepository {
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
-        return app.data.sync.RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
-    }
+    private fun roads() = fixture.roads
 
     private fun viewModel(roads: app.data.sync.RoadRepository, roadId: Int) = RoadDetailsViewModel(
         RoadRepository(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()), PhotoMediaFileDao(db.photoDao())),
