@@ -1,3 +1,6 @@
+// The three jobs RoadViewModel (the abstract marks of a road) launches, written from it: no file of the tree declares
+// them (this folder's UpdateTitleCoroutine.kt, LoadDataCoroutine.kt and SubmitFormCoroutine.kt hold the functions of
+// another view model, MenuViewModel, declared nowhere).
 package app.road3
 
 import app.filter.RoadFilter
@@ -8,10 +11,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
-
-// The three jobs RoadViewModel (the abstract marks of a road) launches, written from it: no file of the tree declares
-// them (this folder's UpdateTitleCoroutine.kt, LoadDataCoroutine.kt and SubmitFormCoroutine.kt hold the functions of
-// another view model, MenuViewModel, declared nowhere).
 
 /** The road's name as the list's title; a missing road gives an empty title. */
 class UpdateTitleCoroutine(private val viewModel: RoadViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
