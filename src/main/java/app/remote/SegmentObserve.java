@@ -1,0 +1,9 @@
+package app.remote;
+
+/**
+ * The type app.data.repository.SegmentObserveAdapter implements, declared nowhere: written from it. It is the key that
+ * app/di/definitions' module binds the adapter under (DefinitionFactory/ServiceFactory build the adapter); no file
+ * calls a member of it, so it has none.
+ */
+public interface SegmentObserve {
+}
