@@ -19,4 +19,9 @@ public final class m_2 {
     public static android.content.Context i(org.koin.core.scope.Scope scope) {
         return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
     }
+
+    /** androidContext read through the view of Koin's scope that app/di/definitions' DefinitionFactory takes (ak.a_2). */
+    public static android.content.Context i(ak.a_2 scope) {
+        return i(scope.koin);
+    }
 }

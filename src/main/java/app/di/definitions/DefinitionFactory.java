@@ -32,8 +32,8 @@ import source.SegmentSource;
 import usecase.TemplateSourceHolder;
 import usecase.UpsertUseCase;
 
-import api.ApiGateway;
-import api.RoadGeometry;
+import app.api.ApiGateway;
+import app.road.geometry.RoadGeometry;
 
 import ah.n_2;
 
@@ -51,7 +51,7 @@ import app.flow.coroutines.AudioRecordingRepository;
 
 import app.player.PlayerHolder;
 
-import recorder.RecorderProvider;
+import recorders.Recorder;
 
 import app.filewatch.MediaFiles;
 
@@ -235,7 +235,7 @@ public final class DefinitionFactory extends l_2 implements n_2 {
                     B_2 factory = A_2.a;
                     MediaFiles fileManager = (MediaFiles) koinScope.a(null, factory.b(MediaFiles.class), null);
                     PlayerHolder playerHolder = (PlayerHolder) koinScope.a(null, factory.b(PlayerHolder.class), null);
-                    RecorderProvider recorderProvider = (RecorderProvider) koinScope.a(null, factory.b(RecorderProvider.class), null);
+                    Recorder recorderProvider = (Recorder) koinScope.a(null, factory.b(Recorder.class), null);
                     return new AudioRecordingRepository(androidContext, fileManager, playerHolder, recorderProvider);
                 }
             // Kinds 2, 6 and 10 share one builder. See createSegmentSource.
@@ -369,9 +369,8 @@ public final class DefinitionFactory extends l_2 implements n_2 {
                     Xj.a_2 parametersHolder = (Xj.a_2) object2;
                     rb.b_2.U(koinScope, "$this$factory");
                     rb.b_2.U(parametersHolder, "it");
-                    Object defaultValue = RoadSourceAdapter.DEFAULT;
                     ApiGateway apiGateway = (ApiGateway) koinScope.a(null, A_2.a.b(ApiGateway.class), null);
-                    return new RoadSourceAdapter();
+                    return new RoadSourceAdapter(apiGateway);
                 }
             case 22:
                 {

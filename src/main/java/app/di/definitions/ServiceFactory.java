@@ -19,13 +19,13 @@ import app.road.sync.SegmentPairHolder;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.ellatix.RoadViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import internal.Reflection;
 
 import app.edittemplate.EditTemplateViewModel;
 
@@ -53,14 +53,14 @@ import app.localstore.LocalStore;
 import app.data.road2.RoadApiHolder;
 import app.data.road2.RoadSaver;
 
-import app.photos.PhotoStoreGateway;
+import app.remote.PhotoStoreGateway;
 
 import pipe.PipeRegistry;
-import pipe.PipeSource;
+import app.remote.PipeSource;
 
 import app.settings.SettingsProvider;
 
-import app.points.PointSource;
+import app.loading.PointSource;
 
 import app.continuations.PipeTemplateLoader;
 
@@ -121,25 +121,25 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Cases 1 and 3 build RoadSyncer and RoadLayerSyncer, which this constructor also
                 // takes, so those definitions must be reachable from the same scope.
-                return new RoadSyncer2((ApiGateway) factory.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null), (SensorDataHolder) factory.a(null, Reflection.factory.getOrCreateKotlinClass(SensorDataHolder.class), null), (LocalStore) factory.a(null, Reflection.factory.getOrCreateKotlinClass(LocalStore.class), null), (RoadSyncer) factory.a(null, Reflection.factory.getOrCreateKotlinClass(RoadSyncer.class), null), (RoadLayerSyncer) factory.a(null, Reflection.factory.getOrCreateKotlinClass(RoadLayerSyncer.class), null));
+                return new RoadSyncer2((ApiGateway) factory.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null), (SensorDataHolder) factory.get(Reflection.factory.getOrCreateKotlinClass(SensorDataHolder.class), null, null), (LocalStore) factory.get(Reflection.factory.getOrCreateKotlinClass(LocalStore.class), null, null), (RoadSyncer) factory.get(Reflection.factory.getOrCreateKotlinClass(RoadSyncer.class), null, null), (RoadLayerSyncer) factory.get(Reflection.factory.getOrCreateKotlinClass(RoadLayerSyncer.class), null, null));
             case 1:
                 Scope factory2 = (Scope) obj;
                 ParametersHolder it2 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory2, "$this$factory");
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return new RoadSyncer((ApiGateway) factory2.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null));
+                return new RoadSyncer((ApiGateway) factory2.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null));
             case 2:
                 Scope factory3 = (Scope) obj;
                 ParametersHolder it3 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory3, "$this$factory");
                 Intrinsics.checkNotNullParameter(it3, "it");
-                return new SegmentPairHolder((ApiGateway) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null), (MediaFileObserveDao) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null), (MediaFileByUriDao) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileByUriDao.class), null), (MediaFileInsertDao) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileInsertDao.class), null), (RoadSaver) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(RoadSaver.class), null), (MediaFileBatchDao) factory3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileBatchDao.class), null));
+                return new SegmentPairHolder((ApiGateway) factory3.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null), (MediaFileObserveDao) factory3.get(Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null, null), (MediaFileByUriDao) factory3.get(Reflection.factory.getOrCreateKotlinClass(MediaFileByUriDao.class), null, null), (MediaFileInsertDao) factory3.get(Reflection.factory.getOrCreateKotlinClass(MediaFileInsertDao.class), null, null), (RoadSaver) factory3.get(Reflection.factory.getOrCreateKotlinClass(RoadSaver.class), null, null), (MediaFileBatchDao) factory3.get(Reflection.factory.getOrCreateKotlinClass(MediaFileBatchDao.class), null, null));
             case 3:
                 Scope factory4 = (Scope) obj;
                 ParametersHolder it4 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory4, "$this$factory");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                return new RoadLayerSyncer((MediaFileObserveDao) factory4.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null), (PhotoStoreGateway) factory4.a(null, Reflection.factory.getOrCreateKotlinClass(PhotoStoreGateway.class), null), (PipeSource) factory4.a(null, Reflection.factory.getOrCreateKotlinClass(PipeSource.class), null), (RoadApiHolder) factory4.a(null, Reflection.factory.getOrCreateKotlinClass(RoadApiHolder.class), null));
+                return new RoadLayerSyncer((MediaFileObserveDao) factory4.get(Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null, null), (PhotoStoreGateway) factory4.get(Reflection.factory.getOrCreateKotlinClass(PhotoStoreGateway.class), null, null), (PipeSource) factory4.get(Reflection.factory.getOrCreateKotlinClass(PipeSource.class), null, null), (RoadApiHolder) factory4.get(Reflection.factory.getOrCreateKotlinClass(RoadApiHolder.class), null, null));
             case 4:
                 Scope viewModel = (Scope) obj;
                 ParametersHolder it5 = (ParametersHolder) obj2;
@@ -148,25 +148,25 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // differs.
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
-                return new PipeTemplateViewModel((RoadPointRef) viewModel.a(null, Reflection.factory.getOrCreateKotlinClass(RoadPointRef.class), null), (RoadAxisRef) viewModel.a(null, Reflection.factory.getOrCreateKotlinClass(RoadAxisRef.class), null));
+                return new PipeTemplateViewModel((RoadPointRef) viewModel.get(Reflection.factory.getOrCreateKotlinClass(RoadPointRef.class), null, null), (RoadAxisRef) viewModel.get(Reflection.factory.getOrCreateKotlinClass(RoadAxisRef.class), null, null));
             case 5:
                 Scope viewModel2 = (Scope) obj;
                 ParametersHolder it6 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                return new EditTemplateViewModel((SettingsProvider) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(SettingsProvider.class), null), (ProjectLoader) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(ProjectLoader.class), null), (PointSource) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(PointSource.class), null), (CalviRiaRef) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(CalviRiaRef.class), null), (PipeTemplateLoader) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(PipeTemplateLoader.class), null), (RoadSegmentRef) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(RoadSegmentRef.class), null), (RoadObserveAdapter) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(RoadObserveAdapter.class), null), (ConfigLoader) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(ConfigLoader.class), null), (c0_2) viewModel2.a(null, Reflection.factory.getOrCreateKotlinClass(c0_2.class), null));
+                return new EditTemplateViewModel((SettingsProvider) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ProjectLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(ProjectLoader.class), null, null), (PointSource) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(PointSource.class), null, null), (CalviRiaRef) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(CalviRiaRef.class), null, null), (PipeTemplateLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(PipeTemplateLoader.class), null, null), (RoadSegmentRef) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(RoadSegmentRef.class), null, null), (RoadObserveAdapter) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(RoadObserveAdapter.class), null, null), (ConfigLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(ConfigLoader.class), null, null), (SavedStateHandle) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 6:
                 Scope factory5 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory5, "$this$factory");
                 Intrinsics.checkNotNullParameter(it7, "it");
-                return new RoadDeleteUseCase((MediaFileDeleteDao) factory5.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileDeleteDao.class), null), (ApiGateway) factory5.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null));
+                return new RoadDeleteUseCase((MediaFileDeleteDao) factory5.get(Reflection.factory.getOrCreateKotlinClass(MediaFileDeleteDao.class), null, null), (ApiGateway) factory5.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null));
             case 7:
                 Scope viewModel3 = (Scope) obj;
                 ParametersHolder it8 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it8, "it");
-                return new RoadViewModel((RoadSegmentsObserver) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(RoadSegmentsObserver.class), null), (PipeQueryAdapter) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(PipeQueryAdapter.class), null), (MediaFileObserveDao) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null), (DelayProvider) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(DelayProvider.class), null), (c0_2) viewModel3.a(null, Reflection.factory.getOrCreateKotlinClass(c0_2.class), null));
+                return new RoadViewModel((RoadSegmentsObserver) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(RoadSegmentsObserver.class), null, null), (PipeQueryAdapter) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(PipeQueryAdapter.class), null, null), (MediaFileObserveDao) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null, null), (DelayProvider) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(DelayProvider.class), null, null), (SavedStateHandle) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 8:
                 Scope viewModel4 = (Scope) obj;
                 // Here the parameters holder is checked under the name "scope", and it must carry
@@ -179,7 +179,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 // Only FeatureFlags goes through the scope named by that id; the other four
                 // arguments come from viewModel4 itself.
                 if (scopeId != null) {
-                    return new PickerViewModel((FeatureFlags) viewModel4.c((String) scopeId).a(null, Reflection.factory.getOrCreateKotlinClass(FeatureFlags.class), null), (FolderRepository) viewModel4.a(null, Reflection.factory.getOrCreateKotlinClass(FolderRepository.class), null), (PipeRegistry) viewModel4.a(null, Reflection.factory.getOrCreateKotlinClass(PipeRegistry.class), null), (PickerSource) viewModel4.a(null, Reflection.factory.getOrCreateKotlinClass(PickerSource.class), null), (c0_2) viewModel4.a(null, Reflection.factory.getOrCreateKotlinClass(c0_2.class), null));
+                    return new PickerViewModel((FeatureFlags) viewModel4.getScope((String) scopeId).get(Reflection.factory.getOrCreateKotlinClass(FeatureFlags.class), null, null), (FolderRepository) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(FolderRepository.class), null, null), (PipeRegistry) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(PipeRegistry.class), null, null), (PickerSource) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(PickerSource.class), null, null), (SavedStateHandle) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
                 }
                 // Reached only when no String parameter was supplied, so no view model is built.
                 throw new MissingValueException("No value found for type '" + TypeNames.fullName(Reflection.factory.getOrCreateKotlinClass(String.class)) + "'", 3);
@@ -188,14 +188,14 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 ParametersHolder it9 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory6, "$this$factory");
                 Intrinsics.checkNotNullParameter(it9, "it");
-                ApiGateway apiGateway = (ApiGateway) factory6.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null);
+                ApiGateway apiGateway = (ApiGateway) factory6.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null);
                 return new EmptyStore();
             case 10:
                 Scope factory7 = (Scope) obj;
                 ParametersHolder it10 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory7, "$this$factory");
                 Intrinsics.checkNotNullParameter(it10, "it");
-                return new RoadRemoteFetchAdapter((ApiGateway) factory7.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null));
+                return new RoadRemoteFetchAdapter((ApiGateway) factory7.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null));
             // Index 11, pipeDeleteAdapterDefinition, lands here, as would any index outside 0 to
             // 10.
             default:
@@ -203,7 +203,7 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 ParametersHolder it11 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory8, "$this$factory");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                return new PipeDeleteAdapter((ApiGateway) factory8.a(null, Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null));
+                return new PipeDeleteAdapter((ApiGateway) factory8.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null));
         }
     }
 

@@ -5,5 +5,5 @@ package app.remote.delete;
  * app/di/definitions' module binds the adapter under (DefinitionFactory/ServiceFactory build the adapter); no file
  * calls a member of it, so it has none.
  */
-public interface PipeDelete {
+public interface PipeDelete extends datasource.PipeDeleteDataSource {
 }

@@ -1,0 +1,102 @@
+package app.di.definitions;
+
+import app.data.repository.PipeSaveAdapter;
+import app.data.repository.RoadCountAdapter;
+import app.data.repository.RoadSourceLogger;
+import app.data.repository.ViewModelFactory;
+import app.flags.PhotoRepository;
+import app.flow.coroutines.AudioRecordingRepository;
+import app.flow.dispatch.Binder;
+import app.inspection.sync.PipeRepositoryImpl;
+import app.ui.content2.StringBuilderExt;
+import chart.axis.AxisBounds;
+import definition.BeanDefinition;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.ScopedInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+/**
+ * The body of DiConfig's module, declared nowhere: written from the definitions it declares. Each constant of
+ * DefinitionFactory and ServiceFactory is declared once, in the kind its own "$this$..." label names (factory,
+ * single, scoped, viewModel: a factory), under the type its case returns, or the key its class implements. The two
+ * scoped ones name no scope, so they stand in the root scope. DefinitionFactory reads Koin's scope and parameters
+ * through the views ak.a_2 and Xj.a_2, which it is handed here; ServiceFactory reads Koin's own.
+ */
+public final class ModuleDefinition extends Lambda implements Function1 {
+    public static final ModuleDefinition moduleDeclaration = new ModuleDefinition();
+
+    public ModuleDefinition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Module module = (Module) obj;
+        Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
+        scoped(module, root, PhotoRepository.class, DefinitionFactory.PHOTO_REPOSITORY);
+        scoped(module, root, AudioRecordingRepository.class, DefinitionFactory.AUDIO_RECORDING_REPOSITORY);
+        factory(module, root, source.SegmentSource.class, viewed(DefinitionFactory.SEGMENT_SOURCE));
+        factory(module, root, usecase.UpsertUseCase.class, viewed(DefinitionFactory.UPSERT_USE_CASE));
+        factory(module, root, usecase.TemplateSourceHolder.class, viewed(DefinitionFactory.TEMPLATE_SOURCE_HOLDER));
+        factory(module, root, datasource.PipeDeleteDataSource.class, viewed(DefinitionFactory.PIPE_DELETE_ADAPTER));
+        factory(module, root, source.SegmentSource.class, viewed(DefinitionFactory.SEGMENT_SOURCE_2));
+        factory(module, root, AxisBounds.class, viewed(DefinitionFactory.AXIS_BOUNDS));
+        factory(module, root, usecase.TemplateSourceHolder.class, viewed(DefinitionFactory.TEMPLATE_SOURCE_HOLDER_2));
+        factory(module, root, datasource.PipeDeleteDataSource.class, viewed(DefinitionFactory.PIPE_DELETE_ADAPTER_2));
+        factory(module, root, source.SegmentSource.class, viewed(DefinitionFactory.SEGMENT_SOURCE_3));
+        factory(module, root, app.remote.PipeObserve.class, viewed(DefinitionFactory.PIPE_OBSERVE_ADAPTER));
+        factory(module, root, app.remote.PipeCount.class, viewed(DefinitionFactory.PIPE_COUNT_QUERY));
+        factory(module, root, app.remote.RoadFetch.class, viewed(DefinitionFactory.ROAD_FETCH_ADAPTER));
+        factory(module, root, app.remote.RoadQuery.class, viewed(DefinitionFactory.ROAD_QUERY_ADAPTER));
+        factory(module, root, app.remote.RoadCount.class, viewed(DefinitionFactory.SEGMENT_QUERY_ADAPTER));
+        factory(module, root, app.remote.PipeSource.class, viewed(DefinitionFactory.PIPE_SOURCE_ADAPTER));
+        factory(module, root, app.remote.sync.EvviRel.class, viewed(DefinitionFactory.ROAD_SYNC_ADAPTER));
+        factory(module, root, app.remote.RoadSave.class, viewed(DefinitionFactory.ROAD_SAVE_USE_CASE));
+        factory(module, root, RoadCountAdapter.class, viewed(DefinitionFactory.ROAD_COUNT_ADAPTER));
+        factory(module, root, providers.DefaultsProvider.class, viewed(DefinitionFactory.DEFAULTS_PROVIDER));
+        factory(module, root, app.remote.RoadSource.class, viewed(DefinitionFactory.ROAD_SOURCE_ADAPTER));
+        StringBuilderExt.defineSingleton(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PipeRepositoryImpl.class), null,
+            viewed(DefinitionFactory.PIPE_REPOSITORY_IMPL), Kind.Singleton), module);
+        factory(module, root, PipeSaveAdapter.class, viewed(DefinitionFactory.PIPE_SAVE_ADAPTER));
+        factory(module, root, app.remote.SegmentDelete.class, viewed(DefinitionFactory.SEGMENT_DELETE_ADAPTER));
+        factory(module, root, app.remote.SegmentObserve.class, viewed(DefinitionFactory.SEGMENT_OBSERVE_ADAPTER));
+        factory(module, root, state.StateHolder.class, viewed(DefinitionFactory.STATE_HOLDER));
+        factory(module, root, mapping.ResultMapper.class, viewed(DefinitionFactory.RESULT_MAPPER));
+        factory(module, root, RoadSourceLogger.class, viewed(DefinitionFactory.ROAD_SOURCE_LOGGER));
+        factory(module, root, ViewModelFactory.class, viewed(DefinitionFactory.VIEW_MODEL_FACTORY));
+        factory(module, root, app.road.sync.RoadSyncer2.class, ServiceFactory.roadSyncer2Definition);
+        factory(module, root, app.road.sync.RoadSyncer.class, ServiceFactory.roadSyncerDefinition);
+        factory(module, root, app.road.sync.SegmentPairHolder.class, ServiceFactory.segmentPairHolderDefinition);
+        factory(module, root, app.road.sync.RoadLayerSyncer.class, ServiceFactory.roadLayerSyncerDefinition);
+        factory(module, root, pipes.PipeTemplateViewModel.class, ServiceFactory.pipeTemplateViewModelDefinition);
+        factory(module, root, app.edittemplate.EditTemplateViewModel.class, ServiceFactory.editTemplateViewModelDefinition);
+        factory(module, root, app.remote.RoadDelete.class, ServiceFactory.roadDeleteUseCaseDefinition);
+        factory(module, root, app.ellatix.RoadViewModel.class, ServiceFactory.roadViewModelDefinition);
+        factory(module, root, app.cache.jobs.PickerViewModel.class, ServiceFactory.pickerViewModelDefinition);
+        factory(module, root, app.emptystore.EmptyStore.class, ServiceFactory.emptyStoreDefinition);
+        factory(module, root, app.remote.PhotoStoreGateway.class, ServiceFactory.roadRemoteFetchAdapterDefinition);
+        factory(module, root, app.remote.delete.PipeDelete.class, ServiceFactory.pipeDeleteAdapterDefinition);
+        return Unit.INSTANCE;
+    }
+
+    private static void factory(Module module, Qualifier root, Class<?> type, Function2 definition) {
+        Binder.declareFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory), module);
+    }
+
+    private static void scoped(Module module, Qualifier root, Class<?> type, DefinitionFactory definition) {
+        BeanDefinition bean = new BeanDefinition(root, Reflection.getOrCreateKotlinClass(type), null, viewed(definition), Kind.Scoped);
+        module.indexPrimaryType(new ScopedInstanceFactory(bean.toKoin(), true));
+    }
+
+    /** The definition as Koin calls it: Koin's scope and parameters reach DefinitionFactory as its views. */
+    private static Function2 viewed(DefinitionFactory definition) {
+        return (scope, parameters) -> definition.invoke(ak.a_2.of(scope), Xj.a_2.of(parameters));
+    }
+}
