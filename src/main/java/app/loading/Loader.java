@@ -1,9 +1,9 @@
 package app.loading;
 
 /**
- * The surveys' loader that the project card's view model takes (app/feed2/ProjectViewModel, through Koin) and reads
- * back as app.photos.source.PhotoSourceAdapter, its one implementation, for the surveys' source. Written from those
- * two: declared nowhere.
+ * The loader that di/DataModule binds (as points.Loader) and ProjectViewModel takes (as Ve.Loader): one type under three
+ * names, declared nowhere. PhotoSourceAdapter implements it; ProjectViewModel's survey list reads the adapter's source
+ * (ItemsSuspend), so no member is called on the type itself and it has none.
  */
 public interface Loader {
 }

@@ -1,12 +1,10 @@
 package app.photos.data
 
-import survey.SurveyItem
+import repository.SurveyDataSource
 
 /**
- * The surveys' source that app.photos.source.PhotoSourceAdapter and PhotoLoader hold (declared nowhere; written
- * from them): PhotoLoader casts it to app.flow3.SurveyRepository and the project card (app/feed2/ItemsSuspend)
- * reads its surveys, so it is the surveys' data source, which repository.SurveyDataSource extends.
+ * The surveys' data source as the survey loaders of di/ServiceFactory take it (declared nowhere, also named
+ * photos.PhotoSource there): PhotoLoader reads it as app.flow3.SurveyRepository and ItemsSuspend calls its getSurveys(),
+ * so it is the SurveyDataSource that SurveyRepository implements, under the key these definitions resolve.
  */
-interface PhotoSource {
-    suspend fun getSurveys(): List<SurveyItem>
-}
+interface PhotoSource : SurveyDataSource
