@@ -106,10 +106,10 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
                                         ((ProjectCountProvider) projectCountProvider)
                                                 .countProjects(),
                                         new RoadFlowCollector(
-                                                new app.core.SyncRepository(
+                                                ((ProjectRepository)
                                                         projectRepositoryHolder
                                                                 .repository)
-                                                        .getDatabase()
+                                                        .reader
                                                         .observeAll(),
                                                 14),
                                         this.needsReimport

@@ -40,6 +40,9 @@ internal class ProjectRepository(
         private val TAG = ProjectStore::class.simpleName
     }
 
+    /** The import preferences as the project card reads them. */
+    @JvmField val reader = PreferenceReader(appSettings)
+
     /**
      * The settings are initialized here once. setActive calls initialize() again and reads only
      * the first emitted value.
