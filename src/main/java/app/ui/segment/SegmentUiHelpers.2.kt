@@ -3,7 +3,7 @@
 // declared nowhere or still out (sources/P8-segment.txt lists them per member); a member goes back into the base
 // object once it compiles there, and this piece is deleted when none is left. Also the three top-level values of the
 // first commit's file (nothing reads them; @JvmField is refused in the multifile class SegmentUiHelpersKt).
-// Members: toSegmentEntity, toMainSegmentEntity, SegmentItemCard, SegmentDetails, toSegmentModel, MapSection, sharedInstance, hasNoParent, PhotoEditorScreen, renderScreenContent, DeletePageScreen, ActionButton, ScaffoldContent, SettingsContent, SegmentTabs, SegmentedControl, SegmentTextField, MapContent, toPipeDto, ScreenLayout, toEntity, showDranoVoEditor.
+// Members: toSegmentEntity, toMainSegmentEntity, SegmentItemCard, SegmentDetails, toSegmentModel, sharedInstance, hasNoParent, PhotoEditorScreen, renderScreenContent, DeletePageScreen, ActionButton, ScaffoldContent, SettingsContent, SegmentTabs, SegmentedControl, SegmentTextField, MapContent, toPipeDto, ScreenLayout, toEntity, showDranoVoEditor.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
@@ -379,53 +379,6 @@ object SegmentUiHelpers {
             this.pipeInfo.segmentEarthType?.id,
             this.pipeInfo.fortification?.id,
             )
-    }
-
-    @Composable
-    @JvmStatic
-    fun MapSection(
-        paddingValues: PaddingValues,
-        segments: List<RoadAxisPoint>,
-        mapView: MapView,
-        state: MapState,
-        isFollowing: Boolean,
-        onMarkerClick: () -> Unit,
-        onMapClick: () -> Unit,
-        onLocate: () -> Unit,
-        onLayers: () -> Unit,
-        onSegmentSelect: (RoadAxisPoint) -> Unit,
-        onZoomIn: () -> Unit,
-        onZoomOut: () -> Unit
-    ) {
-        val rememberedSegments = remember(segments) { segments }
-        val selectedSegment = remember(state.firstPoint) { state.firstPoint }
-        val targetSegment = remember(state.secondPoint) { state.secondPoint }
-        OsmMap(
-            mapView = mapView,
-            position = state.location,
-            segments = rememberedSegments,
-            isFollowing = isFollowing,
-            selectedSegment = selectedSegment,
-            targetSegment = targetSegment,
-            onSegmentSelect = onSegmentSelect,
-            onMarkerClick = onMarkerClick,
-            onMapClick = onMapClick
-        )
-        // Only the controls get the scaffold padding. The map above is laid out without it.
-        Column(modifier = Modifier.padding(paddingValues)) {
-            MapControls(
-                onLocate = onLocate,
-                onZoomIn = {
-                    mapView.controller.zoomIn()
-                    onZoomIn()
-                },
-                onZoomOut = {
-                    mapView.controller.zoomOut()
-                    onZoomOut()
-                },
-                onLayers = onLayers
-            )
-        }
     }
 
     var sharedInstance: SharedState? = null

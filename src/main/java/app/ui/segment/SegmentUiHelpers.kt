@@ -53,6 +53,17 @@ import tls.DeviceInfo
 import kotlin.reflect.jvm.internal.calls.Caller
 import app.media.MediaItem
 import app.pipe.domain.PipeMedia
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.remember
+import app.domain.RoadAxisPoint
+import app.map.controls.MapControls
+import app.map.osm.OsmMap
+import app.state3.MapState
+import org.osmdroid.views.MapView
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetState
 
 object SegmentUiHelpers {
 
@@ -243,6 +254,83 @@ object SegmentUiHelpers {
      * Collections.singletonList gives a fixed one-element list. Calling add, remove or set on it
      * throws UnsupportedOperationException.
      */
+    @Composable
+    @JvmStatic
+    fun MapSection(
+        paddingValues: PaddingValues,
+        segments: List<RoadAxisPoint>,
+        mapView: MapView,
+        state: MapState,
+        isFollowing: Boolean,
+        onMarkerClick: () -> Unit,
+        onMapClick: () -> Unit,
+        onLocate: () -> Unit,
+        onLayers: () -> Unit,
+        onSegmentSelect: (RoadAxisPoint) -> Unit,
+        onZoomIn: () -> Unit,
+        onZoomOut: () -> Unit
+    ) {
+        val rememberedSegments = remember(segments) { segments }
+        val selectedSegment = remember(state.firstPoint) { state.firstPoint }
+        val targetSegment = remember(state.secondPoint) { state.secondPoint }
+        OsmMap(
+            mapView = mapView,
+            position = state.location,
+            segments = rememberedSegments,
+            isFollowing = isFollowing,
+            selectedSegment = selectedSegment,
+            targetSegment = targetSegment,
+            onSegmentSelect = onSegmentSelect,
+            onMarkerClick = onMarkerClick,
+            onMapClick = onMapClick
+        )
+        // Only the controls get the scaffold padding. The map above is laid out without it.
+        Column(modifier = Modifier.padding(paddingValues)) {
+            MapControls(
+                onLocate = onLocate,
+                onZoomIn = {
+                    mapView.controller.zoomIn()
+                    onZoomIn()
+                },
+                onZoomOut = {
+                    mapView.controller.zoomOut()
+                    onZoomOut()
+                },
+                onLayers = onLayers
+            )
+        }
+    }
+
+    /**
+     * The selected road axis point's sheet (written from its one caller, app/map RoadAxisScreenContent; held nowhere):
+     * its km and meter fields and whether it starts the axis. point is null in the third capture mode (empty fields).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun SmallStepSlider(
+        point: RoadAxisPoint?,
+        sheetState: SheetState,
+        onKm: (String) -> Unit,
+        onMeter: (String) -> Unit,
+        onIsStart: (Boolean) -> Unit,
+        onDismiss: () -> Unit
+    ) {
+        ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+            Column(modifier = Modifier.padding(16.dp)) {
+                Text(point?.name ?: "")
+                OutlinedTextField(value = point?.km?.toString() ?: "", onValueChange = onKm, label = { Text("km") })
+                OutlinedTextField(value = point?.meter ?: "", onValueChange = onMeter, label = { Text("m") })
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = point?.isStartPoint == true, onClick = { onIsStart(true) })
+                    Text("Start")
+                    RadioButton(selected = point?.isStartPoint == false, onClick = { onIsStart(false) })
+                    Text("End")
+                }
+            }
+        }
+    }
+
     @JvmStatic
     inline fun <T> singletonListOf(element: T): List<T> =
         Collections.singletonList(element)
