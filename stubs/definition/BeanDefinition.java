@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
 import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.Qualifier;
+import qualifier.KoinQualifier;
 
 public final class BeanDefinition {
     private final org.koin.core.definition.BeanDefinition koin;
@@ -32,5 +33,17 @@ public final class BeanDefinition {
             given = secondaryTypes;
         }
         return koin;
+    }
+
+    /**
+     * The form app/di's import module builds (the views qualifier.KoinQualifier and definition.BeanKind): its
+     * definitions read Koin's scope and parameters as the views scope.KoinScope and parameters.DefinitionArgs, which
+     * the definition given to Koin hands them.
+     */
+    public BeanDefinition(KoinQualifier scopeView, KClass primaryType, KoinQualifier qualifierView,
+            Function2 definition, BeanKind kind) {
+        this(KoinQualifier.koin(scopeView), primaryType, KoinQualifier.koin(qualifierView),
+            (s, p) -> definition.invoke(new scope.KoinScope((org.koin.core.scope.Scope) s),
+                new parameters.DefinitionArgs((org.koin.core.parameter.ParametersHolder) p)), kind.koin());
     }
 }

@@ -287,4 +287,11 @@ public final class Binder {
             }
         }
     }
+
+    /** declareFactory on the view of a module that app/di's import module reads (koinmodule.Module). */
+    public static instance.DefinitionWrapper registerFactory(definition.BeanDefinition definition, koinmodule.Module module) {
+        instance.DefinitionWrapper factory = new instance.DefinitionWrapper(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
 }

@@ -43,4 +43,9 @@ public final class KoinStrings {
     public static ViewModel resolveViewModel(KClass type, ViewModelStore store, OwnerKey key, KoinScope scope, Qualifier qualifier) {
         return GetViewModelKt.resolveViewModel(type, store, null, key.extras, qualifier, scope.scope, null);
     }
+
+    /** named(name) under the name app/di's AppDefinition calls it by. */
+    public static Qualifier qualifier(String name) {
+        return named(name);
+    }
 }

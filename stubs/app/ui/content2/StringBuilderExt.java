@@ -95,4 +95,11 @@ public final class StringBuilderExt {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    /** Koin's single() on the view of a module that app/di's import module reads (koinmodule.Module): indexed. */
+    public static instance.DeclaredDefinition registerSingle(definition.BeanDefinition definition, koinmodule.Module module) {
+        instance.DeclaredDefinition factory = new instance.DeclaredDefinition(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
 }

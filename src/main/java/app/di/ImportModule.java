@@ -31,7 +31,7 @@ import app.sync.UpsertMapCommentFromExchangeUseCase;
 
 import app.evvirel.RoadArchiveImporter;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import collections.CollectionOps;
 
@@ -77,7 +77,7 @@ import instance.Definition;
 import instance.DefinitionWrapper;
 import instance.DeclaredDefinition;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -100,7 +100,7 @@ public final class ImportModule extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Module module = (Module) obj;
+        Module module = Module.of(obj);
         // Fails early when no module is passed, since every later step writes into it.
         ComposeHelpersKt.requireNonNullParameter(module, "$this$module");
         // =============================================
