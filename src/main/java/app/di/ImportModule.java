@@ -164,7 +164,7 @@ public final class ImportModule extends LambdaBase implements Function1 {
         ComposeHelpersKt.requireNonNullParameter(mappingKey2, "mapping");
         mappings.put(mappingKey2, definitionWrapper2);
 
-        AppDefinition appDefinition2 = AppDefinition.IMPORT_EXCHANGE_VIEW_MODEL;
+        AppDefinition appDefinition2 = AppDefinition.SETTINGS_STORE;
         // Has no qualifier, so it is looked up by type alone; factory kind gives every caller a
         // new view model.
         BeanDefinition viewModelBean = new BeanDefinition(rootScope, typeRef.typeOf(ImportExchangeViewModel.class), null, appDefinition2, factoryKind);
@@ -172,7 +172,7 @@ public final class ImportModule extends LambdaBase implements Function1 {
 
         // Named singletons; eager ones are also queued for creation at start
         KoinQualifier exchangeFolderQualifier = QualifierKt.named("exchangeFolderPath");
-        AppDefinition exchangeFolderDefinition = AppDefinition.EXCHANGE_FOLDER_PATH;
+        AppDefinition exchangeFolderDefinition = AppDefinition.DIRECTORY_STORE;
         BeanKind singletonKind = BeanKind.Singleton;
         // Singletons are created at most once per container. The name is part of the lookup key,
         // so consumers must ask for exactly this name.
@@ -185,7 +185,7 @@ public final class ImportModule extends LambdaBase implements Function1 {
             module.eagerInstances.add(exchangeFolder);
         }
         KoinQualifier unzipFolderQualifier = QualifierKt.named("unzipFolderPath");
-        AppDefinition unzipFolderDefinition = AppDefinition.UNZIP_FOLDER_PATH;
+        AppDefinition unzipFolderDefinition = AppDefinition.CLOCK_PROVIDER;
         DeclaredDefinition unzipFolder = StringBuilderExt.registerSingle(new BeanDefinition(rootScope, typeRef.typeOf(String.class), unzipFolderQualifier, unzipFolderDefinition, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(unzipFolder);
@@ -216,38 +216,38 @@ public final class ImportModule extends LambdaBase implements Function1 {
         if (createdAtStart) {
             module.eagerInstances.add(storeExchangeFolder);
         }
-        AppDefinition contextHolderDefinition = AppDefinition.CONTEXT_HOLDER;
+        AppDefinition contextHolderDefinition = AppDefinition.CONTEXT_PROVIDER;
         DeclaredDefinition contextHolder = StringBuilderExt.registerSingle(new BeanDefinition(rootScope, typeRef.typeOf(ContextHolder.class), null, contextHolderDefinition, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(contextHolder);
         }
-        AppDefinition exchangeFileHelperDefinition = AppDefinition.EXCHANGE_FILE_HELPER;
+        AppDefinition exchangeFileHelperDefinition = AppDefinition.EXCHANGE_PATHS;
         DeclaredDefinition exchangeFileHelper = StringBuilderExt.registerSingle(new BeanDefinition(rootScope, typeRef.typeOf(ExchangeFileHelper.class), null, exchangeFileHelperDefinition, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(exchangeFileHelper);
         }
-        AppDefinition exchangePipeDefinition = AppDefinition.EXCHANGE_PIPE_REPOSITORY;
+        AppDefinition exchangePipeDefinition = AppDefinition.DATASTORE_EXCHANGE;
         DeclaredDefinition exchangePipeRepository = StringBuilderExt.registerSingle(new BeanDefinition(rootScope, typeRef.typeOf(ExchangePipeRepository.class), null, exchangePipeDefinition, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(exchangePipeRepository);
         }
 
         // Factories
-        AppDefinition deleteProjectDefinition = AppDefinition.DELETE_PROJECT_USE_CASE_HOLDER;
+        AppDefinition deleteProjectDefinition = AppDefinition.PROTO_REPOSITORY;
         // Factory registrations without qualifiers; each lookup of these types builds a new
         // instance.
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(DeleteProjectUseCaseHolder.class), null, deleteProjectDefinition, factoryKind), module);
-        AppDefinition projectRepositoryDefinition = AppDefinition.PROJECT_REPOSITORY_HOLDER;
+        AppDefinition projectRepositoryDefinition = AppDefinition.ROAD_PARSER;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ProjectRepositoryHolder.class), null, projectRepositoryDefinition, factoryKind), module);
-        AppDefinition projectCheckDefinition = AppDefinition.PROJECT_CHECK_USE_CASE_HOLDER;
+        AppDefinition projectCheckDefinition = AppDefinition.IMPORT_WORKER;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ProjectCheckUseCaseHolder.class), null, projectCheckDefinition, factoryKind), module);
-        AppDefinition projectLoadDefinition = AppDefinition.PROJECT_LOAD_USE_CASE_HOLDER;
+        AppDefinition projectLoadDefinition = AppDefinition.SECURITY_REPOSITORY;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ProjectLoadUseCaseHolder.class), null, projectLoadDefinition, factoryKind), module);
-        AppDefinition symbolResolverDefinition = AppDefinition.SYMBOL_RESOLVER;
+        AppDefinition symbolResolverDefinition = AppDefinition.SYNC_REPOSITORY;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(SymbolResolver.class), null, symbolResolverDefinition, factoryKind), module);
-        AppDefinition projectUseCaseDefinition = AppDefinition.PROJECT_USE_CASE_HOLDER;
+        AppDefinition projectUseCaseDefinition = AppDefinition.CACHE_REPOSITORY;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ProjectUseCaseHolder.class), null, projectUseCaseDefinition, factoryKind), module);
-        AppDefinition renameProjectDefinition = AppDefinition.RENAME_PROJECT_USE_CASE_HOLDER;
+        AppDefinition renameProjectDefinition = AppDefinition.GENERAL_WORKER;
         BeanDefinition renameProjectBean = new BeanDefinition(rootScope, typeRef.typeOf(RenameProjectUseCaseHolder.class), null, renameProjectDefinition, factoryKind);
         module.indexPrimaryType(new DefinitionWrapper(renameProjectBean));
         // Variant numbers must match the cases in ImportDefinitions.createComponent: 4
@@ -259,12 +259,12 @@ public final class ImportModule extends LambdaBase implements Function1 {
         module.indexPrimaryType(new DefinitionWrapper(mediaImporterBean));
         ImportDefinitions routePointsDefinition = new ImportDefinitions(5);
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ImportRoutePointsUseCase.class), null, routePointsDefinition, factoryKind), module);
-        AppDefinition modelSyncerDefinition = AppDefinition.MODEL_SYNCER;
+        AppDefinition modelSyncerDefinition = AppDefinition.TOKEN_STORE;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ModelSyncer.class), null, modelSyncerDefinition, factoryKind), module);
         AppDefinition modelSyncerSecondDefinition = AppDefinition.MODEL_SYNCER_SECOND;
         BeanDefinition modelSyncerBean = new BeanDefinition(rootScope, typeRef.typeOf(ModelSyncer.class), null, modelSyncerSecondDefinition, factoryKind);
         module.indexPrimaryType(new DefinitionWrapper(modelSyncerBean));
-        AppDefinition pipeTemplateDefinition = AppDefinition.PIPE_TEMPLATE_UPSERTER;
+        AppDefinition pipeTemplateDefinition = AppDefinition.NETWORK_CLIENT;
         BeanDefinition pipeTemplateBean = new BeanDefinition(rootScope, typeRef.typeOf(PipeTemplateUpserter.class), null, pipeTemplateDefinition, factoryKind);
         module.indexPrimaryType(new DefinitionWrapper(pipeTemplateBean));
         ImportDefinitions roadSignDefinition = new ImportDefinitions(6);
@@ -283,43 +283,43 @@ public final class ImportModule extends LambdaBase implements Function1 {
         module.indexPrimaryType(new DefinitionWrapper(projectUseCaseBean));
         ImportDefinitions surveyImporterDefinition = new ImportDefinitions(10);
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(SurveyImporter.class), null, surveyImporterDefinition, factoryKind), module);
-        AppDefinition surveyImporterSecondDefinition = AppDefinition.SURVEY_IMPORTER;
+        AppDefinition surveyImporterSecondDefinition = AppDefinition.VALIDATION_SERVICE;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(SurveyImporter.class), null, surveyImporterSecondDefinition, factoryKind), module);
-        AppDefinition projectDependenciesDefinition = AppDefinition.PROJECT_DEPENDENCIES;
+        AppDefinition projectDependenciesDefinition = AppDefinition.IMAGE_STORE;
         BeanDefinition projectDependenciesBean = new BeanDefinition(rootScope, typeRef.typeOf(ProjectDependencies.class), null, projectDependenciesDefinition, factoryKind);
         module.indexPrimaryType(new DefinitionWrapper(projectDependenciesBean));
         // Variant 11 reaches the default branch of createComponent.
         ImportDefinitions mediaImporter2Definition = new ImportDefinitions(11);
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(MediaImporter2.class), null, mediaImporter2Definition, factoryKind), module);
-        AppDefinition symbolResolverSecondDefinition = AppDefinition.SYMBOL_RESOLVER_SECOND;
+        AppDefinition symbolResolverSecondDefinition = AppDefinition.AUDIO_STORE;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(SymbolResolver.class), null, symbolResolverSecondDefinition, factoryKind), module);
-        AppDefinition saveProjectDefinition = AppDefinition.SAVE_PROJECT_USE_CASE_HOLDER;
+        AppDefinition saveProjectDefinition = AppDefinition.PHOTO_STORE;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(SaveProjectUseCaseHolder.class), null, saveProjectDefinition, factoryKind), module);
-        AppDefinition dalnoTecTemplatesDefinition = AppDefinition.IMPORT_DISTANCE_MARK_TEMPLATES_USE_CASE;
+        AppDefinition dalnoTecTemplatesDefinition = AppDefinition.SESSION_MANAGER;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ImportDalnoTecTemplatesUseCase.class), null, dalnoTecTemplatesDefinition, factoryKind), module);
-        AppDefinition labelUpsertDefinition = AppDefinition.LABEL_UPSERT_USE_CASE;
+        AppDefinition labelUpsertDefinition = AppDefinition.CSV_PARSER;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(LabelUpsertUseCase.class), null, labelUpsertDefinition, factoryKind), module);
-        AppDefinition mapCommentDefinition = AppDefinition.UPSERT_MAP_COMMENT_FROM_EXCHANGE_USE_CASE;
+        AppDefinition mapCommentDefinition = AppDefinition.PROFILE_STORE;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(UpsertMapCommentFromExchangeUseCase.class), null, mapCommentDefinition, factoryKind), module);
-        AppDefinition roadArchiveDefinition = AppDefinition.ROAD_ARCHIVE_IMPORTER;
+        AppDefinition roadArchiveDefinition = AppDefinition.LOGIN_USE_CASE;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(RoadArchiveImporter.class), null, roadArchiveDefinition, factoryKind), module);
-        AppDefinition roadUpserterDefinition = AppDefinition.ROAD_UPSERTER;
+        AppDefinition roadUpserterDefinition = AppDefinition.LOCATION_SOURCE;
         BeanDefinition roadUpserterBean = new BeanDefinition(rootScope, typeRef.typeOf(RoadUpserter.class), null, roadUpserterDefinition, factoryKind);
         module.indexPrimaryType(new DefinitionWrapper(roadUpserterBean));
 
         KoinQualifier audioQualifier2 = QualifierKt.named("audioPath");
-        AppDefinition audioPathDefinition = AppDefinition.AUDIO_PATH;
+        AppDefinition audioPathDefinition = AppDefinition.FEATURE_FLAGS;
         DeclaredDefinition audioPath2 = StringBuilderExt.registerSingle(new BeanDefinition(rootScope, typeRef.typeOf(String.class), audioQualifier2, audioPathDefinition, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(audioPath2);
         }
         KoinQualifier photoQualifier2 = QualifierKt.named("photoPath");
-        AppDefinition photoPathDefinition = AppDefinition.PHOTO_PATH;
+        AppDefinition photoPathDefinition = AppDefinition.METRICS_COLLECTOR;
         DeclaredDefinition photoPath2 = StringBuilderExt.registerSingle(new BeanDefinition(rootScope, typeRef.typeOf(String.class), photoQualifier2, photoPathDefinition, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(photoPath2);
         }
-        AppDefinition screenDependenciesDefinition = AppDefinition.SCREEN_DEPENDENCIES;
+        AppDefinition screenDependenciesDefinition = AppDefinition.ROAD_VIEW_MODEL;
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ScreenDependencies.class), null, screenDependenciesDefinition, factoryKind), module);
         AppDefinition pageRepositoryDefinition = AppDefinition.PAGE_REPOSITORY;
         // A singleton, so all consumers share one PageRepository instance.
