@@ -249,7 +249,7 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 // The lookups can be reordered freely, but the arguments must follow the
                 // ExchangeFileHelper constructor. The context comes first and is not the same slot
                 // as contextHolder.
-                return new ExchangeFileHelper(ScopeContexts.androidContext(single3), unzipFolderPath, contextHolder, pipeDao, audioPath, photoPath);
+                return new ExchangeFileHelper(ScopeContexts.androidContext(single3), unzipFolderPath, contextHolder, pipeDao, audioPath, photoPath, kotlinx.coroutines.Dispatchers.getIO());
             case 2:
                 KoinScope single4 = (KoinScope) single;
                 DefinitionArgs it4 = (DefinitionArgs) it;
@@ -258,7 +258,7 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 // AppSettings is resolved under two qualifiers in this class. The exchange one is
                 // used here and in kind 23, and "DATASTORE_INDOR_PROTOBUF" in kinds 13 and 27. The
                 // qualifier alone decides which store is read.
-                return new ExchangePipeRepository((AppSettings) single4.get(null, Reflections.factory.kotlinClass(AppSettings.class), KoinStrings.qualifier("DATASTORE_EXCHANGE_PROTOBUF")), (ExchangePipeResultDao) single4.get(null, Reflections.factory.kotlinClass(ExchangePipeResultDao.class), null), (DalnoTecDao) single4.get(null, Reflections.factory.kotlinClass(DalnoTecDao.class), null), (TransactionRunner) single4.get(null, Reflections.factory.kotlinClass(TransactionRunner.class), null));
+                return new ExchangePipeRepository((androidx.datastore.core.DataStore) single4.get(null, Reflections.factory.kotlinClass(androidx.datastore.core.DataStore.class), KoinStrings.qualifier("DATASTORE_EXCHANGE_PROTOBUF")), (ExchangePipeResultDao) single4.get(null, Reflections.factory.kotlinClass(ExchangePipeResultDao.class), null), (DalnoTecDao) single4.get(null, Reflections.factory.kotlinClass(DalnoTecDao.class), null), (TransactionRunner) single4.get(null, Reflections.factory.kotlinClass(TransactionRunner.class), null));
             case 3:
                 KoinScope factory = (KoinScope) single;
                 DefinitionArgs it5 = (DefinitionArgs) it;
