@@ -1,6 +1,6 @@
 package app.di;
 
-import work.WorkerResult2;
+import androidx.work.ListenableWorker;
 
 import app.prefs.ExchangePipeRepository;
 
@@ -122,7 +122,7 @@ public final class ImportModule extends LambdaBase implements Function1 {
         // Indexes the primary type. The secondary type added next is put into the mappings
         // separately below.
         module.indexPrimaryType(definitionWrapper);
-        KClass typeOf = typeRef.typeOf(WorkerResult2.class);
+        KClass typeOf = typeRef.typeOf(ListenableWorker.class);
         BeanDefinition beanDefinition = definitionWrapper.bean;
         // Adds WorkerResult2 to the bean's existing secondary types so the same definition also
         // answers for that type.
@@ -151,7 +151,7 @@ public final class ImportModule extends LambdaBase implements Function1 {
         BeanDefinition roadWorkerBean = new BeanDefinition(rootScope, typeRef.typeOf(RoadImportWorker.class), roadWorkerQualifier, appDefinition, factoryKind);
         Definition definitionWrapper2 = new DefinitionWrapper(roadWorkerBean);
         module.indexPrimaryType(definitionWrapper2);
-        KClass typeOf2 = typeRef.typeOf(WorkerResult2.class);
+        KClass typeOf2 = typeRef.typeOf(ListenableWorker.class);
         BeanDefinition beanDef = definitionWrapper2.bean;
         beanDef.secondaryTypes = CollectionOps.plus(
                 typeOf2, (Collection) beanDef.secondaryTypes
