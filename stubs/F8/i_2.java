@@ -1,4 +1,4 @@
-// Shrinker name for androidx.room.CoroutinesRoom: j is createFlow, s and r are execute (r runs the
+// Shrinker name for androidx.room.CoroutinesRoom: j is createFlow (its flow as Bi.d0_2), s and r are execute (r runs the
 // callable in a transaction), merged with navigation-compose's NavGraphBuilder.composable as the nav graphs call it:
 // g(builder, route, arguments, content, mask) is screens.DatabaseRunner.addComposable.
 package F8;
@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class i_2 {
     private i_2() {}
 
-    public static Flow j(RoomDatabase db, boolean inTransaction, String[] tables, Callable callable) {
-        return CoroutinesRoom.createFlow(db, inTransaction, tables, callable);
+    public static Bi.d0_2 j(RoomDatabase db, boolean inTransaction, String[] tables, Callable callable) {
+        return new Bi.d0_2(CoroutinesRoom.createFlow(db, inTransaction, tables, callable));
     }
 
     public static Object s(RoomDatabase db, boolean inTransaction, CancellationSignal signal, Callable callable, Continuation continuation) {

@@ -14,7 +14,8 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Shrinker name for several merged library helpers: kotlinx.serialization's PluginExceptionsKt,
  * kotlin.ResultKt and kotlinx.coroutines' BuildersKt, and Koin's defaultExtras. Hands on to them. T and F are two
  * screens the app's Java calls under this name (app/navigation3 ComposableDestination 0 and 1, the object templates'
- * kind choice and the pipe templates), written in screens/ObjectTemplateScreens.kt: they hand on there. j2 is the
+ * kind choice and the pipe templates), written in screens/ObjectTemplateScreens.kt: they hand on there; L is the roads
+ * list (app/road/nav RoadComposableContent 0), written in roadlist/RoadListScreen.kt. j2 is the
  * outlined query of an array route argument (app.ui.ComposeContentLambda kind 24): name=value for each value, joined by &.
  */
 public final class e_2 {
@@ -79,6 +80,13 @@ public final class e_2 {
     public static void F(boolean isStartRoute, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNew,
             Function2 onChoose, androidx.compose.runtime.Composer composer, int changed) {
         screens.ObjectTemplateScreensKt.PipeTemplates(isStartRoute, onBack, onNew, onChoose, composer, 0);
+    }
+
+    /** The roads of the active project (app/road/nav RoadComposableContent kind 0): roadlist.RoadListScreen. */
+    @SuppressWarnings("unchecked")
+    public static void L(Function2 onOpenRoad, kotlin.jvm.functions.Function1 onNewRoad, kotlin.jvm.functions.Function1 onParserAdd,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        roadlist.RoadListScreenKt.RoadListScreen(onOpenRoad, onNewRoad, onParserAdd, onBack, composer, 0);
     }
 
     public static String j2(String name, Object[] values) {

@@ -48,7 +48,7 @@ public final class RoadSummaryQuery extends Tg.i_2 implements ah.n_2 {
       int projectId = project != null ? project.id : 0;
       // Both casts must hold, or a ClassCastException is thrown: cacheStore has to be a
       // RoadRepository whose database is a DranoVoRepository.
-      DranoVoRepository dao = (DranoVoRepository)((RoadRepository)roadStore.cacheStore).database;
+      DranoVoRepository dao = (DranoVoRepository)((RoadRepository)roadStore.$database).database;
       // COUNT gives 0, never null, for a road with no rows. Pipes link through local_road_id, the
       // marks through road_id.
       m3.G_2 statement = m3.G_2.b(1, "\n            SELECT road.id as roadId,\n            road.full_name as roadFullName,\n            road.updated_ts as updateTs,\n            (SELECT COUNT(abstract_mark.id) FROM abstract_mark WHERE abstract_mark.road_id = road.id) as galdaFenCount,\n            (SELECT COUNT(distance_mark.id) FROM distance_mark WHERE distance_mark.road_id = road.id) as dalnoTecCount,\n            (SELECT COUNT(pipe.id) FROM pipe WHERE pipe.local_road_id = road.id) as pipeCount\n            FROM road WHERE road.project_id = ?;\n        ");

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * itself is not in the build yet (it needs DataStore's internal State classes and P1/P6 mappers), so the kinds the
  * built callers use are converted here: 5 the stored licence file of LicensePreferences, 6 its licence status, 7 the
  * licence file parsed (as LicenseRepository.licenseFlow parses it), 8 that status, by position, as
- * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 17 a
- * project's road rows as road domains, 20 a road's abstract mark rows as list items, 27 a distance mark row and 28 a distance mark template row (or null) as
+ * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 16 a
+ * project's roads with their counts, 17 a project's road rows as road domains, 20 a road's abstract mark rows as list items, 27 a distance mark row and 28 a distance mark template row (or null) as
  * their domains. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
 class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : ContentFlow {
@@ -34,6 +34,10 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
                     val preferences = value as com.selleza.soldaren.MapPreferencesV2
                     collector.emit(preferences.backgroundsMap.mapNotNull { it.value.toMapBackground(preferences.activeBackgroundName) })
                 }
+                // A project's roads with their counts as road domains (app/road2 RoadSummaryQuery).
+                16 -> collector.emit((value as List<app.sync.result.RoadWithDranoVoCount>).map {
+                    road.RoadWithDranoVoCountDomain(it.roadId, it.roadFullName, it.updateTs, it.pipeCount, it.dalnoTecCount, it.galdaFenCount)
+                })
                 17 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.address.RoadEntity>).map { it.toDomain() })
                 // A road's abstract mark rows as list items (app/road3 RoadViewModel's list).
                 20 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.GaldaFenEntity>).map { app.ui.segment.MarkMappersKt.toMarkSummary(it) })
