@@ -12,8 +12,6 @@ import app.ui.segment.SegmentUiHelpers;
 import app.prisalix.ImportFromRoverUiState;
 import app.prisalix.Success;
 
-import app.editor3.AttachImage;
-import app.editor3.EllaTixViewModel;
 import app.editor3.ScreenMode;
 
 import app.ui.dialog.SequentialAction;
@@ -53,7 +51,6 @@ import road.RoadWithDranoVoCountDomain;
 import app.sorting.LoadState;
 
 import kotlinx.coroutines.CoroutineScope;
-import app.dispatch2.ListComponents;
 
 import app.util3.AppUtils;
 
@@ -93,14 +90,11 @@ import app.ui.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.layout.SpacedArrangement;
 
-import java.io.InputStream;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import android.content.ContentResolver;
 import android.content.Context;
-import android.net.Uri;
 
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
@@ -292,9 +286,6 @@ public final class ContentLambda extends LambdaBase implements Function3 {
       case 0:
          this.renderMenuSheet((ColumnScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
-      case 1:
-         this.renderPadded((PaddingValues) first, (Composer) second, ((Number) third).intValue());
-         return unit;
       case 2:
          this.renderBody((SnackbarData) first, (Composer) second, ((Number) third).intValue());
          return unit;
@@ -316,21 +307,6 @@ public final class ContentLambda extends LambdaBase implements Function3 {
       case 8:
          this.renderTopBar((RowScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
-      case 9: {
-         InputStream stream = (InputStream) first;
-         String fileName = (String) second;
-         Uri uri = (Uri) third;
-         Preconditions.requireNonNullParameter(stream, "stream");
-         Preconditions.requireNonNullParameter(fileName, "fileName");
-         Preconditions.requireNonNullParameter(uri, "uri");
-         ContentResolver resolver = (ContentResolver) capturedB;
-         Preconditions.requireNonNullExpression(resolver, "$contentResolver");
-         // The size is looked up through the resolver before the event is sent. The stream is
-         // passed on without being read here.
-         long size = ResultKt.querySize(resolver, uri);
-         ((EllaTixViewModel) capturedC).handle(new AttachImage(stream, fileName, uri, size, (List) capturedA));
-         return unit;
-      }
       case 10:
          this.renderTopBar((RowScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
@@ -626,24 +602,6 @@ public final class ContentLambda extends LambdaBase implements Function3 {
       Object capturedB = this.capturedB;
       int unchangedFlag = 2;
       switch (kind) {
-      case 1:
-         Preconditions.requireNonNullParameter(paddingValues, "paddingValues");
-         // When bits 0xe are zero, the caller left the padding's state unknown, so it is compared
-         // here and 4 (changed) or 2 (same) is OR'd in before the skip test. Example: changed = 16
-         // with equal padding gives 18, and 18 & 0x5b = 18 allows the skip. With new padding it
-         // gives 20, and 20 & 0x5b = 16, so the body runs.
-         if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(paddingValues) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
-            ComposerImpl impl = (ComposerImpl) composer;
-            if (impl.getSkipping()) {
-               impl.skipToGroupEnd();
-               return;
-            }
-         }
-
-         ListComponents.ImportList((SectionImporter) capturedB, null, null, null,
-               ComposableLambdas.composableLambda(-663428130, new app.road3.StatusContent(paddingValues, (List) capturedA, (Function1) capturedC, 0), composer),
-               composer, 24576, 14);
-         return;
       default: {
          Preconditions.requireNonNullParameter(paddingValues, "paddingValues");
          // Same skip rule as kind 1. The padding is compared only when the caller left bits 0xe
