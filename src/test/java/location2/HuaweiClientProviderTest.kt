@@ -29,7 +29,10 @@ class HuaweiClientProviderTest {
 
         val fixes = Channel<Any?>(Channel.UNLIMITED)
         val job = launch { HuaweiClientProvider(app).provide().collect { fixes.send(it) } }
-        delay(100)
+        // The fix is simulated only once the provider's listener stands: on a loaded machine the collector may start late.
+        withTimeout(30000) {
+            while (shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty()) delay(10)
+        }
         shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 56.5
             longitude = 84.9
