@@ -3,7 +3,8 @@
 // app/ui/kml/KmlListContent kind 11, app/onboarding2/OnboardingScreen kind 13), and their bodies call classes out of
 // the build: 9 (an attached image's size read through the content resolver, handed to the road card's model as
 // AttachImage) app.editor3.EllaTixViewModel (P9, out); 1 (the import list in the scaffold's padding)
-// app.road3.StatusContent (P10, out). Kinds 0, 3, 5, 7, 8, 10 and 12, made by nothing too, compile and stay.
+// app.road3.StatusContent (P10, out). Kinds 3, 5, 7, 8, 10 and 12, made by nothing too, compile and stay; so does kind 0
+// (the menu's dropdown), whose one name out, app.ui.ComposeContentLambda, comes with the start loop.
 // Each part goes back where its heading says.
 // Their imports:
 import app.editor3.AttachImage;
