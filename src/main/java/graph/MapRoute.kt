@@ -45,6 +45,7 @@ fun MapRoute(navController: NavController, graph: MapNavGraph) {
     val mapState = remember { mutableStateOf(state.value) }
     mapState.value = state.value
     val axisPoints = remember { mutableStateOf(listOf(state.value.firstPoint, state.value.secondPoint)) }
+    axisPoints.value = listOf(state.value.firstPoint, state.value.secondPoint)
     val isActive = remember { mutableStateOf(false) }
     val zoom = remember { mutableStateOf(17.0) }
     val query = remember { mutableStateOf("") }

@@ -11,7 +11,8 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The map's control buttons (written from its one caller, SegmentUiHelpers.MapSection; declared nowhere): a column of
- * small buttons, each with a word, for the position, zoom in, zoom out and the layers.
+ * small buttons, each with a word. The words follow what MapSection's Java caller (app/map RoadAxisScreenContent) hands
+ * in: at onLocate the save handler (OnSaveButtonClick), at onLayers the back handler (OnBackButtonClick).
  */
 @Composable
 fun MapControls(
@@ -21,9 +22,9 @@ fun MapControls(
     onLayers: () -> Unit
 ) {
     Column(modifier = Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        SmallFloatingActionButton(onClick = onLocate) { Text("Locate") }
+        SmallFloatingActionButton(onClick = onLocate) { Text("Save") }
         SmallFloatingActionButton(onClick = onZoomIn) { Text("+") }
         SmallFloatingActionButton(onClick = onZoomOut) { Text("-") }
-        SmallFloatingActionButton(onClick = onLayers) { Text("Layers") }
+        SmallFloatingActionButton(onClick = onLayers) { Text("Back") }
     }
 }

@@ -266,7 +266,7 @@ object SegmentUiHelpers {
         onMapClick: () -> Unit,
         onLocate: () -> Unit,
         onLayers: () -> Unit,
-        onSegmentSelect: (RoadAxisPoint) -> Unit,
+        onZoomChange: (Double) -> Unit,
         onZoomIn: () -> Unit,
         onZoomOut: () -> Unit
     ) {
@@ -280,7 +280,7 @@ object SegmentUiHelpers {
             isFollowing = isFollowing,
             selectedSegment = selectedSegment,
             targetSegment = targetSegment,
-            onSegmentSelect = onSegmentSelect,
+            onZoomChange = onZoomChange,
             onMarkerClick = onMarkerClick,
             onMapClick = onMapClick
         )
