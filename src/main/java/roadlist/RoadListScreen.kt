@@ -38,6 +38,7 @@ import helpers.Shared
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import org.koin.compose.koinInject
 import road.RoadWithDranoVoCountDomain
 
@@ -46,11 +47,13 @@ import road.RoadWithDranoVoCountDomain
 fun RoadQueryDependencies.activeProject(): Flow<ProjectDomain?> =
     (database as ProjectFlowProvider).observeProjects() as Flow<ProjectDomain?>
 
-/** The active project's roads with their counts: RoadSummaryQuery's query for each active project in turn. */
+/** The active project with its roads and their counts: RoadSummaryQuery's query for each active project in turn. */
 @OptIn(ExperimentalCoroutinesApi::class)
 @Suppress("UNCHECKED_CAST")
-fun RoadQueryDependencies.observeRoads(): Flow<List<RoadWithDranoVoCountDomain>> =
-    activeProject().flatMapLatest(RoadSummaryQuery(this, null) as suspend (ProjectDomain?) -> Flow<List<RoadWithDranoVoCountDomain>>)
+fun RoadQueryDependencies.observeRoads(): Flow<Pair<ProjectDomain?, List<RoadWithDranoVoCountDomain>>> {
+    val query = RoadSummaryQuery(this, null) as suspend (ProjectDomain?) -> Flow<List<RoadWithDranoVoCountDomain>>
+    return activeProject().flatMapLatest { project -> query(project).map { roads -> project to roads } }
+}
 
 @Composable
 fun RoadListScreen(onOpenRoad: (Int, Int) -> Unit, onNewRoad: (Int) -> Unit, onParserAdd: (Int) -> Unit, onBack: () -> Unit) =
@@ -65,8 +68,9 @@ fun RoadListScreen(
     onParserAdd: (Int) -> Unit,
     onBack: () -> Unit,
 ) {
-    val project by remember(dependencies) { dependencies.activeProject() }.collectAsState(null)
-    val roads by remember(dependencies) { dependencies.observeRoads() }.collectAsState(null)
+    val projectRoads by remember(dependencies) { dependencies.observeRoads() }.collectAsState(null)
+    val project = projectRoads?.first
+    val roads = projectRoads?.second
     val projectId = project?.id
     Scaffold(
         topBar = {
@@ -86,13 +90,12 @@ fun RoadListScreen(
             )
         },
     ) { padding ->
-        val shown = roads
         Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
             when {
-                shown == null -> CircularProgressIndicator()
-                shown.isEmpty() || projectId == null -> Text(stringResource(R.string.roads_empty))
+                roads == null -> CircularProgressIndicator()
+                roads.isEmpty() || projectId == null -> Text(stringResource(R.string.roads_empty))
                 else -> LazyColumn(Modifier.fillMaxSize()) {
-                    items(shown, key = { it.roadId }) { road -> Shared.RoadItem({ onOpenRoad(road.roadId, projectId) }, road) }
+                    items(roads, key = { it.roadId }) { road -> Shared.RoadItem({ onOpenRoad(road.roadId, projectId) }, road) }
                 }
             }
         }
