@@ -26,4 +26,12 @@ public final class Checks {
     public static <T extends Throwable> T sanitizeStackTrace(String className, T throwable) {
         return NullChecks.sanitizeStackTrace(className, throwable);
     }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

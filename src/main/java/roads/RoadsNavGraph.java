@@ -17,6 +17,8 @@ import app.ui.compose2.LoggerFactory;
 
 import java.util.Arrays;
 
+import routes.Destinations;
+
 import kotlin.Lazy;
 
 import screens.DatabaseRunner;
@@ -36,15 +38,16 @@ import screens.DatabaseRunner;
  *   NavArgumentBuilder's 13 argument types hold two such sets (4-7 and 8-11), which they take here;
  * - settingsRoute fills the settings template (callbacks.ImportCallback, the import screen's accept, opens it with the
  *   import screen's own four arguments), each encoded as one path segment (a base URL holds slashes);
+ * - it is routes.Destinations, the import route app/compose4/ComposeBlock kind 17 fills from a project's card;
  * - featureState: NavigationFeature, whose main route ProjectListClickAction and ProjectSelectAction go back to.
  * Route strings are this class's own.
  */
-public final class RoadsNavGraph implements NavGraphRegistrar {
+public final class RoadsNavGraph extends Destinations implements NavGraphRegistrar {
     public static final String TAG = "RoadsNavGraph";
     public final String route = "projectList";
     public final String basePath = "project";
     public final String projectRouteTemplate = "project/{PROJECT_ID}/{FLAG}";
-    public final String importRouteTemplate = "projectImport/{PROJECT_ID}/{PROJECT_TOKEN}/{BASE_URL}/{importScreenTopBarTitle}";
+    public final String importRouteTemplate = Destinations.route;
     public final String settingsRouteTemplate = "projectImportSettings/{PROJECT_ID}/{PROJECT_TOKEN}/{BASE_URL}/{importScreenTopBarTitle}";
     public final int projectId = NavDestination.Companion.createRoute(projectRouteTemplate).hashCode();
     public final Lazy featureState = LoggerFactory.i(NavigationFeature.class);

@@ -72,7 +72,8 @@ import material.Sizes;
 
 import measure.MeasurePolicy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
+import nav.MapNavigator;
 
 import node.ComposeUiNode;
 import node.CompositeKeyHashSetter;
@@ -254,11 +255,11 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 State cardState = (State) firstArg;
                 // The card state is read when the route is built, so the route uses the project
                 // current at that moment.
-                String urlRegex1 = ((ProjectCardUiState) cardState.getValue()).project.urlRegex;
+                String urlRegex1 = ((ProjectCardUiState) cardState.getValue()).projectCardUi.token;
                 // Only the location is URL-encoded, using the platform default charset. For
                 // example, "a b/c" becomes "a+b%2Fc", so it stays within one route segment. The
                 // regex and the title are appended as they are.
-                String encodedLocation1 = URLEncoder.encode(((ProjectCardUiState) cardState.getValue()).project.urlLocation, Charset.defaultCharset());
+                String encodedLocation1 = URLEncoder.encode(((ProjectCardUiState) cardState.getValue()).projectCardUi.urlIndorRoadServer, Charset.defaultCharset());
                 Checks.checkExpression(encodedLocation1, "encode(...)");
                 String object = Destinations.route;
                 StringBuilder sb = new StringBuilder();
@@ -267,7 +268,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 Strings.appendNumbered(sb, destinations.path, "/", intValue2, "/");
                 Strings.appendPair(sb, urlRegex1, "/", encodedLocation1, "/");
                 sb.append(title);
-                NavController.navigate(navController, sb.toString(), null, 6);
+                MapNavigator.navigateDefault(navController, sb.toString(), null, 6);
                 break;
         }
         return unit;

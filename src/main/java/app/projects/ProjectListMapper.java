@@ -25,7 +25,7 @@ import app.feed2.ProjectCardUi;
 /**
  * Transform for combine: list, excluded id, swipe flag, then continuation.
  */
-public final class ProjectListMapper extends SuspendLambda implements Function4 {
+public final class ProjectListMapper extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public List projects;
     public int selectedId;
@@ -84,10 +84,10 @@ public final class ProjectListMapper extends SuspendLambda implements Function4 
                     project.name,
                     project.startComment,
                     project.finishComment,
-                    project.urlRoadServer,
+                    project.urlIndorRoadServer,
                     project.token,
                     project.updatedTs,
-                    project.isImportedFromRoadServer,
+                    project.isImportedFromIndorRoad,
                     project.isImportedRoadObjectsUpdated,
                     project.isActive,
                     project.startDate,

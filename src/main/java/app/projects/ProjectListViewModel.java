@@ -3,12 +3,12 @@ package app.projects;
 import flow.SharingStarted;
 import flow.StateHolder;
 
-import app.flow.Dispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 import flows.FlowKt;
 
 import runtime.EmptyState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.snapshot.MutableStateOf;
 
@@ -53,12 +53,12 @@ public final class ProjectListViewModel extends ViewModel {
         this.projectsState = FlowKt.stateIn(
                 FlowKt.combine(((ProjectListProvider) projectListSource).listProjects(),
                         ((ProjectCountProvider) projectCountSource).countProjects(),
-                        ((LocationTrackerAdapter) locationSource).buildLocation(),
+                        ((LocationTrackerAdapter) locationSource).createFlowCollector(),
                         new ProjectListMapper(4, null)),
                 ViewModelKt.getViewModelScope(this), SharingStarted.whileSubscribed(500L, 2), LoadingState.INSTANCE);
 
         // State built from the observed project flow
-        Dispatcher events = ((ProjectFlowProvider) settingsProvider).observeProjects();
+        Flow events = ((ProjectFlowProvider) settingsProvider).observeProjects();
 
        RoadFlowCollector collector = new RoadFlowCollector(events,18);
 

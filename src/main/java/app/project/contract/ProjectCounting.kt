@@ -5,4 +5,4 @@ package app.project.contract
  * (ProjectCountProvider implements it; the screen calls its countProjects through that class).
  * Written from it.
  */
-interface ProjectCounting
+interface ProjectCounting : app.domain.ProjectCountSource

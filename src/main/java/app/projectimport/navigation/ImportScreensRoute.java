@@ -28,6 +28,7 @@ import app.ui.common.KoinStrings;
 import app.ui.compose2.ComposeScreensKt;
 import app.ui.segment.AppUtilsKt;
 import app.ui.segment.SegmentUiHelpers;
+import app.ui.segment.SegmentUiHelpersKt;
 import app.ui9.ComposeHelpersKt;
 import app.compose4.ComposeBlock;
 import app.dalvevio.IndorRoadImportViewModel;
@@ -152,7 +153,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 }
                 Function1 projectSelectAction = (Function1) rememberedProjectSelect;
                 composerImpl.end(false);
-                SegmentUiHelpers.AddItemSection(openProjectClick, selectProjectClick, deleteProjectClick, projectSelectAction, closeAction, composerImpl, 24576, 0);
+                SegmentUiHelpersKt.AddItemSection(openProjectClick, selectProjectClick, deleteProjectClick, projectSelectAction, closeAction, composerImpl, 24576, 0);
                 return;
             }
             case 1: {
