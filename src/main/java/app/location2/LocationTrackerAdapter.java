@@ -1,11 +1,11 @@
 package app.location2;
 
-import Bi.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.gnss.RoadFlowCollector;
 
 import providers.LocationTracker;
-import sources.TileSourceConfigImpl;
+import app.settings.SourceAdapter;
 import tiles.TileSourceConfig;
 
 public final class LocationTrackerAdapter implements LocationTracker {
@@ -17,11 +17,11 @@ public final class LocationTrackerAdapter implements LocationTracker {
     }
 
     /**
-     * The cast fails for any TileSourceConfig other than TileSourceConfigImpl. Each call builds a
+     * The cast fails for any TileSourceConfig other than SourceAdapter. Each call builds a
      * new collector.
      */
     public final RoadFlowCollector createFlowCollector() {
-        j_2 flow = ((TileSourceConfigImpl) this.tileSourceConfig).source.getFlow();
+        Flow flow = ((SourceAdapter) this.tileSourceConfig).source.observe();
         return new RoadFlowCollector(flow, 21);
     }
 }

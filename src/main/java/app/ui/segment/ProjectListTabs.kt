@@ -4,12 +4,13 @@
 // and the list's preview (app/projects/ProjectListLambda: the same nine values, SuccessState, no active project, the
 // five actions, swipe off):
 // - projectsState: app/projects LoadingState (a progress indicator) or SuccessState (the projects, ProjectCardUi);
-// - activeProject: the view model's second state (the preview hands none; the card marks the active project itself);
+// - activeProject: the active project's id (the view model's second state: no swipe on its card);
 // - onAddClicked, onImportFromIndorRoadClicked, onImportFromExchangeClicked: the new project, the new project from the
 //   road server, the exchange import (the top bar's actions and the add button);
-// - onSelectClicked(projectId): opens a project's card; onDelete(projectId, name): removes a project, by a swipe on its
-//   card when isSwipeEnabled (AddItemSection hands it ProjectListViewModel.selectTab, which hands the project's name
-//   and id to the view model's loader, app/project4/ValidatedSubmitter: archive by id, then delete by name);
+// - onSelectClicked(projectId): opens a project's card; onActivate(projectId, server address): makes a project the
+//   active one, by a swipe on its card when isSwipeEnabled (AddItemSection hands it ProjectListViewModel.selectTab,
+//   which hands both to the view model's loader, app/project4/ValidatedSubmitter: the active project's id and address,
+//   as the project card does);
 //   onBack: the back action, shown only when the list has one; isSwipeEnabled: the view model's swipe flag (a state the
 //   view model holds untyped; the preview hands false).
 // ProjectCardDetails is the card's name and its active mark; modifiedAt is the card's last change (updatedTs).
@@ -47,13 +48,12 @@ val ProjectCardUi.modifiedAt: ZonedDateTime?
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun SegmentTabs(
     projectsState: Any?,
     activeProject: Any? = null,
     onAddClicked: () -> Unit,
     onSelectClicked: (Any?) -> Unit,
-    onDelete: (Int, String) -> Unit,
+    onActivate: (Int, String) -> Unit,
     onImportFromIndorRoadClicked: () -> Unit,
     onImportFromExchangeClicked: () -> Unit,
     onBack: (() -> Unit)? = null,
@@ -81,14 +81,15 @@ fun SegmentTabs(
             Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             return@Scaffold
         }
+        val activeId = (activeProject as? Number)?.toInt()
         LazyColumn(modifier) {
             items(projectsState.projects.filterIsInstance<ProjectCardUi>(), key = { it.projectId }) { project ->
                 val card = @Composable {
                     DateTimeRow(projectCard = project, enabled = true, onClick = { onSelectClicked(it.projectId) })
                 }
-                if (isSwipeEnabled == true) {
+                if (isSwipeEnabled == true && project.projectId != activeId) {
                     val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
-                        if (value != SwipeToDismissBoxValue.Settled) onDelete(project.projectId, project.name)
+                        if (value != SwipeToDismissBoxValue.Settled) onActivate(project.projectId, project.urlIndorRoadServer.orEmpty())
                         false
                     })
                     SwipeToDismissBox(state = swipeState, backgroundContent = {}) { card() }
