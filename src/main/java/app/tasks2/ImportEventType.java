@@ -12,4 +12,8 @@ public final class ImportEventType extends ImportEvent {
     public static final ImportEventType start = new ImportEventType();
     public static final ImportEventType openSettings = new ImportEventType();
     public static final ImportEventType cancel = new ImportEventType();
+    // The names app/feed2/ActionTask sends after the import settings' success: RESET is confirm (it resets the
+    // import error), FINISH is dismiss (it clears the pending import project).
+    public static final ImportEventType RESET = confirm;
+    public static final ImportEventType FINISH = dismiss;
 }

@@ -12,14 +12,10 @@ import app.database.dao.GaldaFenDao;
 import app.database.dao.DalnoTecDaoImpl;
 import app.database.dao.DalnoTecLoader;
 import app.database.dao.MarkQueryTask;
-import app.database.dao.PipeDaoImpl;
 import app.database.dao.PipeEntityLoader;
 import norteno.GaldaFenRepository;
 import app.gnss.RoadFlowCollector;
-import app.injection.SourceHolder;
-import app.inspection.sync.PipeRepositoryImpl;
 import app.map3.FunctionClassDescriptor;
-import app.marks.data.MarkDaoProviderB;
 import app.media.cleanup.IndexedFlowCollector;
 import app.project4.ProjectDaoProvider;
 import app.project4.ProjectSettingsRepository;
@@ -48,11 +44,7 @@ import coroutines.ResultKt;
 
 import livedata.LiveDataFlows;
 
-import mapping.MappedFlow;
-
-import marksource.AbstractMarkLocalSource;
-
-import pipesource.PipeLocalSource;
+import app.media.cleanup.MappedFlow;
 
 import storage.RoomStatement;
 
@@ -113,8 +105,8 @@ public final class ImportViewModel extends l0_2 {
         // The starting status has zero counts, ENQUEUED, no duplicates, no error and no time. It
         // is also the first value of uiState.
         this.importStatusState = FlowFactory.mutableStateFlow(new ProjectImportStatus(0, 0, 0, 0, WorkState.ENQUEUED, false, null, null));
-        MappedFlow roadsFlow = roadsEndpoint.getRoadsByProject(this.projectId);
-        PipeDaoImpl pipeDao = ((PipeLocalSource) ((PipeRepositoryImpl) segmentObserver).source).pipeDao;
+        Flow roadsFlow = roadsEndpoint.getRoadsByProject(this.projectId);
+        PipeRepository pipeDao = segmentObserver;
         RoomStatement pipeQuery = RoomStatement.acquire(1, "SELECT * FROM pipe WHERE project_id=?");
         // All three queries bind this same project id, so every count stays scoped to the current
         // project.
@@ -126,14 +118,14 @@ public final class ImportViewModel extends l0_2 {
         PipeEntityLoader pipeLoader = new PipeEntityLoader(pipeDao, pipeQuery, 3);
         ContentFlow pipeEntities = DatabaseRunner.createFlow(pipeDao.database, false, pipeTables, pipeLoader);
         RoadFlowCollector pipesFlow = new RoadFlowCollector(pipeEntities, 10);
-        GaldaFenDao galdaFenDao = ((AbstractMarkLocalSource) ((MarkDaoProviderB) markProvider).source).galdaFenDao;
-        RoomStatement galdaFenQuery = RoomStatement.acquire(1, "SELECT * FROM abstract_mark WHERE project_id=?");
+        GaldaFenDao galdaFenDao = markProvider.galdaFenDao;
+        m3.G_2 galdaFenQuery = m3.G_2.b(1, "SELECT * FROM abstract_mark WHERE project_id=?");
         galdaFenQuery.bindLong(1, projectIdValue);
         String[] galdaFenTables = {"abstract_mark"};
         MarkQueryTask galdaFenLoader = new MarkQueryTask(galdaFenDao, galdaFenQuery, 6);
         ContentFlow galdaFenEntities = DatabaseRunner.createFlow(galdaFenDao.database, false, galdaFenTables, galdaFenLoader);
         MappedFlow norteNoFlow = new MappedFlow(galdaFenEntities, 22);
-        DalnoTecDaoImpl dalnoTecDao = (DalnoTecDaoImpl) ((SourceHolder) ((RoadDalnoTecRepository) sourceHolder).sourceHolder).dao;
+        DalnoTecDaoImpl dalnoTecDao = (DalnoTecDaoImpl) ((RoadDalnoTecRepository) sourceHolder).database;
         RoomStatement dalnoTecQuery = RoomStatement.acquire(1, "SELECT * FROM distance_mark WHERE project_id = ?");
         dalnoTecQuery.bindLong(1, projectIdValue);
         String[] dalnoTecTables = {"distance_mark"};

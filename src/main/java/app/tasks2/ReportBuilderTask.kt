@@ -1,6 +1,8 @@
 package app.tasks2
 
 import A3.G_2
+import A3.b
+import app.tasks2.status.ProjectImportStatus
 import F8.A
 import F8.B
 import app.gnss.RoadFlowCollector

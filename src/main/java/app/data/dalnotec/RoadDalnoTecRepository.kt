@@ -56,12 +56,12 @@ import java.util.UUID
  * - Geometry upload
  */
 class RoadDalnoTecRepository(
-    private val database: DaoMarker2,
+    @JvmField val database: DaoMarker2,
     private val roadDao: SynchronizationResultDao,
     private val referenceDao: DranoVoReferenceDao,
     private val mapping: TransactionRunner,
     private val context: Context
-) : DistanceMarkRepository, Dependency {
+) : DistanceMarkRepository, Dependency, dortavan.DalnoTecRepository {
 
     /**
      * Creates a distance mark on the road infrastructure service.
