@@ -6,14 +6,14 @@ import android.util.Log
 
 suspend fun duplicateCheckTask(
     database: x4_2,
-    stateHolder: q1_2
+    stateHolder: q1_2<*>
 ) {
     Log.i("hasDuplicates", "hasDuplicates: " + (stateHolder.value as ProjectImportStatus).hasDuplicates)
 
     // Both casts throw if the holder's value is not a ProjectImportStatus.
     if ((stateHolder.value as ProjectImportStatus).hasDuplicates) {
 
-        database.c(
+        database.showSnackbar(
             "Загружены дубликаты дорожных объектов. Проверьте базу данных в IndorRoad"
         )
     }

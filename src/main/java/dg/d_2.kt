@@ -1,0 +1,21 @@
+// Absent from the first commit; written from its one caller, app/ui/segment/AppUtilsKt.ProjectSettingsScreen: the
+// import settings screen's LaunchedEffect block that goes back (onBackClick) on each navigation effect of its view model,
+// by running app/tasks2's fetchDatabaseTask.
+package dg
+
+import app.tasks2.ImportViewModel
+import app.tasks2.fetchDatabaseTask
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class d_2(
+    @JvmField val viewModel: ImportViewModel,
+    @JvmField val onBackClick: Function0<*>,
+    continuation: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { fetchDatabaseTask(viewModel, onBackClick) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+}
