@@ -41,6 +41,7 @@ public final class StringBuilderExt {
     public static int combineHash(Object list, int acc, int factor) { return hashList(list, acc, factor); }
     // String concatenation helpers.
     public static String concat(String first, String second) { return first + second; }
+    public static String appendAndBuild(StringBuilder sb, boolean value, String suffix) { return sb.append(value).append(suffix).toString(); }
     public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) { sb.append(a).append(b).append(c).append(d); }
     public static void appendSegments(StringBuilder sb, Object a, Object b, Object c, Object d) { appendAll(sb, a, b, c, d); }
     public static void appendRouteParts(StringBuilder sb, Object a, Object b, Object c, Object d) { appendAll(sb, a, b, c, d); }

@@ -1,6 +1,6 @@
 package app.editor2;
 
-import survey.Item;
+import survey.SurveyItem;
 
 import hashing.HashCodes;
 
@@ -12,13 +12,13 @@ import app.ui.content2.StringBuilderExt;
  * Screen state for one survey plus four flags. Equality and hashing cover all five fields.
  */
 public final class CreateSurveyUiState {
-    public final Item survey;
+    public final SurveyItem survey;
     public final boolean isDefaultValue;
     public final boolean isNew;
     public final boolean someProjectExistBasedOnThisSurvey;
     public final boolean somePipesExistBasedOnThisSurvey;
 
-    public CreateSurveyUiState(Item item, boolean z, boolean z2, boolean z3, boolean z4) {
+    public CreateSurveyUiState(SurveyItem item, boolean z, boolean z2, boolean z3, boolean z4) {
         // A null survey throws here. The mask constructor avoids this only when bit 1 is set.
         ComposeHelpersKt.checkNotNullParameter(item, "survey");
         this.survey = item;
@@ -29,16 +29,16 @@ public final class CreateSurveyUiState {
     }
 
     // Bit 1 of the mask selects a default survey instead of the given one
-    public CreateSurveyUiState(Item item, int i) {
+    public CreateSurveyUiState(SurveyItem item, int i) {
         // This path always yields isNew = true with the other three flags false. A mask without
         // bit 1 and a null item reaches the null check and throws.
-        this((i & 1) != 0 ? new Item(0, null, 4194303) : item, false, true, false, false);
+        this((i & 1) != 0 ? new SurveyItem(0, null, 4194303) : item, false, true, false, false);
     }
 
     /**
      * Copies all four flags and replaces only the survey.
      */
-    public static CreateSurveyUiState withSurvey(CreateSurveyUiState state, Item survey) {
+    public static CreateSurveyUiState withSurvey(CreateSurveyUiState state, SurveyItem survey) {
         return new CreateSurveyUiState(survey, state.isDefaultValue, state.isNew, state.someProjectExistBasedOnThisSurvey, state.somePipesExistBasedOnThisSurvey);
     }
 
