@@ -4,12 +4,12 @@ package qa;
 /** Recomposes AppUtilsKt.ProjectSettingsScreen with the arguments it was first called with (its restart block). */
 public final class e_2 extends bh.l_2 implements ah.n_2 {
     public final String title;
-    public final ah.a_2 onBackClick;
-    public final ah.a_2 onAcceptClick;
+    public final kotlin.jvm.functions.Function0 onBackClick;
+    public final kotlin.jvm.functions.Function0 onAcceptClick;
     public final int changed;
     public final int kind;
 
-    public e_2(String title, ah.a_2 onBackClick, ah.a_2 onAcceptClick, int changed, int kind) {
+    public e_2(String title, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onAcceptClick, int changed, int kind) {
         super(2);
         this.title = title;
         this.onBackClick = onBackClick;

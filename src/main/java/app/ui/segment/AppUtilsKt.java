@@ -880,7 +880,7 @@ public abstract class AppUtilsKt {
     /**
      * Screen bound to the import view model; shows the counts, date and error from its state.
      */
-    public static final void ProjectSettingsScreen(String title, ah.a_2 onBackClick, ah.a_2 onAcceptClick,
+    public static final void ProjectSettingsScreen(String title, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onAcceptClick,
             U.o_2 composer, int changed) {
         rb.b_2.U(title, "title");
         rb.b_2.U(onBackClick, "onBackClick");
