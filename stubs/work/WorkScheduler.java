@@ -32,6 +32,10 @@ public final class WorkScheduler {
         return workManager.beginUniqueWork(uniqueWorkName, ExistingWorkPolicy.values()[policy - 1], (OneTimeWorkRequest) request);
     }
 
+    public Operation enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
+        return workManager.enqueueUniqueWork(uniqueWorkName, policy, request);
+    }
+
     public Operation cancelUniqueWork(String uniqueWorkName) {
         return workManager.cancelUniqueWork(uniqueWorkName);
     }

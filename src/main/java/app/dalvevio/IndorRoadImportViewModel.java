@@ -12,7 +12,6 @@ import app.media.cleanup.IndexedFlowCollector;
 
 import app.road2.RoadLengthUpdater;
 
-import app.ui.compose2.ComposeScreensKt;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -122,7 +121,7 @@ public final class IndorRoadImportViewModel extends ViewModel {
                 List roadList = projectImportIndorRoadState.roadList;
                 // An id outside the list bounds throws IndexOutOfBoundsException and leaves the
                 // state unchanged.
-                arrayList.set(selectRoad.id, RoadDomain.copy((RoadDomain) roadList.get(selectRoad.id), selectRoad.newChoice, null, 30719));
+                arrayList.set(selectRoad.id, RoadDomain.copy$default((RoadDomain) roadList.get(selectRoad.id), selectRoad.newChoice, null, 30719));
             } while (!mutableStateFlow.compareAndSet(obj, ProjectImportIndorRoadState.copyWithRoadList(projectImportIndorRoadState, arrayList)));
             return;
         }
@@ -140,7 +139,7 @@ public final class IndorRoadImportViewModel extends ViewModel {
                 // false].
                 if (!(roads instanceof Collection) || !((Collection) roads).isEmpty()) {
                     for (RoadDomain road : (Iterable<RoadDomain>) roads) {
-                        if (!road.selected) {
+                        if (!road.isSelectedForImport) {
                             allSelected = false;
                             break;
                         }
@@ -148,7 +147,7 @@ public final class IndorRoadImportViewModel extends ViewModel {
                 }
                 arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(roads, 10));
                 for (RoadDomain road : (Iterable<RoadDomain>) roads) {
-                    arrayList.add(RoadDomain.copy(road, !allSelected, null, 30719));
+                    arrayList.add(RoadDomain.copy$default(road, !allSelected, null, 30719));
                 }
             } while (!mutableStateFlow.compareAndSet(obj, ProjectImportIndorRoadState.copyWithRoadList(projectImportIndorRoadState, arrayList)));
             return;

@@ -1,6 +1,5 @@
 package app.dalvevio;
 
-import app.ui.compose2.ComposeScreensKt;
 
 /**
  * Stateless action sent once, as the view model's constructor finishes. Equality is by type only.

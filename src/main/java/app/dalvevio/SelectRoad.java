@@ -1,6 +1,5 @@
 package app.dalvevio;
 
-import app.ui.compose2.ComposeScreensKt;
 
 /**
  * id is used as a position in the current road list, not as a road key. newChoice becomes that

@@ -9,9 +9,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker
 import kotlinx.coroutines.CoroutineScope
 
-context(IndorRoadImportViewModel)
-suspend fun CoroutineScope.startRoadImportJob() {
-    val projectRoads = projectRepository.takeExtracted(this@IndorRoadImportViewModel.progectId)
+suspend fun IndorRoadImportViewModel.startRoadImportJob() {
+    val projectRoads = projectRepository.takeExtracted(progectId)
 
     // Only selected roads with a non-null road id are added, appended to the current flow value
     // rather than replacing it.

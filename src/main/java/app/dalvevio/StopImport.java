@@ -1,6 +1,5 @@
 package app.dalvevio;
 
-import app.ui.compose2.ComposeScreensKt;
 
 /**
  * Stateless action with one shared INSTANCE. Any instance equals it, since equals checks only the

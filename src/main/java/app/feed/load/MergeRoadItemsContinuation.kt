@@ -16,16 +16,16 @@ internal suspend fun mergeRoadItems(
     // Only a non-null selection on the row at the same index carries over; the road list is
     // consulted only otherwise.
     val roadsToShow = roads.mapIndexed { index, it ->
-        state.roadList.getOrNull(index)?.selectedForImport?.let { it1 ->
+        (state.roadList as List<RoadDomain>).getOrNull(index)?.selectedForImport?.let { it1 ->
             it.copy(
                 selectedForImport = it1
             )
         }
-            ?: if (viewModel.roadListState.value.isNotEmpty() && it.indorRoadId != null) {
+            ?: if ((viewModel.roadListState.value as List<*>).isNotEmpty() && it.indorRoadId != null) {
                 // A non-empty road list and a known indorRoadId select the road only if its id is
                 // in that list.
                 it.copy(
-                    selectedForImport = viewModel.roadListState.value.contains(
+                    selectedForImport = (viewModel.roadListState.value as List<*>).contains(
                         it.indorRoadId
                     )
                 )
@@ -37,8 +37,8 @@ internal suspend fun mergeRoadItems(
     }
 
     val newState = ProjectImportIndorRoadState(
-        roadList = roadsToShow,
-        importProjectState = lazyState.importProjectState
+        roadsToShow,
+        lazyState.importProjectState, null
     )
     viewModel.importState.emit(newState)
     return newState
