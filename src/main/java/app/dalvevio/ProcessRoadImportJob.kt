@@ -2,13 +2,12 @@ package app.dalvevio
 
 import kotlinx.coroutines.CoroutineScope
 
-context(IndorRoadImportViewModel)
-suspend fun CoroutineScope.processRoadImportJob() {
+suspend fun IndorRoadImportViewModel.processRoadImportJob() {
     // All steps share one transaction block: unselected roads are removed, selected ones get their
     // length updated.
     repositoryExtraTransactionsWrapper.runInTransaction {
         roadImportPreparer.prepare()
-        for (storedRoad in importStateFlow.value.roadList) {
+        for (storedRoad in (importStateFlow.value as ProjectImportIndorRoadState).roadList as List<road.RoadDomain>) {
             if (!storedRoad.selectedForImport) {
                 roadRepository.removeRoad(storedRoad.roadId)
             } else {

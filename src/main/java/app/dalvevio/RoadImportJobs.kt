@@ -18,5 +18,5 @@ class StartRoadImportJob(private val viewModel: IndorRoadImportViewModel, comple
 class ProcessRoadImportJob(private val viewModel: IndorRoadImportViewModel, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend { with(viewModel) { scope.processRoadImportJob() } }).startCoroutineUninterceptedOrReturn(completion)
+        (suspend { viewModel.processRoadImportJob() }).startCoroutineUninterceptedOrReturn(completion)
 }
