@@ -9,7 +9,7 @@ import java.util.UUID
 import sync.AbstractMarkSyncRef
 
 /** The abstract marks (norteno.GaldaFenRepository): local reads and synchronization with the road server. */
-interface AbstractMarkDataSource {
+interface AbstractMarkDataSource : MarkSource {
     suspend fun syncGaldaFen(galdaFen: MarkDomain, formatter: DateTimeFormatter, roads: ApiRoad): Boolean
     suspend fun getNorteNoByProjectAndRoad(projectId: Int, roadId: Int): List<MarkDomain>
     suspend fun getGaldaFenById(galdaFenId: Int): MarkDomain?

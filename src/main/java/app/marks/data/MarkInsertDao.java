@@ -1,6 +1,6 @@
 package app.marks.data;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import norteno.GaldaFenRepository;
 
@@ -28,7 +28,7 @@ public final class MarkInsertDao implements DomainWriter {
 
     @Nullable
     @Override
-    public final Object insertWithUuid(@NotNull MarkDomain mark, @NotNull ContinuationImpl $completion) {
+    public final Object insertWithUuid(@NotNull MarkDomain mark, @NotNull Continuation<? super Long> $completion) {
         // A nil UUID is replaced with a fresh random one
         UUID uuid;
         if (ComposeHelpersKt.nullSafeEquals(mark.externalId, UUID.fromString("00000000-0000-0000-0000-000000000000"))) {
@@ -41,7 +41,7 @@ public final class MarkInsertDao implements DomainWriter {
         // point.
         ComposeHelpersKt.checkNotNull(uuid);
         // Mask 4079 keeps every field of the mark except the UUID
-        var markDomain = MarkDomain.copy$default(mark, 0, null, null, null, uuid, null, null, null, null, null, null, null, 4079);
+        var markDomain = MarkDomain.copy(mark, 0, null, null, null, uuid, null, null, null, null, null, null, null, 4079);
         // Any MarkSource other than an GaldaFenRepository makes this cast throw
         // ClassCastException.
         var repo = (GaldaFenRepository) source;
