@@ -1,7 +1,13 @@
 package app.location8
 
 import app.calviria.data.MarkDomain
+import app.effects.ErrorInfo
 import app.galdafen.action.GaldaFenCardState
+import app.galdafen.action.SeekToAudioPosition
+import app.galdafen.action.SetDescription
+import app.galdafen.action.SetGnssError
+import app.galdafen.action.SetName
+import app.galdafen.action.ShowError
 import app.location.state.LocationState
 import app.network2.NetworkStateMonitor
 import app.sync2.ProjectCountSource
@@ -64,3 +70,30 @@ fun MarkDomain.copy(
     infoObjectId: Int? = this.infoObjectId,
 ): MarkDomain =
     MarkDomain(id, longitude, latitude, dranoVoReferenceUUID, externalId, projectId, roadId, linkId, name, description, updatedAt, infoObjectId)
+
+// The card's parameterless intents and effects as EventHandler.kt and MediaBrowserViewModel.kt use them, as values
+// (the Java classes hold their one instance in INSTANCE).
+val ChangeEditMode: app.galdafen.action.ChangeEditMode get() = app.galdafen.action.ChangeEditMode.INSTANCE
+val DeleteGaldaFen: app.galdafen.action.DeleteGaldaFen get() = app.galdafen.action.DeleteGaldaFen.INSTANCE
+val Exit: app.galdafen.action.Exit get() = app.galdafen.action.Exit.INSTANCE
+val ExternalStoragePermissionDenied: app.galdafen.action.ExternalStoragePermissionDenied
+    get() = app.galdafen.action.ExternalStoragePermissionDenied.INSTANCE
+val HideDialog: app.galdafen.action.HideDialog get() = app.galdafen.action.HideDialog.INSTANCE
+val LoadGnssCoordinate: app.galdafen.action.LoadGnssCoordinate get() = app.galdafen.action.LoadGnssCoordinate.INSTANCE
+val NavigateBack: app.galdafen.action.NavigateBack get() = app.galdafen.action.NavigateBack.INSTANCE
+val OnAcceptButtonClick: app.galdafen.action.OnAcceptButtonClick get() = app.galdafen.action.OnAcceptButtonClick.INSTANCE
+val OnExitConfirm: app.galdafen.action.OnExitConfirm get() = app.galdafen.action.OnExitConfirm.INSTANCE
+val RecordAudio: app.galdafen.action.RecordAudio get() = app.galdafen.action.RecordAudio.INSTANCE
+val Save: app.galdafen.action.Save get() = app.galdafen.action.Save.INSTANCE
+val SetLocation: app.galdafen.action.SetLocation get() = app.galdafen.action.SetLocation.INSTANCE
+val ShowDeleteDialog: app.galdafen.action.ShowDeleteDialog get() = app.galdafen.action.ShowDeleteDialog.INSTANCE
+val StopRecording: app.galdafen.action.StopRecording get() = app.galdafen.action.StopRecording.INSTANCE
+val TakePhoto: app.galdafen.action.TakePhoto get() = app.galdafen.action.TakePhoto.INSTANCE
+
+// The intents' and effects' fields under the names EventHandler.kt and FoldersCollectLambda.kt read.
+val SetName.name: String get() = newName
+val SetDescription.description: String get() = newDescription
+val SeekToAudioPosition.position: Long get() = newPosition
+val SetGnssError.message: String get() = errorMessage
+/** ShowError is built from an ErrorInfo and keeps it as its text. */
+val ShowError.error: ErrorInfo get() = uiText as ErrorInfo
