@@ -9,11 +9,13 @@ import app.galdafen.action.SetGnssError
 import app.galdafen.action.SetName
 import app.galdafen.action.ShowError
 import app.location.state.LocationState
+import app.map.background.MediaType
 import app.network2.NetworkStateMonitor
 import app.sync2.ProjectCountSource
 import java.time.ZonedDateTime
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import model.MediaFile
 
 /*
  * MediaBrowserViewModel.kt and EventHandler.kt (Kotlin) call the first commit's Java card classes
@@ -97,3 +99,18 @@ val SeekToAudioPosition.position: Long get() = newPosition
 val SetGnssError.message: String get() = errorMessage
 /** ShowError is built from an ErrorInfo and keeps it as its text. */
 val ShowError.error: ErrorInfo get() = uiText as ErrorInfo
+
+/** A mark's media file (app.media.dao.MediaItem = model.MediaFile) under the view model's field names. */
+fun MediaItem(
+    name: UUID,
+    uri: String,
+    createdAt: ZonedDateTime,
+    projectInfoObjectId: Int?,
+    audioInfoObjectId: Int?,
+    projectExtInfoObjectId: UUID,
+    type: MediaType,
+): MediaFile = MediaFile(name, uri, createdAt, projectInfoObjectId, audioInfoObjectId, projectExtInfoObjectId, type)
+
+/** The mark a media file belongs to. */
+val MediaFile.projectExtInfoObjectId: UUID get() = referenceUuid
+
