@@ -1,7 +1,6 @@
 package app.map;
 
-import U.Y0_2;
-import U.i0_2;
+import androidx.compose.runtime.MutableIntState;
 import android.content.res.Configuration;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +17,9 @@ public final class ComputeScreenCenter extends Lambda implements Function0 {
     public final Configuration configuration;
     public final MapView mapView;
     public final int offset;
-    public final i0_2 dimens;
+    public final MutableIntState dimens;
 
-    public ComputeScreenCenter(Density density,Configuration configuration,MapView mapView,int offset,i0_2 dimens){
+    public ComputeScreenCenter(Density density,Configuration configuration,MapView mapView,int offset,MutableIntState dimens){
         super(0);
         this.density = density;
         this.configuration = configuration;
@@ -31,11 +30,11 @@ public final class ComputeScreenCenter extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      int screenHeight = this.density.l0((float)this.configuration.screenHeightDp);
-      int screenWidth = this.density.l0((float)this.configuration.screenWidthDp);
+      int screenHeight = Math.round(this.density.getDensity() * this.configuration.screenHeightDp);
+      int screenWidth = Math.round(this.density.getDensity() * this.configuration.screenWidthDp);
       // After halving, y is offset + (height − g()) / 2. With height 2000, g() 400 and offset 50,
       // that gives 2100 / 2 = 1050.
-      screenHeight = this.offset * 2 + screenHeight - ((Y0_2)this.dimens).g();
+      screenHeight = this.offset * 2 + screenHeight - this.dimens.getIntValue();
       // Uses the current projection, so the result follows the map's present pan and zoom.
       IGeoPoint center = this.mapView.getProjection().fromPixels(screenWidth / 2, screenHeight / 2);
       return center;

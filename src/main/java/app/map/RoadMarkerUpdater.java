@@ -2,9 +2,6 @@ package app.map;
 
 import app.domain.session.ProjectDomain;
 import app.state3.MapState;
-import app.ui.menu.GaldaFenType;
-import app.ui.menu.DalnoTecType;
-import app.ui.menu.PipeMarkType;
 import app.ui.menu.DranoVo;
 import app.ui9.ComposeHelpersKt;
 import kotlin.Unit;
@@ -37,7 +34,7 @@ public final class RoadMarkerUpdater extends LambdaBase implements Function0 {
 
         switch (this.variant) {
             case 0:
-                PipeMarkType pipe = DranoVo.Pipe;
+                DranoVo pipe = DranoVo.Pipe;
                 ProjectDomain activeProject = mapState.activeProject;
                 // Both the active project and the active road must be set. A missing one fails
                 // before the callback runs.
@@ -53,7 +50,7 @@ public final class RoadMarkerUpdater extends LambdaBase implements Function0 {
 
                 break;
             case 1:
-                DalnoTecType dalnoTec = DranoVo.DalnoTec;
+                DranoVo dalnoTec = DranoVo.DalnoTec;
                 ProjectDomain activeProject2 = mapState.activeProject;
                 ComposeHelpersKt.requireNonNull(activeProject2);
                 Integer id2 = activeProject2.id;
@@ -63,7 +60,7 @@ public final class RoadMarkerUpdater extends LambdaBase implements Function0 {
 
                 break;
             default:
-                GaldaFenType galdaFen = DranoVo.GaldaFen;
+                DranoVo galdaFen = DranoVo.GaldaFen;
                 ProjectDomain activeProject3 = mapState.activeProject;
                 ComposeHelpersKt.requireNonNull(activeProject3);
                 Integer id3 = activeProject3.id;

@@ -21,7 +21,7 @@ public final class ViewModeSetter extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object p(Object dispatchUiContext, Object obj) {
-        return ((ViewModeSetter) this.a((app.dispatch2.E_2) dispatchUiContext, (Rg.e_2) obj)).s(
+        return ((ViewModeSetter) this.a(dispatchUiContext, (Rg.e_2) obj)).s(
                 Ng.z_2.a);
     }
 

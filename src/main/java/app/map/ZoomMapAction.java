@@ -1,7 +1,6 @@
 package app.map;
 
-import U.Y0_2;
-import U.i0_2;
+import androidx.compose.runtime.MutableIntState;
 import android.content.res.Configuration;
 import androidx.compose.ui.unit.Density;
 import app.state3.MapState;
@@ -22,9 +21,9 @@ public final class ZoomMapAction extends Lambda implements Function0 {
     public final MapView mapView;
     public final Function0 onDone;
     public final Configuration configuration;
-    public final i0_2 dimens;
+    public final MutableIntState dimens;
 
-    public ZoomMapAction(MapState mapState,Density density,MapView mapView,Function0 onDone,Configuration configuration,i0_2 dimens,int mode){
+    public ZoomMapAction(MapState mapState,Density density,MapView mapView,Function0 onDone,Configuration configuration,MutableIntState dimens,int mode){
         super(0);
         this.mode = mode;
         this.mapState = mapState;
@@ -43,18 +42,18 @@ public final class ZoomMapAction extends Lambda implements Function0 {
             // center. That point is horizontally centered and vertically at (height − g()) / 2;
             // with a height of 2000 and g() of 400, y is 800.
             if(this.mapState.mode==RoadAction.CREATE_ROAD_OBJECT){
-                screenHeight=this.density.l0(this.configuration.screenHeightDp);
-                screenWidth=this.density.l0(this.configuration.screenWidthDp);
-                this.mapView.getController().zoomInFixing(screenWidth/2,(screenHeight-((Y0_2)this.dimens).g())/2);
+                screenHeight=Math.round(this.density.getDensity() * this.configuration.screenHeightDp);
+                screenWidth=Math.round(this.density.getDensity() * this.configuration.screenWidthDp);
+                this.mapView.getController().zoomInFixing(screenWidth/2,(screenHeight-this.dimens.getIntValue())/2);
             }else{
                 this.mapView.getController().zoomIn();
             }
         }else{
             // Same pinned point as the zoom-in branch, so in and out keep the same spot fixed.
             if(this.mapState.mode==RoadAction.CREATE_ROAD_OBJECT){
-                screenHeight=this.density.l0(this.configuration.screenHeightDp);
-                screenWidth=this.density.l0(this.configuration.screenWidthDp);
-                this.mapView.getController().zoomOutFixing(screenWidth/2,(screenHeight-((Y0_2)this.dimens).g())/2);
+                screenHeight=Math.round(this.density.getDensity() * this.configuration.screenHeightDp);
+                screenWidth=Math.round(this.density.getDensity() * this.configuration.screenWidthDp);
+                this.mapView.getController().zoomOutFixing(screenWidth/2,(screenHeight-this.dimens.getIntValue())/2);
             }else{
                 this.mapView.getController().zoomOut();
             }

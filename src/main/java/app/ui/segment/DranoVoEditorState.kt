@@ -1,0 +1,28 @@
+// The names SegmentUiHelpers.showDranoVoEditor reads on the map screen's state (app.state3.MapState), declared nowhere:
+// each is a field of MapState under the name the map's own code reads it by. The layers are handed, in this order, to
+// app.map.MapLayers.MapContent(mapBackground, latitude, longitude, zoom, isVisible, isSelectedLayers, galdaFen
+// (MapState.norteNo), dalnoTec (dortaVan), comments, pipes, ...), the same order MapContent hands on to DrawMapOverlays
+// (isSelectedLayers, norteNo, dortaVan, comments, pipes); markerPosition is the point MapContent centres on (its latitude
+// and longitude: the user's location); the animated panel shows while the menu is open (ChangeMenuVisibility, which the
+// editor's toolbar sends, toggles menuVisible).
+package app.ui.segment
+
+import app.map.background.MapModel
+import app.state3.LocationState
+import app.state3.MapState
+
+val MapState.markerPosition: LocationState get() = location
+
+val MapState.layerData: MapModel? get() = mapBackground
+
+val MapState.layerObjects: Map<*, *> get() = isSelectedLayers
+
+val MapState.layerMarkers: List<*> get() = norteNo
+
+val MapState.layerRoutes: List<*> get() = dortaVan
+
+val MapState.layerSelection: List<*> get() = comments
+
+val MapState.layerHighlight: List<*> get() = pipes
+
+val MapState.panelVisible: Boolean get() = menuVisible
