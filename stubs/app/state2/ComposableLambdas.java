@@ -46,4 +46,9 @@ public final class ComposableLambdas {
     public static ComposableLambda composableLambdaInstance(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** The library's own composable lambda (a Function3 as AnimatedVisibility's content), as SegmentUiHelpers.showDranoVoEditor calls it. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }
