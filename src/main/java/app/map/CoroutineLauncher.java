@@ -3,14 +3,14 @@ package app.map;
 // Resets the flag state and launches the coroutine chosen by kind in the given scope.
 public final class CoroutineLauncher extends bh.l_2 implements ah.a_2 {
     public final int              kind;
-    public final app.dispatch2.E_2 scope;
-    public final U.l0_2      state;
-    public final R.R3_2      action;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.material3.SheetState action;
 
     /**
      * Kind is the last parameter, unlike the field order.
      */
-    public CoroutineLauncher(app.dispatch2.E_2 scope, U.l0_2 state, R.R3_2 action, int kind) {
+    public CoroutineLauncher(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState state, androidx.compose.material3.SheetState action, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;
@@ -24,12 +24,12 @@ public final class CoroutineLauncher extends bh.l_2 implements ah.a_2 {
      * value SourceWatcher.
      */
     public final void launchAction() {
-        app.dispatch2.E_2 scope  = this.scope;
+        kotlinx.coroutines.CoroutineScope scope  = this.scope;
 
         switch (kind) {
             default: {
-                R.R3_2      action = this.action;
-                U.l0_2 state = this.state;
+                androidx.compose.material3.SheetState      action = this.action;
+                androidx.compose.runtime.MutableState state = this.state;
                 SourceWatcher pollSource       = new SourceWatcher(action, null);
 
                 // The state is set to false before the launch, so it already reads false when the
@@ -40,8 +40,8 @@ public final class CoroutineLauncher extends bh.l_2 implements ah.a_2 {
             }
 
             case 3: {
-                R.R3_2      action = this.action;
-                U.l0_2 state  = this.state;
+                androidx.compose.material3.SheetState      action = this.action;
+                androidx.compose.runtime.MutableState state = this.state;
                 RepositoryRefreshJob source = new RepositoryRefreshJob(action, null);
 
                 state.setValue(Boolean.FALSE);
@@ -50,8 +50,8 @@ public final class CoroutineLauncher extends bh.l_2 implements ah.a_2 {
             }
 
             case 1: {
-                R.R3_2      action = this.action;
-                U.l0_2 state  = this.state;
+                androidx.compose.material3.SheetState      action = this.action;
+                androidx.compose.runtime.MutableState state = this.state;
                 SourceReader source = new SourceReader(action, null);
 
                 state.setValue(Boolean.FALSE);
@@ -60,8 +60,8 @@ public final class CoroutineLauncher extends bh.l_2 implements ah.a_2 {
             }
 
             case 2: {
-                R.R3_2      action = this.action;
-                U.l0_2 state  = this.state;
+                androidx.compose.material3.SheetState      action = this.action;
+                androidx.compose.runtime.MutableState state = this.state;
                 RepositoryPollJob source       = new RepositoryPollJob(action, null);
                 state.setValue(Boolean.FALSE);
                 m7.e_2.K1(scope, null, null, source, 3);
@@ -69,8 +69,8 @@ public final class CoroutineLauncher extends bh.l_2 implements ah.a_2 {
             }
 
             case 0: {
-                R.R3_2      action = this.action;
-                U.l0_2 state  = this.state;
+                androidx.compose.material3.SheetState      action = this.action;
+                androidx.compose.runtime.MutableState state = this.state;
                 SourceCollector source     = new SourceCollector(action, null);
                 state.setValue(Boolean.FALSE);
                 m7.e_2.K1(scope, null, null, source, 3);

@@ -1,0 +1,29 @@
+// The jobs app.map.CoroutineLauncher launches to close one of the road-object editor's five sheets (its kinds 0-4:
+// SourceCollector, SourceReader, RepositoryPollJob, RepositoryRefreshJob, SourceWatcher), declared nowhere: written
+// from that caller, which sets the sheet's shown flag to false and launches the job with the sheet's state in the
+// editor's scope (SegmentUiHelpers.showDranoVoEditor). Each hides its sheet (animated); the continuation argument is
+// the compiled form's, unused.
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.map
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+abstract class SheetHideJob(private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.hide()
+    }
+}
+
+class SourceCollector(sheetState: SheetState, completion: Continuation<*>?) : SheetHideJob(sheetState)
+
+class SourceReader(sheetState: SheetState, completion: Continuation<*>?) : SheetHideJob(sheetState)
+
+class RepositoryPollJob(sheetState: SheetState, completion: Continuation<*>?) : SheetHideJob(sheetState)
+
+class RepositoryRefreshJob(sheetState: SheetState, completion: Continuation<*>?) : SheetHideJob(sheetState)
+
+class SourceWatcher(sheetState: SheetState, completion: Continuation<*>?) : SheetHideJob(sheetState)
