@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
-import runtime.Composer;
-import ui.lazylist.ColumnScope2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart lambda that calls showDranoVoEditor again with every captured argument and four flags
  * words.
  */
 public final class MapScreenContent2 extends LambdaBase implements Function2 {
-    public final ColumnScope2 columnScope;
+    public final PaddingValues columnScope;
     public final Function1 onNavigate;
     public final MapView mapView;
     public final IndexController indexController;
@@ -67,7 +67,7 @@ public final class MapScreenContent2 extends LambdaBase implements Function2 {
      * and onRefresh. function06 and function07 are onShow and onHide. function08 and function09
      * are footerFactory and headerFactory. Keep this mapping when adding parameters.
      */
-    public MapScreenContent2(ColumnScope2 columnScope2, Function1 function1, MapView mapView, IndexController indexController, MapState mapState, boolean z, double d, String str, List list, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Function1 function14, Function0 function03, Function0 function04, Function0 function05, Function2 content, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function0 function06, Function0 function07, Function3 function31, Function3 function32, Function3 function34, Function2 content2, Function0 function08, Function0 function09, int i, int i2, int i3, int i4) {
+    public MapScreenContent2(PaddingValues columnScope2, Function1 function1, MapView mapView, IndexController indexController, MapState mapState, boolean z, double d, String str, List list, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Function1 function14, Function0 function03, Function0 function04, Function0 function05, Function2 content, Function1 function15, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function0 function06, Function0 function07, Function3 function31, Function3 function32, Function3 function34, Function2 content2, Function0 function08, Function0 function09, int i, int i2, int i3, int i4) {
         super(2);
         this.columnScope = columnScope2;
         this.onNavigate = function1;
