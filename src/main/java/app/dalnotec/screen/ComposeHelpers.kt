@@ -1279,7 +1279,7 @@ fun dalnoTecRoute(
     navigateToDalnoTecCreate: () -> Unit,
     navigateToDalnoTec: (roadId: Int) -> Unit,
     navigateBack: () -> Unit,
-    navigateToFilter: (type: Int) -> Unit,
+    navigateToFilter: (filter: Filter) -> Unit,
     navigateToImport: () -> Unit,
 ) {
     val viewModel: RoadDetailsViewModel = koinViewModel()
