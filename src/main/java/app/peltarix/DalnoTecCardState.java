@@ -1,6 +1,6 @@
 package app.peltarix;
 
-import app.survey.model.Item;
+import survey.SurveyItem;
 import app.location.state.LocationState;
 import app.mode.EditMode;
 import app.effects.ContentSpec;
@@ -25,7 +25,7 @@ public final class DalnoTecCardState {
     public final EditMode screenMode;
     public final ContentSpec snackBarState;
     public final PartType tabState;
-    public final Item survey;
+    public final SurveyItem survey;
 
     /**
      * Defaults constructor. Each set bit in mask replaces that argument with a default: 1 gives an
@@ -34,8 +34,8 @@ public final class DalnoTecCardState {
      * always start false, gnssBannerState starts null and the snack bar starts as
      * ContentSpecDefaults.EMPTY.
      */
-    public DalnoTecCardState(String roadName, Item survey, boolean isNewDalnoTec, PartType partType, EditMode editMode, DalnoTecState dalnoTecState, int mask) {
-        this((mask & 1) != 0 ? "" : roadName, (mask & 2) != 0 ? new Item(0, null, 4194303) : survey, false, (mask & 8) != 0 ? true : isNewDalnoTec, false, null, (mask & 64) != 0 ? PartType.MAIN_PART : partType, (mask & 128) != 0 ? EditMode.OBSERVE : editMode, (mask & 256) != 0 ? new DalnoTecState() : dalnoTecState, false, ContentSpecDefaults.EMPTY);
+    public DalnoTecCardState(String roadName, SurveyItem survey, boolean isNewDalnoTec, PartType partType, EditMode editMode, DalnoTecState dalnoTecState, int mask) {
+        this((mask & 1) != 0 ? "" : roadName, (mask & 2) != 0 ? new SurveyItem(0, null, 4194303) : survey, false, (mask & 8) != 0 ? true : isNewDalnoTec, false, null, (mask & 64) != 0 ? PartType.MAIN_PART : partType, (mask & 128) != 0 ? EditMode.OBSERVE : editMode, (mask & 256) != 0 ? new DalnoTecState() : dalnoTecState, false, ContentSpecDefaults.EMPTY);
     }
 
     /**
@@ -45,9 +45,9 @@ public final class DalnoTecCardState {
      * screenMode, 256 dalnoTecDomain, 512 canBeUpsert and 1024 snackBarState. For example,
      * 2015 is 2047 minus 32, which replaces only gnssBannerState.
      */
-    public static DalnoTecCardState copy(DalnoTecCardState dalnoTecCardState, String newRoadName, Item newSurvey, boolean newLoading, boolean newIsNewDalnoTec, boolean newIsLocationChanged, LocationState newGnssBannerState, PartType newTabState, EditMode newScreenMode, DalnoTecState newDalnoTecDomain, boolean newCanBeUpsert, ContentSpec newSnackBarState, int mask) {
+    public static DalnoTecCardState copy(DalnoTecCardState dalnoTecCardState, String newRoadName, SurveyItem newSurvey, boolean newLoading, boolean newIsNewDalnoTec, boolean newIsLocationChanged, LocationState newGnssBannerState, PartType newTabState, EditMode newScreenMode, DalnoTecState newDalnoTecDomain, boolean newCanBeUpsert, ContentSpec newSnackBarState, int mask) {
         String roadName = (mask & 1) != 0 ? dalnoTecCardState.roadName : newRoadName;
-        Item survey = (mask & 2) != 0 ? dalnoTecCardState.survey : newSurvey;
+        SurveyItem survey = (mask & 2) != 0 ? dalnoTecCardState.survey : newSurvey;
         boolean loading = (mask & 4) != 0 ? dalnoTecCardState.loading : newLoading;
         boolean isNewDalnoTec = (mask & 8) != 0 ? dalnoTecCardState.isNewDalnoTec : newIsNewDalnoTec;
         boolean isLocationChanged = (mask & 16) != 0 ? dalnoTecCardState.isLocationChanged : newIsLocationChanged;
@@ -70,7 +70,7 @@ public final class DalnoTecCardState {
         return new DalnoTecCardState(roadName, survey, loading, isNewDalnoTec, isLocationChanged, gnssBannerState, tabState, screenMode, dalnoTecDomain, canBeUpsert, snackBarState);
     }
 
-    public DalnoTecCardState(String roadName, Item survey, boolean loading, boolean isNewDalnoTec, boolean isLocationChanged, LocationState gnssBannerState, PartType tabState, EditMode editMode, DalnoTecState dalnoTecDomain, boolean canBeUpsert, ContentSpec contentSpec) {
+    public DalnoTecCardState(String roadName, SurveyItem survey, boolean loading, boolean isNewDalnoTec, boolean isLocationChanged, LocationState gnssBannerState, PartType tabState, EditMode editMode, DalnoTecState dalnoTecDomain, boolean canBeUpsert, ContentSpec contentSpec) {
         rb.b_2.U(roadName, "roadName");
         rb.b_2.U(survey, "survey");
         rb.b_2.U(tabState, "tabState");
