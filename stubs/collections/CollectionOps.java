@@ -1,5 +1,6 @@
 // Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, toSet, sortedWith, plus, minus, toMutableList,
-// union, plusElement, minusElement) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
+// union, plusElement, minusElement; removeElement and prependElement as app/cache/jobs PickerViewModel names minus and
+// the element put before the items) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
 package collections;
 
 import java.util.List;
@@ -58,6 +59,16 @@ public final class CollectionOps {
     public static List minusElement(Iterable<?> items, Object element) {
         return CollectionsKt.minus((Iterable) items, element);
     }
+    /** The items without the first one equal to the element, as PickerViewModel names minusElement. */
+    public static List removeElement(Iterable<?> items, Object element) {
+        return minusElement(items, element);
+    }
+
+    /** The element followed by the collection's items (Kotlin's listOf(element) + items), as PickerViewModel names it. */
+    public static List prependElement(Object element, java.util.Collection<?> items) {
+        return CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(element), (Iterable) items);
+    }
+
     /** Kotlin's joinToString$default: bit 1 of mask defaults the prefix, 2 the postfix (to ""). */
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
         return CollectionsKt.joinToString((Iterable) items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", transform);

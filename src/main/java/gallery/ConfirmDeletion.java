@@ -7,6 +7,8 @@ import startup.AppStartFlags;
  */
 public final class ConfirmDeletion extends AppStartFlags {
     public final boolean confirmed = true;
+    /** The same flag, as PickerViewModel reads it. */
+    public final boolean target = confirmed;
 
     @Override
     public final boolean equals(Object other) {

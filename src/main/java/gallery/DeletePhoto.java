@@ -10,9 +10,12 @@ import startup.AppStartFlags;
 public final class DeletePhoto extends AppStartFlags {
 
     public final Uri uri;
+    /** The same uri, as PickerViewModel reads it. */
+    public final Uri target;
 
     public DeletePhoto(Uri uri) {
         this.uri = uri;
+        this.target = uri;
     }
 
     @Override

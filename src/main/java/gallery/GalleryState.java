@@ -22,10 +22,15 @@ public final class GalleryState {
     public final List documentTypes;
 
     public final Uri newPhotoUri;
+    /** The same uri, as PickerViewModel reads it. */
+    public final Uri photoUri;
+
+    /** No dialog, as the picker's jobs name it. */
+    public static final DialogState NONE = DialogState.NONE;
 
     public final List photos;
 
-    public final List selectedPhotos;
+    public final List<app.media.PipePhotoFile> selectedPhotos;
 
     /**
      * newPhotoUri is the only reference argument that may be null; hashCode maps null to 0.
@@ -40,6 +45,7 @@ public final class GalleryState {
         this.isSelectModeOn = isSelectModeOn;
         this.documentTypes = documentTypes;
         this.newPhotoUri = newPhotoUri;
+        this.photoUri = newPhotoUri;
         this.photos = photos;
         this.selectedPhotos = selectedPhotos;
         this.changedPhotos = changedPhotos;

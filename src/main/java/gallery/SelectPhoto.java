@@ -11,11 +11,16 @@ public final class SelectPhoto extends AppStartFlags {
 
     public final Uri photoUri;
     public final boolean selected;
+    /** photoUri and selected, as PickerViewModel reads them. */
+    public final Uri uri;
+    public final boolean select;
 
     public SelectPhoto(boolean selected, Uri photoUri) {
         rb.b_2.U(photoUri, "photoUri");
         this.photoUri = photoUri;
         this.selected = selected;
+        this.uri = photoUri;
+        this.select = selected;
     }
 
     @Override

@@ -10,10 +10,13 @@ import startup.AppStartFlags;
 public final class StartPhotoSelection extends AppStartFlags {
 
     public final Uri firstSelectedUri;
+    /** The same uri, as PickerViewModel reads it. */
+    public final Uri uri;
 
     public StartPhotoSelection(Uri firstSelectedUri) {
         rb.b_2.U(firstSelectedUri, "firstSelectedUri");
         this.firstSelectedUri = firstSelectedUri;
+        this.uri = firstSelectedUri;
     }
 
     @Override

@@ -59,7 +59,7 @@ import java.util.UUID;
  * Keeps one state flow of items per folder key in flows, and a saved list per folder in
  * pathState.paths, which refresh restores into the flows.
  */
-public final class PhotoRepository extends MediaManagerBase implements PathOwner, PhotoRepositoryContract {
+public final class PhotoRepository extends MediaManagerBase implements PathOwner, PhotoRepositoryContract, RepositoryBase {
     public final MediaFiles storage;
     public Uri tempUri;
     public final PathState pathState;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * licence file parsed (as LicenseRepository.licenseFlow parses it), 8 that status, by position, as
  * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 16 a
  * project's roads with their counts, 17 a project's road rows as road domains, 20 a road's abstract mark rows as list items, 27 a distance mark row and 28 a distance mark template row (or null) as
- * their domains. Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
+ * their domains, 29 the photo picker's document types (sources.PickerSource: already domains, passed on). Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
 class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : ContentFlow {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -45,6 +45,7 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
                 27 -> collector.emit((value as com.selleza.soldaren.core.database.entities.DalnoTecEntity?)?.toMarkDomain())
                 // A missing template is passed on as null rather than skipped.
                 28 -> collector.emit((value as com.selleza.soldaren.core.database.entities.DalnoTecTemplateEntity?)?.toDalnoTecTemplate())
+                29 -> collector.emit(value)
                 else -> throw IllegalArgumentException("No conversion of kind $kind outside FlowMapper")
             }
         }

@@ -5,8 +5,8 @@ import Ng.z_2;
 import ah.a_2;
 import bh.l_2;
 
-import app.gallery.ChangeSelectedPhotosDocumentType;
-import app.gallery.ChangeSelectedPhotosPart;
+import gallery.ChangeSelectedPhotosDocumentType;
+import gallery.ChangeSelectedPhotosPart;
 import gallery.ConfirmDeletion;
 
 /**

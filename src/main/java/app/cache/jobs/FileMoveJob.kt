@@ -1,6 +1,7 @@
 package app.cache.jobs
 
 import app.media.PipePhotoFile
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun PickerViewModel.moveFile(
     newType: Int?,
@@ -10,7 +11,7 @@ private suspend fun PickerViewModel.moveFile(
     // A null type, or one with no media kind, leaves the file untouched.
     if (newType == null) return
 
-    val newFlag = locator.getMediaKind(newType) ?: return
+    val newFlag = pipeLocator.getMediaKind(newType) ?: return
     val movedFile = audioFile.copy(documentTypeId = newType, documentTypeName = null)
 
     // Without removeAll, only the new folder is written; the old folder keeps its copy.
@@ -24,10 +25,21 @@ private suspend fun PickerViewModel.moveFile(
 
     // A file with no old type or kind is not moved.
     val oldDocumentTypeId = audioFile.documentTypeId ?: return
-    val oldFlag = locator.getMediaKind(oldDocumentTypeId) ?: return
+    val oldFlag = pipeLocator.getMediaKind(oldDocumentTypeId) ?: return
     repository.moveAndReplacePhoto(
         movedFile = movedFile,
         fromFolder = getPhotoPath(oldFlag),
         toFolder = getPhotoPath(newFlag),
     )
+}
+
+/** The move as PickerViewModel.loadDocument starts it (a job of its scope): the file filed under the new type. */
+class FileMoveJob(
+    private val newType: Int?,
+    private val file: PipePhotoFile,
+    private val removeAll: Boolean,
+    private val viewModel: PickerViewModel,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.moveFile(newType, file, removeAll)
 }

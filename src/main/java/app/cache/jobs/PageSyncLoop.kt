@@ -1,6 +1,7 @@
 package app.cache.jobs
 
 import app.ui.segment.toIconResId
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads every selected photo with the value derived from its document type.
@@ -28,4 +29,9 @@ private suspend fun PickerViewModel.runPageSyncLoop(){
 
     // Runs after every photo is handled, even when the snack bar was shown.
     resetState()
+}
+
+/** The selected photos moved to their counterpart types, as PickerViewModel starts it (DeleteSelectedPhotos). */
+class PageSyncLoop(private val viewModel: PickerViewModel, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.runPageSyncLoop()
 }

@@ -10,7 +10,7 @@ import Rg.e_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import Tg.i_2;
 import ah.n_2;
-import app.dispatch2.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that parses the held string as a Uri and sends a DeletePhoto event for it to the sink.
@@ -33,7 +33,7 @@ public final class ParseUriEffect extends i_2 implements n_2 {
 
     @Override
     public final Object p(Object obj, Object obj2) {
-        return ((ParseUriEffect) a((E_2) obj, (e_2) obj2)).s(z_2.a);
+        return ((ParseUriEffect) a((CoroutineScope) obj, (e_2) obj2)).s(z_2.a);
     }
 
     @Override

@@ -13,11 +13,11 @@ import soldaren.mappers.DispatcherWrapper;
 
 import collections.CollectionOps;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.net.Uri;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.f0_2;
 
 import java.time.ZonedDateTime;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import events.AppStartFlags;
+import startup.AppStartFlags;
 
 import app.dispatch2.Deferred;
 import app.dispatch2.Dispatchers;
@@ -65,7 +65,7 @@ import pipe.PipeLocator;
 import sources.PickerSource;
 import sources.SourceFactory;
 
-import scopes.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the gallery picker state. Every state write uses a compare-and-set loop, so updates from
@@ -82,7 +82,7 @@ public final class PickerViewModel extends BaseViewModel implements app.jobscree
     public final EventFlow events;
     public final EventFlow eventsFlow;
 
-    public PickerViewModel(RepositoryBase repositoryBase, PickerSource pickerSource, PipeLocator pipeLocator, SourceFactory factory, c0_2 savedState) {
+    public PickerViewModel(RepositoryBase repositoryBase, PickerSource pickerSource, PipeLocator pipeLocator, SourceFactory factory, SavedStateHandle savedState) {
         super();
         this.repository = repositoryBase;
         this.pickerSource = pickerSource;
@@ -97,7 +97,7 @@ public final class PickerViewModel extends BaseViewModel implements app.jobscree
         DispatcherWrapper wrapper = ((DispatcherSource) factory).dispatcherWrapper();
 
         ProcessingLambda eitherFlow = new ProcessingLambda(8, wrapper, this);
-        Lifecycle viewModelScope = f0_2.f(this);
+        CoroutineScope viewModelScope = f0_2.f(this);
         EagerSharing eagerSharing = SharingStarted.Eagerly;
         // Shared eagerly, so collection starts at construction. Readers see an empty list until
         // the first emission.

@@ -2,6 +2,7 @@ package app.cache.jobs
 
 import gallery.GalleryState
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Marks the selected entries as deleted when requested and resets the selection state.
@@ -26,4 +27,10 @@ private suspend fun PickerViewModel.reloadEntries(deleteFromStorage: Boolean){
             selectedPhotos = emptyList(),
         )
     }
+}
+
+/** The selection deleted (when confirmed) and reset, as PickerViewModel starts it (ConfirmDeletion). */
+class ReloadEntriesJob(private val deleteFromStorage: Boolean, private val viewModel: PickerViewModel, continuation: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.reloadEntries(deleteFromStorage)
 }

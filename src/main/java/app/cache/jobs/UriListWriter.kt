@@ -1,6 +1,7 @@
 package app.cache.jobs
 
 import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Persists deletions for a URI across all known folders.
@@ -11,4 +12,9 @@ private suspend fun PickerViewModel.markUriDeleted(uri: Uri){
         uri = uri,
         folders = folderList.value.map { getPhotoPath(it) },
     )
+}
+
+/** One photo marked deleted, as PickerViewModel starts it (DeletePhoto). */
+class UriListWriter(private val viewModel: PickerViewModel, private val uri: Uri, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.markUriDeleted(uri)
 }

@@ -11,6 +11,8 @@ import app.ui9.ComposeHelpersKt;
 public final class DocumentTypeDomain {
     public final int id;
     public final PipeMediaKind part;
+    /** The same part, as the photo picker (app/cache/jobs PickerViewModel) reads it. */
+    public final PipeMediaKind mediaKind;
     public final String description;
     public final String exchangeDescription;
 
@@ -21,6 +23,7 @@ public final class DocumentTypeDomain {
         ComposeHelpersKt.requireNonNullParameter(exchangeDescription, "exchangeDescription");
         this.id = id;
         this.part = part;
+        this.mediaKind = part;
         this.description = description;
         this.exchangeDescription = exchangeDescription;
     }
