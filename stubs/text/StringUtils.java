@@ -1,4 +1,4 @@
-// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask, isBlank, endsWith, contains, getLastIndex): hands on to it.
+// Shrinker name for kotlin.text.StringsKt (trim, split with defaults mask, isBlank, isNullOrBlank, endsWith, contains, getLastIndex): hands on to it.
 package text;
 
 import java.util.List;
@@ -11,6 +11,10 @@ public final class StringUtils {
 
     public static List split(CharSequence text, String[] delimiters, int limit, int mask) {
         return StringsKt.split(text, delimiters, false, limit);
+    }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -3,6 +3,10 @@ package app.cache.jobs
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.material3.SnackbarHostState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +19,8 @@ import com.selleza.soldaren.core.database.RoomDb
 import gallery.ChangeDocumentTypeId
 import gallery.ChangeSelectedPhotosDocumentType
 import gallery.ConfirmDeletion
+import gallery.DeleteSelectedPhotos
+import gallery.ShowInfoSnackBar
 import gallery.GalleryState
 import gallery.SelectPhoto
 import gallery.StartPhotoSelection
@@ -28,6 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pipe.PipeLocator
 import sources.PickerSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import java.time.ZonedDateTime
 import java.util.UUID
 
@@ -42,8 +52,8 @@ class PickerViewModelTest {
     private val second = photo("content://photos/2")
     private lateinit var db: RoomDb
 
-    private fun photo(uri: String) =
-        PipePhotoFile(Uri.parse(uri), ".jpg", UUID.randomUUID(), UUID.randomUUID(), "", 7, UUID.randomUUID(), "Inlet", false, ZonedDateTime.now(), AudioFileState.Idle)
+    private fun photo(uri: String, type: Int = 7) =
+        PipePhotoFile(Uri.parse(uri), ".jpg", UUID.randomUUID(), UUID.randomUUID(), "", type, UUID.randomUUID(), "Inlet", false, ZonedDateTime.now(), AudioFileState.Idle)
 
     @Before
     fun open() {
@@ -109,5 +119,27 @@ class PickerViewModelTest {
         await { folder(left).map { it.state } == listOf(AudioFileState.Idle, AudioFileState.Deleted) }
         assertEquals(false, picker.state().isSelectModeOn)
         assertEquals(emptyList<Any>(), picker.state().selectedPhotos)
+    }
+
+    @Test
+    fun transferSendsEachSelectedPhotoToItsCounterpartTypeAndShowsTheNoticeForOneWithout() {
+        val picker = picker()
+        val host = SnackbarHostState()
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.STARTED }
+        }
+        val screen = CoroutineScope(Dispatchers.Main)
+        screen.launch { LifecycleCollectJob(owner, picker, host, null)(this) }
+        val third = photo("content://photos/3", 9)
+        repository.setPaths(body, listOf(third))
+        await { picker.state().photos.size == 3 }
+
+        picker.onEvent(StartPhotoSelection(first.uri))
+        picker.onEvent(DeleteSelectedPhotos.INSTANCE)
+        await { folder(left).any { it.uri == first.uri && it.documentTypeId == 3 } }
+        picker.onEvent(StartPhotoSelection(third.uri))
+        picker.onEvent(DeleteSelectedPhotos.INSTANCE)
+        await { host.currentSnackbarData?.visuals?.message == ShowInfoSnackBar().message }
+        screen.cancel()
     }
 }
