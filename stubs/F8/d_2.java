@@ -1,5 +1,6 @@
 // Shrinker name for kotlin.io.CloseableKt: B is closeFinally. i is a screen the app's Java calls under this name
 // (app/navigation3 ComposableDestination 2, the km-point templates), written in screens/ObjectTemplateScreens.kt: hands on.
+// k is the photo screens' top bar (app/gallery2 MediaContentWrapper), written in app/gallery2/PickerTopBar.kt: hands on.
 package F8;
 
 import java.io.Closeable;
@@ -14,5 +15,10 @@ public final class d_2 {
     public static void i(boolean isStartRoute, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNew,
             kotlin.jvm.functions.Function2 onChoose, androidx.compose.runtime.Composer composer, int changed) {
         screens.ObjectTemplateScreensKt.KmPointTemplates(isStartRoute, onBack, onNew, onChoose, composer, 0);
+    }
+
+    public static void k(boolean editMode, kotlin.jvm.functions.Function0 isSelectModeOn, java.util.List menu,
+            kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.gallery2.PickerTopBarKt.PickerTopBar(editMode, isSelectModeOn, menu, onBack, composer, 0);
     }
 }

@@ -48,7 +48,7 @@ public final class MediaContentWrapper extends Lambda implements Function2 {
     }
 
     public final void renderContent(Composer composer, int i) {
-        v8.a_2 empty = U.n_2.a;
+        Object empty = U.n_2.a;
         int currentMode = this.mode;
         State state = this.stateHolder;
         switch (currentMode) {
@@ -56,13 +56,13 @@ public final class MediaContentWrapper extends Lambda implements Function2 {
                 // (i & 11) == 2 is the Compose check that no parameter changed. If B() then also
                 // holds, the call returns after Q() without running the body.
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    U.s_2 composerImpl = U.s_2.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
                     }
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                U.s_2 composerImpl2 = U.s_2.of(composer);
                 composerImpl2.W(123173132);
                 boolean changed = composerImpl2.h(state);
                 Object remembered = composerImpl2.L();
@@ -79,13 +79,13 @@ public final class MediaContentWrapper extends Lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    U.s_2 composerImpl3 = U.s_2.of(composer);
                     if (composerImpl3.B()) {
                         composerImpl3.Q();
                         return;
                     }
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                U.s_2 composerImpl4 = U.s_2.of(composer);
                 composerImpl4.W(654253745);
                 boolean changed2 = composerImpl4.h(state);
                 Object remembered2 = composerImpl4.L();
