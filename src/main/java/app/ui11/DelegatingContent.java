@@ -8,9 +8,6 @@ import U.u_2;
 import ah.a_2;
 import ah.n_2;
 
-import app.common.ClickableContentKt;
-import app.defects.DefectStateStore;
-import app.dalnotec.screen.ComposeHelpers;
 import app.ui.compose3.AppUiUtilsKt;
 import app.export5.ExportResult;
 
@@ -29,16 +26,6 @@ public final class DelegatingContent extends l_2 implements n_2 {
     public final int $flags;
     public final Object $second;
     public final int $state;
-
-    public DelegatingContent(boolean z, a_2 function0, n_2 function2, int i, int i2) {
-        super(2);
-        this.kind = 0;
-        this.$enabled = z;
-        this.$first = function0;
-        this.$second = function2;
-        this.$flags = i;
-        this.$state = i2;
-    }
 
     @Override
     public final Object p(Object obj, Object obj2) {
@@ -61,43 +48,10 @@ public final class DelegatingContent extends l_2 implements n_2 {
     public final void invoke(Composer composer, int i) {
         // Every kind sets bit 0 of $flags before u_2.q, so 6 becomes 7; $state passes unchanged.
         switch (this.kind) {
-            case 0:
-                ClickableContentKt.ClickableContent(this.$enabled, (a_2) this.$first, (n_2) this.$second, composer, u_2.q(this.$flags | 1), this.$state);
-                return;
-            case 1:
-                ComposeHelpers.defectScreen((Modifier) this.$first, this.$enabled, (DefectStateStore) this.$second, composer, u_2.q(this.$flags | 1), this.$state);
-                return;
             case 2:
                 AppUiUtilsKt.ResultSection((Modifier) this.$first, (ExportResult) this.$second, this.$enabled, composer, u_2.q(this.$flags | 1), this.$state);
                 return;
-            default:
-                ComposeHelpers.ExpandIconButton((Modifier) this.$second, this.$enabled, (a_2) this.$first, composer, u_2.q(this.$flags | 1), this.$state);
-                return;
         }
-    }
-
-    public DelegatingContent(Modifier modifier, boolean z, DefectStateStore defectStateStore, int i, int i2) {
-        super(2);
-        this.kind = 1;
-        this.$first = modifier;
-        this.$enabled = z;
-        this.$second = defectStateStore;
-        this.$flags = i;
-        this.$state = i2;
-    }
-
-    /**
-     * Unlike the other kinds, kind 3 keeps the modifier in $second and the function in $first,
-     * which invoke reads back the same way.
-     */
-    public DelegatingContent(Modifier modifier, boolean z, a_2 function0, int i, int i2) {
-        super(2);
-        this.kind = 3;
-        this.$second = modifier;
-        this.$enabled = z;
-        this.$first = function0;
-        this.$flags = i;
-        this.$state = i2;
     }
 
     public DelegatingContent(Modifier modifier, ExportResult exportResult, boolean z, int i, int i2) {

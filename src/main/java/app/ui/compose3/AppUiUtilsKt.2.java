@@ -5,9 +5,9 @@
 //   start/D); TopBar, ArchiveTopBar (scopedFlowOf; their body topbar.TopBarTitle is written); drawHeader,
 //   showTitledSection, SectionHeader (scopedFlowOf/textFlowOf); ActionButton (app.ui.segment.AppUtilsKt, P8, and
 //   app.map.ui.ZoomOutButtonContent, P4/F); SectionTitle (app.ui8.TextSlot: its other kinds restart
-//   GalleryScreenKt, SummaryItemsKt, LabelsKt, declared nowhere or out); ResultSection, RoadObjectsGroup,
-//   OpenListSection, showItemCard (app.dalnotec.screen.ComposeHelpers.ColoredSpacer, P9/H, out; and
-//   app.ui11.DelegatingContent, app.ui.compose.ContentLambda, app.ui9.GnssPointContent); CacheUsageBar
+//   GalleryScreenKt, SummaryItemsKt, LabelsKt, declared nowhere or out); RoadObjectsGroup,
+//   OpenListSection, showItemCard (app.ui.compose.ContentLambda, app.ui9.GnssPointContent; ResultSection went back
+//   21:30 15 Dec, ComposeHelpers.ColoredSpacer written as a part of that class); CacheUsageBar
 //   (app.common.utils.CommonUtils.renderToggleablePanel, P7/B); detailsBottomSheet (app.export3.ScreenLambda, P5/H);
 //   ChooseDocumentDialog (app.portal.ButtonActionThunk, app.exchange2.ImportScreenContent, H; documents.
 //   DocumentPickerContent declared nowhere, its choices not evident: no list reaches it); composeScreen (app.elmezo
@@ -27,7 +27,6 @@ import app.callbacks.ActionUpdate;
 import app.map.ui.ActionButtonUpdate;
 import app.map.ui.ZoomOutButtonContent;
 import app.ui.segment.AppUtilsKt;
-import app.ui11.DelegatingContent;
 import app.onboarding.RoadScreenLambda;
 import app.ui.content.ScreenContent;
 import material.SheetRecompose;
@@ -106,115 +105,6 @@ import ui.lazylist.PhotoScreenBlock;
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
             scopeU.updateScope(new ActionButtonUpdate(modifier2, onClick, i, i2, 6));
-        }
-    }
-
-    public static final void ResultSection(Modifier modifier, ExportResult exportResult, boolean hideDivider, Composer composer, int i, int i2) {
-        int i3;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1672980102);
-        if ((i2 & 1) != 0) {
-            i3 = i | 6;
-        } else if ((i & 6) == 0) {
-            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
-        } else {
-            i3 = i;
-        }
-        if ((i2 & 2) != 0) {
-            i3 |= 48;
-        } else if ((i & 48) == 0) {
-            i3 |= composerImpl.changedInstance(exportResult) ? 32 : 16;
-        }
-        int i6 = i2 & 4;
-        if (i6 != 0) {
-            i3 |= 384;
-        } else if ((i & 384) == 0) {
-            i3 |= composerImpl.changed(hideDivider) ? 256 : 128;
-        }
-        // 147 = 1+2+16+128. This is the same skip rule for three slots.
-        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // hideDivider defaults to false, so the divider is shown unless the caller hides it.
-            if (i6 != 0) {
-                hideDivider = false;
-            }
-            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int i7 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3D = ModifierHelpers.materialize(composerImpl, modifier3Y);
-            NodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerErrors.throwApplierNotFound();
-                throw null;
-            }
-            composerImpl.startNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeHelpers.setValue(composerImpl, compositionLocalMapO, NodeSetters.setLocalMap);
-            NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
-                LayoutUtils.registerAndApply(i7, composerImpl, i7, nodeSetter);
-            }
-            ComposeHelpers.setValue(composerImpl, modifier3D, NodeSetters.setModifier);
-            // Checks run in order, so the first matching type picks the header. A result of any
-            // other type gets no header but still lists its messages.
-            if (exportResult instanceof PipeResult) {
-                composerImpl.startReplaceGroup(2002155313);
-                PipeResult pipeResult2 = (PipeResult) exportResult;
-                Modifier modifier3W = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
-                // The count is passed as a string into the formatted resource.
-                String stringArgs = ComposeHelpers.getStringArgs(2131887076, new Object[]{String.valueOf(pipeResult2.name)}, composerImpl);
-                TextStyleHolder textStyle = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
-                TextUtils2.text(stringArgs, modifier3W, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle.headerStyle, composerImpl, 0, 0, 65532);
-                composerImpl.endReplaceGroup();
-            } else if (exportResult instanceof DalnoTecResult) {
-                composerImpl.startReplaceGroup(2002155756);
-                DalnoTecResult dalnoTecResult = (DalnoTecResult) exportResult;
-                Modifier modifier3W2 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
-                String stringArgs2 = ComposeHelpers.getStringArgs(2131886444, new Object[]{String.valueOf(dalnoTecResult.name)}, composerImpl);
-                TextStyleHolder textStyle2 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
-                TextUtils2.text(stringArgs2, modifier3W2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2.headerStyle, composerImpl, 0, 0, 65532);
-                composerImpl.endReplaceGroup();
-            } else if (exportResult instanceof GaldaFenResult) {
-                composerImpl.startReplaceGroup(2002156202);
-                Modifier modifier3W3 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
-                TextStyleHolder textStyle3 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
-                TextUtils2.text(((GaldaFenResult) exportResult).name, modifier3W3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3.headerStyle, composerImpl, 0, 0, 65532);
-                composerImpl.endReplaceGroup();
-            } else {
-                composerImpl.startReplaceGroup(2002156437);
-                composerImpl.endReplaceGroup();
-            }
-            composerImpl.startReplaceGroup(2002156472);
-            for (ResultMessage messageItem : (List<ResultMessage>) exportResult.getMessages()) {
-                Modifier modifier3W4 = androidx.compose.foundation.layout.a_2.w(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2);
-                String strA = messageItem.getMessage();
-                // The color lookup sits in its own group because the theme is read only for
-                // non-highlighted messages.
-                composerImpl.startReplaceGroup(2002156707);
-                long j4 = messageItem.isError() ? ColorPalette.highlightColor : ((MapContext) composerImpl.consume(LocalThemeValues.local)).textColor;
-                composerImpl.endReplaceGroup();
-                TextStyleHolder textStyle4 = (TextStyleHolder) composerImpl.consume(LocalTextStyle.local);
-                TextUtils2.text(strA, modifier3W4, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4.bodyStyle, composerImpl, 0, 0, 65528);
-            }
-            composerImpl.endReplaceGroup();
-            composerImpl.startReplaceGroup(1132143912);
-            if (!hideDivider) {
-                app.dalnotec.screen.ComposeHelpers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, Dimens.verticalSpacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
-            }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
-        }
-        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
-        if (scopeU != null) {
-            scopeU.updateScope(new DelegatingContent(modifier, exportResult, hideDivider, i, i2));
         }
     }
 
