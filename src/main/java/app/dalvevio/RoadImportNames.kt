@@ -1,6 +1,8 @@
 package app.dalvevio
 
 import app.data.LayerDataHolder
+import app.data.RoadDataHolder
+import app.project.store.ProjectStore
 import app.database.transaction.TransactionRunner
 import app.road2.RoadLengthUpdater
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,3 +35,15 @@ val IndorRoadImportViewModel.updaterRoadLength: RoadLengthUpdater get() = projec
 
 @Suppress("UNCHECKED_CAST")
 suspend fun TransactionRunner.runInTransaction(block: suspend () -> Unit): Any? = run(block as (Any?) -> Any?)
+
+/** The road import's DeleteExcessRoads step removes a road not chosen through the model's road source. */
+suspend fun RoadDataHolder.removeRoad(roadId: Int) = `$database`.removeRoad(roadId)
+
+/**
+ * The step that opens DeleteExcessRoads' transaction, on the one collaborator of the model that no other step
+ * reads, its project store: the project under import is no longer pending (its import id in the project
+ * preferences is cleared, as the project import's ClearCacheTask does once that import is over).
+ */
+val IndorRoadImportViewModel.roadImportPreparer: ProjectStore get() = projectStore
+
+suspend fun ProjectStore.prepare(): Boolean = clearPending()

@@ -23,4 +23,7 @@ class RoadLengthUpdater @Inject constructor(
         // second.
         updatePipeCalcLength(linkedRoadId, road.roadId)
     }
+
+    /** updateLength, as the road import's DeleteExcessRoads step calls it. */
+    suspend fun update(road: Road) = updateLength(road)
 }

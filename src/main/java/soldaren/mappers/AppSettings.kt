@@ -2,19 +2,28 @@ package soldaren.mappers
 
 import androidx.datastore.core.DataStore
 import com.selleza.soldaren.LicenseExpirationPreferences
+import com.selleza.soldaren.ProjectPreferences
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
- * The main menu's store of the licence-expiry notices (app/licensing/ui MainViewModel's preferencesStore; written
- * from its callers): the LicenseExpirationPreferences data store, read as a flow and changed by the menu's
- * preference transforms (LicenseFlagUpdate, LicensePreferenceUpdate, LicenseResetUpdate: suspend lambdas of the
- * stored message).
+ * One of the app's settings stores (a DataStore, handed under a qualifier; app/project3 ProjectRepository calls its
+ * DataStore<ProjectPreferences> "AppSettings" too). Written from its callers:
+ * - the main menu's store of the licence-expiry notices (app/licensing/ui MainViewModel's preferencesStore): the
+ *   LicenseExpirationPreferences data store, read as a flow and changed by the menu's preference transforms
+ *   (LicenseFlagUpdate, LicensePreferenceUpdate, LicenseResetUpdate: suspend lambdas of the stored message);
+ * - the road-server import worker's store (RoadImportWorker): the project preferences, whose current project is
+ *   the active one (activeProjectId, as ProjectRepository marks the active project).
  */
-class AppSettings(private val dataStore: DataStore<LicenseExpirationPreferences>) {
+@Suppress("UNCHECKED_CAST")
+class AppSettings(private val dataStore: DataStore<*>) {
 
-    fun observe(): Flow<LicenseExpirationPreferences> = dataStore.data
+    fun observe(): Flow<LicenseExpirationPreferences> = dataStore.data as Flow<LicenseExpirationPreferences>
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun update(transform: Function2<*, *, *>): LicenseExpirationPreferences =
-        dataStore.updateData(transform as suspend (LicenseExpirationPreferences) -> LicenseExpirationPreferences)
+        (dataStore as DataStore<LicenseExpirationPreferences>)
+            .updateData(transform as suspend (LicenseExpirationPreferences) -> LicenseExpirationPreferences)
+
+    /** The id of the current (active) project, each time it changes. */
+    fun getCurrentProjectId(): Flow<Int> = (dataStore.data as Flow<ProjectPreferences>).map { it.activeProjectId }
 }

@@ -4,6 +4,7 @@ import android.os.CancellationSignal
 import android.util.Log
 import androidx.datastore.core.DataStore
 import app.database.DatabaseRunner
+import app.database.dao.DaoOperationCallable
 import app.database.dao.DranoVoRepository
 import app.database.dao.RoadQueryTask
 import app.map.background.ActionSpec
@@ -70,7 +71,7 @@ class RoadRepository(
      * Требует валидного значения projectId.
      * Возвращает список RoadDomain
      */
-    suspend fun fetchRoads(projectId: Int, road: ApiRoad): List<RoadDomain> {
+    override suspend fun fetchRoads(projectId: Int, road: ApiRoad): List<RoadDomain> {
         val result = road.checkResponse(road.api.getRoads())
         return result.list.map { roadResult ->
             val serverTime = try {
@@ -160,6 +161,10 @@ class RoadRepository(
             indorRoadId = road.indorRoadId
         )
         DatabaseRunner.run(database.database, DispatchTask(18, database, entity))
+    }
+
+    override suspend fun removeRoad(roadId: Int) {
+        DatabaseRunner.run(database.database, DaoOperationCallable(database, roadId, 6))
     }
 
     /** The road rows that match [where], read by RoadQueryTask's list kind. */
