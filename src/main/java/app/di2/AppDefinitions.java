@@ -139,7 +139,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
                     // RoomDb is resolved from the scope on every call and not cached here. If no
                     // RoomDb is registered, Koin throws on this lookup.
-                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).projectDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).commentDao();
                 }
             case 1:
                 {
@@ -159,7 +159,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).reportMetaDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).projectSettingsDao();
                 }
             case 4:
                 {
@@ -183,7 +183,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).reportAudioDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).defectPipeDao();
                 }
             case 7:
                 {
@@ -257,7 +257,7 @@ public final class AppDefinitions extends Lambda implements Function2 {
                     ParametersHolder parametersHolder = (ParametersHolder) obj2;
                     Intrinsics.checkNotNullParameter(koinScope, "$this$single");
                     Intrinsics.checkNotNullParameter(parametersHolder, "it");
-                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).audioAddressDao();
+                    return ((RoomDb) koinScope.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null)).syncStateDao();
                 }
             case 17:
                 {

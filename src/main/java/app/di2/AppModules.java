@@ -47,15 +47,15 @@ import app.database.dao.GnssPointDao;
 import app.database.dao.KmlGeometryQueries;
 import app.database.dao.KmlGeometryWriteDao;
 import app.database.dao.KmlTemporaryDao;
-import app.database.dao.LayerDao;
-import app.database.dao.MarkerDao;
+import app.database.dao.PathAccess;
+import app.database.dao.Marker2;
 import app.database.dao.MediaDatabase;
 import app.database.dao.DaoMarker2;
 import app.database.dao.PipeDao;
 import app.database.dao.PipeRepository;
-import app.database.dao.PointDao;
+import app.database.dao.SegmentDao2;
 import app.database.dao.ProjectStatements;
-import app.database.dao.RoadDao;
+import app.database.dao.GaldaFenDao;
 import app.database.dao.DranoVoReferenceDao;
 import app.database.dao.SegmentDao;
 import app.database.dao.DaoMarker;
@@ -532,7 +532,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(elevationDaoFactory);
         }
         AppDefinitions layerDaoDefinition = AppDefinitions.layerDao;
-        SingleInstanceFactory layerDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(LayerDao.class), null, layerDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory layerDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(PathAccess.class), null, layerDaoDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(layerDaoFactory);
         }
@@ -542,7 +542,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(pipeRepositoryFactory);
         }
         AppDefinitions markerDaoDefinition = AppDefinitions.markerDao;
-        SingleInstanceFactory markerDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(MarkerDao.class), null, markerDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory markerDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(Marker2.class), null, markerDaoDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(markerDaoFactory);
         }
@@ -557,7 +557,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(surveyDaoFactory);
         }
         AppDefinitions pointDaoDefinition = AppDefinitions.pointDao;
-        SingleInstanceFactory pointDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(PointDao.class), null, pointDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory pointDaoFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(SegmentDao2.class), null, pointDaoDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(pointDaoFactory);
         }
@@ -608,7 +608,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.prepareForCreationAtStart(pipeDaoFactory);
         }
         AppDefinitions roadDaoDefinition = AppDefinitions.roadDao;
-        SingleInstanceFactory roadDaoFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(RoadDao.class), null, roadDaoDefinition, definitionKind), $this$module);
+        SingleInstanceFactory roadDaoFactory = Binder.declareSingleton(new BeanDefinition(QualifierFactory.noQualifier(), Reflection.getOrCreateKotlinClass(GaldaFenDao.class), null, roadDaoDefinition, definitionKind), $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.prepareForCreationAtStart(roadDaoFactory);
         }

@@ -10,6 +10,7 @@ import app.onboarding.PreferenceStores
 import app.onboarding.StartupViewModel
 import app.road.nav.RoadNavRoutes
 import app.settings.navigation.SettingsNavGraph
+import com.selleza.soldaren.core.database.RoomDb
 import details.DetailsNavGraph
 import galdafen.navigation.GaldaFenNavGraph
 import gallery.nav.GalleryRoutes
@@ -18,6 +19,7 @@ import navgraph.ObjectUrlBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -58,5 +60,8 @@ class StartDefinitionsTest {
         val feature = koin.get<NavigationFeature>()
         assertSame(feature, koin.get<RoadsNavGraph>().featureState.value)
         koin.get<StartupViewModel>()
+        // Each of RoomDb's 27 DAOs is bound under the type its accessor returns (di2 AppDefinition 25-29, AppDefinitions).
+        RoomDb::class.java.declaredMethods.filter { it.parameterCount == 0 && java.lang.reflect.Modifier.isAbstract(it.modifiers) }
+            .forEach { assertTrue(it.name, it.returnType.isInstance(koin.get<Any>(it.returnType.kotlin))) }
     }
 }
