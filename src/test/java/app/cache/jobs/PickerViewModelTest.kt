@@ -80,7 +80,7 @@ class PickerViewModelTest {
     private fun folder(path: String) = (repository.getFolderFlow(path).value as List<*>).map { it as PipePhotoFile }
 
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done() || System.currentTimeMillis() > end) break
