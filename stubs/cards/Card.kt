@@ -37,3 +37,7 @@ fun show(
         Color(textContentColor.toULong()), tonalElevation.dp, properties,
     )
 }
+
+// Compose's invalid-applier failure (an emitted layout node whose composer's applier is no UI applier), as
+// app/compose4/ComposeBlock calls it before each node it emits.
+fun throwInvalidNodeType(): Nothing = throw IllegalStateException("Invalid applier")

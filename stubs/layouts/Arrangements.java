@@ -10,6 +10,7 @@ public final class Arrangements {
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
 
     public static final Arrangement.Horizontal start = START;
+    public static final Arrangement.Vertical top = TOP;
     public static final Arrangement.Horizontal vertical = START;
     public static final Arrangement.Vertical horizontal = TOP;
     private Arrangements() {

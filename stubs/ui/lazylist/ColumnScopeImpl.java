@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 /** Compose foundation's ColumnScopeInstance (a Column's receiver) as the app's Java holds it: align hands on to it. */
 public final class ColumnScopeImpl extends ColumnScope {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
+    public static final ColumnScopeImpl instance = INSTANCE;
 
     private ColumnScopeImpl() {
     }
