@@ -1,11 +1,19 @@
 // Shrinker name for kotlin.io.CloseableKt: B is closeFinally. i is a screen the app's Java calls under this name
 // (app/navigation3 ComposableDestination 2, the km-point templates), written in screens/ObjectTemplateScreens.kt: hands on.
+// T is a drawable resource drawn into a bitmap of its own size (app/map MapLayers' marker icons): androidx core's
+// ContextCompat.getDrawable and toBitmap.
 package F8;
 
 import java.io.Closeable;
 
 public final class d_2 {
     private d_2() {}
+
+    public static android.graphics.Bitmap T(int resId, android.content.Context context) {
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, resId);
+        return androidx.core.graphics.drawable.DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(),
+                drawable.getIntrinsicHeight(), null);
+    }
 
     public static void B(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

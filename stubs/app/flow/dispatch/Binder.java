@@ -19,6 +19,11 @@ public final class Binder {
         return factory;
     }
 
+    /** endGroups under the name app/map MapLayers calls (the three replace groups around its Koin lookup). */
+    public static void endGroup(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        endGroups(composer, first, second, third);
+    }
+
     /** declareFactory on the view of a module that the compiled bodies read (app/di2 AppModules). */
     public static org.koin.core.instance.FactoryInstanceFactory declareFactory(definition.BeanDefinition definition, Wj.Module module) {
         return declareFactory(definition, module.koin);

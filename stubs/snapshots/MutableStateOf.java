@@ -1,0 +1,16 @@
+// Wrong-package name for the Compose runtime's mutableStateOf (SnapshotStateKt) as the app's Java calls it: create is
+// mutableStateOf(value, policy). Hands on.
+package snapshots;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class MutableStateOf {
+    private MutableStateOf() {}
+
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> create(T value, SnapshotMutationPolicy<? super T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
+    }
+}
