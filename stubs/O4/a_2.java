@@ -39,6 +39,11 @@ public final class a_2 {
         return SnapshotStateKt.produceState(initial, key1, key2, producer, composer, 0);
     }
 
+    /** U with the caller's changed flags (app/map MapLayers' point and polygon overlays). */
+    public static State U(Object initial, Object key1, Object key2, Function2 producer, Composer composer, int changed) {
+        return SnapshotStateKt.produceState(initial, key1, key2, producer, composer, changed);
+    }
+
     public static State H(Function0 calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
