@@ -131,6 +131,10 @@ public final class EllaTixViewModel extends ViewModel {
         } while (!flow.compareAndSet(value, next));
     }
 
+    public final void handleAction(ellatix.EllaTixAction action) {
+        handle(SaveClickedAction.instance);
+    }
+
     /**
      * Field setters update uiState in place; heavier work is launched as coroutines; events not
      * listed here are ignored.

@@ -1,0 +1,7 @@
+package conversion;
+
+/**
+ * A collaborator of the road card's model (app.editor3.EllaTixViewModel), which only stores it; declared nowhere else, so it holds no member.
+ */
+public interface Converter {
+}
