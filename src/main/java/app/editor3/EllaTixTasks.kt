@@ -34,3 +34,49 @@ class ShowRestrictionTask(
 ) : EllaTixTask() {
     override suspend fun run() = emitLinkJob(viewModel, fieldLabel, value)
 }
+
+/** SaveClickedAction: the save runs only with a network up, else the SAVE dialog (checkConnectionJob). */
+class SaveClickedTask(
+    private val viewModel: EllaTixViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : EllaTixTask() {
+    override suspend fun run() = checkConnectionJob(viewModel)
+}
+
+/** SaveAction: the card's road is saved (saveEntryJob). */
+class SaveTask(
+    private val viewModel: EllaTixViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : EllaTixTask() {
+    override suspend fun run() = saveEntryJob(viewModel)
+}
+
+/** Delete: the card's road is removed and the card left (refreshJob). */
+class DeleteTask(
+    private val viewModel: EllaTixViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : EllaTixTask() {
+    override suspend fun run() = refreshJob(viewModel)
+}
+
+/** The state loader's name for the road card's model (ReaderSyncJob). */
+typealias PageViewModel = EllaTixViewModel
+
+/** The saved state that cancelling returns to, as saveEntryJob writes it (pendingState): the model's snapshot. */
+val EllaTixViewModel.pendingState: java.util.concurrent.atomic.AtomicReference<Any?>
+    @Suppress("UNCHECKED_CAST") get() = snapshot as java.util.concurrent.atomic.AtomicReference<Any?>
+
+/** The road by its id, as ReaderSyncJob fetches it (delayProvider.fetchProject): app.usecase.DelayProvider over the model's road source. */
+val EllaTixViewModel.delayProvider: app.usecase.DelayProvider get() = app.usecase.DelayProvider(roadSource)
+
+suspend fun app.usecase.DelayProvider.fetchProject(roadId: Int): road.RoadDomain? = getRoad(roadId)
+
+/** StateLoader: the card's state from its road and the active project (ReaderSyncJob), then every later state. */
+class StateLoader(
+    private val viewModel: EllaTixViewModel,
+    private val pageSource: app.usecase.PageSource,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<kotlinx.coroutines.flow.FlowCollector<Any?>, Continuation<Unit>, Any?> {
+    override fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<Unit>): Any? =
+        (suspend { ReaderSyncJob(viewModel, pageSource)(collector) }).startCoroutineUninterceptedOrReturn(completion)
+}

@@ -24,7 +24,7 @@ internal class ReaderSyncJob(
         }
         val combined = loader.loadCombined()
         val style = combined.activeProject
-        val currentPageAutoSave = owner.sharedState
+        val currentPageAutoSave = owner.snapshot
         // When no project is found, the initial state is used with only the active project filled
         // in.
         val state = if (currentPage == null) {
@@ -55,7 +55,7 @@ internal class ReaderSyncJob(
         currentPageAutoSave.set(state)
         owner.uiState.update {
             // The stored state is read back, so the initial state is used if nothing was stored.
-            owner.sharedState.get() ?: PageViewModel.initialState.copy(project = style)
+            owner.snapshot.get() as PageState? ?: PageViewModel.initialState.copy(project = style)
         }
         // Collecting the UI state flow keeps this call suspended and re-emits every later state.
         owner.uiState.collect { emit.emit(it) }

@@ -17,5 +17,5 @@ suspend fun refreshJob(viewModel: EllaTixViewModel) {
     CoroutineScope(Dispatchers.IO).launch {
          removeProjectRoadsAction(viewModel.roadStore, command)
     }
-    viewModel.navigate(NavigateBack)
+    viewModel.navigate(NavigateBack.INSTANCE)
 }

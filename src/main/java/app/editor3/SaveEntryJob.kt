@@ -39,10 +39,10 @@ suspend fun saveEntryJob(viewModel: EllaTixViewModel) {
             snapshot.roverFileName,
             snapshot.axisKmlId,
             null,
-            isSynchronized = false,
-            tagCode = UUID.randomUUID(),
-            createdAt = ZonedDateTime.now(),
-            author = null
+            false,
+            UUID.randomUUID(),
+            ZonedDateTime.now(),
+            null
         )
         Log.i(EllaTixViewModel.TAG, "save: ${entity.projectId}")
         val ack = viewModel.tagStore.saveRoad(entity)
@@ -70,7 +70,7 @@ suspend fun saveEntryJob(viewModel: EllaTixViewModel) {
                         viewModel.viewModelScope.launch {
                             resetStateJob(viewModel)
                         }
-                        viewModel.events.emit(NavigateBack)
+                        viewModel.events.emit(NavigateBack.INSTANCE)
                     }
                 }
             }

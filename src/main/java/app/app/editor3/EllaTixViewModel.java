@@ -14,7 +14,7 @@ import flow.BlockFlow;
 import flow.EventStream;
 import flow.EventView;
 import flow.Flows;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.Sharing;
 import flow.StateHolder;
 import format.Formatter;
@@ -54,7 +54,7 @@ public final class EllaTixViewModel extends ViewModel {
     public final Converter converter;
     public final AtomicReference snapshot;
     public final int roadId;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<RoadCardState> uiState;
     public final StateHolder sharedState;
     public final EventStream events;
     public final EventView eventFlow;
@@ -81,7 +81,7 @@ public final class EllaTixViewModel extends ViewModel {
         Integer num = (Integer) savedStateHandle.get("ROAD_ID");
         // Without a ROAD_ID argument the road id becomes -1.
         this.roadId = num != null ? num.intValue() : -1;
-        this.uiState = Flows.stateFlow(RoadCardState.copy(initialState, 0, null, null, null, null, null, null, null, null, false, null, true, false, 24575));
+        this.uiState = (MutableStateFlow) Flows.stateFlow(RoadCardState.copy(initialState, 0, null, null, null, null, null, null, null, null, false, null, true, false, 24575));
         StateLoader loader = new StateLoader(this, pageSource, null);
         // sharedState is produced by StateLoader, lives in the view-model scope and starts from
         // the uiState value at construction.
