@@ -1,14 +1,11 @@
 // Piece of app/gnss/StepMapper.kt: the branches of StepMapper.emit that wait on names not yet built
-// (kind 1: app.prisalix.ImportFromRoverUiState (P10) and app.importstatus.ImportObjectStatus; 8, 10:
-// SegmentUiHelpers.toPipeModel (P8); 11: defectkinds.DefectKind; the rest: app.util.UuidParser.toMediaItem). They move back into
+// (kind 1: app.prisalix.ImportFromRoverUiState (P10) and app.importstatus.ImportObjectStatus; 11: defectkinds.DefectKind; the rest: app.util.UuidParser.toMediaItem). They move back into
 // StepMapper's when once those compile.
 import app.defects.DefectsState
 import app.importstatus.ImportObjectStatus
 import app.prisalix.ImportFromRoverUiState
-import app.ui.segment.SegmentUiHelpers
 import app.util.UuidParser
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
-import com.selleza.soldaren.core.database.entities.PipeEntity
 
             1 -> {
                 val u = value as ImportFromRoverUiState
@@ -18,12 +15,6 @@ import com.selleza.soldaren.core.database.entities.PipeEntity
                 val exists = items.any { it.statuses.contains(ImportObjectStatus.NEW_COORDINATES_READY_TO_SAVE) }
                 next.emit(u.copy(coordinatesToSaveExists = exists))
             }
-            8 -> next.emit((value as List<PipeEntity>).map {
-                SegmentUiHelpers.toPipeModel(it)
-            })
-            10 -> next.emit((value as List<PipeEntity>).map {
-                SegmentUiHelpers.toPipeModel(it)
-            })
             11 -> {
                 val s = value as DefectsState
                 val q = s.query

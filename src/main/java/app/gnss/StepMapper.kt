@@ -9,6 +9,7 @@ import app.settings.AppTheme
 import app.sync.result.PipeWithMainSegment
 import app.database.toDomain
 import app.ui.compose3.AppUiUtilsKt.toUiModel
+import app.ui.segment.SegmentUiHelpers
 import app.ui.segment.toPipeWithMainSegmentDomain
 import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.KmlSettingsPreferences
@@ -16,6 +17,7 @@ import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.SettingsPreferences
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
+import com.selleza.soldaren.core.database.entities.PipeEntity
 import com.selleza.soldaren.core.database.entities.ProjectEntity
 import com.selleza.soldaren.core.database.entities.SurveyEntity
 import com.selleza.soldaren.core.datastore.serializers.RoadGnssOfObjectsImportPreferences
@@ -33,7 +35,7 @@ import preferences.serializers.ColumnSeparator
 class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
     /**
      * The cast in each branch must match the upstream type for this kind, or emit throws
-     * ClassCastException. Kinds 1, 8, 10, 11 and the rest (a list of media files) stand in
+     * ClassCastException. Kinds 1, 11 and the rest (a list of media files) stand in
      * StepMapper.2.kt until the names they map with are built.
      */
     override suspend fun emit(value: Any?) {
@@ -94,8 +96,14 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
             }
             // The incoming value is ignored. Each upstream emission becomes one KmlSignal.
             7 -> next.emit(KmlSignal)
+            8 -> next.emit((value as List<PipeEntity>).map {
+                SegmentUiHelpers.toPipeModel(it)
+            })
             9 -> next.emit((value as List<PipeWithMainSegment>).map {
                 it.toPipeWithMainSegmentDomain()
+            })
+            10 -> next.emit((value as List<PipeEntity>).map {
+                SegmentUiHelpers.toPipeModel(it)
             })
             12 -> {
                 // A missing project is forwarded as null rather than being skipped.

@@ -356,6 +356,10 @@ object SegmentUiHelpers {
         return if (elements.isNotEmpty()) elements.asList() else emptyList()
     }
 
+    /** A stored pipe row as the domain pipe (app.gnss.StepMapper kinds 8 and 10): mappers.ConversionHelpers maps it. */
+    @JvmStatic
+    fun toPipeModel(entity: com.selleza.soldaren.core.database.entities.PipeEntity) = mappers.ConversionHelpers.toPipeDomain(entity)
+
     @JvmStatic
     fun listOfNotNullElement(element: Any?): List<Any?> {
         // A null element gives an empty list, so the result has size zero or one.
