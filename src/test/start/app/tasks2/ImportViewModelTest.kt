@@ -27,12 +27,17 @@ import app.project4.RepositoryHolder
 import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
+import com.selleza.soldaren.core.database.entities.PipeEntity
+import app.pipes.model.AdditionalPipeInfo
+import app.pipes.model.PipeInfo
+import app.pipes.model.Portal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import norteno.GaldaFenRepository
 import org.junit.After
@@ -51,7 +56,7 @@ import java.util.UUID
 /**
  * The road-server import screen's model over a project stored in the app's RoomDb, built as Koin's definition builds it
  * (di2 FunctionClassKind kind 23). Held here until app/tasks2/ImportViewModel comes in (it waits on RoadImportWorker):
- * then it joins src/test/java. Run with a stand-in worker class, it passed (21:30 15 Dec).
+ * then it joins src/test/java. Run with a stand-in worker class, it passed (21:30 15 Dec; 22:06 with the pipe count arriving).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportViewModelTest {
@@ -89,6 +94,11 @@ class ImportViewModelTest {
             projects.insert(ProjectDomain(0, 1, "Route 12", "", "", "http://127.0.0.1:8080/", "tok", now, false,
                 false, false, now.minusDays(9), now, UUID.randomUUID())).toInt()
         }
+        // one pipe of the project is stored before the screen opens: its count reaches the screen
+        runBlocking(Dispatchers.IO) { app.database.dao.PipeEntityCallable(db.userDao(), PipeEntity(0, projectId, 1, 10.0, 1, null, null, null,
+            PipeInfo(2, 1, 1, null, null, null, null, null, null, "Brook", null, null, null, null, null, null, null, true,
+                null, null, null, null, null, null), portal(), portal(), AdditionalPipeInfo(null, 1, null), UUID.randomUUID(), now,
+            null, UUID.randomUUID()), 0).call() }
         return ImportViewModel(
             SavedStateHandle(mapOf("PROJECT_ID" to projectId, "PROJECT_TOKEN" to "tok", "BASE_URL" to "http%3A%2F%2F127.0.0.1%3A8080%2F")),
             RoadsDao(RoadRepository(roads, store)), db.userDao(),
@@ -98,6 +108,8 @@ class ImportViewModelTest {
             work.WorkScheduler(WorkManager.getInstance(context)),
         )
     }
+
+    private fun portal() = Portal(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
 
     @Test
     fun openingTheScreenStartsTheImportItsBackCancelsItAndAcceptingResetsTheImportError() {
@@ -112,6 +124,10 @@ class ImportViewModelTest {
                 ?.takeIf { it.state == WorkInfo.State.CANCELLED }
         }
         assertEquals(setOf("INDOR_IMPORT_WORKER_TAG", "com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker"), work.tags)
+        // while the screen watches, the counts come: the project's one stored pipe (StepMapper kind 10)
+        val watching = scope.launch { viewModel.uiState.collect {} }
+        assertEquals(1, await { (viewModel.uiState.value as ProjectImportStatus).takeIf { it.numberOfPipes == 1 } }.numberOfPipes)
+        watching.cancel()
 
         runBlocking {
             importPreferences.updateData {
