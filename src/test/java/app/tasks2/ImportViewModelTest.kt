@@ -55,8 +55,7 @@ import java.util.UUID
 
 /**
  * The road-server import screen's model over a project stored in the app's RoomDb, built as Koin's definition builds it
- * (di2 FunctionClassKind kind 23). Held here until app/tasks2/ImportViewModel comes in (it waits on RoadImportWorker):
- * then it joins src/test/java. Run with a stand-in worker class, it passed (21:30 15 Dec; 22:06 with the pipe count arriving).
+ * (di2 FunctionClassKind kind 23).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportViewModelTest {
