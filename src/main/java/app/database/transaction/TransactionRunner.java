@@ -63,4 +63,6 @@ public final class TransactionRunner {
     return result;
   }
 
+  /** run, as the media DAOs (app/media/dao) call it. */
+  public final Object execute(Function1 block, Continuation continuation) { return run(block, continuation); }
 }

@@ -21,8 +21,8 @@ import road.RoadFileType
 
 class RoadMediaExporter(
     val context: Context,
-    val mediaDao: MediaDatabase,
-    val apiFactory: TransactionRunner,
+    @JvmField val mediaDao: MediaDatabase,
+    @JvmField val apiFactory: TransactionRunner,
 ) : MediaRepository {
 
     override fun observeFilesByReference(refUUID: UUID): Flow<List<MediaFileTransaction>> {
