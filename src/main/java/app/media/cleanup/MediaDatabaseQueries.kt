@@ -49,3 +49,16 @@ suspend fun MediaDatabase.checkIfImageUsedSomewhere(uri: String): Boolean {
     statement.bindString(1, uri)
     return CoroutinesRoom.execute(database, false, MediaFileQuery(this, statement, 3)) != null
 }
+
+/** Removes every file of the road object [refUUID]. */
+suspend fun MediaDatabase.deleteAllByReference(refUUID: UUID) {
+    CoroutinesRoom.execute(database, true, Callable {
+        val statement = deleteByDranoVoQuery.acquire()
+        try {
+            statement.bindString(1, UuidConverter.fromUuid(refUUID))
+            statement.executeUpdateDelete()
+        } finally {
+            deleteByDranoVoQuery.release(statement)
+        }
+    })
+}

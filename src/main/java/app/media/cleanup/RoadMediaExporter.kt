@@ -15,6 +15,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
+import mappers.asExternalModel
 import model.MediaFile
 import repository.MediaRepository
 import road.RoadFileType
@@ -27,8 +28,8 @@ class RoadMediaExporter(
 
     override fun observeFilesByReference(refUUID: UUID): Flow<List<MediaFileTransaction>> {
         val mediaFlow = mediaDao.getMediaByObjectReferenceId(refUUID)
-        return mediaFlow.flatMapConcat {
-            flowOf(emptyList())
+        return mediaFlow.flatMapConcat { files ->
+            flowOf(files.map { it.asExternalModel() })
         }
     }
 

@@ -73,4 +73,17 @@ class MediaFileDaosTest {
         assertTrue(shadowOf(context.contentResolver).deletedUris.contains(Uri.parse(uri)))
         assertNull(MediaFileByUriDao(exporter).findByUri(uri).first())
     }
+
+    @Test
+    fun `a road object's stored files are observed by its uuid`() = runBlocking {
+        val handler = PageRequestHandler(exporter, MediaFileByUriDao(exporter))
+        val mark = UUID.randomUUID()
+        handler.handle(photo("file:///marks/one.jpg", mark))
+        handler.handle(photo("file:///marks/two.jpg", mark))
+        handler.handle(photo("file:///marks/other.jpg", UUID.randomUUID()))
+
+        val files = MediaFileObserveDao(exporter).observeByUuid(mark).first() as List<*>
+
+        assertEquals(setOf("file:///marks/one.jpg", "file:///marks/two.jpg"), files.map { (it as MediaFile).uri }.toSet())
+    }
 }
