@@ -15,20 +15,21 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOf
+import mappers.asExternalModel
 import model.MediaFile
 import repository.MediaRepository
 import road.RoadFileType
 
 class RoadMediaExporter(
     val context: Context,
-    val mediaDao: MediaDatabase,
-    val apiFactory: TransactionRunner,
+    @JvmField val mediaDao: MediaDatabase,
+    @JvmField val apiFactory: TransactionRunner,
 ) : MediaRepository {
 
     override fun observeFilesByReference(refUUID: UUID): Flow<List<MediaFileTransaction>> {
         val mediaFlow = mediaDao.getMediaByObjectReferenceId(refUUID)
-        return mediaFlow.flatMapConcat {
-            flowOf(emptyList())
+        return mediaFlow.flatMapConcat { files ->
+            flowOf(files.map { it.asExternalModel() })
         }
     }
 
