@@ -68,6 +68,10 @@ public final class ComposerHelper {
     public static kotlin.jvm.functions.Function0 rememberWrappedAction(kotlin.jvm.functions.Function0 action, int kind, androidx.compose.runtime.Composer composer) {
         return rememberValue(action, kind, composer);
     }
+    // app/tasks2/ImportStatusPaddedContent's remembered retry click (kinds 14/15): the given action, as rememberValue.
+    public static kotlin.jvm.functions.Function0 rememberWrapped(kotlin.jvm.functions.Function0 action, int kind, androidx.compose.runtime.Composer composer) {
+        return rememberValue(action, kind, composer);
+    }
     // app.ui.compose.ContentLambda's remembered dismiss of its snackbar's message rows (kinds 2/4): the host's current
     // snackbar is dismissed (nothing when none is shown); made and remembered.
     public static kotlin.jvm.functions.Function0 rememberHostAction(androidx.compose.material3.SnackbarHostState host, int kind, androidx.compose.runtime.Composer composer) {

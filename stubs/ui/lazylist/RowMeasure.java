@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose foundation's vertical arrangements (Arrangement.Top, Arrangement.Center) under a readable name, and its
- * columnMeasurePolicy (ColumnKt, also as measure, measurePolicy and rowMeasure), to which it hands on; rowMeasurePolicy is
+ * columnMeasurePolicy (ColumnKt, also as measure, measurePolicy (seen as app.ui.lazylist.ColumnPolicy) and rowMeasure), to which it hands on; rowMeasurePolicy is
  * RowKt's, handed on the same way.
  */
 public final class RowMeasure {
@@ -23,8 +23,8 @@ public final class RowMeasure {
         return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    public static app.ui.lazylist.ColumnPolicy measurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
+        return app.ui.lazylist.ColumnPolicy.of(ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed));
     }
 
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {

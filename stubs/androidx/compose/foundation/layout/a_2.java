@@ -28,8 +28,8 @@ public final class a_2 {
         return DpModifiers.padding(modifier, horizontal, vertical);
     }
 
-    public static Modifier w(Modifier modifier, float horizontal, float vertical, int mask) {
-        return DpModifiers.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    public static s_2 w(Modifier modifier, float horizontal, float vertical, int mask) {
+        return s_2.of(DpModifiers.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical));
     }
 
     public static s_2 y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
