@@ -1,6 +1,17 @@
 package app.dalvevio
 
 import android.content.Context
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.work.impl.WorkManagerImpl
+import app.ui.segment.ConfirmationDialog
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.datastore.core.DataStore
@@ -75,6 +86,9 @@ class RoadImportTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    @get:Rule
+    val compose = createComposeRule()
+
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
@@ -93,6 +107,7 @@ class RoadImportTest {
 
     @After
     fun close() {
+        stopKoin()
         scope.cancel()
         db.close()
     }
@@ -187,11 +202,7 @@ class RoadImportTest {
             roads.saveRoad(road(0, projectId, "Road 3", false, null))
         }
         val recalculated = mutableListOf<Pair<Int, Int>>()
-        val model = IndorRoadImportViewModel(
-            SavedStateHandle(mapOf("PROJECT_ID" to projectId, "PROJECT_TOKEN" to "tok", "BASE_URL" to "http%3A%2F%2F127.0.0.1%2F")),
-            RoadsDao(roads), RoadDataHolder(roads), LayerDataHolder(roads),
-            RoadLengthUpdater(SaveRoadUseCase(roads), LengthUpdater { linked, road -> recalculated += linked to road }),
-            projects, TransactionRunner(db), WorkScheduler(WorkManager.getInstance(context)))
+        val model = model(projectId) { linked, road -> recalculated += linked to road }
         // the start step has read which roads were chosen before (their server ids) and enqueued the import
         awaitUntil { (model.roadListState.value as List<*>).isNotEmpty() }
         assertEquals(listOf(11), model.roadListState.value)
@@ -211,6 +222,54 @@ class RoadImportTest {
         awaitUntil { recalculated.isNotEmpty() }
         assertEquals(listOf(11 to kept[0].roadId), recalculated)
         shown.cancel()
+        model.onAction(StopImport.INSTANCE)
+    }
+
+    private fun model(projectId: Int, lengths: LengthUpdater) = IndorRoadImportViewModel(
+        SavedStateHandle(mapOf("PROJECT_ID" to projectId, "PROJECT_TOKEN" to "tok", "BASE_URL" to "http%3A%2F%2F127.0.0.1%2F")),
+        RoadsDao(roads), RoadDataHolder(roads), LayerDataHolder(roads), RoadLengthUpdater(SaveRoadUseCase(roads), lengths),
+        projects, TransactionRunner(db), WorkScheduler(WorkManager.getInstance(context)))
+
+    /** Route 3's dialog over the model: the project's roads listed once the import's work is done, a check and the accept. */
+    @Test
+    fun theDialogListsTheRoadsSendsEachCheckAndKeepsOnlyTheChosenOnAccept() {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val projectId = 4
+        runBlocking {
+            roads.saveRoad(road(0, projectId, "Road 1", true, 11))
+            roads.saveRoad(road(0, projectId, "Road 2", false, 12))
+            roads.saveRoad(road(0, projectId, "Road 3", false, null))
+        }
+        val model = model(projectId) { _, _ -> }
+        startKoin { modules(module { viewModel { model } }) }
+        val backs = mutableListOf<String>()
+        compose.setContent {
+            model.importStateFlow.collectAsState() // as ImportScreensRoute's route 3 does around the dialog
+            ConfirmationDialog("Roads of Route 12", { backs += "back" }, { backs += "accept" })
+        }
+        // the import's work (enqueued by the model's start step) ends as WorkManager records it
+        val work = WorkManagerImpl.getInstance(context)
+        awaitUntil { work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().isNotEmpty() }
+        Executors.newSingleThreadExecutor().submit {
+            work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().forEach {
+                work.workDatabase.workSpecDao().setState(androidx.work.WorkInfo.State.SUCCEEDED, it.id.toString())
+            }
+        }.get()
+        awaitUntil { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 3 }
+        compose.onNodeWithText("Road 2").assertExists()
+
+        compose.onAllNodes(isToggleable())[1].performClick()
+        compose.onAllNodes(isToggleable())[2].performClick()
+        awaitUntil {
+            ((model.importStateFlow.value as ProjectImportIndorRoadState).roadList as List<RoadDomain>).map { it.isSelectedForImport } ==
+                listOf(true, true, false)
+        }
+        compose.onNodeWithText(context.getString(com.selleza.soldaren.R.string.road_import_accept)).performClick()
+        awaitUntil { runBlocking { roads.getRoadsByProject(projectId) }.size == 2 }
+
+        assertEquals(listOf("Road 1", "Road 2"), runBlocking { roads.getRoadsByProject(projectId) }.map { it.fullName }.sorted())
+        // the finished work does not close the list: only the accept left the dialog
+        assertEquals(listOf("accept"), backs)
         model.onAction(StopImport.INSTANCE)
     }
 

@@ -3,8 +3,9 @@
 // untyped (its importState flow of app/dalvevio/ProjectImportIndorRoadState): each hands on to the model's own state
 // and actions. items is the state's road list; setChecked(road index, checked) = SelectRoad; cancelImport =
 // StopImport; confirmImport = DeleteExcessRoads (the roads not chosen go); retry and reset =
-// InitProjectImportFromIndorRoad (the import starts again); isCompleted: the import's work ended well (the dialog
-// leaves when it has).
+// InitProjectImportFromIndorRoad (the import starts again); isCompleted: no state of the model's work means the import
+// is over (its SUCCEEDED is when the roads are in, to be chosen: the list shows then, and leaving on it would close the
+// list before a choice), so the dialog leaves through its accept and back actions only.
 
 package app.ui.segment
 
@@ -33,5 +34,6 @@ internal fun IndorRoadImportViewModel.retry(): Unit = onAction(InitProjectImport
 
 internal fun IndorRoadImportViewModel.reset(): Unit = onAction(InitProjectImportFromIndorRoad.INSTANCE)
 
+@Suppress("UnusedReceiverParameter")
 internal val WorkInfo.State.isCompleted: Boolean
-    get() = this == WorkInfo.State.SUCCEEDED
+    get() = false
