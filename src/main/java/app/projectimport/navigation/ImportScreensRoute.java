@@ -321,7 +321,7 @@ public final class ImportScreensRoute extends LambdaBase implements Function4 {
                 composerImpl.end(false);
                 // The same label serves as the dialog text and as a captured ImportCallback
                 // argument.
-                SegmentUiHelpers.ConfirmationDialog(currentLabel, onBackClick, onSaveClick, composerImpl, 0);
+                SegmentUiHelpersKt.ConfirmationDialog(currentLabel, onBackClick, onSaveClick, composerImpl, 0);
                 return;
             }
             default: {
