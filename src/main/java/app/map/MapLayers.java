@@ -26,9 +26,9 @@ import app.callbacks.StateCallback;
 import app.dalnotec.screen.ComposeHelpers;
 import app.flow.dispatch.Binder;
 import app.flow.dispatch.OverlayVisibilityRestartBlock;
-import app.geometry.LineGeometry;
-import app.geometry.PointGeometry;
-import app.geometry.PolygonGeometry;
+import org.locationtech.jts.geom.LineString;
+import org.locationtech.jts.geom.Point;
+import org.locationtech.jts.geom.Polygon;
 import app.kml.KmlWithGeometry;
 import app.kml3.IndexController;
 import app.layout.LayoutUtils;
@@ -110,7 +110,7 @@ public abstract class MapLayers {
         } else {
             rb.b_2.U(mapView, "map");
             startRestartGroup.W(902957739);
-            v8.a_2 empty = U.n_2.a;
+            Object empty = U.n_2.a;
             startRestartGroup.X(414512006);
             ak.a_2 currentScope = Mj.b_2.b(startRestartGroup);
             startRestartGroup.X(-505490445);
@@ -126,7 +126,7 @@ public abstract class MapLayers {
             }
             Binder.endGroup(startRestartGroup, false, false, false);
             IMyLocationProvider iMyLocationProvider = (IMyLocationProvider) rememberedValue;
-            U.r1_2 localContext = AndroidCompositionLocals_androidKt.b;
+            androidx.compose.runtime.CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) startRestartGroup.m(localContext);
             startRestartGroup.W(994271848);
             Object rememberedValue2 = startRestartGroup.L();
@@ -147,7 +147,7 @@ public abstract class MapLayers {
             startRestartGroup.s(false);
             // The person bitmap is passed before the app drawable. The state starts as null until
             // the coroutine produces the location overlay.
-            U.q1_2 produceState = O4.a_2.T(null,
+            androidx.compose.runtime.State produceState = O4.a_2.T(null,
                     new CreateMyLocationOverlayCoroutine(iMyLocationProvider, mapView, bitmap2, bitmap, null),
                     startRestartGroup);
             startRestartGroup.s(false);
@@ -186,7 +186,7 @@ public abstract class MapLayers {
             U.u_2.e(mapView, dortaVan,
                     new AddPointMarkersAltCoroutine(folderOverlay, dortaVan, mapView, context2, function1, null),
                     startRestartGroup);
-            U.q1_2 produceState2 = O4.a_2.T(null, new OverlayStateWriterC(folderOverlay, null), startRestartGroup);
+            androidx.compose.runtime.State produceState2 = O4.a_2.T(null, new OverlayStateWriterC(folderOverlay, null), startRestartGroup);
             startRestartGroup.s(false);
             startRestartGroup.W(1355733246);
             boolean z2 = clickDirty == 67108864;
@@ -214,7 +214,7 @@ public abstract class MapLayers {
             U.u_2.e(mapView, norteNo,
                     new AddPointMarkersCoroutine(folderOverlay2, norteNo, mapView, context3, function12, null),
                     startRestartGroup);
-            U.q1_2 produceState3 = O4.a_2.T(null, new OverlayStateWriter(folderOverlay2, null), startRestartGroup);
+            androidx.compose.runtime.State produceState3 = O4.a_2.T(null, new OverlayStateWriter(folderOverlay2, null), startRestartGroup);
             startRestartGroup.s(false);
             startRestartGroup.W(1355733392);
             boolean z3 = clickDirty == 67108864;
@@ -242,7 +242,7 @@ public abstract class MapLayers {
             U.u_2.e(mapView, pipes,
                     new AddPointMarkersLowCoroutine(folderOverlay3, pipes, mapView, context4, function13, null),
                     startRestartGroup);
-            U.q1_2 produceState4 = O4.a_2.T(null, new OverlayStateWriterD(folderOverlay3, null), startRestartGroup);
+            androidx.compose.runtime.State produceState4 = O4.a_2.T(null, new OverlayStateWriterD(folderOverlay3, null), startRestartGroup);
             startRestartGroup.s(false);
             startRestartGroup.W(1355733545);
             boolean z4 = clickDirty == 67108864;
@@ -270,7 +270,7 @@ public abstract class MapLayers {
             U.u_2.e(mapView, comments,
                     new ReplacePointMarkersCoroutine(folderOverlay4, comments, mapView, context5, function14, null),
                     startRestartGroup);
-            U.q1_2 produceState5 = O4.a_2.T(null, new OverlayStateWriterB(folderOverlay4, null), startRestartGroup);
+            androidx.compose.runtime.State produceState5 = O4.a_2.T(null, new OverlayStateWriterB(folderOverlay4, null), startRestartGroup);
             startRestartGroup.s(false);
             // Every element is cast to KmlWithGeometry, so any other element type throws
             // ClassCastException. An item whose geometry is null, or of another type, lands in
@@ -278,7 +278,7 @@ public abstract class MapLayers {
             Iterable iterable = geometries;
             ArrayList arrayList = new ArrayList<>();
             for (Object next : iterable) {
-                if (((KmlWithGeometry) next).geometry instanceof PointGeometry) {
+                if (((KmlWithGeometry) next).geometry instanceof Point) {
                     arrayList.add(next);
                 }
             }
@@ -286,24 +286,24 @@ public abstract class MapLayers {
             Og.x_2 emptyList = Og.x_2.a;
             // The state starts as an empty list, so the point layer draws nothing until the build
             // coroutine delivers its overlays.
-            U.q1_2 produceStateWithKeys = O4.a_2.U(emptyList, mapView, arrayList,
+            androidx.compose.runtime.State produceStateWithKeys = O4.a_2.U(emptyList, mapView, arrayList,
                     new BuildFastPointOverlaysCoroutine(arrayList, null), startRestartGroup, 4678);
             startRestartGroup.s(false);
             ArrayList arrayList2 = new ArrayList<>();
             for (Object next2 : iterable) {
-                if (((KmlWithGeometry) next2).geometry instanceof LineGeometry) {
+                if (((KmlWithGeometry) next2).geometry instanceof LineString) {
                     arrayList2.add(next2);
                 }
             }
-            U.q1_2 rememberGeometryState = ComposeHelpers.rememberGeometryState(mapView, arrayList2, startRestartGroup);
+            androidx.compose.runtime.State rememberGeometryState = ComposeHelpers.rememberGeometryState(mapView, arrayList2, startRestartGroup);
             ArrayList arrayList3 = new ArrayList<>();
             for (Object next3 : iterable) {
-                if (((KmlWithGeometry) next3).geometry instanceof PolygonGeometry) {
+                if (((KmlWithGeometry) next3).geometry instanceof Polygon) {
                     arrayList3.add(next3);
                 }
             }
             startRestartGroup.W(1102415869);
-            U.q1_2 produceStateWithKeys2 = O4.a_2.U(emptyList, mapView, arrayList3,
+            androidx.compose.runtime.State produceStateWithKeys2 = O4.a_2.U(emptyList, mapView, arrayList3,
                     new BuildPolygonsCoroutine(arrayList3, null), startRestartGroup, 4678);
             startRestartGroup.s(false);
             // This may be null until the location coroutine completes. The adder below is keyed on
@@ -500,7 +500,7 @@ public abstract class MapLayers {
             ah.k_2 resolvedOnAction = onActionDefault != 0 ? null : onAction;
             // The center state has no keys, so it keeps its value across passes until something
             // writes it.
-            U.l0_2 centerState = (U.l0_2) A8.c_2.t(new Object[0], null, null, CenterStateInitializer.INSTANCE,
+            androidx.compose.runtime.MutableState centerState = (androidx.compose.runtime.MutableState) A8.c_2.t(new Object[0], null, null, CenterStateInitializer.INSTANCE,
                     startRestartGroup, 3072, 6);
             Boolean keyTrue = Boolean.TRUE;
             startRestartGroup.W(-1223647288);
@@ -509,7 +509,7 @@ public abstract class MapLayers {
             // argument or the center state changes.
             boolean changedCenter = changedState | (dirty1 & 0xe000) == 16384;
             Object rememberedValue = startRestartGroup.L();
-            v8.a_2 empty = U.n_2.a;
+            Object empty = U.n_2.a;
             if (changedCenter || rememberedValue == empty) {
                 rememberedValue = new StateCallback(getCenterGeoPoint, centerState, 3);
                 startRestartGroup.g0(rememberedValue);
@@ -890,5 +890,34 @@ public abstract class MapLayers {
         // osmdroid draws overlays in list order.
         mapView.getOverlays().add(0, tilesOverlay);
         mapView.invalidate();
+    }
+
+    /**
+     * MapContent under the name the map editor calls it by (SegmentUiHelpers.showDranoVoEditor), taking the
+     * library's function and composer types that a Kotlin caller hands.
+     */
+    public static final void render(g0.s_2 modifier, MapView mapView, IndexController kmlLoader,
+            MapModel mapBackground, double latitude, double longitude, double zoom, boolean isVisible,
+            Map isSelectedLayers, List galdaFen, List dalnoTec, List comments, List pipes, List geometries,
+            kotlin.jvm.functions.Function0 getCenterGeoPoint, kotlin.jvm.functions.Function1 onChangeZoom,
+            kotlin.jvm.functions.Function2 onDranoVoClick, kotlin.jvm.functions.Function1 onAction,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        MapContent(modifier, mapView, kmlLoader, mapBackground, latitude, longitude, zoom, isVisible,
+                isSelectedLayers, galdaFen, dalnoTec, comments, pipes, geometries,
+                getCenterGeoPoint == null ? null : (ah.a_2) getCenterGeoPoint::invoke,
+                onChangeZoom == null ? null : (ah.k_2) onChangeZoom::invoke,
+                onDranoVoClick == null ? null : (ah.n_2) onDranoVoClick::invoke,
+                onAction == null ? null : (ah.k_2) onAction::invoke,
+                U.s_2.of(composer), changed, changed1, defaults);
+    }
+
+    /** setMapBackground under the name the background effect (OverlayDisposableEffect) calls it by. */
+    public static final void applyMapBackground(MapView mapView, MapModel mapModel) {
+        setMapBackground(mapView, mapModel);
+    }
+
+    /** initCachedMap under the name the zoom listener effect (MapDisposableEffect) calls it by. */
+    public static final void configureMap(MapView mapView, CustomZoomButtonsController.Visibility visibility) {
+        initCachedMap(mapView, visibility);
     }
 }
