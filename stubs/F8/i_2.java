@@ -1,4 +1,4 @@
-// Shrinker name for androidx.room.CoroutinesRoom: j is createFlow (its flow as Bi.d0_2), s and r are execute (r runs the
+// Shrinker name for androidx.room.CoroutinesRoom (and D, the holder koin-compose remembers for an inject, Oj.a_2): j is createFlow (its flow as Bi.d0_2), s and r are execute (r runs the
 // callable in a transaction), merged with navigation-compose's NavGraphBuilder.composable as the nav graphs call it:
 // g(builder, route, arguments, content, mask) is screens.DatabaseRunner.addComposable.
 package F8;
@@ -40,5 +40,10 @@ public final class i_2 {
         return androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow,
                 (androidx.lifecycle.LifecycleOwner) composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner()),
                 androidx.lifecycle.Lifecycle.State.STARTED, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** The holder koin-compose's inject remembers (Oj.a_2), with no qualifier: the inject MapLayers makes names none. */
+    public static Oj.a_2 D(androidx.compose.runtime.Composer composer) {
+        return new Oj.a_2(null);
     }
 }

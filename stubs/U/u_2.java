@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shrinker name for Compose runtime helpers merged into one class (RecomposeScopeImplKt and EffectsKt):
- * q is updateChangedFlags, d/e are LaunchedEffect with one/two keys, a is DisposableEffect, l is
+ * q is updateChangedFlags, d/e are LaunchedEffect with one/two keys, a is DisposableEffect (its effect given an S_2), l is
  * createCompositionCoroutineScope (the scope rememberCoroutineScope keeps). Hands on.
  */
 public final class u_2 {
@@ -34,7 +34,11 @@ public final class u_2 {
     }
 
     public static void a(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
+        // The effect takes the runtime's scope as S_2 (its view: the runtime's class is final).
+        EffectsKt.DisposableEffect(key,
+                (Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
+                        scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new S_2(scope)),
+                composer, 0);
     }
 
     public static CoroutineScope l(Composer composer) {

@@ -112,7 +112,7 @@ public abstract class MapLayers {
             startRestartGroup.W(902957739);
             Object empty = U.n_2.a;
             startRestartGroup.X(414512006);
-            ak.a_2 currentScope = Mj.b_2.b(startRestartGroup);
+            ak.a_2 currentScope = ak.a_2.of(Mj.b_2.b(startRestartGroup));
             startRestartGroup.X(-505490445);
             Oj.a_2 qualifierHolder = F8.i_2.D(startRestartGroup);
             startRestartGroup.X(511388516);
@@ -919,5 +919,17 @@ public abstract class MapLayers {
     /** initCachedMap under the name the zoom listener effect (MapDisposableEffect) calls it by. */
     public static final void configureMap(MapView mapView, CustomZoomButtonsController.Visibility visibility) {
         initCachedMap(mapView, visibility);
+    }
+
+    /** PointMarks as its restart block (MapContentComposable) calls it, with the runtime's composer. */
+    public static final void PointMarks(MapView mapView, List list, boolean z, androidx.compose.runtime.Composer composer,
+            int i) {
+        PointMarks(mapView, list, z, U.s_2.of(composer), i);
+    }
+
+    /** PolygonMarks as its restart block (MapContentComposable) calls it, with the runtime's composer. */
+    public static final void PolygonMarks(MapView mapView, List list, boolean z,
+            androidx.compose.runtime.Composer composer, int i) {
+        PolygonMarks(mapView, list, z, U.s_2.of(composer), i);
     }
 }
