@@ -9,7 +9,8 @@ import android.content.Context;
  * prefsFileName is the name of the shared-preferences file the SDK keeps name in (name itself); getContext gives
  * context; wrapBytes(kind, bytes) gives a stream over the bytes; getWindow(context) is the window of the Activity that
  * a (wrapped) context belongs to, null if none (Compose's findWindow, which the theme's system-bar effect uses).
- * Also the app's own dialogs called under this name (archiveDialog, confirmDialog, showPermissionDialog): they hand
+ * Also the app's own dialogs called under this name (archiveDialog, confirmDialog, showPermissionDialog) and the photo
+ * screen's floating action button (showDialog, ActionFab.kt): they hand
  * on to the composables of AppContextDialogs.kt, written from their callers; its list row card ListItemCard
  * (ListItemCard.kt); a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars'); and the
  * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0): GaldaFenListScreen.kt.
@@ -81,6 +82,14 @@ public final class AppContext {
             kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
         AppContextDialogsKt.PermissionDialog(title, message, confirmText, dismissText, onConfirm, onDismiss, onDismissRequest,
                 composer, changed);
+    }
+
+    // The photo screen's floating action button (app.gallery2.MediaDialogWrapper): hands on to ActionFab.kt; the caller's
+    // changed flags describe its own slots, so the button compares each argument itself (0).
+    @SuppressWarnings("unchecked")
+    public static void showDialog(Boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ActionFabKt.ActionFab(visible, onClick, content, composer, 0);
     }
 
     public static void ActionButton(String title, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {

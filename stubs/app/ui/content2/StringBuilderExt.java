@@ -46,6 +46,10 @@ public final class StringBuilderExt {
     public static void appendSegments(StringBuilder sb, Object a, Object b, Object c, Object d) { appendAll(sb, a, b, c, d); }
     public static void appendRouteParts(StringBuilder sb, Object a, Object b, Object c, Object d) { appendAll(sb, a, b, c, d); }
 
+    /** Outlined start of a string template: a StringBuilder holding the two parts, more may follow (PermissionRequestAction's "type/subtype"). */
+    public static StringBuilder builderOf(Object a, Object b) {
+        return new StringBuilder().append(a).append(b);
+    }
     /** CommonUtils.formatSubTag: a StringBuilder holding the five parts in order. */
     public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);

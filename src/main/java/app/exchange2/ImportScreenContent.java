@@ -2,11 +2,11 @@ package app.exchange2;
 
 import app.common.ResultKt;
 import app.compose.ChangedFlags;
-import app.compose.Composer;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lang.LambdaBase;
 import app.ui.compose2.ComposeScreensKt;
 import app.ui.compose3.AppUiUtilsKt;

@@ -53,7 +53,7 @@ public final class MediaDialogWrapper extends Lambda implements Function2 {
         switch (currentMode) {
             case 0:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    U.s_2 composerImpl = U.s_2.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return;
@@ -68,7 +68,7 @@ public final class MediaDialogWrapper extends Lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    U.s_2 composerImpl2 = U.s_2.of(composer);
                     if (composerImpl2.B()) {
                         composerImpl2.Q();
                         return;
