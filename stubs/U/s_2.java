@@ -122,6 +122,8 @@ public class s_2 implements o_2 {
     @Override public int getCompoundKeyHash() { return d.getCompoundKeyHash(); }
     @Override public void startReplaceableGroup(int key) { d.startReplaceableGroup(key); sync(); }
     @Override public void endReplaceableGroup() { d.endReplaceableGroup(); sync(); }
+    /** endReplaceableGroup as the app's Java calls it, with a flag the runtime does not take (a group ends either way). */
+    public void endReplaceableGroup(boolean unused) { endReplaceableGroup(); }
     @Override public void startReplaceGroup(int key) { d.startReplaceGroup(key); sync(); }
     @Override public void endReplaceGroup() { d.endReplaceGroup(); sync(); }
     @Override public void startMovableGroup(int key, Object dataKey) { d.startMovableGroup(key, dataKey); sync(); }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * library code as it is); l is Modifier.then. of(modifier) gives a modifier the library made under this name (it
  * hands every call on to that modifier, so what the library sees is the same chain of elements).
  */
-public interface s_2 extends g0.s_2 {
+public interface s_2 extends g0.s_2, Modifier3 {
 
     /** Modifier.then. */
     default s_2 l(Modifier other) {

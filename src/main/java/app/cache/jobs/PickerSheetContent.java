@@ -10,7 +10,7 @@ import lang.FunctionBase;
 import R.MapContext;
 import R.LocalThemeValues;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableState2;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ public final class PickerSheetContent extends LambdaBase implements Function3 {
     public final boolean isMultiple;
     public final Function0 onConfirm;
     public final Object callback;
-    public final FunctionBase onPrimary;
+    public final kotlin.Function onPrimary;
     public final Object onSecondary;
     public final Object state;
 
@@ -81,7 +81,7 @@ public final class PickerSheetContent extends LambdaBase implements Function3 {
      * Kind 0. state holds the sections, callback the menu state, onPrimary the title content and
      * onSecondary the view model.
      */
-    public PickerSheetContent(SectionImporter sections, MutableState2 menuState, Function0 onConfirm, Function2 onTitle, boolean isMultiple, PickerViewModel viewModel) {
+    public PickerSheetContent(y0.a_2 sections, androidx.compose.runtime.State menuState, Function0 onConfirm, Function2 onTitle, boolean isMultiple, PickerViewModel viewModel) {
         super(3);
         this.kind = 0;
         this.state = sections;
@@ -95,7 +95,7 @@ public final class PickerSheetContent extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         boolean isMulti = this.isMultiple;
-        AnyKey tmpComposerEmpty2 = ComposerEmpty.INSTANCE;
+        Object tmpComposerEmpty2 = ComposerEmpty.INSTANCE;
         int kind = this.kind;
         Object sel2 = onSecondary;
         Object selCallback = onPrimary;
@@ -112,8 +112,8 @@ public final class PickerSheetContent extends LambdaBase implements Function3 {
                     ((ComposerImpl) p1).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                SectionImporter folders = (SectionImporter) state;
-                ComposerImpl composer2 = (ComposerImpl) p1;
+                y0.a_2 folders = (y0.a_2) state;
+                U.s_2 composer2 = U.s_2.of(p1);
                 // Group keys must stay the same across compositions, and every start needs its
                 // end; otherwise remembered values shift to the wrong slots.
                 composer2.startReplaceableGroup(654254082);
@@ -155,7 +155,7 @@ public final class PickerSheetContent extends LambdaBase implements Function3 {
                 MutableState2 folderSelectionFeed = (MutableState2) state;
                 String inputValue = (String) folderSelectionFeed.getValue();
                 Modifier3 modifier3 = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(Modifier2.Companion, 1.0F), 0.0F, 0.0F, 0.0F, Dimens.Spacing, 7);
-                ComposerImpl composer3 = (ComposerImpl) p1;
+                U.s_2 composer3 = U.s_2.of(p1);
                 long contentColor = ((MapContext) composer3.consume(LocalThemeValues.Current)).contentColor;
                 composer3.startReplaceableGroup(1668252219);
                 boolean feedChanged = composer3.changed(folderSelectionFeed);

@@ -1840,7 +1840,7 @@ import ui.lazylist.PhotoScreenBlock;
             startRestartGroup.endReplaceGroup();
             // Passes the resolved str value, not the raw argument, to the restart block below.
             str2 = str3;
-            G3_2.a(null, c0.b_2.c(-444730374, new MediaContentWrapper(z, uiState, listOfElements, function0, 1), startRestartGroup), null, c0.b_2.c(959138812, new app.kml6.ContentLambda(navigationHost, 1), startRestartGroup), c0.b_2.c(1661073405, new MediaDialogWrapper(z, mutableState, rememberLauncher2, 1), startRestartGroup), 2, 0L, 0L, null, c0.b_2.c(-616571707, new PickerSheetContent(swipeThresholdListener, uiState, function05, function2, z, pickerViewModel), startRestartGroup), startRestartGroup, 805334064, 453);
+            G3_2.a(null, c0.b_2.c(-444730374, new MediaContentWrapper(z, uiState, listOfElements, function0, 1), startRestartGroup), null, c0.b_2.c(959138812, new app.kml6.ContentLambda(navigationHost, 1), startRestartGroup), c0.b_2.c(1661073405, new MediaDialogWrapper(z, mutableState, new app.lambda.ResultCallback(rememberLauncher2), 1), startRestartGroup), 2, 0L, 0L, null, c0.b_2.c(-616571707, new PickerSheetContent(swipeThresholdListener, uiState, function05, function2, z, pickerViewModel), startRestartGroup), startRestartGroup, 805334064, 453);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
