@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * Shrinker name for androidx.compose.ui.Modifier.Companion (the empty modifier) as the app's shrunk Java reads it:
  * b is the companion under the name s_2; it acts as Modifier.Companion does (no elements; then gives the other).
  */
-public final class p_2 implements s_2 {
+public class p_2 implements s_2 {
     public static final p_2 b = new p_2();
 
-    private p_2() {
+    p_2() {
     }
 
     @Override
