@@ -11,6 +11,7 @@ import exchange.files.ExchangeFileHelper
 import exchange.files.ExtractToCacheUri
 import exchange.files.ExtractToFilesUri
 import exchange.files.ImportProgress
+import exchange.files.copy
 import exchangedoc.ExchangeDocument
 import ext.toUuid
 import distance.mark.DalnoTecDomain

@@ -8,6 +8,7 @@ import app.map.background.Placement
 import app.map.position.LocalRelativePosition
 import distance.mark.DalnoTecTemplateDomain
 import exchange.files.ImportProgress
+import exchange.files.copy
 import fentetro.xml.templates.DalnoTecTemplates
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow

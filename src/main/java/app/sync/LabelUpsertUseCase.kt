@@ -13,6 +13,7 @@ import app.time.toZonedDateTime
 import app.util.UuidParser
 import exchange.files.ExchangeFileHelper
 import exchange.files.ImportProgress
+import exchange.files.copy
 import exchange.project.ExchangeProject
 import java.time.ZonedDateTime
 import java.util.UUID

@@ -38,6 +38,7 @@ import app.util.toUuid
 import app.validation.BoundsViolation
 import raldalio.RaldaLio as ExchangeDocument
 import exchange.files.ImportProgress
+import exchange.files.copy
 import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.UUID

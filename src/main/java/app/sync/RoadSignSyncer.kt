@@ -4,6 +4,7 @@ import android.util.Log
 import distance.mark.DalnoTecDomain
 import app.domain.session.ProjectDomain
 import exchange.files.ImportProgress
+import exchange.files.copy
 import app.ext.toUuid
 import raldalio.RaldaLio
 import app.map.background.LocationType

@@ -11,6 +11,7 @@ import app.map.background.FontSettings as RoadStatus
 import app.road.xml.Road
 import app.util.parseUuid
 import exchange.files.ImportProgress
+import exchange.files.copy
 import raldalio.RaldaLio
 import java.time.ZonedDateTime
 import java.util.UUID

@@ -5,6 +5,8 @@ import app.survey.SurveyFld
 import app.survey.model.Item
 import app.survey.usecase.LocalHolder
 import app.survey.usecase.Loader
+import app.survey.usecase.add
+import app.survey.usecase.getSurveys
 
 class SurveyImporter(
     private val remoteSource: Loader,

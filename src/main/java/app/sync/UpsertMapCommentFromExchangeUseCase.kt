@@ -2,8 +2,10 @@ package app.sync
 
 import android.util.Log
 import app.data.comment.CommentRepository
+import app.comment.local.save
 import app.map.comment.Comments
 import exchange.files.ImportProgress
+import exchange.files.copy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 

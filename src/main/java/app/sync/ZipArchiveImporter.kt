@@ -3,6 +3,7 @@ package app.sync
 import android.net.Uri
 import app.archive.errors.ExternalArchiveNotFound
 import exchange.files.ImportProgress
+import exchange.files.copy
 import kotlinx.coroutines.flow.StateFlow
 import java.io.File
 import java.util.zip.ZipFile

@@ -4,6 +4,7 @@ import flow.StateHolder
 import util.awaitFirst
 import util.parseUuid
 import exchange.files.ImportProgress
+import exchange.files.copy
 import android.net.Uri
 import android.util.Log
 import app.archive.errors.CantDefineProjectId
