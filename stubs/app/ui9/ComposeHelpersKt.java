@@ -157,4 +157,20 @@ public final class ComposeHelpersKt {
         navController.getBackStackEntry(route).getSavedStateHandle().set("OPERATION_RESULT", result);
         return navController.popBackStack(route, false);
     }
+
+    /**
+     * The road-object editor's toolbar under the name the editor calls it by (SegmentUiHelpers.showDranoVoEditor, with
+     * its composer and three change-flag words, which the written composable does not need): hands on to
+     * app/ui9/EditorToolbar.kt.
+     */
+    public static void editorToolbar(androidx.compose.ui.Modifier modifier, app.ui.menu.RoadAction mode,
+            app.domain.session.ProjectDomain primary, road.RoadDomain secondary, boolean panelVisible,
+            kotlin.jvm.functions.Function0 onLayersClick, kotlin.jvm.functions.Function0 onZoomIn,
+            kotlin.jvm.functions.Function0 onZoomOut, kotlin.jvm.functions.Function0 onFollowMe,
+            kotlin.jvm.functions.Function0 onZoomToRoad, kotlin.jvm.functions.Function0 onSecondClick,
+            kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onFirstClick,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2) {
+        EditorToolbarKt.EditorToolbar(modifier, mode, primary, secondary, panelVisible, onLayersClick, onZoomIn,
+                onZoomOut, onFollowMe, onZoomToRoad, onSecondClick, onMenuClick, onFirstClick, composer, 0, 0);
+    }
 }

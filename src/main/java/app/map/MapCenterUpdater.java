@@ -12,9 +12,9 @@ public final class MapCenterUpdater extends Tg.i_2 implements ah.n_2 {
     public final double zoom;
     public final double latitude;
     public final double longitude;
-    public final U.l0_2                  centerState;
+    public final androidx.compose.runtime.MutableState                  centerState;
 
-    public MapCenterUpdater(boolean animate, MapView mapView, double zoom, double latitude, double longitude, U.l0_2 centerState, Rg.e_2 completion) {
+    public MapCenterUpdater(boolean animate, MapView mapView, double zoom, double latitude, double longitude, androidx.compose.runtime.MutableState centerState, Rg.e_2 completion) {
         super(2, completion);
         this.animate = animate;
         this.mapView = mapView;
@@ -34,7 +34,7 @@ public final class MapCenterUpdater extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object p(Object dispatchUiContext, Object obj) {
-        return ((MapCenterUpdater) this.a((app.dispatch2.E_2) dispatchUiContext, (Rg.e_2) obj)).s(Ng.z_2.a);
+        return ((MapCenterUpdater) this.a((kotlinx.coroutines.CoroutineScope) dispatchUiContext, (Rg.e_2) obj)).s(Ng.z_2.a);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class MapCenterUpdater extends Tg.i_2 implements ah.n_2 {
             // The zoom is set before the center.
             controller.setZoom(this.zoom);
 
-            U.l0_2                  mutableState = this.centerState;
+            androidx.compose.runtime.MutableState                  mutableState = this.centerState;
             IGeoPoint                     geoPoint;
 
             // The state's current value wins. Only when it is null are latitude and longitude

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import org.osmdroid.views.MapView;
 
 /**
@@ -32,7 +32,7 @@ public final class MapOverlayContent extends LambdaBase implements Function2 {
     public final List pipes;
     public final List dortaVan;
     public final List norteNo;
-    public final Modifier3 modifier;
+    public final g0.s_2 modifier;
     public final MapView mapView;
     public final IndexController indexController;
     public final MapModel mapModel;
@@ -47,7 +47,7 @@ public final class MapOverlayContent extends LambdaBase implements Function2 {
      * zoomLevel. list to list5 are roads, pipes, dortaVan, norteNo and highlights.
      * function0 is onDismiss, and function1 is onSelect.
      */
-    public MapOverlayContent(Modifier3 modifier3, MapView mapView, IndexController indexController, MapModel mapModel, double d, double d2, double d3, boolean z, Map map, List list, List list2, List list3, List list4, List list5, Function0 function0, Function1 function1, Function2 content, Function1 function12, int i, int i2, int i3) {
+    public MapOverlayContent(g0.s_2 modifier3, MapView mapView, IndexController indexController, MapModel mapModel, double d, double d2, double d3, boolean z, Map map, List list, List list2, List list3, List list4, List list5, Function0 function0, Function1 function1, Function2 content, Function1 function12, int i, int i2, int i3) {
         super(2);
         this.modifier = modifier3;
         this.mapView = mapView;
@@ -86,7 +86,7 @@ public final class MapOverlayContent extends LambdaBase implements Function2 {
 
         // The argument order must match MapContent exactly. Several neighbours share a type, so a
         // swap still compiles.
-        MapLayers.MapContent(this.modifier, this.mapView, this.indexController, this.mapModel, this.latitude, this.longitude, this.zoomLevel, this.visible, this.geometries, this.roads, this.pipes, this.dortaVan, this.norteNo, this.highlights, this.onDismiss, this.onSelect, overlayContent, onClick, composer, chainPort2, chainPort, this.defaults);
+        MapLayers.render(this.modifier, this.mapView, this.indexController, this.mapModel, this.latitude, this.longitude, this.zoomLevel, this.visible, this.geometries, this.roads, this.pipes, this.dortaVan, this.norteNo, this.highlights, this.onDismiss, this.onSelect, overlayContent, onClick, composer, chainPort2, chainPort, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay;
 // Adds the my-location overlay to the map once it is available.
 public final class MyLocationOverlayAdder extends Tg.i_2 implements ah.n_2 {
     public final MapView                            mapView;
-    public final U.q1_2 overlayState;
+    public final androidx.compose.runtime.State overlayState;
 
-    public MyLocationOverlayAdder(MapView mapView, U.q1_2 overlayState, Rg.e_2 completion) {
+    public MyLocationOverlayAdder(MapView mapView, androidx.compose.runtime.State overlayState, Rg.e_2 completion) {
         super(2, completion);
         this.mapView = mapView;
         this.overlayState = overlayState;
@@ -25,7 +25,7 @@ public final class MyLocationOverlayAdder extends Tg.i_2 implements ah.n_2 {
     @Override
     public final Object p(Object dispatchUiContext, Object obj) {
         // Creates that copy and runs its body at once with Ng.z_2.a.
-        return ((MyLocationOverlayAdder) this.a((app.dispatch2.E_2) dispatchUiContext, (Rg.e_2) obj))
+        return ((MyLocationOverlayAdder) this.a((kotlinx.coroutines.CoroutineScope) dispatchUiContext, (Rg.e_2) obj))
                       .s(Ng.z_2.a);
     }
 

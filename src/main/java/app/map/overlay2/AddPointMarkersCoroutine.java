@@ -3,7 +3,7 @@ package app.map.overlay2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.map.background.Measurement;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import org.osmdroid.views.overlay.FolderOverlay;
 import org.osmdroid.views.overlay.Marker;
 
 // Refills the folder overlay with one clickable marker per measurement that has coordinates.
-public final class AddPointMarkersCoroutine extends SuspendLambda implements Function2 {
+public final class AddPointMarkersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final Function1 $onClick;
     public final MapView $r;

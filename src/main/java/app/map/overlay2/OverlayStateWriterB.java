@@ -1,7 +1,7 @@
 package app.map.overlay2;
 
 import kotlin.Unit;
-import compose.ProducerScope;
+import androidx.compose.runtime.ProduceStateScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 import org.osmdroid.views.overlay.FolderOverlay;
 
 // Publishes the folder overlay as the produced state.
-public final class OverlayStateWriterB extends SuspendLambda implements Function2 {
+public final class OverlayStateWriterB extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final FolderOverlay $this_apply;
 
@@ -30,7 +30,7 @@ public final class OverlayStateWriterB extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((OverlayStateWriterB) create((ProducerScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((OverlayStateWriterB) create((ProduceStateScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class OverlayStateWriterB extends SuspendLambda implements Function
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption rethrows here and nothing is published.
         ResultKt.throwOnFailure(result);
-        ProducerScope producerScopeVar = (ProducerScope)this.scope;
+        ProduceStateScope producerScopeVar = (ProduceStateScope)this.scope;
         FolderOverlay folderOverlay = this.$this_apply;
         // The overlay object itself is published, not a copy. Later clear or add calls on it are
         // seen by whoever holds the state.

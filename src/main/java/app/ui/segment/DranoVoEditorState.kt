@@ -10,6 +10,8 @@ package app.ui.segment
 import app.map.background.MapModel
 import app.state3.LocationState
 import app.state3.MapState
+import app.domain.session.ProjectDomain
+import road.RoadDomain
 
 val MapState.markerPosition: LocationState get() = location
 
@@ -26,3 +28,10 @@ val MapState.layerSelection: List<*> get() = comments
 val MapState.layerHighlight: List<*> get() = pipes
 
 val MapState.panelVisible: Boolean get() = menuVisible
+
+// The editor's toolbar (ComposeHelpersKt.editorToolbar) is handed two values of the state beside its mode: taken as the
+// active project and the active road, the two choices its first two buttons (the roads and KML lists) work within,
+// shown as its title and subtitle (no file names them; an inference from the toolbar's slots).
+val MapState.toolbarPrimary: ProjectDomain? get() = activeProject
+
+val MapState.toolbarSecondary: RoadDomain? get() = activeRoad
