@@ -1588,4 +1588,20 @@ public abstract class ComposeUtils {
     public static app.hms.session.InstanceConfig findInstanceConfig(String appId, String tag) {
         return app.hms.session.SessionManager.getInstance().findInstanceConfig(appId, tag);
     }
+
+    // Compose helpers that the shrinker merged into this class, as app.compose4.ComposeBlock calls them (stubs' M8.f_2
+    // holds the same three under shrunk names and hands them on): the runtime's Updater.set, Compose UI's stringResource
+    // and material3's SnackbarHost(hostState, modifier, snackbar).
+    public static void update(Composer composer, Object value, Function2 block) {
+        M8.f_2.F(composer, value, block);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return M8.f_2.G(id, composer);
+    }
+
+    public static void hostContent(androidx.compose.material3.SnackbarHostState hostState, Modifier modifier,
+            kotlin.jvm.functions.Function3 snackbar, Composer composer, int changed, int defaults) {
+        M8.f_2.d(hostState, modifier, snackbar, composer, changed, defaults);
+    }
 }
