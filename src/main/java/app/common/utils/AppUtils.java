@@ -2293,4 +2293,10 @@ public abstract class AppUtils {
         // never returns; callers write throw sneakyThrow(...) only to end the branch.
         throw (T) thrown;
     }
+
+    // The checked cast of a loaded plugin provider to the plugin service type, as app.core.TaggedDelegate's plugin loader
+    // calls it (written from that call; only the hub's stand-in held it).
+    public static app.annotations.PluginService cast(Object provider) {
+        return (app.annotations.PluginService) provider;
+    }
 }
