@@ -6,11 +6,9 @@ package app.peltarix
 // the events' values under their own field names; the audio and photo repositories' members under theirs.
 
 import android.net.Uri
-import app.audio.FileSyncResult
 import app.audio.file.AudioFile
 import app.effects.ContentSpec
 import app.effects.SnackbarText
-import app.filewatch.MediaManagerBase
 import app.flags.PhotoRepository
 import app.flow.coroutines.AudioRecordingRepository
 import app.location.state.Done
@@ -116,7 +114,8 @@ fun PlayerHolder.reset() = handle.release()
 
 /**
  * A sync's two lists as the model reads them: the files it moved into the stored folder (each as the transform made
- * it) and the second list of FileSyncResult.
+ * it), and FileSyncResult's second list, the files marked deleted (the model hands those to
+ * MediaFileUpdateDao.updateUri, whose body deletes the media row by uri).
  */
 class SyncedFiles<T>(val newFiles: List<T>, val changedFiles: List<T>)
 
