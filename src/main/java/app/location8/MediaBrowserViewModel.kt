@@ -26,7 +26,7 @@ import app.project3.ActiveProjectAndRoadSource
 import app.project3.ProjectRepository
 import app.calviria.data.MarkDomain
 import app.sync2.GaldaFenSaver
-import app.sync2.StoreHolder
+import repository.AbstractMarkDataSource
 import app.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.ZonedDateTime
@@ -44,11 +44,19 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.galdafen.action.ChangeEditMode
+import app.galdafen.action.DeleteGaldaFen
+import app.galdafen.action.Save
+import app.galdafen.action.SetLocation
+import app.location.state.Done
+import app.location.state.Loading
+import app.project.store.ProjectStore
+import app.editor3.id
 
 @HiltViewModel
 class MediaBrowserViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
-    private val storeHolder: StoreHolder,
+    private val storeHolder: AbstractMarkDataSource,
     private val uiStateHolder: UiStateHolder,
     private val pageRequestHandler: PageRequestHandler,
     private val mediaFileUpdateDao: MediaFileUpdateDao,
@@ -56,7 +64,7 @@ class MediaBrowserViewModel @Inject constructor(
     private val galdaFenSaver: GaldaFenSaver,
     private val mediaFileObserveDao: MediaFileObserveDao,
     private val activeProjectAndRoadSource: ActiveProjectAndRoadSource,
-    private val projectRepository: ProjectRepository,
+    private val projectRepository: ProjectStore,
     private val connectivity: Connectivity,
     private val audioRecordingRepository: AudioRecordingRepository,
     private val photoRepository: PhotoRepository,
@@ -159,10 +167,10 @@ class MediaBrowserViewModel @Inject constructor(
     fun handleIntent(intent: CardIntent) {
         viewModelScope.launch {
             when (intent) {
-                is CardIntent.Save -> fetchCurrentFolder()
-                is CardIntent.Discard -> deleteAndNavigateBack()
-                is CardIntent.ToggleLocation -> toggleSelection()
-                is CardIntent.ApplyLocation -> updateStateFromResult(intent.confirm)
+                is Save -> fetchCurrentFolder()
+                is DeleteGaldaFen -> deleteAndNavigateBack()
+                is ChangeEditMode -> toggleSelection()
+                is SetLocation -> updateStateFromResult(true)
                 else -> Unit
             }
         }
@@ -189,10 +197,10 @@ class MediaBrowserViewModel @Inject constructor(
         val locationResult = _uiState.value.gnssState
         uiState.value.markDomain.apply {
             when (locationResult) {
-                is LocationState.Done -> {
+                is Done -> {
                     setState(uiState.value.copy(markDomain = this.copy(latitude = locationResult.location.latitude, longitude = locationResult.location.longitude)))
                 }
-                is LocationState.Loading -> {
+                is Loading -> {
                     if (locationResult.bestLocation != null) {
                         setState(uiState.value.copy(markDomain = this.copy(latitude = locationResult.bestLocation.latitude, longitude = locationResult.bestLocation.longitude)))
                     }

@@ -47,6 +47,8 @@ fun GaldaFenCardState.copy(
     gnssState: LocationState? = this.gnssState,
     locationState: LocationState? = gnssState,
     isLocationChanged: Boolean = this.isLocationChanged,
+    // The state holds no closeAfterSave flag (MediaBrowserViewModelRepos.kt): a copy that sets it keeps the rest.
+    @Suppress("UNUSED_PARAMETER") closeAfterSave: Boolean = false,
 ): GaldaFenCardState =
     GaldaFenCardState(roadName, galdaFen, isEditModeEnabled, isNewGaldaFen, dialogState, locationState, isLocationChanged)
 
