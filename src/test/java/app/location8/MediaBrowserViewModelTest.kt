@@ -10,6 +10,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import app.calviria.data.MarkDomain
 import app.database.transaction.TransactionRunner
 import app.domain.session.ActiveProjectAndRoadDomain
@@ -48,6 +55,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import parser.UuidParser
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -62,6 +74,9 @@ class MediaBrowserViewModelTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    @get:Rule
+    val compose = createComposeRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
@@ -72,6 +87,7 @@ class MediaBrowserViewModelTest {
 
     @After
     fun close() {
+        stopKoin()
         scope.cancel()
         db.close()
     }
@@ -151,5 +167,31 @@ class MediaBrowserViewModelTest {
         model.handleIntent(Save)
         await { model.uiState.value.takeIf { it.dialogState == DialogState.SAVE } }
         assertEquals("Bridge", runBlocking { marks.getGaldaFenById(markId) }!!.name)
+    }
+
+    /** The card screen (parser.UuidParser.show, as the card's route draws it) over the model from Koin: edit, save. */
+    @Test
+    fun theCardShowsTheMarkAndSavesTheNameEditedInIt() {
+        online()
+        val (model, markId) = openStoredMark(infoObjectId = 3)
+        startKoin { modules(module { viewModel { model } }) }
+        val closes = mutableListOf<String>()
+        compose.setContent {
+            UuidParser.show(0, 0, currentComposer, null, null, { closes.add("close") },
+                object : ah.o_2<Any?, Any?, Any?, Any?> {
+                    override fun i(p1: Any?, p2: Any?, p3: Any?): Any? = closes.add("gallery")
+                })
+        }
+        await { compose.onAllNodes(hasText("Bridge")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+
+        compose.onNodeWithText(context.getString(com.selleza.soldaren.R.string.pipe_card_edit)).performClick()
+        await { compose.onAllNodes(hasSetTextAction() and hasText("Bridge")).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        compose.onNode(hasSetTextAction() and hasText("Bridge")).performTextReplacement("Bridge 2")
+        compose.onNodeWithText(context.getString(com.selleza.soldaren.R.string.save_action)).performClick()
+
+        await { runBlocking { marks.getGaldaFenById(markId) }?.takeIf { it.name == "Bridge 2" } }
+        // saved, the card leaves edit mode and shows the stored name
+        await { compose.onAllNodes(hasText("Bridge 2") and !hasSetTextAction()).fetchSemanticsNodes().takeIf { it.isNotEmpty() } }
+        assertEquals(emptyList<String>(), closes)
     }
 }

@@ -1,0 +1,128 @@
+package parser
+
+// The abstract mark's card (parser.UuidParser.show, GaldaFenComposable's card route). Declared nowhere in the first
+// commit; written from that call and the card model app.location8.MediaBrowserViewModel, taken from the caller's Koin
+// "abstract-mark" scope (the one its onClose closes), in its plainest working form with the model's own members: edit
+// mode (ChangeEditMode), the name and description edited in the state, Save (the required-field and network checks, then
+// the save), the delete dialog (DeleteGaldaFen removes the mark and leaves), the model's notices as dialogs, and its
+// effects collected as the first commit's collector does (RepeatOnStartedLambda: NavigateBack leaves, ShowError shows).
+// onNavigate opens the mark's photos: the model's photo folder and the folder its save names them under.
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.effects.ErrorInfo
+import app.location8.DeleteGaldaFen
+import app.location8.DialogState
+import app.location8.MediaBrowserViewModel
+import app.location8.ViewModelActionHandler
+import app.location8.Save
+import app.location8.collectCardEffectsWhileStarted
+import app.location8.copy
+import app.location8.folderName
+import app.location8.markDomain
+import app.location8.uuid
+import com.selleza.soldaren.R
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.getKoin
+import org.koin.core.qualifier.named
+
+@Composable
+fun GaldaFenCard(
+    latitude: Double?,
+    longitude: Double?,
+    onClose: () -> Unit,
+    onNavigate: (Boolean, String, String) -> Unit,
+) {
+    val scope = getKoin().getOrCreateScope("abstract-mark", named("abstract-mark"))
+    val viewModel = koinViewModel<MediaBrowserViewModel>(scope = scope)
+    val state = viewModel.uiState.collectAsState().value
+    val mark = state.markDomain
+    val error = remember { mutableStateOf<ErrorInfo?>(null) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(viewModel, lifecycleOwner) {
+        collectCardEffectsWhileStarted(lifecycleOwner, viewModel, onClose, error)
+    }
+    val hide = { viewModel.setErrorReason(DialogState.HIDDEN) }
+    Scaffold { padding ->
+        Column(Modifier.padding(padding).padding(16.dp)) {
+            TextButton(onClick = onClose) { Text(stringResource(R.string.top_bar_back)) }
+            Text(stringResource(R.string.mark_card_title))
+            val shownLatitude = mark.latitude ?: latitude
+            val shownLongitude = mark.longitude ?: longitude
+            if (shownLatitude != null && shownLongitude != null) Text("$shownLatitude, $shownLongitude")
+            if (state.isEditModeEnabled) {
+                OutlinedTextField(
+                    value = mark.name,
+                    onValueChange = { name -> viewModel.setState(viewModel.uiState.value.let { it.copy(markDomain = it.markDomain.copy(name = name)) }) },
+                    label = { Text(stringResource(R.string.mark_card_name)) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                OutlinedTextField(
+                    value = mark.description,
+                    onValueChange = { text -> viewModel.setState(viewModel.uiState.value.let { it.copy(markDomain = it.markDomain.copy(description = text)) }) },
+                    label = { Text(stringResource(R.string.mark_card_description)) },
+                    modifier = Modifier.fillMaxWidth(),
+                )
+                Button(onClick = { viewModel.handleIntent(Save) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.save_action))
+                }
+            } else {
+                Text(mark.name)
+                Text(mark.description)
+                // the card's edit callback (ViewModelActionHandler 2: ChangeEditMode)
+                Button(onClick = { ViewModelActionHandler(viewModel, 2).invoke() }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.pipe_card_edit))
+                }
+            }
+            Button(
+                onClick = { onNavigate(state.isEditModeEnabled, "photo", "${state.folderName}/${mark.uuid}") },
+                modifier = Modifier.fillMaxWidth(),
+            ) {
+                Text(stringResource(R.string.gallery_title))
+            }
+            Button(onClick = { viewModel.setErrorReason(DialogState.DELETE) }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(R.string.dialog_delete_title))
+            }
+            error.value?.let { Text(it.message) }
+        }
+    }
+    when (state.dialogState) {
+        DialogState.HIDDEN -> Unit
+        DialogState.DELETE -> AlertDialog(
+            onDismissRequest = hide,
+            title = { Text(stringResource(R.string.dialog_delete_title)) },
+            text = { Text(stringResource(R.string.dialog_delete_text)) },
+            confirmButton = {
+                TextButton(onClick = { hide(); viewModel.handleIntent(DeleteGaldaFen) }) { Text(stringResource(R.string.dialog_delete_title)) }
+            },
+            dismissButton = { TextButton(onClick = hide) { Text(stringResource(R.string.dialog_cancel_title)) } },
+        )
+        else -> AlertDialog(
+            onDismissRequest = hide,
+            text = {
+                Text(
+                    stringResource(
+                        if (state.dialogState == DialogState.SAVE) R.string.mark_card_offline else R.string.mark_card_required_fields
+                    )
+                )
+            },
+            confirmButton = { TextButton(onClick = hide) { Text(stringResource(R.string.mark_card_ok)) } },
+        )
+    }
+}
