@@ -1,6 +1,7 @@
 // Shrinker name for the Compose runtime's ComposablesKt as the app's Java calls it: A is invalidApplier (a node
 // emitted under an applier of another kind); merged with animation's AnimatedVisibilityKt: e is AnimatedVisibility(visible,
-// modifier, enter, exit, label, content) with the composer, changed flags and default mask given. Hands on.
+// modifier, enter, exit, label, content) with the composer, changed flags and default mask given; and foundation's
+// LazyGridDslKt: j is LazyVerticalGrid (the same arguments, the state held by z.N; app/ui8 GalleryScreenKt). Hands on.
 package ih;
 
 public final class F_2 {
@@ -15,5 +16,16 @@ public final class F_2 {
             androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    public static void j(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier, z.N state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state == null ? null : state.state,
+                contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content,
+                composer, changed, defaults);
     }
 }

@@ -25,7 +25,7 @@ public final class MediaContentWrapper extends Lambda implements Function2 {
     public final Function0 onAction;
     public final int mode;
 
-    public MediaContentWrapper(boolean z, MutableState mutableState, List list, Function0 function0, int i) {
+    public MediaContentWrapper(boolean z, State mutableState, List list, Function0 function0, int i) {
         super(2);
         this.mode = i;
         this.enabled = z;

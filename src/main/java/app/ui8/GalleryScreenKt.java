@@ -26,9 +26,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import ui.lazylist.A_2;
-import ui.lazylist.p0_2;
-import ui.lazylist.u_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import ui.lazylist.LazyContentLambda;
 import ui.lazylist.z_2;
 
 import z.N;
@@ -45,7 +45,7 @@ public abstract class GalleryScreenKt {
      * Reads the grouped photos and the selection once per composition. It shows the placeholder
      * when no group holds a photo, and otherwise a grid whose items get the callbacks.
      */
-    public static final void GalleryContent(final p0_2 paddingValues, final y0.a_2 nestedScrollConnection, final ah.a_2 getIsSelectMode, final ah.a_2 getGroupedPhotos, final ah.a_2 getSelectedPhotos, final ah.n_2 onOpenPhotoClicked, final ah.k_2 onStartSelection, final ah.n_2 onPhotoSelect, Composer composer, final int $changed) {
+    public static final void GalleryContent(final PaddingValues paddingValues, final y0.a_2 nestedScrollConnection, final Function0 getIsSelectMode, final Function0 getGroupedPhotos, final Function0 getSelectedPhotos, final kotlin.jvm.functions.Function2 onOpenPhotoClicked, final kotlin.jvm.functions.Function1 onStartSelection, final kotlin.jvm.functions.Function2 onPhotoSelect, Composer composer, final int $changed) {
         rb.b_2.U(paddingValues, "paddingValues");
         rb.b_2.U(nestedScrollConnection, "nestedScrollConnection");
         rb.b_2.U(getIsSelectMode, "getIsSelectMode");
@@ -56,8 +56,8 @@ public abstract class GalleryScreenKt {
         rb.b_2.U(onPhotoSelect, "onPhotoSelect");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1421701573);
-        Map photos = (Map) getGroupedPhotos.e();
-        List selected = (List) getSelectedPhotos.e();
+        Map photos = (Map) getGroupedPhotos.invoke();
+        List selected = (List) getSelectedPhotos.invoke();
         composerImpl.startReplaceGroup(-950037307);
         // The gallery counts as empty when the map has no groups or every group list is empty. A
         // map with keys but only empty lists still shows the placeholder.
@@ -93,7 +93,7 @@ public abstract class GalleryScreenKt {
             // the nested scroll connection, so scrolling is dispatched inside both paddings.
             Modifier contentModifier = androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.a_2.t(companion, paddingValues), Dimens.gridPadding), nestedScrollConnection, null);
             N gridState = O.a(0, 3, composerImpl);
-            x.f_2 horizontalArrangement = x.n_2.a;
+            Arrangement.Horizontal horizontalArrangement = x.n_2.a;
             float spacing = Dimens.gridSpacing;
             // The same spacing is used between rows and between columns.
             Arrangement.HorizontalOrVertical verticalArrangement = x.n_2.g(spacing);
@@ -101,7 +101,7 @@ public abstract class GalleryScreenKt {
             z.b_2 cells = new z.b_2(THUMBNAIL_SIZE);
             // The item content captures the snapshots read above, so a change to the photos or
             // selection takes effect only when this function recomposes.
-            F_2.j(cells, contentModifier, gridState, null, false, verticalArrangement, horizontalArrangement2, null, false, new u_2(photos, getIsSelectMode, selected, onPhotoSelect, onOpenPhotoClicked, onStartSelection), composerImpl, 0, 408);
+            F_2.j(cells, contentModifier, gridState, null, false, verticalArrangement, horizontalArrangement2, null, false, new LazyContentLambda(photos, getIsSelectMode, selected, onPhotoSelect, onOpenPhotoClicked, onStartSelection), composerImpl, 0, 408);
         }
         final int i = $changed;
         ScopeUpdateScope scopeUpdateScopeU = composerImpl.endRestartGroup();
@@ -115,7 +115,7 @@ public abstract class GalleryScreenKt {
      * Centred box filling the space inside paddingValues, holding a padded column with one text
      * from a string resource.
      */
-    public static final void GalleryPlaceholder(final p0_2 paddingValues, Composer composer, final int $changed) {
+    public static final void GalleryPlaceholder(final PaddingValues paddingValues, Composer composer, final int $changed) {
         int i = $changed;
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(-2024218968);
@@ -163,10 +163,10 @@ public abstract class GalleryScreenKt {
             }
             E0.i_2 nodeSetterD = E0.k_2.d;
             M8.f_2.F($composer, materializedModifier, nodeSetterD);
-            x.i_2 verticalArrangement = x.n_2.e;
+            Arrangement.Vertical verticalArrangement = x.n_2.e;
             Alignment.Horizontal horizontalAlignment = g0.b_2.n;
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.placeholderPadding);
-            A_2 measurePolicyColumn = z_2.a(verticalArrangement, horizontalAlignment, $composer, 54);
+            MeasurePolicy measurePolicyColumn = z_2.a(verticalArrangement, horizontalAlignment, $composer, 54);
             int i3 = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = g0.a_2.d($composer, columnModifier);
@@ -187,7 +187,7 @@ public abstract class GalleryScreenKt {
             }
             M8.f_2.F($composer, materializedModifier2, nodeSetterD);
             String str = M8.f_2.G(2131886605, $composer);
-            CommonUtils.brandType(str, $composer, 0, 0);
+            CommonUtils.showEmptyListLabel(str, $composer, 0, 0);
             // These close the column node, then the outer box node, in reverse of opening.
             $composer.endNode();
             $composer.endNode();

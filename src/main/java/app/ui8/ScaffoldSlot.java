@@ -11,7 +11,7 @@ import app.map.MapViewModel;
 import app.ui.selection.SelectionScreenKt;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
-import ui.lazylist.p0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Field names do not describe their contents: the constructor and kind decide what each field
@@ -52,7 +52,7 @@ public final class ScaffoldSlot extends Lambda implements Function2 {
      * Kind comes from the caller, and only 0 or 1 fit the fields set here. Any other value reaches
      * the default branch, where casting the p0_2 to String throws ClassCastException.
      */
-    public ScaffoldSlot(p0_2 padding, y0.a_2 content, Function0 function0, Function0 function02, Function0 function03, Function2 function24, Function1 function1, Function2 function25, int value, int kind) {
+    public ScaffoldSlot(PaddingValues padding, y0.a_2 content, Function0 function0, Function0 function02, Function0 function03, Function2 function24, Function1 function1, Function2 function25, int value, int kind) {
         super(2);
         this.kind = kind;
         this.submittedGeneration = padding;
@@ -75,7 +75,7 @@ public final class ScaffoldSlot extends Lambda implements Function2 {
         Object submittedGeneration = this.submittedGeneration;
         switch (kind) {
             case 0: {
-                p0_2 padding = (p0_2) submittedGeneration;
+                PaddingValues padding = (PaddingValues) submittedGeneration;
                 y0.a_2 content = (y0.a_2) list;
                 Function1 function1 = (Function1) selectedCount;
                 Function2 function2 = (Function2) entries;
@@ -86,7 +86,7 @@ public final class ScaffoldSlot extends Lambda implements Function2 {
                 return;
             }
             case 1: {
-                p0_2 padding = (p0_2) submittedGeneration;
+                PaddingValues padding = (PaddingValues) submittedGeneration;
                 y0.a_2 content = (y0.a_2) list;
                 Function1 function1 = (Function1) selectedCount;
                 Function2 function2 = (Function2) entries;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Shared composable content and callbacks that do nothing. Kind picks the body in both invoke
  * overloads.
  */
-public final class PickerLambda extends LambdaBase implements Function2 {
+public final class PickerLambda extends LambdaBase implements ah.n_2 {
     public static final PickerLambda iconContent = new PickerLambda(0);
     public static final PickerLambda dialogContent = new PickerLambda(1);
     public static final PickerLambda placeholderContent = new PickerLambda(3);
@@ -98,5 +98,11 @@ public final class PickerLambda extends LambdaBase implements Function2 {
                 invoke((Composer) p14, ((Number) p1).intValue());
                 return Unit.INSTANCE;
         }
+    }
+
+    /** ah.n_2's name for invoke (AppUiUtilsKt.PhotoScreen takes its photo action as one). */
+    @Override
+    public final Object p(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Factories that take no arguments. Kinds 0 and 1 give Unit, kind 2 a new state holding true, and
  * any other kind a holder around the single value "pipe".
  */
-public final class PickerProvider extends LambdaBase implements Function0 {
+public final class PickerProvider extends LambdaBase implements ah.a_2 {
     public static final PickerProvider noneProvider = new PickerProvider(0);
     public static final PickerProvider nullProvider = new PickerProvider(1);
     public static final PickerProvider booleanFlowProvider = new PickerProvider(2);
@@ -45,5 +45,11 @@ public final class PickerProvider extends LambdaBase implements Function0 {
                         Og.q_2.u0(new Object[]{"pipe"}),
                         null);
         }
+    }
+
+    /** ah.a_2's name for invoke (AppUiUtilsKt.PhotoScreen takes its back action as one). */
+    @Override
+    public final Object e() {
+        return invoke();
     }
 }

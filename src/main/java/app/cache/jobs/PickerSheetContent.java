@@ -101,7 +101,7 @@ public final class PickerSheetContent extends LambdaBase implements Function3 {
         Object selCallback = onPrimary;
         switch (kind) {
             case 0:
-                ColumnScope2 page = (ColumnScope2) p0;
+                androidx.compose.foundation.layout.PaddingValues page = (androidx.compose.foundation.layout.PaddingValues) p0;
                 int flags = ((Number) p2).intValue();
                 // If the caller gave no change bits for page, they are worked out here so the skip
                 // check below can use them.

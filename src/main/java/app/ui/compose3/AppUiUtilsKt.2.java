@@ -1775,7 +1775,7 @@ import ui.lazylist.PhotoScreenBlock;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.endReplaceGroup();
             PickerViewModel pickerViewModel = (PickerViewModel) viewModel;
-            MutableState uiState = O4.a_2.D(pickerViewModel.uiStateFlow, startRestartGroup, 8);
+            androidx.compose.runtime.State uiState = O4.a_2.D(pickerViewModel.uiStateFlow, startRestartGroup, 8);
             U.u_2.d(str3, new ParseUriEffect(str3, pickerViewModel, null), startRestartGroup);
             startRestartGroup.startReplaceGroup(-1121980711);
             boolean changed = startRestartGroup.changedInstance(uiState);
