@@ -62,7 +62,7 @@ import lists.SectionLambda;
 
 import markers.EmptyMarker;
 
-import material.Dimens;
+import app.theme.Dimens;
 import material.DrawerState;
 import R.LocalThemeValues;
 import R.MapContext;
@@ -107,7 +107,7 @@ import app.effects.ContentSpec;
 
 import text.Strings;
 
-import titles.TitleContent;
+import app.titlecontent.TitleContent;
 
 import ui.AlignmentConstants;
 import ui.BiasAlignment;
@@ -144,11 +144,11 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
      * in field order silently feeds the wrong value to a later cast.
      */
     public ComposeBlock(int kind, Object secondArg, Object thirdArg, Function1 firstArg) {
+        super(2);
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
-        super(2);
     }
 
     @Override
@@ -636,11 +636,11 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
      * thunk in thirdArg.
      */
     public ComposeBlock(DrawerState drawerState, Function1 firstArg, Function0 thirdArg) {
+        super(2);
         this.kind = 6;
         this.secondArg = drawerState;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
-        super(2);
     }
 
     /**
@@ -648,11 +648,11 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
      * firstArg, matching the casts in that branch.
      */
     public ComposeBlock(Modifier modifier, BorderStroke border, Function3 content) {
+        super(2);
         this.kind = 4;
         this.thirdArg = modifier;
         this.secondArg = border;
         this.firstArg = content;
-        super(2);
     }
 
     /**
@@ -660,10 +660,10 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
      * follow this order, not the field names.
      */
     public ComposeBlock(Object secondArg, Object thirdArg, Object firstArg, int kind) {
+        super(2);
         this.kind = kind;
         this.secondArg = secondArg;
         this.thirdArg = thirdArg;
         this.firstArg = firstArg;
-        super(2);
     }
 }

@@ -49,4 +49,9 @@ public final class ConfirmSwitchLambda extends bh.l_2 implements ah.n_2 {
         this.changedBits = changedBits;
 
     }
+
+    // Its one creator, common AppUtils.SettingsButton (kind 0), hands on the Kotlin Function0 it takes: held as ah.a_2.
+    public ConfirmSwitchLambda(final boolean enabled, final kotlin.jvm.functions.Function0 onClick, final int changedBits, final int kind) {
+        this(enabled, onClick instanceof ah.a_2 ? (ah.a_2) onClick : (ah.a_2) onClick::invoke, changedBits, kind);
+    }
 }
