@@ -6,6 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import java.util.concurrent.Callable;
 import app.flow.ContentFlow;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -16,5 +17,10 @@ public final class DatabaseRunner {
     public static ContentFlow createFlow(RoomDatabase db, boolean inTransaction, String[] tables, Callable callable) {
         Flow flow = CoroutinesRoom.createFlow(db, inTransaction, tables, callable);
         return (collector, continuation) -> flow.collect(collector, continuation);
+    }
+
+    /** Room's execute in a transaction (the media file insert DAO's call: database, callable, continuation). */
+    public static Object execute(RoomDatabase db, Callable callable, Continuation continuation) {
+        return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 }

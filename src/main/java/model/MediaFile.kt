@@ -7,14 +7,15 @@ import java.util.UUID
 /**
  * A stored photo or audio file of a road object, as the repositories hand it on (written from
  * app.media.cleanup.RoadMediaExporter, which stores it back field for field as a
- * BaseMediaFileEntity, and MappingCollector, which sorts by dateTime).
+ * BaseMediaFileEntity, and MappingCollector, which sorts by dateTime). Its fields are Java fields: app/media/dao
+ * MediaFileInsertDao (Java) reads them.
  */
 data class MediaFile(
-    val uuid: UUID,
-    val uri: String,
-    val dateTime: ZonedDateTime,
-    val documentId: Int?,
-    val localId: Int?,
-    val referenceUuid: UUID,
-    val type: MediaType,
+    @JvmField val uuid: UUID,
+    @JvmField val uri: String,
+    @JvmField val dateTime: ZonedDateTime,
+    @JvmField val documentId: Int?,
+    @JvmField val localId: Int?,
+    @JvmField val referenceUuid: UUID,
+    @JvmField val type: MediaType,
 )

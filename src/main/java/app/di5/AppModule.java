@@ -27,7 +27,7 @@ import app.media.dao.MediaFileUpdateDao;
 import app.media.dao.PageRequestHandler;
 import app.media.dao.PhotoMediaFileDao;
 
-import mediadata.DataSource;
+import app.media.source.DataSource;
 
 import app.ui.content2.StringBuilderExt;
 

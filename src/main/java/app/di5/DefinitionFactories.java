@@ -20,7 +20,7 @@ import app.media.dao.MediaFileUpdateDao;
 import app.media.dao.PageRequestHandler;
 import app.media.dao.PhotoMediaFileDao;
 
-import mediadata.DataSource;
+import app.media.source.DataSource;
 
 import app.media.cleanup.RoadMediaExporter;
 
@@ -110,7 +110,7 @@ public final class DefinitionFactories extends Lambda implements Function2 {
                     Scope scope = (Scope) receiver;
                     // Needs MediaFileByUriDao from the same scope; AppModule registers it with
                     // definitionEight.
-                    return new PageRequestHandler((DataSource) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null), (MediaFileByUriDao) scope.get(Reflection.getOrCreateKotlinClass(MediaFileByUriDao.class), null, null));
+                    return new PageRequestHandler((repository.MediaRepository) scope.get(Reflection.getOrCreateKotlinClass(DataSource.class), null, null), (MediaFileByUriDao) scope.get(Reflection.getOrCreateKotlinClass(MediaFileByUriDao.class), null, null));
                 }
             case 8:
                 {

@@ -10,7 +10,7 @@ import com.selleza.soldaren.core.network.road.ApiRoad;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import media.MediaItem;
+import model.MediaFile;
 
 import network.ApiProvider;
 
@@ -27,7 +27,7 @@ public final class RoadSaver {
      * Hands DownloadRoadMediaCoroutine the media item, the road and this provider cast to
      * RoadMediaExporter.
      */
-    public final Object saveRoad(MediaItem mediaItem, ApiRoad apiRoad, c_2 continuation) {
+    public final Object saveRoad(MediaFile mediaItem, ApiRoad apiRoad, c_2 continuation) {
         Object withContext = m7.e_2.o2(continuation, P.b, new DownloadRoadMediaCoroutine(mediaItem, apiRoad, (RoadMediaExporter) this.roadApi, null));
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

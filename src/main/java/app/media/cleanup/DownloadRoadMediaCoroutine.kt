@@ -5,6 +5,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
 import lf.MediaItem
+import app.map.background.MediaType
 import n1.g_2
 
 suspend fun downloadRoadMedia(media: MediaItem, roadHolder: ApiRoad, roadMediaExporter: RoadMediaExporter) {
@@ -26,8 +27,8 @@ suspend fun downloadRoadMedia(media: MediaItem, roadHolder: ApiRoad, roadMediaEx
 
             // Only audio and photo files get a media folder of their own
             val newDestination = when (media.type) {
-                MediaType.audio -> File("${roadMediaExporter.context.filesDir}/media/audio")
-                MediaType.photo -> File("${roadMediaExporter.context.filesDir}/media/photo")
+                MediaType.AUDIO -> File("${roadMediaExporter.context.filesDir}/media/audio")
+                MediaType.PHOTO -> File("${roadMediaExporter.context.filesDir}/media/photo")
                 else -> null
             }
 

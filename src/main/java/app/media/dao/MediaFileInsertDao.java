@@ -4,7 +4,7 @@ import app.database.dao.MediaDatabase;
 import app.database.dao.MediaFileTransactionCallable;
 import app.extensions.DatabaseRunner;
 import app.media.cleanup.RoadMediaExporter;
-import app.media.domain.MediaItem;
+import model.MediaFile;
 import app.map.background.MediaType;
 import app.media.source.DataSource;
 
@@ -27,17 +27,17 @@ public final class MediaFileInsertDao {
         this.dataSource = dataSource;
     }
 
-    public final Object insert(MediaItem mediaItem, ContinuationImpl continuationImpl) {
+    public final Object insert(MediaFile mediaItem, ContinuationImpl continuationImpl) {
         RoadMediaExporter roadMediaExporter = (RoadMediaExporter) this.dataSource;
         roadMediaExporter.getClass();
         // Both numbers are nullable Integers and are passed through unchanged.
-        Integer firstNumber = mediaItem.firstNumber;
-        Integer secondNumber = mediaItem.secondNumber;
+        Integer firstNumber = mediaItem.documentId;
+        Integer secondNumber = mediaItem.localId;
         UUID uuid = mediaItem.uuid;
         String uri = mediaItem.uri;
         ZonedDateTime dateTime = mediaItem.dateTime;
         UUID referenceUuid = mediaItem.referenceUuid;
-        MediaType fileType = mediaItem.fileType;
+        MediaType fileType = mediaItem.type;
         // The entity takes dateTime before the two numbers, an order that differs from the reads
         // above. Swapping the UUID or Integer arguments would still compile.
         BaseMediaFileEntity baseMediaFileEntity = new BaseMediaFileEntity(uuid, uri, dateTime, firstNumber, secondNumber, referenceUuid, fileType);
