@@ -35,11 +35,11 @@ import node.NodeConstructor;
 import node.UiNode;
 import node.UiNodeSetters;
 
-import runtime.Composer;
-import runtime.ComposerApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import support.ImportStatusCardKt;
 
@@ -53,7 +53,7 @@ import java.util.Date;
  * button at the bottom.
  */
 public final class ImportStatusPaddedContent extends LambdaBase implements Function3 {
-    public final WorkState workInfoState;
+    public final androidx.work.WorkInfo.State workInfoState;
     public final Date importTime;
     public final int numberOfRoads;
     public final int numberOfPipes;
@@ -63,7 +63,7 @@ public final class ImportStatusPaddedContent extends LambdaBase implements Funct
     public final Function0 onRetry;
     public final Function0 onOpenSettings;
 
-    public ImportStatusPaddedContent(WorkState workInfoState, Date importTime, int numberOfRoads, int numberOfPipes, int numberOfNorteNo, int numberOfDortaVan, String errorMessage, Function0 onRetry, Function0 onOpenSettings) {
+    public ImportStatusPaddedContent(androidx.work.WorkInfo.State workInfoState, Date importTime, int numberOfRoads, int numberOfPipes, int numberOfNorteNo, int numberOfDortaVan, String errorMessage, Function0 onRetry, Function0 onOpenSettings) {
         super(3);
         this.workInfoState = workInfoState;
         this.importTime = importTime;
@@ -85,9 +85,9 @@ public final class ImportStatusPaddedContent extends LambdaBase implements Funct
         // When the caller left the paddingValues bits at 0, they are filled in here: 4 if the
         // value changed, 2 if it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            intValue |= ComposerImpl.of(composer).changed(paddingValues) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // Skip the content when nothing changed since the last composition
         if ((intValue & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -100,21 +100,21 @@ public final class ImportStatusPaddedContent extends LambdaBase implements Funct
             // example, a top inset of 24 with padding 16 gives 40.
             Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.y(fillModifier, 0.0f, top + padding, 0.0f, paddingValues.bottomPadding() + padding, 5);
             ColumnPolicy measurePolicy = RowMeasure.measurePolicy(Arrangement.top, AlignmentValues.start, composer, 0);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifiers.materialize(composer, paddedModifier);
             UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.constructor;
             // The column node can only be built on a ComposerApplier. Any other applier ends
             // composition with an exception.
-            if (!(composerImpl.applier instanceof ComposerApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Card.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created only while inserting for the first time. Later recompositions
             // reuse the existing node.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -124,13 +124,13 @@ public final class ImportStatusPaddedContent extends LambdaBase implements Funct
             KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs, so unchanged recompositions skip this node update.
-            if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                LayoutUtils.registerAndApply(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                LayoutUtils.registerAndApply(compoundKeyHash, (androidx.compose.runtime.ComposerImpl) composer, compoundKeyHash, keyHashSetter);
             }
             ComposeHelpers.setNodeValue(composer, materialized, UiNodeSetters.setModifier);
-            WorkState state = this.workInfoState;
+            androidx.work.WorkInfo.State state = this.workInfoState;
             int ordinal = state.ordinal();
-            AnyKey emptyValue = ComposerEmpty.EMPTY;
+            Object emptyValue = ComposerEmpty.EMPTY;
             Date date = this.importTime;
             int roads = this.numberOfRoads;
             int pipes = this.numberOfPipes;
