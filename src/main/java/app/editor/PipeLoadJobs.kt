@@ -1,0 +1,66 @@
+package app.editor
+
+import app.editor.location.LocationState
+import app.pipe2.MainPartState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+// The pipe card's load jobs, which PortalViewModel's constructor launches (model, continuation): declared nowhere in the
+// first commit; written from that caller and the names of what the model holds. Each is the block launch runs.
+
+/** An existing pipe (PIPE_ID): its main part is loaded as both the edited and the saved state. */
+class LoadPipeLambda(@JvmField val viewModel: PortalViewModel, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            val item = viewModel.pipeRepository.getPipeWithDetails(viewModel.pipeId)
+            if (item != null) viewModel.mainPartHolder.load(item.pipe.mainPart.toMainPartState(), true)
+        }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/**
+ * A new pipe after the last one (LAST_PIPE_ID): starts from the last pipe's main part, as a new object (no ids), at the
+ * card's coordinates when the route gave them (SaveLocationLambda may have put them in before the load ends).
+ */
+class LoadLastLambda(@JvmField val viewModel: PortalViewModel, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            val item = viewModel.pipeRepository.getPipeWithDetails(viewModel.lastPipeId)
+            if (item != null) viewModel.mainPartHolder.load(item.pipe.mainPart.toMainPartState().asNew(viewModel), false)
+        }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** A new pipe from a template (TEMPLATE_ID): starts from the template's main part, as a new object, at the card's coordinates. */
+class LoadTemplateLambda(@JvmField val viewModel: PortalViewModel, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            val template = viewModel.templateRepository.getPipeTemplate(viewModel.templateId)
+            if (template != null) viewModel.mainPartHolder.load(template.mainPart.toMainPartState().asNew(viewModel), false)
+        }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** A new pipe at the route's coordinates: they go into the edited main part's pipe info. */
+class SaveLocationLambda(
+    @JvmField val viewModel: PortalViewModel,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val state = viewModel.mainPartHolder.state
+        state.value = state.value.at(latitude, longitude)
+        return Unit
+    }
+}
+
+private fun MainPartState.at(latitude: Double, longitude: Double): MainPartState =
+    MainPartState(pipeInfo.withLocation(latitude, longitude), additionalPipeInfo, infoObjectId, externalId)
+
+private fun MainPartState.asNew(viewModel: PortalViewModel): MainPartState {
+    val copy = MainPartState(pipeInfo, additionalPipeInfo, null, null)
+    val coordinates = viewModel.coordinatesState.value as LocationState? ?: return copy
+    return copy.at(coordinates.latitude, coordinates.longitude)
+}

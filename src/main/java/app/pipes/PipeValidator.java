@@ -1,0 +1,8 @@
+package app.pipes;
+
+/**
+ * The check of a pipe before it is saved (app/pipe's PipeValidator.kt is one, out). Declared nowhere in the first commit; written from its only user, app/editor/PortalViewModel (the pipe card's
+ * model), which takes it in its constructor and holds it: it calls no member on it.
+ */
+public interface PipeValidator {
+}

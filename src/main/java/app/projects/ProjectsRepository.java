@@ -1,0 +1,8 @@
+package app.projects;
+
+/**
+ * The projects' repository (implemented by app.data.ProjectsRepositoryImpl). Declared nowhere in the first commit; written from its only user, app/editor/PortalViewModel (the pipe card's
+ * model), which takes it in its constructor and holds it: it calls no member on it.
+ */
+public interface ProjectsRepository {
+}
