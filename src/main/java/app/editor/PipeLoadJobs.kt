@@ -2,6 +2,7 @@ package app.editor
 
 import app.editor.location.LocationState
 import app.pipe2.MainPartState
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +21,9 @@ class LoadPipeLambda(@JvmField val viewModel: PortalViewModel, completion: Conti
 }
 
 /**
- * A new pipe after the last one (LAST_PIPE_ID): starts from the last pipe's main part, as a new object (no ids), at the
- * card's coordinates when the route gave them (SaveLocationLambda may have put them in before the load ends).
+ * A new pipe after the last one (LAST_PIPE_ID): starts from the last pipe's main part, as a new object (no database id,
+ * a new external id), at the card's coordinates when the route gave them (SaveLocationLambda may have put them in before
+ * the load ends).
  */
 class LoadLastLambda(@JvmField val viewModel: PortalViewModel, completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -60,7 +62,8 @@ private fun MainPartState.at(latitude: Double, longitude: Double): MainPartState
     MainPartState(pipeInfo.withLocation(latitude, longitude), additionalPipeInfo, infoObjectId, externalId)
 
 private fun MainPartState.asNew(viewModel: PortalViewModel): MainPartState {
-    val copy = MainPartState(pipeInfo, additionalPipeInfo, null, null)
+    // A new id keeps the copy apart from the pipe it was made from (as app/editor's UploadCoroutine copies one).
+    val copy = MainPartState(pipeInfo, additionalPipeInfo, null, UUID.randomUUID())
     val coordinates = viewModel.coordinatesState.value as LocationState? ?: return copy
     return copy.at(coordinates.latitude, coordinates.longitude)
 }

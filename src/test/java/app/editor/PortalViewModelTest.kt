@@ -1,0 +1,176 @@
+package app.editor
+
+import android.content.Context
+import android.media.MediaRecorder
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import app.data.FileIndex
+import app.data.FileStore
+import app.data.ProjectsRepositoryImpl
+import app.domain2.AdditionalPipeInfoDomain
+import app.domain2.MainPartDomain
+import app.domain2.PipeInfoDomain
+import app.domain2.PortalDomain
+import app.map.background.Placement
+import app.pipe.domain.PipeDomain
+import app.pipe2.MainPartState
+import background.BackgroundStatus
+import java.time.ZonedDateTime
+import java.util.UUID
+import pipe.Mode
+import pipe.StreamType
+import app.editor.location.LocationState
+import app.geo.GeoPoint
+import app.location.LocationUnavailable
+import app.network.impl.NetworkMonitorImpl
+import app.pipe.domain.PipeWithSegmentsDefectsDomain
+import app.pipes.PipeRepository
+import app.player.engine.PlayerEngine
+import app.player.impl.PlayerImpl
+import app.portal.PortalSide
+import app.recorder.RecorderImpl
+import app.roads.RoadSelectionRepository
+import app.selection.impl.SelectedProjectSourceImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The pipe card's model as its route opens it: a new pipe at the map's point, then edits of its location and portals. */
+@RunWith(RobolectricTestRunner::class)
+class PortalViewModelTest {
+    private val noPipes = object : PipeRepository {
+        override suspend fun getPipeWithDetails(id: Int): PipeWithSegmentsDefectsDomain? = null
+    }
+    private val noSelection = object : RoadSelectionRepository {
+        override fun observe() = flowOf(RoadSelectionRepository.RoadSelection("M-7", null))
+    }
+
+    @Before
+    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun resetDispatcher() = Dispatchers.resetMain()
+
+    private fun open(arguments: Map<String, Any?>, pipes: PipeRepository = noPipes): PortalViewModel {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val player = PlayerImpl(PlayerEngine(ExoPlayer.Builder(context).build()))
+        return PortalViewModel(
+            SavedStateHandle(arguments), ProjectsRepositoryImpl(flowOf(listOf("P-1"))),
+            SelectedProjectSourceImpl(flowOf("P-1")), object : FileStore {}, object : FileIndex {}, noSelection, pipes, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, NetworkMonitorImpl(connectivity), player,
+            RecorderImpl(MediaRecorder()), null, null,
+        )
+    }
+
+    @Test
+    fun aNewPipeAtTheMapsPointOpensInEditModeThereAndTakesTheLastKnownPointAsItsLocation() {
+        val viewModel = open(mapOf("LATITUDE" to "55.75", "LONGITUDE" to "37.61"))
+        viewModel.viewModelScope.launch { viewModel.hasChanges.collect {} }
+        viewModel.viewModelScope.launch { viewModel.projectRoadAndSurvey.collect {} }
+
+        assertTrue(viewModel.isNewPipe.value as Boolean)
+        assertTrue(viewModel.editMode.value as Boolean)
+        assertEquals(LocationState(55.75, 37.61), viewModel.coordinatesState.value)
+        val pipeInfo = viewModel.mainPartHolder.state.value.pipeInfo
+        assertEquals(55.75, pipeInfo.latitude!!, 0.0)
+        assertEquals(37.61, pipeInfo.longitude!!, 0.0)
+        assertEquals(ProjectRoadAndSurvey("P-1", "M-7", null), viewModel.projectRoadAndSurvey.value)
+        assertFalse(viewModel.hasChanges.value as Boolean)
+
+        // No fix: the last known point becomes the card's location, and a location taken counts as a change.
+        viewModel.locationResult.value = LocationUnavailable(GeoPoint(56.0, 38.0))
+        PortalActionLambda(viewModel, 1).invoke()
+        assertEquals(LocationState(56.0, 38.0), viewModel.coordinatesState.value)
+        assertNull(viewModel.locationResult.value)
+        assertTrue(viewModel.hasChanges.value as Boolean)
+
+        // The left portal's point is copied to the empty right one; the portal shown switches.
+        viewModel.leftPortalSelector.setPoint(GeoPoint(56.1, 38.1), true)
+        PortalActionLambda(viewModel, 2).invoke()
+        assertEquals(56.1, viewModel.rightPortalSelector.point.value.latitude!!, 0.0)
+        PortalActionLambda(viewModel, 6).invoke()
+        assertEquals(PortalSide.RIGHT_PORTAL, viewModel.route.value)
+
+        // Leaving the edit without restoring keeps the edits.
+        viewModel.resetEditing(false)
+        assertFalse(viewModel.editMode.value as Boolean)
+        assertEquals(LocationState(56.0, 38.0), viewModel.coordinatesState.value)
+    }
+
+    @Test
+    fun anExistingPipeLoadsOutOfEditModeAndCancellingAnEditRestoresIt() {
+        val viewModel = open(mapOf("PIPE_ID" to 7, "LATITUDE" to "55.75", "LONGITUDE" to "37.61"), storedPipe(7, "Oka"))
+        viewModel.viewModelScope.launch { viewModel.hasChanges.collect {} }
+
+        assertFalse(viewModel.isNewPipe.value as Boolean)
+        assertFalse(viewModel.editMode.value as Boolean)
+        assertNull(viewModel.coordinatesState.value)
+        assertEquals("Oka", viewModel.mainPartHolder.state.value.pipeInfo.riverName)
+        assertEquals("2.5", viewModel.mainPartHolder.state.value.pipeInfo.slope)
+        assertFalse(viewModel.hasChanges.value as Boolean)
+
+        PortalActionLambda(viewModel, 0).invoke()
+        assertTrue(viewModel.editMode.value as Boolean)
+        viewModel.mainPartHolder.state.value = mainPart("Volga").toMainPartState()
+        assertTrue(viewModel.hasChanges.value as Boolean)
+
+        viewModel.resetEditing(true)
+        assertFalse(viewModel.editMode.value as Boolean)
+        assertEquals("Oka", viewModel.mainPartHolder.state.value.pipeInfo.riverName)
+        assertFalse(viewModel.hasChanges.value as Boolean)
+    }
+
+    @Test
+    fun aNewPipeAfterTheLastOneCopiesItsMainPartAsANewObjectAtTheMapsPoint() {
+        val viewModel = open(mapOf("LAST_PIPE_ID" to 7, "LATITUDE" to "56.0", "LONGITUDE" to "38.0"), storedPipe(7, "Oka"))
+
+        assertTrue(viewModel.isNewPipe.value as Boolean)
+        assertTrue(viewModel.editMode.value as Boolean)
+        val mainPart = viewModel.mainPartHolder.state.value
+        assertEquals("Oka", mainPart.pipeInfo.riverName)
+        assertNull(mainPart.infoObjectId)
+        assertEquals(56.0, mainPart.pipeInfo.latitude!!, 0.0)
+        assertNull(viewModel.mainPartHolder.savedState.value)
+    }
+
+    @Test
+    fun anUnknownPipeIdLeavesTheCardEmpty() {
+        val viewModel = open(mapOf("PIPE_ID" to 8), storedPipe(7, "Oka"))
+
+        assertFalse(viewModel.isNewPipe.value as Boolean)
+        assertNull(viewModel.mainPartHolder.savedState.value)
+        assertEquals(MainPartState().pipeInfo, viewModel.mainPartHolder.state.value.pipeInfo)
+    }
+
+    private fun mainPart(river: String) = MainPartDomain(
+        PipeInfoDomain(
+            Placement.values()[0], "scheme", 12, 300.0, StreamType.values()[0], Mode.values()[0], river, 18.0, 2.5, 90.0,
+            3.0, 20.0, null, null, null, null, null, 1.5, null, 37.61, 55.75, true,
+        ),
+        AdditionalPipeInfoDomain("", 1, BackgroundStatus.values()[0]), 70, UUID.randomUUID(),
+    )
+
+    private fun storedPipe(storedId: Int, river: String) = object : PipeRepository {
+        override suspend fun getPipeWithDetails(id: Int): PipeWithSegmentsDefectsDomain? {
+            if (id != storedId) return null
+            val portal = PortalDomain(null, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0xFFFF)
+            val pipe = PipeDomain(id, UUID.randomUUID(), 1, 1, 0.0, 1, null, null, null, mainPart(river), portal, portal, ZonedDateTime.now())
+            return PipeWithSegmentsDefectsDomain(pipe, null, arrayListOf<Any?>())
+        }
+    }
+}
