@@ -19,7 +19,7 @@ class ColumnNumberValidator(private val projectRepository: SettingsProvider,
         val kmValue = dalnoTec.kmValue
         val project = projectRepository.observeProjects().first() ?: return Result.failure(Exception("Не выбран активный проект"))
         val projectId = project.id
-        val road = roadRepository.loadProjects().first() ?: return Result.failure(Exception("Не выбрана активная дорога"))
+        val road = (roadRepository.loadProjects() as kotlinx.coroutines.flow.Flow<road.RoadDomain?>).first() ?: return Result.failure(Exception("Не выбрана активная дорога"))
         val kmValues = columnRepository.getDortaVanByProjectAndRoad(projectId,road.roadId).map { it.kmValue }
         val currentDalnoTecKmValue = mapRepository.getDalnoTecById(dalnoTec.id)?.kmValue
         val arrayIds = kmValues + currentDalnoTecKmValue

@@ -92,3 +92,11 @@ fun AudioRecordingRepository.remove(uri: Uri) {
 
 /** The folders' stored photos back into their flows (the repository's refresh). */
 fun PhotoRepository.load(@Suppress("UNUSED_PARAMETER") folder: String) = refresh()
+
+/** Stores the card's mark as a new template under [name]: its placement, distance, location type and height. */
+suspend fun DalnoTecTemplateDao.insert(mark: DalnoTecState, name: String): Int =
+    (database as DalnoTecTemplateRepository).insertTemplate(
+        DalnoTecTemplateDomain(
+            0, name, mark.placement, mark.distance?.toDoubleOrNull(), mark.locationType, mark.height?.toDoubleOrNull(),
+        )
+    )

@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.audio.file.AudioFile
+import app.audio.file.withUri
 import app.flow.coroutines.AudioRecordingRepository
 import app.data.marks.DalnoTecDao
 import app.data.marks.DalnoTecTemplateDao
@@ -201,7 +202,7 @@ class DalnoTecViewModel(
     // Stores the new media files of the point and updates the already known ones
     private suspend fun saveMedia(pointId: UUID, photoName: String) {
         val audioResult = audioRecordingRepository.syncFiles(::createAudioFile)
-        val photoResult = photoRepository.syncFiles(true, { photoName }, { dalnoTecId })
+        val photoResult = photoRepository.syncFiles(true, { photoName }, ::createPhotoFile)
         // Every file, audio or photo, is attached to pointId. New files go to pageRequestHandler,
         // and already known files only get their uri updated.
         val newFiles = audioResult.newFiles.toMediaFiles(pointId) + photoResult.newFiles.toMediaFiles(pointId)
@@ -225,7 +226,18 @@ class DalnoTecViewModel(
                 externalId = UUID.randomUUID(),
             )
         }
-        return existing.copy(uri = savedUri)
+        return existing.withUri(savedUri)
+    }
+
+    /**
+     * As createAudioFile: an existing photo keeps its externalId and gets only the new uri; a photo
+     * with no match is a new one with a fresh random UUID.
+     */
+    private fun createPhotoFile(savedUri: Uri, existing: PhotoFile?): PhotoFile {
+        if (existing == null) {
+            return PhotoFile(32, savedUri, "", null, UUID.randomUUID(), null)
+        }
+        return existing.copy(savedUri, existing.ext, null, existing.state, existing.isFromGallery) as PhotoFile
     }
 
     /**
@@ -360,7 +372,7 @@ class DalnoTecViewModel(
 
             is CreateTemplate -> {
                 viewModelScope.launch {
-                    dalnoTecTemplateDao.insert(_dalnoTecCardState.value.dalnoTec)
+                    dalnoTecTemplateDao.insert(_dalnoTecCardState.value.dalnoTec, event.templateName)
                 }
             }
 
@@ -371,9 +383,9 @@ class DalnoTecViewModel(
             }
 
             is RecordAudio -> {
-                // Recording errors are shown as an error snackbar.
-                audioRecordingRepository.startRecording(audioFolders[0]) { message ->
-                    onEvent(ShowErrorSnackBar(message))
+                // The recording's file item is made as createAudioFile makes a new one.
+                audioRecordingRepository.startRecording(audioFolders[0]) { uri: Uri ->
+                    createAudioFile(uri, null)
                 }
             }
 

@@ -124,3 +124,17 @@ fun AudioRecordingRepository.syncFiles(transform: (Uri, AudioFile?) -> AudioFile
     sync(transform as Function2<Any?, Any?, Any?>).let {
         SyncedFiles(it.current as List<AudioFile>, it.repaired as List<AudioFile>)
     }
+
+/**
+ * The photo folders' sync (PhotoRepository.syncPhotos): each file stored under its name ([name] plus .jpg), made
+ * by [transform] from its uri and the item that stood for it; the stored files and the ones marked deleted.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PhotoRepository.syncFiles(
+    saveToGallery: Boolean,
+    name: (PhotoFile) -> String,
+    transform: (Uri, PhotoFile?) -> PhotoFile,
+): SyncedFiles<PhotoFile> =
+    syncPhotos(saveToGallery, name as Function1<Any?, Any?>, transform as Function2<Any?, Any?, Any?>).let {
+        SyncedFiles(it.current as List<PhotoFile>, it.repaired as List<PhotoFile>)
+    }

@@ -9,6 +9,6 @@ import java.util.UUID
 /** A new recording at [uri] with the id [externalId], stamped now. */
 fun AudioFile(uri: Uri, externalId: UUID): AudioFile = AudioFile(16, uri, null, externalId, null)
 
-/** The same recording at another uri. */
-fun AudioFile.copy(uri: Uri): AudioFile =
+/** The same recording at another uri (the Java class's own copy takes every field). */
+fun AudioFile.withUri(uri: Uri): AudioFile =
     AudioFile(uri, state, name, ext, createdTs, externalId, dranoVoReferenceUUID, isFromGallery)
