@@ -1271,55 +1271,6 @@ suspend fun AwaitPointerEventScope.awaitMatchingPointerEvent(): PointerEvent {
     return event
 }
 
-@JvmStatic
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun dalnoTecRoute(
-    filter: Filter,
-    navigateToDalnoTecCreate: () -> Unit,
-    navigateToDalnoTec: (roadId: Int) -> Unit,
-    navigateBack: () -> Unit,
-    navigateToFilter: (filter: Filter) -> Unit,
-    navigateToImport: () -> Unit,
-) {
-    val viewModel: RoadDetailsViewModel = koinViewModel()
-    val state = viewModel.state.collectAsState()
-    val coroutineScope = rememberCoroutineScope()
-    // Skipping the partial state makes the sheet open fully expanded.
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    var showActionsSheet by remember { mutableStateOf(false) }
-    val actions = listOf(
-        ActionItem(stringResource(2131886389), DalnoTecActionIcons.create, navigateToDalnoTecCreate),
-        ActionItem(stringResource(2131886333), DalnoTecActionIcons.importIcon, navigateToImport),
-    )
-    if (showActionsSheet) {
-        ActionsBottomSheet(
-            sheetState = sheetState,
-            scope = coroutineScope,
-            actions = actions,
-            onDismiss = { showActionsSheet = false },
-        )
-    }
-    // A new filter cancels the previous run and applies the new one.
-    LaunchedEffect(filter) { viewModel.applyFilter(filter) }
-    // The key is constant, so this starts once per entry into composition and is cancelled when
-    // the route leaves it.
-    LaunchedEffect(true) { viewModel.collectFilterRequests(navigateToFilter) }
-    DortaVanScreen(
-        state.value.title,
-        state.value.isLoading,
-        state.value.sort.dataSortDirection,
-        state.value.sort.kmNumSortDirection,
-        state.value.dortaVan,
-        state.value.summary,
-        viewModel::changeSort,
-        { showActionsSheet = true },
-        navigateToDalnoTec,
-        viewModel::refresh,
-        navigateBack,
-    )
-}
-
 // ---- members moved from ComposeHelpers.6.kt
 
 // Returns the index of key, or -(insertion point + 1) when it is absent.

@@ -1,8 +1,8 @@
 package app.dalnotec.screen
 
-// What the km-point list route (ComposeHelpers.kt dalnoTecRoute) reads of its model under the names it gives them,
+// What the km-point list route (DalnoTecRoute.kt dalnoTecRoute) reads of its model under the names it gives them,
 // handed on to app.feed.load.RoadDetailsViewModel, whose state is dortavan.DortaVanState and whose changes go through
-// handleEvent: its state flow, the road's name as the title, its screen status, the sort settings (the km order is
+// handleEvent: its state flow, the road's name as the title, whether a filter is set, the sort settings (the km order is
 // SortSettings' second direction, the one that sorts marks by kmValue), a new filter, a new sort, and the filter
 // requests on its event flow.
 
@@ -14,7 +14,6 @@ import dortavan.DortaVanState
 import dortavan.NavigateToFilterAction
 import dortavan.UpdateFilter
 import kotlinx.coroutines.flow.StateFlow
-import sort.LoadState
 import sort.SortSettings
 
 @Suppress("UNCHECKED_CAST")
@@ -24,8 +23,9 @@ val RoadDetailsViewModel.state: StateFlow<DortaVanState>
 val DortaVanState.title: String
     get() = roadName
 
+// The screen's second argument (DortaVanScreenKt.FilterSection: whether a date filter is set, its filter button's tint).
 val DortaVanState.isLoading: Boolean
-    get() = screenStatus == LoadState.LOADING
+    get() = isFilterEnabled
 
 val DortaVanState.sort: SortSettings
     get() = sortState
