@@ -29,4 +29,9 @@ public class b_2 {
 
     /** query */
     public Cursor c(String sql) { return db.query(sql); }
+
+    /** update (app/route/load/DummyDrm's WorkSpec update) */
+    public int i(String table, int conflictAlgorithm, android.content.ContentValues values, String whereClause, Object[] whereArgs) {
+        return db.update(table, conflictAlgorithm, values, whereClause, whereArgs);
+    }
 }

@@ -19,7 +19,7 @@ import datasource.ClientConfig;
 import datasource.LocalStore;
 import datasource.RequestSender;
 import datasource.ServerConfig;
-import delay.DelayProvider;
+import app.usecase.DelayProvider;
 import dispatch.RoadDispatcher;
 import distance.DistanceRepository;
 import kotlin.jvm.functions.Function2;

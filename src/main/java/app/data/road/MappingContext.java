@@ -4,7 +4,7 @@ import app.database.transaction.TransactionRunner;
 
 import reporting.Reporter;
 
-import delay.DelayProvider;
+import app.usecase.DelayProvider;
 
 /**
  * Groups the transaction runner, delay provider and reporter. Each is set once and not checked for

@@ -7,10 +7,10 @@ import app.database.transaction.TransactionRunner;
  */
 public final class GnssPointDependencies {
     public final TransactionRunner dao;
-    public final xc.a_2 dataSource;
+    public final app.gnss.contract.GnssRepositoryContract dataSource;
     public final xb.c_2 sensor;
 
-    public GnssPointDependencies(TransactionRunner transactionRunner, xc.a_2 dataSource, xb.c_2 sensor) {
+    public GnssPointDependencies(TransactionRunner transactionRunner, app.gnss.contract.GnssRepositoryContract dataSource, xb.c_2 sensor) {
         this.dao = transactionRunner;
         this.dataSource = dataSource;
         this.sensor = sensor;

@@ -8,9 +8,9 @@ import app.database.transaction.TransactionRunner;
 public final class LocationDependencies {
     public final TransactionRunner dao;
     public final wd.j_2 clock;
-    public final xc.a_2 dataSource;
+    public final app.gnss.contract.GnssRepositoryContract dataSource;
 
-    public LocationDependencies(TransactionRunner transactionRunner, wd.j_2 clock, xc.a_2 dataSource) {
+    public LocationDependencies(TransactionRunner transactionRunner, wd.j_2 clock, app.gnss.contract.GnssRepositoryContract dataSource) {
         this.dao = transactionRunner;
         this.clock = clock;
         this.dataSource = dataSource;

@@ -7,12 +7,12 @@ import app.database.transaction.TransactionRunner;
  * Groups four collaborators in final fields set once in the constructor, with no null checks.
  */
 public final class TrackDependencies {
-    public final xc.a_2 dataSource;
+    public final app.gnss.contract.GnssRepositoryContract dataSource;
     public final TransactionRunner dao;
     public final CoordinateValidator mapper;
     public final MappingContext calculator;
 
-    public TrackDependencies(xc.a_2 dataSource, TransactionRunner transactionRunner, CoordinateValidator coordinateValidator, MappingContext mappingContext) {
+    public TrackDependencies(app.gnss.contract.GnssRepositoryContract dataSource, TransactionRunner transactionRunner, CoordinateValidator coordinateValidator, MappingContext mappingContext) {
         this.dataSource = dataSource;
         this.dao = transactionRunner;
         this.mapper = coordinateValidator;
