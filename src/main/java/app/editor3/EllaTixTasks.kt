@@ -80,3 +80,26 @@ class StateLoader(
     override fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<Unit>): Any? =
         (suspend { ReaderSyncJob(viewModel, pageSource)(collector) }).startCoroutineUninterceptedOrReturn(completion)
 }
+
+/**
+ * Activate: the card's road becomes the active road (resetStateJob: the model's road repository writes the road's id
+ * as the active one, as app.data.ProjectRefresher.refreshProject does into the project preferences, and the state
+ * shows it active). The one job of the card over that repository; AttachImageTask's body stands nowhere (see the piece
+ * EllaTixViewModel.2.java).
+ */
+class ActivateTask(
+    private val viewModel: EllaTixViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : EllaTixTask() {
+    override suspend fun run() = resetStateJob(viewModel)
+}
+
+/** The KML of the card's road, by its id, as ReaderSyncJob reads its file name (kmlDao.observeKml): the app's KML store in Koin. */
+val EllaTixViewModel.kmlDao: app.kml3.KmlRepository
+    get() = org.koin.java.KoinJavaComponent.get(app.kml3.KmlRepository::class.java)
+
+/** saveEntryJob's session check after a new road is saved: the model's settings store (store.Preferences). */
+val EllaTixViewModel.sessionProvider: store.Preferences get() = preferences
+
+/** refreshJob's removal of the card's road through the model's road store. */
+suspend fun removeProjectRoadsAction(roadStore: store.RoadStore, roadId: Int) = roadStore(roadId)

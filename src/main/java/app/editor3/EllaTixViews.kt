@@ -9,13 +9,17 @@ fun NetworkStateMonitor.connectionFlow(): Flow<Boolean> = networkState as Flow<B
 
 /**
  * The road card's state with some fields replaced, by name, as the card's jobs (saveEntryJob, resetStateJob,
- * ReaderSyncJob) write it: every field the jobs do not name keeps its value.
+ * ReaderSyncJob) write it: every field the jobs do not name keeps its value. The delete job's showDeleteDialog
+ * (refreshJob) changes nothing: the card's dialogs go out as ShowDialog events (DeleteClicked's DELETE), and its
+ * state holds no dialog flag.
  */
 fun RoadCardState.copy(
     cardId: Int = this.cardId,
     project: app.domain.session.ProjectDomain? = this.project,
     mode: ScreenMode = this.screenMode,
     isLoading: Boolean = this.isLoading,
+    isActive: Boolean = this.isActive,
+    @Suppress("UNUSED_PARAMETER") showDeleteDialog: Boolean = false,
 ): RoadCardState = RoadCardState(
     cardId, project, fullName, accountNumber, cipher, status, category, classification, roverFileName, axisKmlId,
     kmlFileName, isActive, mode, isLoading, hasChanges,
