@@ -7,7 +7,8 @@ import kotlin.text.StringsKt;
  * (n1) and kotlin-reflect's ReflectJvmMapping (A0 javaField, B0 javaMethod). Hands on. r is the read of a
  * State<Boolean> by delegation (app.ui10.EventAction kind 21: the visible flag, as AppUiUtilsKt.readFlag reads it).
  * K is the composable app.ui.ComposeContentLambda kind 21 calls (library code merged into the hub, made by nothing in
- * the app; not identified): a plain stand-in that composes nothing.
+ * the app; not identified): a plain stand-in that composes nothing. v is the road card (app/road/nav
+ * RoadComposableContent's "roadCard" destination), written in app/editor3/RoadCardScreen.kt: it hands on there.
  */
 public final class c_2 {
     private c_2() {
@@ -46,5 +47,12 @@ public final class c_2 {
     }
 
     public static void K(kotlin.jvm.functions.Function0 onDismiss, R.I5_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** The road card (RoadComposableContent): app.editor3.RoadCardScreen over the card's model. */
+    @SuppressWarnings("unchecked")
+    public static void v(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onProjectRoute,
+            kotlin.jvm.functions.Function1 onOpenAxisMap, androidx.compose.runtime.Composer composer, int changed) {
+        app.editor3.RoadCardScreenKt.RoadCardScreen(onBack, onProjectRoute, onOpenAxisMap, composer, 0);
     }
 }

@@ -1,0 +1,99 @@
+// The road card's screen (app/road/nav RoadComposableContent's "roadCard/{ROAD_ID}/{PROJECT_ID}" destination, which
+// calls it F8.c_2.v(onBack, onProjectRoute, onOpenAxisMap): it hands on here). Declared nowhere in the first commit;
+// written from its caller and the card's model EllaTixViewModel (which reads ROAD_ID from its saved state): the card
+// is drawn from the model's loaded state (sharedState, which runs the loader while collected) by
+// parsing.UuidParser.roadCardScreen, its inputs go to handle as the model's events, and the model's one-off actions
+// are carried out as RoadCardEventHandler does with them (NavigateBack leaves, NavigateToRoadAxisMap opens the axis map
+// of that road, NavigateToImport the road's rover import with the card's road id, ShowMessage and SetLabelValue show a
+// snack bar, ShowDialog the dialog of that kind: delete, exit, save without network, name missing).
+package app.editor3
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.selleza.soldaren.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+fun RoadCardScreen(onBack: () -> Unit, onProjectRoute: (Int) -> Unit, onOpenAxisMap: (Int) -> Unit) =
+    RoadCardScreen(koinViewModel(), onBack, onProjectRoute, onOpenAxisMap)
+
+@Composable
+fun RoadCardScreen(
+    viewModel: EllaTixViewModel,
+    onBack: () -> Unit,
+    onProjectRoute: (Int) -> Unit,
+    onOpenAxisMap: (Int) -> Unit,
+) {
+    val loaded by viewModel.sharedState.state.collectAsState()
+    val state = loaded as RoadCardState
+    val snackbar = remember { SnackbarHostState() }
+    var dialog by remember { mutableStateOf(EventType2.HIDDEN) }
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { action ->
+            when (action) {
+                is ShowMessage -> scope.launch { snackbar.showSnackbar(action.message) }
+                is SetLabelValue -> scope.launch {
+                    snackbar.showSnackbar(context.getString(R.string.road_card_restriction, action.fieldLabel, action.value))
+                }
+                is ShowDialog -> dialog = action.dialog
+                is NavigateToRoadAxisMap -> onOpenAxisMap(action.currentRoadId)
+                NavigateBack.INSTANCE -> onBack()
+                NavigateToImport.INSTANCE -> onProjectRoute((viewModel.sharedState.state.value as RoadCardState).cardId)
+            }
+        }
+    }
+    parsing.roadCardScreen(
+        state.fullName, state.screenMode, state.isLoading, snackbar,
+        state.fullName, { viewModel.handle(SetName(it)) },
+        state.accountNumber, { viewModel.handle(SetAccountNumber(it)) },
+        state.cipher, { viewModel.handle(SelectItem(it)) },
+        state.status, { viewModel.handle(SetStatus(it)) },
+        state.category, { viewModel.handle(SetCategory(it)) },
+        state.classification, { viewModel.handle(SetClassification(it)) },
+        state.kmlFileName, { viewModel.navigate(NavigateToRoadAxisMap(state.cardId)) },
+        state.roverFileName, { viewModel.handle(DalveVioFileAction.instance) },
+        state.isActive, { viewModel.handle(Activate.INSTANCE) },
+        state.isLoading, { viewModel.handle(SaveClickedAction.instance) }, { viewModel.handle(DeleteClicked.INSTANCE) },
+        { viewModel.handle(ChangeScreenMode(false)) }, { viewModel.handle(BackClicked.INSTANCE) }, {}, {},
+    )
+    val question = when (dialog) {
+        EventType2.DELETE -> R.string.road_card_delete_question
+        EventType2.EXIT_CONFIRMATION -> R.string.road_card_exit_question
+        EventType2.SAVE -> R.string.road_card_save_offline
+        EventType2.REQUIRED_FIELDS_NOT_FILLED -> R.string.road_card_required
+        EventType2.HIDDEN -> null
+    }
+    if (question != null) {
+        // CancelChanges hides the dialog (the model sends ShowDialog(HIDDEN)); Delete and SaveAction hide it too.
+        val cancel = { viewModel.handle(CancelChanges.INSTANCE) }
+        val confirm: () -> Unit = when (dialog) {
+            EventType2.DELETE -> { { viewModel.handle(Delete.INSTANCE) } }
+            EventType2.SAVE -> { { viewModel.handle(SaveAction.instance) } }
+            EventType2.EXIT_CONFIRMATION -> { { dialog = EventType2.HIDDEN; onBack() } }
+            else -> cancel
+        }
+        AlertDialog(
+            onDismissRequest = cancel,
+            confirmButton = { TextButton(onClick = confirm) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = if (dialog == EventType2.REQUIRED_FIELDS_NOT_FILLED) null else {
+                { TextButton(onClick = cancel) { Text(stringResource(android.R.string.cancel)) } }
+            },
+            text = { Text(stringResource(question)) },
+        )
+    }
+}

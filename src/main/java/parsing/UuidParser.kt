@@ -1,0 +1,240 @@
+// The road card's stateless parts, declared nowhere in the first commit under any name: app/editor3 RoadCardContent
+// (the restart block of roadCardScreen, which hands its 30 arguments back by position) and RoadCardScaffold (the
+// scaffold's body: a placeholder, readContent in Read mode, editContent otherwise) call them as parsing.UuidParser.
+// Written from those callers and the card's model (app.editor3.EllaTixViewModel: the fields of RoadCardState, the
+// events its handle takes), in their plainest working form: a top bar with back and the mode's actions, then the fields
+// as text in Read mode and as inputs in the other modes. The model's own screen is app/editor3/RoadCardScreen.kt.
+@file:JvmName("UuidParser")
+
+package parsing
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.editor3.ScreenMode
+import app.map.background.ActionSpec
+import app.map.background.Author
+import app.map.background.FontSettings
+import com.selleza.soldaren.R
+import ui.lazylist.ColumnScope2
+
+/**
+ * The road card: [title] in the top bar, back ([onClose]); in Read mode edit ([onEdit]) and delete ([onDelete]), in
+ * the other modes save ([onSave]); the body a progress indicator while [isPlaceholder], else the fields. The three
+ * text fields are the road's name ([subtitle]), account number ([secondary]) and cipher ([label]); [isActive] with
+ * [onCancelClick] the active road's mark and the action that makes the road the active one; [content] is shown under
+ * the inputs. [onRefresh] and [onRetry] (no event of the model stands for them) are not drawn.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun roadCardScreen(
+    title: String?,
+    screenMode: ScreenMode,
+    isPlaceholder: Boolean,
+    scaffoldState: SnackbarHostState,
+    subtitle: String?,
+    onTitleChanged: (String) -> Unit,
+    secondary: String?,
+    onSecondaryChanged: (String) -> Unit,
+    label: String?,
+    onLabelChanged: (String) -> Unit,
+    status: FontSettings?,
+    onStatusChanged: (FontSettings) -> Unit,
+    category: Author?,
+    onCategoryChanged: (Author) -> Unit,
+    classification: ActionSpec?,
+    onClassificationChanged: (ActionSpec) -> Unit,
+    kmlFileName: String?,
+    onKmlClick: () -> Unit,
+    roverFileName: String?,
+    onRoverClick: () -> Unit,
+    isActive: Boolean,
+    onCancelClick: () -> Unit,
+    isLoading: Boolean,
+    onSave: () -> Unit,
+    onDelete: () -> Unit,
+    onEdit: () -> Unit,
+    onClose: () -> Unit,
+    onRefresh: () -> Unit,
+    onRetry: () -> Unit,
+    content: (@Composable () -> Unit)? = null,
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title?.takeIf { it.isNotBlank() } ?: stringResource(R.string.road_card_title)) },
+                navigationIcon = {
+                    IconButton(onClick = onClose) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.filter_back))
+                    }
+                },
+                actions = {
+                    if (!isPlaceholder) {
+                        if (screenMode == ScreenMode.Read) {
+                            TextButton(onClick = onEdit) { Text(stringResource(R.string.road_card_edit)) }
+                            TextButton(onClick = onDelete) { Text(stringResource(R.string.road_card_delete)) }
+                        } else {
+                            TextButton(onClick = onSave, enabled = !isLoading) { Text(stringResource(R.string.road_card_save)) }
+                        }
+                    }
+                },
+            )
+        },
+        snackbarHost = { SnackbarHost(scaffoldState) },
+    ) { padding ->
+        val scope = paddingScope(padding)
+        when {
+            isPlaceholder -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator()
+            }
+            screenMode == ScreenMode.Read -> readContent(
+                scope, subtitle ?: "", secondary, label, status, category, classification, roverFileName, onRoverClick,
+                kmlFileName, onKmlClick, isActive, onCancelClick, onSave, onDelete,
+            )
+            else -> editContent(
+                scope, subtitle ?: "", onTitleChanged, secondary, onSecondaryChanged, label, onLabelChanged,
+                status, onStatusChanged, category, onCategoryChanged, classification, onClassificationChanged,
+                isLoading, onClose, content,
+            )
+        }
+    }
+}
+
+/** The scaffold's insets as the card's Java parts read them (RoadCardScaffold hands a ColumnScope2 on). */
+private fun paddingScope(padding: PaddingValues): ColumnScope2 = object : ColumnScope2 {
+    override fun topPadding(): Float = padding.calculateTopPadding().value
+
+    override fun bottomPadding(): Float = padding.calculateBottomPadding().value
+}
+
+private fun Modifier.insets(scope: ColumnScope2): Modifier =
+    padding(top = scope.topPadding().dp, bottom = scope.bottomPadding().dp)
+
+/**
+ * The card in Read mode: the road's fields as text, the axis KML and rover file rows (a tap opens them), and the
+ * active road's mark or the action that makes the road the active one ([onCancel]). [onSave] and [onDelete] are the
+ * top bar's.
+ */
+@Composable
+fun readContent(
+    scope: ColumnScope2,
+    title: String,
+    primaryLabel: String?,
+    secondaryLabel: String?,
+    status: FontSettings?,
+    category: Author?,
+    classification: ActionSpec?,
+    roverFileName: String?,
+    onRoverFileSelected: () -> Unit,
+    kmlFileName: String?,
+    onKmlFileSelected: () -> Unit,
+    isActive: Boolean,
+    onCancel: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onSave: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onDelete: () -> Unit,
+) {
+    Column(
+        Modifier.fillMaxSize().insets(scope).verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        field(stringResource(R.string.road_card_name), title)
+        field(stringResource(R.string.road_card_account_number), primaryLabel)
+        field(stringResource(R.string.road_card_cipher), secondaryLabel)
+        field(stringResource(R.string.road_card_status), status?.name)
+        field(stringResource(R.string.road_card_category), category?.name)
+        field(stringResource(R.string.road_card_classification), classification?.label)
+        field(stringResource(R.string.road_card_axis), kmlFileName, Modifier.clickable(onClick = onKmlFileSelected))
+        field(stringResource(R.string.road_card_rover_file), roverFileName, Modifier.clickable(onClick = onRoverFileSelected))
+        if (isActive) {
+            Text(stringResource(R.string.road_card_active))
+        } else {
+            TextButton(onClick = onCancel) { Text(stringResource(R.string.road_card_activate)) }
+        }
+    }
+}
+
+@Composable
+private fun field(name: String, value: String?, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth()) {
+        Text(name)
+        Text(value ?: "—")
+    }
+}
+
+/**
+ * The card in New and Edit mode: the name, account number and cipher as inputs, the status, category and
+ * classification as choices (choosing the chosen one again clears it, as the model does), then [content]. Each value
+ * comes before its callback, as RoadCardScaffold hands them. [onDismissRequest] has no input of its own here.
+ */
+@Composable
+fun editContent(
+    scope: ColumnScope2,
+    title: String,
+    onTitleChanged: (String) -> Unit,
+    primaryLabel: String?,
+    onPrimaryChanged: (String) -> Unit,
+    secondaryLabel: String?,
+    onSecondaryChanged: (String) -> Unit,
+    status: FontSettings?,
+    onStatusChanged: (FontSettings) -> Unit,
+    category: Author?,
+    onCategoryChanged: (Author) -> Unit,
+    classification: ActionSpec?,
+    onClassificationChanged: (ActionSpec) -> Unit,
+    isLoading: Boolean,
+    @Suppress("UNUSED_PARAMETER") onDismissRequest: () -> Unit,
+    content: (@Composable () -> Unit)?,
+) {
+    Column(
+        Modifier.fillMaxSize().insets(scope).verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        OutlinedTextField(title, onTitleChanged, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.road_card_name)) })
+        OutlinedTextField(primaryLabel ?: "", onPrimaryChanged, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.road_card_account_number)) })
+        OutlinedTextField(secondaryLabel ?: "", onSecondaryChanged, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.road_card_cipher)) })
+        choices(stringResource(R.string.road_card_status), FontSettings.entries, status, { it.name }, onStatusChanged)
+        choices(stringResource(R.string.road_card_category), Author.entries, category, { it.name }, onCategoryChanged)
+        choices(stringResource(R.string.road_card_classification), ActionSpec.entries, classification, { it.label }, onClassificationChanged)
+        if (isLoading) CircularProgressIndicator()
+        content?.invoke()
+    }
+}
+
+@Composable
+private fun <T> choices(name: String, values: List<T>, chosen: T?, label: (T) -> String, onChoose: (T) -> Unit) {
+    Text(name)
+    Column {
+        for (value in values) {
+            Row { FilterChip(value == chosen, { onChoose(value) }, { Text(label(value)) }) }
+        }
+    }
+}
