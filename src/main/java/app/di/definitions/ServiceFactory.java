@@ -55,7 +55,7 @@ import app.data.road2.RoadSaver;
 
 import app.remote.PhotoStoreGateway;
 
-import pipe.PipeRegistry;
+import pipe.PipeLocator;
 import app.remote.PipeSource;
 
 import app.settings.SettingsProvider;
@@ -68,10 +68,10 @@ import app.config.ConfigLoader;
 
 import app.delay.DelayProvider;
 
-import app.features.FeatureFlags;
+import app.flags.PhotoRepository;
 
-import app.folders.FolderRepository;
-import app.folders.PickerSource;
+import sources.PickerSource;
+import sources.SourceFactory;
 
 import app.emptystore.EmptyStore;
 
@@ -176,10 +176,10 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(scope, "scope");
                 // The String parameter is the id of the scope that provides the feature flags.
                 Object scopeId = scope.getOrNull(Reflection.factory.getOrCreateKotlinClass(String.class));
-                // Only FeatureFlags goes through the scope named by that id; the other four
+                // Only PhotoRepository goes through the scope named by that id; the other four
                 // arguments come from viewModel4 itself.
                 if (scopeId != null) {
-                    return new PickerViewModel((FeatureFlags) viewModel4.getScope((String) scopeId).get(Reflection.factory.getOrCreateKotlinClass(FeatureFlags.class), null, null), (FolderRepository) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(FolderRepository.class), null, null), (PipeRegistry) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(PipeRegistry.class), null, null), (PickerSource) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(PickerSource.class), null, null), (SavedStateHandle) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+                    return new PickerViewModel((PhotoRepository) viewModel4.getScope((String) scopeId).get(Reflection.factory.getOrCreateKotlinClass(PhotoRepository.class), null, null), (PickerSource) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(PickerSource.class), null, null), (PipeLocator) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(PipeLocator.class), null, null), (SourceFactory) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(SourceFactory.class), null, null), (SavedStateHandle) viewModel4.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
                 }
                 // Reached only when no String parameter was supplied, so no view model is built.
                 throw new MissingValueException("No value found for type '" + TypeNames.fullName(Reflection.factory.getOrCreateKotlinClass(String.class)) + "'", 3);
