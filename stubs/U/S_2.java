@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectScope;
  * runtime's class is final, so this is a view of it: u_2.a (DisposableEffect) hands the effect one over the
  * runtime's scope.
  */
-public final class S_2 {
+public final class S_2 extends runtime.TouchEvent {
     public final DisposableEffectScope scope;
 
     public S_2(DisposableEffectScope scope) {

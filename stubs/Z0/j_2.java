@@ -2,6 +2,9 @@
 package Z0;
 
 public final class j_2 {
+    /** The packed size (width in the high 32 bits, height in the low), as app/map MapCallbackAdapter kind 5 reads it. */
+    public long a;
+
     private j_2() {
     }
 

@@ -2,15 +2,15 @@ package app.map;
 
 import app.coroutines.Modifier3;
 import app.layout.LayoutUtils;
-import app.ui.content2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui9.ComposeHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
-import markers.AnyKey;
+import keys.AnyKey;
 import org.osmdroid.views.MapView;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 
@@ -34,14 +34,14 @@ public final class AnimatedMapViewContent extends LambdaBase implements Function
     }
 
     public final void render(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int changed) {
-        AnyKey empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         int i = this.variant;
         Function1 function1 = this.callback;
         MapView mapView = this.mapView;
         switch (i) {
             case 0: {
                 ComposeHelpersKt.requireNonNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                ComposerImpl nodeProvider = (ComposerImpl) composer;
+                ComposerImpl nodeProvider = ComposerImpl.of(composer);
                 // Each branch uses its own group key, so the two branches never share remembered
                 // slots.
                 nodeProvider.startReplaceGroup(284065142);
@@ -76,7 +76,7 @@ public final class AnimatedMapViewContent extends LambdaBase implements Function
             }
             default: {
                 ComposeHelpersKt.requireNonNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                ComposerImpl nodeProvider = (ComposerImpl) composer;
+                ComposerImpl nodeProvider = ComposerImpl.of(composer);
                 nodeProvider.startReplaceGroup(-1199174595);
                 boolean changedState = nodeProvider.changed(mapView);
                 Object value = nodeProvider.rememberedValue();

@@ -1,12 +1,10 @@
 package app.map;
 
-import app.effects.Delimiter;
+import gnss.Delimiter;
 import app.flow.coroutines.ActionSpecs;
-import app.lambda.DispatchRunnable;
 import app.map.background.ActionSpec;
 import app.map.background.Author;
 import app.map.background.FontSettings;
-import app.tiles2.ZipEntryLookups;
 import org.osmdroid.views.MapView;
 
 // One-argument lambdas that forward their argument to a wrapped callback; kind selects the variant.
@@ -21,6 +19,14 @@ public final class MapCallbackAdapter extends bh.l_2 implements ah.k_2 {
         super(1);
         this.kind = kind;
         this.callback = callback;
+    }
+
+    /**
+     * AnimatedMapViewContent's update (kinds 2 and 3) hands a Kotlin function, which may be null: c hands on to its
+     * invoke.
+     */
+    public MapCallbackAdapter(int kind, kotlin.jvm.functions.Function1 callback) {
+        this(kind, callback == null ? null : (ah.k_2) callback::invoke);
     }
 
     /**
@@ -61,13 +67,6 @@ public final class MapCallbackAdapter extends bh.l_2 implements ah.k_2 {
                     callback.c(view);
                 }
                 return unit;
-            }
-
-            case 4: {
-                rb.b_2.U((U.S_2) obj, "$this$DisposableEffect");
-                // The callback is not run here; it is handed to the returned DispatchRunnable with
-                // code 11.
-                return new DispatchRunnable(callback, 11);
             }
 
             case 5: {
@@ -161,7 +160,7 @@ public final class MapCallbackAdapter extends bh.l_2 implements ah.k_2 {
             }
 
             case 7: {
-                Author authorFromIntValue = ZipEntryLookups.fromIntValue(value);
+                Author authorFromIntValue = Author.fromIntValue(value);
                 ah.k_2   result            = this.callback;
 
                 if (authorFromIntValue != null) {

@@ -11,7 +11,7 @@ public final class MapControlsContent implements Function3 {
     public final AnimatedMapViewContent content;
 
     public MapControlsContent(MapView mapView, g0.s_2 modifier, ah.k_2 onAction, int variant) {
-        this.content = new AnimatedMapViewContent(mapView, modifier, onAction, variant);
+        this.content = new AnimatedMapViewContent(mapView, app.coroutines.s_2.of(modifier), onAction, variant);
     }
 
     @Override

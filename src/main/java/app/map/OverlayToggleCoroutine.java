@@ -13,7 +13,7 @@ import result.ResultKt;
 /**
  * Adds or removes one overlay on the map depending on enabled, then requests a redraw.
  */
-public final class OverlayToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OverlayToggleCoroutine extends SuspendLambda implements ah.n_2<Object, Object, Object> {
     public final boolean enabled;
     public final Overlay overlay;
     public final MapView mapView;
@@ -37,6 +37,12 @@ public final class OverlayToggleCoroutine extends SuspendLambda implements Funct
         // The body runs synchronously, and nothing suspends.
         coroutine.invokeSuspend(unit);
         return unit;
+    }
+
+    /** MapLayers keeps this block as the shrunk Function2 (ah.n_2), whose invoke is p: hands on to invoke. */
+    @Override
+    public final Object p(Object scope, Object completion) {
+        return invoke(scope, completion);
     }
 
     @Override

@@ -18,7 +18,7 @@ import org.osmdroid.views.overlay.TilesOverlay;
  * (enlarged twice) is added above the tiles layer, one off it and one whose group is gone is taken off; hidden, all
  * are taken off. The KML loader is held as the caller hands it (what it would add here is not evident).
  */
-public final class SyncLinearOverlays extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncLinearOverlays extends SuspendLambda implements ah.n_2<Object, Object, Object> {
     public final MapView mapView;
     public final boolean visible;
     public final List<ColoredPolyline> lines;
@@ -43,6 +43,12 @@ public final class SyncLinearOverlays extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object scope, Object completion) {
         return ((SyncLinearOverlays) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** MapLayers keeps this block as the shrunk Function2 (ah.n_2), whose invoke is p: hands on to invoke. */
+    @Override
+    public final Object p(Object scope, Object completion) {
+        return invoke(scope, completion);
     }
 
     @Override

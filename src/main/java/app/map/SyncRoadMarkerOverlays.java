@@ -14,7 +14,7 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.TilesOverlay;
 
-public final class SyncRoadMarkerOverlays extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncRoadMarkerOverlays extends SuspendLambda implements ah.n_2<Object, Object, Object> {
 
     public final MapView mapView;
     public final boolean replaceExisting;
@@ -45,6 +45,12 @@ public final class SyncRoadMarkerOverlays extends SuspendLambda implements Funct
         SyncRoadMarkerOverlays lambda = (SyncRoadMarkerOverlays) create(p1, (Continuation) p2);
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
+    }
+
+    /** MapLayers keeps this block as the shrunk Function2 (ah.n_2), whose invoke is p: hands on to invoke. */
+    @Override
+    public final Object p(Object scope, Object completion) {
+        return invoke(scope, completion);
     }
 
     @Override

@@ -18,7 +18,7 @@ import org.osmdroid.views.overlay.TilesOverlay;
  * Coroutine body that reconciles the map's grouped point overlays with a new set, matching them by
  * groupId. Every pass ends with a redraw request.
  */
-public final class SyncRoadOverlays extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncRoadOverlays extends SuspendLambda implements ah.n_2<Object, Object, Object> {
 
     public final MapView mapView;
     public final boolean replaceExisting;
@@ -51,6 +51,12 @@ public final class SyncRoadOverlays extends SuspendLambda implements Function2<O
         // marker.
         lambda.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
+    }
+
+    /** MapLayers keeps this block as the shrunk Function2 (ah.n_2), whose invoke is p: hands on to invoke. */
+    @Override
+    public final Object p(Object scope, Object completion) {
+        return invoke(scope, completion);
     }
 
     @Override
