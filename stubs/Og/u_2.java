@@ -1,14 +1,16 @@
 package Og;
 
 /**
- * Shrinker name for kotlin.collections.CollectionsKt under the name the map's overlay clearer calls (T0: removeFirst, the
- * background's tiles overlay that MapLayers.setMapBackground puts first): hands on to it.
+ * Shrinker name for kotlin.collections.CollectionsKt under the name the map's overlay clearer calls (T0: the
+ * background's tiles overlay that MapLayers.setMapBackground puts first, taken off when the background leaves): hands
+ * on to removeFirstOrNull. (16 Dec, G2: inferred over removeFirst: when the map screen leaves, the map view's release
+ * (MapViewLifecycleFunction, MapView.onDetach) has already emptied the overlays, and removeFirst would throw there.)
  */
 public final class u_2 {
     private u_2() {
     }
 
     public static <T> T T0(java.util.List<T> list) {
-        return kotlin.collections.CollectionsKt.removeFirst(list);
+        return kotlin.collections.CollectionsKt.removeFirstOrNull(list);
     }
 }

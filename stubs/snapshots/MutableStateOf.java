@@ -11,6 +11,11 @@ public final class MutableStateOf {
 
     @SuppressWarnings("unchecked")
     public static <T> MutableState<T> create(T value, SnapshotMutationPolicy<? super T> policy) {
+        // runtime.EmptyState stands for the runtime's structural policy: the runtime's own is handed, so that a
+        // rememberSaveable state (its autoSaver takes the runtime's three policies only) can be saved.
+        if (policy instanceof runtime.EmptyState) {
+            return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        }
         return SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<T>) policy);
     }
 }

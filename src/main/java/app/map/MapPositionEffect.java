@@ -27,6 +27,8 @@ public final class MapPositionEffect implements ah.n_2 {
 
     @Override
     public final Object p(Object scope, Object completion) {
-        return new MapCenterUpdater(animate, mapView, zoom, latitude, longitude, centerState, null).p(scope, completion);
+        // The runtime's LaunchedEffect hands its own continuation: MapCenterUpdater takes it under the shrunk name.
+        return new MapCenterUpdater(animate, mapView, zoom, latitude, longitude, centerState, null).p(scope,
+                Rg.e_2.of((kotlin.coroutines.Continuation) completion));
     }
 }

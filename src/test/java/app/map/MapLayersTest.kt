@@ -5,16 +5,22 @@ import android.graphics.Color
 import android.location.Location
 import android.os.Looper
 import android.view.View
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.kml.KmlWithGeometry
 import app.kml3.IndexController
 import app.map.background.MapLayerId
 import app.map.background.Measurement
+import app.map.background.OfflineMapBackground
+import app.map.background.TileExtension
 import app.map.overlay2.ColoredPolyline
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +33,7 @@ import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.FolderOverlay
 import org.osmdroid.views.overlay.Marker
+import org.osmdroid.views.overlay.TilesOverlay
 import org.osmdroid.views.overlay.mylocation.IMyLocationConsumer
 import org.osmdroid.views.overlay.mylocation.IMyLocationProvider
 import org.osmdroid.views.overlay.mylocation.MyLocationNewOverlay
@@ -90,5 +97,27 @@ class MapLayersTest {
         assertEquals(1, folders.getValue("Comment").items.size)
         val line = mapView.overlays.filterIsInstance<ColoredPolyline>().single()
         assertEquals(listOf(GeoPoint(55.70, 37.60), GeoPoint(55.80, 37.70)), line.actualPoints)
+    }
+
+    @Test
+    fun theMapContentHostsTheMapOverItsBackgroundAtThePosition() {
+        startKoin { modules(module { single<IMyLocationProvider> { noFix } }) }
+        val mapView = MapView(ApplicationProvider.getApplicationContext<Context>())
+        val background = OfflineMapBackground(true, "roads.zip", "roads", null, null, 5, 17, 256, TileExtension.PNG)
+
+        compose.setContent {
+            MapLayers.render(app.coroutines.s_2.of(Modifier.size(300.dp)), mapView, IndexController(null, null),
+                background, 55.75, 37.65, 14.0, true, emptyMap<Any, Any>(), emptyList<Any>(), emptyList<Any>(),
+                emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { null }, { _: Any? -> }, { _: Any?, _: Any? -> },
+                { _: Any? -> }, currentComposer, 0, 0, 0)
+        }
+        compose.waitUntil(5_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            mapView.isAttachedToWindow && mapView.zoomLevelDouble == 14.0
+        }
+
+        assertTrue(mapView.overlays.first() is TilesOverlay)
+        assertEquals(55.75, mapView.mapCenter.latitude, 1e-3)
+        assertEquals(37.65, mapView.mapCenter.longitude, 1e-3)
     }
 }
