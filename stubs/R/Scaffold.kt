@@ -42,7 +42,12 @@ object Scaffold {
             containerColor = Color(containerColor.toULong()),
             contentColor = Color(contentColor.toULong()),
             contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content = content as @Composable (PaddingValues) -> Unit,
+            content = unchecked(content),
         )
     }
+
+    // Kotlin's `as` to a function type checks the arity first (TypeIntrinsics), and counts an object that is a
+    // Function2 as arity 2: the runtime's ComposableLambda (c0.a_2, what c0.b_2.c makes) is Function2 ... Function21,
+    // so `as @Composable (PaddingValues) -> Unit` (Function3) threw on it. A plain unchecked cast takes it as it is.
+    private fun <T> unchecked(value: Any): T = value as T
 }

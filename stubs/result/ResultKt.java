@@ -1,10 +1,13 @@
 // Wrong-package name for kotlin.ResultKt (throwOnFailure, which a suspend body calls on the value it
 // is resumed with) and, under the same name in app/projectimport's screens, Koin's defaultExtras of a view model owner
-// (rememberOwnerKey, as koinViewModel reads them): hands on to them.
+// (rememberOwnerKey, as koinViewModel reads them): hands on to them. action is the app's own composable under this
+// name (app/ui/content/ScreenContent id 13, the click alone), declared nowhere: the sibling hub app/ui/content/ScreenLambda's
+// app.results.ResultKt.actionButton of the same shape, whose body is app/results/ResultItems.kt's ActionButton.
 package result;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import app.results.ResultItemsKt;
 import app.viewmodel.ExtrasFactory;
 import extras.OwnerKey;
 
@@ -17,5 +20,9 @@ public final class ResultKt {
 
     public static OwnerKey rememberOwnerKey(ViewModelStoreOwner owner, Composer composer) {
         return new OwnerKey(ExtrasFactory.defaultExtras(owner, composer).extras);
+    }
+
+    public static void action(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        ResultItemsKt.ActionButton(onClick, composer, changed);
     }
 }
