@@ -22,7 +22,7 @@ class ColumnNumberValidator(private val projectRepository: SettingsProvider,
         val road = (roadRepository.loadProjects() as kotlinx.coroutines.flow.Flow<road.RoadDomain?>).first() ?: return Result.failure(Exception("Не выбрана активная дорога"))
         val kmValues = columnRepository.getDortaVanByProjectAndRoad(projectId,road.roadId).map { it.kmValue }
         val currentDalnoTecKmValue = mapRepository.getDalnoTecById(dalnoTec.id)?.kmValue
-        val arrayIds = kmValues + currentDalnoTecKmValue
+        val arrayIds = kmValues - currentDalnoTecKmValue
 
         // A missing project or road is reported before an empty km number, since those checks run
         // first.

@@ -34,8 +34,12 @@ suspend fun GnssPointSaver.save(point: GnssPoint) {
     suspendCoroutineUninterceptedOrReturn<Any?> { a(point, Rg.e_2.of(it)) }
 }
 
-/** Inserts the mark with its road object reference and gives the new row id. */
-suspend fun ApiClient.insert(mark: DalnoTecDomain): Long = insertLocalDalnoTec(mark)
+/**
+ * Stores the mark with its road object reference: a new one (id below 1) is inserted and its row id given; a stored
+ * one is written over its row (the manager then keeps its own id).
+ */
+suspend fun ApiClient.insert(mark: DalnoTecDomain): Long =
+    if (mark.id < 1) insertLocalDalnoTec(mark) else mark.id.toLong().also { saveLocalDalnoTec(mark) }
 
 /** The active project (ProjectFlowProvider's flow, typed). */
 @Suppress("UNCHECKED_CAST")

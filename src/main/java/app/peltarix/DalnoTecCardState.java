@@ -26,6 +26,9 @@ public final class DalnoTecCardState {
     public final ContentSpec snackBarState;
     public final PartType tabState;
     public final SurveyItem survey;
+    /** Whether the card's mark was stored by its last save (UpsertDalnoTecLambda), and whether a save closes the card. */
+    public final boolean isSaved;
+    public final boolean closeOnSave;
 
     /**
      * Defaults constructor. Each set bit in mask replaces that argument with a default: 1 gives an
@@ -88,6 +91,26 @@ public final class DalnoTecCardState {
         this.dalnoTecDomain = dalnoTecDomain;
         this.canBeUpsert = canBeUpsert;
         this.snackBarState = contentSpec;
+        this.isSaved = false;
+        this.closeOnSave = false;
+    }
+
+    /** The same card with the save's two flags (the Kotlin copy's isSaved and closeOnSave, app/peltarix/DalnoTecSaveCalls.kt). */
+    public DalnoTecCardState(DalnoTecCardState state, boolean isSaved, boolean closeOnSave) {
+        rb.b_2.U(state, "state");
+        this.roadName = state.roadName;
+        this.survey = state.survey;
+        this.loading = state.loading;
+        this.isNewDalnoTec = state.isNewDalnoTec;
+        this.isLocationChanged = state.isLocationChanged;
+        this.gnssBannerState = state.gnssBannerState;
+        this.tabState = state.tabState;
+        this.screenMode = state.screenMode;
+        this.dalnoTecDomain = state.dalnoTecDomain;
+        this.canBeUpsert = state.canBeUpsert;
+        this.snackBarState = state.snackBarState;
+        this.isSaved = isSaved;
+        this.closeOnSave = closeOnSave;
     }
 
     /**
@@ -113,6 +136,7 @@ public final class DalnoTecCardState {
             return false;
         if (this.canBeUpsert != that.canBeUpsert) return false;
         if (!rb.b_2.O(this.snackBarState, that.snackBarState)) return false;
+        if (this.isSaved != that.isSaved || this.closeOnSave != that.closeOnSave) return false;
         return true;
     }
 

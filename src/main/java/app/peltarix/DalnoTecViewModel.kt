@@ -47,6 +47,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.data.mapper.toDomain
+import com.selleza.soldaren.core.database.entities.DalnoTecEntity
 
 class DalnoTecViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -86,7 +88,7 @@ class DalnoTecViewModel(
     val targetViewModel: SelectionState = SelectionState()
 
     // Snapshot of the distance mark that is restored when edits are discarded
-    private val savedDalnoTec = MutableStateFlow(DalnoTecState())
+    internal val savedDalnoTec = MutableStateFlow(DalnoTecState())
 
     private val _dalnoTecCardState = MutableStateFlow(DalnoTecCardState())
     val cardState: StateFlow<DalnoTecCardState> = _dalnoTecCardState
@@ -164,7 +166,7 @@ class DalnoTecViewModel(
     /**
      * Any mode other than EDIT or OBSERVE returns early and leaves the state untouched.
      */
-    private fun setMode(mode: EditMode, discardChanges: Boolean) {
+    internal fun setMode(mode: EditMode, discardChanges: Boolean) {
         val state = when (mode) {
             EditMode.EDIT -> _dalnoTecCardState.value.copy(
                 editMode = EditMode.EDIT,
@@ -467,5 +469,52 @@ class DalnoTecViewModel(
         // Logs the whole card state on every change.
         Log.i(TAG, "setState: state = $state")
         _dalnoTecCardState.update { state }
+    }
+
+    // What the card's save (UpsertDalnoTecLambda) reads of the model under its names, over the state, the selection,
+    // the manager and the media sync above: the card state, the selected uris, the mark's id, the state setter, the
+    // store that saves the mark with its media, the road name by reference, the save settings and the card's events.
+    val uiStateFlow: StateFlow<DalnoTecCardState> get() = cardState
+    val uiState: MutableStateFlow<DalnoTecCardState> get() = _dalnoTecCardState
+    val selectionState: StateFlow<List<String>> get() = targetViewModel.items
+
+    var kmPointId: Int
+        get() = dalnoTecId
+        set(value) {
+            dalnoTecId = value
+        }
+
+    fun updateState(state: DalnoTecCardState) = setState(state)
+
+    val settingsSource = DalnoTecSaveSettingsStore()
+    val settingsStore: DalnoTecSaveSettingsStore get() = settingsSource
+
+    internal val mutableSharedEvents = MutableSharedFlow<Any>()
+    val sharedEvents: SharedFlow<Any> get() = mutableSharedEvents
+
+    /** The road name the card gave each reference it saved. */
+    val roadNames = MutableStateFlow<Map<UUID?, String>>(emptyMap())
+
+    fun saveRoadName(referenceUUID: UUID?, roadName: String) {
+        roadNames.update { it + (referenceUUID to roadName) }
+    }
+
+    /** The card's save: the mark with its media through upsertDalnoTec (UpsertDalnoTecLambda.kt). */
+    fun save() {
+        viewModelScope.launch(exceptionHandler) { upsertDalnoTec(this@DalnoTecViewModel) }
+    }
+
+    val fileStore = FileStore()
+
+    /**
+     * Stores the mark through the manager (its checks, the insert, the reference's points kept), then the card's
+     * media under the mark's external id, and takes the selected uris as saved.
+     */
+    inner class FileStore {
+        suspend fun upsert(mark: DalnoTecEntity, uris: List<String>): Result<Int> =
+            gnssRepository.saveDalnoTec(mark.toDomain(), emptyList()).onSuccess {
+                saveMedia(mark.externalId, mark.kmValue.toString())
+                targetViewModel.savedItems.value = uris
+            }
     }
 }

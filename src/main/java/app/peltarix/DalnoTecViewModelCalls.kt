@@ -41,8 +41,11 @@ fun DalnoTecCardState.copy(
     partType: PartType = tabState,
     isSaveGnssPoint: Boolean = isLocationChanged,
 ): DalnoTecCardState = DalnoTecCardState(
-    roadName, survey, loading, isNewDalnoTec, isSaveGnssPoint, gnssBannerState, partType, editMode, dalnoTec,
-    canBeUpsert, snackState,
+    DalnoTecCardState(
+        roadName, survey, loading, isNewDalnoTec, isSaveGnssPoint, gnssBannerState, partType, editMode, dalnoTec,
+        canBeUpsert, snackState,
+    ),
+    isSaved, closeOnSave,
 )
 
 /** The mark with the named fields replaced (Kotlin's copy of the Java state). */
