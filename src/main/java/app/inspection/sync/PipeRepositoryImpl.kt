@@ -38,7 +38,7 @@ import defecttypes.DefectTypeInfo
 import app.domain.gnss.GnssPoint
 import mappers.ConversionHelpers
 import media.MediaStore
-import app.database.dao.PipeRepository
+import app.pipes.PipeRepository
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.pipe.domain.PipeDomain
 import app.pipe.domain.PipeMedia
@@ -728,7 +728,7 @@ class PipeRepositoryImpl(
      * Returns null when no pipe has this id; otherwise the pipe, its segments and its defects are
      * converted together.
      */
-    suspend fun getPipeWithDetails(id: Int): PipeWithSegmentsDefectsDomain? {
+    override suspend fun getPipeWithDetails(id: Int): PipeWithSegmentsDefectsDomain? {
         val query = m3.G_2.b(1, "SELECT * FROM pipe WHERE id=?")
         val pipeWithGetDefects = F8.i_2.s(database.db, true, J.f_2.h(query, 1, id),
             PipeQueryCallable(database, query, 14)) as PipeWithSegmentsDefects?
