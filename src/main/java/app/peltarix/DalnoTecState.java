@@ -151,4 +151,36 @@ public final class DalnoTecState {
                 + ", height=" + this.height + ", kmValueBack=" + this.kmValueBack + ", comment=" + this.comment
                 + ", infoObjectId=" + this.infoObjectId + ", updatedTs=" + this.updatedTs + ")";
     }
+
+    // The mark's fields under the names the card's screen (SegmentUiHelpers.PhotoEditorScreen) reads: its call hands them on
+    // where the card's body (RoomTransactionUtils.editorScreen, whose restart block EditorFormContent holds) takes the mark's
+    // four texts, its placement, its location type and its comment, in the mark's field order. roadNumber is the km value:
+    // the gallery opens under it, as the card's media are saved under the km value.
+    public final String getRoadNumber() {
+        return this.kmValue;
+    }
+
+    public final String getSectionNumber() {
+        return this.distance;
+    }
+
+    public final String getKilometer() {
+        return this.kmValueBack;
+    }
+
+    public final String getMeter() {
+        return this.height;
+    }
+
+    public final Placement getRoadDirection() {
+        return this.placement;
+    }
+
+    public final LocationType getDranoVo() {
+        return this.locationType;
+    }
+
+    public final String getNote() {
+        return this.comment;
+    }
 }

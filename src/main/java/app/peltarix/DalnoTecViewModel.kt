@@ -17,6 +17,8 @@ import app.location.LocationProvider
 import app.location.state.Done
 import app.location.state.Loading
 import app.map.background.MediaType
+import app.map.background.LocationType
+import app.map.background.Placement
 import app.media.dao.MediaFileObserveDao
 import app.media.dao.MediaFileUpdateDao
 import app.media.dao.PageRequestHandler
@@ -517,4 +519,43 @@ class DalnoTecViewModel(
                 targetViewModel.savedItems.value = uris
             }
     }
+
+    // What the card's screen (SegmentUiHelpers.PhotoEditorScreen) reads of the model under its names, over the flows and
+    // events above: the media lists, the recording state, the player, the card's events (SavedEvent closes the card),
+    // delete, the mark's coordinates and comment (the screen's note), the tab, the snackbar, recording, playing and removing.
+    val audioFlow: StateFlow<List<AudioFile>> get() = audioFiles
+    val audioStatusFlow: StateFlow<*> get() = isRecording
+    val photoFilesFlow: StateFlow<List<PhotoFile>> get() = photos
+    val backNavigationEvents: SharedFlow<Any> get() = sharedEvents
+    val audioPlayer get() = audioRecordingRepository.player
+
+    fun delete() = onEvent(DeleteDalnoTec.INSTANCE)
+
+    fun updateLocation(latitude: Double, longitude: Double) {
+        val state = _dalnoTecCardState.value
+        setState(state.copy(dalnoTec = state.dalnoTec.copy(latitude = latitude, longitude = longitude)))
+    }
+
+    fun updateNote(note: String) = onEvent(SetComment(note))
+    fun updateRoadNumber(value: String?) = onEvent(SetKmValue(value))
+    fun updateSectionNumber(value: String?) = onEvent(SetDistance(value))
+    fun updateKilometer(value: String?) = onEvent(SetKmValueBack(value))
+    fun updateMeter(value: String?) = onEvent(SetHeight(value))
+    fun updateRoadDirection(placement: Placement?) = onEvent(SetPlacement(placement))
+
+    fun updateDranoVo(locationType: LocationType) {
+        val state = _dalnoTecCardState.value
+        setState(state.copy(dalnoTec = state.dalnoTec.copy(locationType = locationType)))
+    }
+
+    /** The refresh of the card's coordinate: a new location search (the GNSS banner). */
+    suspend fun refresh() = onEvent(LoadGnssCoordinate.INSTANCE)
+    fun selectTab(part: PartType) = onEvent(SelectPartType(part))
+    fun dismissSnackBar() = onEvent(ClearSnackBar.INSTANCE)
+    fun clearError() = onEvent(ClearSnackBar.INSTANCE)
+    fun toggleRecording(status: Any?) =
+        onEvent(if ((status as? app.recording2.RecordInfo)?.isRecording == true) StopRecordAudio.instance else RecordAudio.INSTANCE)
+    fun playPause(audioFile: AudioFile) = onEvent(PlayPauseAudio(audioFile.uri))
+    fun removeAudio(audioFile: AudioFile) = onEvent(RemoveAudio(audioFile.uri))
+    fun removePhoto(photo: PhotoFile) = onEvent(RemovePhoto(photo))
 }
