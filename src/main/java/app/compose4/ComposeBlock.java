@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import grids.IntArrayPair;
 import grids.SpanProvider;
@@ -53,21 +53,21 @@ import layouts.Boxes;
 import ui.lazylist.ColumnScope;
 import ui.lazylist.ColumnScopeImpl;
 import layouts.Columns;
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.RowMeasurePolicy;
 import layouts.SlotsProvider;
 
 import lists.LazyListState;
 import lists.SectionLambda;
 
-import markers.EmptyMarker;
+
 
 import app.theme.Dimens;
-import material.DrawerState;
+import androidx.compose.material3.DatePickerState;
 import R.LocalThemeValues;
 import R.MapContext;
 import androidx.compose.material3.SnackbarHostState;
-import material.SelectionState;
+
 import material.Sizes;
 
 import measure.MeasurePolicy;
@@ -84,8 +84,8 @@ import app.media.PipeActionLambda;
 import pipes.PipeState;
 
 import platform.Locals;
-import platform.Owner;
-import platform.PlatformHandler;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.feed2.EditBarContent;
 import app.feed2.ProjectCardUiState;
@@ -116,13 +116,13 @@ import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalArrangement;
 
-import unit.Constraints;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.common.ComposeUtils;
 
-import widgets.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import app.ui10.ComposeLambda;
 import app.ui10.EventAction;
 
@@ -276,9 +276,9 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
 
     public final void renderContent(Composer composer, int i) {
         BiasAlignment start = AlignmentConstants.start;
-        EmptyMarker empty = Composers.empty;
+        Object empty = Composers.empty;
         VerticalArrangement topStart = AlignmentConstants.topStart;
-        Modifier baseModifier = Modifier.instance;
+        Modifier baseModifier = Modifier.Companion;
         int kind = this.kind;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -365,7 +365,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                Locals.provideLocals((Owner) secondArg, (PlatformHandler) thirdArg, (Function2) firstArg, composer, 0);
+                Locals.provideLocals((Owner) secondArg, (UriHandler) thirdArg, (Function2) firstArg, composer, 0);
                 break;
             case 10:
                 if ((i & 11) == 2) {
@@ -544,7 +544,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 // The replaceable group brackets the remembered action. It must be closed with
                 // end(false) before the icon button is emitted.
                 composerImpl6.startReplaceableGroup(269400607);
-                SelectionState selectionState = (SelectionState) secondArg;
+                DatePickerState selectionState = (DatePickerState) secondArg;
                 boolean changedSelection = composerImpl6.changed(selectionState);
                 Function1 onChange = (Function1) firstArg;
                 boolean changedAny = changedSelection | composerImpl6.changed(onChange);
@@ -635,7 +635,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
      * Always kind 6. The drawer state is stored in secondArg, the callback in firstArg and the
      * thunk in thirdArg.
      */
-    public ComposeBlock(DrawerState drawerState, Function1 firstArg, Function0 thirdArg) {
+    public ComposeBlock(DatePickerState drawerState, Function1 firstArg, Function0 thirdArg) {
         super(2);
         this.kind = 6;
         this.secondArg = drawerState;
