@@ -1,8 +1,8 @@
 package app.editor;
 
 import kotlin.Unit;
-import U.Y0_2;
-import U.i0_2;
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class IntStateSetter extends Lambda implements Function1 {
    public final int index;
-   public final i0_2 state;
+   public final MutableIntState state;
 
-   public IntStateSetter(i0_2 state, int index) {
+   public IntStateSetter(MutableIntState state, int index) {
       super(1);
       this.index = index;
       this.state = state;
@@ -23,7 +23,7 @@ public final class IntStateSetter extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      i0_2 target = this.state;
+      MutableIntState target = this.state;
       int intValue;
       switch (this.index) {
          case 0:
@@ -36,10 +36,10 @@ public final class IntStateSetter extends Lambda implements Function1 {
 
       switch (this.index) {
          case 0:
-            ((Y0_2)target).h(intValue);
+            target.setIntValue(intValue);
             break;
          default:
-            ((Y0_2)target).h(intValue);
+            target.setIntValue(intValue);
       }
 
       return unit;

@@ -1,12 +1,12 @@
 package app.editor;
 
 import kotlin.Unit;
-import U.Composer;
-import U.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 import U.Y0_2;
-import U.i0_2;
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import U.w0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,19 +47,19 @@ public final class MapScaffoldContent extends Lambda implements Function3 {
    public final int kind;
    public final Object viewModel;
    public final Object routeName;
-   public final i0_2 countState;
+   public final MutableIntState countState;
    public final Function2 navigator;
    public final Object visibleState;
    public final Object launcher;
    public final Object settingsAction;
-   public final l0_2 locationAction;
+   public final MutableState locationAction;
    public final Object sheetAction;
    public final Object dismissAction;
    public final Object contentAction;
-   public final q1_2 uiState;
-   public final l0_2 bottomBar;
+   public final State uiState;
+   public final MutableState bottomBar;
 
-   public MapScaffoldContent(PortalViewModel viewModel, String routeName, i0_2 countState, Function2 navigator, l0_2 visibleState, l0_2 launcher, l0_2 settingsAction, l0_2 locationAction, l0_2 sheetAction, l0_2 dismissAction, l0_2 contentAction, l0_2 uiState, l0_2 bottomBar) {
+   public MapScaffoldContent(PortalViewModel viewModel, String routeName, MutableIntState countState, Function2 navigator, MutableState visibleState, MutableState launcher, MutableState settingsAction, MutableState locationAction, MutableState sheetAction, MutableState dismissAction, MutableState contentAction, MutableState uiState, MutableState bottomBar) {
       super(3);
       this.kind = 0;
       this.viewModel = viewModel;
@@ -82,7 +82,7 @@ public final class MapScaffoldContent extends Lambda implements Function3 {
     * scope, visibleState holds onSelect, launcher holds onClose, settingsAction holds the sheet
     * holder, and viewModel holds the MapState.
     */
-   public MapScaffoldContent(MapState mapState, app.dispatch2.E_2 scope, Function1 onSelect, Function0 onClose, l0_2 locationAction, R.R3_2 sheetHolder, l0_2 bottomBar, i0_2 countState, Function1 sheetAction, Function0 dismissAction, Function3 contentAction, Function2 navigator, l0_2 uiState) {
+   public MapScaffoldContent(MapState mapState, kotlinx.coroutines.CoroutineScope scope, Function1 onSelect, Function0 onClose, MutableState locationAction, androidx.compose.material3.SheetState sheetHolder, MutableState bottomBar, MutableIntState countState, Function1 sheetAction, Function0 dismissAction, Function3 contentAction, Function2 navigator, MutableState uiState) {
       super(3);
       this.kind = 1;
       this.viewModel = mapState;
@@ -103,14 +103,14 @@ public final class MapScaffoldContent extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       Unit unit = Unit.INSTANCE;
-      v8.a_2 empty = U.n_2.a;
-      g0.p_2 modifierCompanion = g0.p_2.b;
+      Object empty = U.n_2.a;
+      app.coroutines.p_2 modifierCompanion = g0.p_2.b;
       int kind = this.kind;
-      q1_2 uiState = this.uiState;
+      State uiState = this.uiState;
       Object contentAction = this.contentAction;
       Object dismissAction = this.dismissAction;
       Object sheetAction = this.sheetAction;
-      i0_2 countState = this.countState;
+      MutableIntState countState = this.countState;
       Object settingsAction = this.settingsAction;
       Object launcher = this.launcher;
       Object visibleState = this.visibleState;
@@ -392,17 +392,17 @@ public final class MapScaffoldContent extends Lambda implements Function3 {
             }
          }
          default: {
-            app.ui.content2.J_2 visibilityScope = (app.ui.content2.J_2)arg1;
+            androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope)arg1;
             Composer composer = (Composer)arg2;
             ((Number)arg3).intValue();
             Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
             MapState mapState = (MapState)viewModel;
             RoadAction mode = mapState.mode;
-            ComposerImpl composerImpl = (ComposerImpl)composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             composerImpl.W(-599036679);
             ProjectDomain activeProject = mapState.activeProject;
             boolean projectChanged = composerImpl.h(activeProject);
-            app.dispatch2.E_2 coroutineScope = (app.dispatch2.E_2)routeName;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)routeName;
             Function1 onSelect = (Function1)visibleState;
             Function0 onClose = (Function0)launcher;
             Object firstActionValue = composerImpl.L();
@@ -427,7 +427,7 @@ public final class MapScaffoldContent extends Lambda implements Function3 {
             composerImpl.s(false);
             composerImpl.W(-599035422);
             boolean projectChangedForThird = composerImpl.h(activeProject);
-            R.R3_2 sheetHolder = (R.R3_2)settingsAction;
+            androidx.compose.material3.SheetState sheetHolder = (androidx.compose.material3.SheetState)settingsAction;
             Object thirdActionValue = composerImpl.L();
             if (projectChangedForThird || thirdActionValue == empty) {
                thirdActionValue = new CallbackLambda(coroutineScope, mapState, sheetHolder, onSelect, this.bottomBar, 9);
@@ -460,7 +460,7 @@ public final class MapScaffoldContent extends Lambda implements Function3 {
             boolean selectionChanged = composerImpl.h(mapState.selectedDranoVo);
             Function0 onDismiss = (Function0)dismissAction;
             Function3 content = (Function3)contentAction;
-            l0_2 mutableUiState = (l0_2)uiState;
+            MutableState mutableUiState = (MutableState)uiState;
             Object dismissActionValue = composerImpl.L();
             // Keyed only on selectedDranoVo. A new onDismiss, content or navigator alone does
             // not rebuild it.

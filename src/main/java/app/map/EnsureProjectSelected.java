@@ -1,6 +1,6 @@
 package app.map;
 
-import app.message.UserMessage;
+import messages.UserMessage;
 import app.state3.MapState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls onDone only when an active project is selected.
  */
-public final class EnsureProjectSelected extends SuspendLambda implements Function2 {
+public final class EnsureProjectSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapState mapState;
     public final Function1<UserMessage, Unit> onError;
     public final Function0<Unit> onDone;

@@ -1,7 +1,7 @@
 package app.map;
 
 import androidx.compose.runtime.MutableState;
-import app.message.UserMessage;
+import messages.UserMessage;
 import app.state3.MapState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that enables the state only when both a project and a road are active.
  */
-public final class EnsureRoadSelected extends SuspendLambda implements Function2 {
+public final class EnsureRoadSelected extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapState mapState;
     public final Function1<UserMessage, Unit> onError;
     public final MutableState<Boolean> enabledState;
