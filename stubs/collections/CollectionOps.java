@@ -1,6 +1,6 @@
 // Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, toSet, sortedWith, plus, minus, toMutableList,
 // union, plusElement, minusElement; removeElement and prependElement as app/cache/jobs PickerViewModel names minus and
-// the element put before the items) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
+// the element put before the items; toIntArray) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
 package collections;
 
 import java.util.List;
@@ -82,5 +82,9 @@ public final class CollectionOps {
     /** The list's only element (Kotlin's single(): throws when it holds none or several). */
     public static Object single(List<?> list) {
         return CollectionsKt.single((List) list);
+    }
+
+    public static int[] toIntArray(java.util.Collection<Integer> items) {
+        return CollectionsKt.toIntArray(items);
     }
 }

@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * kind choice and the pipe templates), written in screens/ObjectTemplateScreens.kt: they hand on there; L is the roads
  * list (app/road/nav RoadComposableContent 0), written in roadlist/RoadListScreen.kt. j2 is the
  * outlined query of an array route argument (app.ui.ComposeContentLambda kind 24): name=value for each value, joined by &.
+ * V is the third button of app.ui.compose3.ConfirmSwitchLambda (enabled, onClick), written in app/ui/compose3/ConfirmSwitchButtons.kt.
  */
 public final class e_2 {
     private e_2() {
@@ -98,5 +99,10 @@ public final class e_2 {
             query.append(name).append('=').append(android.net.Uri.encode(String.valueOf(value)));
         }
         return query.toString();
+    }
+
+    /** ConfirmSwitchLambda's third button: app.ui.compose3.ConfirmSwitchButtons.checkButton. */
+    public static void V(boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.compose3.ConfirmSwitchButtons.checkButton(enabled, onClick, composer, 0);
     }
 }

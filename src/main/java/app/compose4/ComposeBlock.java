@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 
 import grids.IntArrayPair;
 import grids.SpanProvider;
@@ -116,13 +116,13 @@ import androidx.compose.ui.Modifier;
 import ui.Modifiers;
 import ui.VerticalArrangement;
 
-import androidx.compose.ui.unit.Constraints;
-import androidx.compose.ui.unit.Density;
+import unit.Constraints;
+import grids.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.ui.common.ComposeUtils;
 
-import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
 import app.ui10.ComposeLambda;
 import app.ui10.EventAction;
 
@@ -320,7 +320,7 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                         break;
                     }
                 }
-                Modifier modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.F(androidx.compose.foundation.layout.a_2.w((Modifier) thirdArg, 0.0f, Dimens.spacing, 1)), (BorderStroke) secondArg);
+                Modifier modifier = androidx.compose.foundation.a_2.r(androidx.compose.foundation.layout.a_2.F(androidx.compose.foundation.layout.a_2.w((Modifier) thirdArg, 0.0f, Dimens.spacing, 1)), (ScrollState) secondArg);
                 Function3 content = (Function3) firstArg;
                 RowMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.top, start, composer, 0);
                 // Emit the layout node and apply policy, locals, key hash and modifier to it.
@@ -644,14 +644,14 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
     }
 
     /**
-     * Always kind 4. The modifier lands in thirdArg, the border in secondArg and the content in
+     * Always kind 4. The modifier lands in thirdArg, the scroll state in secondArg and the content in
      * firstArg, matching the casts in that branch.
      */
-    public ComposeBlock(Modifier modifier, BorderStroke border, Function3 content) {
+    public ComposeBlock(Modifier modifier, ScrollState scrollState, Function3 content) {
         super(2);
         this.kind = 4;
         this.thirdArg = modifier;
-        this.secondArg = border;
+        this.secondArg = scrollState;
         this.firstArg = content;
     }
 

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier;
  * calls them: e is Spacer; u, v, w, y, t are Modifier.padding (all sides; horizontal and vertical; the
  * same with a default mask; start, top, end, bottom with a default mask; PaddingValues); x is the same four
  * sides with no mask, B Modifier.fillMaxSize() (of the empty modifier), C Modifier.statusBarsPadding and q Modifier.navigationBarsPadding (WindowInsetsPadding_androidKt). A set mask bit leaves
- * that side at its default, 0. Hands on.
+ * that side at its default, 0. F is Modifier.fillMaxWidth(), h and g PaddingValues.calculateStartPadding/calculateEndPadding
+ * (in dp). Hands on.
  */
 public final class a_2 {
     private a_2() {
@@ -55,5 +56,17 @@ public final class a_2 {
 
     public static Modifier B() {
         return SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+    }
+
+    public static s_2 F(Modifier modifier) {
+        return s_2.of(SizeKt.fillMaxWidth(modifier, 1.0f));
+    }
+
+    public static float h(PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return PaddingSides.start(padding, layoutDirection);
+    }
+
+    public static float g(PaddingValues padding, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        return PaddingSides.end(padding, layoutDirection);
     }
 }

@@ -18,7 +18,7 @@ public final class ConfirmSwitchLambda extends bh.l_2 implements ah.n_2 {
 
     @Override
     public final Object p(final Object o, final Object o2) {
-        this.render((U.o_2) o, ((Number) o2).intValue());
+        this.render(U.s_2.of(o), ((Number) o2).intValue());
         return z_2.a;
     }
 
