@@ -6,14 +6,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Wrong-package name for androidx.compose.runtime.internal.ComposableLambdaKt: each factory is
  * rememberComposableLambda (tracked) with the key, block and composer given, handed on; the marker
- * fields are the class object the app's Java reads and does not use.
+ * fields are the class object the app's Java reads and does not use (instance the class's own, as app/kml6
+ * SortModeHolder types it).
  */
 public final class ComposableLambdas {
     public static final Object marker = c0.b_2.a;
     public static final Object DEFAULT = marker;
     public static final Object value = marker;
     public static final Object INSTANCE = marker;
-    public static final Object instance = marker;
+    public static final ComposableLambdas instance = new ComposableLambdas();
     public static final Object KEY = marker;
     public static final Object sentinel = marker;
     public static final Object EMPTY = marker;
