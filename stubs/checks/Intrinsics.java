@@ -1,4 +1,5 @@
-// Wrong-package name for kotlin.jvm.internal.Intrinsics as app/onboarding2/OnBoardingInfo calls it: hands on to it.
+// Wrong-package name for kotlin.jvm.internal.Intrinsics as app/onboarding2/OnBoardingInfo and app/privovio/PrivoVioViewModel
+// call it: hands on to it.
 package checks;
 
 public final class Intrinsics {
@@ -7,5 +8,9 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

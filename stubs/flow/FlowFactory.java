@@ -1,6 +1,6 @@
 // Shrinker name for kotlinx.coroutines.flow's MutableStateFlow(value) and MutableSharedFlow$default, as the KML list's
-// view model (app/kml6, createState/createShared$default) and app/screen/ProductViewModel (createStateFlow,
-// createSharedFlow) call them: hands on to flow.Flows.
+// view model (app/kml6, createState/createShared$default), app/screen/ProductViewModel (createStateFlow,
+// createSharedFlow) and app/privovio/PrivoVioViewModel (stateFlowOf, sharedFlow$default) call them: hands on to flow.Flows.
 package flow;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -24,5 +24,13 @@ public final class FlowFactory {
 
     public static MutableStateFlow createStateFlow(Object value) {
         return Flows.stateOf(value);
+    }
+
+    public static MutableStateFlow stateFlowOf(Object value) {
+        return Flows.stateOf(value);
+    }
+
+    public static EventFlow sharedFlow$default(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int mask) {
+        return Flows.eventOf(replay, extraBufferCapacity, onBufferOverflow, mask);
     }
 }

@@ -1,0 +1,55 @@
+package app.privovio
+
+import kmlstate.CloseEvent
+import kmlstate.Event
+import kmlstate.OperationEvent
+import kmlstate.PrivoVioLoaded
+import kotlinx.coroutines.flow.update
+
+// The bodies of the four jobs PrivoVioViewModel launches (ObserveEventsLambda, LoadSetLambda, SetIdLambda,
+// SendEventLambda), which no file of the first commit holds. Written from the view model, the screen's EventCollector
+// and app/overlay/SyncContinuation kind 11 (which collects the set into this view model's state).
+
+/**
+ * The view model's own effects, followed from its start: a delete (the OperationEvent that the delete button sends)
+ * removes the set through setRepository and closes the screen (CloseEvent, which EventCollector answers with onClear).
+ */
+internal suspend fun observeEvents(viewModel: PrivoVioViewModel) {
+    viewModel.events.collect { event ->
+        if (event is OperationEvent && event.operation == SetOperation.DELETE) {
+            viewModel.setRepository.deleteKml(viewModel.kmlId)
+            viewModel.sendEvent(CloseEvent.INSTANCE)
+        }
+    }
+}
+
+/**
+ * Follows the set in the store into the state, as SyncContinuation kind 11 does: a missing set leaves the state as it
+ * is; the counts are read before the state changes; the last value is the total of the three counts as text.
+ */
+internal suspend fun loadSet(viewModel: PrivoVioViewModel) {
+    viewModel.kmlSource.observeKml(viewModel.kmlId).collect { kml ->
+        if (kml != null) {
+            val placemarks = viewModel.sizeRepository.getNumberOfPlacemarks(kml.id)
+            viewModel.stateFlow.update {
+                PrivoVioLoaded(
+                    kml.colorInt,
+                    placemarks.numberOfPoints,
+                    placemarks.numberOfPolygons,
+                    placemarks.numberOfLineStrings,
+                    kml.name,
+                    (placemarks.numberOfPoints + placemarks.numberOfLineStrings + placemarks.numberOfPolygons).toString(),
+                )
+            }
+        }
+    }
+}
+
+/** Stores the set's new colour (KmlUpdater's statement: UPDATE kml SET color = ? WHERE id = ?). */
+internal suspend fun setColor(viewModel: PrivoVioViewModel, color: Int) {
+    viewModel.privoVioStore.updateKmlStatus(viewModel.kmlId, color)
+}
+
+internal suspend fun emitEvent(viewModel: PrivoVioViewModel, event: Event) {
+    viewModel.events.emit(event)
+}
