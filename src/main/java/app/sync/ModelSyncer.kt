@@ -10,7 +10,7 @@ import app.pipe.attributes.PipeLocation
 import app.pipe.attributes.WorkMode
 import app.pipe.classifier.DefectSeverity
 import app.pipe.classifier.PipePurpose
-import app.pipe.xml.DefectType
+import app.pipe.classifier.DefectType
 import app.pipe.details.PipeDetails
 import app.pipe.details.PipeIdentity
 import app.pipe.details.PipeInfo
@@ -21,7 +21,7 @@ import app.pipe.domain.PipeDomain
 import app.pipe.domain.PipeSegmentsDefectsDomain
 import app.pipe.portal.PortalMaterial
 import app.pipe.portal.PortalSide
-import app.pipe.xml.PortalType
+import app.pipe.portal.PortalType
 import app.pipe.segment.ConditionState
 import app.pipe.segment.SegmentArrangement
 import app.pipe.segment.SegmentFoundation
@@ -69,7 +69,7 @@ class ModelSyncer @Inject constructor(
         statusReceiver: (ImportProgress) -> Unit,
         currentProgress: t0_2<ImportProgress>
     ) {
-        val bytes = importDto.document
+        val bytes = importDto.project
         val roads = bytes?.facilities?.lists?.culvert?.items?.items ?: return
         // Items whose road guid has no entry in roadIdMap are grouped under a null key.
         val roadsToConverted = roads.groupBy { roadIdMap[it.roadGuid.value.toUuid()] }
@@ -231,7 +231,7 @@ class ModelSyncer @Inject constructor(
                                 0,
                                 section,
                                 material,
-                                road.primarySegment.section?.value.rounded(),
+                                road.primarySegment.diameter?.value.rounded(),
                                 spotCount,
                                 road.primarySegment.length?.value.rounded(),
                                 road.primarySegment.radius?.value.rounded(),
@@ -259,7 +259,7 @@ class ModelSyncer @Inject constructor(
                                     0,
                                     segmentSection,
                                     segmentMaterial,
-                                    segment.section?.value.rounded(),
+                                    segment.diameter?.value.rounded(),
                                     segmentSpotCount,
                                     segment.length?.value.rounded(),
                                     segment.radius?.value.rounded(),
@@ -366,7 +366,7 @@ class ModelSyncer @Inject constructor(
             }
 
             // --- BasePortal Violations ---
-            val portalsToCheck = listOf(road.right, road.left)
+            val portalsToCheck = listOf(road.rightPortal, road.leftPortal)
             // The same bounds apply to both portals. A null portal is skipped.
             for (portal in portalsToCheck) {
                 portal?.portalHeightBeforeHole?.value?.let { examineDate ->
@@ -432,7 +432,7 @@ class ModelSyncer @Inject constructor(
                         if (val_ > 200.0) violations.add(BoundsViolation.SEGMENT_LENGTH)
                     }
                 }
-                segment.section?.value?.let { vdop ->
+                segment.diameter?.value?.let { vdop ->
                     vdop.toDouble().let { val_ ->
                         if (val_ > 10.0) violations.add(BoundsViolation.SEGMENT_WIDTH)
                     }
