@@ -1,6 +1,6 @@
 package app.sync
 
-import flow.StateHolder
+import kotlinx.coroutines.flow.StateFlow as StateHolder
 import util.awaitFirst
 import util.parseUuid
 import exchange.files.ImportProgress
