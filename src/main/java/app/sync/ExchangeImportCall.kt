@@ -9,6 +9,7 @@ import app.prefs.ExchangePipeRepository
 import app.project.store.ProjectStore
 import app.survey.SurveyFld
 import exchange.files.ImportProgress
+import exchange.project.ExchangeProject
 import fentetro.xml.templates.DalnoTecTemplates
 import java.util.UUID
 import java.util.concurrent.Callable
@@ -137,7 +138,7 @@ suspend fun LabelUpsertUseCase.upsertGaldaFen(
     zipFile: ZipFile,
     callback: (ImportProgress) -> Unit,
     state: StateFlow<ImportProgress>,
-) = upsertGaldaFen(roadExchangeList.storedRoads(), exchange, projectId, zipFile, onProgress = callback, progressHolder = state)
+) = upsertGaldaFen(roadExchangeList.storedRoads(), ExchangeProject(exchange.project), projectId, zipFile, onProgress = callback, progressHolder = state)
 
 suspend fun RoadArchiveImporter.importArchive(
     roadExchangeList: Map<UUID, Int?>,
