@@ -18,7 +18,7 @@ import distance.mark.DalnoTecDomain
 import points.GeoPointDomain
 import remote.RequestSender
 import roadplacement.PlacementType
-import state.StateHolder
+import kotlinx.coroutines.flow.StateFlow as StateHolder
 import store.ApiClient
 import store.DistanceMarkRepository
 import types.MarkPlacement
