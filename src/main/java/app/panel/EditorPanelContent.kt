@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The animated panel of SegmentUiHelpers.showDranoVoEditor (the road-object editor's actions, shown while the menu is
  * open) under the name the editor builds it by: app.editor.MapScaffoldContent's kind 1, built from the same thirteen
- * arguments in the same order, does the work.
+ * arguments in the same order, does the work. The sheet state is taken as Any and cast, so that the editor, which
+ * does not opt in to material3's experimental SheetState, can call it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class EditorPanelContent(
@@ -22,7 +23,7 @@ class EditorPanelContent(
     onSelect: Function1<Any?, Unit>,
     onClose: Function0<Unit>,
     locationAction: MutableState<Boolean>,
-    sheetHolder: SheetState,
+    sheetHolder: Any,
     bottomBar: MutableState<Boolean>,
     countState: MutableIntState,
     sheetAction: Function1<Any?, Unit>,
@@ -32,7 +33,7 @@ class EditorPanelContent(
     uiState: MutableState<Boolean>
 ) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     private val panel = MapScaffoldContent(
-        mapState, scope, onSelect, onClose, locationAction, sheetHolder, bottomBar, countState, sheetAction,
+        mapState, scope, onSelect, onClose, locationAction, sheetHolder as SheetState, bottomBar, countState, sheetAction,
         dismissAction, contentAction, navigator, uiState
     )
 
