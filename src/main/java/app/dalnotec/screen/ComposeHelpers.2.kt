@@ -1,4 +1,4 @@
-// Piece of app/dalnotec/screen/ComposeHelpers.kt, out of the build: downloadSdmConfig, copyFileWithCleanup, copyFile, showFailedItems, showStatusMessage, isRequestValid, isApproximateLocationOnly, isLocationProviderEnabled, locationToJson, buildDeviceInfo, moved back unchanged (16 Dec, helper E)
+// Piece of app/dalnotec/screen/ComposeHelpers.kt, out of the build: downloadSdmConfig, copyFileWithCleanup, copyFile, showFailedItems, showStatusMessage, ColoredSpacer, isRequestValid, isApproximateLocationOnly, isLocationProviderEnabled, locationToJson, buildDeviceInfo, moved back unchanged (16 Dec, helper E)
 // from ComposeHelpers.kt (where they stood since 14 Dec, with @JvmStatic) into their first-commit file.
 package app.dalnotec.screen
 

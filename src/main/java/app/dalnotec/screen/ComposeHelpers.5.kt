@@ -1,4 +1,4 @@
-// Piece of app/dalnotec/screen/ComposeHelpers.kt, out of the build: dalnoTecList, defectGroupList, requiredTextInput, defectScreen, dalnoTecSection, dalnoTecTable, moved back unchanged (16 Dec, helper E)
+// Piece of app/dalnotec/screen/ComposeHelpers.kt, out of the build: dalnoTecList, defectGroupList, requiredTextInput, defectScreen, dalnoTecSection, dalnoTecTable, awaitMatchingPointerEvent, moved back unchanged (16 Dec, helper E)
 // from ComposeHelpers.kt (where they stood since 14 Dec, with @JvmStatic) into their first-commit file.
 package app.dalnotec.screen
 

@@ -1,4 +1,4 @@
-// Piece of app/dalnotec/screen/ComposeHelpers.kt, out of the build: binarySearch, packFloatPair, packFloatPairAlt, RouteResultsPanel, moved back unchanged (16 Dec, helper E)
+// Piece of app/dalnotec/screen/ComposeHelpers.kt, out of the build: binarySearch, awaitFirstStable, packFloatPair, advanceTrackedItems, packFloatPairAlt, pollNextItem, RouteResultsPanel, moved back unchanged (16 Dec, helper E)
 // from ComposeHelpers.kt (where they stood since 14 Dec, with @JvmStatic) into their first-commit file.
 package app.dalnotec.screen
 
