@@ -572,9 +572,6 @@ object SegmentUiHelpers {
 @JvmField
 var sharedInstance: ImageVector? = null
 
-@JvmField
-var cachedIcon: ImageVector? = null
-
 /**
  * This is one process-wide mutable value, written and read without synchronization.
  */
