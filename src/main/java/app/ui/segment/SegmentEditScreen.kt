@@ -38,6 +38,32 @@ import app.theme.ColorPalette
 import app.ui.common.SelectedCountHeader
 
 /**
+ * This is one process-wide mutable value, written and read without synchronization.
+ */
+var currentEvent: Event? = null
+
+/**
+ * An unknown section code or body material code throws, so a row with either unmapped cannot be
+ * shown. A null location2 becomes an empty string.
+ */
+fun MainSegmentEntity.toDomainSegment(): SegmentDomain {
+    return SegmentDomain(
+        id = this.id,
+        kind = ZipEntryLookups.findKindByCode(this.sectionCode) ?: throw Exception("Section can't be null MainSegmentEntity"),
+        bodyMaterial = ZipEntryLookups.findTypeByCode(bodyMaterialCode) ?: throw Exception("BodyMaterial can't be null MainSegmentEntity"),
+        location = location,
+        segmentID = segmentId,
+        title = title,
+        snippet = snippet,
+        startPercent = startPercent,
+        location2 = location2 ?: "",
+        endPercent = endPercent,
+        startM = startM,
+        bodyWidthDiameter = bodyWidthDiameter
+    )
+}
+
+/**
  * All editable values arrive with their change callbacks, so this screen holds no state of its own
  * apart from scroll and interaction state.
  */
@@ -159,4 +185,35 @@ fun EditScreen(
             )
         }
     }
+}
+
+/**
+ * Placement, mode and stream type are required: an unknown code throws instead of producing a
+ * partial domain object. The remaining lookups, including invertDepth, yield null when no code
+ * matches.
+ */
+fun PipeInfo.toDomain(): PipeInfoDomain {
+    return PipeInfoDomain(
+        placement = PipeCodeLookups.findPlacementByCode(this.placement) ?: throw Exception("placement can't be null PipeInfo.toDomain()"),
+        typeOfNetwork = NetworkCodeLookups.findModeByCode(this.mode) ?: throw Exception("Mode can't be null PipeInfo.toDomain()"),
+        streamType = ZipEntryLookups.findProfileByCode(this.streamType) ?: throw Exception("StreamType can't be null PipeInfo.toDomain()"),
+        depthHigh = this.depthHigh,
+        depthFrom = this.depthFrom,
+        depthTo = this.depthTo,
+        riverCrossingName = this.riverCrossingName ?: "",
+        depthToUpperEdgeEmbankment = this.depthToUpperEdgeEmbankment,
+        depthFromSurfacePassage = this.depthFromSurfacePassage,
+        depthFromSurfaceCrossing = this.depthFromSurfaceCrossing,
+        wayOutEmbankmentHeight = this.wayOutEmbankmentHeight,
+        wayOutEmbankmentLength = this.wayOutEmbankmentLength,
+        invertDepth = IsolationType.values().find { it.code == this.invertDepth },
+        baseOfTheRuleType = ZipEntryLookups.findSettingByCode(this.baseOfTheRuleType),
+        soilType = PipeCodeLookups.findSoilByCode(this.soilType),
+        waterproofingType = NetworkCodeLookups.findWaterproofingByCode(this.waterproofingType),
+        baseMaterialType = NetworkCodeLookups.findBaseMaterialByCode(this.baseMaterialType),
+        wayOutLithologyType = PipeCodeLookups.findLithologyByCode(this.wayOutLithologyType),
+        bellLongitude = this.bellLongitude,
+        bellLatitude = this.bellLatitude,
+        latitude = this.latitude
+    )
 }

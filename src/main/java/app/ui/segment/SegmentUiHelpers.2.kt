@@ -1,8 +1,9 @@
 // Piece of app/ui/segment/SegmentUiHelpers.kt (the object SegmentUiHelpers), out of the build: the members that do
 // not compile yet, moved unchanged (08:30, helper C) so that the rest of the object comes in. Each waits on classes
 // declared nowhere or still out (sources/P8-segment.txt lists them per member); a member goes back into the base
-// object once it compiles there, and this piece is deleted when none is left. Also the three top-level values of the
-// first commit's file (nothing reads them; @JvmField is refused in the multifile class SegmentUiHelpersKt).
+// object once it compiles there, and this piece is deleted when none is left. Also sharedInstance, a top-level value of the
+// first commit's file (nothing reads it; @JvmField is refused in the multifile class SegmentUiHelpersKt). cachedIcon and currentEvent
+// went back into their first-commit pieces .7 and .9 (SegmentEditScreen.kt), 16 Dec, helper E.
 // Members: toSegmentEntity, toMainSegmentEntity, SegmentItemCard, SegmentDetails, toSegmentModel, sharedInstance, hasNoParent, PhotoEditorScreen and the hand-on of showDranoVoEditor (back in its first-commit file SegmentUiHelpers.8.kt); renderScreenContent, DeletePageScreen, ActionButton, ScaffoldContent, SettingsContent, SegmentTabs, SegmentedControl, SegmentTextField, MapContent, toPipeDto, ScreenLayout, toEntity moved back unchanged (16 Dec, helper E) into their first-commit pieces .3, .4, .6, .10.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
@@ -571,8 +572,3 @@ object SegmentUiHelpers {
 
 @JvmField
 var sharedInstance: ImageVector? = null
-
-/**
- * This is one process-wide mutable value, written and read without synchronization.
- */
-var currentEvent: Event? = null

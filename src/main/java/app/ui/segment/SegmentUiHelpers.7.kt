@@ -1,6 +1,6 @@
 // Piece of the SegmentUiHelpers helpers (app/ui/segment), out of the build: cachedIcon, ConfirmDialog, toMainSegmentDomain,
 // toPipeDomain, toPortalDomain, moved back unchanged (16 Dec, helper E) from SegmentUiHelpers.2.kt, SegmentConfirmDialog.kt and
-// SegmentDomainMappers.kt into their first-commit file (what they wait on: those files' lines in sources/P8-segment.txt). Its other
+// SegmentDomainMappers.kt into their first-commit file (what they wait on: the notes in sources/P8-segment.txt). Its other
 // first-commit members stand in the build: SizeEditor, LinkSettingsDialog (SegmentEditorDialogs.kt), ResourceLabel
 // (SegmentResourceLabel.kt), toPipeWithMainSegmentDomain (SegmentEntityMappers.kt).
 package app.ui.segment
