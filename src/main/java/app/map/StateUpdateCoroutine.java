@@ -5,7 +5,7 @@ import app.licensing.ui.MainViewModel;
 import app.licensing.ui.MenuState;
 import app.map.background.MapModel;
 import app.map.background.OnlineMapBackground;
-import app.state3.MapUiState;
+import app.state3.MapState;
 import app.viewmodel.BaseViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,12 +62,12 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 boolean online = mapModel instanceof OnlineMapBackground;
                 // set when requested or when a non-online map model is present
                 boolean updatedFlag = first || !online && mapModel != null;
-                Bi.v0_2 mutableStateFlow = ((EllaTixViewModel) this.$this_bindCoroutineUpdates).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((EllaTixViewModel) this.$this_bindCoroutineUpdates)._uiState;
                 Object value;
                 // retry until the flow accepts the updated copy
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, MapUiState.copy$default((MapUiState) value, null, null, null, null, updatedFlag, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 2097135)));
+                } while (!mutableStateFlow.compareAndSet(value, MapState.copy$default((MapState) value, null, null, null, null, updatedFlag, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 2097135)));
                 return Unit.INSTANCE;
             }
             default: {

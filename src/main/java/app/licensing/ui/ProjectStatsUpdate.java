@@ -6,7 +6,6 @@ import app.coroutines.util.CoroutineHelpers;
 import norteno.GaldaFenRepository;
 import app.loader.RoadSourceHolderEpsilon;
 import app.data.dalnotec.RoadDalnoTecRepository;
-import app.inspection.sync.PipeRepositoryImpl;
 import app.data.pipe.source.PipeSourceImpl;
 import app.database.dao.GaldaFenDao;
 import app.database.dao.DalnoTecDaoImpl;
@@ -81,7 +80,7 @@ public final class ProjectStatsUpdate extends SuspendLambda implements Function2
         if (projectDomain != null) {
             // Each of these casts throws ClassCastException if the injected repository is a
             // different implementation.
-            PipeRepository pipeRepository = ((PipeRepositoryImpl) ((PipeSourceImpl) mainViewModel.mediaRepository).repository).pipeRepository;
+            PipeRepository pipeRepository = ((PipeSourceImpl) mainViewModel.mediaRepository).pipeRepository;
             pipeRepository.getClass();
             RoomStatement pipeStatement = RoomStatement.acquire(1, "SELECT COUNT(*) FROM pipe WHERE project_id=?");
             int projectId = projectDomain.id;

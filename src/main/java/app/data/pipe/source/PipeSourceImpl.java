@@ -1,16 +1,17 @@
 package app.data.pipe.source;
 
 import app.data.pipe.PipeSource;
-import app.inspection.sync.PipeRepositoryImpl;
+import app.database.dao.PipeRepository;
 
 /**
- * Exposes the culverts' repository through PipeSource and holds no other state (written from
- * app.licensing.ui.ProjectStatsUpdate, which reads repository as a PipeRepositoryImpl).
+ * Exposes the culverts' DAO through PipeSource and holds no other state (written from
+ * app.licensing.ui.ProjectStatsUpdate, which reads pipeRepository for the project's pipe count;
+ * it read it through app.inspection.sync.PipeRepositoryImpl, still out, which holds the pipe DAO).
  */
 public final class PipeSourceImpl implements PipeSource {
-    public final PipeRepositoryImpl repository;
+    public final PipeRepository pipeRepository;
 
-    public PipeSourceImpl(PipeRepositoryImpl repository) {
-        this.repository = repository;
+    public PipeSourceImpl(PipeRepository pipeRepository) {
+        this.pipeRepository = pipeRepository;
     }
 }
