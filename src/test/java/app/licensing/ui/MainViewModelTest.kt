@@ -23,6 +23,7 @@ import app.license.activation.LicenseRepository
 import app.license2.LicenseFailure
 import app.license2.LicenseStatus
 import app.loader.RoadSourceHolderEpsilon
+import app.project3.ProjectNumberPairSetContinuation
 import app.project3.ProjectRepository
 import app.project4.ProjectFlowProvider
 import app.proto.VersionPreferencesStore
@@ -38,6 +39,7 @@ import com.selleza.soldaren.core.database.RoomDb
 import expiration.LicenseExpirationBlockMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,6 +50,7 @@ import kotlinx.coroutines.runBlocking
 import norteno.GaldaFenRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -200,5 +203,30 @@ class MainViewModelTest {
         // the stored licence is removed: no reminder, and the menu's status is no longer activated
         until { state(menu).licenseExpirationBlockMode == LicenseExpirationBlockMode.NONE && state(menu).licenseStatus == LicenseStatus.NOT_ACTIVATED }
         assertNull(state(menu).licenseExpirationDate)
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theActiveProjectAndItsCountsReachTheMenu() {
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO project (id, survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES (7, 2, 'M-4', 0, 0, 0, 0, ?)",
+            arrayOf(UUID.randomUUID().toString()))
+        sql.execSQL("INSERT INTO road (project_id, full_name) VALUES (7, 'A'), (7, 'B'), (8, 'C')")
+        sql.execSQL("INSERT INTO pipe (project_id) VALUES (7), (7), (7), (8)")
+        sql.execSQL("INSERT INTO abstract_mark (project_id) VALUES (7), (8)")
+        sql.execSQL("INSERT INTO distance_mark (project_id) VALUES (7), (7), (8)")
+        runBlocking { projectStore.updateData(ProjectNumberPairSetContinuation(7, null) as suspend (ProjectPreferences) -> ProjectPreferences) }
+
+        val menu = viewModel()
+        until { state(menu).projectId == 7 && state(menu).numberOfRoads == 2 }
+        assertEquals("M-4", state(menu).projectName)
+        // roads, pipes, distance marks (km posts), abstract marks
+        assertEquals(listOf(2, 3, 2, 1), state(menu).let { listOf(it.numberOfRoads, it.numberOfPipes, it.numberOfDortaVan, it.numberOfNorteNo) })
+        assertFalse(state(menu).loading)
+
+        // a pipe saved later is counted (Room's tracker told of the write, as the app's own DAOs do)
+        sql.execSQL("INSERT INTO pipe (project_id) VALUES (7)")
+        db.invalidationTracker.refreshVersionsAsync()
+        until { state(menu).numberOfPipes == 4 }
     }
 }
