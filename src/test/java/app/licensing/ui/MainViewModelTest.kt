@@ -229,4 +229,14 @@ class MainViewModelTest {
         db.invalidationTracker.refreshVersionsAsync()
         until { state(menu).numberOfPipes == 4 }
     }
+
+    @Test
+    fun anUpdateCheckStoredAsRequiredFlagsTheMenu() {
+        runBlocking {
+            VersionPreferencesStore(versions).writeVersionInfo(
+                version.VersionInfo(true, version.AppVersion(1, "1.0"), version.AppVersion(2, "1.1")))
+        }
+        val menu = viewModel()
+        until { state(menu).updateRequired }
+    }
 }
