@@ -2,7 +2,7 @@ package app.coordinates;
 
 import flow.MutableStateFlow;
 import flow.SharingStarted;
-import flow.StateFlow;
+import flow.StateHolder;
 import flow.StateFlowKt;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 import internal.Reflection;
 
 import app.ui9.ComposeHelpersKt;
-import coroutines.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch2.Dispatchers;
 import app.prisalix.ImportFromRoverUiState;
 import app.gnss.RoadFlowCollector;
@@ -25,10 +25,10 @@ import app.route.load.LocationDependencies;
 import app.route.load.SegmentDependencies;
 import app.route.load.TrackDependencies;
 import result.ResultKt;
-import delay.DelayProvider;
+import app.usecase.DelayProvider;
 import distance.DistanceRepository;
-import repository.PipeRepository;
-import scheduling.SchedulerDispatcher;
+import app.database.dao.PipeRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.validation3.ValidateableMark;
 import check.CheckResult;
 
@@ -52,17 +52,17 @@ public final class RoadViewModel extends ViewModel {
     public final TaskDataHolder projectStore;
     public final TrackDependencies saver;
     public final SegmentDependencies updater;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final int roadId;
     public final int projectId;
     public final MutableStateFlow state;
-    public final StateFlow stateFlow;
+    public final StateHolder stateFlow;
     public final ErrorReporter errorReporter;
 
     public RoadViewModel(PipeRepository pipeRepository, LocationDependencies locationDependencies, GnssPointDependencies gnssPointDependencies, DelayProvider delayProvider, DistanceRepository distanceRepository, ApiClient apiClient, TaskDataHolder taskDataHolder, TrackDependencies trackDependencies, SegmentDependencies segmentDependencies, SavedStateHandle savedStateHandle) {
         super();
         // The dispatcher is fixed to Dispatchers.IO and is not a constructor argument.
-        SchedulerDispatcher schedulerDispatcher = Dispatchers.IO;
+        CoroutineDispatcher schedulerDispatcher = Dispatchers.IO;
         ComposeHelpersKt.requireNonNullParameter(schedulerDispatcher, "dispatcher");
         this.pipeRepository = pipeRepository;
         this.pipeFetcher = locationDependencies;

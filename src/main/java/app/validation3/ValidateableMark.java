@@ -1,6 +1,6 @@
 package app.validation3;
 
-import checks.CheckResult;
+import check.CheckResult;
 
 import gnss.AngleUnit;
 import gnss.MarkType;

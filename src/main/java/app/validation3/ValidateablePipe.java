@@ -1,6 +1,6 @@
 package app.validation3;
 
-import checks.CheckResult;
+import check.CheckResult;
 
 import collection.CollectionUtils;
 
@@ -85,7 +85,7 @@ public final class ValidateablePipe extends ValidateableMark {
 
     @Override
     public final String getLabel() {
-        PipeInfoDomain pipeInfo = this.pipe.mainPart.info;
+        PipeInfoDomain pipeInfo = this.pipe.mainPart.pipeInfo;
         // Missing parts show as "?". For example, km 12 and meter 350.5 give "12 + 350.5"; both
         // missing give "? + ?".
         Object km = pipeInfo.km != null ? pipeInfo.km : "?";
@@ -242,7 +242,7 @@ public final class ValidateablePipe extends ValidateableMark {
         // Raw text from the first row, not converted to degrees. An empty rows list throws here.
         Double roverValueLat = StringParsing.parseDoubleOrNull(rows.get(0).get(2));
         Double roverValueLon = StringParsing.parseDoubleOrNull(rows.get(0).get(3));
-        PipeInfoDomain pipeInfo = pipeA.mainPart.info;
+        PipeInfoDomain pipeInfo = pipeA.mainPart.pipeInfo;
         Double markValueLat = pipeInfo.latitude;
         Double markValueLon = pipeInfo.longitude;
 
