@@ -64,10 +64,10 @@ public final class ValidateablePipe extends ValidateableMark {
     }
 
     /**
-     * The number is taken from mainPart.numbering as is; no null check applies here.
+     * The number is taken from mainPart.additionalPipeInfo as is; no null check applies here.
      */
     private static int numberOf(PipeDomain pipe) {
-        int pipeValue = pipe.mainPart.numbering.number;
+        int pipeValue = pipe.mainPart.additionalPipeInfo.number;
 
         return pipeValue;
     }
