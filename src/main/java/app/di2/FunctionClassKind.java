@@ -57,6 +57,7 @@ import app.kml.KmlSource;
 import app.kml.SizeRepository;
 import app.kml.layer.KmlLayerViewModel;
 import app.kml3.KmlRepository;
+import com.selleza.soldaren.core.database.RoomDb;
 import app.kml4.KmlDeleter;
 import app.kml4.KmlLoadingCounter;
 import app.kml4.KmlUpdater;
@@ -285,7 +286,11 @@ public final class FunctionClassKind extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder17 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope17, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder17, "it");
-                return new CreateSurveyViewModel((surveys.SurveyRepository) koinScope17.get(Reflection.getOrCreateKotlinClass(surveys.SurveyRepository.class), null, null), (SettingsRepository) koinScope17.get(Reflection.getOrCreateKotlinClass(SettingsRepository.class), null, null), (ProjectRepository) koinScope17.get(Reflection.getOrCreateKotlinClass(ProjectRepository.class), null, null), (AccessRepository) koinScope17.get(Reflection.getOrCreateKotlinClass(AccessRepository.class), null, null), (SessionRepository) koinScope17.get(Reflection.getOrCreateKotlinClass(SessionRepository.class), null, null), (SavedStateHandle) koinScope17.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+                // No module binds the editor's five repositories (written over the app's database and survey
+                // repository): each is built here over what Koin holds, the RoomDb and app.flow3.SurveyRepository.
+                RoomDb surveyDatabase = (RoomDb) koinScope17.get(Reflection.getOrCreateKotlinClass(RoomDb.class), null, null);
+                app.flow3.SurveyRepository surveys17 = (app.flow3.SurveyRepository) koinScope17.get(Reflection.getOrCreateKotlinClass(app.flow3.SurveyRepository.class), null, null);
+                return new CreateSurveyViewModel(new surveys.SurveyRepository(surveyDatabase), new SettingsRepository(surveyDatabase), new ProjectRepository(surveys17), new AccessRepository(surveys17), new SessionRepository(surveys17), (SavedStateHandle) koinScope17.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 17:
                 Scope koinScope18 = (Scope) obj;
                 ParametersHolder parametersHolder18 = (ParametersHolder) obj2;
@@ -345,7 +350,10 @@ public final class FunctionClassKind extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder27 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope27, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder27, "it");
-                return new PrivoVioViewModel((KmlLoader) koinScope27.get(Reflection.getOrCreateKotlinClass(KmlLoader.class), null, null), (KmlSource) koinScope27.get(Reflection.getOrCreateKotlinClass(KmlSource.class), null, null), (KmlDeleter) koinScope27.get(Reflection.getOrCreateKotlinClass(KmlDeleter.class), null, null), (SizeRepository) koinScope27.get(Reflection.getOrCreateKotlinClass(SizeRepository.class), null, null), (KmlUpdater) koinScope27.get(Reflection.getOrCreateKotlinClass(KmlUpdater.class), null, null), (SavedStateHandle) koinScope27.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+                // No module binds the set screen's KML source and placemark counts (written over the KML store):
+                // they are built here over the KmlRepository Koin holds (app/kml/di KmlModule's single).
+                KmlRepository kmlStore27 = (KmlRepository) koinScope27.get(Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
+                return new PrivoVioViewModel(new KmlLoader(), new KmlSource(kmlStore27), (KmlDeleter) koinScope27.get(Reflection.getOrCreateKotlinClass(KmlDeleter.class), null, null), new SizeRepository(kmlStore27), (KmlUpdater) koinScope27.get(Reflection.getOrCreateKotlinClass(KmlUpdater.class), null, null), (SavedStateHandle) koinScope27.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 27:
                 Scope koinScope28 = (Scope) obj;
                 ParametersHolder parametersHolder28 = (ParametersHolder) obj2;

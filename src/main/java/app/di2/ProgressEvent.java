@@ -1,6 +1,6 @@
 package app.di2;
 
-import api.ApiGateway;
+import app.api.ApiGateway;
 import app.chart.ChartHolder;
 import app.config.NotificationService;
 import app.data.MeasurementDataHolder;

@@ -7,7 +7,7 @@ import storage.RoadStore;
 import app.data.ProjectLoader;
 import timing.DelayProvider;
 import app.data.RoadDataHolder;
-import api.ApiGateway;
+import app.api.ApiGateway;
 import gnss.GnssStore;
 import pipes.PipeStore;
 import defects.DefectStore;
