@@ -1,5 +1,7 @@
 package app.di2;
 
+import android.app.ActivityManager;
+import android.os.StatFs;
 import app.api.ApiGateway;
 import app.chart.ChartHolder;
 import app.config.NotificationService;
@@ -249,7 +251,8 @@ public final class ProgressEvent extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope22, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder22, "it");
-                return new WorkUtils();
+                // WorkUtils is a class of the tree whose constructor takes the two (and keeps neither); no module binds them yet.
+                return new WorkUtils((ActivityManager) koinScope22.get(Reflection.getOrCreateKotlinClass(ActivityManager.class), null, null), (StatFs) koinScope22.get(Reflection.getOrCreateKotlinClass(StatFs.class), null, null));
             case 22:
                 Scope koinScope23 = (Scope) obj;
                 ParametersHolder parametersHolder23 = (ParametersHolder) obj2;
