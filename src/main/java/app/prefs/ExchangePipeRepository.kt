@@ -18,7 +18,7 @@ class ExchangePipeRepository(
     @JvmField val database: DataStore<ExchangePreferences>,
     val pipeDao: ExchangePipeResultDao,
     val resultDao: DalnoTecDao,
-    private val converter: TransactionRunner
+    @JvmField val converter: TransactionRunner
 ) {
 
     suspend fun getPipesWithResults(): List<ExchangePipeWithResultsDomain> {

@@ -6,7 +6,7 @@ import app.media.dao.MediaFileInsertDao
 import app.onboarding.FileTypeParser
 import app.pipe.domain.PipeMedia
 import app.remote.RemoteHolder
-import app.util.UuidParser
+import app.util.ExchangeIdParser as UuidParser
 import app.util.toZonedDateTime
 import app.xml.model.Media
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity

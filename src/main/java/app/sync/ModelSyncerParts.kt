@@ -42,7 +42,6 @@ import app.pipe.xml.SideThickness
 import app.pipe.xml.SlopeConsolidation
 import app.pipe.xml.StreamType
 import app.pipe.xml.TallDiameter2
-import app.prefs.saveExchangePipes
 import app.inspection.sync.PipeRepositoryImpl
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.pipe.domain.PipeSegmentsDefectsDomain
@@ -70,9 +69,9 @@ import java.util.zip.ZipFile
 /** The report of an item out of bounds: stored as an exchange pipe with its results (AppDefinition hands this holder over). */
 typealias ProgressEvent = SaveProjectUseCaseHolder
 
-/** Stores the report (the exchange pipe and one result row per bound exceeded) through the held repository. */
+/** Stores the report (the exchange pipe and one result row per bound exceeded) in one transaction (saveProject). */
 suspend fun ProgressEvent.send(report: ExchangePipeWithResultsDomain) {
-    useCase.saveExchangePipes(report)
+    saveProject(report)
 }
 
 /** Stores the pipe with its segments and defects and gives what the store gives (the pipe's id). */

@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+
 public final class SaveProjectUseCaseHolder {
     public final ExchangePipeRepository useCase;
 
@@ -21,7 +23,7 @@ public final class SaveProjectUseCaseHolder {
      * Runs the save in one transaction. Returns the suspension marker if the transaction
      * suspended, otherwise Unit; the transaction's own result is dropped.
      */
-    public final Object saveProject(ExchangePipeWithResultsDomain exchangePipeWithResultsDomain, ProjectSyncContinuation projectSyncContinuation) {
+    public final Object saveProject(ExchangePipeWithResultsDomain exchangePipeWithResultsDomain, Continuation projectSyncContinuation) {
         ExchangePipeRepository exchangePipeRepository = this.useCase;
         // Throws NullPointerException here if the repository field is null.
         exchangePipeRepository.getClass();

@@ -65,4 +65,10 @@ public final class TransactionRunner {
 
   /** run, as the media DAOs (app/media/dao) call it. */
   public final Object execute(Function1 block, Continuation continuation) { return run(block, continuation); }
+
+  /**
+   * run, as app/sync/SaveProjectUseCaseHolder calls it. The continuation is taken as an Object so that Kotlin does not
+   * read this as a suspend member shadowing the runInTransaction { } extension that the Kotlin callers use.
+   */
+  public final Object runInTransaction(Function1 block, Object continuation) { return run(block, (Continuation) continuation); }
 }

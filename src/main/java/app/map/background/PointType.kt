@@ -18,4 +18,16 @@ enum class PointType {
     OTHER,
     POINT_1,
     POINT_2,
+    ;
+
+    companion object {
+        /**
+         * The type of a point of the exchange file (app/sync/ImportRoutePointsUseCase): its text is the type's name,
+         * in any case; a missing or unknown one reads as OTHER. GUESS: no file shows the text the export writes
+         * (SceneConverter writes pointType.typeName, declared nowhere).
+         */
+        @JvmStatic
+        fun fromString(value: String?): PointType =
+            entries.firstOrNull { it.name.equals(value?.trim(), ignoreCase = true) } ?: OTHER
+    }
 }

@@ -5,6 +5,13 @@ import app.survey.SurveyCodecUtils;
 @Ji.f_2
 public final class FileType {
     public static final FileTypeCompanion Companion = new FileTypeCompanion();
+
+    /**
+     * The kinds of a media file that app/sync/MediaImporter reads the file type text as (FileTypeParser.parse): an
+     * audio recording and an image, which the app stores as its media types AUDIO and PHOTO.
+     */
+    public static final app.map.background.MediaType AUDIO = app.map.background.MediaType.AUDIO;
+    public static final app.map.background.MediaType IMAGE = app.map.background.MediaType.PHOTO;
     
     public final String fileType;
 
