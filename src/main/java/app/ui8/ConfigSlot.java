@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import U.u_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import com.google.android.gms.internal.play_billing.D0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -34,7 +33,7 @@ public final class ConfigSlot extends Lambda implements Function2 {
                 GalleryScreenKt.GalleryPlaceholder(allSelected, composer, u_2.q(value | 1));
                 break;
             default:
-                D0_2.e(allSelected, composer, u_2.q(value | 1));
+                // D0_2.e(allSelected, ...): in the piece ConfigSlot.2.java (this kind is made by nothing; D0_2 declared nowhere)
                 break;
         }
         return Unit.INSTANCE;

@@ -41,6 +41,9 @@ public abstract class GalleryScreenKt {
      */
     public static final float THUMBNAIL_SIZE = 128;
 
+    /** The photo tile's size (app/ui8 LazyListSlot kind 0 reads it): the grid's cell size. */
+    public static final float tileSize = THUMBNAIL_SIZE;
+
     /**
      * Reads the grouped photos and the selection once per composition. It shows the placeholder
      * when no group holds a photo, and otherwise a grid whose items get the callbacks.

@@ -14,11 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import app.gallery.PhotoAdapterCallback;
-import app.kml5.KmlCountState;
-import app.kml5.KmlDetailState;
-import app.kml5.KmlEmptyState;
-import app.kml5.KmlState;
-import app.kml5.KmlTextState;
 import app.kml6.KmlCallbackLambda;
 import app.audio.AudioFile;
 import app.theme.MapSettings;
@@ -26,8 +21,6 @@ import app.ui.platform.SwitchedLambda;
 import app.ui.compose.ItemLambda;
 import app.ui.compose2.ComposeScreensKt;
 import app.ui.compose3.AppUiUtilsKt;
-import app.ui.summary.SummaryItemsKt;
-import app.ui.widgets.WidgetsKt;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import kml.model.KmlDomain;
@@ -48,17 +41,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
     public final Function1 onAddSegment;
     public final Function entries;
 
-    // Type 1 constructor
-    public LazyListSlot(KmlState kmlState, List list, Function1 function1, Function1 function12, Function2 function2, Function2 function22) {
-        super(4);
-        this.kind = 1;
-        this.list = list;
-        this.submittedGeneration = kmlState;
-        this.onSelect = function2;
-        this.selectedIds = function22;
-        this.onAddSegment = function1;
-        this.entries = function12;
-    }
+    // Type 1 constructor: in the piece LazyListSlot.2.java (nothing makes kind 1)
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -66,7 +49,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
         Modifier.Companion companion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                z.o_2 itemScope = (z.o_2) obj;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -142,68 +125,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
-                int index = ((Number) obj2).intValue();
-                Composer composer = (Composer) obj3;
-                int changed = ((Number) obj4).intValue();
-                int dirty;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).changedInstance(lazyItemScope) ? 4 : 2);
-                } else {
-                    dirty = changed;
-                }
-                if ((((changed & 48) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 147) == 146) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.getSkipping()) {
-                        composerImpl.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                KmlDomain kmlDomain = (KmlDomain) list.get(index);
-                // Collapsed domains draw a card. Expanded ones draw a summary chosen by the
-                // runtime type of the current KmlState.
-                if (!kmlDomain.expanded) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(-1442000829);
-                    SwitchedLambda switchedLambda = new SwitchedLambda(24, onSelect, kmlDomain);
-                    ItemLambda itemLambda = new ItemLambda(22, selectedIds, kmlDomain);
-                    KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda(onAddSegment, kmlDomain, 0);
-                    int colorInt = kmlDomain.colorInt;
-                    boolean visible = kmlDomain.visible;
-                    AppUiUtilsKt.showItemCard(null, kmlDomain.name, kmlDomain.createdTs, colorInt, switchedLambda, visible, itemLambda, kmlCallbackLambda, composerImpl, 512, 1);
-                    composerImpl.endReplaceGroup();
-                } else {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(-1442000322);
-                    KmlState kmlState = (KmlState) submittedGeneration;
-                    if (kmlState instanceof KmlTextState) {
-                        composerImpl.startReplaceGroup(-920409356);
-                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-                        String text = ((KmlTextState) kmlState).text;
-                        KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 1);
-                        SummaryItemsKt.TextSummaryItem(fillWidth, kmlDomain.name, text, kmlCallbackLambda, composerImpl, 6, 0);
-                    } else if (kmlState instanceof KmlCountState) {
-                        composerImpl.startReplaceGroup(-920408936);
-                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-                        NumberOfPlacemarks placemarks = ((KmlCountState) kmlState).placemarks;
-                        KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 2);
-                        WidgetsKt.CountSummaryItem(fillWidth, kmlDomain.name, placemarks, kmlCallbackLambda, composerImpl, 6, 0);
-                    } else if (kmlState instanceof KmlDetailState) {
-                        composerImpl.startReplaceGroup(-920408492);
-                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-                        NumberOfPlacemarks placemarks = ((KmlDetailState) kmlState).placemarks;
-                        KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 3);
-                        ComposeScreensKt.drawSuccessSummaryItem(fillWidth, kmlDomain.name, placemarks, kmlCallbackLambda, composerImpl, 6, 0);
-                    } else {
-                        // Empty and unrecognised states draw nothing but still open a group, each
-                        // with its own key, so the two s(false) calls below stay balanced.
-                        composerImpl.startReplaceGroup(Intrinsics.areEqual(kmlState, KmlEmptyState.INSTANCE) ? -920408083 : -920408055);
-                    }
-                    // The first s(false) closes the state group and the second closes the group
-                    // opened with -1442000322.
-                    composerImpl.endReplaceGroup();
-                    composerImpl.endReplaceGroup();
-                }
+                // kind 1 (a KML row: a card, or its summary by the KmlState): in the piece LazyListSlot.2.java (made by nothing; app.kml5 states declared nowhere)
                 return unit;
             }
         }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.map.MapViewModel;
-import app.ui.selection.SelectionScreenKt;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -102,7 +101,7 @@ public final class ScaffoldSlot extends Lambda implements Function2 {
                 int flags = u_2.q(value | 1);
                 // Argument order follows the first constructor: onExport, onClearSelection,
                 // onSelectAll, selectedIds, then the Function0 kept in selectedCount.
-                SelectionScreenKt.SelectionScreen(title, items, viewModel, onExport, onClearSelection, onSelectAll, selectedIds, function0, composer, flags);
+                // SelectionScreenKt.SelectionScreen(title, ...): in the piece ScaffoldSlot.2.java (kind 2 is made by nothing; declared nowhere)
                 return;
             }
         }

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composer;
 import U.u_2;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose3.AppUiUtilsKt;
-import app.ui.labels.LabelsKt;
-import app.ui.summary.SummaryItemsKt;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -38,10 +36,10 @@ public final class TextSlot extends Lambda implements Function2 {
                 AppUiUtilsKt.SectionTitle(u_2.q(value | 1), composer, entries);
                 return;
             case 2:
-                SummaryItemsKt.TextSummaryTitle(u_2.q(value | 1), composer, entries);
+                // SummaryItemsKt.TextSummaryTitle(...): in the piece TextSlot.2.java (kind 2 is made by nothing; declared nowhere)
                 return;
             default:
-                LabelsKt.HeaderLabel(u_2.q(value | 1), composer, entries);
+                // LabelsKt.HeaderLabel(...): in the piece TextSlot.2.java (this kind is made by nothing; declared nowhere)
                 return;
         }
     }
