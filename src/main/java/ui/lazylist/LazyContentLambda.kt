@@ -53,7 +53,7 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 	/**
 	 * This constructor always produces kind 3, the grouped grid branch.
 	 */
-	constructor(context: Map<*, *>, content: ah.a_2<*>, list: List<*>, items: ah.n_2<*, *, *>, state: ah.n_2<*, *, *>, secondState: Function1<*, *>) : this(context, list, content, items, state, secondState, 3)
+	constructor(context: Map<*, *>, content: Function0<*>, list: List<*>, items: Function2<*, *, *>, state: Function2<*, *, *>, secondState: Function1<*, *>) : this(context, list, content, items, state, secondState, 3)
 
 	@Suppress("UNCHECKED_CAST")
 	fun buildLazyColumn(scope: y.x_2) {
@@ -269,12 +269,12 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 				}
 			}
 			3 -> {
-				val gridScope = item as z.C_2
+				val gridScope = item as androidx.compose.foundation.lazy.grid.LazyGridScope
 				val groups = context as Map<String?, List<Any?>>
-				val onClick = content as ah.a_2<*>
+				val onClick = content as Function0<*>
 				val selected = list as List<Any?>
-				val firstHandler = items as ah.n_2<*, *, *>
-				val secondHandler = state as ah.n_2<*, *, *>
+				val firstHandler = items as Function2<*, *, *>
+				val secondHandler = state as Function2<*, *, *>
 				val onItem = secondState as Function1<*, *>
 
 				// Groups appear in map iteration order. A null key gets items but no header.
