@@ -3,5 +3,5 @@
 // com.google.android.gms.internal.play_billing.D0_2.e, declared nowhere. It goes back where its heading says.
 // Its import:
 import com.google.android.gms.internal.play_billing.D0_2;
-// ---- invoke: after `default:`
+// ---- invoke: after `default:`, in place of the comment line that names it
                 D0_2.e(allSelected, composer, u_2.q(value | 1));

@@ -12,7 +12,7 @@ import app.kml5.KmlState;
 import app.kml5.KmlTextState;
 import app.ui.summary.SummaryItemsKt;
 import app.ui.widgets.WidgetsKt;
-// ---- the kind 1 constructor, after the fields
+// ---- the kind 1 constructor, after the fields, in place of the comment line "Type 1 constructor: in the piece..."
     // Type 1 constructor
     public LazyListSlot(KmlState kmlState, List list, Function1 function1, Function1 function12, Function2 function2, Function2 function22) {
         super(4);
@@ -24,7 +24,7 @@ import app.ui.widgets.WidgetsKt;
         this.onAddSegment = function1;
         this.entries = function12;
     }
-// ---- invoke: the default branch's body, after `default: {`, before its `return unit;`
+// ---- invoke: the default branch's body, after `default: {`, in place of the comment line that names the piece (before `return unit;`)
                 androidx.compose.foundation.lazy.a_2 lazyItemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;

@@ -3,5 +3,5 @@
 // app.ui.selection.SelectionScreenKt is declared nowhere. It goes back where its heading says.
 // Its import:
 import app.ui.selection.SelectionScreenKt;
-// ---- invoke: after `// onSelectAll, selectedIds, then the Function0 kept in selectedCount.`
+// ---- invoke: after `// onSelectAll, selectedIds, then the Function0 kept in selectedCount.`, in place of the comment line that names it
                 SelectionScreenKt.SelectionScreen(title, items, viewModel, onExport, onClearSelection, onSelectAll, selectedIds, function0, composer, flags);

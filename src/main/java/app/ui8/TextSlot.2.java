@@ -5,7 +5,7 @@
 // Its imports:
 import app.ui.labels.LabelsKt;
 import app.ui.summary.SummaryItemsKt;
-// ---- invoke: after `case 2:`
+// ---- invoke: after `case 2:`, in place of the comment line that names it
                 SummaryItemsKt.TextSummaryTitle(u_2.q(value | 1), composer, entries);
-// ---- invoke: after `default:`
+// ---- invoke: after `default:`, in place of the comment line that names it
                 LabelsKt.HeaderLabel(u_2.q(value | 1), composer, entries);
