@@ -6,7 +6,7 @@ import app.archive.errors.UriCantBeNull;
 import app.common.ResultKt;
 import app.continuation.SuspendLambda;
 import app.core.Unit;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.events.ImportEvent;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;

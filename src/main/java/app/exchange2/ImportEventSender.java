@@ -1,6 +1,6 @@
 package app.exchange2;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.lang.LambdaBase;
 

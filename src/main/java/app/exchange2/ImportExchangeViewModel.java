@@ -9,14 +9,14 @@ import app.dispatch2.Dispatchers;
 import app.events.FlowKt;
 import app.events.ImportEvent;
 import app.flow.EventFlow;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.flow.FlowFactory;
 import app.flow.MutableStateFlow;
 import app.flow.SharedFlowHolder;
 import app.gnss.RoadFlowCollector;
 import app.imageloader.ErrorReporter;
 import app.lang.Reflection;
-import app.scope.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 import soldaren.mappers.AppSettings;
 import app.sync.ProjectUseCaseHolderB;
 import app.sync.RenameProjectUseCaseHolder;
@@ -34,10 +34,10 @@ public final class ImportExchangeViewModel extends BaseViewModel {
      */
     public static final String TAG = Reflection.factory.getOrCreateKotlinClass(ImportExchangeViewModel.class).getSimpleName();
     public final AppSettings appSettings;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ImportExchangeState> uiState;
     public final RenameProjectUseCaseHolder importer;
     public final ProjectUseCaseHolderB exchangeSource;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<ImportExchangeState> mutableState;
     public final EventFlow events;
     public final SharedFlowHolder eventFlow;
     public final ErrorReporter progressListener;
@@ -73,7 +73,7 @@ public final class ImportExchangeViewModel extends BaseViewModel {
 
         this.progressListener = new ErrorReporter(this);
 
-        Lifecycle scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ProjectCleanupRunner runner = new ProjectCleanupRunner(this, null);
         // The cleanup runner is started once at construction, on the IO dispatcher.
         ResultKt.launch(scope, Dispatchers.IO, null, runner, 2);
@@ -90,7 +90,7 @@ public final class ImportExchangeViewModel extends BaseViewModel {
      * together can therefore be handled concurrently.
      */
     public final void handleEvent(ImportEvent event) {
-        Lifecycle scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         HandleEventCoroutine coroutine = new HandleEventCoroutine(event, this, null);
         ResultKt.launch(scope, this.progressListener, null, coroutine, 2);
     }
@@ -100,7 +100,7 @@ public final class ImportExchangeViewModel extends BaseViewModel {
      * scope.
      */
     public final void dispatchNavigation(ImportSideEffect sideEffect) {
-        Lifecycle scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         ImportSessionRunner runner = new ImportSessionRunner(this, sideEffect, null);
         ResultKt.launch(scope, null, null, runner, 3);
     }

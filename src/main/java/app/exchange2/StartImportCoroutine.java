@@ -4,7 +4,7 @@ import android.net.Uri;
 import app.common.ResultKt;
 import app.continuation.SuspendLambda;
 import app.core.Unit;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.MutableStateFlow;
 import app.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.map
  *   LicenseExpirationPreferences data store, read as a flow and changed by the menu's preference transforms
  *   (LicenseFlagUpdate, LicensePreferenceUpdate, LicenseResetUpdate: suspend lambdas of the stored message);
  * - the road-server import worker's store (RoadImportWorker): the project preferences, whose current project is
- *   the active one (activeProjectId, as ProjectRepository marks the active project).
+ *   the active one (activeProjectId, as ProjectRepository marks the active project);
+ * - the exchange import screen's store (app/exchange2 ImportExchangeViewModel, "DATASTORE_EXCHANGE_PROTOBUF"): the
+ *   exchange preferences (the last import's project, finish time and error, the conflicts the worker found).
  */
 @Suppress("UNCHECKED_CAST")
 class AppSettings(private val dataStore: DataStore<*>) {
@@ -26,4 +28,8 @@ class AppSettings(private val dataStore: DataStore<*>) {
 
     /** The id of the current (active) project, each time it changes. */
     fun getCurrentProjectId(): Flow<Int> = (dataStore.data as Flow<ProjectPreferences>).map { it.activeProjectId }
+
+    /** The exchange import's store (app/exchange2 ImportExchangeViewModel): the exchange preferences, each time they change. */
+    fun preferencesFlow(): Flow<com.selleza.soldaren.ExchangePreferences> =
+        dataStore.data as Flow<com.selleza.soldaren.ExchangePreferences>
 }

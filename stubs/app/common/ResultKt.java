@@ -1,0 +1,42 @@
+// Wrong-package name for kotlin.ResultKt.throwOnFailure and kotlinx.coroutines' launch with its defaults (mask as
+// app.support.KotlinSupport.launch), as the exchange import screen's model and blocks (app/exchange2) call them: hands on
+// to them. ImportExchangeScreen is the app's own composable under this name (ImportScreenWrapper kind 0, its restart
+// block): app/exchange2/ImportExchangeScreen.kt, written.
+package app.common;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import app.effects.SnackbarState;
+import app.exchange2.ImportExchangeScreenKt;
+import app.exchange2.ImportInfo;
+import exchange.files.ImportProgress;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return app.support.KotlinSupport.launch(scope, context, start, block, mask);
+    }
+
+    public static void ImportExchangeScreen(Function0 onBack, Function0 onPickFile, Function0 onCancelImport,
+            Function0 onToggleValidationInfo, ImportProgress progress, SnackbarHostState snackbarHostState,
+            SnackbarState snackbarState, boolean importInProgress, boolean showValidationInfo, ImportInfo importInfo,
+            List pipeValidationErrors, Composer composer, int changed, int changed1) {
+        ImportExchangeScreenKt.ImportExchangeScreen(onBack, onPickFile, onCancelImport, onToggleValidationInfo, progress,
+                snackbarHostState, snackbarState, importInProgress, showValidationInfo, importInfo, pipeValidationErrors,
+                composer, changed, changed1);
+    }
+}
