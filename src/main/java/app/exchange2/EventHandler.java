@@ -6,7 +6,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import collections.ListOps;
 import kotlin.coroutines.Continuation;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.effects.ResolvedFileItem;
 import flow.FlowCollector;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ import app.kml6.KmlFetchIfAbsentCopy;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.SnackbarDuration;
 import mime.MimeType;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import shared.ResultKt;
 import text.StringBuilders;
 
@@ -74,7 +74,7 @@ public final class EventHandler implements FlowCollector {
             case 0:
                 // Dialog status and dialog info are written to two separate states, and the info
                 // goes in as a List.
-                ScreenEvent screenEvent = (ScreenEvent) obj;
+                ImportSideEffect screenEvent = (ImportSideEffect) obj;
                 if (screenEvent instanceof ShowNotificationDialog) {
                     ShowNotificationDialog showNotificationDialog = (ShowNotificationDialog) screenEvent;
                     mutableState.setValue(showNotificationDialog.notificationStatus);
@@ -103,7 +103,7 @@ public final class EventHandler implements FlowCollector {
             case 1:
                 Event event = (Event) obj;
                 if (event instanceof SelectItem) {
-                    ((Function1) obj3).invoke(new Integer(((SelectItem) event).index));
+                    ((Function1) obj3).invoke(new Integer(((SelectItem) event).itemId));
                     return unit;
                 }
                 if (event instanceof ShowMessage) {
@@ -133,16 +133,16 @@ public final class EventHandler implements FlowCollector {
                 }
                 return unit;
             default:
-                feed.Event event2 = (feed.Event) obj;
+                app.feed2.Event event2 = (app.feed2.Event) obj;
                 // Events that match no branch fall through to Unit.
-                if (ComposeHelpersKt.nullSafeEquals(event2, feed.NavigateBack.INSTANCE)) {
+                if (ComposeHelpersKt.nullSafeEquals(event2, app.feed2.NavigateBack.INSTANCE)) {
                     ((Function0) obj6).invoke();
                 } else if (ComposeHelpersKt.nullSafeEquals(event2, app.feed2.NavigateAfterDelete.INSTANCE)) {
                     ((Function0) obj5).invoke();
                 } else if (event2 instanceof app.feed2.ShowDialog) {
                     mutableState.setValue(((app.feed2.ShowDialog) event2).dialogState);
-                } else if (event2 instanceof feed.ShowSnackbar) {
-                    feed.ShowSnackbar showSnackbar2 = (feed.ShowSnackbar) event2;
+                } else if (event2 instanceof app.feed2.ShowSnackbar) {
+                    app.feed2.ShowSnackbar showSnackbar2 = (app.feed2.ShowSnackbar) event2;
                     ((MutableState) obj4).setValue(showSnackbar2.snackbarState);
                     // The snackbar state is set before the message is shown. If showSnackbar suspends,
                     // COROUTINE_SUSPENDED is returned so the collector resumes later.

@@ -22,9 +22,6 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
-/** ImportWorkerLauncher.kt's name for the collector of the screen's side effects: EventHandler's screen kind (0). */
-typealias ImportEventCollector = EventHandler
-
 /**
  * The exchange import screen's route (ImportScreensRoute route 2 calls it as result.ResultKt.ImportResultScreen; its
  * restart block ImportScreenContent kind 0 names it app.common.ResultKt.ConfirmationDialog, with the same three
