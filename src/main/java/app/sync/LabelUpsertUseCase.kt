@@ -10,7 +10,7 @@ import app.media.dao.MediaFileInsertDao
 import app.media.model.MediaItem
 import app.calviria.data.MarkDomain
 import app.time.toZonedDateTime
-import app.util.UuidParser
+import app.util.ExchangeUuidParser as UuidParser
 import exchange.files.ExchangeFileHelper
 import exchange.files.ImportProgress
 import exchange.files.copy

@@ -20,6 +20,7 @@ import androidx.room.CoroutinesRoom
 import com.selleza.soldaren.core.database.entities.PipeMediaTypeEntity
 import Yg.j_2
 import java.io.File
+import java.util.zip.ZipFile
 
 class ExchangeFileHelper(
     @JvmField val context: Context,
@@ -97,6 +98,23 @@ class ExchangeFileHelper(
             DocumentTypeDomain(it.id, it.part, it.description, exchangeDescription)
         }
     }
+
+    /**
+     * Where the exchange's photos are unpacked (the frame ExtractToCacheUri reads it): the photo path that Koin hands in
+     * sixth (app/di AppDefinition kind 1: files/media/photo).
+     */
+    @JvmField val cachePath: String = exchangeFileName
+
+    /** Where the exchange's audio is unpacked (the frame ExtractToFilesUri): the audio path Koin hands in fifth (files/media/audio). */
+    @JvmField val filesPath: String = exchangeName
+
+    /** Unpacks the archive entry into [cachePath] on the helper's dispatcher; the file's content uri (the abstract mark step's photos). */
+    suspend fun extractToCacheUri(zipFile: ZipFile, entryName: String): Uri? =
+        withContext(dispatcher) { ExtractToCacheUri(zipFile, entryName, this@ExchangeFileHelper) }
+
+    /** Unpacks the archive entry into [filesPath] on the helper's dispatcher; the file's content uri (the abstract mark step's audio). */
+    suspend fun extractToFilesUri(zipFile: ZipFile, entryName: String): Uri? =
+        withContext(dispatcher) { ExtractToFilesUri(zipFile, entryName, this@ExchangeFileHelper) }
 
     companion object {
         private val TAG = ExchangeFileHelper::class.simpleName

@@ -10,7 +10,7 @@ public final class DalnoTecTemplates {
      * Shared by the serializer for reading, writing and d(). Index 0 is the templates element.
      */
     public static final Ji.b_2[] childSerializers = {new Mi.c_2(DalnoTecTemplateSerializer.INSTANCE, 0)};
-    public final List templates;
+    public final List<DalnoTecTemplate> templates;
 
     public DalnoTecTemplates(ArrayList list) {
         this.templates = list;
