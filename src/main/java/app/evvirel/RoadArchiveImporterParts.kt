@@ -40,7 +40,8 @@ suspend fun app.api.ApiClient.saveDalnoTec(mark: Mark) {
  * The km post as the step builds it, by the Java DalnoTecDomain's fields: the road (purposeFactoryAndRoadId), its
  * own id (referenceUUID = externalId), the road object reference, the mount (locationType), the edge distance
  * (distance), the survey it is recorded in (owner: the import's project's, 2 when there is none, as the body's
- * default survey) and the update time (timestamp); no holder, photo flag or link.
+ * default survey) and the update time (timestamp); the holder takes the domain's default (a random UUID), no photo flag
+ * or link.
  */
 @Suppress("FunctionName")
 fun DalnoTecDomain(
@@ -62,9 +63,29 @@ fun DalnoTecDomain(
     owner: Int,
     timestamp: ZonedDateTime,
 ): Mark = Mark(
-    id, longitude, latitude, dranoVoReferenceUUID, null, false, referenceUUID, projectId, purposeFactoryAndRoadId, owner,
+    id, longitude, latitude, dranoVoReferenceUUID, UUID.randomUUID(), false, referenceUUID, projectId, purposeFactoryAndRoadId, owner,
     null, kmValue, placement, edgeDistance, mountType, height, kmValueBack, comment, dranoVoId, timestamp,
 )
 
 /** Stores the media file (the media DAO's insert, as the mark step calls it). */
 suspend fun MediaFileInsertDao.insert(item: MediaFile) = insertMediaFile(item)
+
+// The km post's GNSS points as the step reads them: the item's gnssPoints, their points list, a point's model position
+// (x = longitude, y = latitude, as the export writes ModelPos(longitude, latitude)), name, altitude and type text.
+val Item.gnss: app.xml.model.GnssPoints? get() = gnssPoints
+val app.xml.model.GnssPoints.pointList: app.xml.model.Points? get() = points
+val app.xml.model.Point2.coordinates: app.xml.model.ModelPos? get() = modelPos
+val app.xml.model.ModelPos.latitude: Double get() = y
+val app.xml.model.ModelPos.longitude: Double get() = x
+val app.xml.model.Name3.value: String get() = name
+val app.xml.model.Altitude.value: Double get() = alitude
+
+/** The same GNSS point, belonging to the road object of this reference (points.GeoPointDomain = GnssPoint). */
+fun app.domain.gnss.GnssPoint.withRefUuid(reference: UUID): app.domain.gnss.GnssPoint = app.domain.gnss.GnssPoint(
+    pointId, reference, sortOrder, pointString, number, latitude, longitude, altitude, dateTime, pointType, externalId,
+    infoObjectId, updatedTs,
+)
+
+/** Stores the point and gives its new id: the point insert's repository, as app.route.load.GeoQueryAdapter hands it on. */
+suspend fun sc.a_2.query(point: app.domain.gnss.GnssPoint): Int =
+    (this as app.route.load.GeoQueryAdapter).source.insertPoint(point)

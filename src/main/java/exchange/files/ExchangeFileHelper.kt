@@ -29,7 +29,7 @@ class ExchangeFileHelper(
     private val database: PipeDao,
     private val exchangeName: String,
     private val exchangeFileName: String,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
     /**
      * Errors are printed and swallowed, so a failed clear never stops the caller.

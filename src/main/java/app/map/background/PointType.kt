@@ -18,4 +18,15 @@ enum class PointType {
     OTHER,
     POINT_1,
     POINT_2,
+    ;
+
+    /*
+     * The exchange import's reading of a file's point type (app/evvirel/RoadArchiveImporter: types.PointType.fromValue),
+     * declared nowhere: no file shows the point type texts (the export writes pointType.typeName, declared nowhere), so
+     * it keeps the import chain's rule: this enum has no numeric code, so a text is matched to a constant's name ignoring
+     * case; anything else (or none) reads as null.
+     */
+    companion object {
+        fun fromValue(value: String?): PointType? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
+    }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 public final class Points {
    public static final PointsCompanion Companion = new PointsCompanion();
    public static final Ji.b_2[] childSerializers;
-   public final List points;
+   public final List<Point2> points;
 
    static {
       // Built once when the class loads. The list's element serializer is PointSerializer.
