@@ -35,10 +35,13 @@ internal class ProjectRepository(
     @JvmField val database: ProjectStatements,
     @JvmField val preferences: DataStore<ProjectPreferences>,
     private val appSettings: DataStore<*>,
-) : ProjectStore {
+) : ProjectStore, project.ProjectRepository {
     companion object {
         private val TAG = ProjectStore::class.simpleName
     }
+
+    /** The exchange import body's lookup (project.ProjectRepository): the project of this external id, if stored. */
+    override suspend fun getByExternalId(externalId: UUID): ProjectDomain? = findByExternalId(externalId)
 
     /** The import preferences as the project card reads them. */
     @JvmField val reader = PreferenceReader(appSettings)

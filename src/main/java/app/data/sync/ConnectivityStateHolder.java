@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class ConnectivityStateHolder implements ConnectivityObserver {
+public final class ConnectivityStateHolder implements ConnectivityObserver, config.SyncConfig {
     public final ConnectivityManager connectivityManager;
     public final Flow connectivityState;
 
@@ -20,5 +20,11 @@ public final class ConnectivityStateHolder implements ConnectivityObserver {
         // onStart sits before distinctUntilChanged, so a first callback equal to the initial value
         // is dropped; upstream runs on Default.
         this.connectivityState = FlowKt.flowOn(FlowKt.distinctUntilChanged(FlowKt.onStart(networkCallbacks, initialState)), Dispatchers.getDefault());
+    }
+
+    /** The exchange import body's network state (config.SyncConfig): the same flow. */
+    @Override
+    public Flow<Boolean> roadFlow() {
+        return connectivityState;
     }
 }
