@@ -27,7 +27,13 @@ enum class PointType {
          * (SceneConverter writes pointType.typeName, declared nowhere).
          */
         @JvmStatic
-        fun fromString(value: String?): PointType =
-            entries.firstOrNull { it.name.equals(value?.trim(), ignoreCase = true) } ?: OTHER
+        fun fromString(value: String?): PointType = fromValue(value?.trim()) ?: OTHER
+
+        /*
+         * The exchange import's reading of a file's point type (app/evvirel/RoadArchiveImporter: types.PointType.fromValue),
+         * declared nowhere: no file shows the point type texts, so it keeps the import chain's rule: a text is matched to a
+         * constant's name ignoring case; anything else (or none) reads as null.
+         */
+        fun fromValue(value: String?): PointType? = entries.firstOrNull { it.name.equals(value, ignoreCase = true) }
     }
 }
