@@ -1,21 +1,44 @@
-@file:JvmMultifileClass
-@file:JvmName("SegmentUiHelpersKt")
-
+// Piece of the SegmentUiHelpers helpers (app/ui/segment), out of the build: cachedIcon, ConfirmDialog, toMainSegmentDomain,
+// toPipeDomain, toPortalDomain, moved back unchanged (16 Dec, helper E) from SegmentUiHelpers.2.kt, SegmentConfirmDialog.kt and
+// SegmentDomainMappers.kt into their first-commit file (what they wait on: the notes in sources/P8-segment.txt). Its other
+// first-commit members stand in the build: SizeEditor, LinkSettingsDialog (SegmentEditorDialogs.kt), ResourceLabel
+// (SegmentResourceLabel.kt), toPipeWithMainSegmentDomain (SegmentEntityMappers.kt).
 package app.ui.segment
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.width
-import com.selleza.soldaren.core.database.entities.MainSegmentEntity
-import app.domain2.PortalDomain
-import app.pipe.domain.PipeDomain
-import app.pipes.model.Portal
-import com.selleza.soldaren.core.database.entities.PipeEntity
-import kotlinx.coroutines.flow.map
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Link
+import androidx.compose.material.icons.filled.Map
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.domain2.AdditionalPipeInfoDomain
 import app.domain2.PipeInfoDomain
+import app.domain2.PortalDomain
 import app.domain2.SegmentDomain
+import app.map.MapLayerOption
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
+import app.pipe.domain.PipeDomain
+import app.pipe.domain.PipeWithMainSegmentDomain
 import app.pipes.condition.PipeCondition
+import app.pipes.model.Portal
 import app.pipes.types.BodyMaterial
 import app.pipes.types.ElementCondition
 import app.pipes.types.Section
@@ -23,11 +46,42 @@ import app.portals.types.PortalMaterial
 import app.portals.types.PortalShape
 import app.portals.types.PortalType
 import app.sync.result.MainSegmentWithAdditionalSegments
-import app.lookups.NetworkCodeLookups
-import app.lookups.PipeCodeLookups
-import app.pipes.domain.IsolationType
-import app.pipes.model.PipeInfo
-import app.tiles2.ZipEntryLookups
+import app.sync.result.PipeWithMainSegment
+import app.theme.Dimens
+import app.ui.button.AppButton
+import app.ui.compose3.TitledContent
+import app.ui.dropdown.DropdownSelector
+import app.ui.linksettings.tileExtensions
+import app.ui.sizeselector.SizeSelector
+import app.ui.sizesummary.SizeSummary
+import app.ui.textfield.MyTextField
+import com.selleza.soldaren.core.database.entities.PipeEntity
+
+@JvmField
+var cachedIcon: ImageVector? = null
+
+@Composable
+fun ConfirmDialog(
+    title: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // The confirm action is bound to the dots button. Dismissing is handled only by the close icon
+    // in the title row.
+    TitledContent(
+        title = title,
+        onDotsClicked = onConfirm,
+        titleContent = {
+            IconButton(onClick = onDismiss, modifier = Modifier) {
+                Icon(
+                    imageVector = Icons.Default.Close,
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.onSurface
+                )
+            }
+        },
+    )
+}
 
 fun MainSegmentWithAdditionalSegments.toMainSegmentDomain(): MainSegmentWithAdditionalSegmentsDomain {
     val mainSegmentDomain = mainSegment.toSegmentDomain()
@@ -115,57 +169,5 @@ fun Portal.toPortalDomain(): PortalDomain {
         slope,
         leftElevation,
         rightElevation,
-    )
-}
-
-/**
- * An unknown section code or body material code throws, so a row with either unmapped cannot be
- * shown. A null location2 becomes an empty string.
- */
-fun MainSegmentEntity.toDomainSegment(): SegmentDomain {
-    return SegmentDomain(
-        id = this.id,
-        kind = ZipEntryLookups.findKindByCode(this.sectionCode) ?: throw Exception("Section can't be null MainSegmentEntity"),
-        bodyMaterial = ZipEntryLookups.findTypeByCode(bodyMaterialCode) ?: throw Exception("BodyMaterial can't be null MainSegmentEntity"),
-        location = location,
-        segmentID = segmentId,
-        title = title,
-        snippet = snippet,
-        startPercent = startPercent,
-        location2 = location2 ?: "",
-        endPercent = endPercent,
-        startM = startM,
-        bodyWidthDiameter = bodyWidthDiameter
-    )
-}
-
-/**
- * Placement, mode and stream type are required: an unknown code throws instead of producing a
- * partial domain object. The remaining lookups, including invertDepth, yield null when no code
- * matches.
- */
-fun PipeInfo.toDomain(): PipeInfoDomain {
-    return PipeInfoDomain(
-        placement = PipeCodeLookups.findPlacementByCode(this.placement) ?: throw Exception("placement can't be null PipeInfo.toDomain()"),
-        typeOfNetwork = NetworkCodeLookups.findModeByCode(this.mode) ?: throw Exception("Mode can't be null PipeInfo.toDomain()"),
-        streamType = ZipEntryLookups.findProfileByCode(this.streamType) ?: throw Exception("StreamType can't be null PipeInfo.toDomain()"),
-        depthHigh = this.depthHigh,
-        depthFrom = this.depthFrom,
-        depthTo = this.depthTo,
-        riverCrossingName = this.riverCrossingName ?: "",
-        depthToUpperEdgeEmbankment = this.depthToUpperEdgeEmbankment,
-        depthFromSurfacePassage = this.depthFromSurfacePassage,
-        depthFromSurfaceCrossing = this.depthFromSurfaceCrossing,
-        wayOutEmbankmentHeight = this.wayOutEmbankmentHeight,
-        wayOutEmbankmentLength = this.wayOutEmbankmentLength,
-        invertDepth = IsolationType.values().find { it.code == this.invertDepth },
-        baseOfTheRuleType = ZipEntryLookups.findSettingByCode(this.baseOfTheRuleType),
-        soilType = PipeCodeLookups.findSoilByCode(this.soilType),
-        waterproofingType = NetworkCodeLookups.findWaterproofingByCode(this.waterproofingType),
-        baseMaterialType = NetworkCodeLookups.findBaseMaterialByCode(this.baseMaterialType),
-        wayOutLithologyType = PipeCodeLookups.findLithologyByCode(this.wayOutLithologyType),
-        bellLongitude = this.bellLongitude,
-        bellLatitude = this.bellLatitude,
-        latitude = this.latitude
     )
 }
