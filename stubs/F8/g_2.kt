@@ -6,6 +6,7 @@ package F8
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.callbackFlow
@@ -26,6 +27,9 @@ import kotlinx.coroutines.flow.asStateFlow
 @Suppress("UNCHECKED_CAST")
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 object g_2 {
+    /** first(): the flow's first value (PipeRepositoryImpl reads one pipe media meta row so). */
+    suspend fun A(flow: Flow<*>): Any? = flow.first()
+
     @JvmStatic
     fun D(flow: Flow<*>, context: CoroutineContext): Flow<Any?> = (flow as Flow<Any?>).flowOn(context)
 

@@ -35,6 +35,26 @@ public final class i_2 {
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
+    /**
+     * execute and execute-in-a-transaction in the form app/inspection/sync/PipeRepositoryImpl (Kotlin) calls them, with
+     * no continuation passed: a Java method can't suspend, so the callable runs on the caller's thread (a transaction
+     * when asked) and its result is returned.
+     */
+    public static Object s(RoomDatabase db, boolean inTransaction, CancellationSignal signal, Callable callable) {
+        return inTransaction ? db.runInTransaction(callable) : callNow(callable);
+    }
+    public static Object r(RoomDatabase db, Callable callable) {
+        return db.runInTransaction(callable);
+    }
+    private static Object callNow(Callable callable) {
+        try {
+            return callable.call();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
     /** collectAsStateWithLifecycle of a StateFlow (lifecycle-runtime-compose), the owner's STARTED state. */
     public static androidx.compose.runtime.State f(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(flow,

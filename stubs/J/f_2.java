@@ -17,6 +17,10 @@ public final class f_2 {
         return new android.os.CancellationSignal();
     }
 
+    /** h with an int key, as Kotlin callers (app/inspection/sync/PipeRepositoryImpl) pass it. */
+    public static android.os.CancellationSignal h(storage.RoomStatement statement, int index, int value) {
+        return h(statement, index, (long) value);
+    }
     public static void y(String name, int variant, PluginGeneratedSerialDescriptor descriptor) {
         app.flow.dispatch.Binder.pushSerialName(name, variant, descriptor);
     }

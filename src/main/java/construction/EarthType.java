@@ -6,4 +6,12 @@ package construction;
  */
 public enum EarthType {
     ;
+
+    /**
+     * The constant with this server/stored id, as app/inspection/sync/PipeRepositoryImpl reads it. No file shows this
+     * enum's ids, so (the lead's rule for values no file shows) every id reads as none: null, and the caller's default.
+     */
+    public static EarthType fromId(Integer id) {
+        return null;
+    }
 }

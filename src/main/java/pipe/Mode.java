@@ -5,5 +5,13 @@ package pipe;
  * pipe editor's states, which name it under other packages).
  */
 public enum Mode {
-    NONPRESSURE
+    NONPRESSURE;
+
+    /**
+     * The constant with this server/stored id, as app/inspection/sync/PipeRepositoryImpl reads it. No file shows this
+     * enum's ids, so (the lead's rule for values no file shows) every id reads as none: null, and the caller's default.
+     */
+    public static Mode fromId(Integer id) {
+        return null;
+    }
 }

@@ -6,6 +6,25 @@ package portal;
  * pipe editor's states, which name it under other packages).
  */
 public enum SegmentRecord {
-    IN,
-    OUT
+    INLET,
+    OUTLET;
+
+    /**
+     * The constants' names in app/inspection/sync/PipeRepositoryImpl are INLET and OUTLET (its when over them has no
+     * else branch); the pipe editor's files name them IN and OUT.
+     */
+    public static final SegmentRecord IN = INLET;
+    public static final SegmentRecord OUT = OUTLET;
+
+    /**
+     * The portal link type with this id, as PipeRepositoryImpl reads it: it stores 1 for the inlet portal and 0 for the
+     * outlet (fetchRoadWaterPipes: the left portal's id is 1 when the server's leftPortalIsInlet is true, else 0). Any
+     * other id, or none, reads as none.
+     */
+    public static SegmentRecord fromId(Integer id) {
+        if (id == null) {
+            return null;
+        }
+        return id == 1 ? INLET : id == 0 ? OUTLET : null;
+    }
 }

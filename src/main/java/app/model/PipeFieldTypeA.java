@@ -9,5 +9,16 @@ public enum PipeFieldTypeA {
     RECTANGULAR,
     ARCHED,
     OVOID,
-    VAULTED
+    VAULTED;
+
+    /** The fallback PipeRepositoryImpl names for an unknown section id: the section list holds no such shape, so it is none. */
+    public static final PipeFieldTypeA OTHER = null;
+
+    /**
+     * The constant with this server/stored id, as app/inspection/sync/PipeRepositoryImpl reads it. No file shows this
+     * enum's ids, so (the lead's rule for values no file shows) every id reads as none: null, and the caller's default.
+     */
+    public static PipeFieldTypeA fromId(Integer id) {
+        return null;
+    }
 }

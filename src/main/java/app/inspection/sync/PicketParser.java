@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 public abstract class PicketParser {
     // Accepts "km+m" or "km+m;..." and returns (km, m); anything else yields (null, null)
-    public static final Pair parsePicket(String picket) {
+    public static final Pair<Integer, Double> parsePicket(String picket) {
         Integer num;
         Double dValueOf = null;
         Pattern patternCompile = Pattern.compile("^\\d+\\+\\d+$");

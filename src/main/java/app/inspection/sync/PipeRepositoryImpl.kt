@@ -26,7 +26,7 @@ import app.database.dao.DefectPipeQueryCallable
 import dao.MainSegmentDao
 import dao.MainSegmentEntityCallable
 import dao.MainSegmentQueryCallable
-import app.database.dao.PipeDao
+import app.database.dao.PipeRepository as PipeDao
 import app.database.dao.PipeEntityCallable
 import dao.PipeLinkDao
 import dao.PipeQueryCallable
@@ -738,7 +738,7 @@ class PipeRepositoryImpl(
         return PipeWithSegmentsDefectsDomain(
             pipe = ConversionHelpers.toPipeDomain(pipeWithGetDefects.pipe),
             pipeWithSegments = ConversionHelpers.toMainSegmentDomain(pipeWithGetDefects.segments),
-            pipeWithDefects = (pipeWithGetDefects.defects).map { entity ->
+            pipeWithDefects = (pipeWithGetDefects.defects as List<DefectPipeEntity>).map { entity ->
                 PipeSegmentsDefectsDomain(
                     waterPipeId = entity.waterPipeId,
                     defectType = entity.defectType,
@@ -1001,7 +1001,7 @@ class PipeRepositoryImpl(
                 additionalSegment.height,
                 additionalSegment.width,
                 additionalSegment.material.id,
-                additionalSegment.radius,
+                additionalSegment.scheme,
                 additionalSegment.type.id,
                 additionalSegment.count,
                 additionalSegment.thickness
@@ -1034,7 +1034,7 @@ class PipeRepositoryImpl(
             leftPortal.culvertPortalHeight, rightMaterialName, null, null, null,
             rightPortal.portalDepth, rightPortal.trumpetSplayWidth, rightPortal.trumpetSplayDepth,
             rightPortal.culvertPortalHeight, null,
-            segment.length, segment.radius, segment.thickness, segment.height, basisTypeName,
+            segment.length, segment.scheme, segment.thickness, segment.height, basisTypeName,
             basisMaterialName, pipeInfo.additionalFoundationThickness, null, null, bedTypeId,
             earthTypeName, null, isolationTypeId, rightConnectionId, leftConnectionId,
             leftSlopeId, rightSlopeId, leftBedId, rightBedId, leftMaterialId,

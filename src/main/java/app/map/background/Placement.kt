@@ -6,5 +6,11 @@ enum class Placement(@JvmField val code: Int) {
     ONRIGHT(1),
     ONMAINROAD(2),
     ONLINEDIVIDER(3),
-    ON_RACK(4),
+    ON_RACK(4);
+
+    companion object {
+        /** The placement with this code (PipeRepositoryImpl's server placement id), or none. */
+        @JvmStatic
+        fun fromId(id: Int?): Placement? = entries.firstOrNull { it.code == id }
+    }
 }

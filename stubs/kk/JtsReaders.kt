@@ -1,0 +1,4 @@
+package kk
+
+/** JTS's WKT reader under its shrinker name (app/inspection/sync/PipeRepositoryImpl reads a pipe's centroid with it). */
+typealias f_2 = org.locationtech.jts.io.WKTReader
