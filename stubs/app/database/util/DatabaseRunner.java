@@ -14,4 +14,10 @@ public final class DatabaseRunner {
         kotlinx.coroutines.flow.Flow flow = CoroutinesRoom.createFlow(db, inTransaction, tables, callable);
         return (collector, continuation) -> flow.collect(collector, continuation);
     }
+
+    /** execute (CoroutinesRoom), as app/data/repository's PipeCountQuery calls it. */
+    public static Object execute(RoomDatabase db, boolean inTransaction, android.os.CancellationSignal signal, Callable callable,
+            kotlin.coroutines.Continuation continuation) {
+        return CoroutinesRoom.execute(db, inTransaction, signal, callable, continuation);
+    }
 }

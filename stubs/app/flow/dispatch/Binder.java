@@ -299,4 +299,10 @@ public final class Binder {
         module.indexPrimaryType(factory);
         return factory;
     }
+
+    /** The generated suspend query's prologue (J.f_2.h): bind the key, then a new CancellationSignal. */
+    public static android.os.CancellationSignal bindLongWithSignal(storage.RoomStatement statement, int index, long value) {
+        statement.bindLong(index, value);
+        return new android.os.CancellationSignal();
+    }
 }

@@ -107,7 +107,14 @@ class PipeRepositoryImpl(
     private val synchronizationDao: SynchronizationDao,
     private val mediaStore: MediaStore,
     pipeDao: PipeLinkDao,
-): PipeRepository {
+): PipeRepository, app.api.ApiGateway {
+
+    /**
+     * The pipe DAO, as app/data/repository's adapters (PipeCountQuery, PipeObserveAdapter) read it from the gateway
+     * they are handed (this class: DiConfig hands it as app.api.ApiGateway).
+     */
+    @JvmField
+    val pipeDao: app.database.dao.PipeRepository = database
 
     /**
      * Синхронизирует локализации дефектов
