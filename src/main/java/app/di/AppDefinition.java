@@ -12,7 +12,7 @@ import app.ui9.ComposeHelpersKt;
 
 import com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker;
 
-import comments.CommentDao;
+import app.comment.local.CommentRepository;
 
 import common.UnitValue;
 
@@ -31,9 +31,10 @@ import domain.DomainWriter;
 import domain.RemoteIdProvider;
 
 import events.Event;
+import app.project.contract.ProjectListing;
 import events.LinkEvent;
 import events.ProgressEvent;
-import events.ProjectUseCase;
+import app.project.store.ProjectStore;
 
 import exchange.files.ExchangeFileHelper;
 
@@ -63,7 +64,7 @@ import app.evvirel.RoadArchiveImporter;
 import app.data.PhotoDataHolder;
 import app.data.ProjectDao;
 import app.data.RoadsDao;
-import roads.SectionImporter;
+import app.data.SettingsDataHolder;
 
 import scope.KoinScope;
 
@@ -75,8 +76,8 @@ import soldaren.mappers.AppSettings;
 
 import app.layout.LayoutUtils;
 
-import survey.Loader;
-import survey.SurveyLocalStore;
+import app.survey2.SurveyRemoteSource;
+import app.survey2.SurveyLocalSource;
 
 import sync.Analytics;
 import sync.EntityDeleter;
@@ -148,6 +149,10 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
     public static final AppDefinition PAGE_REPOSITORY = new AppDefinition(27);
     public static final AppDefinition DIRECTORY_STORE = new AppDefinition(28);
     public static final AppDefinition CLOCK_PROVIDER = new AppDefinition(29);
+    /**
+     * ImportModule's second ModelSyncer definition: kind 19, the one kind that builds it.
+     */
+    public static final AppDefinition MODEL_SYNCER_SECOND = new AppDefinition(19);
     public final int kind;
 
     /**
@@ -169,11 +174,11 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 // the block a definition belongs to: single, factory, worker or viewModel.
                 ComposeHelpersKt.requireNonNullParameter(factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                return new ProjectRepositoryHolder((ProjectUseCase) factory.get(null, Reflections.factory.kotlinClass(ProjectUseCase.class), null));
+                return new ProjectRepositoryHolder((ProjectStore) factory.get(null, Reflections.factory.kotlinClass(ProjectStore.class), null));
             default:
                 ComposeHelpersKt.requireNonNullParameter(factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                return new ProjectRepositoryHolder((ProjectUseCase) factory.get(null, Reflections.factory.kotlinClass(ProjectUseCase.class), null));
+                return new ProjectRepositoryHolder((ProjectStore) factory.get(null, Reflections.factory.kotlinClass(ProjectStore.class), null));
         }
     }
 
@@ -184,11 +189,11 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
             case 7:
                 ComposeHelpersKt.requireNonNullParameter(factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                return new SymbolResolver((ExchangeFileHelper) factory.get(null, Reflections.factory.kotlinClass(ExchangeFileHelper.class), null), (Event) factory.get(null, Reflections.factory.kotlinClass(Event.class), null), (RoadsDao) factory.get(null, Reflections.factory.kotlinClass(RoadsDao.class), null), (RenameProjectUseCaseHolder) factory.get(null, Reflections.factory.kotlinClass(RenameProjectUseCaseHolder.class), null));
+                return new SymbolResolver((ExchangeFileHelper) factory.get(null, Reflections.factory.kotlinClass(ExchangeFileHelper.class), null), (ProjectListing) factory.get(null, Reflections.factory.kotlinClass(ProjectListing.class), null), (RoadsDao) factory.get(null, Reflections.factory.kotlinClass(RoadsDao.class), null), (RenameProjectUseCaseHolder) factory.get(null, Reflections.factory.kotlinClass(RenameProjectUseCaseHolder.class), null));
             default:
                 ComposeHelpersKt.requireNonNullParameter(factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
-                return new SymbolResolver((ExchangeFileHelper) factory.get(null, Reflections.factory.kotlinClass(ExchangeFileHelper.class), null), (Event) factory.get(null, Reflections.factory.kotlinClass(Event.class), null), (RoadsDao) factory.get(null, Reflections.factory.kotlinClass(RoadsDao.class), null), (RenameProjectUseCaseHolder) factory.get(null, Reflections.factory.kotlinClass(RenameProjectUseCaseHolder.class), null));
+                return new SymbolResolver((ExchangeFileHelper) factory.get(null, Reflections.factory.kotlinClass(ExchangeFileHelper.class), null), (ProjectListing) factory.get(null, Reflections.factory.kotlinClass(ProjectListing.class), null), (RoadsDao) factory.get(null, Reflections.factory.kotlinClass(RoadsDao.class), null), (RenameProjectUseCaseHolder) factory.get(null, Reflections.factory.kotlinClass(RenameProjectUseCaseHolder.class), null));
         }
     }
 
@@ -316,7 +321,7 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 DefinitionArgs it14 = (DefinitionArgs) it;
                 ComposeHelpersKt.requireNonNullParameter(factory10, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it14, "it");
-                return new RoadUpserter((ProjectDao) factory10.get(null, Reflections.factory.kotlinClass(ProjectDao.class), null), (SectionImporter) factory10.get(null, Reflections.factory.kotlinClass(SectionImporter.class), null));
+                return new RoadUpserter((SettingsDataHolder) factory10.get(null, Reflections.factory.kotlinClass(SettingsDataHolder.class), null), (ProjectDao) factory10.get(null, Reflections.factory.kotlinClass(ProjectDao.class), null));
             case 13:
                 KoinScope worker = (KoinScope) single;
                 DefinitionArgs it15 = (DefinitionArgs) it;
@@ -331,7 +336,7 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 DefinitionArgs it16 = (DefinitionArgs) it;
                 ComposeHelpersKt.requireNonNullParameter(factory11, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it16, "it");
-                return new SurveyImporter((Loader) factory11.get(null, Reflections.factory.kotlinClass(Loader.class), null), (SurveyLocalStore) factory11.get(null, Reflections.factory.kotlinClass(SurveyLocalStore.class), null));
+                return new SurveyImporter((SurveyRemoteSource) factory11.get(null, Reflections.factory.kotlinClass(SurveyRemoteSource.class), null), (SurveyLocalSource) factory11.get(null, Reflections.factory.kotlinClass(SurveyLocalSource.class), null));
             case 15:
                 KoinScope factory12 = (KoinScope) single;
                 DefinitionArgs it17 = (DefinitionArgs) it;
@@ -400,7 +405,7 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 DefinitionArgs it24 = (DefinitionArgs) it;
                 ComposeHelpersKt.requireNonNullParameter(factory19, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it24, "it");
-                return new UpsertMapCommentFromExchangeUseCase((CommentDao) factory19.get(null, Reflections.factory.kotlinClass(CommentDao.class), null));
+                return new UpsertMapCommentFromExchangeUseCase((CommentRepository) factory19.get(null, Reflections.factory.kotlinClass(CommentRepository.class), null));
             case 23:
                 KoinScope viewModel = (KoinScope) single;
                 DefinitionArgs it25 = (DefinitionArgs) it;

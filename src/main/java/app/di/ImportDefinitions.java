@@ -16,8 +16,8 @@ import app.sync.SymbolResolver;
 
 import exchange.files.ExchangeFileHelper;
 
-import loader.Loader;
-import loader.LoaderConfig;
+import app.survey2.SurveyRemoteSource;
+import app.survey2.SurveyLocalSource;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,15 +29,16 @@ import kotlinjvm.ClassReference;
 import kotlinjvm.LambdaBase;
 import kotlinjvm.TypeRef;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import com.selleza.soldaren.feature.imports.impl.infrastructure.exchange.ExchangeImportWorker;
 
 import app.media.dao.MediaFileInsertDao;
 
 import request.RequestSender;
+import app.gnss.contract.GnssRepositoryContract;
 
-import remote.RemoteHolder;
+import app.remote.RemoteHolder;
 
 import api.ApiClient;
 import api.DistanceMarkRepository;
@@ -119,8 +120,8 @@ public final class ImportDefinitions extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 TypeRef typeOf6 = ClassReference.instance;
-                KClass kClass9 = typeOf6.typeOf(RequestSender.class);
-                RequestSender requestSender = (RequestSender) $this$factory.get(null, kClass9, null);
+                KClass kClass9 = typeOf6.typeOf(GnssRepositoryContract.class);
+                GnssRepositoryContract requestSender = (GnssRepositoryContract) $this$factory.get(null, kClass9, null);
                 return new ImportRoutePointsUseCase(requestSender);
             }
             case 6 -> {
@@ -168,11 +169,11 @@ public final class ImportDefinitions extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 TypeRef typeOf5 = ClassReference.instance;
-                KClass kClass7 = typeOf5.typeOf(Loader.class);
+                KClass kClass7 = typeOf5.typeOf(SurveyRemoteSource.class);
                 Object object13 = $this$factory.get(null, kClass7, null);
-                KClass kClass8 = typeOf5.typeOf(LoaderConfig.class);
-                LoaderConfig loaderConfig = (LoaderConfig) $this$factory.get(null, kClass8, null);
-                Loader loader = (Loader) object13;
+                KClass kClass8 = typeOf5.typeOf(SurveyLocalSource.class);
+                SurveyLocalSource loaderConfig = (SurveyLocalSource) $this$factory.get(null, kClass8, null);
+                SurveyRemoteSource loader = (SurveyRemoteSource) object13;
                 return new SurveyImporter(loader, loaderConfig);
             }
             // Reached for variant 11 via invoke.

@@ -45,7 +45,7 @@ import app.exchange2.ImportExchangeViewModel;
 
 import app.dependencies.ScreenDependencies;
 
-import page.PageRepository;
+import localdata.LocalDataSource;
 
 import kotlin.jvm.functions.Function1;
 
@@ -323,7 +323,7 @@ public final class ImportModule extends LambdaBase implements Function1 {
         Binder.registerFactory(new BeanDefinition(rootScope, typeRef.typeOf(ScreenDependencies.class), null, screenDependenciesDefinition, factoryKind), module);
         AppDefinition pageRepositoryDefinition = AppDefinition.PAGE_REPOSITORY;
         // A singleton, so all consumers share one PageRepository instance.
-        DeclaredDefinition pageRepository = StringBuilderExt.registerSingle(new BeanDefinition(rootScope, typeRef.typeOf(PageRepository.class), null, pageRepositoryDefinition, singletonKind), module);
+        DeclaredDefinition pageRepository = StringBuilderExt.registerSingle(new BeanDefinition(rootScope, typeRef.typeOf(LocalDataSource.class), null, pageRepositoryDefinition, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(pageRepository);
         }
