@@ -1,6 +1,7 @@
 // Shrinker name for androidx.compose.material3.CheckboxKt as the app's Java calls it: a is Checkbox(checked,
 // onCheckedChange, modifier, enabled, colors, interactionSource) with the composer, changed flags and default mask given
-// (app/ui8 LazyListSlot: a photo tile's selection box); its colours come as the app's R.X_2 holder. Hands on.
+// (app/ui8 LazyListSlot: a photo tile's selection box, app.ui.platform.SwitchedLambda kind 22, a (Any?) -> Any?); its
+// colours come as the app's R.X_2 holder. Hands on.
 package R
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -14,7 +15,7 @@ object b0_2 {
     @Composable
     fun a(
         checked: Boolean,
-        onCheckedChange: ((Boolean) -> Unit)?,
+        onCheckedChange: ((Boolean) -> Any?)?,
         modifier: Modifier? = null,
         enabled: Boolean = true,
         colors: X_2? = null,
@@ -22,7 +23,7 @@ object b0_2 {
     ) {
         Checkbox(
             checked = checked,
-            onCheckedChange = onCheckedChange,
+            onCheckedChange = onCheckedChange?.let { f -> { checkedNow: Boolean -> f(checkedNow); Unit } },
             modifier = modifier ?: Modifier,
             enabled = enabled,
             colors = colors?.colors ?: CheckboxDefaults.colors(),
