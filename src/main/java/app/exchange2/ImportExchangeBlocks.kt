@@ -57,3 +57,6 @@ val ProjectUseCaseHolderB.repository: ExchangePipeRepository
 
 /** The pipes of the imported exchange with their validation results (ImportStatusUpdater.kt: getProjects()). */
 suspend fun ExchangePipeRepository.getProjects() = getPipesWithResults()
+
+/** app/overlay/SyncContinuation kind 9 hands the model its dialogs as launchNavigation: dispatchNavigation. */
+fun ImportExchangeViewModel.launchNavigation(sideEffect: ImportSideEffect) = dispatchNavigation(sideEffect)

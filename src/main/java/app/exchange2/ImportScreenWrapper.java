@@ -2,13 +2,13 @@ package app.exchange2;
 
 import app.common.ResultKt;
 import app.compose.ChangedFlags;
-import app.compose.Composer;
-import app.core.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.coroutines.Modifier3;
 import app.effects.SnackbarState;
 import exchange.files.ImportProgress;
 import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.lang.LambdaBase;
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.compose2.ComposeScreensKt;

@@ -17,6 +17,8 @@ import app.importexchange.ImportDialogEffect
 import app.importexchange.ImportDialogType
 import app.exchange2.ImportExchangeViewModel
 import app.exchange2.ImportInfo
+import app.exchange2.copy
+import app.exchange2.launchNavigation
 import kml.model.KmlDomain
 import app.privovio.PrivoVioViewModel
 import app.privovio.state.KmlInfoLoaded
