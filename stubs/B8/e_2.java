@@ -1,5 +1,5 @@
 // Shrinker name for org.koin.java.KoinJavaComponent's inject (a lazy lookup of the given class in the global Koin
-// container), as the nav graphs call it: hands on to it.
+// container), as the nav graphs call it: hands on to it (as Ng.g_2, kotlin.Lazy's shrinker name).
 package B8;
 
 import kotlin.Lazy;
@@ -9,7 +9,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static <T> Lazy<T> i(Class<?> clazz) {
-        return KoinJavaComponent.inject(clazz);
+    public static <T> Ng.g_2<T> i(Class<?> clazz) {
+        return Ng.g_2.of(KoinJavaComponent.inject(clazz));
     }
 }

@@ -1,5 +1,5 @@
 // Wrong-package name for kotlin.jvm.internal.Intrinsics as app/onboarding2/OnBoardingInfo and app/privovio/PrivoVioViewModel
-// call it: hands on to it.
+// and app/worker2/WorkUtils call it: hands on to it.
 package checks;
 
 public final class Intrinsics {
@@ -12,5 +12,9 @@ public final class Intrinsics {
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -11,6 +11,11 @@ public interface SqlStatement extends r3.i_2 {
 
     void bindString(int index, String value);
 
+    /** bindString as app/worker2/WorkUtils calls it. */
+    default void bindText(int index, String value) {
+        bindString(index, value);
+    }
+
     void bindBlob(int index, byte[] value);
 
     int executeUpdateDelete();

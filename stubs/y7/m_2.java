@@ -6,7 +6,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Shrinker name for androidx.compose.ui.res.PainterResources_androidKt (Z is painterResource) merged with Koin's
- * org.koin.android.ext.koin.ModuleExtKt (i is androidContext of a scope). Hands on.
+ * org.koin.android.ext.koin.ModuleExtKt (i is androidContext of a scope) and kotlinx.coroutines.CoroutineScopeKt (a is
+ * CoroutineScope(context), as Di.f_2; l is cancel). Hands on.
  */
 public final class m_2 {
     private m_2() {
@@ -23,5 +24,14 @@ public final class m_2 {
     /** androidContext read through the view of Koin's scope that app/di/definitions' DefinitionFactory takes (ak.a_2). */
     public static android.content.Context i(ak.a_2 scope) {
         return i(scope.koin);
+    }
+
+    public static Di.f_2 a(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
+    public static void l(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }

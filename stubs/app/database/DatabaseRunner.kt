@@ -1,5 +1,6 @@
 // Wrong-package name for androidx.room.CoroutinesRoom (its Companion): execute runs a Room callable
-// off the caller's thread, run runs it inside a transaction. Hands on to Room.
+// off the caller's thread, run runs it inside a transaction, runInTransaction runs an insert callable in one and
+// gives its new row id (app/kml2 KmlInserter). Hands on to Room.
 package app.database
 
 import android.os.CancellationSignal
@@ -18,4 +19,7 @@ object DatabaseRunner {
 
     suspend fun run(database: RoomDatabase, task: Callable<*>): Any? =
         CoroutinesRoom.execute(database, true, task as Callable<Any?>)
+
+    suspend fun runInTransaction(database: RoomDatabase, task: Callable<*>): Long =
+        CoroutinesRoom.execute(database, true, task as Callable<Any?>) as Long
 }

@@ -2,13 +2,16 @@
 // SQL statements on a database one after another; and rememberStateLambda, app/util3/AppUtils' remembered click
 // that flips a boolean state; rememberLambda, the back handler's remembered action of app/road/nav RoadComposableContent
 // (the action it is handed, run as a Function0 of the app's shrunk kind); resolveLambda, the top bar's remembered
-// search click (AnimatedSnackbarLambda kind 0).
+// search click (AnimatedSnackbarLambda kind 0); format, the outlined joining of two texts and two numbers
+// (chart/axis/AxisBounds.checkRange's message).
 package app.ui;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class ComposerHelper {
     private ComposerHelper() {}
+
+    public static String format(String first, int second, String third, int fourth) { return first + second + third + fourth; }
 
     public static int combineHash(Object value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }
     public static int combineHash(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }

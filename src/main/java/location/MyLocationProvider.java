@@ -33,8 +33,8 @@ public final class MyLocationProvider implements IMyLocationProvider {
     public final g_2 logger = e_2.i(FirstHolder.class);
     public final c0_2 locationState;
     /**
-     * Fixed coordinates are set in the constructor. getLastKnownLocation does not return this
-     * object.
+     * Fixed coordinates are set in the constructor; LocationFlowAction emits them first, before
+     * the source's locations.
      */
     public final Location lastLocation = new Location("MY_PROVIDER");
 

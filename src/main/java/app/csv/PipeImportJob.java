@@ -9,7 +9,7 @@ import app.kml2.KmlGeometryStorer;
 import app.kml2.KmlGeometryWriter;
 import app.kml2.SaveKmlWithValidationWithoutUriUseCase;
 
-import app.dispatch2.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.text.ParseException;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class PipeImportJob
         this.target = list_2;
     }
 
-    public PipeImportJob(SaveKmlWithValidationWithoutUriUseCase saveKmlWithValidationWithoutUriUseCase, E_2 coroutineScope, int n) {
+    public PipeImportJob(SaveKmlWithValidationWithoutUriUseCase saveKmlWithValidationWithoutUriUseCase, CoroutineScope coroutineScope, int n) {
         this.kind = 1;
         this.context = saveKmlWithValidationWithoutUriUseCase;
         this.target = coroutineScope;
@@ -107,7 +107,7 @@ public final class PipeImportJob
                     if (!(Boolean) object) {
                         SaveKmlWithValidationWithoutUriUseCase saveKmlWithValidationWithoutUriUseCase = (SaveKmlWithValidationWithoutUriUseCase) context;
                         Iterator iterator = saveKmlWithValidationWithoutUriUseCase.buffers.points.iterator();
-                        E_2 coroutineScope = (E_2) target;
+                        CoroutineScope coroutineScope = (CoroutineScope) target;
                         int n3 = this.index;
                         while (iterator.hasNext()) {
                             byte[] bytes = (byte[]) iterator.next();

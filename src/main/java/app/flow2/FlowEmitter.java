@@ -23,7 +23,7 @@ public final class FlowEmitter {
         // KmlRepository makes this cast throw ClassCastException.
         SaveKmlWithValidationWithoutUriUseCase saveKmlWithValidationWithoutUriUseCase = (SaveKmlWithValidationWithoutUriUseCase) this.delegate;
         // The second SettingsUpdate argument is always null here.
-        Object a10 = saveKmlWithValidationWithoutUriUseCase.database.a(new SettingsUpdate(kmlSettings, null), continuation);
+        Object a10 = saveKmlWithValidationWithoutUriUseCase.getSettingsStore().updateData(new SettingsUpdate(kmlSettings, null), continuation);
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         z_2 unit = z_2.a;
         // Any non-suspended result is reported as completion.

@@ -27,14 +27,14 @@ suspend fun insertKmlEntry(
         colorInt = entity.colorInt,
         createdTs = ZonedDateTime.now(),
     )
-    val task = KmlInsertTask(database = kmlDao, entity = entity2, kind = 0)
+    val task = KmlInsertTask(kmlDao, entity2, 0)
     val result = DatabaseRunner.runInTransaction(kmlDao.database, task)
     // The insert result is narrowed to Int. This id keys the content import and is returned.
     val i = result.toInt()
 
     // Read the KML content from the uri and import it under the new row id
     ContentFlow(
-        ContentQuery(repository.maxKmlCount, repository.contentResolver, uri)
+        ContentQuery(repository.buffers, repository.contentResolver, uri)
     ).collect(PipeImportJob(repository, scope, i))
 
     return i

@@ -32,7 +32,7 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
     private val database: DataStore<KmlSettingsPreferences>,
     private val settingsDataSource: KmlBuffers,
     private val kmlMapper: TransactionRunner,
-    private val contentResolver: ContentResolver,
+    val contentResolver: ContentResolver,
     private val kmlTempDao: KmlTemporaryDao,
     private val geometryDao: KmlGeometryWriteDao,
     private val workManager: WorkManager,
@@ -43,6 +43,18 @@ class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
         // запросы состояния kml
         workManager.getWorkInfosForUniqueWorkFlow("KML_LOADER_WORKER")
     }
+
+    /** The parsed geometries of a KML read from its URI (app/kml3 ContentQuery fills them, app/csv PipeImportJob saves them). */
+    @JvmField
+    val buffers: KmlBuffers = settingsDataSource
+
+    /** The KML rows' queries, as app/kml2 KmlInserter inserts a new set through them. */
+    val kmlDao: KmlGeometryQueries
+        get() = kmlQueries
+
+    /** The KML settings store: app/flow2/FlowEmitter writes the settings into it. */
+    val settingsStore: DataStore<KmlSettingsPreferences>
+        get() = database
 
     override suspend fun clearTemporaryKmls() {
         Log.i("SaveKmlWithValidationWithoutUriUseCase", "Удаление вызвалось!")

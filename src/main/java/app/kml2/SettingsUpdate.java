@@ -17,7 +17,7 @@ import results.ResultChecks;
  * Builds a copy of the stored KML preferences that carries the visibility and max size from the
  * given settings. The builder copies every other field from the input.
  */
-public final class SettingsUpdate extends SuspendLambda implements Function2 {
+public final class SettingsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final KmlSettings $settings;
 
@@ -42,15 +42,15 @@ public final class SettingsUpdate extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         ResultChecks.throwOnFailure(object);
-        GeneratedMessageLite.Builder builder = (KmlSettingsPreferencesBuilder) ((KmlSettingsPreferences) this.L$0).toBuilder();
+        KmlSettingsPreferencesBuilder builder = (KmlSettingsPreferencesBuilder) ((KmlSettingsPreferences) this.L$0).toBuilder();
         KmlSettings settings = this.$settings;
         boolean defaultVisibility = settings.defaultVisibility;
         // Each setter writes into builder.instance, so the builder must detach from the source
         // message first, or the input preferences would be changed.
-        builder.copyOnWrite();
-        KmlSettingsPreferences.setDefaultKmlVisibility((KmlSettingsPreferences) builder.instance, defaultVisibility);
-        builder.copyOnWrite();
-        KmlSettingsPreferences.setPrivoVioMaxSize((KmlSettingsPreferences) builder.instance, settings.privoVioMaxSize);
+        builder.i();
+        KmlSettingsPreferences.applyDefaultKmlVisibility((KmlSettingsPreferences) builder.b, defaultVisibility);
+        builder.i();
+        KmlSettingsPreferences.applyPrivoVioMaxSize((KmlSettingsPreferences) builder.b, settings.privoVioMaxSize);
         return builder.build();
     }
 }

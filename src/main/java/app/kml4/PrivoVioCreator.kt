@@ -30,9 +30,9 @@ class PrivoVioCreator(
             id = 0,
             projectId = kml.projectId,
             name = kml.name,
-            isVisible = settings.defaultVisibility,
-            color = kml.colorInt,
-            createdAt = ZonedDateTime.now()
+            visible = settings.defaultVisibility,
+            colorInt = kml.colorInt,
+            createdTs = ZonedDateTime.now()
         )
         val kmlId = repository.insertKml(newKml, uri)
         return Result.success(kmlId)

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Update that writes the captured int into ProjectPreferences and returns the new message.
  */
-public final class ProjectPreferencesValueUpdate extends SuspendLambda implements Function2 {
+public final class ProjectPreferencesValueUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int value;
 
@@ -41,8 +41,8 @@ public final class ProjectPreferencesValueUpdate extends SuspendLambda implement
         // copyOnWrite before the setter keeps the incoming preferences unchanged; only the
         // builder's copy is modified.
         ProjectPreferencesBuilder builder = (ProjectPreferencesBuilder) ((ProjectPreferences) this.result).toBuilder();
-        builder.copyOnWrite();
-        ProjectPreferences.setValue((ProjectPreferences) builder.instance, this.value);
+        builder.i();
+        ProjectPreferences.setActiveRoadIdOf((ProjectPreferences) builder.b, this.value);
         // Nothing here suspends, so the result is returned directly and COROUTINE_SUSPENDED never
         // is.
         return builder.build();

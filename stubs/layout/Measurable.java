@@ -1,0 +1,5 @@
+// A type chart/axis/AxisBounds implements, shown in no other file and with no member called: written with none.
+package layout;
+
+public interface Measurable {
+}
