@@ -13,7 +13,8 @@ import android.content.Context;
  * screen's floating action button (showDialog, ActionFab.kt): they hand
  * on to the composables of AppContextDialogs.kt, written from their callers; its list row card ListItemCard
  * (ListItemCard.kt); a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars'); and the
- * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0): GaldaFenListScreen.kt.
+ * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0): GaldaFenListScreen.kt; the main menu's project
+ * sheet projectList (screens/MenuContent.kt).
  */
 public final class AppContext {
     public static Context context;
@@ -102,5 +103,12 @@ public final class AppContext {
             kotlin.jvm.functions.Function1 onOpenFilter, kotlin.jvm.functions.Function1 onMarkClick, kotlin.jvm.functions.Function0 onAdd,
             androidx.compose.runtime.Composer composer, int changed) {
         GaldaFenListScreenKt.GaldaFenListScreen(filter, onBack, onOpenFilter, onMarkClick, onAdd, null, composer, 0, 32);
+    }
+    // The main menu's project sheet (app/licensing/ui MenuScreenContent): hands on to screens.UuidParser's projectSheet
+    // (screens/MenuContent.kt); the caller's changed flags describe its own slots, so the sheet compares each argument itself.
+    public static void projectList(androidx.compose.foundation.layout.PaddingValues paddingValues, R.Repository sheet,
+            dispatch.ScreenScope scope, java.util.List projects, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        screens.UuidParser.projectSheet(paddingValues, sheet, scope, projects, onDismiss, composer, 0);
     }
 }

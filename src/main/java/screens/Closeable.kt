@@ -3,32 +3,63 @@
 package screens
 
 // The main menu: the "main" route's screen (app/navigation/RouteContentLambda draws it with o(...)). Declared nowhere in
-// the first commit; written from that caller in its plainest working form: a button for each callback that takes no
-// argument, labelled after where it navigates, and the result a closing screen left for the menu shown as a snackbar.
-// The menu's full screen stands in pieces elsewhere (app/licensing/ui MenuScreenContent, MenuLicenseContent, the restart
-// lambda MenuScreenPreview of this class's menuScreen, and its model MainViewModel, all out): the five callbacks that
-// take a project id and a road id (objects, marks, road card, tools item, km points) and the one-argument callback get
-// their values from that model's state (MenuState's projectId, roadId), so they get no button here until it comes in.
+// the first commit; written from that caller and from the menu's pieces in app/licensing/ui: its model MainViewModel
+// (from the app's Koin definition, app/di2 FunctionClassKind), whose MenuState the menu shows; menuScreen, the top
+// composable that MenuScreenPreview restarts (31 arguments); MenuScreenContent, the Scaffold's content (the project sheet,
+// then the crossfade between loading and the menu); MenuLicenseContent, the crossfade's content (loadingContent, or the
+// frame screens.UuidParser.menuContent around the body MenuLicenseContentBody, which draws menuBody).
+// The five callbacks that take a project id and a road id get the active project's and road's ids from the state, a
+// missing id as 0 (as the pieces' ResetStateLambda hands them on). The result a closing screen left for the menu is shown
+// as a snackbar and then handed back as shown.
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.effects.ResolvedFileItem
+import app.effects.SnackbarState
+import app.license2.LicenseStatus
+import app.licensing.ui.MainViewModel
+import app.licensing.ui.MenuScreenContent
+import app.licensing.ui.MenuState
+import app.licensing.ui.OnConfirmDialogAction
+import app.licensing.ui.OnDismissDialogAction
+import app.licensing.ui.OnGetLicenseAction
+import app.licensing.ui.OnLicenseExpirationNotificationClickAction
 import com.selleza.soldaren.R
+import dispatch.ScreenScope
+import expiration.LicenseExpirationBlockMode
+import org.koin.androidx.compose.koinViewModel
+import R.Repository
 
+/** The "main" route's line: the menu over the model of the app's Koin definition. */
 @Composable
 @JvmName("o")
 fun MainMenu(
@@ -49,6 +80,34 @@ fun MainMenu(
     operationResult: ResolvedFileItem?,
     onResultShown: () -> Unit,
 ) {
+    MainMenuScreen(koinViewModel<MainViewModel>(), openLicenseActivation, openLicenseMain, openRoads, openProjectImport, openObject,
+        openMark, openSettings, openRoadCard, openTools, openToolsItem, openKmPoint, openMap, openToolsSecondary, operationResult,
+        onResultShown)
+}
+
+/** The menu over its model's state: each destination's callback, and the model's licence actions. */
+@Composable
+fun MainMenuScreen(
+    model: MainViewModel,
+    openLicenseActivation: () -> Unit,
+    openLicenseMain: () -> Unit,
+    openRoads: () -> Unit,
+    openProjectImport: () -> Unit,
+    openObject: (Int, Int) -> Unit,
+    openMark: (Int, Int) -> Unit,
+    openSettings: () -> Unit,
+    openRoadCard: (Int, Int) -> Unit,
+    openTools: () -> Unit,
+    openToolsItem: (Int, Int) -> Unit,
+    openKmPoint: (Int, Int) -> Unit,
+    openMap: () -> Unit,
+    openToolsSecondary: () -> Unit,
+    operationResult: ResolvedFileItem?,
+    onResultShown: () -> Unit,
+) {
+    val uiState by model.uiState.collectAsState()
+    val state = uiState as MenuState
+    val withIds = { open: (Int, Int) -> Unit -> { open(state.projectId ?: 0, state.roadId ?: 0) } }
     val snackbarHostState = remember { SnackbarHostState() }
     LaunchedEffect(operationResult) {
         if (operationResult != null) {
@@ -56,22 +115,163 @@ fun MainMenu(
             onResultShown()
         }
     }
+    menuScreen(
+        licenseDialogVisible = state.licenseDialogVisible,
+        loading = state.loading,
+        licenseStatus = state.licenseStatus,
+        projectName = state.projectName,
+        licenseExpirationBlockMode = state.licenseExpirationBlockMode,
+        licenseExpirationDate = state.licenseExpirationDate,
+        numberOfRoads = state.numberOfRoads,
+        numberOfPipes = state.numberOfPipes,
+        numberOfDortaVan = state.numberOfDortaVan,
+        numberOfNorteNo = state.numberOfNorteNo,
+        roadName = state.roadName,
+        onOpenLicense = openLicenseMain,
+        onGetLicense = { model.onAction(OnGetLicenseAction.INSTANCE) },
+        onDismissExpiryBlock = { model.onAction(OnDismissDialogAction.INSTANCE) },
+        onExpiryNoticeClick = { model.onAction(OnLicenseExpirationNotificationClickAction.INSTANCE) },
+        onOpenProjectImport = openProjectImport,
+        onOpenRoads = openRoads,
+        onOpenRoadCard = withIds(openRoadCard),
+        onOpenObjects = withIds(openObject),
+        onOpenMarks = withIds(openMark),
+        onOpenKmPoints = withIds(openKmPoint),
+        onOpenMap = openMap,
+        onOpenTools = openTools,
+        onOpenToolsSecondary = openToolsSecondary,
+        onOpenToolsItem = withIds(openToolsItem),
+        onOpenSettings = openSettings,
+        onOpenLicenseActivation = { model.onAction(OnConfirmDialogAction.INSTANCE); openLicenseActivation() },
+        onCloseLicenseDialog = { model.onAction(OnConfirmDialogAction.INSTANCE) },
+        snackbarState = operationResult?.state,
+        snackbarHostState = snackbarHostState,
+    )
+}
+
+/** A destination of the menu's list: its label and what its click runs. */
+class MenuEntry(@JvmField val label: Int, @JvmField val onClick: () -> Unit)
+
+/**
+ * The menu's top composable (MenuScreenPreview restarts it with its 31 arguments): a Scaffold whose content is
+ * MenuScreenContent, the licence dialog while the model holds it open (its confirm opens the licence activation).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun menuScreen(
+    licenseDialogVisible: Boolean,
+    loading: Boolean,
+    drawerState: Repository = Repository(rememberModalBottomSheetState(skipPartiallyExpanded = true)),
+    licenseStatus: LicenseStatus?,
+    projectName: String?,
+    licenseExpirationBlockMode: LicenseExpirationBlockMode?,
+    licenseExpirationDate: String?,
+    numberOfRoads: Int?,
+    numberOfPipes: Int?,
+    numberOfDortaVan: Int?,
+    numberOfNorteNo: Int?,
+    roadName: String?,
+    onOpenLicense: () -> Unit,
+    onGetLicense: () -> Unit,
+    onDismissExpiryBlock: () -> Unit,
+    onExpiryNoticeClick: () -> Unit,
+    onOpenProjectImport: () -> Unit,
+    onOpenRoads: () -> Unit,
+    onOpenRoadCard: () -> Unit,
+    onOpenObjects: () -> Unit,
+    onOpenMarks: () -> Unit,
+    onOpenKmPoints: () -> Unit,
+    onOpenMap: () -> Unit,
+    onOpenTools: () -> Unit,
+    onOpenToolsSecondary: () -> Unit,
+    onOpenToolsItem: () -> Unit,
+    onOpenSettings: () -> Unit,
+    onOpenLicenseActivation: () -> Unit,
+    onCloseLicenseDialog: () -> Unit,
+    snackbarState: SnackbarState? = null,
+    snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
+) {
+    val coroutineScope = rememberCoroutineScope()
+    val screenScope = remember(coroutineScope) { ScreenScope(coroutineScope) }
+    val sheetVisible = remember { mutableStateOf(false) }
+    val projects = remember { mutableStateOf(emptyList<String>()) }
+    projects.value = listOfNotNull(projectName)
+    val entries = listOf(
+        MenuEntry(R.string.main_menu_map, onOpenMap),
+        MenuEntry(R.string.main_menu_tools, onOpenTools),
+        MenuEntry(R.string.main_menu_tools_secondary, onOpenToolsSecondary),
+        MenuEntry(R.string.main_menu_settings, onOpenSettings),
+    )
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-            MenuButton(R.string.main_menu_license_activation, openLicenseActivation)
-            MenuButton(R.string.main_menu_license, openLicenseMain)
-            MenuButton(R.string.main_menu_roads, openRoads)
-            MenuButton(R.string.main_menu_project_import, openProjectImport)
-            MenuButton(R.string.main_menu_map, openMap)
-            MenuButton(R.string.main_menu_tools, openTools)
-            MenuButton(R.string.main_menu_tools_secondary, openToolsSecondary)
-            MenuButton(R.string.main_menu_settings, openSettings)
+        MenuScreenContent(drawerState, screenScope, loading, sheetVisible, projects, licenseStatus, licenseExpirationDate,
+            licenseExpirationBlockMode, onOpenProjectImport, onOpenRoads, onDismissExpiryBlock, onExpiryNoticeClick, projectName,
+            numberOfRoads, numberOfPipes, numberOfDortaVan, numberOfNorteNo, roadName, onOpenLicense, onGetLicense,
+            onOpenToolsItem, entries, onOpenRoadCard, onOpenObjects, onOpenMarks, onOpenKmPoints)
+            .invoke(padding, currentComposer, 0)
+    }
+    if (licenseDialogVisible) {
+        AlertDialog(
+            onDismissRequest = onCloseLicenseDialog,
+            confirmButton = { TextButton(onClick = onOpenLicenseActivation) { Text(stringResource(R.string.main_menu_license_activation)) } },
+            text = { licenseStatus?.let { Text(it.name) } },
+        )
+    }
+}
+
+/** What the menu shows while its model loads. */
+@Composable
+fun loadingContent() {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+}
+
+/**
+ * The menu's body (MenuLicenseContentBody draws it in the frame): the active project (its name opens the project sheet)
+ * and road, the counts of its roads, objects, marks and km points (each opens its list), the licence's entries while it
+ * is not activated, then the menu's destinations.
+ */
+@Composable
+fun menuBody(
+    licenseStatus: LicenseStatus?,
+    projectName: String?,
+    numberOfRoads: Int?,
+    numberOfPipes: Int?,
+    numberOfDortaVan: Int?,
+    numberOfNorteNo: Int?,
+    roadName: String?,
+    onOpenLicense: () -> Unit,
+    onGetLicense: () -> Unit,
+    onOpenToolsItem: () -> Unit,
+    entries: List<*>,
+    onOpenRoadCard: () -> Unit,
+    onOpenObjects: () -> Unit,
+    onOpenMarks: () -> Unit,
+    onOpenKmPoints: () -> Unit,
+    sheetVisibleState: MutableState<Boolean>,
+) {
+    Column(Modifier.fillMaxWidth()) {
+        projectName?.let { name -> Text(name, Modifier.fillMaxWidth().clickable { sheetVisibleState.value = true }.padding(vertical = 8.dp)) }
+        roadName?.let { name -> Text(name, Modifier.fillMaxWidth().clickable(onClick = onOpenToolsItem).padding(vertical = 8.dp)) }
+        Row(Modifier.fillMaxWidth()) {
+            count(numberOfRoads, onOpenRoadCard)
+            count(numberOfPipes, onOpenObjects)
+            count(numberOfDortaVan, onOpenMarks)
+            count(numberOfNorteNo, onOpenKmPoints)
         }
+        if (licenseStatus != LicenseStatus.ACTIVATED) {
+            menuButton(R.string.main_menu_license_activation, onGetLicense)
+            menuButton(R.string.main_menu_license, onOpenLicense)
+        }
+        entries.forEach { (it as? MenuEntry)?.let { entry -> menuButton(entry.label, entry.onClick) } }
     }
 }
 
 @Composable
-private fun MenuButton(label: Int, onClick: () -> Unit) {
+private fun androidx.compose.foundation.layout.RowScope.count(value: Int?, onClick: () -> Unit) {
+    Text((value ?: 0).toString(), Modifier.weight(1f).clickable(onClick = onClick).padding(8.dp))
+}
+
+@Composable
+private fun menuButton(label: Int, onClick: () -> Unit) {
     Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(label))
     }

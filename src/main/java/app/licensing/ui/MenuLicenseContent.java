@@ -165,7 +165,7 @@ public final class MenuLicenseContent extends Lambda implements Function3 {
             // the body built above becomes the menu's content.
             UuidParser.menuContent(paddingValues, licenseStatus, licenseExpirationDate, blocked, this.$onSelectProject, this.$onSelectRoad, this.$onDismissLicense, this.$onRetry, content, composerImpl, 100663296, 0);
          }
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       }
       return Unit.INSTANCE;
    }

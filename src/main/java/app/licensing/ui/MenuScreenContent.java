@@ -143,13 +143,13 @@ public final class MenuScreenContent extends Lambda implements Function3 {
             }
 
             Function0 onDismiss = (Function0)remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Masking with 14 keeps only the three bits that describe paddingValues, which is
             // passed on as projectList's first argument.
             AppContext.projectList(paddingValues, this.$drawerState, this.$coroutineScope, projects, onDismiss, composerImpl, changed & 14 | 24576, 0);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // The flag is boxed because it becomes the crossfade target. MenuLicenseContent casts the
          // target back to Boolean, so it must stay a Boolean.
          Boolean showLicenseDialog = this.$showLicenseDialog;
