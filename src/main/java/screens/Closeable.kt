@@ -213,7 +213,6 @@ fun menuScreen(
         AlertDialog(
             onDismissRequest = onCloseLicenseDialog,
             confirmButton = { TextButton(onClick = onOpenLicenseActivation) { Text(stringResource(R.string.main_menu_license_activation)) } },
-            text = { licenseStatus?.let { Text(it.name) } },
         )
     }
 }
