@@ -76,6 +76,11 @@ public class s_2 implements o_2 {
     private void sync() {
         O = d.getInserting();
         P = d.getCompoundKeyHash();
+        synced();
+    }
+
+    /** After each call, once O and P are read again (runtime.ComposerImpl's readable fields follow them). */
+    protected void synced() {
     }
 
     private <T> T sync(T value) {

@@ -7,6 +7,9 @@ public final class Alignments {
     public static final Alignment DefaultAlignment = Alignment.Companion.getTopStart();
     public static final Alignment CenterAlignment = Alignment.Companion.getCenter();
     public static final Alignment.Vertical CenterStart = Alignment.Companion.getCenterVertically();
+    /** centerVertically and start: a row's children centred vertically, a column's children at the start. */
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 
     private Alignments() {
     }

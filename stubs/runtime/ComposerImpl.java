@@ -8,14 +8,38 @@ import java.util.WeakHashMap;
 
 /**
  * Wrong-package name for androidx.compose.runtime.ComposerImpl under the readable members the app's Java calls on it
- * (end(isNode): endNode or endReplaceGroup; changedInt: changed(int)); every other member is the Composer's own. The
+ * (end(isNode): endNode or endReplaceGroup; changedInt: changed(int); isSkipping, currentLocalMap, endNode(isNode); the
+ * fields inserting, compoundKeyHash and applier, read again after each call); every other member is the Composer's own. The
  * runtime's class is final, so this is U.s_2's hand-on (itself a Composer): of(composer) gives the one of a composer.
  */
 public final class ComposerImpl extends U.s_2 {
     private static final Map<Composer, WeakReference<ComposerImpl>> OF = Collections.synchronizedMap(new WeakHashMap<>());
 
+    public boolean inserting;
+    public int compoundKeyHash;
+    public ComposeApplier applier;
+
     private ComposerImpl(Composer composer) {
         super(composer);
+        applier = new ComposeApplier(composer.getApplier());
+    }
+
+    @Override
+    protected void synced() {
+        inserting = O;
+        compoundKeyHash = P;
+    }
+
+    public boolean isSkipping() {
+        return B();
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    public void endNode(boolean isNode) {
+        s(isNode);
     }
 
     public static ComposerImpl of(Object composer) {

@@ -13,7 +13,8 @@ import android.content.Context;
  * screen's floating action button (showDialog, ActionFab.kt): they hand
  * on to the composables of AppContextDialogs.kt, written from their callers; its list row card ListItemCard
  * (ListItemCard.kt); a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars'); and the
- * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0): GaldaFenListScreen.kt.
+ * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0): GaldaFenListScreen.kt (roadMarksScreen
+ * its stateless body, app/road3 PreviewComposable's sample).
  */
 public final class AppContext {
     public static Context context;
@@ -102,5 +103,15 @@ public final class AppContext {
             kotlin.jvm.functions.Function1 onOpenFilter, kotlin.jvm.functions.Function1 onMarkClick, kotlin.jvm.functions.Function0 onAdd,
             androidx.compose.runtime.Composer composer, int changed) {
         GaldaFenListScreenKt.GaldaFenListScreen(filter, onBack, onOpenFilter, onMarkClick, onAdd, null, composer, 0, 32);
+    }
+
+    /** The marks screen drawn from its state (app/road3 PreviewComposable's sample): GaldaFenListScreen.kt's GaldaFenListContent. */
+    public static void roadMarksScreen(String roadName, java.util.List marks, boolean hasFilter, app.effects.SortDirection dateSortDirection,
+            app.effects.SortDirection nameSortDirection, app.sorting.LoadState screenStatus, kotlin.jvm.functions.Function1 onDateSort,
+            kotlin.jvm.functions.Function1 onNameSort, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onFilter,
+            kotlin.jvm.functions.Function0 onAdd, kotlin.jvm.functions.Function1 onMarkClick, androidx.compose.runtime.Composer composer,
+            int changed, int changed1) {
+        GaldaFenListScreenKt.GaldaFenListContent(roadName, marks, hasFilter, dateSortDirection, nameSortDirection, screenStatus,
+                onDateSort, onNameSort, onBack, onFilter, onAdd, onMarkClick, composer, changed, changed1);
     }
 }

@@ -1,11 +1,11 @@
 package app.feed2;
 
-import app.ui.content2.AnimatedVisibilityScope;
-import basics.Unit;
-import composeutils.ComposeUtils;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
+import app.ui.common.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import app.navigation3.ComposableLambdas;
+import app.feed2.ComposableLambdas;
 import app.ui9.ComposeHelpersKt;
 import lambdas.LambdaBase;
 import app.layout.LayoutUtils;
@@ -21,17 +21,17 @@ import nodes.NodeSetter;
 import reflect.ComposerErrors;
 import runtime.ComposeApplier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.theme.Dimens;
 import ui.lazylist.Arrangement;
 import ui.lazylist.ColumnKt;
 import ui.lazylist.ColumnMeasurePolicy;
 import ui.lazylist.ColumnScope;
-import ui.lazylist.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import ui.lazylist.RowKt;
 import ui.lazylist.RowMeasurePolicy;
-import ui.lazylist.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import ui.lazylist.RowScopeInstance;
 import widgets.ActionButtons;
 import app.common.utils.AppUtils;
@@ -65,7 +65,7 @@ public final class EditBarContent extends LambdaBase implements Function3 {
                 // 81 is 64 + 16 + 1. The body is skipped only when the masked flags equal 16 and
                 // the composer reports it may skip; any other combination recomposes.
                 if ((changed & 81) == 16) {
-                    ComposerImpl composerImpl = (ComposerImpl)composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -82,7 +82,7 @@ public final class EditBarContent extends LambdaBase implements Function3 {
                 int changed = ((Number)changedArg).intValue();
                 ComposeHelpersKt.checkParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 RowMeasurePolicy begin = RowKt.rowMeasurePolicy(Arrangement.start, Alignments.centerVertically, composer, 0);
-                ComposerImpl composerImpl = (ComposerImpl)composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.currentLocalMap();
                 Modifier3 materialized = ComposedModifiers.materialize(composer, modifier);
@@ -128,8 +128,8 @@ public final class EditBarContent extends LambdaBase implements Function3 {
                 // composer.changed(paddingValues): 4 when changed, 2 when unchanged. For example,
                 // changed = 16 with unchanged padding gives 16 | 2 = 18, and 18 & 19 = 18, so the
                 // body may be skipped.
-                if ((((changed & 6) == 0 ? changed | (((ComposerImpl)cns).changed(paddingValues) ? 4 : 2) : changed) & 19) == 18) {
-                    ComposerImpl pickerComposable = (ComposerImpl)cns;
+                if ((((changed & 6) == 0 ? changed | (ComposerImpl.of(cns).changed(paddingValues) ? 4 : 2) : changed) & 19) == 18) {
+                    ComposerImpl pickerComposable = ComposerImpl.of(cns);
                     if (pickerComposable.isSkipping()) {
                         pickerComposable.skipToGroupEnd();
                         return unit;
@@ -137,10 +137,10 @@ public final class EditBarContent extends LambdaBase implements Function3 {
                 }
                 // Only the top is padded, by the scaffold's top inset plus Dimens.topInset. The
                 // other sides stay at 0.
-                Modifier3 columnModifier = androidx.compose.foundation.layout.a_2.y(modifier, 0.0f, paddingValues.top() + Dimens.topInset, 0.0f, 0.0f, 13)
+                Modifier3 columnModifier = androidx.compose.foundation.layout.a_2.y(modifier, 0.0f, layouts.PaddingInsets.top(paddingValues) + Dimens.topInset, 0.0f, 0.0f, 13)
                         .then(androidx.compose.foundation.layout.d_2.c);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, cns, 0);
-                ComposerImpl pickerComposable2 = (ComposerImpl)cns;
+                ComposerImpl pickerComposable2 = ComposerImpl.of(cns);
                 int pxy = pickerComposable2.compoundKeyHash;
                 CompositionLocalMap pointerY = pickerComposable2.currentLocalMap();
                 Modifier3 pointerAlpha = ComposedModifiers.materialize(cns, columnModifier);

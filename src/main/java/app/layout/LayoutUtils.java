@@ -295,6 +295,17 @@ public abstract class LayoutUtils {
         composerImpl.apply(m, lazyListIntervalContent);
     }
 
+    /** registerAndApply on a composer under another name (runtime.ComposerImpl, app/feed2 EditBarContent's layout nodes). */
+    public static void registerAndApply(
+            int n,
+            androidx.compose.runtime.Composer composer,
+            int m,
+            Function2 lazyListIntervalContent
+    ) {
+        composer.updateRememberedValue(n);
+        composer.apply(m, lazyListIntervalContent);
+    }
+
     public static void applyAndConfigure(
             int n,
             n_2 function2,

@@ -68,8 +68,8 @@ public final class PreviewComposable extends l_2 implements n_2 {
                 // on every call.
                 MarkListItem markListItem1 = new MarkListItem(
                         1,
-                        (String) null,
-                        (String) null,
+                        (Integer) null,
+                        (Integer) null,
                         false,
                         false,
                         ZonedDateTime.now(),
@@ -79,8 +79,8 @@ public final class PreviewComposable extends l_2 implements n_2 {
 
                 MarkListItem markListItem2 = new MarkListItem(
                         1,
-                        (String) null,
-                        (String) null,
+                        (Integer) null,
+                        (Integer) null,
                         true,
                         true,
                         ZonedDateTime.now(),

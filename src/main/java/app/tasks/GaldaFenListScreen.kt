@@ -69,24 +69,52 @@ fun GaldaFenListScreen(
     }
     val uiState by viewModel.uiStateReadOnly.collectAsState()
     val state = uiState as GaldaFenListState
+    GaldaFenListContent(
+        state.roadName, state.norteNo as List<MarkListItem>, state.hasFilter, state.sort.dateSortDirection,
+        state.sort.nameSortDirection, state.screenStatus,
+        { viewModel.onEvent(ChangeDateSort(it)) }, { viewModel.onEvent(ChangeNameSort(it)) }, onBack,
+        { viewModel.onEvent(NavigateToFilterNoArgs.instance) }, onAdd, onMarkClick,
+    )
+}
+
+/**
+ * The marks screen drawn from its state alone (app/road3 PreviewComposable draws it with sample marks under the name
+ * AppContext.roadMarksScreen): the two sort buttons hand on the next direction, the filter button asks for the filter.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GaldaFenListContent(
+    roadName: String,
+    marks: List<MarkListItem>,
+    hasFilter: Boolean,
+    dateSortDirection: SortDirection,
+    nameSortDirection: SortDirection,
+    screenStatus: LoadState,
+    onDateSort: (SortDirection) -> Unit,
+    onNameSort: (SortDirection) -> Unit,
+    onBack: () -> Unit,
+    onFilter: () -> Unit,
+    onAdd: () -> Unit,
+    onMarkClick: (Int) -> Unit,
+) {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(state.roadName) },
+                title = { Text(roadName) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.filter_back))
                     }
                 },
                 actions = {
-                    TextButton(onClick = { viewModel.onEvent(ChangeDateSort(nextDirection(state.sort.dateSortDirection))) }) {
+                    TextButton(onClick = { onDateSort(nextDirection(dateSortDirection)) }) {
                         Text(stringResource(R.string.marks_sort_date))
                     }
-                    TextButton(onClick = { viewModel.onEvent(ChangeNameSort(nextDirection(state.sort.nameSortDirection))) }) {
+                    TextButton(onClick = { onNameSort(nextDirection(nameSortDirection)) }) {
                         Text(stringResource(R.string.marks_sort_name))
                     }
-                    TextButton(onClick = { viewModel.onEvent(NavigateToFilterNoArgs.instance) }) {
-                        Text(stringResource(if (state.hasFilter) R.string.marks_filter_on else R.string.object_list_filter))
+                    TextButton(onClick = onFilter) {
+                        Text(stringResource(if (hasFilter) R.string.marks_filter_on else R.string.object_list_filter))
                     }
                 },
             )
@@ -96,11 +124,11 @@ fun GaldaFenListScreen(
         },
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-            when (state.screenStatus) {
+            when (screenStatus) {
                 LoadState.LOADING -> CircularProgressIndicator()
                 LoadState.EMPTY -> Text(stringResource(R.string.marks_empty))
                 else -> LazyColumn(Modifier.fillMaxSize()) {
-                    items(state.norteNo as List<MarkListItem>, key = { it.id }) { mark ->
+                    items(marks, key = { it.id }) { mark ->
                         ListItem(
                             headlineContent = { Text(mark.name) },
                             supportingContent = { Text(mark.updatedTs.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm"))) },
