@@ -12,6 +12,10 @@ public final class ComposeHelpers {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     public static String stringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }

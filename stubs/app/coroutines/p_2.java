@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shrinker name for androidx.compose.ui.Modifier.Companion (the empty modifier) as the app's shrunk Java reads it:
- * b is the companion under the name s_2; it acts as Modifier.Companion does (no elements; then gives the other).
+ * b is the companion under the name s_2; it acts as Modifier.Companion does (no elements; then gives the other). Its
+ * other names (app.coroutines.Modifier2, ui.EmptyModifier) extend it.
  */
 public class p_2 implements s_2 {
     public static final p_2 b = new p_2();
 
-    p_2() {
+    protected p_2() {
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * navigateUpIfResumed does so only while the current entry is resumed (a second tap on a leaving screen does nothing,
  * as app/projectimport/navigation/SurveyDialogAction tells), popBackStackById pops to a destination id, popBackStackToRoute
  * to a route; setResultAndPopBackStack leaves a result on the route's entry under "OPERATION_RESULT" (where the main
- * menu, app/navigation/RouteContentLambda, reads it) and pops back to it.
+ * menu, app/navigation/RouteContentLambda, reads it) and pops back to it. FilterContent: the KML list drawn from its state.
  */
 public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
@@ -172,5 +172,16 @@ public final class ComposeHelpersKt {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2) {
         EditorToolbarKt.EditorToolbar(modifier, mode, primary, secondary, panelVisible, onLayersClick, onZoomIn,
                 onZoomOut, onFollowMe, onZoomToRoad, onSecondClick, onMenuClick, onFirstClick, composer, 0, 0);
+    }
+
+    /** The KML list drawn from its state (app/kml6 KmlScreenPreviews' sample sets): screens/KmlListScreen.kt's FilterContent. */
+    public static void FilterContent(Object loading, String projectName, java.util.List kmlList,
+            androidx.compose.material3.SnackbarHostState snackbarHostState, kotlin.jvm.functions.Function2 onVisible,
+            kotlin.jvm.functions.Function2 onColour, sorting.Sorting sorting, kotlin.jvm.functions.Function1 onSort,
+            boolean isFilterActive, kotlin.jvm.functions.Function0 onFilter, kotlin.jvm.functions.Function0 onImport,
+            kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onImportSet, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        screens.KmlListScreenKt.FilterContent(loading, projectName, kmlList, snackbarHostState, onVisible, onColour, sorting, onSort,
+                isFilterActive, onFilter, onImport, onOpen, onImportSet, onDismiss, composer, changed, changed1);
     }
 }

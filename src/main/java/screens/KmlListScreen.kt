@@ -20,6 +20,9 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,9 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -51,6 +52,7 @@ import app.model.CachedPage
 import kml.model.KmlDomain
 import kmlinfo.PlacemarkSummary
 import org.koin.androidx.compose.koinViewModel
+import kotlinx.coroutines.launch
 import sorting.Sorting
 
 /*
@@ -84,7 +86,7 @@ fun KmlListScreen(onImport: (Int) -> Unit, onCard: (Int) -> Unit, onFilter: (Roa
     val viewModel = koinViewModel<KmlViewModel>()
     val state by viewModel.kmls.collectAsState()
     val loading by viewModel.workInfo.collectAsState()
-    var message by remember { mutableStateOf<String?>(null) }
+    val snackbarHostState = remember { SnackbarHostState() }
     val onOpen = remember(viewModel) { ViewModelActionLambda(viewModel, 0) }
     val onSort = remember(viewModel) { ViewModelActionLambda(viewModel, 1) }
     val onVisible = remember(viewModel) { ViewModelPairLambda(viewModel, 0) }
@@ -106,42 +108,78 @@ fun KmlListScreen(onImport: (Int) -> Unit, onCard: (Int) -> Unit, onFilter: (Roa
         }
     }
     LaunchedEffect(viewModel) {
+        val scope = this
         viewModel.eventFlow.collect { event ->
             when (event) {
                 is SelectFileKml -> picker.launch("*/*")
                 is SelectItem -> onCard(event.itemId)
                 is SetFilter -> onFilter(event.filter)
-                is ShowMessage -> message = messageOf(event.message)
+                is ShowMessage -> scope.launch { snackbarHostState.showSnackbar(messageOf(event.message)) }
             }
         }
     }
     val list = state as KmlListState
+    Column {
+        // The list's own loading (the view model's isLoading) above the list drawn from its state.
+        if (list.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+        @Suppress("UNCHECKED_CAST")
+        FilterContent(
+            loading, list.projectName, list.kmlList as List<KmlDomain>, snackbarHostState, { id, visible -> onVisible.invoke(id, visible) },
+            { id, colour -> onColour.invoke(id, colour) }, list.sorting, { onSort.invoke(it) }, list.isFilterActive,
+            { onFilterClick.invoke() }, { onImportClick.invoke() }, { onOpen.invoke(it) }, onImport,
+            { snackbarHostState.currentSnackbarData?.dismiss() },
+        )
+    }
+}
 
+/**
+ * The list drawn from its state (app/kml6 KmlScreenPreviews draws it with sample sets, through app.ui9.ComposeHelpersKt):
+ * the work in progress (a PlacemarkSummary while a file is read), the project's name, its sets, the messages' host, a
+ * set shown or hidden and its colour, the sort and its change, whether a filter is on, the filter, the import, a loaded
+ * set opened, a loading set's import and the message dismissed.
+ */
+@Composable
+fun FilterContent(
+    loading: Any?,
+    projectName: String?,
+    kmlList: List<KmlDomain>,
+    snackbarHostState: SnackbarHostState,
+    onVisible: (Int, Boolean) -> Unit,
+    onColour: (Int, Int) -> Unit,
+    sorting: Sorting,
+    onSort: (Sorting) -> Unit,
+    isFilterActive: Boolean,
+    onFilter: () -> Unit,
+    onImport: () -> Unit,
+    onOpen: (Int) -> Unit,
+    onImportSet: (Int) -> Unit,
+    onDismiss: () -> Unit,
+) {
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(list.projectName ?: "Наборы KML", style = MaterialTheme.typography.titleLarge)
+        Text(projectName ?: "Наборы KML", style = MaterialTheme.typography.titleLarge)
         (loading as? PlacemarkSummary)?.numberOfPlacemarks?.let {
             Text("Загрузка: точек ${it.numberOfPoints}, линий ${it.numberOfLineStrings}, полигонов ${it.numberOfPolygons}")
             LinearProgressIndicator(Modifier.fillMaxWidth())
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button(onClick = { onImportClick.invoke() }, modifier = Modifier.testTag("kmlImport")) { Text("Импорт KML") }
-            TextButton(onClick = { onFilterClick.invoke() }) { Text(if (list.isFilterActive) "Фильтр (вкл.)" else "Фильтр") }
+            Button(onClick = onImport, modifier = Modifier.testTag("kmlImport")) { Text("Импорт KML") }
+            TextButton(onClick = onFilter) { Text(if (isFilterActive) "Фильтр (вкл.)" else "Фильтр") }
         }
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            sortNames.forEach { (sorting, name) ->
-                TextButton(onClick = { onSort.invoke(sorting) }, enabled = sorting != list.sorting) { Text(name) }
+            sortNames.forEach { (option, name) ->
+                TextButton(onClick = { onSort(option) }, enabled = option != sorting) { Text(name) }
             }
         }
-        if (list.isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
-        message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        @Suppress("UNCHECKED_CAST")
+        SnackbarHost(snackbarHostState) { data ->
+            Snackbar(dismissAction = { TextButton(onClick = onDismiss) { Text("OK") } }) { Text(data.visuals.message) }
+        }
         LazyColumn(Modifier.fillMaxWidth()) {
-            items(list.kmlList as List<KmlDomain>, key = { it.id }) { set ->
+            items(kmlList, key = { it.id }) { set ->
                 KmlSetRow(
                     set,
-                    onClick = { if (set.isLoading) onImport(set.id) else onOpen.invoke(set.id) },
-                    onVisible = { onVisible.invoke(set.id, it) },
-                    onColour = { onColour.invoke(set.id, it) },
+                    onClick = { if (set.isLoading) onImportSet(set.id) else onOpen(set.id) },
+                    onVisible = { onVisible(set.id, it) },
+                    onColour = { onColour(set.id, it) },
                 )
             }
         }

@@ -138,7 +138,7 @@ public final class EditBarContent extends LambdaBase implements Function3 {
                 // Only the top is padded, by the scaffold's top inset plus Dimens.topInset. The
                 // other sides stay at 0.
                 Modifier3 columnModifier = androidx.compose.foundation.layout.a_2.y(modifier, 0.0f, layouts.PaddingInsets.top(paddingValues) + Dimens.topInset, 0.0f, 0.0f, 13)
-                        .then(androidx.compose.foundation.layout.d_2.c);
+                        .l(androidx.compose.foundation.layout.d_2.c);
                 ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, cns, 0);
                 ComposerImpl pickerComposable2 = ComposerImpl.of(cns);
                 int pxy = pickerComposable2.compoundKeyHash;

@@ -2,9 +2,11 @@ package app.kml6;
 
 import androidx.compose.foundation.layout.d_2;
 
-import compose.Composer;
-import compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
 import app.coroutines.Modifier2;
+import app.coroutines.Modifier3;
+import com.selleza.soldaren.R;
 import kotlin.jvm.functions.Function2;
 import app.ui9.ComposeHelpersKt;
 import internal.LambdaBase;
@@ -20,7 +22,7 @@ import scope.CoroutineScopeKt;
 import kotlin.collections.CollectionsKt;
 import sorting.Sorting;
 import app.theme.ColorPalette;
-import types.Unit;
+import kotlin.Unit;
 
 import java.time.ZonedDateTime;
 import java.util.List;
@@ -47,14 +49,14 @@ public final class KmlScreenPreviews extends LambdaBase implements Function2 {
      * Composable body. Calling it directly with variant 3 or 4 falls into the preview branch.
      */
     public final void invoke(Composer composer, int changed) {
-        Modifier2 modifier = Modifier2.companion;
+        Modifier3 modifier = Modifier2.INSTANCE;
 
         switch (this.variant) {
             case 0: {
                 // Skips only when the changed mask and the composer both allow it; otherwise the
                 // content is emitted again.
                 if ((changed & 11) == 2) {
-                    ComposerImpl internal = (ComposerImpl) composer;
+                    ComposerImpl internal = ComposerImpl.of(composer);
                     if (internal.isSkipping()) {
                         internal.skipToGroupEnd();
                         return;
@@ -68,7 +70,7 @@ public final class KmlScreenPreviews extends LambdaBase implements Function2 {
             }
             case 1: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl internal = (ComposerImpl) composer;
+                    ComposerImpl internal = ComposerImpl.of(composer);
                     if (internal.isSkipping()) {
                         internal.skipToGroupEnd();
                         return;
@@ -87,7 +89,7 @@ public final class KmlScreenPreviews extends LambdaBase implements Function2 {
             }
             case 2: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl internal = (ComposerImpl) composer;
+                    ComposerImpl internal = ComposerImpl.of(composer);
                     if (internal.isSkipping()) {
                         internal.skipToGroupEnd();
                         return;
@@ -105,7 +107,7 @@ public final class KmlScreenPreviews extends LambdaBase implements Function2 {
             }
             default: {
                 if ((changed & 11) == 2) {
-                    ComposerImpl internal = (ComposerImpl) composer;
+                    ComposerImpl internal = ComposerImpl.of(composer);
                     if (internal.isSkipping()) {
                         internal.skipToGroupEnd();
                         return;
@@ -158,7 +160,7 @@ public final class KmlScreenPreviews extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object int_) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.variant) {
             case 0:

@@ -30,7 +30,7 @@ import resources.CoroutineScopeKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 
 import kotlin.collections.CollectionsKt;
 
@@ -82,7 +82,7 @@ public final class PreviewComposables extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                CompositionLocalKey key = LocalThemeValues.KEY;
+                CompositionLocal key = LocalThemeValues.KEY;
                 MapContext mapContext = (MapContext) ((ComposerImpl) composer).consume(key);
                 Property[] properties = ThemeProperties.PROPERTIES;
                 ComposeHelpersKt.requireNonNullParameter(mapContext, "<this>");
@@ -101,7 +101,7 @@ public final class PreviewComposables extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                CompositionLocalKey key = LocalThemeValues.KEY;
+                CompositionLocal key = LocalThemeValues.KEY;
                 MapContext mapContext = (MapContext) ((ComposerImpl) composer).consume(key);
                 Property[] properties = ThemeProperties.PROPERTIES;
                 ComposeHelpersKt.requireNonNullParameter(mapContext, "<this>");
