@@ -83,6 +83,11 @@ public class s_2 implements o_2 {
     protected void synced() {
     }
 
+    /** O and P read again now (runtime.ComposerImpl.of, on a wrapper made before). */
+    protected final void refresh() {
+        sync();
+    }
+
     private <T> T sync(T value) {
         sync();
         return value;

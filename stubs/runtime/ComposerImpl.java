@@ -51,6 +51,7 @@ public final class ComposerImpl extends U.s_2 {
             wrapper = new ComposerImpl(real);
             OF.put(real, new WeakReference<>(wrapper));
         }
+        wrapper.refresh();
         return wrapper;
     }
 
