@@ -76,6 +76,16 @@ public class s_2 implements o_2 {
     private void sync() {
         O = d.getInserting();
         P = d.getCompoundKeyHash();
+        synced();
+    }
+
+    /** After each call, once O and P are read again (runtime.ComposerImpl's readable fields follow them). */
+    protected void synced() {
+    }
+
+    /** O and P read again now (runtime.ComposerImpl.of, on a wrapper made before). */
+    protected final void refresh() {
+        sync();
     }
 
     private <T> T sync(T value) {
