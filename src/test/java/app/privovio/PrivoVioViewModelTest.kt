@@ -78,7 +78,7 @@ class PrivoVioViewModelTest {
 
         viewModel.onAction(SetIdAction(Color.RED))
         assertEquals(Color.RED, await { (viewModel.stateFlow.value as PrivoVioLoaded).id.takeIf { it == Color.RED } })
-        assertEquals(Color.RED, runBlocking { fixture.store.observeKml(kmlId).first()!!.colorInt })
+        assertEquals(Color.RED, await { runBlocking { fixture.store.observeKml(kmlId).first()!!.colorInt }.takeIf { it == Color.RED } })
     }
 
     @Test
