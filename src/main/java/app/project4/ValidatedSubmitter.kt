@@ -6,7 +6,7 @@ import app.usecase.Submitter
 
 class ValidatedSubmitter(
     private val repository: ProjectStore
-) : Submitter {
+) : Submitter, project.ProjectDataSource {
     override suspend fun submitIfValid(name: String, id: Int): Boolean {
         val projectRepo = repository as ProjectRepository
         // Deleting by name runs only if archiving by id succeeded; otherwise false is returned.

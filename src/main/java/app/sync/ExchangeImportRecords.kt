@@ -1,6 +1,7 @@
 package app.sync
 
 import app.prefs.UpdateExchangeTime
+import app.prefs.UpdateExchangeWithMessage
 import com.selleza.soldaren.ExchangePreferences
 
 /**
@@ -19,4 +20,15 @@ suspend operator fun ProjectCheckUseCaseHolder.invoke(time: Long) {
 
 suspend operator fun DeleteProjectUseCaseHolder.invoke(time: Long, message: String) {
     deleteProject(time, message)
+}
+
+/**
+ * The start record (the worker's setImportStartWorkerInfoUseCase(time)): app/prefs UpdateExchangeWithMessage, the one
+ * exchange-preferences update nothing else makes, stores the time with the fixed "import not completed" error, which the
+ * finish record (error cleared) or the failure record (error text) overwrites; a run that dies in between leaves it.
+ * No project name is known at the start: the name is written empty (inference).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend operator fun ProjectLoadUseCaseHolder.invoke(time: Long) {
+    useCase.database.updateData(UpdateExchangeWithMessage(time, "", null) as suspend (ExchangePreferences) -> ExchangePreferences)
 }
