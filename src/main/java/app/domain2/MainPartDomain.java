@@ -71,4 +71,9 @@ public final class MainPartDomain {
     public final String toString() {
         return "MainPartDomain(pipeInfo=" + pipeInfo + ", additionalPipeInfo=" + additionalPipeInfo + ", infoObjectId=" + infoObjectId + ", externalId=" + externalId + ")";
     }
+
+    /** copy, as app/data/repository/RoadSaveUseCase calls it (the data class's copy$default form). */
+    public static MainPartDomain copy$default(MainPartDomain source, PipeInfoDomain pipeInfo, AdditionalPipeInfoDomain additionalPipeInfo, UUID externalId, int mask) {
+        return copy(source, pipeInfo, additionalPipeInfo, externalId, mask);
+    }
 }

@@ -144,4 +144,9 @@ public final class SegmentDomain {
         // so NaN matches NaN while 0.0 and -0.0 differ.
         return this.segmentId == segmentDomain.segmentId && this.sectionType == segmentDomain.sectionType && this.material == segmentDomain.material && Objects.equals(this.diameter, segmentDomain.diameter) && this.spotCount == segmentDomain.spotCount && Objects.equals(this.length, segmentDomain.length) && Objects.equals(this.radius, segmentDomain.radius) && Objects.equals(this.height, segmentDomain.height) && Objects.equals(this.scheme, segmentDomain.scheme) && Objects.equals(this.sideThickness, segmentDomain.sideThickness) && Objects.equals(this.gap, segmentDomain.gap) && Objects.equals(this.objectId, segmentDomain.objectId) && Objects.equals(this.infoObjectId, segmentDomain.infoObjectId) && Objects.equals(this.linkLength, segmentDomain.linkLength) && Objects.equals(this.externalId, segmentDomain.externalId) && Objects.equals(this.updatedTs, segmentDomain.updatedTs);
     }
+
+    /** copy, as app/data/repository/RoadSaveUseCase calls it (the data class's copy$default form). */
+    public static SegmentDomain copy$default(SegmentDomain source, int segmentId, UUID externalId, ZonedDateTime updatedTs, int mask) {
+        return copy(source, segmentId, externalId, updatedTs, mask);
+    }
 }

@@ -3,7 +3,7 @@ package app.data.repository;
 import app.api.ApiGateway;
 import app.inspection.sync.PipeRepositoryImpl;
 import app.remote.RoadFetch;
-import app.sync.ProjectSyncContinuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.UUID;
 
@@ -17,7 +17,7 @@ public final class RoadFetchAdapter implements RoadFetch {
     /**
      * Looks the item up by its external id through the repository's getPipeByExternalId.
      */
-    public final Object fetchRoad(UUID uuid, ProjectSyncContinuation continuation) {
+    public final Object fetchRoad(UUID uuid, Continuation continuation) {
         return ((PipeRepositoryImpl) this.source).getPipeByExternalId(uuid, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.data.repository;
 import android.util.Log;
 
 import app.api.ApiGateway;
-import app.coroutine.CollectionUtils;
+import collections.CollectionUtils;
 import app.domain2.MainPartDomain;
 import app.domain2.SegmentDomain;
 import app.inspection.sync.PipeInsertionRoutine;

@@ -9,13 +9,28 @@ import app.pipe.domain.PipeDomain
 import app.pipe.domain.PipeSegmentsDefectsDomain
 import com.selleza.soldaren.core.database.entities.DefectPipeEntity
 import com.selleza.soldaren.core.database.entities.DranoVoReferenceEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PipeInsertionRoutine(
     val repository: PipeRepositoryImpl,
     private val pipeInput: PipeDomain,
     private val segmentInput: MainSegmentWithAdditionalSegmentsDomain,
     private val defects: List<PipeSegmentsDefectsDomain>,
-) {
+) : (Continuation<Int>) -> Any? {
+    /** As RoadSaveUseCase builds it to run in a transaction: the last argument (a continuation slot) is unused. */
+    constructor(
+        repository: PipeRepositoryImpl,
+        pipeInput: PipeDomain,
+        segmentInput: MainSegmentWithAdditionalSegmentsDomain,
+        defects: List<PipeSegmentsDefectsDomain>,
+        unused: Continuation<*>?,
+    ) : this(repository, pipeInput, segmentInput, defects)
+
+    /** The block the transaction runs: [insert], resuming [completion] with the pipe's id. */
+    override fun invoke(completion: Continuation<Int>): Any? =
+        suspend { insert() }.startCoroutineUninterceptedOrReturn(completion)
+
     /**
      * Returns the id of the inserted pipe, or pipeInput.id when an existing pipe is updated.
      */

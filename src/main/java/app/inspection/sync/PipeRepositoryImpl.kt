@@ -99,13 +99,13 @@ import java.util.UUID
  */
 class PipeRepositoryImpl(
     private val context: Context,
-    private val database: PipeDao,
-    private val mainSegmentDao: MainSegmentDao,
-    private val segmentDao: SegmentDao,
-    private val defectPipeDao: DefectPipeDao,
-    private val dranoVoReferenceDao: DranoVoReferenceDao,
+    @JvmField val database: PipeDao,
+    @JvmField val mainSegmentDao: MainSegmentDao,
+    @JvmField val segmentDao: SegmentDao,
+    @JvmField val defectPipeDao: DefectPipeDao,
+    @JvmField val dranoVoReferenceDao: DranoVoReferenceDao,
     private val synchronizationDao: SynchronizationDao,
-    private val mediaStore: MediaStore,
+    @JvmField val mediaStore: MediaStore,
     pipeDao: PipeLinkDao,
 ): PipeRepository, app.api.ApiGateway {
 

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class MainSegmentWithAdditionalSegmentsDomain {
     public final SegmentDomain mainSegment;
-    public final List additionalSegments;
+    public final List<SegmentDomain> additionalSegments;
 
     /**
      * The list is stored by reference, so later changes to it also change what equals and hashCode

@@ -166,4 +166,10 @@ public final class PipeDomain {
     public String toString() {
         return "PipeDomain(id=" + this.id + ", dranoVoReferenceUUID=" + this.dranoVoReference + ", projectId=" + this.projectId + ", surveyId=" + this.surveyId + ", position=" + this.position + ", roadId=" + this.roadId + ", linkId=" + this.linkId + ", linkExternalId=" + this.linkExternalId + ", shortGeometryDescription=" + this.shortGeometryDescription + ", mainPart=" + this.mainPart + ", leftPortal=" + this.leftPortal + ", rightPortal=" + this.rightPortal + ", updatedTs=" + this.updatedTs + ")";
     }
+
+    /** copy, as app/data/repository/RoadSaveUseCase calls it (the data class's copy$default form). */
+    public static PipeDomain copy$default(PipeDomain pipe, int id, UUID dranoVoReferenceUUID, MainPartDomain mainPart,
+                                          ZonedDateTime updatedTs, int mask) {
+        return copy(pipe, id, dranoVoReferenceUUID, mainPart, updatedTs, mask);
+    }
 }
