@@ -1,76 +1,44 @@
 package app.media;
 
-import app.audio.AudioFileState;
-import app.change.StateChange;
-import app.change.StateFlag;
 import app.channel.ActionHolder;
 import app.channel.Sentinel;
-import app.codec.MapReader;
 import app.state3.CommentState;
 import app.state2.ComposableLambda;
 import app.state2.ComposableLambdas;
 import app.context.ContextHolder;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.delivery.CoroutineRunner;
 import app.domain.CommentDomain;
 import app.errors.IllegalStateError;
 import app.flags.PhotoRepository;
-import app.flow.dispatch.Binder;
-import app.format.DateTimeFormatting;
-import app.function.Action0;
-import app.function.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.function.Action2;
 import app.gallery.ItemClickHandler;
 import app.gallery.ItemContentList;
 import app.gallery.ItemSelector;
-import app.grid.KmlViewModel;
-import app.lambda.LambdaBase;
-import app.lazylist.LazyColumnScope;
-import app.lazylist.LazyColumnScopeImpl;
+import lambdas.LambdaBase;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.map.background.PipeMediaKind;
-import app.names.UuidParser;
 import app.photos.PhotoPaths;
 import app.export3.LazyItemsContent;
-import app.roadactions.RoadListActionButton;
-import app.state.MutableValue;
-import app.state.ObservableValue;
-import app.strings.StringUtils;
-import app.ui.content2.StringBuilderExt;
-import app.ui.ComposerHelper;
-import app.ui.content.ScreenLambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.ui9.ComposeHelpersKt;
 import app.viewmodel.MapViewModel;
-import app.xml.XmlProcessingWriter;
-import app.xmlnames.QualifiedName;
 import coroutine.context.JobContext;
-import org.w3c.dom.Document;
 import road.RoadDomain;
-import road.RoadWithDranoVoCountDomain;
-import roadlist.RoadStatusSwitchMap;
-import xml.serialization.StateHolder;
 
 import java.util.List;
 
 /**
  * Single-argument lambda whose behaviour is selected by {@code label}.
  */
-public final class PipeActionLambda extends LambdaBase implements Action1 {
+public final class PipeActionLambda extends LambdaBase implements Function1 {
     public final int label;
     public final Object capture1;
     public final Object capture2;
     public final Object capture3;
-
-    /**
-     * Fixes label 11, so invoke ends in the StateHolder.writeName branch with these three
-     * captures.
-     */
-    public PipeActionLambda(StateHolder component1, QualifiedName mediaUrl, String text) {
-        super(1);
-        this.label = 11;
-        this.capture1 = component1;
-        this.capture2 = mediaUrl;
-        this.capture3 = text;
-    }
 
     /**
      * The second argument is stored in capture3 and the third in capture2. Each label's branch
@@ -119,70 +87,14 @@ public final class PipeActionLambda extends LambdaBase implements Action1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.label) {
-            // Builds a photo file name from, in order: road prefix, photo name, road external id,
-            // document type and creation timestamp. The parts are separated by underscores.
-            case 0: {
-                PipePhotoFile photoFile = (PipePhotoFile) obj;
-                ComposeHelpersKt.requireNonNullParameter(photoFile, "it");
-                String roadName = (String) this.capture3;
-                // A null road name is normalized as "undefined". If normalizing leaves a blank
-                // string, "Unnamed" is used instead, so the name never starts with an empty
-                // prefix.
-                String capitalizedRoadName = roadName == null ? "undefined" : roadName;
-                String roadExternalId = (String) this.capture2;
-                String normalizedName = UuidParser.normalize(capitalizedRoadName);
-                String prefix = StringUtils.isBlank(normalizedName) ? "Unnamed" : normalizedName;
-                String timestamp = DateTimeFormatting.format(photoFile.createdTs);
-                String documentTypeName = photoFile.documentTypeName;
-                // Spaces in the document type become underscores, so "Front view" becomes
-                // "Front_view". A null type is passed on as null.
-                String documentTypePart = documentTypeName != null ? StringUtils.replace(documentTypeName, ' ', '_') : null;
-                StringBuilder sb = ComposerHelper.builderOf(prefix, "_");
-                StringBuilderExt.appendAll(sb, photoFile.name, "_", roadExternalId, "_");
-                return Binder.buildName(sb, documentTypePart, "_", timestamp);
-            }
-            case 1:
-                setChecked((Boolean) obj);
-                return unit;
-            case 2: {
-                StateChange disposable = (StateChange) obj;
-                ComposeHelpersKt.requireNonNullParameter(disposable, "it");
-                // Acts only once the change is no longer active, and only while the text state is
-                // still "".
-                if (!((StateFlag) disposable).isActive()) {
-                    MutableValue textState = (MutableValue) this.capture2;
-                    if (ComposeHelpersKt.nullSafeEquals((String) textState.getValue(), "")) {
-                        String text = (String) this.capture3;
-                        ((Action1) this.capture1).invoke(text);
-                        // Filling the text state makes it non-empty, so later inactive changes do
-                        // not run the callback again.
-                        textState.setValue(String.valueOf(text));
-                    }
-                }
-                return unit;
-            }
-            case 3: {
-                KmlViewModel param2 = (KmlViewModel) obj;
-                ComposeHelpersKt.requireNonNullParameter(param2, "$this$LazyVerticalGrid");
-                // Three grid items are added in the order capture1, capture3, capture2. Their
-                // display order follows these calls.
-                ScreenLambda lambda = new ScreenLambda((Action0) this.capture1, 5);
-                Object instance = ComposableLambdas.instance;
-                KmlViewModel.item(param2, null, new ComposableLambda(lambda, true, -166022335), 7);
-                ScreenLambda lambda2 = new ScreenLambda((Action0) this.capture3, 6);
-                KmlViewModel.item(param2, null, new ComposableLambda(lambda2, true, 2131039658), 7);
-                ScreenLambda lambda3 = new ScreenLambda((Action0) this.capture2, 7);
-                KmlViewModel.item(param2, null, new ComposableLambda(lambda3, true, -336428599), 7);
-                return unit;
-            }
             case 4: {
                 String arg = (String) obj;
                 // The flag in capture2 is cleared before the callback runs.
                 ComposeHelpersKt.requireNonNullParameter(arg, "comment");
-                ((MutableValue) this.capture2).setValue(Boolean.FALSE);
-                Action1 callback = (Action1) this.capture1;
+                ((MutableState) this.capture2).setValue(Boolean.FALSE);
+                Function1 callback = (Function1) this.capture1;
                 CommentDomain commentDTO2 = ((CommentState) this.capture3).comment;
                 CommentDomain commentDTO = null;
                 // With no comment in the current state, the callback receives a CommentState
@@ -195,11 +107,11 @@ public final class PipeActionLambda extends LambdaBase implements Action1 {
                 return unit;
             }
             case 5: {
-                LazyColumnScope param3 = (LazyColumnScope) obj;
+                LazyListScope param3 = (LazyListScope) obj;
                 ComposeHelpersKt.requireNonNullParameter(param3, "$this$LazyColumn");
-                List references = (List) ((ObservableValue) this.capture1).getValue();
+                List references = (List) ((State) this.capture1).getValue();
                 ItemClickHandler selectCallback = (ItemClickHandler) this.capture3;
-                Action0 addCallback = (Action0) this.capture2;
+                Function0 addCallback = (Function0) this.capture2;
                 ItemSelector itemContent = ItemSelector.fillMaxSize;
                 // The item count and both item providers come from the same list read once, so
                 // they stay consistent for this pass.
@@ -208,49 +120,20 @@ public final class PipeActionLambda extends LambdaBase implements Action1 {
                 LazyItemsContent lazyListItemProvider2 = new LazyItemsContent(references, selectCallback, addCallback, 2);
                 Object instance = ComposableLambdas.instance;
                 ComposableLambda lambda4 = new ComposableLambda(lazyListItemProvider2, true, -632812321);
-                ((LazyColumnScopeImpl) param3).items(size, null, itemContentList, lambda4);
+                param3.items(size, null, itemContentList, (kotlin.jvm.functions.Function4) lambda4);
                 return unit;
             }
             case 6:
                 setChecked((Boolean) obj);
                 return unit;
-            case 7: {
-                RoadListActionButton roadListActionButtonEnum = (RoadListActionButton) obj;
-                ComposeHelpersKt.requireNonNullParameter(roadListActionButtonEnum, "it");
-                boolean bool = true;
-                // The switch map is indexed by the enum ordinal. Only buttons mapped to 1 are
-                // handled here.
-                switch (RoadStatusSwitchMap.actionButtonMap[roadListActionButtonEnum.ordinal()]) {
-                    case 1:
-                        ((Action1) this.capture1).invoke(((RoadWithDranoVoCountDomain) this.capture3).roadId);
-                        ((Action0) this.capture2).invoke();
-                        break;
-                    default:
-                        bool = false;
-                        break;
-                }
-                // Returns true only for handled buttons. Every other button yields false.
-                return bool;
-            }
-            // Labels 8 and 9 both route the throwable into handleError, which dispatches on the
-            // label again.
             case 8:
                 handleError((Throwable) obj);
                 return unit;
             case 9:
                 handleError((Throwable) obj);
                 return unit;
-            case 10:
-                // The Document is only null-checked. The instruction uses capture3 as target and
-                // capture2 as data.
-                ComposeHelpersKt.requireNonNullParameter((Document) obj, "it");
-                ((XmlProcessingWriter) this.capture1).processingInstruction((String) this.capture3, (String) this.capture2);
-                return unit;
-            default:
-                ComposeHelpersKt.requireNonNullParameter((MapReader) obj, "$this$null");
-                StateHolder.writeName((StateHolder) this.capture1, (QualifiedName) this.capture2, (String) this.capture3);
-                return unit;
         }
+        return unit;
     }
 
     /**

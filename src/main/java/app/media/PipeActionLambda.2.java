@@ -1,0 +1,130 @@
+// Piece of app/media/PipeActionLambda.java: the kinds that no file of the build or of the start loop creates and that
+// can't compile (16 Dec, helper A). PipeActionLambda's makers: app/compose4/ComposeBlock (its default kind) makes kind 5,
+// app/ui/compose3/AppUiUtilsKt.7 (a piece out of every list) kind 1; nothing makes kinds 0, 2, 3, 4, 6 to 11 (the
+// three-argument constructor, label 11, has no caller). Their bodies call names declared nowhere or out of the build:
+// 0 app.names.UuidParser, app.strings.StringUtils, app.format.DateTimeFormatting; 2 app.change.StateChange/StateFlag;
+// 3 app.grid.KmlViewModel (the lazy grid's scope) and ScreenLambda kinds 5-7; 7 app.roadactions.RoadListActionButton,
+// roadlist.RoadStatusSwitchMap (out); 10 app.xml.XmlProcessingWriter; 11 xml.serialization.StateHolder.
+// Each part goes back unchanged where its heading says.
+// Their imports (back in their places among the base's imports):
+import app.audio.AudioFileState;
+import app.change.StateChange;
+import app.change.StateFlag;
+import app.codec.MapReader;
+import app.flow.dispatch.Binder;
+import app.format.DateTimeFormatting;
+import app.grid.KmlViewModel;
+import app.names.UuidParser;
+import app.roadactions.RoadListActionButton;
+import app.strings.StringUtils;
+import app.ui.content2.StringBuilderExt;
+import app.ui.ComposerHelper;
+import app.ui.content.ScreenLambda;
+import app.xml.XmlProcessingWriter;
+import app.xmlnames.QualifiedName;
+import org.w3c.dom.Document;
+import road.RoadWithDranoVoCountDomain;
+import roadlist.RoadStatusSwitchMap;
+import xml.serialization.StateHolder;
+// ---- the constructor that fixes label 11 (the StateHolder.writeName kind), after the fields
+    /**
+     * Fixes label 11, so invoke ends in the StateHolder.writeName branch with these three
+     * captures.
+     */
+    public PipeActionLambda(StateHolder component1, QualifiedName mediaUrl, String text) {
+        super(1);
+        this.label = 11;
+        this.capture1 = component1;
+        this.capture2 = mediaUrl;
+        this.capture3 = text;
+    }
+
+// ---- invoke: kinds 0 to 3, after `switch (this.label) {`
+            // Builds a photo file name from, in order: road prefix, photo name, road external id,
+            // document type and creation timestamp. The parts are separated by underscores.
+            case 0: {
+                PipePhotoFile photoFile = (PipePhotoFile) obj;
+                ComposeHelpersKt.requireNonNullParameter(photoFile, "it");
+                String roadName = (String) this.capture3;
+                // A null road name is normalized as "undefined". If normalizing leaves a blank
+                // string, "Unnamed" is used instead, so the name never starts with an empty
+                // prefix.
+                String capitalizedRoadName = roadName == null ? "undefined" : roadName;
+                String roadExternalId = (String) this.capture2;
+                String normalizedName = UuidParser.normalize(capitalizedRoadName);
+                String prefix = StringUtils.isBlank(normalizedName) ? "Unnamed" : normalizedName;
+                String timestamp = DateTimeFormatting.format(photoFile.createdTs);
+                String documentTypeName = photoFile.documentTypeName;
+                // Spaces in the document type become underscores, so "Front view" becomes
+                // "Front_view". A null type is passed on as null.
+                String documentTypePart = documentTypeName != null ? StringUtils.replace(documentTypeName, ' ', '_') : null;
+                StringBuilder sb = ComposerHelper.builderOf(prefix, "_");
+                StringBuilderExt.appendAll(sb, photoFile.name, "_", roadExternalId, "_");
+                return Binder.buildName(sb, documentTypePart, "_", timestamp);
+            }
+            case 1:
+                setChecked((Boolean) obj);
+                return unit;
+            case 2: {
+                StateChange disposable = (StateChange) obj;
+                ComposeHelpersKt.requireNonNullParameter(disposable, "it");
+                // Acts only once the change is no longer active, and only while the text state is
+                // still "".
+                if (!((StateFlag) disposable).isActive()) {
+                    MutableValue textState = (MutableValue) this.capture2;
+                    if (ComposeHelpersKt.nullSafeEquals((String) textState.getValue(), "")) {
+                        String text = (String) this.capture3;
+                        ((Action1) this.capture1).invoke(text);
+                        // Filling the text state makes it non-empty, so later inactive changes do
+                        // not run the callback again.
+                        textState.setValue(String.valueOf(text));
+                    }
+                }
+                return unit;
+            }
+            case 3: {
+                KmlViewModel param2 = (KmlViewModel) obj;
+                ComposeHelpersKt.requireNonNullParameter(param2, "$this$LazyVerticalGrid");
+                // Three grid items are added in the order capture1, capture3, capture2. Their
+                // display order follows these calls.
+                ScreenLambda lambda = new ScreenLambda((Action0) this.capture1, 5);
+                Object instance = ComposableLambdas.instance;
+                KmlViewModel.item(param2, null, new ComposableLambda(lambda, true, -166022335), 7);
+                ScreenLambda lambda2 = new ScreenLambda((Action0) this.capture3, 6);
+                KmlViewModel.item(param2, null, new ComposableLambda(lambda2, true, 2131039658), 7);
+                ScreenLambda lambda3 = new ScreenLambda((Action0) this.capture2, 7);
+                KmlViewModel.item(param2, null, new ComposableLambda(lambda3, true, -336428599), 7);
+                return unit;
+            }
+// ---- invoke: kind 7, after case 6
+            case 7: {
+                RoadListActionButton roadListActionButtonEnum = (RoadListActionButton) obj;
+                ComposeHelpersKt.requireNonNullParameter(roadListActionButtonEnum, "it");
+                boolean bool = true;
+                // The switch map is indexed by the enum ordinal. Only buttons mapped to 1 are
+                // handled here.
+                switch (RoadStatusSwitchMap.actionButtonMap[roadListActionButtonEnum.ordinal()]) {
+                    case 1:
+                        ((Action1) this.capture1).invoke(((RoadWithDranoVoCountDomain) this.capture3).roadId);
+                        ((Action0) this.capture2).invoke();
+                        break;
+                    default:
+                        bool = false;
+                        break;
+                }
+                // Returns true only for handled buttons. Every other button yields false.
+                return bool;
+            }
+            // Labels 8 and 9 both route the throwable into handleError, which dispatches on the
+            // label again.
+// ---- invoke: kind 10 and the default kind (11), after case 9
+            case 10:
+                // The Document is only null-checked. The instruction uses capture3 as target and
+                // capture2 as data.
+                ComposeHelpersKt.requireNonNullParameter((Document) obj, "it");
+                ((XmlProcessingWriter) this.capture1).processingInstruction((String) this.capture3, (String) this.capture2);
+                return unit;
+            default:
+                ComposeHelpersKt.requireNonNullParameter((MapReader) obj, "$this$null");
+                StateHolder.writeName((StateHolder) this.capture1, (QualifiedName) this.capture2, (String) this.capture3);
+                return unit;
