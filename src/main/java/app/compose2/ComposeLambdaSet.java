@@ -14,6 +14,7 @@ import kotlin.Unit;
 import material.IconKt;
 
 import app.tasks.AppContext;
+import com.selleza.soldaren.R;
 
 import resources.CoroutineScopeKt;
 
