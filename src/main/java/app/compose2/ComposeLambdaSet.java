@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import items.Item;
+import survey.SurveyItem;
 
 import lambdas.LambdaBase;
 
@@ -73,7 +73,7 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
                 }
                 // Variant 2 and the default branch render the same two-item list. They differ only
                 // in the callbacks passed after it.
-                ComposeScreensKt.drawSurveysContent(3512, composer, CollectionsKt.listOf(new Item[]{new Item(1, "Расширенное", 4194300), new Item(2, "Стандартное", 4194300)}), EmptyLambda.first, EmptyLambda.second, UnitLambda.first);
+                ComposeScreensKt.drawSurveysContent(3512, composer, CollectionsKt.listOf(new SurveyItem[]{new SurveyItem(1, "Расширенное", 4194300), new SurveyItem(2, "Стандартное", 4194300)}), EmptyLambda.first, EmptyLambda.second, UnitLambda.first);
                 return;
             default:
                 if ((changed & 11) == 2) {
@@ -83,7 +83,7 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
                         return;
                     }
                 }
-                ComposeScreensKt.drawSurveysContent(3512, composer, CollectionsKt.listOf(new Item[]{new Item(1, "Расширенное", 4194300), new Item(2, "Стандартное", 4194300)}), EmptyLambda.third, EmptyLambda.fourth, UnitLambda.second);
+                ComposeScreensKt.drawSurveysContent(3512, composer, CollectionsKt.listOf(new SurveyItem[]{new SurveyItem(1, "Расширенное", 4194300), new SurveyItem(2, "Стандартное", 4194300)}), EmptyLambda.third, EmptyLambda.fourth, UnitLambda.second);
                 return;
         }
     }
