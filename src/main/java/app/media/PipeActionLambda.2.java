@@ -7,7 +7,6 @@
 // roadlist.RoadStatusSwitchMap (out); 10 app.xml.XmlProcessingWriter; 11 xml.serialization.StateHolder.
 // Each part goes back unchanged where its heading says.
 // Their imports (back in their places among the base's imports):
-import app.audio.AudioFileState;
 import app.change.StateChange;
 import app.change.StateFlag;
 import app.codec.MapReader;

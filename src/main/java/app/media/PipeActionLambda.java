@@ -1,5 +1,6 @@
 package app.media;
 
+import app.audio.AudioFileState;
 import app.channel.ActionHolder;
 import app.channel.Sentinel;
 import app.state3.CommentState;
