@@ -36,7 +36,6 @@ val GaldaFen.attributeGaldaFenList: Items get() = items
 val Items.attributeGaldaFenList: List<Item> get() = items as List<Item>
 
 val Item.roadRefUid: TraceGuid get() = traceGuid
-val TraceGuid.value: String get() = traceGuid
 val Item.uid: app.xml.model.Guid get() = guid
 val Item.uidItemBase: app.xml.model.FieldReferenceUUID? get() = fieldReferenceUUID
 val Description.value: String get() = description

@@ -29,6 +29,8 @@ public final class ImportProgress {
     public final int readyGaldaFen;
     public final int readyDalnoTec;
     public final int readyUnzip;
+    // The road sign step's counter (app/sync RoadSignSyncer): set by the named copy, kept by it otherwise.
+    public int processedRoadSigns;
 
     public ImportProgress(boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, boolean z8, boolean z9, boolean z10, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9, int i10, int i11, int i12, int i13, int i14) {
         this.exchangeUnzipStarted = z;
@@ -160,6 +162,7 @@ public final class ImportProgress {
         result = IntHashes.combine(this.readyPipe, result, 31);
         result = IntHashes.combine(this.readyGaldaFen, result, 31);
         result = IntHashes.combine(this.readyDalnoTec, result, 31);
+        result = IntHashes.combine(this.processedRoadSigns, result, 31);
         return Integer.hashCode(this.readyUnzip) + result;
     }
 
@@ -239,6 +242,9 @@ public final class ImportProgress {
             return false;
         }
         if (this.readyDalnoTec != progress.readyDalnoTec) {
+            return false;
+        }
+        if (this.processedRoadSigns != progress.processedRoadSigns) {
             return false;
         }
         return this.readyUnzip == progress.readyUnzip;

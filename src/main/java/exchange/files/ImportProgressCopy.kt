@@ -2,7 +2,8 @@ package exchange.files
 
 /**
  * The Kotlin form of [ImportProgress.copy$default] that the import steps call with named arguments:
- * every value not named is kept, and so are totalUnzip and readyUnzip, which the copy does not take.
+ * every value not named is kept, and so are totalUnzip and readyUnzip, which the copy does not take (the road sign
+ * counter, a field the Java copy does not know, is set on its result).
  */
 fun ImportProgress.copy(
     exchangeUnzipStarted: Boolean = this.exchangeUnzipStarted,
@@ -27,9 +28,10 @@ fun ImportProgress.copy(
     readyPipe: Int = this.readyPipe,
     readyGaldaFen: Int = this.readyGaldaFen,
     readyDalnoTec: Int = this.readyDalnoTec,
+    processedRoadSigns: Int = this.processedRoadSigns,
 ): ImportProgress = ImportProgress.`copy$default`(
     this, exchangeUnzipStarted, exchangeUnzipFinished, parseExchangeDataStarted, parseExchangeDataFinished,
     checkFreeSpaceStarted, checkFreeSpaceFinished, surveyStarted, surveyFinished, projectStarted, projectFinished,
     totalRoad, totalTemplate, totalComment, totalPipe, totalGaldaFen, totalDalnoTec,
     readyRoad, readyTemplate, readyComment, readyPipe, readyGaldaFen, readyDalnoTec, 0
-)
+).also { it.processedRoadSigns = processedRoadSigns }
