@@ -122,6 +122,7 @@ fun PipeDomain(
 
 // The culvert item.
 val Item.roadGuid: TraceGuid get() = traceGuid
+val TraceGuid.value: String get() = traceGuid
 val Item.kilometer: MaintenancePositionKm? get() = maintenancePositionKm
 val Item.meter: MaintenancePositionM? get() = maintenancePositionM
 /** The picket: the distance along the road in metres. */
