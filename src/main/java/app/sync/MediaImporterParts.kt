@@ -1,7 +1,5 @@
 package app.sync
 
-import android.net.Uri
-import androidx.core.content.FileProvider
 import app.map.background.MediaType
 import app.media.cleanup.RoadMediaExporter
 import app.media.cleanup.insert
@@ -10,40 +8,16 @@ import app.pipe.domain.PipeMedia
 import app.xml.model.FileName
 import app.xml.model.MediaMetaUUID
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
-import exchange.files.ExchangeFileHelper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.io.File
 import java.time.ZonedDateTime
 import java.util.UUID
-import java.util.zip.ZipFile
 
-// Written from its caller MediaImporter: the names under which it reads a media entry of the exchange file, takes
-// its file out of the archive and stores it.
+// Written from its caller MediaImporter: the names under which it reads a media entry of the exchange file and stores
+// its file (ExchangeFileHelper's own extractToCacheUri/extractToFilesUri take the entry out of the archive).
 
 /** The entry's path in the archive. */
 val FileName.value: String? get() = path
 
 val MediaMetaUUID.value: String? get() = mediaMetaUUID
-
-/** Takes the entry out of the archive into the app's cache (audio) and gives its content uri. */
-suspend fun ExchangeFileHelper.extractToCacheUri(zipFile: ZipFile, entryName: String): Uri =
-    extractTo(context.cacheDir, zipFile, entryName)
-
-/** Takes the entry out of the archive into the app's files (images) and gives its content uri. */
-suspend fun ExchangeFileHelper.extractToFilesUri(zipFile: ZipFile, entryName: String): Uri =
-    extractTo(context.filesDir, zipFile, entryName)
-
-/** The file keeps the entry's name; a missing entry throws (the caller logs it and skips the entry). */
-private suspend fun ExchangeFileHelper.extractTo(directory: File, zipFile: ZipFile, entryName: String): Uri =
-    withContext(Dispatchers.IO) {
-        val entry = zipFile.getEntry(entryName.removePrefix("/"))
-            ?: throw java.io.FileNotFoundException(entryName)
-        if (!directory.exists()) directory.mkdirs()
-        val file = File(directory, entryName.substringAfterLast("/"))
-        zipFile.getInputStream(entry).use { input -> file.outputStream().use { input.copyTo(it) } }
-        FileProvider.getUriForFile(settings.appContext, "com.selleza.soldaren.provider", file)
-    }
 
 /** Stores the media file row (the DAO's store is the media repository, RoadMediaExporter). */
 suspend fun MediaFileInsertDao.saveMediaFile(entity: BaseMediaFileEntity) {
