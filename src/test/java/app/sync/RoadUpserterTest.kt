@@ -9,6 +9,7 @@ import app.road.xml.Road
 import app.road.xml.Roads
 import app.road.xml.StatusFld
 import app.road.xml.Traces
+import app.uuid.formatUuidBraced
 import app.xml.model.Guid
 import app.xml.model.Name2
 import app.xml.model.UpdateTsFld
@@ -31,7 +32,8 @@ import testing.RoadDbFixture
 
 /**
  * The exchange import's road step: each road of the exchange document is stored under the project and counted, its
- * traces mapped to the stored road's id; a road whose guid is already stored is stored again under a fresh uuid.
+ * traces mapped to the stored road's id; a road whose guid is already stored is stored again under a fresh uuid. Guids
+ * are read in the braced form the exporter writes.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoadUpserterTest {
@@ -49,7 +51,7 @@ class RoadUpserterTest {
     fun close() = fixture.close()
 
     private fun road(guid: UUID, name: String, traces: List<UUID>, updated: Long) = Road(
-        Guid(guid.toString()), null, Name2(name),
+        Guid(guid.formatUuidBraced()), null, Name2(name),
         Paths(listOf(Path2(Guid(UUID.randomUUID().toString()), null, null, Traces(traces.map { Guid(it.toString()) }), null))),
         null, null, StatusFld("unknown"), null, null, null, null, UpdateTsFld(updated), null)
 

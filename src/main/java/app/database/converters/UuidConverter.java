@@ -17,6 +17,9 @@ public final class UuidConverter {
     public static UUID toUuid(String text) { return text == null ? null : UUID.fromString(text); }
     public static UUID fromString(String text) { return toUuid(text); }
     public static UUID stringToUuid(String text) { return toUuid(text); }
-    public static UUID parseUuid(String text) { return toUuid(text); }
+    /** Also reads the braced form the exchange file writes (app.uuid formatUuidBraced): "{...}". */
+    public static UUID parseUuid(String text) {
+        return text != null && text.startsWith("{") && text.endsWith("}") ? toUuid(text.substring(1, text.length() - 1)) : toUuid(text);
+    }
     public static UUID requireNonEmpty(String text) { return toUuid(text); }
 }
