@@ -2,6 +2,7 @@ package app.di2;
 
 import access.AccessRepository;
 import access.SessionRepository;
+import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkManager;
 import app.attachment.AttachmentRepository;
@@ -96,7 +97,7 @@ import app.projects.ProjectsRepository;
 import app.recorder.Recorder;
 import app.resources.ResourceProvider;
 import app.road.GetCurrentRoadUseCase;
-import app.road.GetProjectRoadsUseCase;
+import roaddomain.GetProjectRoadsUseCase;
 import app.road.ObserveRoadsUseCase;
 import app.road.source.RoadSource;
 import app.roads.RoadSelectionRepository;
@@ -114,6 +115,7 @@ import app.tasks2.ImportViewModel;
 import app.templates.TemplateRepository;
 import app.tiles2.CacheManager;
 import app.ui9.ComposeHelpersKt;
+import app.ui.common.KoinStrings;
 import app.update.UpdateCheckProvider;
 import app.work.WorkManagerProvider;
 import dortavan.DalnoTecRepository;
@@ -274,7 +276,10 @@ public final class FunctionClassKind extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder15 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope15, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder15, "it");
-                return new CsvExportViewModel((CsvPreferencesStore) koinScope15.get(Reflection.getOrCreateKotlinClass(CsvPreferencesStore.class), null, null), (ResourceProvider) koinScope15.get(Reflection.getOrCreateKotlinClass(ResourceProvider.class), null, null), (ExportRepository) koinScope15.get(Reflection.getOrCreateKotlinClass(ExportRepository.class), null, null), (GetProjectsUseCase) koinScope15.get(Reflection.getOrCreateKotlinClass(GetProjectsUseCase.class), null, null), (GetCurrentRoadUseCase) koinScope15.get(Reflection.getOrCreateKotlinClass(GetCurrentRoadUseCase.class), null, null), (WorkManagerProvider) koinScope15.get(Reflection.getOrCreateKotlinClass(WorkManagerProvider.class), null, null), (ObserveRoadsUseCase) koinScope15.get(Reflection.getOrCreateKotlinClass(ObserveRoadsUseCase.class), null, null), (GetProjectRoadsUseCase) koinScope15.get(Reflection.getOrCreateKotlinClass(GetProjectRoadsUseCase.class), null, null), (GetProjectUseCase) koinScope15.get(Reflection.getOrCreateKotlinClass(GetProjectUseCase.class), null, null), (CsvExportService) koinScope15.get(Reflection.getOrCreateKotlinClass(CsvExportService.class), null, null), (DranoVoRepository) koinScope15.get(Reflection.getOrCreateKotlinClass(DranoVoRepository.class), null, null), (AttachmentRepository) koinScope15.get(Reflection.getOrCreateKotlinClass(AttachmentRepository.class), null, null), (app.mark.MarkRepository) koinScope15.get(Reflection.getOrCreateKotlinClass(app.mark.MarkRepository.class), null, null));
+                // No module binds the CSV export screen's stores and use cases: its preferences store and work service are built
+                // here over what Koin holds (the CSV preferences DataStore, WorkManager), the written keys with no member
+                // through their constructors.
+                return new CsvExportViewModel(new CsvPreferencesStore((DataStore) koinScope15.get(Reflection.getOrCreateKotlinClass(DataStore.class), KoinStrings.named("DATASTORE_CSV_PROTOBUF"), null)), new ResourceProvider(), new ExportRepository(), new GetProjectsUseCase(), new GetCurrentRoadUseCase(), (WorkManagerProvider) koinScope15.get(Reflection.getOrCreateKotlinClass(WorkManagerProvider.class), null, null), new ObserveRoadsUseCase(), (GetProjectRoadsUseCase) koinScope15.get(Reflection.getOrCreateKotlinClass(GetProjectRoadsUseCase.class), null, null), new GetProjectUseCase(), new CsvExportService((WorkManager) koinScope15.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null)), new DranoVoRepository(), new AttachmentRepository(), new app.mark.MarkRepository());
             case 15:
                 Scope koinScope16 = (Scope) obj;
                 ParametersHolder parametersHolder16 = (ParametersHolder) obj2;

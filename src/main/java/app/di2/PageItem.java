@@ -1,5 +1,6 @@
 package app.di2;
 
+import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.work.WorkManager;
 import app.codec2.ProjectDataCodec;
@@ -12,7 +13,7 @@ import app.kml.section.KmlSectionViewModel;
 import app.lazylist.SettingsProvider;
 import app.profile.ui.ProfileViewModel;
 import app.project4.ProjectListProvider;
-import app.repository.PipeRepository;
+import app.database.dao.PipeRepository;
 import app.repository.ProjectRepository;
 import app.road.fetch.SyncSourceHolder;
 import app.routes.ExchangeViewModel;
@@ -22,7 +23,8 @@ import app.routes.RoadDao;
 import app.state.ProjectHolder;
 import app.tab.TabState;
 import app.ui9.ComposeHelpersKt;
-import app.util.DelayProvider;
+import app.ui.common.KoinStrings;
+import app.usecase.DelayProvider;
 import app.worker2.RoadRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -35,7 +37,9 @@ import runtime.LambdaBase;
  * case 3 (index 3 is the one AppModules builds with new PageItem(3)). Each static instance fixes an index,
  * and invoke builds the object bound to that index from the scope: a class of the tree through its
  * constructor, each argument read from the scope by its type; a key class that AppModules alone names
- * through its no-argument constructor.
+ * through its no-argument constructor. Case 1's TabState and ProjectRepository (written over the app's WorkManager) and
+ * case 2's exchange preferences (soldaren.mappers.AppSettings over "DATASTORE_EXCHANGE_PROTOBUF") are built here over what
+ * Koin holds: no module binds them.
  */
 public final class PageItem extends LambdaBase implements Function2 {
     public static final PageItem profile = new PageItem(0);
@@ -64,13 +68,13 @@ public final class PageItem extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope2, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder2, "it");
-                return new ExportViewModel((soldaren.mappers.AppSettings) koinScope2.get(Reflection.getOrCreateKotlinClass(soldaren.mappers.AppSettings.class), null, null), (SyncSourceHolder) koinScope2.get(Reflection.getOrCreateKotlinClass(SyncSourceHolder.class), null, null), (TabState) koinScope2.get(Reflection.getOrCreateKotlinClass(TabState.class), null, null), (ProjectHolder) koinScope2.get(Reflection.getOrCreateKotlinClass(ProjectHolder.class), null, null), (PipeRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(PipeRepository.class), null, null), (ProjectRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(ProjectRepository.class), null, null), (DelayProvider) koinScope2.get(Reflection.getOrCreateKotlinClass(DelayProvider.class), null, null), (RoadRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(RoadRepository.class), null, null), (SavedStateHandle) koinScope2.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+                return new ExportViewModel((soldaren.mappers.AppSettings) koinScope2.get(Reflection.getOrCreateKotlinClass(soldaren.mappers.AppSettings.class), null, null), (SyncSourceHolder) koinScope2.get(Reflection.getOrCreateKotlinClass(SyncSourceHolder.class), null, null), new TabState((WorkManager) koinScope2.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null)), (ProjectHolder) koinScope2.get(Reflection.getOrCreateKotlinClass(ProjectHolder.class), null, null), (PipeRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(PipeRepository.class), null, null), new ProjectRepository((WorkManager) koinScope2.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null)), (DelayProvider) koinScope2.get(Reflection.getOrCreateKotlinClass(DelayProvider.class), null, null), (RoadRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(RoadRepository.class), null, null), (SavedStateHandle) koinScope2.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 2:
                 Scope koinScope3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope3, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder3, "it");
-                return new ExchangeViewModel((app.routes.AppSettings) koinScope3.get(Reflection.getOrCreateKotlinClass(app.routes.AppSettings.class), null, null), (WorkManager) koinScope3.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (SettingsProvider) koinScope3.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ProjectLoader) koinScope3.get(Reflection.getOrCreateKotlinClass(ProjectLoader.class), null, null), (ProjectListProvider) koinScope3.get(Reflection.getOrCreateKotlinClass(ProjectListProvider.class), null, null), (LayerDataHolder) koinScope3.get(Reflection.getOrCreateKotlinClass(LayerDataHolder.class), null, null), (RoadFlowCollector) koinScope3.get(Reflection.getOrCreateKotlinClass(RoadFlowCollector.class), null, null), (ProjectDataCodec) koinScope3.get(Reflection.getOrCreateKotlinClass(ProjectDataCodec.class), null, null), (KmlViewModel) koinScope3.get(Reflection.getOrCreateKotlinClass(KmlViewModel.class), null, null), (RoadDao) koinScope3.get(Reflection.getOrCreateKotlinClass(RoadDao.class), null, null), (ExchangeFileExporter) koinScope3.get(Reflection.getOrCreateKotlinClass(ExchangeFileExporter.class), null, null), (ExportConfig) koinScope3.get(Reflection.getOrCreateKotlinClass(ExportConfig.class), null, null));
+                return new ExchangeViewModel(new soldaren.mappers.AppSettings((DataStore) koinScope3.get(Reflection.getOrCreateKotlinClass(DataStore.class), KoinStrings.named("DATASTORE_EXCHANGE_PROTOBUF"), null)), (WorkManager) koinScope3.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (SettingsProvider) koinScope3.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ProjectLoader) koinScope3.get(Reflection.getOrCreateKotlinClass(ProjectLoader.class), null, null), (ProjectListProvider) koinScope3.get(Reflection.getOrCreateKotlinClass(ProjectListProvider.class), null, null), (LayerDataHolder) koinScope3.get(Reflection.getOrCreateKotlinClass(LayerDataHolder.class), null, null), (RoadFlowCollector) koinScope3.get(Reflection.getOrCreateKotlinClass(RoadFlowCollector.class), null, null), (ProjectDataCodec) koinScope3.get(Reflection.getOrCreateKotlinClass(ProjectDataCodec.class), null, null), (KmlViewModel) koinScope3.get(Reflection.getOrCreateKotlinClass(KmlViewModel.class), null, null), (RoadDao) koinScope3.get(Reflection.getOrCreateKotlinClass(RoadDao.class), null, null), (ExchangeFileExporter) koinScope3.get(Reflection.getOrCreateKotlinClass(ExchangeFileExporter.class), null, null), (ExportConfig) koinScope3.get(Reflection.getOrCreateKotlinClass(ExportConfig.class), null, null));
             default:
                 Scope koinScope4 = (Scope) obj;
                 ParametersHolder parametersHolder4 = (ParametersHolder) obj2;

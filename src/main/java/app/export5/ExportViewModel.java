@@ -11,12 +11,12 @@ import app.dispatch.WorkInfoFlows;
 import app.exchange.SynchronizationResultMapper;
 import app.map3.EvviRelSource;
 import app.media.cleanup.IndexedFlowCollector;
-import app.repository.PipeRepository;
+import app.database.dao.PipeRepository;
 import app.repository.ProjectRepository;
 import app.road.fetch.SyncSourceHolder;
 import app.state.ProjectHolder;
 import app.tab.TabState;
-import app.util.DelayProvider;
+import app.usecase.DelayProvider;
 import app.worker2.RoadRepository;
 
 import Bi.b0_2;
