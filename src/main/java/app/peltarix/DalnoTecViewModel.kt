@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -558,4 +559,50 @@ class DalnoTecViewModel(
     fun playPause(audioFile: AudioFile) = onEvent(PlayPauseAudio(audioFile.uri))
     fun removeAudio(audioFile: AudioFile) = onEvent(RemoveAudio(audioFile.uri))
     fun removePhoto(photo: PhotoFile) = onEvent(RemovePhoto(photo))
+
+    // (16 Dec, helper C) The rest of what the card's screen reads, after the card's Java pieces: a photo is taken into the
+    // repository's temp file (DispatchLambda's createTempUri) and committed into the first photo folder, or dropped
+    // (EventLambda.dispatchFlag kind 0, UriToRecordMapper.MAKE_DISTANCE_MARK); photoState holds the temp file's uri
+    // while the camera has it. The GNSS flags follow the card's coordinate search (gnssBannerState).
+    val photoState = MutableStateFlow<Uri?>(null)
+    val gpsEnabledFlow: StateFlow<Boolean> = cardState.map { it.gnssBannerState !is app.location.state.Error }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+    val processingFlow: StateFlow<Boolean> = cardState.map { it.gnssBannerState is Loading }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun addPhoto() {
+        photoState.value = photoRepository.createTempUri()
+    }
+
+    fun uploadPhoto(taken: Boolean) {
+        photoRepository.commitTemp(photoFolders[0], UriToRecordMapper.MAKE_DISTANCE_MARK, taken)
+        photoState.value = null
+    }
+
+    /** An audio file picked on the device joins the mark's audio files. */
+    fun uploadAudio(uri: Uri) {
+        audioRecordingRepository.addFiles(audioFolders[0], audioFiles.value + createAudioFile(uri, null))
+    }
+
+    /** The file under its new name, in place of the file with its uri. */
+    fun renameAudio(renamed: AudioFile) {
+        audioRecordingRepository.addFiles(audioFolders[0], audioFiles.value.map { if (it.uri == renamed.uri) renamed else it })
+    }
+
+    /** A long click picks a photo for the mark or drops it (the selection the save stores with the mark). */
+    fun selectPhoto(photo: PhotoFile) {
+        val uri = photo.uri.toString()
+        targetViewModel.items.update { if (uri in it) it - uri else it + uri }
+    }
+
+    /** While photos are being picked, a click picks or drops one as a long click does. */
+    fun openPhoto(photo: PhotoFile) {
+        if (targetViewModel.items.value.isNotEmpty()) selectPhoto(photo)
+    }
+
+    fun selectSurvey(survey: survey.SurveyItem) {
+        val s = _dalnoTecCardState.value
+        setState(DalnoTecCardState(DalnoTecCardState(s.roadName, survey, s.loading, s.isNewDalnoTec, s.isLocationChanged,
+            s.gnssBannerState, s.tabState, s.screenMode, s.dalnoTecDomain, s.canBeUpsert, s.snackBarState), s.isSaved, s.closeOnSave))
+    }
 }

@@ -441,4 +441,28 @@ object SegmentUiHelpers {
             fileType
         )
 
+    /**
+     * The km post card in the form app/dratavo KmPointScreenComposable (Java) calls it: ($changed, $default, composer,
+     * latitude, longitude, the card's close, the gallery route). It hands on to the card's composable
+     * DalnoTecCardScreen.PhotoEditorScreen (SegmentUiHelpers.2.kt). The route's gallery callback takes
+     * (openDalnoTec, pathToFolder, saveFolderPath) (app.ui10.ComposeLambda kind 16); the card opens it with its two folders.
+     */
+    @JvmStatic
+    fun PhotoEditorScreen(
+        changed: Int,
+        defaults: Int,
+        composer: androidx.compose.runtime.Composer,
+        latitude: Double?,
+        longitude: Double?,
+        onBackClicked: Function0<Unit>,
+        onOpenGallery: Function3<Boolean, String, String, Unit>,
+    ) {
+        val content: @Composable () -> Unit = {
+            DalnoTecCardScreen.PhotoEditorScreen(latitude, longitude, onBackClicked) { pathToFolder, saveFolderPath ->
+                onOpenGallery(true, pathToFolder, saveFolderPath)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
