@@ -132,7 +132,9 @@ fun renderScreenContent(
         if (photoUploadState != null) camera.launch(photoUploadState)
     }
     val audioPicker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> if (uri != null) onUploadAudio(uri) }
-    val editable = screenMode == EditMode.EDIT
+    // The card's call hands no edit switch (its screenMode stays as the model sets it) and canBeUpsert is set by nothing:
+    // the fields and the save follow the load only.
+    val editable = !loading
 
     Scaffold(
         topBar = {
@@ -145,7 +147,7 @@ fun renderScreenContent(
                 },
                 actions = {
                     if (!isNewDalnoTec) IconButton(onClick = onDeleteClick) { Icon(Icons.Filled.Delete, stringResource(R.string.road_card_delete)) }
-                    IconButton(onClick = onSaveClick, enabled = canBeUpsert && !loading) { Icon(Icons.Filled.Check, stringResource(R.string.road_card_save)) }
+                    IconButton(onClick = onSaveClick, enabled = !loading) { Icon(Icons.Filled.Check, stringResource(R.string.road_card_save)) }
                 },
             )
         },

@@ -458,6 +458,12 @@ object SegmentUiHelpers {
         onOpenGallery: Function3<Boolean, String, String, Unit>,
     ) {
         val content: @Composable () -> Unit = {
+            // A stored mark (the route's KM_POINT_ID; 0 opens a new one) is read into the card once: LoadCardData, which
+            // the model handles and nothing else sends. The model is the one the card takes from Koin (same owner).
+            val viewModel: app.peltarix.DalnoTecViewModel = org.koin.androidx.compose.koinViewModel()
+            androidx.compose.runtime.LaunchedEffect(viewModel) {
+                if (viewModel.kmPointId != 0) viewModel.onEvent(app.peltarix.LoadCardData.INSTANCE)
+            }
             DalnoTecCardScreen.PhotoEditorScreen(latitude, longitude, onBackClicked) { pathToFolder, saveFolderPath ->
                 onOpenGallery(true, pathToFolder, saveFolderPath)
             }

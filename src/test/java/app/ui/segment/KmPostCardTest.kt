@@ -63,8 +63,9 @@ import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertEquals
 import app.peltarix.DalnoTecViewModel
-import app.peltarix.LoadCardData
 import app.peltarix.dalnoTec
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -80,7 +81,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import preferences.serializers.SettingsPreferencesSerializer
 import testing.await
 
-/** The km post card (SegmentUiHelpers.PhotoEditorScreen, as the km post route calls it) over DalnoTecViewModel and the app's database. */
+/** The km post card (SegmentUiHelpers.PhotoEditorScreen, as the km post route calls it) over DalnoTecViewModel and the app's database: a stored km post's fields shown, and an edit in the card. */
 @RunWith(RobolectricTestRunner::class)
 class KmPostCardTest {
     @get:Rule
@@ -150,11 +151,16 @@ class KmPostCardTest {
         compose.setContent {
             SegmentUiHelpers.PhotoEditorScreen(0, 0, currentComposer, null, null, {}, { _, _, _ -> })
         }
-        model.onEvent(LoadCardData.INSTANCE)
+        // The card reads the stored mark itself (its route's KM_POINT_ID).
         await { model.cardState.value.dalnoTec.takeIf { it.id == id } }
 
         compose.onNodeWithText("12").assertExists()
         compose.onNodeWithText("km post").assertExists()
         compose.onNodeWithText("1.5").assertExists()
+
+        // An edit in the card's km field reaches the model's mark.
+        compose.onNodeWithText("12").performTextReplacement("13")
+        compose.waitForIdle()
+        assertEquals("13", model.cardState.value.dalnoTec.kmValue)
     }
 }
