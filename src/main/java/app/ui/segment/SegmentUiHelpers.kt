@@ -441,4 +441,34 @@ object SegmentUiHelpers {
             fileType
         )
 
+    /**
+     * The km post card in the form app/dratavo KmPointScreenComposable (Java) calls it: ($changed, $default, composer,
+     * latitude, longitude, the card's close, the gallery route). It hands on to the card's composable
+     * DalnoTecCardScreen.PhotoEditorScreen (SegmentUiHelpers.2.kt). The route's gallery callback takes
+     * (openDalnoTec, pathToFolder, saveFolderPath) (app.ui10.ComposeLambda kind 16); the card opens it with its two folders.
+     */
+    @JvmStatic
+    fun PhotoEditorScreen(
+        changed: Int,
+        defaults: Int,
+        composer: androidx.compose.runtime.Composer,
+        latitude: Double?,
+        longitude: Double?,
+        onBackClicked: Function0<Unit>,
+        onOpenGallery: Function3<Boolean, String, String, Unit>,
+    ) {
+        val content: @Composable () -> Unit = {
+            // A stored mark (the route's KM_POINT_ID; 0 opens a new one) is read into the card once: LoadCardData, which
+            // the model handles and nothing else sends. The model is the one the card takes from Koin (same owner).
+            val viewModel: app.peltarix.DalnoTecViewModel = org.koin.androidx.compose.koinViewModel()
+            androidx.compose.runtime.LaunchedEffect(viewModel) {
+                if (viewModel.kmPointId != 0) viewModel.onEvent(app.peltarix.LoadCardData.INSTANCE)
+            }
+            DalnoTecCardScreen.PhotoEditorScreen(latitude, longitude, onBackClicked) { pathToFolder, saveFolderPath ->
+                onOpenGallery(true, pathToFolder, saveFolderPath)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
 }
