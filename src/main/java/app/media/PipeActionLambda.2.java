@@ -127,3 +127,113 @@ import xml.serialization.StateHolder;
                 ComposeHelpersKt.requireNonNullParameter((MapReader) obj, "$this$null");
                 StateHolder.writeName((StateHolder) this.capture1, (QualifiedName) this.capture2, (String) this.capture3);
                 return unit;
+// (04:55 16 Dec, helper A) handleError (labels 8, 9 and its default) and setChecked (labels 1, 6 and its default): no
+// file of the build or the loop makes kinds 1, 6, 8 or 9; they call kotlinx channel internals and names declared
+// nowhere (app.channel, app.context, app.delivery, app.errors, app.function, app.photos, MapViewModel.reportFailure,
+// coroutine.context.JobContext, PortalSyncRepository.portalStore (private), MutableValue, UriItemFactory). Kind 5 (the
+// lazy column's items, app.export3.LazyItemsContent kind 2: a file of other library names, 110 errors) is made only by
+// app/compose4/ComposeBlock kind 16 (renderContent's default branch), which no file makes. Moved unchanged:
+// ---- import, after `import app.audio.AudioFileState;`
+import app.channel.ActionHolder;
+import app.channel.Sentinel;
+// ---- import, after `import app.state2.ComposableLambdas;`
+import app.context.ContextHolder;
+// ---- import, after `import kotlin.Unit;`
+import app.delivery.CoroutineRunner;
+// ---- import, after `import app.domain.CommentDomain;`
+import app.errors.IllegalStateError;
+// ---- import, after `import kotlin.jvm.functions.Function1;`
+import app.function.Action2;
+// ---- import, after `import app.map.background.PipeMediaKind;`
+import app.photos.PhotoPaths;
+import app.export3.LazyItemsContent;
+// ---- import, after `import app.ui9.ComposeHelpersKt;`
+import app.viewmodel.MapViewModel;
+import coroutine.context.JobContext;
+// ---- handleError, after the constructor (from the blank line before it)
+
+    /**
+     * Label 8 expects a value in capture1, an ActionHolder in capture3 and a ContextHolder in
+     * capture2. Every other label that reaches this expects an Action1 in capture1, a JobContext
+     * in capture2 and the value in capture3.
+     */
+    public final void handleError(Throwable th) {
+        switch (this.label) {
+            case 8:
+                // Sentinel.MARKER in capture1 means there is no value to hand over, so nothing is
+                // invoked or reported.
+                if (this.capture1 != Sentinel.MARKER) {
+                    Action1 action = ((ActionHolder) this.capture3).action;
+                    JobContext context = ((ContextHolder) this.capture2).context;
+                    IllegalStateError result = CoroutineRunner.invokeSafely(action, this.capture1, null);
+                    // Only a non-null result from invokeSafely is reported. A clean run stays
+                    // silent.
+                    if (result != null) {
+                        MapViewModel.reportFailure(context, result);
+                    }
+                }
+                return;
+            default: {
+                Action1 action = (Action1) this.capture1;
+                JobContext context = (JobContext) this.capture2;
+                IllegalStateError result = CoroutineRunner.invokeSafely(action, this.capture3, null);
+                if (result != null) {
+                    MapViewModel.reportFailure(context, result);
+                }
+                return;
+            }
+        }
+    }
+// ---- invoke: kinds 5, 6, 8, 9, after case 4
+            case 5: {
+                LazyListScope param3 = (LazyListScope) obj;
+                ComposeHelpersKt.requireNonNullParameter(param3, "$this$LazyColumn");
+                List references = (List) ((State) this.capture1).getValue();
+                ItemClickHandler selectCallback = (ItemClickHandler) this.capture3;
+                Function0 addCallback = (Function0) this.capture2;
+                ItemSelector itemContent = ItemSelector.fillMaxSize;
+                // The item count and both item providers come from the same list read once, so
+                // they stay consistent for this pass.
+                int size = references.size();
+                ItemContentList itemContentList = new ItemContentList(itemContent, references, 1);
+                LazyItemsContent lazyListItemProvider2 = new LazyItemsContent(references, selectCallback, addCallback, 2);
+                Object instance = ComposableLambdas.instance;
+                ComposableLambda lambda4 = new ComposableLambda(lazyListItemProvider2, true, -632812321);
+                param3.items(size, null, itemContentList, (kotlin.jvm.functions.Function4) lambda4);
+                return unit;
+            }
+            case 6:
+                setChecked((Boolean) obj);
+                return unit;
+            case 8:
+                handleError((Throwable) obj);
+                return unit;
+            case 9:
+                handleError((Throwable) obj);
+                return unit;
+// ---- setChecked, after invoke (from the blank line before it)
+
+    /**
+     * Label 1 stores the checked value after optional cleanup. Other labels report the road's list
+     * position together with the value.
+     */
+    public final void setChecked(boolean z) {
+        switch (this.label) {
+            case 1:
+                // Only unchecking commits the temp photo for this pipe part to the draft
+                // destination. Checking just stores the value.
+                if (!z) {
+                    PortalSyncRepository repository = (PortalSyncRepository) this.capture1;
+                    PipeMediaKind param = (PipeMediaKind) this.capture3;
+                    ComposeHelpersKt.requireNonNullParameter(param, "pipePart");
+                    String string = PhotoPaths.getPhotoPath(param);
+                    UriItemFactory dst = UriItemFactory.INSTANCE_DRAFT;
+                    ((PhotoRepository) repository.portalStore).commitTemp(string, dst, false);
+                }
+                ((MutableValue) this.capture2).setValue(z);
+                return;
+            default:
+                ((Action2) this.capture1).invoke(((List) this.capture3).indexOf((RoadDomain) this.capture2), z);
+                return;
+        }
+    }
