@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * list (app/road/nav RoadComposableContent 0), written in roadlist/RoadListScreen.kt. j2 is the
  * outlined query of an array route argument (app.ui.ComposeContentLambda kind 24): name=value for each value, joined by &.
  * V is the third button of app.ui.compose3.ConfirmSwitchLambda (enabled, onClick), written in app/ui/compose3/ConfirmSwitchButtons.kt.
+ * B is the road-object editor's panel (app/editor MapScaffoldContent kind 1), written in app/editor/EditorPanel.kt.
  */
 public final class e_2 {
     private e_2() {
@@ -104,5 +105,15 @@ public final class e_2 {
     /** ConfirmSwitchLambda's third button: app.ui.compose3.ConfirmSwitchButtons.checkButton. */
     public static void V(boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.compose3.ConfirmSwitchButtons.checkButton(enabled, onClick, composer, 0);
+    }
+
+    /** The road-object editor's panel (MapScaffoldContent kind 1): app.editor.EditorPanel. */
+    public static void B(androidx.compose.ui.Modifier modifier, app.ui.menu.RoadAction mode, app.ui.menu.DranoVo selectedDranoVo,
+            kotlin.jvm.functions.Function0 onFirstAction, kotlin.jvm.functions.Function0 onSecondAction,
+            kotlin.jvm.functions.Function0 onThirdAction, kotlin.jvm.functions.Function1 onHeightChange,
+            kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.editor.EditorPanelKt.EditorPanel(modifier, mode, selectedDranoVo, onFirstAction, onSecondAction, onThirdAction,
+                onHeightChange, onCancel, onConfirm, composer, 0);
     }
 }

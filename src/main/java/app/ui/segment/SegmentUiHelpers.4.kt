@@ -1,7 +1,7 @@
 // Piece of the object SegmentUiHelpers (app/ui/segment/SegmentUiHelpers.kt), out of the build: DeletePageScreen, ActionButton,
-// ScaffoldContent, SettingsContent, moved back unchanged (16 Dec, helper E) from the piece SegmentUiHelpers.2.kt into their
-// first-commit file; blockers per member in sources/P8-segment.txt. cachedValue and the list helpers, their first-commit
-// neighbours, stand in SegmentUiHelpers.kt.
+// ScaffoldContent, moved back unchanged (16 Dec, helper E) from the piece SegmentUiHelpers.2.kt into their first-commit
+// file; blockers per member in sources/P8-segment.txt. SettingsContent (16 Dec, helper D) and cachedValue and the list
+// helpers, their first-commit neighbours, stand in SegmentUiHelpers.kt.
 package app.ui.segment
 
 import androidx.compose.foundation.layout.Box
@@ -110,103 +110,5 @@ object SegmentUiHelpers {
             topBar = { PageTopBar(state, onBackClick, onDeleteClick) },
             content = { innerPadding -> PageList(state, onPageClick, innerPadding) },
         )
-    }
-
-    @Composable
-    @JvmStatic
-    fun SettingsContent(
-        modifier: Modifier = Modifier,
-        state: SegmentUiState,
-        title: String,
-        actionsPadding: x.p0_2,
-        optionsSheetState: SheetState,
-        showOptions: Boolean,
-        onOptionsDismiss: () -> Unit,
-        detailsSheetState: SheetState,
-        showDetails: Boolean,
-        onDetailsDismiss: () -> Unit,
-        selectionSheetState: SheetState,
-        showSelection: Boolean,
-        onSelectionDismiss: () -> Unit,
-        actionsSheetState: SheetState,
-        showActions: Boolean,
-        onActionsDismiss: () -> Unit,
-        markSheetState: SheetState,
-        showMarkSettings: Boolean,
-        onMarkSettingsDismiss: () -> Unit,
-        onDetailsChange: (String) -> Unit,
-        onDetailsSave: () -> Unit,
-        onEditClick: () -> Unit,
-        onDeleteClick: () -> Unit,
-        onSelectionChange: (String) -> Unit,
-        onTypeSelected: (DranoVo) -> Unit,
-        onMarkChange: (String) -> Unit,
-        onMarkSave: (String) -> Unit,
-        onRenameClick: () -> Unit,
-        onMoveClick: () -> Unit,
-        onRemoveClick: () -> Unit,
-    ) {
-        val scope = rememberCoroutineScope()
-        // This is set only from the selection sheet and resets to null when the composable leaves
-        // composition.
-        var selectedType by remember { mutableStateOf<DranoVo?>(null) }
-
-        Box(modifier) {
-            if (showOptions) {
-                SegmentOptionsSheet(optionsSheetState, onOptionsDismiss, onRenameClick, onMoveClick, onRemoveClick)
-            }
-            if (showDetails) {
-                SegmentDetailsSheet(
-                    details = state.details,
-                    sheetState = detailsSheetState,
-                    onDismiss = onDetailsDismiss,
-                    onChange = onDetailsChange,
-                    onSave = onDetailsSave,
-                )
-            }
-            if (showSelection) {
-                val selection = remember(state.selection) { state.selection }
-                SelectionSheet(
-                    selection = selection,
-                    title = title,
-                    sheetState = selectionSheetState,
-                    onChange = onSelectionChange,
-                    onDismiss = onSelectionDismiss,
-                    onTypeSelect = { type ->
-                        selectedType = type
-                        onTypeSelected(type)
-                        onSelectionDismiss()
-                    },
-                )
-            }
-            if (showMarkSettings) {
-                MarkSettingsSheet(
-                    settings = state.markSettings,
-                    sheetState = markSheetState,
-                    onDismiss = onMarkSettingsDismiss,
-                    onChange = onMarkChange,
-                    onSave = onMarkSave,
-                )
-            }
-
-            // The list is built even while the actions sheet is hidden. Only Pipe and DalnoTec
-            // get actions, and any other type or null yields no items.
-            val items = when (selectedType) {
-                DranoVoType.Pipe -> listOfElements(
-                    BottomSheetItem(stringResource(2131886386), { PipeIcon() }, onEditClick),
-                    BottomSheetItem(stringResource(2131886333), { DeleteIcon() }, onDeleteClick),
-                )
-                DranoVoType.DalnoTec -> listOfElements(
-                    BottomSheetItem(stringResource(2131886389), { DalnoTecIcon() }, onEditClick),
-                    BottomSheetItem(stringResource(2131886333), { DeleteIcon() }, onDeleteClick),
-                )
-                else -> emptyList()
-            }
-
-            if (showActions) {
-                // This scope belongs to this composition and is cancelled when it leaves.
-                ActionsBottomSheet(actionsPadding, actionsSheetState, scope, items, onActionsDismiss)
-            }
-        }
     }
 }

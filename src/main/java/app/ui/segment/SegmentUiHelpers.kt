@@ -64,6 +64,21 @@ import org.osmdroid.views.MapView
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import app.segment.SegmentUiState
+import app.segment.details
+import app.segment.markSettings
+import app.segment.selection
+import app.ui.lazylist.BottomSheetItem
+import app.ui.menu.DranoVo
+import app.ui.menu.DranoVoType
+import app.ui.sheets.ActionsBottomSheet
+import app.ui.sheets.MarkSettingsSheet
+import app.ui.sheets.SegmentDetailsSheet
+import app.ui.sheets.SegmentOptionsSheet
+import app.ui.sheets.SelectionSheet
 
 object SegmentUiHelpers {
 
@@ -441,4 +456,104 @@ object SegmentUiHelpers {
             fileType
         )
 
+    // Moved (16 Dec, helper D) from its first-commit piece SegmentUiHelpers.4.kt, whose other members do not compile yet:
+    // its one caller, the road-object editor (showDranoVoEditor, SegmentUiHelpers.8.kt), composes it.
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun SettingsContent(
+        modifier: Modifier = Modifier,
+        state: SegmentUiState,
+        title: String,
+        actionsPadding: PaddingValues,
+        optionsSheetState: SheetState,
+        showOptions: Boolean,
+        onOptionsDismiss: () -> Unit,
+        detailsSheetState: SheetState,
+        showDetails: Boolean,
+        onDetailsDismiss: () -> Unit,
+        selectionSheetState: SheetState,
+        showSelection: Boolean,
+        onSelectionDismiss: () -> Unit,
+        actionsSheetState: SheetState,
+        showActions: Boolean,
+        onActionsDismiss: () -> Unit,
+        markSheetState: SheetState,
+        showMarkSettings: Boolean,
+        onMarkSettingsDismiss: () -> Unit,
+        onDetailsChange: (String) -> Unit,
+        onDetailsSave: () -> Unit,
+        onEditClick: () -> Unit,
+        onDeleteClick: () -> Unit,
+        onSelectionChange: (String) -> Unit,
+        onTypeSelected: (DranoVo) -> Unit,
+        onMarkChange: (String) -> Unit,
+        onMarkSave: (String) -> Unit,
+        onRenameClick: () -> Unit,
+        onMoveClick: () -> Unit,
+        onRemoveClick: () -> Unit,
+    ) {
+        val scope = rememberCoroutineScope()
+        // This is set only from the selection sheet and resets to null when the composable leaves
+        // composition.
+        var selectedType by remember { mutableStateOf<DranoVo?>(null) }
+
+        Box(modifier) {
+            if (showOptions) {
+                SegmentOptionsSheet(optionsSheetState, onOptionsDismiss, onRenameClick, onMoveClick, onRemoveClick)
+            }
+            if (showDetails) {
+                SegmentDetailsSheet(
+                    details = state.details,
+                    sheetState = detailsSheetState,
+                    onDismiss = onDetailsDismiss,
+                    onChange = onDetailsChange,
+                    onSave = onDetailsSave,
+                )
+            }
+            if (showSelection) {
+                val selection = remember(state.selection) { state.selection }
+                SelectionSheet(
+                    selection = selection,
+                    title = title,
+                    sheetState = selectionSheetState,
+                    onChange = onSelectionChange,
+                    onDismiss = onSelectionDismiss,
+                    onTypeSelect = { type ->
+                        selectedType = type
+                        onTypeSelected(type)
+                        onSelectionDismiss()
+                    },
+                )
+            }
+            if (showMarkSettings) {
+                MarkSettingsSheet(
+                    settings = state.markSettings,
+                    sheetState = markSheetState,
+                    onDismiss = onMarkSettingsDismiss,
+                    onChange = onMarkChange,
+                    onSave = onMarkSave,
+                )
+            }
+
+            // The list is built even while the actions sheet is hidden. Only Pipe and DalnoTec
+            // get actions, and any other type or null yields no items.
+            val items = when (selectedType) {
+                DranoVoType.Pipe -> listOfElements(
+                    BottomSheetItem(stringResource(2131886386), { PipeIcon() }, onEditClick),
+                    BottomSheetItem(stringResource(2131886333), { DeleteIcon() }, onDeleteClick),
+                )
+                DranoVoType.DalnoTec -> listOfElements(
+                    BottomSheetItem(stringResource(2131886389), { DalnoTecIcon() }, onEditClick),
+                    BottomSheetItem(stringResource(2131886333), { DeleteIcon() }, onDeleteClick),
+                )
+                else -> emptyList()
+            }
+
+            if (showActions) {
+                // This scope belongs to this composition and is cancelled when it leaves.
+                ActionsBottomSheet(actionsPadding, actionsSheetState, scope, items, onActionsDismiss)
+            }
+        }
+    }
 }

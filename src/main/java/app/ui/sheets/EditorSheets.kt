@@ -1,0 +1,137 @@
+package app.ui.sheets
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.state3.DranoVoInfoBottomSheetState
+import app.ui.lazylist.BottomSheetItem
+import app.ui.menu.DranoVo
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The five sheets of the road-object editor (SegmentUiHelpers.SettingsContent draws them over the map), declared
+ * nowhere: each written from that one call, its arguments in its order and with its names. Each is a modal bottom
+ * sheet shown while SettingsContent's flag for it is set; dismissing it calls its onDismiss (the editor's
+ * CoroutineLauncher, which hides the sheet and clears the flag).
+ */
+
+/** The options of the selected segment: rename, move, remove, one row each. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SegmentOptionsSheet(
+    sheetState: SheetState,
+    onDismiss: () -> Unit,
+    onRenameClick: () -> Unit,
+    onMoveClick: () -> Unit,
+    onRemoveClick: () -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        SheetRow("Rename", onRenameClick, onDismiss)
+        SheetRow("Move", onMoveClick, onDismiss)
+        SheetRow("Remove", onRemoveClick, onDismiss)
+    }
+}
+
+/** The selected road object's details (its info: name, description) with a text field for the description. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SegmentDetailsSheet(
+    details: DranoVoInfoBottomSheetState?,
+    sheetState: SheetState,
+    onDismiss: () -> Unit,
+    onChange: (String) -> Unit,
+    onSave: () -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        Column(Modifier.padding(16.dp)) {
+            Text(details?.name ?: "")
+            var text by remember(details) { mutableStateOf(details?.description ?: "") }
+            OutlinedTextField(value = text, onValueChange = { text = it; onChange(it) }, modifier = Modifier.fillMaxWidth())
+            TextButton(onClick = { onSave(); onDismiss() }) { Text("Save") }
+        }
+    }
+}
+
+/**
+ * The kind of a new road object: [title] over a text field (its text handed to onChange) and one row per kind; a
+ * row hands its kind to onTypeSelect. The kind already chosen ([selection]) is marked.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SelectionSheet(
+    selection: DranoVo?,
+    title: String,
+    sheetState: SheetState,
+    onChange: (String) -> Unit,
+    onDismiss: () -> Unit,
+    onTypeSelect: (DranoVo) -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        Column(Modifier.padding(16.dp)) {
+            var text by remember { mutableStateOf(title) }
+            OutlinedTextField(value = text, onValueChange = { text = it; onChange(it) }, modifier = Modifier.fillMaxWidth())
+            for (type in DranoVo.values()) {
+                Text(
+                    (if (type == selection) "* " else "") + type.name,
+                    Modifier.fillMaxWidth().clickable { onTypeSelect(type) }.padding(12.dp)
+                )
+            }
+        }
+    }
+}
+
+/** A mark's text ([settings]): edited in a text field (each change to onChange), handed to onSave by its button. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun MarkSettingsSheet(
+    settings: String,
+    sheetState: SheetState,
+    onDismiss: () -> Unit,
+    onChange: (String) -> Unit,
+    onSave: (String) -> Unit,
+) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        Column(Modifier.padding(16.dp)) {
+            var text by remember(settings) { mutableStateOf(settings) }
+            OutlinedTextField(value = text, onValueChange = { text = it; onChange(it) }, modifier = Modifier.fillMaxWidth())
+            TextButton(onClick = { onSave(text); onDismiss() }) { Text("Save") }
+        }
+    }
+}
+
+/**
+ * The selected object's actions: app.ui.actions.ActionsBottomSheet (the rows of [items], a tap runs one, hides the
+ * sheet and dismisses) under the name and with the padding argument SettingsContent calls it with; the modal sheet
+ * covers the window, so the screen's padding is not applied to it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ActionsBottomSheet(
+    padding: PaddingValues,
+    sheetState: SheetState,
+    scope: CoroutineScope,
+    items: List<BottomSheetItem>,
+    onDismiss: () -> Unit,
+) {
+    app.ui.actions.ActionsBottomSheet(sheetState, scope, items, onDismiss)
+}
+
+@Composable
+private fun SheetRow(label: String, onClick: () -> Unit, onDismiss: () -> Unit) {
+    Text(label, Modifier.fillMaxWidth().clickable { onClick(); onDismiss() }.padding(16.dp))
+}
