@@ -191,10 +191,10 @@ public final class LambdaAction extends lambdas.LambdaBase implements kotlin.jvm
                 coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.feed2.ImportResultCoroutine((projects.ProjectViewModel) input, (kotlin.jvm.functions.Function1) option, (State) handler, null), 3);
                 return;
             case 16:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.map.EnsureProjectSelected((app.state3.MapState) input, (kotlin.jvm.functions.Function1) option, (kotlin.jvm.functions.Function0) handler, null), 3);
+                coroutines.ResultKt.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new app.map.EnsureProjectSelected((app.state3.MapState) input, (kotlin.jvm.functions.Function1) option, (kotlin.jvm.functions.Function0) handler, null), 3);
                 return;
             case 17:
-                coroutines.ResultKt.launch((support.TaskScope) target, null, null, new app.map.EnsureRoadSelected((app.state3.MapState) input, (kotlin.jvm.functions.Function1) option, (MutableState) handler, null), 3);
+                coroutines.ResultKt.launch((kotlinx.coroutines.CoroutineScope) target, null, null, new app.map.EnsureRoadSelected((app.state3.MapState) input, (kotlin.jvm.functions.Function1) option, (MutableState) handler, null), 3);
                 return;
             case 18:
                 coroutines.ResultKt.launch((support.TaskScope) target, null, null, new roads.SaveRoadTask((kotlin.jvm.functions.Function0) input, (MutableState) option, (RoadEditViewModel) handler, null), 3);

@@ -1,8 +1,8 @@
 package app.map;
 
-import R.R3_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
-import app.message.UserMessage;
+import messages.UserMessage;
 import app.state3.MapState;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets the enabled state from the service when a project is active.
  */
-public final class UpdateEnabledState extends SuspendLambda implements Function2 {
+public final class UpdateEnabledState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapState mapState;
-    public final R3_2 service;
+    public final SheetState service;
     public final Function1<UserMessage, Unit> onError;
     public final MutableState<Boolean> enabledState;
 
-    public UpdateEnabledState(MapState mapState,R3_2 service,Function1 onError,MutableState enabledState,Continuation completion){super(2,completion);this.mapState=mapState;this.service=service;this.onError=onError;this.enabledState=enabledState;}
+    public UpdateEnabledState(MapState mapState,SheetState service,Function1 onError,MutableState enabledState,Continuation completion){super(2,completion);this.mapState=mapState;this.service=service;this.onError=onError;this.enabledState=enabledState;}
 
     @Override public final Continuation create(Object value,Continuation completion){
         return (Continuation)(new UpdateEnabledState(this.mapState, this.service, this.onError, this.enabledState, completion));
@@ -36,8 +36,8 @@ public final class UpdateEnabledState extends SuspendLambda implements Function2
         CoroutineSingletons coroutineState=CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         if(this.mapState.activeProject!=null){
-            // Enabled is the negation of service.c().
-            Boolean enabled = !this.service.c();
+            // Enabled is the negation of the sheet being shown.
+            Boolean enabled = !this.service.isVisible();
             this.enabledState.setValue(enabled);
        }else{
             // Without an active project the state is left unchanged and the error message is

@@ -216,7 +216,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
             case 9:
                 CoroutineScope async4 = (CoroutineScope) state2;
                 MapState mapState = (MapState) first;
-                Repository repository = (Repository) state;
+                androidx.compose.material3.SheetState repository = (androidx.compose.material3.SheetState) state;
                 Function1 onCallback = (Function1) fourth;
                 MutableState appFeatures2 = (MutableState) fifth;
                 ResultKt.launch(async4, null, null, new UpdateEnabledState(mapState, repository, onCallback, appFeatures2, null), 3);
