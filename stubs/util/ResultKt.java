@@ -1,4 +1,5 @@
 // Wrong-package name for kotlin.ResultKt (throwOnFailure, the first step of each decompiled suspend body): hands on to it.
+// launch is kotlinx.coroutines' launch$default under this name (app/ui6 CallbackLambda): hands on to coroutines.ResultKt.
 package util;
 
 public final class ResultKt {
@@ -7,5 +8,10 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return coroutines.ResultKt.launch(scope, context, start, block, mask);
     }
 }
