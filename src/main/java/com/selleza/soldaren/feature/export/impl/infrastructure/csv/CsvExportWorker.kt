@@ -18,7 +18,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
-import com.selleza.soldaren.feature.export.impl.R
+import com.selleza.soldaren.R
 import dortavan.SelectDortaVanForExportUseCase
 import exporter.CsvExporter
 import kotlinx.coroutines.CoroutineExceptionHandler

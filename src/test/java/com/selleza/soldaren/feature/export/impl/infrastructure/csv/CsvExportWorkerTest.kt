@@ -1,0 +1,238 @@
+package com.selleza.soldaren.feature.export.impl.infrastructure.csv
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.data.sync.RoadRepository
+import app.database.dao.DranoVoRepository
+import app.database.transaction.TransactionRunner
+import app.domain.session.ProjectDomain
+import app.domain2.AdditionalPipeInfoDomain
+import app.domain2.MainPartDomain
+import app.domain2.PipeInfoDomain
+import app.domain2.PortalDomain
+import app.domain2.SegmentDomain
+import app.errors.StorageSpaceChecker
+import app.export2.ExchangeFileManager
+import app.gnss.GnssRepository
+import app.inspection.sync.PipeRepositoryImpl
+import app.map.background.Placement
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
+import app.pipe.domain.PipeDomain
+import app.project3.ProjectRepository
+import com.selleza.soldaren.CsvPreferences
+import com.selleza.soldaren.ProjectPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import dortavan.SelectDortaVanForExportUseCase
+import export.CsvExportPaths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import media.GetBytesByExportedProjectMedia
+import norteno.GaldaFenRepository
+import norteno.SelectNorteNoByProjectAndRoadIdUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowStatFs
+import pipe.Mode
+import pipe.StreamType
+import pipes.SelectPipesByProjectAndRoadUseCase
+import portal.SegmentRecord
+import preferences.serializers.CsvPreferencesSerializer
+import preferences.serializers.ProjectPreferencesSerializer
+import projects.SelectProjectByIdUseCase
+import road.RoadDomain
+import roads.SelectRoadByIdUseCase
+import usecases.CreateAbstractMarkCsvUseCase
+import usecases.CreateDistanceMarkCsvUseCase
+import usecases.CreateDistanceMarkGnssCsvUseCase
+import usecases.CreatePipeCsvUseCase
+import usecases.CreatePipeDefectCsvUseCase
+import usecases.CreatePipeGnssCsvUseCase
+import usecases.SetFailExportWorkerCsvUseCase
+import usecases.SetFinishExportWorkerCsvUseCase
+import usecases.SetStartExportWorkerCsvUseCase
+import java.io.File
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.UUID
+import java.util.concurrent.Executors
+
+/** The CSV export job: a stored road with a pipe, exported by CsvExportWorker over the app's database. */
+@RunWith(RobolectricTestRunner::class)
+class CsvExportWorkerTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).build()
+    private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.of("UTC"))
+
+    @Suppress("UNCHECKED_CAST")
+    private val projectStore: DataStore<ProjectPreferences> = DataStoreFactory.create(
+        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
+        produceFile = { folder.root.resolve("project.pb") })
+
+    @Suppress("UNCHECKED_CAST")
+    private val csvStore: DataStore<CsvPreferences> = DataStoreFactory.create(
+        CsvPreferencesSerializer.instance as Serializer<CsvPreferences>, scope = scope,
+        produceFile = { folder.root.resolve("csv.pb") })
+
+    private val projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
+    private val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)
+    private val pipes = PipeRepositoryImpl(
+        context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(), db.pointDao(), db.syncDao(),
+        TransactionRunner(db), db.layerDao(),
+    )
+    private val gnss = GnssRepository(db.tagDao(), db.cacheDao())
+    private val selectPipes = SelectPipesByProjectAndRoadUseCase(pipes)
+    private val selectDortaVan = SelectDortaVanForExportUseCase(
+        RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context), gnss)
+    private val selectNorteNo = SelectNorteNoByProjectAndRoadIdUseCase(
+        GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db)))
+    private val root = context.filesDir.resolve("zipped").path
+    private val paths = CsvExportPaths(ExchangeFileManager(context, root, "com.selleza.soldaren.provider"), context.cacheDir.path)
+
+    @After
+    fun close() {
+        scope.cancel()
+        db.close()
+    }
+
+    // CoroutineWorker runs doWork on Dispatchers.Default, off the main thread (Room refuses the main thread).
+
+    /** The parameters WorkManager hands the worker, with the screen's input data. */
+    private fun parameters(input: Data): WorkerParameters {
+        val executor = Executors.newSingleThreadExecutor()
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
+    }
+
+    private fun worker(input: Data): CsvExportWorker {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        return CsvExportWorker(
+            parameters(input), context, paths, selectPipes, selectDortaVan, SelectRoadByIdUseCase(roads),
+            SelectProjectByIdUseCase(projects), selectNorteNo, CreatePipeCsvUseCase(), CreatePipeDefectCsvUseCase(),
+            CreatePipeGnssCsvUseCase(gnss), CreateDistanceMarkCsvUseCase(), CreateDistanceMarkGnssCsvUseCase(),
+            CreateAbstractMarkCsvUseCase(), SetFinishExportWorkerCsvUseCase(csvStore),
+            SetStartExportWorkerCsvUseCase(csvStore), SetFailExportWorkerCsvUseCase(csvStore),
+            GetBytesByExportedProjectMedia(db.photoDao(), selectPipes, selectDortaVan, selectNorteNo),
+            StorageSpaceChecker(context),
+        )
+    }
+
+    private fun input(projectId: Int, roadId: Int) = Data.Builder().putInt("PROJECT_ID", projectId)
+        .putIntArray("ROAD_ID", intArrayOf(roadId)).putString("DELIMITER", ";").putString("URI", "").build()
+
+    private fun portal(mode: SegmentRecord) = PortalDomain(
+        mode, false, null, null, false, null, null, null, 1.2, false, null, 0.4, 0.5, 0.6, null, null,
+    )
+
+    private fun pipe(projectId: Int, roadId: Int) = PipeDomain(
+        0, UUID.randomUUID(), projectId, 2, 3.5, roadId, null, null, "centroid",
+        MainPartDomain(
+            PipeInfoDomain(
+                Placement.ONRIGHT, "scheme 1", 12, 345.0, StreamType.CREEK, Mode.NONPRESSURE, "Creek", 14.5, 0.02,
+                90.0, 3.1, null, null, null, null, null, null, 0.3, null, 56.01, 60.02, true,
+            ),
+            AdditionalPipeInfoDomain("under the bridge", 1, null), null, UUID.randomUUID(),
+        ),
+        portal(SegmentRecord.INLET), portal(SegmentRecord.OUTLET), time,
+    )
+
+    private fun storedProjectAndRoad(): Pair<Int, Int> = runBlocking(Dispatchers.IO) {
+        val projectId = projects.insert(ProjectDomain(0, 2, "Route 12", "", "", "http://127.0.0.1:8080/", "tok", time,
+            true, false, false, time, null, UUID.randomUUID())).toInt()
+        roads.saveRoad(RoadDomain(0, projectId, "Road 7", null, null, null, null, null, null, null, null, true,
+            UUID.randomUUID(), time, null))
+        projectId to roads.getRoadsByProject(projectId).single().roadId
+    }
+
+    @Test
+    fun aStoredRoadsPipeIsWrittenToItsCsvFileAndTheExportIsZipped() {
+        val (projectId, roadId) = storedProjectAndRoad()
+        val pipeId = runBlocking(Dispatchers.IO) {
+            val id = (pipes.savePipe(pipe(projectId, roadId)) as Long).toInt()
+            pipes.saveMainSegment(SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 18.0, null, 1.6,
+                "2x1.5", 0.1, null, null, null, null, null, null), id)
+            id
+        }
+        val reference = runBlocking(Dispatchers.IO) { pipes.getPipeById(pipeId)!!.dranoVoReference }
+
+        ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
+        val result = runBlocking(Dispatchers.Default) { worker(input(projectId, roadId)).doWork() }
+
+        assertEquals("", runBlocking { csvStore.data.first() }.exportCsvError)
+        assertEquals(ListenableWorker.Result.success(), result)
+        val lines = File(paths.getPipePath("Road 7")).readLines()
+        assertEquals(2, lines.size)
+        val header = lines[0].split(";")
+        val row = lines[1].split(";")
+        assertEquals(header.size, row.size)
+        assertEquals(listOf("Id проекта", "Название проекта", "Id дороги", "Название дороги", "Id трубы", "Reference UUID"),
+            header.take(6))
+        assertEquals(listOf("$projectId", "Route 12", "$roadId", "Road 7", "$pipeId", "$reference"), row.take(6))
+        val column = row.zip(header).associate { (value, title) -> title to value }
+        assertEquals("3.5", column["Позиция"])
+        assertEquals("Creek", row[header.indexOf("Позиция") + 6])
+        assertEquals("18.0", column["Сегмент основной - Длина, м"])
+        // Files of the other kinds are written with their headers even when the road holds none of them.
+        assertEquals(1, File(paths.getGaldaFenPath("Road 7")).readLines().size)
+        assertTrue(File(root, "csv/Route 12.zip").isFile)
+        val preferences = runBlocking { csvStore.data.first() }
+        assertEquals("Route 12", preferences.exportCsvProjectName)
+        assertEquals("", preferences.exportCsvError)
+        assertTrue(preferences.exportCsvFinishTime > 0)
+    }
+
+    @Test
+    fun anExportOfAProjectThatIsNotStoredFailsAndRecordsTheError() {
+        val (projectId, roadId) = storedProjectAndRoad()
+
+        val result = runBlocking(Dispatchers.Default) { worker(input(projectId + 1, roadId)).doWork() }
+
+        assertEquals(ListenableWorker.Result.failure(), result)
+        assertEquals("Проект не найден", runBlocking { csvStore.data.first() }.exportCsvError)
+        assertFalse(File(paths.getPipePath("Road 7")).exists())
+    }
+
+    @Test
+    fun anExportWithoutRoomOnThePhoneFailsBeforeWritingAndRecordsTheShortage() {
+        val (projectId, roadId) = storedProjectAndRoad()
+        ShadowStatFs.registerStats(context.filesDir, 100, 0, 0)
+
+        val result = runBlocking(Dispatchers.Default) { worker(input(projectId, roadId)).doWork() }
+
+        assertEquals(ListenableWorker.Result.failure(), result)
+        val error = runBlocking { csvStore.data.first() }.exportCsvError
+        assertTrue(error, error.startsWith("Ошибка работы воркера CSV экспорта. Недостаточно места в памяти телефона: нужно "))
+        assertFalse(File(paths.getPipePath("Road 7")).exists())
+    }
+}
