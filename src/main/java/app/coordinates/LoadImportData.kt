@@ -1,5 +1,6 @@
 package app.coordinates
 
+import app.prisalix.Idle
 import app.prisalix.ImportFromRoverUiState
 import app.validation.ValidationResult
 import kotlinx.coroutines.flow.first
@@ -17,7 +18,7 @@ internal suspend fun RoadViewModel.loadImportData() {
         val importState = if (allItems.any { ValidationResult.SUCCESS in it.validationResults() }) {
             ImportFromRoverUiState.Finished
         } else {
-            ImportFromRoverUiState.Idle
+            Idle.IDLE
         }
         // A new state is built, so fields not set here are not carried over from oldValue.
         val nextValue = ImportFromRoverUiState(

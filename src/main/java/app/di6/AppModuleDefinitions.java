@@ -29,7 +29,7 @@ import org.koin.core.scope.Scope;
 import report.ReportBuilder;
 import report.ReportSource;
 import reporting.Reporter;
-import repository.PipeRepository;
+import app.database.dao.PipeRepository;
 import runtime.LambdaBase;
 import service.CcService;
 

@@ -34,6 +34,19 @@ public final class ImportFromRoverUiState {
         this((mask & 1) != 0 ? null : projectName, false, false, (mask & 8) != 0 ? null : fileName, (mask & 16) != 0 ? Delimiter.COMMA : delimiter, (mask & 32) != 0 ? AngleUnit.DEGREE : angleUnit, (mask & 64) != 0 ? Idle.IDLE : importState, (mask & 128) != 0 ? EmptyList.INSTANCE : pipes, (mask & 256) != 0 ? EmptyList.INSTANCE : dortaVan);
     }
 
+    /**
+     * The import states as the Kotlin callers name them (app/coordinates LoadImportData.kt, PrisaLixFile.kt: Loading,
+     * Finished): the classes Loading and Success (Finished = Success is inferred: the state after a finished import,
+     * the only other non-error state). Idle stays Idle.IDLE: a field of that name would hide the class here.
+     */
+    public static final LazyListIntervalContent Loading = app.prisalix.Loading.LOADING;
+    public static final LazyListIntervalContent Finished = app.prisalix.Success.SUCCESS;
+
+    /** The masked copy under the name its Java callers use (ErrorReporter case 6, the app/coordinates actions). */
+    public static ImportFromRoverUiState copy$default(ImportFromRoverUiState state, boolean gnssSaveBannerVisibility, boolean isCoordinatesToSaveExists, String fileName, Delimiter delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, List pipes, List dortaVan, int mask) {
+        return copy(state, gnssSaveBannerVisibility, isCoordinatesToSaveExists, fileName, delimiter, angleUnit, importState, pipes, dortaVan, mask);
+    }
+
     // Each set bit of mask keeps the value of state instead of the matching argument.
     public static ImportFromRoverUiState copy(ImportFromRoverUiState state, boolean gnssSaveBannerVisibility, boolean isCoordinatesToSaveExists, String fileName, Delimiter delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, List pipes, List dortaVan, int mask) {
         // projectName is always taken from state, so a copy can never change it and bit 1 of mask

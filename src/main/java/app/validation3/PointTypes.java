@@ -1,6 +1,6 @@
 package app.validation3;
 
-import enums.EntryList;
+import kotlin.enums.EnumEntries;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -10,5 +10,5 @@ public abstract class PointTypes {
     /**
      * PointType entries, scanned in declaration order when matching a row's type code.
      */
-    public static final EntryList entries = ComposeHelpersKt.enumEntries(PointType.values());
+    public static final EnumEntries entries = ComposeHelpersKt.enumEntries(PointType.values());
 }

@@ -20,6 +20,13 @@ enum class PointType {
     POINT_2,
     ;
 
+    /**
+     * The type's code in a rover file's column 5 (app/validation3 ValidateablePipe/ValidateableDalnoTec match rows by it).
+     * GUESS: no file shows the rover codes; the type's name, the one text of a point type the app reads elsewhere.
+     */
+    @JvmField
+    val code: String = name
+
     companion object {
         /**
          * The type of a point of the exchange file (app/sync/ImportRoutePointsUseCase): its text is the type's name,
