@@ -130,7 +130,7 @@ public final class ValidateablePipe extends ValidateableMark {
         ComposeHelpersKt.requireNonNullParameter(angleUnit, "angleUnit");
 
         Iterable<List<String>> rowList = rows;
-        List<GnssPoint> manualPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(rowList, 10));
+        ArrayList<GnssPoint> manualPoints = new ArrayList<>(CollectionUtils.sizeOrDefault(rowList, 10));
         Iterator<List<String>> rowIterator = rowList.iterator();
 
         // Per-type point counts, checked against the minimums after the loop.
