@@ -3,7 +3,7 @@ package app.di;
 import androidx.work.WorkerParameters;
 
 import api.ApiClient;
-import api.DistanceMarkRepository;
+import repositories.DistanceMarkRepository;
 import api.SessionStore;
 
 import feature.roadimport.ContextHolder;
@@ -16,7 +16,7 @@ import app.comment.local.CommentRepository;
 
 import common.UnitValue;
 
-import config.ProjectConfig;
+import config.SyncConfig;
 
 import app.network2.NetworkStateMonitor;
 
@@ -24,16 +24,16 @@ import app.database.dao.DalnoTecDao;
 import app.database.dao.ExchangePipeResultDao;
 import app.database.dao.PipeDao;
 
-import dortavan.TemplateSource;
-import dortavan.TemplateTransactions;
+import app.data.dalnotec.DalnoTecTemplateRepository;
+import app.pipeline.PipelineProvider;
 
-import domain.DomainWriter;
-import domain.RemoteIdProvider;
+import usecase.DomainWriter;
+import usecase.RemoteIdProvider;
 
 import events.Event;
 import app.project.contract.ProjectListing;
-import events.LinkEvent;
-import events.ProgressEvent;
+import project.ProjectDataSource;
+import project.ProjectRepository;
 import app.project.store.ProjectStore;
 
 import exchange.files.ExchangeFileHelper;
@@ -51,7 +51,7 @@ import localdata.LocalDataSource;
 
 import app.media.dao.MediaFileInsertDao;
 
-import network.RequestSender;
+import sc.a_2;
 
 import parameters.DefinitionArgs;
 
@@ -80,8 +80,8 @@ import app.survey2.SurveyRemoteSource;
 import app.survey2.SurveyLocalSource;
 
 import sync.Analytics;
-import sync.EntityDeleter;
-import sync.ModelUploader;
+import app.data.repository.RoadFetchAdapter;
+import app.data.repository.RoadSaveUseCase;
 
 import tabs.TabState;
 
@@ -342,7 +342,7 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 DefinitionArgs it17 = (DefinitionArgs) it;
                 ComposeHelpersKt.requireNonNullParameter(factory12, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it17, "it");
-                ProgressEvent progressEvent = (ProgressEvent) factory12.get(null, Reflections.factory.kotlinClass(ProgressEvent.class), null);
+                ProjectRepository progressEvent = (ProjectRepository) factory12.get(null, Reflections.factory.kotlinClass(ProjectRepository.class), null);
                 ProjectRepositoryHolder projectRepositoryHolder = (ProjectRepositoryHolder) factory12.get(null, Reflections.factory.kotlinClass(ProjectRepositoryHolder.class), null);
                 RoadUpserter roadUpserter = (RoadUpserter) factory12.get(null, Reflections.factory.kotlinClass(RoadUpserter.class), null);
                 ModelSyncer modelSyncer = (ModelSyncer) factory12.get(null, Reflections.factory.kotlinClass(ModelSyncer.class), null);
@@ -359,8 +359,8 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 String unzipFolder = (String) factory12.get(null, Reflections.factory.kotlinClass(String.class), KoinStrings.qualifier("unzipFolderPath"));
                 ExchangeFileHelper fileHelper = (ExchangeFileHelper) factory12.get(null, Reflections.factory.kotlinClass(ExchangeFileHelper.class), null);
                 RoadArchiveImporter roadArchiveImporter = (RoadArchiveImporter) factory12.get(null, Reflections.factory.kotlinClass(RoadArchiveImporter.class), null);
-                ProjectConfig projectConfig = (ProjectConfig) factory12.get(null, Reflections.factory.kotlinClass(ProjectConfig.class), null);
-                LinkEvent linkEvent = (LinkEvent) factory12.get(null, Reflections.factory.kotlinClass(LinkEvent.class), null);
+                SyncConfig projectConfig = (SyncConfig) factory12.get(null, Reflections.factory.kotlinClass(SyncConfig.class), null);
+                ProjectDataSource linkEvent = (ProjectDataSource) factory12.get(null, Reflections.factory.kotlinClass(ProjectDataSource.class), null);
                 ProjectUseCaseHolder projectUseCaseHolder = (ProjectUseCaseHolder) factory12.get(null, Reflections.factory.kotlinClass(ProjectUseCaseHolder.class), null);
                 // The seventeen values are fetched in one order and passed in another. The
                 // argument list must follow the ProjectDependencies constructor, not the lookup
@@ -387,19 +387,19 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 ComposeHelpersKt.requireNonNullParameter(it21, "it");
                 // ModelSyncer takes SaveProjectUseCaseHolder by type, which kind 17 also builds
                 // from ExchangePipeRepository.
-                return new ModelSyncer((ModelUploader) factory16.get(null, Reflections.factory.kotlinClass(ModelUploader.class), null), (EntityDeleter) factory16.get(null, Reflections.factory.kotlinClass(EntityDeleter.class), null), (MediaImporter) factory16.get(null, Reflections.factory.kotlinClass(MediaImporter.class), null), (ImportRoutePointsUseCase) factory16.get(null, Reflections.factory.kotlinClass(ImportRoutePointsUseCase.class), null), (SaveProjectUseCaseHolder) factory16.get(null, Reflections.factory.kotlinClass(SaveProjectUseCaseHolder.class), null));
+                return new ModelSyncer((RoadSaveUseCase) factory16.get(null, Reflections.factory.kotlinClass(RoadSaveUseCase.class), null), (RoadFetchAdapter) factory16.get(null, Reflections.factory.kotlinClass(RoadFetchAdapter.class), null), (MediaImporter) factory16.get(null, Reflections.factory.kotlinClass(MediaImporter.class), null), (ImportRoutePointsUseCase) factory16.get(null, Reflections.factory.kotlinClass(ImportRoutePointsUseCase.class), null), (SaveProjectUseCaseHolder) factory16.get(null, Reflections.factory.kotlinClass(SaveProjectUseCaseHolder.class), null));
             case 20:
                 KoinScope factory17 = (KoinScope) single;
                 DefinitionArgs it22 = (DefinitionArgs) it;
                 ComposeHelpersKt.requireNonNullParameter(factory17, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it22, "it");
-                return new ImportDalnoTecTemplatesUseCase((TemplateSource) factory17.get(null, Reflections.factory.kotlinClass(TemplateSource.class), null), (TemplateTransactions) factory17.get(null, Reflections.factory.kotlinClass(TemplateTransactions.class), null));
+                return new ImportDalnoTecTemplatesUseCase((DalnoTecTemplateRepository) factory17.get(null, Reflections.factory.kotlinClass(DalnoTecTemplateRepository.class), null), (PipelineProvider) factory17.get(null, Reflections.factory.kotlinClass(PipelineProvider.class), null));
             case 21:
                 KoinScope factory18 = (KoinScope) single;
                 DefinitionArgs it23 = (DefinitionArgs) it;
                 ComposeHelpersKt.requireNonNullParameter(factory18, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it23, "it");
-                return new RoadArchiveImporter((ExchangeFileHelper) factory18.get(null, Reflections.factory.kotlinClass(ExchangeFileHelper.class), null), (ApiClient) factory18.get(null, Reflections.factory.kotlinClass(ApiClient.class), null), (DistanceMarkRepository) factory18.get(null, Reflections.factory.kotlinClass(DistanceMarkRepository.class), null), (MediaFileInsertDao) factory18.get(null, Reflections.factory.kotlinClass(MediaFileInsertDao.class), null), (RequestSender) factory18.get(null, Reflections.factory.kotlinClass(RequestSender.class), null));
+                return new RoadArchiveImporter((ExchangeFileHelper) factory18.get(null, Reflections.factory.kotlinClass(ExchangeFileHelper.class), null), (app.domain.distancemark.DistanceMarkRepository) factory18.get(null, Reflections.factory.kotlinClass(app.domain.distancemark.DistanceMarkRepository.class), null), (DistanceMarkRepository) factory18.get(null, Reflections.factory.kotlinClass(DistanceMarkRepository.class), null), (MediaFileInsertDao) factory18.get(null, Reflections.factory.kotlinClass(MediaFileInsertDao.class), null), (a_2) factory18.get(null, Reflections.factory.kotlinClass(a_2.class), null));
             case 22:
                 KoinScope factory19 = (KoinScope) single;
                 DefinitionArgs it24 = (DefinitionArgs) it;

@@ -35,13 +35,12 @@ import com.selleza.soldaren.feature.imports.impl.infrastructure.exchange.Exchang
 
 import app.media.dao.MediaFileInsertDao;
 
-import request.RequestSender;
 import app.gnss.contract.GnssRepositoryContract;
 
 import app.remote.RemoteHolder;
 
 import api.ApiClient;
-import api.DistanceMarkRepository;
+import repositories.DistanceMarkRepository;
 
 import koinandroid.ModuleExtKt;
 
@@ -128,19 +127,19 @@ public final class ImportDefinitions extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 TypeRef typeOf2 = ClassReference.instance;
-                KClass kClass = typeOf2.typeOf(ApiClient.class);
+                KClass kClass = typeOf2.typeOf(app.domain.distancemark.DistanceMarkRepository.class);
                 Object object9 = $this$factory.get(null, kClass, null);
                 KClass kClass2 = typeOf2.typeOf(DistanceMarkRepository.class);
                 Object object10 = $this$factory.get(null, kClass2, null);
-                KClass kClass3 = typeOf2.typeOf(RequestSender.class);
+                KClass kClass3 = typeOf2.typeOf(GnssRepositoryContract.class);
                 Object object11 = $this$factory.get(null, kClass3, null);
                 KClass kClass4 = typeOf2.typeOf(MediaImporter2.class);
                 // Resolved through the container, so RoadSignSyncer receives whatever the
                 // MediaImporter2 binding produces, which in this module includes variant 11.
                 MediaImporter2 mediaImporter = (MediaImporter2) $this$factory.get(null, kClass4, null);
-                RequestSender requestSender = (RequestSender) object11;
+                GnssRepositoryContract requestSender = (GnssRepositoryContract) object11;
                 DistanceMarkRepository dalnoTecRepository = (DistanceMarkRepository) object10;
-                ApiClient apiClient = (ApiClient) object9;
+                app.domain.distancemark.DistanceMarkRepository apiClient = (app.domain.distancemark.DistanceMarkRepository) object9;
                 return new RoadSignSyncer(apiClient, dalnoTecRepository, requestSender, mediaImporter);
             }
             case 7 -> {

@@ -43,7 +43,8 @@ fun ConversionHelpers.toPipeEntity(pipe: PipeDomain, latitude: Double?, longitud
     )
 }
 
-private fun toPortal(portal: PortalDomain): Portal = Portal(
+/** A portal as its stored form (also the pipe template's portals: app.ui.compose3.toPipeTemplateEntity). */
+fun toPortal(portal: PortalDomain): Portal = Portal(
     portal.material.id, null, null, portal.trayFortification.id, portal.slopeFortification.id, null,
     portal.bedFortification.id, null, portal.mode.linkTypeId, portal.type.id, portal.sideThickness,
     portal.portalTrumpetWidth, portal.portalTrumpetDepth, portal.heightBeforeHole, portal.isPortalElevated,
