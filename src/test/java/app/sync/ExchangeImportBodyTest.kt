@@ -92,7 +92,8 @@ import java.util.zip.ZipOutputStream
  * exchange folder, its .fentetro unpacked beside it) over the app's database, every step built as the app's definitions
  * build them: the file's project is stored and its pipe templates go through the template step. The body runs outside
  * ZipArchiveImporter's transaction (app.database.transaction.TransactionRunner): run inside it, it hangs here (the
- * transaction's thread holds the connection that Room's invalidation tracker waits for).
+ * km-post step's Room flow waits on the invalidation tracker, which waits for the connection the transaction's thread
+ * holds).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeImportBodyTest {
