@@ -17,7 +17,7 @@ import org.koin.core.scope.Scope;
 /**
  * Leaves the card screen. Both ids run identical code, so $id has no effect here.
  */
-public final class PopToListLambda extends Lambda implements Function0 {
+public final class PopToListLambda extends Lambda implements Function0, ah.a_2 {
     public final int $id;
     public final Scope $lock;
     public final int $templateId;
@@ -98,5 +98,11 @@ public final class PopToListLambda extends Lambda implements Function0 {
                 closeAndNavigateBack();
                 return Unit.INSTANCE;
         }
+    }
+
+    /** navgraph/ComposableDestinationLambda holds it as ah.a_2, Function0 under its shrinker name (whose invoke is e). */
+    @Override
+    public final Object e() {
+        return invoke();
     }
 }

@@ -112,7 +112,7 @@ import java.util.List;
  * second depend on the id, so pairing an id with the wrong captured objects fails with a
  * ClassCastException.
  */
-public final class ComposeLambda extends LambdaBase implements Function3 {
+public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2 {
     public final int $id$;
     public final Object first;
     public final Object second;
@@ -657,5 +657,11 @@ public final class ComposeLambda extends LambdaBase implements Function3 {
                 ActionButtons.floatingActionButton((Function0) doubleSided, null, null, 0L, 0L, null, null, ComposableLambdas.composableLambda(105596459, new IconTextContent(0, (ah.n_2) secondArg), composer), composer, 12582912, 126);
                 return;
         }
+    }
+
+    /** galdafen/navigation/GaldaFenComposable holds it as ah.o_2, Function3 under its shrinker name (whose invoke is i). */
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        return invoke(obj, obj2, obj3);
     }
 }

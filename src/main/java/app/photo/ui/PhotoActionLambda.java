@@ -50,7 +50,7 @@ import java.util.Map;
  * for each kind, so the objects given to a constructor must match the branch that kind selects, or
  * the casts below throw ClassCastException.
  */
-public final class PhotoActionLambda extends LambdaBase implements Function2 {
+public final class PhotoActionLambda extends LambdaBase implements Function2, ah.n_2 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -228,5 +228,11 @@ public final class PhotoActionLambda extends LambdaBase implements Function2 {
                 }
                 return;
         }
+    }
+
+    /** navgraph/ComposableDestinationLambda holds it as ah.n_2, Function2 under its shrinker name (whose invoke is p). */
+    @Override
+    public final Object p(Object p1, Object p2) {
+        return invoke(p1, p2);
     }
 }

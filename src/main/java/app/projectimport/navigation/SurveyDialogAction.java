@@ -18,7 +18,7 @@ import app.ui9.ComposeHelpersKt;
  * Dialog-close handler. Both ids act the same: when confirmed, it pops back by the current
  * destination's id; otherwise it navigates up only if the current entry is resumed.
  */
-public final class SurveyDialogAction extends LambdaBase implements Function0 {
+public final class SurveyDialogAction extends LambdaBase implements Function0, ah.a_2 {
     public final int actionId;
     public final boolean confirmed;
     public final NavController navController;
@@ -77,5 +77,11 @@ public final class SurveyDialogAction extends LambdaBase implements Function0 {
         }
 
         return result;
+    }
+
+    /** RoadComposableContent holds it as ah.a_2, Function0 under its shrinker name (whose invoke is e). */
+    @Override
+    public final Object e() {
+        return invoke();
     }
 }
