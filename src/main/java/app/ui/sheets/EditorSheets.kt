@@ -28,6 +28,12 @@ import kotlinx.coroutines.CoroutineScope
  * nowhere: each written from that one call, its arguments in its order and with its names. Each is a modal bottom
  * sheet shown while SettingsContent's flag for it is set; dismissing it calls its onDismiss (the editor's
  * CoroutineLauncher, which hides the sheet and clears the flag).
+ * SettingsContent declares its text callbacks (String) -> Unit, but the editor hands it, in the slots its compiled
+ * change flags confirm (SegmentUiHelpers.8.kt), the map's callbacks of other types: onDetailsChange is the map's
+ * RoadAxisInputHandler 4 (SelectLayer: a BackgroundLayer), onMarkChange NoteListCallback 1 (a CommentState), onMarkSave
+ * RoadAxisInputHandler 7 (SaveIntent: a Selection); only onSelectionChange (RoadAxisInputHandler 5, ChangeComment) takes
+ * a String. So the details and mark sheets keep their text to themselves and hand those callbacks nothing: no value of
+ * theirs is of the type the callback takes (a String there is a ClassCastException).
  */
 
 /** The options of the selected segment: rename, move, remove, one row each. */
@@ -47,7 +53,10 @@ fun SegmentOptionsSheet(
     }
 }
 
-/** The selected road object's details (its info: name, description) with a text field for the description. */
+/**
+ * The selected road object's details (its info: name, description) with a text field for the description; onChange
+ * (the map's layer choice, see above) is not handed the text.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SegmentDetailsSheet(
@@ -61,7 +70,7 @@ fun SegmentDetailsSheet(
         Column(Modifier.padding(16.dp)) {
             Text(details?.name ?: "")
             var text by remember(details) { mutableStateOf(details?.description ?: "") }
-            OutlinedTextField(value = text, onValueChange = { text = it; onChange(it) }, modifier = Modifier.fillMaxWidth())
+            OutlinedTextField(value = text, onValueChange = { text = it }, modifier = Modifier.fillMaxWidth())
             TextButton(onClick = { onSave(); onDismiss() }) { Text("Save") }
         }
     }
@@ -95,7 +104,10 @@ fun SelectionSheet(
     }
 }
 
-/** A mark's text ([settings]): edited in a text field (each change to onChange), handed to onSave by its button. */
+/**
+ * A mark's text ([settings]) in a text field, closed by its button; onChange and onSave (the map's comment click and
+ * save, see above) are not handed the text.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MarkSettingsSheet(
@@ -108,8 +120,8 @@ fun MarkSettingsSheet(
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         Column(Modifier.padding(16.dp)) {
             var text by remember(settings) { mutableStateOf(settings) }
-            OutlinedTextField(value = text, onValueChange = { text = it; onChange(it) }, modifier = Modifier.fillMaxWidth())
-            TextButton(onClick = { onSave(text); onDismiss() }) { Text("Save") }
+            OutlinedTextField(value = text, onValueChange = { text = it }, modifier = Modifier.fillMaxWidth())
+            TextButton(onClick = { onDismiss() }) { Text("Save") }
         }
     }
 }
