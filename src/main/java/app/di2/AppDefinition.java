@@ -51,7 +51,7 @@ import roads.RoadsNavGraph;
 import app.road.nav.RoadNavRoutes;
 import app.dratavo.KmPointNavGraph;
 import navgraph.ObjectUrlBuilder;
-import details.DetailsNavGraph;
+import license.LicenseRepo;
 import app.settings.navigation.SettingsNavGraph;
 import tools.ToolsNavGraph;
 import app.navigation3.ServerConfig;
@@ -192,7 +192,7 @@ public final class AppDefinition extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder13 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope13, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder13, "it");
-                return new DetailsNavGraph();
+                return new LicenseRepo();
             case 13:
                 Scope koinScope14 = (Scope) obj;
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;

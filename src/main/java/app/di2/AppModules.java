@@ -166,7 +166,7 @@ import app.compose2.SurveyFlowViewModel;
 import app.road.fetch.SyncDependencies;
 import app.road.fetch.SyncSourceHolder;
 import app.tiles.TileDownloader;
-import details.DetailsNavGraph;
+import license.LicenseRepo;
 import app.database.transaction.TransactionRunner;
 import app.ui.content2.StringBuilderExt;
 import app.ui.state.UiState;
@@ -401,7 +401,7 @@ public final class AppModules extends Lambda implements Function1 {
             $this$module.eagerInstances.add(objectUrlBuilderFactory);
         }
         AppDefinition trackNavGraphDefinition = AppDefinition.trackNavGraph;
-        SingleInstanceFactory trackNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(DetailsNavGraph.class), null, trackNavGraphDefinition, definitionKind), $this$module);
+        SingleInstanceFactory trackNavGraphFactory = StringBuilderExt.createDefinition(new BeanDefinition(rootScope, reflectionFactory.getOrCreateKotlinClass(LicenseRepo.class), null, trackNavGraphDefinition, definitionKind), $this$module);
         if ($this$module._createdAtStart) {
             $this$module.eagerInstances.add(trackNavGraphFactory);
         }

@@ -23,7 +23,7 @@ import app.navigation3.ServerConfig;
 
 import app.road.nav.RoadNavRoutes;
 
-import details.DetailsNavGraph;
+import license.LicenseRepo;
 
 import navgraph.ObjectUrlBuilder;
 
@@ -52,7 +52,7 @@ public final class OnBoardingNavGraph extends LambdaBase implements Function1 {
     public final MapNavGraph permissionDestination;
     public final RoadsNavGraph termsDestination;
     public final RoadNavRoutes loginDestination;
-    public final DetailsNavGraph homeDestination;
+    public final LicenseRepo homeDestination;
     public final ObjectUrlBuilder settingsDestination;
     public final SettingsNavGraph profileDestination;
     public final ToolsNavGraph searchDestination;
@@ -74,7 +74,7 @@ public final class OnBoardingNavGraph extends LambdaBase implements Function1 {
         MapNavGraph permissionDestination,
         RoadsNavGraph termsDestination,
         RoadNavRoutes loginDestination,
-        DetailsNavGraph homeDestination,
+        LicenseRepo homeDestination,
         ObjectUrlBuilder settingsDestination,
         SettingsNavGraph profileDestination,
         ToolsNavGraph searchDestination,

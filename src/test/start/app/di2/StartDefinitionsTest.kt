@@ -11,7 +11,7 @@ import app.onboarding.StartupViewModel
 import app.road.nav.RoadNavRoutes
 import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.core.database.RoomDb
-import details.DetailsNavGraph
+import license.LicenseRepo
 import galdafen.navigation.GaldaFenNavGraph
 import gallery.nav.GalleryRoutes
 import kml.navigation.KmlNavGraph
@@ -52,7 +52,7 @@ class StartDefinitionsTest {
             modules(PreferenceStores.defaultModule)
         }.koin
         val graphs = listOf(ProjectsNavGraph::class, RoadsNavGraph::class, RoadNavRoutes::class, KmPointNavGraph::class,
-            DetailsNavGraph::class, ObjectUrlBuilder::class, SettingsNavGraph::class, ToolsNavGraph::class,
+            LicenseRepo::class, ObjectUrlBuilder::class, SettingsNavGraph::class, ToolsNavGraph::class,
             ServerConfig::class, GaldaFenNavGraph::class, DranoVoFilterRoute::class, GalleryRoutes::class,
             MapNavGraph::class, KmlNavGraph::class)
         assertEquals(14, graphs.map { koin.get<Any>(it) }.toSet().size)

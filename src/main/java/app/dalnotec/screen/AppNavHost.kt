@@ -22,7 +22,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.navigation2.NavGraphRegistrar
-import details.DetailsNavGraph
+import license.LicenseRepo
 import gallery.nav.GalleryRoutes
 import kml.navigation.KmlNavGraph
 import app.dratavo.KmPointNavGraph
@@ -67,7 +67,7 @@ fun AppNavHost(
     val roadsNavGraph = koinInject<RoadsNavGraph>()
     val RoadNavRoutes = koinInject<RoadNavRoutes>()
     val kmPointNavGraph = koinInject<KmPointNavGraph>()
-    val detailsNavGraph = koinInject<DetailsNavGraph>()
+    val detailsNavGraph = koinInject<LicenseRepo>()
     val objectUrlBuilder = koinInject<ObjectUrlBuilder>()
     val settingsNavGraph = koinInject<SettingsNavGraph>()
     val toolsNavGraph = koinInject<ToolsNavGraph>()

@@ -117,7 +117,7 @@ import androidx.navigation.NavHostController
 import app.navigation2.NavGraphRegistrar
 import androidx.navigation.compose.NavHost
 import components.ActionButton
-import details.DetailsNavGraph
+import license.LicenseRepo
 import gallery.nav.GalleryRoutes
 import kml.navigation.KmlNavGraph
 import app.dratavo.KmPointNavGraph
