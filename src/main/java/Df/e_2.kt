@@ -21,7 +21,7 @@ class e_2(
     @JvmField val popUpToLicenseInfo: () -> Unit,
     @JvmField val uriHandler: UriHandler,
     continuation: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : ah.n_2<CoroutineScope, Continuation<Unit>, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val block: suspend CoroutineScope.() -> Unit = {
         viewModel.repeatLaunchTask(
@@ -32,4 +32,6 @@ class e_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+
+    override fun p(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = invoke(scope, continuation)
 }

@@ -32,11 +32,12 @@ class h_2(
     @JvmField val onActivate: () -> Unit,
     @JvmField val activating: Boolean,
 ) : Function3<PaddingValues, Composer, Int, Unit> {
-    private val content: @Composable (PaddingValues) -> Unit = { padding -> LicenseActivationForm(padding, this) }
-
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, composer, changed)
+        // The form as a composable lambda over this padding, run on the scaffold's composer (a composable lambda
+        // without parameters is a Function2 of the composer and its flags).
+        val content: @Composable () -> Unit = { LicenseActivationForm(padding, this) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
 

@@ -116,7 +116,7 @@ import java.util.Map;
  * branch, and the types expected in `first` and `second` depend on it. A mismatched pairing is
  * only caught as a ClassCastException when the task runs.
  */
-public final class ActionTask extends LambdaBase implements Function0 {
+public final class ActionTask extends LambdaBase implements ah.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -580,5 +580,12 @@ public final class ActionTask extends LambdaBase implements Function0 {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The screens that take it as a callback (AppUtilsKt's licence screen, kind 10) hold it under the shrunk name of
+    // Function0, ah.a_2.
+    @Override
+    public final Object e() {
+        return invoke();
     }
 }

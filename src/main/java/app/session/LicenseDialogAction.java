@@ -17,7 +17,7 @@ import app.license.OnGetLicense;
 /**
  * Zero-argument callbacks that forward one action to the view model; caseIndex selects which one.
  */
-public final class LicenseDialogAction extends Lambda implements Function0 {
+public final class LicenseDialogAction extends Lambda implements ah.a_2 {
     public final int caseIndex;
     public final LicenseViewModel presenter;
 
@@ -51,4 +51,9 @@ public final class LicenseDialogAction extends Lambda implements Function0 {
         }
     }
 
+    // The licence screen (AppUtilsKt.LicenseInfoScreen) holds it under the shrunk name of Function0, ah.a_2.
+    @Override
+    public final Object e() {
+        return invoke();
+    }
 }

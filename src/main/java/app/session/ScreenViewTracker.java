@@ -30,7 +30,7 @@ import com.google.firebase.analytics.ParametersBuilder;
  * Coroutine body that reports one view of the license activation screen to two analytics services.
  * It never suspends.
  */
-public final class ScreenViewTracker extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ScreenViewTracker extends SuspendLambda implements ah.n_2<Object, Object, Object> {
     public final Context $context;
 
     public ScreenViewTracker(Context context, Continuation continuation) {
@@ -68,5 +68,11 @@ public final class ScreenViewTracker extends SuspendLambda implements Function2<
         hashMap.put("SCREEN_CLASS", "MainActivity");
         MyTracker.trackEvent("Посещение экрана с лицензией", hashMap);
         return Unit.INSTANCE;
+    }
+
+    // The licence screen (AppUtilsKt.LicenseInfoScreen) holds it under the shrunk name of Function2, ah.n_2.
+    @Override
+    public final Object p(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 }
