@@ -1,6 +1,7 @@
 package app.dranovo;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import export.CsvExportContinuation;
 import export.CsvExportPaths;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +11,7 @@ import app.media.dao.MediaFileObserveDao;
 import app.domain.session.ProjectDomain;
 import reflect.KotlinReflection;
 import road.RoadDomain;
-import writer.ExportWriter;
+import com.github.doyaaaaaken.kotlincsv.client.CsvWriter;
 
 public final class AudioPipeDownloader {
     /**
@@ -31,7 +32,7 @@ public final class AudioPipeDownloader {
      * Writes one file of SpecKind.SECOND whose content comes from CollectMarksRows over the given
      * list.
      */
-    public final Object exportFile(final File file, ExportWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, CsvExportContinuation csvExportContinuation) {
+    public final Object exportFile(final File file, CsvWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, Continuation csvExportContinuation) {
         Object result = RoadFetcher.runExport(writer, file, csvExportContinuation, SpecKind.SECOND, new CollectMarksRows(list, this, ProjectDomain, RoadDomain, null));
         // Suspension is passed through unchanged, and a completed write yields Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

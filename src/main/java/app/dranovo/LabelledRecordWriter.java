@@ -6,6 +6,7 @@ import app.exchange.CsvPreferencesFileNameUpdate;
 import export.CsvExportContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LabelledRecordWriter {
     public final RecordStore store;
@@ -14,7 +15,7 @@ public final class LabelledRecordWriter {
         this.store = recordStore;
     }
 
-    public final Object insertLabelled(long j, String str, CsvExportContinuation continuation) {
+    public final Object insertLabelled(long j, String str, Continuation continuation) {
         // Works only when the store is a SyncDataSourceAdapter; any other RecordStore makes this
         // cast throw.
         SyncDataSourceAdapter adapter = (SyncDataSourceAdapter) this.store;

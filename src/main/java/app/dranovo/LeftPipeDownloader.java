@@ -1,6 +1,7 @@
 package app.dranovo;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import export.CsvExportContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.File;
@@ -8,7 +9,7 @@ import java.util.List;
 import app.domain.session.ProjectDomain;
 import reflect.KotlinReflection;
 import road.RoadDomain;
-import writer.ExportWriter;
+import com.github.doyaaaaaken.kotlincsv.client.CsvWriter;
 
 public final class LeftPipeDownloader {
     /**
@@ -21,7 +22,7 @@ public final class LeftPipeDownloader {
         this.fetcher = roadFetcher;
     }
 
-    public final Object exportFile(final File file, ExportWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, CsvExportContinuation csvExportContinuation) {
+    public final Object exportFile(final File file, CsvWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, Continuation csvExportContinuation) {
         // Writes one file of SpecKind.FIFTH through SaveMarkInfo, holding only the fetcher.
         // Suspension passes through, and completion gives Unit.
         Object result = RoadFetcher.runExport(writer, file, csvExportContinuation, SpecKind.FIFTH, new SaveMarkInfo(list, ProjectDomain, RoadDomain, null));

@@ -1,6 +1,7 @@
 package app.dranovo;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import export.CsvExportContinuation;
 import export.CsvExportPaths;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +15,7 @@ import app.domain.session.ProjectDomain;
 import reflect.KotlinReflection;
 import road.RoadDomain;
 import app.survey.SurveyCodecUtils;
-import writer.ExportWriter;
+import com.github.doyaaaaaken.kotlincsv.client.CsvWriter;
 
 /**
  * Export entry point for pipe files. It also builds per-pipe storage folder paths by side.
@@ -62,7 +63,7 @@ public final class PipeDirDownloader {
         }
     }
 
-    public final Object exportFile(final File file, ExportWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, CsvExportContinuation csvExportContinuation) {
+    public final Object exportFile(final File file, CsvWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, Continuation csvExportContinuation) {
         // Writes one file of SpecKind.FOURTH through AudioFileLoader. Suspension passes through,
         // and completion gives Unit.
         Object result = RoadFetcher.runExport(writer, file, csvExportContinuation, SpecKind.FOURTH, new AudioFileLoader(list, this, ProjectDomain, RoadDomain, null));

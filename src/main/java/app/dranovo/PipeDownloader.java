@@ -1,6 +1,7 @@
 package app.dranovo;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import export.CsvExportContinuation;
 import export.CsvExportPaths;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +10,7 @@ import java.util.List;
 import app.media.dao.MediaFileObserveDao;
 import app.domain.session.ProjectDomain;
 import road.RoadDomain;
-import writer.ExportWriter;
+import com.github.doyaaaaaken.kotlincsv.client.CsvWriter;
 
 /**
  * Export entry point that writes one file of SpecKind.FIRST and fills it through RightPipeDir.
@@ -25,7 +26,7 @@ public final class PipeDownloader {
         this.mediaDao = mediaFileObserveDao;
     }
 
-    public final Object exportFile(final File file, ExportWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, CsvExportContinuation csvExportContinuation) {
+    public final Object exportFile(final File file, CsvWriter writer, ProjectDomain ProjectDomain, RoadDomain RoadDomain, List list, Continuation csvExportContinuation) {
         Object result = RoadFetcher.runExport(writer, file, csvExportContinuation, SpecKind.FIRST, new RightPipeDir(list, this, ProjectDomain, RoadDomain, null));
         // A COROUTINE_SUSPENDED marker must go up unchanged so the caller suspends. Any other
         // result means the write finished and is reported as Unit.

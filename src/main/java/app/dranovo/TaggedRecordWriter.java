@@ -6,6 +6,7 @@ import app.exchange.CsvExportFailureUpdate;
 import export.CsvExportContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TaggedRecordWriter {
     public final RecordStore store;
@@ -14,7 +15,7 @@ public final class TaggedRecordWriter {
         this.store = recordStore;
     }
 
-    public final Object insertTagged(long j, String str, CsvExportContinuation continuation) {
+    public final Object insertTagged(long j, String str, Continuation continuation) {
         // The store must be a SyncDataSourceAdapter, or the cast throws ClassCastException.
         SyncDataSourceAdapter adapter = (SyncDataSourceAdapter) this.store;
         Object failureFileName = adapter.dataStore.updateData(new CsvExportFailureUpdate(j, str, null), continuation);

@@ -6,6 +6,7 @@ import app.exchange.CsvPreferencesFileNameReset;
 import export.CsvExportContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TimestampRecordWriter {
     public final RecordStore store;
@@ -14,7 +15,7 @@ public final class TimestampRecordWriter {
         this.store = recordStore;
     }
 
-    public final Object insertStamped(long j, CsvExportContinuation continuation) {
+    public final Object insertStamped(long j, Continuation continuation) {
         // The store must be a SyncDataSourceAdapter, or the cast throws ClassCastException.
         SyncDataSourceAdapter adapter = (SyncDataSourceAdapter) this.store;
         Object resetFileNames = adapter.dataStore.updateData(new CsvPreferencesFileNameReset(j, null), continuation);

@@ -25,6 +25,10 @@ import app.domain2.MainPartDomain
 import app.domain2.PipeInfoDomain
 import app.domain2.PortalDomain
 import app.domain2.SegmentDomain
+import app.dranovo.RoadFetcher
+import app.exchange.SyncDataSourceAdapter
+import app.media.cleanup.RoadMediaExporter
+import app.media.dao.MediaFileObserveDao
 import app.errors.StorageSpaceChecker
 import app.export2.ExchangeFileManager
 import app.gnss.GnssRepository
@@ -46,6 +50,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import media.GetBytesByExportedProjectMedia
+import metadata.MediaMetaSource
+import photo.PhotoStoreGateway
 import norteno.GaldaFenRepository
 import norteno.SelectNorteNoByProjectAndRoadIdUseCase
 import org.junit.After
@@ -116,6 +122,10 @@ class CsvExportWorkerTest {
     private val selectNorteNo = SelectNorteNoByProjectAndRoadIdUseCase(
         GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db)))
     private val root = context.filesDir.resolve("zipped").path
+    // The writers and record writers as app/di3 KoinDefinitions builds them (one RoadFetcher, the CSV preferences' store).
+    private val fetcher = RoadFetcher()
+    private val mediaDao = MediaFileObserveDao(RoadMediaExporter(context, db.photoDao(), TransactionRunner(db)))
+    private val records = SyncDataSourceAdapter(csvStore)
     private val paths = CsvExportPaths(ExchangeFileManager(context, root, "com.selleza.soldaren.provider"), context.cacheDir.path)
 
     @After
@@ -139,10 +149,12 @@ class CsvExportWorkerTest {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         return CsvExportWorker(
             parameters(input), context, paths, selectPipes, selectDortaVan, SelectRoadByIdUseCase(roads),
-            SelectProjectByIdUseCase(projects), selectNorteNo, CreatePipeCsvUseCase(), CreatePipeDefectCsvUseCase(),
-            CreatePipeGnssCsvUseCase(gnss), CreateDistanceMarkCsvUseCase(), CreateDistanceMarkGnssCsvUseCase(),
-            CreateAbstractMarkCsvUseCase(), SetFinishExportWorkerCsvUseCase(csvStore),
-            SetStartExportWorkerCsvUseCase(csvStore), SetFailExportWorkerCsvUseCase(csvStore),
+            SelectProjectByIdUseCase(projects), selectNorteNo,
+            CreatePipeCsvUseCase(paths, fetcher, mediaDao, MediaMetaSource(), PhotoStoreGateway()),
+            CreatePipeDefectCsvUseCase(fetcher), CreatePipeGnssCsvUseCase(gnss),
+            CreateDistanceMarkCsvUseCase(paths, fetcher, mediaDao), CreateDistanceMarkGnssCsvUseCase(fetcher),
+            CreateAbstractMarkCsvUseCase(paths, fetcher, mediaDao), SetFinishExportWorkerCsvUseCase(records),
+            SetStartExportWorkerCsvUseCase(records), SetFailExportWorkerCsvUseCase(records),
             GetBytesByExportedProjectMedia(db.photoDao(), selectPipes, selectDortaVan, selectNorteNo),
             StorageSpaceChecker(context),
         )
