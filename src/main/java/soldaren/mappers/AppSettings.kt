@@ -5,6 +5,7 @@ import com.selleza.soldaren.LicenseExpirationPreferences
 import com.selleza.soldaren.ProjectPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 
 /**
  * One of the app's settings stores (a DataStore, handed under a qualifier; app/project3 ProjectRepository calls its
@@ -32,4 +33,16 @@ class AppSettings(private val dataStore: DataStore<*>) {
     /** The exchange import's store (app/exchange2 ImportExchangeViewModel): the exchange preferences, each time they change. */
     fun preferencesFlow(): Flow<com.selleza.soldaren.ExchangePreferences> =
         dataStore.data as Flow<com.selleza.soldaren.ExchangePreferences>
+    /**
+     * The road export worker's store ("DATASTORE_INDOR_PROTOBUF", RoadExportWorker): the text it puts under TOKEN (the
+     * access token, or the error text) is the road preferences' export error, which app/export/prefs
+     * PreferenceStringUpdate stores. The worker calls it outside a coroutine too, so the write is waited for here.
+     */
+    fun putString(key: String, value: String) {
+        runBlocking {
+            (dataStore as DataStore<Any>).updateData(
+                app.export.prefs.PreferenceStringUpdate(value, null) as suspend (Any) -> Any
+            )
+        }
+    }
 }

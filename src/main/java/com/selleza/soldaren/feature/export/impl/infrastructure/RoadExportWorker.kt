@@ -9,6 +9,7 @@ import app.road.fetch.RoadFetcher
 import soldaren.mappers.AppSettings
 
 import android.app.NotificationManager
+import androidx.datastore.core.DataStore
 import android.content.Context
 import android.os.Build
 
@@ -131,8 +132,20 @@ class RoadExportWorker(
             )
             .build()
         // Notification id 228. The foreground service type 0 sets no specific type.
-        return ForegroundInfo(228, 0, notification)
+        return ForegroundInfo(228, notification, 0)
     }
+
+    /**
+     * The form app/di2 AppDefinition (case 22) builds: the "DATASTORE_INDOR_PROTOBUF" data store itself, which the
+     * worker reads through AppSettings.
+     */
+    constructor(
+        dataStore: DataStore<*>,
+        context: Context,
+        workerParameters: WorkerParameters,
+        connectionAvailabilityProvider: NetworkStateMonitor,
+        startExportUseCase: RoadFetcher,
+    ) : this(AppSettings(dataStore), context, workerParameters, connectionAvailabilityProvider, startExportUseCase)
 
     companion object {
         val TAG = RoadExportWorker::class.simpleName
