@@ -1,6 +1,9 @@
-// Shrinker name for Room's transaction-thread runnable: on the transaction executor's thread it
-// runs the transaction block in a blocking event loop whose context carries the transaction
-// element (so nested transactions stay on this thread), then resumes the waiting caller.
+// Shrinker name for Room's transaction-thread runnable (withTransaction's startTransactionCoroutine): on the
+// transaction executor's thread it runs the transaction block in a blocking event loop whose context is Room's
+// transaction context (the thread's dispatcher, Room's TransactionElement and the database's suspending-transaction
+// thread local, TransactionContexts: Room's createTransactionContext), so Room's own suspend DAO calls and flows inside the block
+// run on this thread in the transaction, plus m3.M (the element TransactionRunner reads, so nested runs join it);
+// then it resumes the waiting caller.
 package j
 
 import androidx.room.RoomDatabase
@@ -22,7 +25,8 @@ class e_2(
         try {
             runBlocking(context.minusKey(ContinuationInterceptor)) {
                 val dispatcher = coroutineContext[ContinuationInterceptor]!!
-                val result = withContext(dispatcher + m3.M(dispatcher), block as suspend CoroutineScope.() -> Any?)
+                val result = withContext(TransactionContexts.create(database, dispatcher) + m3.M(dispatcher),
+                    block as suspend CoroutineScope.() -> Any?)
                 continuation.resumeWith(Result.success(result))
             }
         } catch (e: Throwable) {

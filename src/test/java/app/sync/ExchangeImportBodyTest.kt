@@ -2,7 +2,6 @@ package app.sync
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.Uri
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.test.core.app.ApplicationProvider
@@ -46,14 +45,16 @@ import app.remote.RemoteHolder
 import app.route.load.GeoQueryAdapter
 import app.xml.model.ExternalId
 import app.xml.model.Guid
+import app.prinetro.EdgeDistance
+import app.prinetro.LocationType
 import app.xml.model.Name2
 import app.xml.model.UpdateTsFld
 import app.xml.model.Version
 import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.ProjectPreferences
 import exchange.files.ExchangeFileHelper
-import exchange.files.ImportProgress
 import feature.roadimport.ContextHolder
+import fentetro.xml.templates.DalnoTecTemplate
 import fentetro.xml.templates.DalnoTecTemplates
 import fentetro.xml.templates.PipeTemplate
 import fentetro.xml.templates.PipeTemplates
@@ -62,8 +63,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import norteno.GaldaFenRepository
 import nl.adaptivity.xmlutil.serialization.XML
 import org.junit.After
@@ -84,16 +86,14 @@ import testing.RoadDbFixture
 import java.io.File
 import java.util.UUID
 import java.util.zip.ZipEntry
-import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 
 /**
- * The exchange import body (ZipConfigLoader = ProjectDependencies, as ZipArchiveImporter calls it: the archive in the
- * exchange folder, its .fentetro unpacked beside it) over the app's database, every step built as the app's definitions
- * build them: the file's project is stored and its pipe templates go through the template step. The body runs outside
- * ZipArchiveImporter's transaction (app.database.transaction.TransactionRunner): run inside it, it hangs here (the
- * km-post step's Room flow waits on the invalidation tracker, which waits for the connection the transaction's thread
- * holds).
+ * The exchange import (the worker's doImportUseCase(): ZipArchiveImporter over ProjectDependencies, the body run in its
+ * transaction, app.database.transaction.TransactionRunner) over the app's database, every step built as the app's
+ * definitions build them: the archive in the exchange folder, its .fentetro unpacked beside it; the file's project is
+ * stored, its pipe templates go through the template step and its km-post templates through the km-post step, whose
+ * Room flow is read inside the transaction.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeImportBodyTest {
@@ -172,9 +172,9 @@ class ExchangeImportBodyTest {
     )
 
     /** The exchange folder as the check step leaves it: the archive and its unpacked .fentetro. */
-    private fun exchangeFolder(projectGuid: UUID, vararg templates: PipeTemplate) {
+    private fun exchangeFolder(projectGuid: UUID, kmPosts: List<DalnoTecTemplate>, vararg templates: PipeTemplate) {
         val project = ProjectStream(Guid("{$projectGuid}"), ExternalId("$projectGuid"), null, ProjectName("Culverts 12"),
-            null, null, null, null, null, null, Templates(PipeTemplates(arrayListOf(*templates)), DalnoTecTemplates(arrayListOf<fentetro.xml.templates.DalnoTecTemplate>())), Version(), null,
+            null, null, null, null, null, null, Templates(PipeTemplates(arrayListOf(*templates)), DalnoTecTemplates(ArrayList(kmPosts))), Version(), null,
             UpdateTsFld(1700000000000L), null, null, null, null, null)
         unzip.mkdirs()
         val exchange = File(unzip, "Culverts 12.fentetro")
@@ -197,25 +197,38 @@ class ExchangeImportBodyTest {
             }.toList()
         }
 
-    @Test
-    fun anArchiveTemplateIsStoredWithTheProjectAndAStoredNameOrATemplateWithoutSpotCountIsNot() = runBlocking(Dispatchers.IO) {
-        fixture.db.openHelper.writableDatabase.execSQL("INSERT INTO pipe_template (name) VALUES (?)", arrayOf<Any>("Stored"))
-        val projectGuid = UUID.randomUUID()
-        exchangeFolder(projectGuid, template("Round 1.5", 4), template("Stored", 2), template("No spots", null))
-
-        val progress = MutableStateFlow(ImportProgress(false, false, false, false, false, false, false, false, false, false,
-            0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0))
-        // ZipArchiveImporter's call of the body, here outside its transaction (see the class comment).
-        ZipFile(File(unzip, "Culverts 12.zip")).use { zip ->
-            importZipContents(dependencies, Uri.EMPTY, { progress.value = it }, progress, "Culverts 12", zip)
+    private fun storedKmPostTemplates(): List<List<Any?>> =
+        fixture.db.openHelper.readableDatabase.query("SELECT name, distance, height FROM distance_mark_template ORDER BY id").use { c ->
+            generateSequence { if (c.moveToNext()) c else null }.map { row ->
+                listOf(row.getString(0), row.getDouble(1), row.getDouble(2))
+            }.toList()
         }
+
+    @Test
+    fun archiveTemplatesAreStoredWithTheProjectAndAStoredNameOrATemplateWithoutSpotCountIsNot() = runBlocking(Dispatchers.IO) {
+        val db = fixture.db.openHelper.writableDatabase
+        db.execSQL("INSERT INTO pipe_template (name) VALUES (?)", arrayOf<Any>("Stored"))
+        db.execSQL("INSERT INTO distance_mark_template (name, distance, height) VALUES (?, ?, ?)", arrayOf<Any>("Km stored", 1.0, 1.0))
+        val projectGuid = UUID.randomUUID()
+        exchangeFolder(
+            projectGuid,
+            listOf(
+                DalnoTecTemplate(Name2("Km left"), app.prinetro.Placement("LEFT"), EdgeDistance(3.5), LocationType(), app.prinetro.Height(1.8)),
+                DalnoTecTemplate(Name2("Km stored"), null, EdgeDistance(9.0), null, null),
+            ),
+            template("Round 1.5", 4), template("Stored", 2), template("No spots", null),
+        )
+
+        // The worker's call: the archive import in ZipArchiveImporter's transaction, as the flow of its progress.
+        val progress = withTimeout(60_000) { dependencies().last() }
 
         assertNotNull(projects.findByExternalId(projectGuid))
         assertEquals(
             listOf(listOf("Stored", 0, 0.0, 0, null, null, null), listOf<Any?>("Round 1.5", 4, 1.5, 1, "Ob", 2.5, null)),
             storedTemplates(),
         )
-        assertEquals(3, progress.value.readyTemplate)
-        assertEquals(3, progress.value.totalTemplate)
+        assertEquals(5, progress.readyTemplate)
+        assertEquals(5, progress.totalTemplate)
+        assertEquals(listOf(listOf<Any?>("Km stored", 1.0, 1.0), listOf<Any?>("Km left", 3.5, 1.8)), storedKmPostTemplates())
     }
 }
