@@ -64,8 +64,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -140,18 +138,6 @@ class DalnoTecSaveTest {
                 UUID.randomUUID(), 7, roadId, 2, null, 12, Placement.ONRIGHT, 1.5, LocationType.ON_RACK, 2.0, null, "km post",
                 null, ZonedDateTime.now()))
         }.toInt()
-        // The save's checks (ColumnNumberValidator) read Room flows inside DalnoTecManager's transaction. A flow on a table
-        // that no other flow observes first syncs Room's triggers, a write on another thread that waits for the
-        // connection the transaction holds: the save hangs. The card opens over the km post list, which keeps the
-        // project, its roads and distance_mark observed; so does this test, before the save.
-        val projects = fixture.projects
-        val observed = listOf(
-            ProjectFlowProvider(ProjectRepository(db.mediaReferenceDao(), projects, projects)).observeProjects(),
-            ProjectLoader(roads).loadProjects(),
-            db.invalidationTracker.createFlow("distance_mark"),
-        ).map { flow -> MutableStateFlow<Any?>(Unit).also { seen -> seen.value = null; fixture.scope.launch { flow.collect { seen.value = it ?: Unit } } } }
-        observed.forEach { seen -> await<Any> { seen.value } }
-
         val viewModel = card(id, roads)
         viewModel.onEvent(LoadCardData.INSTANCE)
         await { viewModel.cardState.value.dalnoTec.takeIf { it.id == id } }
