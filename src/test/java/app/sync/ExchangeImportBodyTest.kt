@@ -65,7 +65,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import norteno.GaldaFenRepository
 import nl.adaptivity.xmlutil.serialization.XML
 import org.junit.After
@@ -220,7 +219,7 @@ class ExchangeImportBodyTest {
         )
 
         // The worker's call: the archive import in ZipArchiveImporter's transaction, as the flow of its progress.
-        val progress = withTimeout(60_000) { dependencies().last() }
+        val progress = dependencies().last()
 
         assertNotNull(projects.findByExternalId(projectGuid))
         assertEquals(

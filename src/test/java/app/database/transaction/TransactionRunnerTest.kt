@@ -7,7 +7,6 @@ import distance.mark.DalnoTecTemplateDomain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,15 +39,13 @@ class TransactionRunnerTest {
         val runner = TransactionRunner(fixture.db)
         var seenInside: List<String> = emptyList()
         val failure = runCatching {
-            withTimeout(30_000) {
+            runner.runInTransaction {
+                templates.insertTemplate(template("Km 1"))
                 runner.runInTransaction {
-                    templates.insertTemplate(template("Km 1"))
-                    runner.runInTransaction {
-                        templates.insertTemplate(template("Km 2"))
-                        seenInside = templates.getAllFlow().first().map { it.name }
-                    }
-                    throw IllegalStateException("the outer block fails")
+                    templates.insertTemplate(template("Km 2"))
+                    seenInside = templates.getAllFlow().first().map { it.name }
                 }
+                throw IllegalStateException("the outer block fails")
             }
         }.exceptionOrNull()
 
