@@ -26,4 +26,9 @@ public final class H_2 {
     public static Object T(Composer composer) {
         return composer.getCurrentCompositionLocalMap();
     }
+
+    /** e is compose-ui-geometry's Offset(x, y), the packed value. */
+    public static long e(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.ranges.IntRange;
 
 /**
  * Shrinker name for kotlin.collections.CollectionsKt (I1 = toMutableList, t1 = plus, z1 = slice,
- * V0 = contains, B1 = sortedWith, u1 = reversed, d1 = firstOrNull, k1 = first, l1 = lastOrNull): hands on to it.
+ * V0 = contains, B1 = sortedWith, u1 = reversed, d1 = firstOrNull, k1 = last, l1 = lastOrNull): hands on to it.
  */
 public final class v_2 {
     private v_2() {
@@ -48,10 +48,10 @@ public final class v_2 {
     }
 
     public static <T> T k1(List<? extends T> list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.last(list);
     }
 
-    public static <T> Iterable<kotlin.collections.IndexedValue<T>> withIndex(Iterable<? extends T> iterable) {
-        return CollectionsKt.withIndex(iterable);
+    public static <T> kotlin.collections.IndexingIterable<T> withIndex(Iterable<? extends T> iterable) {
+        return (kotlin.collections.IndexingIterable<T>) CollectionsKt.withIndex(iterable);
     }
 }

@@ -1,10 +1,13 @@
-// Shrinker name for androidx.compose.ui.graphics.Color's companion colours, the same class that graphics.y_2
-// stands for under another name: hands on to it (g Gray, a muted colour). Only the members called so far.
+// Shrinker name for androidx.compose.ui.graphics.Color, the same class that graphics.y_2 stands for under another
+// name: new y_2(value) boxes a colour held as its long value (a), and the companion's colours hand on to it (g Gray,
+// a muted colour). Only the members called so far.
 @file:Suppress("ClassName")
 
 package n0
 
-object y_2 {
-    @JvmField
-    val g: Long = graphics.y_2.g
+class y_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val g: Long = graphics.y_2.g
+    }
 }

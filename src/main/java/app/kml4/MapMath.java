@@ -1,23 +1,23 @@
 package app.kml4;
 
-import annotations.Annotations;
-import app.functions.FunctionClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassDescriptor;
 import callbacks.MapCallbacks;
-import collections.EmptyList;
-import collections.IndexedValue;
-import collections.IndexingIterable;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterable;
 
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.media.RingtoneManager;
 
-import core.Pair;
+import kotlin.Pair;
 
-import descriptorimpl.ValueParameterDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl;
 
-import descriptors.Modality;
-import descriptors.SourceElement;
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -25,12 +25,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import names.Name;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-import types.KotlinType;
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
  * A set of static helpers. Instances keep no state, and both constructors ignore their arguments.
@@ -87,9 +87,9 @@ public final class MapMath implements MapCallbacks {
 
     public static ph.f_2 createFunctionInterface(FunctionClassDescriptor functionClass, boolean flag) {
         ph.f_2 descriptor = new ph.f_2(functionClass, null, 1, flag);
-        uh.d_2 receiver = functionClass.z0();
+        kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor receiver = functionClass.getThisAsReceiverParameter();
         EmptyList emptyList = EmptyList.INSTANCE;
-        List typeParameters = functionClass.k;
+        List typeParameters = functionClass.getDeclaredTypeParameters();
         // Leading type parameters with "in" variance
         ArrayList inParameters = new ArrayList();
         for(Object object : (Iterable)typeParameters) {
@@ -101,8 +101,8 @@ public final class MapMath implements MapCallbacks {
         IndexingIterable indexed = Og.v_2.withIndex(inParameters);
         ArrayList valueParameters = new ArrayList(Og.s_2.collectionSizeOrDefault(indexed, 10));
         for(IndexedValue indexedValue : (Iterable<IndexedValue>)indexed) {
-            int index = indexedValue.index;
-            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor)indexedValue.value;
+            int index = indexedValue.getIndex();
+            TypeParameterDescriptor typeParameter = (TypeParameterDescriptor)indexedValue.getValue();
             String s = typeParameter.getName().asString();
             // "T" becomes "instance" and "E" becomes "receiver". Other names are lowercased with
             // Locale.ROOT, so the result does not depend on the device locale.
@@ -135,11 +135,11 @@ public final class MapMath implements MapCallbacks {
         // Colors and offsets follow the order of stops, so index i of each list describes stop i.
         ArrayList colors = new ArrayList(copy.length);
         for(int index = 0; index < copy.length; ++index) {
-            colors.add(new n0.y_2(((n0.y_2)copy[index].second).a));
+            colors.add(new n0.y_2(((n0.y_2)copy[index].getSecond()).a));
         }
         ArrayList offsets = new ArrayList(copy.length);
         for(int index = 0; index < copy.length; ++index) {
-            offsets.add(Float.valueOf(((Number)copy[index].first).floatValue()));
+            offsets.add(Float.valueOf(((Number)copy[index].getFirst()).floatValue()));
         }
         return new graphics.K_2(colors, offsets, start, end, 3);
     }

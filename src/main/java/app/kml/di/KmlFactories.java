@@ -22,6 +22,7 @@ import usecases.KmlProcessorHolder;
 import usecases.KmlRowHolder;
 import app.kml4.PointRangeChecker;
 import app.kml4.KmlUpdater;
+import app.kml4.MapMath;
 
 import kotlin.jvm.functions.Function2;
 
@@ -92,8 +93,19 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 return new KmlImportHolder(repo);
 
             }
-            case 1, 7, 15 -> {
-                // MapMath, PrivoVioCreator and IndexController are not in the build yet: their
+            case 1 -> {
+
+
+                Scope $this$factory = (Scope) scope;
+                ParametersHolder it = (ParametersHolder) params;
+                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
+                ComposeHelpersKt.requireNonNullParameter(it, "it");
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
+                // Nothing from the scope is passed here. Each call still returns a new MapMath.
+                return new MapMath();
+            }
+            case 7, 15 -> {
+                // PrivoVioCreator and IndexController are not in the build yet: their
                 // cases wait in KmlFactories.2.java, and the module binds none of them.
                 throw new IllegalStateException("no KML binding of kind " + kind + " in the build");
             }

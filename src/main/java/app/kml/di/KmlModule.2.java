@@ -5,7 +5,6 @@ package app.kml.di;
 
 import app.kml3.IndexController;
 import app.kml4.PrivoVioCreator;
-import app.kml4.MapMath;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
 import app.flow.dispatch.Binder;
@@ -14,8 +13,6 @@ import definition.BeanDefinition;
 final class KmlModuleRest {
     static void bind(org.koin.core.qualifier.Qualifier rootQualifier, org.koin.core.module.Module module1) {
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IndexController.class), null, KmlFactories.indexControllerFactory, Kind.Factory), module1);
-
-        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MapMath.class), null, KmlFactories.mapMathFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrivoVioCreator.class), null, KmlFactories.privoVioCreatorFactory, Kind.Factory), module1);
 

@@ -29,6 +29,7 @@ import usecases.KmlPolygonHolder;
 import usecases.KmlProcessorHolder;
 import usecases.KmlRowHolder;
 import app.kml4.KmlUpdater;
+import app.kml4.MapMath;
 import kml.validation.PointRangeValidator;
 
 import kotlin.jvm.functions.Function1;
@@ -117,7 +118,7 @@ public final class KmlModule extends LambdaBase implements Function1 {
         module1.getMappings().put(mapping, workerRegistration);
 
         // Each remaining type gets a new instance per lookup. Each factory's kind must build the
-        // type it is bound to. (IndexController, MapMath and PrivoVioCreator, not in the build yet,
+        // type it is bound to. (IndexController and PrivoVioCreator, not in the build yet,
         // are bound in KmlModule.2.java.)
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlBuffers.class), null, KmlFactories.kmlBuffersFactory, Kind.Factory), module1);
 
@@ -132,6 +133,8 @@ public final class KmlModule extends LambdaBase implements Function1 {
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlExportHolder.class), null, KmlFactories.kmlExportFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlImportHolder.class), null, KmlFactories.kmlImportFactory, Kind.Factory), module1);
+
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(MapMath.class), null, KmlFactories.mapMathFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlRowHolder.class), null, KmlFactories.kmlRowFactory, Kind.Factory), module1);
 
