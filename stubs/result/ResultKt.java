@@ -3,10 +3,13 @@
 // (rememberOwnerKey, as koinViewModel reads them): hands on to them. action is the app's own composable under this
 // name (app/ui/content/ScreenContent id 13, the click alone), declared nowhere: the sibling hub app/ui/content/ScreenLambda's
 // app.results.ResultKt.actionButton of the same shape, whose body is app/results/ResultItems.kt's ActionButton.
+// ImportResultScreen is the app's own composable under this name (ImportScreensRoute route 2, the exchange import):
+// app/exchange2/ImportResultScreen.kt, written.
 package result;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
+import app.exchange2.ImportResultScreenKt;
 import app.results.ResultItemsKt;
 import app.viewmodel.ExtrasFactory;
 import extras.OwnerKey;
@@ -24,5 +27,10 @@ public final class ResultKt {
 
     public static void action(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         ResultItemsKt.ActionButton(onClick, composer, changed);
+    }
+
+    public static void ImportResultScreen(kotlin.jvm.functions.Function0 back, kotlin.jvm.functions.Function0 toMain,
+            kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        ImportResultScreenKt.ImportResultScreen(back, toMain, onResult, composer, changed);
     }
 }

@@ -1,7 +1,8 @@
 // Wrong-package name for kotlin.ResultKt.throwOnFailure and kotlinx.coroutines' launch with its defaults (mask as
 // app.support.KotlinSupport.launch), as the exchange import screen's model and blocks (app/exchange2) call them: hands on
 // to them. ImportExchangeScreen is the app's own composable under this name (ImportScreenWrapper kind 0, its restart
-// block): app/exchange2/ImportExchangeScreen.kt, written.
+// block): app/exchange2/ImportExchangeScreen.kt, written. ConfirmationDialog is the exchange import's route under this name
+// (ImportScreenContent kind 0, its restart block): app/exchange2/ImportResultScreen.kt, written.
 package app.common;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -9,9 +10,11 @@ import androidx.compose.runtime.Composer;
 import app.effects.SnackbarState;
 import app.exchange2.ImportExchangeScreenKt;
 import app.exchange2.ImportInfo;
+import app.exchange2.ImportResultScreenKt;
 import exchange.files.ImportProgress;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -38,5 +41,9 @@ public final class ResultKt {
         ImportExchangeScreenKt.ImportExchangeScreen(onBack, onPickFile, onCancelImport, onToggleValidationInfo, progress,
                 snackbarHostState, snackbarState, importInProgress, showValidationInfo, importInfo, pipeValidationErrors,
                 composer, changed, changed1);
+    }
+
+    public static void ConfirmationDialog(Function0 back, Function0 toMain, Function1 onResult, Composer composer, int changed) {
+        ImportResultScreenKt.ImportResultScreen(back, toMain, onResult, composer, changed);
     }
 }

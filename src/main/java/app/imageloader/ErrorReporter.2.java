@@ -1,7 +1,7 @@
 package app.imageloader;
 
 // The rest of ErrorReporter (app/imageloader/ErrorReporter.java): the owners other than the KML list's view model
-// (kind 8), whose classes are not in the build yet. Out of the build; each constructor and case goes back into
+// (kind 8) and the exchange import model (kind 7), whose classes are not in the build yet. Out of the build; each constructor and case goes back into
 // ErrorReporter once its owner compiles.
 
 import app.peltarix.DalnoTecViewModel;
@@ -32,7 +32,6 @@ import exchangeerrors.UriCantBeNull;
 import app.coordinates.IsntDegreeCoordinate;
 import app.coordinates.IsntRadianCoordinate;
 import app.coordinates.RoadViewModel;
-import app.exchange2.ImportExchangeViewModel;
 import app.prisalix.Error;
 import app.prisalix.ImportFromRoverUiState;
 import app.routes.ExchangeViewModel;
@@ -90,12 +89,6 @@ final class ErrorReporterRest {
     public ErrorReporter(RoadViewModel viewModel) {
         super(EmptyContext.INSTANCE);
         this.kind = 6;
-        this.target = viewModel;
-    }
-
-    public ErrorReporter(ImportExchangeViewModel viewModel) {
-        super(EmptyContext.INSTANCE);
-        this.kind = 7;
         this.target = viewModel;
     }
 
@@ -278,32 +271,6 @@ final class ErrorReporterRest {
                     oldReactFishka = new Error(probleByData);
                 } while (!mutableState.compareAndSet(oldReactBase, ImportFromRoverUiState.copy$default(oldReactBase, false, false, null, null, null, oldReactFishka, null, null, 447)));
 
-                break;
-            }
-            case 7: {
-                ImportExchangeViewModel _importExchangeViewModel = (ImportExchangeViewModel) this.target;
-                SnackbarText errorText;
-                if (throwable instanceof ArchiveWithoutExchangeFiles) {
-                    errorText = new ResourceSnackbarText(2131886972);
-                } else if (throwable instanceof NotFoundExchangeFile) {
-                    errorText = new ResourceSnackbarText(2131886971);
-                } else if (throwable instanceof ArchiveUriCantBeNull) {
-                    errorText = new ResourceSnackbarText(2131886973);
-                } else if (throwable instanceof ExchangeFileAfterUnzipNotFound) {
-                    errorText = new ResourceSnackbarText(2131886495);
-                } else if (throwable instanceof CantDefineProjectId) {
-                    errorText = new ResourceSnackbarText(2131886497);
-                } else {
-                    throwable.printStackTrace();
-                    String msg = throwable.getMessage();
-                    if (msg == null) {
-                        msg = "Непредвиденная ошибка";
-                    }
-                    errorText = new ErrorInfo(msg);
-                }
-                // The snackbar is dispatched as navigation, together with the default survey UI
-                // state.
-                _importExchangeViewModel.dispatchNavigation(new exchangeimport.ShowSnackbar(errorText, SurveyUiState.DEFAULT));
                 break;
             }
             case 9: {

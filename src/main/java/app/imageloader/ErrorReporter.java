@@ -12,6 +12,20 @@ import app.model.CachedPage;
 
 import results.ResultKt;
 
+import app.effects.ErrorInfo;
+import app.effects.SnackbarResourceText;
+import app.effects.SnackbarText;
+import app.effects.SnackbarState;
+
+import app.archive.errors.UriCantBeNull;
+import app.archive.errors.ArchiveWithoutExchangeFiles;
+import app.archive.errors.CantDefineProjectId;
+import app.archive.errors.ExchangeFileAfterUnzipNotFound;
+import app.archive.errors.NotFoundExchangeFile;
+
+import app.exchange2.ImportExchangeViewModel;
+import app.exchange2.ShowSnackbar;
+
 import coroutine.context.AbstractContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -33,6 +47,12 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
      */
     public final Object target;
 
+    public ErrorReporter(ImportExchangeViewModel viewModel) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 7;
+        this.target = viewModel;
+    }
+
     public ErrorReporter(KmlViewModel viewModel) {
         super(EmptyContext.INSTANCE);
         this.kind = 8;
@@ -46,6 +66,32 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (this.kind) {
+            case 7: {
+                ImportExchangeViewModel _importExchangeViewModel = (ImportExchangeViewModel) this.target;
+                SnackbarText errorText;
+                if (throwable instanceof ArchiveWithoutExchangeFiles) {
+                    errorText = new SnackbarResourceText(2131886972);
+                } else if (throwable instanceof NotFoundExchangeFile) {
+                    errorText = new SnackbarResourceText(2131886971);
+                } else if (throwable instanceof UriCantBeNull) {
+                    errorText = new SnackbarResourceText(2131886973);
+                } else if (throwable instanceof ExchangeFileAfterUnzipNotFound) {
+                    errorText = new SnackbarResourceText(2131886495);
+                } else if (throwable instanceof CantDefineProjectId) {
+                    errorText = new SnackbarResourceText(2131886497);
+                } else {
+                    throwable.printStackTrace();
+                    String msg = throwable.getMessage();
+                    if (msg == null) {
+                        msg = "Непредвиденная ошибка";
+                    }
+                    errorText = new ErrorInfo(msg);
+                }
+                // The snackbar is dispatched as navigation, together with the default survey UI
+                // state.
+                _importExchangeViewModel.dispatchNavigation(new ShowSnackbar(errorText, SnackbarState.Default));
+                break;
+            }
             case 8: {
                 KmlViewModel _kmlViewModel = (KmlViewModel) this.target;
                 CachedPage errorText;

@@ -2,6 +2,7 @@ package com.selleza.soldaren.feature.imports.impl.infrastructure.exchange
 
 import android.app.NotificationManager
 import android.content.Context
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.compose.ui.graphics.Color
@@ -76,6 +77,12 @@ class ExchangeImportWorker(
                 // The start time is stored before validation. If validation throws, a start record
                 // exists, a fail record follows and no finish time is written.
                 setImportStartWorkerInfoUseCase(Date().time)
+                // The picked archive (the model's "URI" input) is checked against the free space, copied into the
+                // exchange folder and unpacked there before the check, as the worker's other body
+                // (exchange/files/ImportWorkerCoroutine.kt) does.
+                val uri = Uri.parse(inputData.getString("URI") ?: throw UriCantBeNull.INSTANCE)
+                exchangeFileImporter.checkStorageSpace(uri)
+                exchangeFileImporter.importExchangeArchive(uri)
                 validateExchangeImportUseCase()
                 // collect suspends until the import flow completes. Each emission replaces the
                 // whole progress value.
