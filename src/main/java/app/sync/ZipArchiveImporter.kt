@@ -1,7 +1,6 @@
 package app.sync
 
 import android.net.Uri
-import app.dalvevio.runInTransaction
 import app.archive.errors.ExternalArchiveNotFound
 import exchange.files.ImportProgress
 import exchange.files.copy
