@@ -191,14 +191,3 @@ val ProjectDomain.urlRoadServer: String get() = urlIndorRoadServer
 /** The file's imported-from-the-road-server flag, under the body's name. */
 val app.project.ProjectStream.isImportedFromRoadServerFld: app.project.IsImportedFromRoadSystemFld?
     get() = isImportedFromIndorRoadFld
-
-/** The body's call of the pipe step (ModelSyncer.syncModel), under its argument names. */
-suspend fun ModelSyncer.syncModel(
-    roadExchangeList: Map<UUID, Int?>,
-    exchange: RaldaLio,
-    projectOld: ProjectDomain?,
-    projectId: Int,
-    zipFile: ZipFile,
-    callback: (ImportProgress) -> Unit,
-    state: StateFlow<ImportProgress>,
-) = syncModel(roadExchangeList.storedRoads(), exchange, projectOld, projectId, zipFile, callback, state)

@@ -49,6 +49,8 @@ import app.marks.data.RemoteIdProviderImpl
 import app.media.cleanup.RoadMediaExporter
 import app.media.dao.MediaFileInsertDao
 import app.pipe.domain.PipeMedia
+import app.pipe.xml.Material
+import app.pipe.xml.SectionType
 import app.pipe.xml.Segment
 import app.pipe.xml.SpotCount
 import app.prefs.ExchangePipeRepository
@@ -230,7 +232,7 @@ class ImportExchangeViewModelTest {
     private fun pickedArchive(projectGuid: UUID, roadGuid: UUID): Uri {
         val road = Road(Guid("$roadGuid"), ExternalId("e-0"), Name2("M-4"), null, null, null, StatusFld("unknown"), null, null, null, KmlIdFld(0),
             UpdateTsFld(1700000000000L), Version())
-        val segment = Segment(null, null, SpotCount(2), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        val segment = Segment(Material("METAL"), SectionType("round"), SpotCount(2), null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             ExternalId("{${UUID.randomUUID()}}"))
         val template = PipeTemplate(Name2("Round 1.5"), null, null, null, null, null, null, null, null, null, null, null, null, segment)
         val project = ProjectStream(Guid("{$projectGuid}"), ExternalId("$projectGuid"), null, ProjectName("Survey 9"), null, null,
