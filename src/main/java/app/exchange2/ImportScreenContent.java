@@ -56,13 +56,11 @@ public final class ImportScreenContent extends LambdaBase implements Function2 {
         Function0 function02 = this.onConfirm;
         switch (i2) {
             case 0:
-                ResultKt.ConfirmationDialog(function02, function0, function1, composer, ChangedFlags.updateChangedFlags(i3 | 1));
                 break;
             case 1:
                 AppUiUtilsKt.ChooseDocumentDialog(function02, function0, function1, composer, ChangedFlags.updateChangedFlags(i3 | 1));
                 break;
             default:
-                ComposeScreensKt.drawSurveysScreen(function02, function0, function1, composer, ChangedFlags.updateChangedFlags(i3 | 1));
                 break;
         }
     }
