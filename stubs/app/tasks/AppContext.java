@@ -26,6 +26,13 @@ public final class AppContext {
         return context;
     }
 
+    // ComposeUtils.VoiceNotesSection's row of one voice note: AudioItem.kt (it draws through util3 AppUtils.playerState).
+    public static void AudioItem(app.audio.AudioInfo item, app.audio.AudioPlayInfo playInfo, app.audio.AudioRecordInfo recordInfo,
+            boolean enabled, kotlin.jvm.functions.Function1 onPlayPauseClicked, kotlin.jvm.functions.Function1 onDeleteClicked,
+            kotlin.jvm.functions.Function1 onSeekToPosition, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AudioItemKt.AudioItem(item, playInfo, recordInfo, enabled, onPlayPauseClicked, onDeleteClicked, onSeekToPosition, composer, 0);
+    }
+
     public static java.io.InputStream wrapBytes(int kind, byte[] bytes) {
         return new java.io.ByteArrayInputStream(bytes);
     }

@@ -8,6 +8,11 @@ import kml.navigation.RouteNavigator;
 
 import screens.KmlListScreenKt;
 
+import app.settings.navigation.NavRouteAction;
+import app.settings.navigation.SettingsNavGraph;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -39,8 +44,16 @@ public final class SectionImporter implements Function4<Object, Object, Object, 
                     new RouteNavigator(navController, graph, 2), (Composer) composer, 0);
             return Unit.INSTANCE;
         }
-        // Kind 3 (the settings' start screen) waits in SectionImporter.2.java until SettingsNavGraph and NavRouteAction
-        // compile (they wait on app.navigation3.ServerConfig); it goes back here then.
-        throw new IllegalStateException("no content of kind " + kind + " in the build");
+        if (kind != 3) {
+            throw new IllegalStateException("no content of kind " + kind + " in the build");
+        }
+        SettingsNavGraph graph = (SettingsNavGraph) first;
+        NavController navController = (NavController) second;
+        List<Function0<Unit>> destinations = new ArrayList<>();
+        for (int route = 0; route <= 8; route++) {
+            destinations.add(new NavRouteAction(navController, graph, route));
+        }
+        SettingsMenuKt.SettingsMenu(destinations, (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 }

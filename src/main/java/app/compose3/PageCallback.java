@@ -3,9 +3,11 @@ package app.compose3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.exchange2.ImportInfo;
+import app.onboarding2.OnboardingScreen;
 import app.state3.ErrorEvent;
 import app.ui.compose3.AppUiUtilsKt;
 import java.util.Date;
+import ui.lazylist.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * The restart block of a composable that takes one value: repeats the call with the same arguments
  * when its scope recomposes. kind names the composable: AppUiUtilsKt's 14 DateText, 15 FileLabel, 18
- * LoadStateContent. (app.util3.AppUtils.playerState makes kind 11 too: its branch comes back with that file, which is
+ * LoadStateContent, OnboardingScreen's 19 ImageRow. (app.util3.AppUtils.playerState makes kind 11 too: its branch comes back with that file, which is
  * out of the build.)
  */
 public final class PageCallback extends Lambda implements Function2 {
@@ -40,6 +42,9 @@ public final class PageCallback extends Lambda implements Function2 {
                 break;
             case 18:
                 AppUiUtilsKt.LoadStateContent((ErrorEvent) state, (Composer) composer, flags);
+                break;
+            case 19:
+                OnboardingScreen.ImageRow((ColumnScope) state, (Composer) composer, flags);
                 break;
         }
         return Unit.INSTANCE;

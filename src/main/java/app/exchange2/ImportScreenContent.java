@@ -56,6 +56,7 @@ public final class ImportScreenContent extends LambdaBase implements Function2 {
         Function0 function02 = this.onConfirm;
         switch (i2) {
             case 0:
+                ResultKt.ConfirmationDialog(function02, function0, function1, composer, ChangedFlags.updateChangedFlags(i3 | 1));
                 break;
             case 1:
                 AppUiUtilsKt.ChooseDocumentDialog(function02, function0, function1, composer, ChangedFlags.updateChangedFlags(i3 | 1));

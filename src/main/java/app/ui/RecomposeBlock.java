@@ -2,32 +2,53 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import app.map.background.KmPlus;
+import app.onboarding2.OnboardingScreen;
 import app.ui.compose3.AppUiUtilsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block of AppUiUtilsKt.drawDistanceInfo: recomposes it with the arguments it was called with. The creation site also hands its
- * variant number (kind), which this block does not need.
+ * Restart block of a composable that takes three values: recomposes it with the arguments it was called with. kind names
+ * the composable: OnboardingScreen's 16 Heading, 17 ActionRow, 18 LabeledButton; any other kind (AppUiUtilsKt makes 12)
+ * AppUiUtilsKt.drawDistanceInfo.
  */
 public final class RecomposeBlock implements Function2<Composer, Integer, Unit> {
-    private final KmPlus kmPlus;
-    private final String sport;
-    private final String distance;
+    private final Object first;
+    private final Object second;
+    private final Object third;
     private final int changed;
+    private final int kind;
 
-    public RecomposeBlock(KmPlus kmPlus, String sport, String distance, int changed, int kind) {
-        this.kmPlus = kmPlus;
-        this.sport = sport;
-        this.distance = distance;
+    public RecomposeBlock(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        AppUiUtilsKt.drawDistanceInfo(kmPlus, sport, distance, composer, flags);
+        switch (kind) {
+            case 16:
+                OnboardingScreen.Heading((Modifier) first, (Function0) second, (TextStyle) third, composer, flags);
+                break;
+            case 17:
+                OnboardingScreen.ActionRow((Function0) first, (Modifier) second, (Function1) third, composer, flags);
+                break;
+            case 18:
+                OnboardingScreen.LabeledButton((Modifier) first, (String) second, (Function0) third, composer, flags);
+                break;
+            default:
+                AppUiUtilsKt.drawDistanceInfo((KmPlus) first, (String) second, (String) third, composer, flags);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import app.audio.file.AudioFile;
+import app.audio.AudioFile;
 import app.ui.compose3.AppUiUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -384,35 +384,6 @@ import app.pipes.model.PipeInfo
 
     val rh.P.hasNoParent: Boolean
         get() = d() == null
-
-
-    /**
-     * The road-object editor under the name the map's Java code calls it by (app.map RoadAxisScreenContent, its restart
-     * block MapScreenContent2): its body stands in its first-commit file SegmentUiHelpers.8.kt, whose holder class
-     * (there named SegmentUiHelpers too, a second declaration of this object) is DranoVoEditorScreen. It moves into the
-     * base object with that file.
-     */
-    @JvmStatic
-    fun showDranoVoEditor(
-        columnScope: androidx.compose.foundation.layout.PaddingValues, partType: Function1<Any?, Unit>, mapView: MapView,
-        indexController: app.kml3.IndexController, mapState: MapState, showSearchPanel: Boolean, currentStep: Double,
-        query: String, kilometers: List<*>, onQueryChange: (String) -> Unit, onDropdownExpandedChange: Function0<Unit>,
-        onNotesChange: Function0<Unit>, onExpandedChange: Function1<Any?, Unit>, onFilterChange: Function1<Any?, Unit>,
-        onMarkerClick: Function0<Unit>, onNodeDragStart: Function0<Unit>, onNodeDrag: Function0<Unit>,
-        onNodeDragEnd: Function2<Any?, Any?, Unit>, onAddClick: Function1<Any?, Unit>, onRemoveClick: Function1<Any?, Unit>,
-        onMarkerAdd: Function1<Any?, Unit>, onMarkerRemove: Function1<Any?, Unit>, onAutoToggle: Function1<Any?, Unit>,
-        currentSpecialMarker: Function0<Unit>, notes: Function0<Unit>, cancel: Function3<Any?, Any?, Any?, Unit>,
-        confirm: Function3<Any?, Any?, Any?, Unit>, save: Function3<Any?, Any?, Any?, Unit>,
-        remove: Function2<Any?, Any?, Unit>, onFabClick: Function0<Unit>, onLeftClick: Function0<Unit>,
-        composer: androidx.compose.runtime.Composer?, changedFlags: Int, changedFlags1: Int, changedFlags2: Int,
-        changedFlags3: Int
-    ) = DranoVoEditorScreen.showDranoVoEditor(
-        columnScope, partType, mapView, indexController, mapState, showSearchPanel, currentStep, query, kilometers,
-        onQueryChange, onDropdownExpandedChange, onNotesChange, onExpandedChange, onFilterChange, onMarkerClick,
-        onNodeDragStart, onNodeDrag, onNodeDragEnd, onAddClick, onRemoveClick, onMarkerAdd, onMarkerRemove, onAutoToggle,
-        currentSpecialMarker, notes, cancel, confirm, save, remove, onFabClick, onLeftClick, composer, changedFlags,
-        changedFlags1, changedFlags2, changedFlags3
-    )
 }
 
 

@@ -2,8 +2,8 @@
 // form in SegmentUiHelpers.kt): PhotoEditorScreen, first-commit member of this file, over app.peltarix DalnoTecViewModel.
 // Its object is a holder of its own (DalnoTecCardScreen, as SegmentUiHelpers.8.kt's), the base object SegmentUiHelpers
 // standing in SegmentUiHelpers.kt. The members that do not compile yet (toSegmentEntity, toMainSegmentEntity,
-// SegmentItemCard, SegmentDetails, toSegmentModel, sharedInstance, hasNoParent, the hand-on of showDranoVoEditor) stand
-// in the piece SegmentUiHelpers.12.kt (out; 16 Dec, helper C).
+// SegmentItemCard, SegmentDetails, toSegmentModel, sharedInstance, hasNoParent) stand in the piece SegmentUiHelpers.12.kt
+// (out; 16 Dec, helper C); showDranoVoEditor's hand-on moved into the base object with SegmentUiHelpers.8.kt.
 
 package app.ui.segment
 

@@ -45,7 +45,7 @@ import app.update.WorkScheduler
 import app.update.check.UpdateChecker
 import app.work.WorkManagerProvider
 import com.selleza.soldaren.core.database.RoomDb
-import details.DetailsNavGraph
+import license.LicenseRepo
 import galdafen.navigation.GaldaFenNavGraph
 import gallery.nav.GalleryRoutes
 import Ge.ExtraModules
@@ -149,7 +149,7 @@ class LoopStartTest {
                 single { RoadNavRoutes() }
                 single { KmPointNavGraph() }
                 single { ObjectUrlBuilder() }
-                single { DetailsNavGraph() }
+                single { LicenseRepo() }
                 single { SettingsNavGraph() }
                 single { ToolsNavGraph() }
                 single { ServerConfig() }
