@@ -1,10 +1,9 @@
 package app.kml.di;
 
 // The rest of KmlFactories' invoke (app/kml/di/KmlFactories.java): the kinds whose classes are not in the build yet
-// (7 PrivoVioCreator, 15 IndexController; 1 MapMath and 11 PointRangeChecker are back in the class). Out of the build; each case goes back into
+// (15 IndexController; 1 MapMath, 7 PrivoVioCreator and 11 PointRangeChecker are back in the class). Out of the build; each case goes back into
 // KmlFactories' switch, and its binding into KmlModule (KmlModule.2.java), once its class compiles.
 
-import app.kml4.PrivoVioCreator;
 import app.kml3.IndexController;
 import app.kml3.KmlRepository;
 import app.settings.SettingsProvider;
@@ -16,16 +15,6 @@ import org.koin.core.scope.Scope;
 final class KmlFactoriesRest {
     static Object invoke(int kind, Object scope, Object params) {
         switch (kind) {
-            case 7 -> {
-
-
-                Scope $this$factory = (Scope) scope;
-                ParametersHolder it = (ParametersHolder) params;
-                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
-                ComposeHelpersKt.requireNonNullParameter(it, "it");
-                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
-                return new PrivoVioCreator(repo);
-            }
             case 15 -> {
                 Scope $this$factory = (Scope) scope;
                 ParametersHolder it = (ParametersHolder) params;

@@ -20,9 +20,10 @@ import usecases.KmlMarkHolder;
 import usecases.KmlPolygonHolder;
 import usecases.KmlProcessorHolder;
 import usecases.KmlRowHolder;
-import app.kml4.PointRangeChecker;
+import app.kml4.PrivoVioCreator;
 import app.kml4.KmlUpdater;
 import app.kml4.MapMath;
+import app.kml4.PointRangeChecker;
 
 import kotlin.jvm.functions.Function2;
 
@@ -104,9 +105,9 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 // Nothing from the scope is passed here. Each call still returns a new MapMath.
                 return new MapMath();
             }
-            case 7, 15 -> {
-                // PrivoVioCreator and IndexController are not in the build yet: their
-                // cases wait in KmlFactories.2.java, and the module binds none of them.
+            case 15 -> {
+                // IndexController is not in the build yet: its case waits in
+                // KmlFactories.2.java, and the module does not bind it.
                 throw new IllegalStateException("no KML binding of kind " + kind + " in the build");
             }
             case 11 -> {
@@ -168,6 +169,16 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 return new KmlGeometrySaver(repo);
+            }
+            case 7 -> {
+
+
+                Scope $this$factory = (Scope) scope;
+                ParametersHolder it = (ParametersHolder) params;
+                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
+                ComposeHelpersKt.requireNonNullParameter(it, "it");
+                KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
+                return new PrivoVioCreator(repo);
             }
             case 8 -> {
 

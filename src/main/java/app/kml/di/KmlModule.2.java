@@ -4,7 +4,6 @@ package app.kml.di;
 // line goes back into KmlModule's invoke, with its case into KmlFactories, once its class compiles.
 
 import app.kml3.IndexController;
-import app.kml4.PrivoVioCreator;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.definition.Kind;
 import app.flow.dispatch.Binder;
@@ -13,8 +12,6 @@ import definition.BeanDefinition;
 final class KmlModuleRest {
     static void bind(org.koin.core.qualifier.Qualifier rootQualifier, org.koin.core.module.Module module1) {
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IndexController.class), null, KmlFactories.indexControllerFactory, Kind.Factory), module1);
-
-        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrivoVioCreator.class), null, KmlFactories.privoVioCreatorFactory, Kind.Factory), module1);
 
     }
 }

@@ -28,6 +28,7 @@ import usecases.KmlMarkHolder;
 import usecases.KmlPolygonHolder;
 import usecases.KmlProcessorHolder;
 import usecases.KmlRowHolder;
+import app.kml4.PrivoVioCreator;
 import app.kml4.KmlUpdater;
 import app.kml4.MapMath;
 import kml.validation.PointRangeValidator;
@@ -118,8 +119,8 @@ public final class KmlModule extends LambdaBase implements Function1 {
         module1.getMappings().put(mapping, workerRegistration);
 
         // Each remaining type gets a new instance per lookup. Each factory's kind must build the
-        // type it is bound to. (IndexController and PrivoVioCreator, not in the build yet,
-        // are bound in KmlModule.2.java.)
+        // type it is bound to. (IndexController, not in the build yet,
+        // is bound in KmlModule.2.java.)
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlBuffers.class), null, KmlFactories.kmlBuffersFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlParser2.class), null, KmlFactories.kmlParserFactory, Kind.Factory), module1);
@@ -147,6 +148,8 @@ public final class KmlModule extends LambdaBase implements Function1 {
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlPolygonHolder.class), null, KmlFactories.kmlPolygonFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlGeometrySaver.class), null, KmlFactories.kmlGeometrySaverFactory, Kind.Factory), module1);
+
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(PrivoVioCreator.class), null, KmlFactories.privoVioCreatorFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlFolderHolder.class), null, KmlFactories.kmlFolderFactory, Kind.Factory), module1);
 

@@ -12,6 +12,7 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.kml3.KmlRepository
+import app.kml4.PrivoVioCreator
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
 import kotlinx.coroutines.Dispatchers
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
@@ -63,6 +65,8 @@ class KmlModuleTest {
         val koin = koin()
         val store = koin.get<KmlRepository>()
         assertSame(store, koin.get<KmlImportHolder>().repository)
+        // The set creator is a factory binding too: each lookup builds a new one on the store.
+        assertNotSame(koin.get<PrivoVioCreator>(), koin.get<PrivoVioCreator>())
         val kmlId = runBlocking { store.insertKml(KmlEntity(0, 7, "bridges.kml", true, createdTs = ZonedDateTime.now(), isLoading = true)) }
         val file = folder.newFile("bridges.kml").apply {
             writeText("<kml xmlns=\"http://www.opengis.net/kml/2.2\"><Document>" +
