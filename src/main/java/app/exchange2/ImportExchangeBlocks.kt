@@ -13,13 +13,11 @@ import kotlinx.coroutines.CoroutineScope
  * construction) runs cleanupProject (ProjectCleanupRunner.kt), ImportStatusUpdater (the action of onEach over the
  * import worker's WorkInfos) runs updateImportStatus (ImportStatusUpdater.kt), ImportSessionRunner (one per side
  * effect) runs runImportSession (ImportSessionRunner.kt). Declared nowhere as classes; written from the model's calls.
- * Until app/overlay/SyncContinuation comes in, ProjectCleanupRunner runs its kind 9 as collectImportPreferences
- * (ImportPreferencesCollector.kt) instead of cleanupProject.
  */
 class ProjectCleanupRunner(private val viewModel: ImportExchangeViewModel, completion: Continuation<*>?) :
     (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend { collectImportPreferences(viewModel) }).startCoroutineUninterceptedOrReturn(completion)
+        (suspend { cleanupProject(viewModel) }).startCoroutineUninterceptedOrReturn(completion)
 }
 
 class ImportStatusUpdater(private val viewModel: ImportExchangeViewModel, completion: Continuation<*>?) :

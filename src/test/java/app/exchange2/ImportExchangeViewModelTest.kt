@@ -275,6 +275,8 @@ class ImportExchangeViewModelTest {
         val model = model()
         val effects = mutableListOf<Any?>()
         scope.launch { model.events.collect { effects += it } }
+        // The cleanup runner (SyncContinuation kind 9) shows the stored record of the last import from the start.
+        awaitUntil { model.uiState.value.importInfo != null }
 
         model.handleEvent(StartImport(picked))
         awaitUntil { model.uiState.value.workInfoState == WorkInfo.State.SUCCEEDED }
