@@ -56,7 +56,7 @@ object G_2 {
         Button(
             onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.shape, colors?.colors ?: ButtonDefaults.buttonColors(),
             elevation?.toElevation(), border, contentPadding ?: ButtonDefaults.ContentPadding, interactionSource,
-            content as @Composable RowScope.() -> Unit,
+            unchecked<@Composable RowScope.() -> Unit>(content),
         )
     }
 
@@ -78,7 +78,7 @@ object G_2 {
         OutlinedButton(
             onClick, modifier ?: Modifier, enabled, shape ?: ButtonDefaults.outlinedShape,
             colors?.colors ?: ButtonDefaults.outlinedButtonColors(), elevation?.toElevation(), border,
-            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit,
+            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, unchecked<@Composable RowScope.() -> Unit>(content),
         )
     }
 
@@ -112,4 +112,10 @@ object G_2 {
     fun b(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = composeIn(composer) {
         CompositionLocalProvider(value) { (content as (Composer, Int) -> Any?)(currentComposer, 0) }
     }
+
+    // Kotlin's `as` to a function type checks the arity first (TypeIntrinsics) and counts an object that is a Function2
+    // as arity 2: the runtime's composable lambda (ComposableLambdaImpl, and c0.a_2, what c0.b_2.c makes) is Function2 ...
+    // Function21, so `as @Composable RowScope.() -> Unit` (Function3) threw on it. A plain unchecked cast takes it as it is.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
 }

@@ -14,8 +14,7 @@ import java.util.Date
 /**
  * The project import's status column (app/ui/segment AppUtilsKt.ProjectSettingsContent's scaffold content, dg.f_2 =
  * ImportStatusPaddedContent) as the screen hands it the import's status: its two callbacks in the screen's order.
- * Held here until ImportStatusPaddedContent comes in (it waits on CommonUtils.renderToggleablePanel, the real CommonUtils);
- * passed (2 tests) in a scratch build of 16 Dec 00:11 with a plain button standing in for that panel.
+ * The bottom button is CommonUtils.renderToggleablePanel's outlined button (app.dispatch2.G_2.g), its label upper-cased.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportStatusColumnTest {
@@ -38,7 +37,7 @@ class ImportStatusColumnTest {
         compose.onNodeWithText("Дороги: 3").assertExists()
         compose.onNodeWithText("Километровые знаки: 4").assertExists()
         compose.onNodeWithText("Дата: -").assertExists()
-        compose.onNodeWithText("Повторить").performClick()
+        compose.onNodeWithText("ПОВТОРИТЬ").performClick()
         assertEquals(listOf("first"), clicks)
     }
 
@@ -46,7 +45,7 @@ class ImportStatusColumnTest {
     fun aRunningImportShowsThePromptWhoseButtonRunsTheSecondCallback() {
         show(WorkInfo.State.RUNNING, null)
         compose.onNodeWithText("Идёт импорт…").assertExists()
-        compose.onNodeWithText("Повторить").assertDoesNotExist()
+        compose.onNodeWithText("ПОВТОРИТЬ").assertDoesNotExist()
         compose.onNodeWithText("Settings").performClick()
         assertEquals(listOf("second"), clicks)
     }
