@@ -15,6 +15,11 @@ fun z.k_2.g(count: Int, key: Function1<*, *>?, span: (LazyGridItemSpanScope.(Int
         key as ((Int) -> Any)?,
         span,
         contentType as (Int) -> Any?,
-        itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
+        unchecked<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent),
     )
 }
+
+// The item content is a c0.a_2 (Function2..Function21), which Kotlin's `as` to a function type reads as arity 2 and
+// refuses as the four-argument item lambda: a plain unchecked cast takes it as it is.
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T

@@ -1,71 +1,11 @@
 package app.ui.segment
 
-import android.content.Context
-import android.media.MediaRecorder
-import android.net.ConnectivityManager
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.lifecycle.SavedStateHandle
-import androidx.media3.exoplayer.ExoPlayer
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
-import app.async.continuation.PipelineRunner
-import app.async.continuation.PipelineValidator
-import app.dalnotec.ColumnNumberValidator
-import app.dalnotec.DalnoTecManager
-import app.data.ProjectLoader
-import app.data.dalnotec.DalnoTecTemplateRepository
-import app.data.dalnotec.RoadDalnoTecRepository
-import app.data.marks.DalnoTecDao
-import app.data.marks.DalnoTecTemplateDao
-import app.data.marks.DatabaseWrapper
-import app.data.sync.RoadRepository
-import app.database.transaction.TransactionRunner
-import app.filewatch.MediaFiles
-import app.flags.PhotoRepository
-import app.flow.coroutines.AudioRecordingRepository
-import app.gnss.GnssRepository
-import app.injection.RepoHolder
-import app.injection.StoreHolder
-import app.location.LocationProvider
-import app.map.background.LocationType
-import app.map.background.Placement
-import app.media.cleanup.RoadMediaExporter
-import app.media.dao.MediaFileByUriDao
-import app.media.dao.MediaFileObserveDao
-import app.media.dao.MediaFileUpdateDao
-import app.media.dao.PageRequestHandler
-import app.network2.NetworkStateMonitor
-import app.player.PlayerHolder
-import app.points.PointSource
-import app.project3.ProjectRepository
-import app.project4.ProjectFlowProvider
-import app.recording.MediaRecorderHolder
-import app.route.load.GeoQueryAdapter
-import app.route.load.GnssPointSaver
-import app.route.load.UuidQueryAdapter
-import app.settings.ProjectRuntime
-import app.settings.SettingsProvider
-import app.store.LocalStore
-import app.ui.state.UiStateHolder
-import com.selleza.soldaren.ProjectPreferences
-import com.selleza.soldaren.SettingsPreferences
-import com.selleza.soldaren.core.database.RoomDb
-import distance.mark.DalnoTecDomain
-import java.time.ZonedDateTime
-import java.util.UUID
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
-import app.peltarix.DalnoTecViewModel
 import app.peltarix.dalnoTec
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -77,8 +17,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import preferences.serializers.ProjectPreferencesSerializer
-import preferences.serializers.SettingsPreferencesSerializer
+import testing.KmPostFixture
 import testing.await
 
 /** The km post card (SegmentUiHelpers.PhotoEditorScreen, as the km post route calls it) over DalnoTecViewModel and the app's database: a stored km post's fields shown, and an edit in the card. */
@@ -87,55 +26,12 @@ class KmPostCardTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
-    private val marks = RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context)
-    private val templates = DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao())
-
-    @Suppress("UNCHECKED_CAST")
-    private val projects = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-        scope = scope, produceFile = { folder.root.resolve("project.pb") })
-    private val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, projects)
-
-    private val manager = GnssRepository(db.tagDao(), db.cacheDao()).let { gnss ->
-        DalnoTecManager(
-            TransactionRunner(db),
-            ColumnNumberValidator(ProjectFlowProvider(ProjectRepository(db.mediaReferenceDao(), projects, projects)),
-                ProjectLoader(roads), RepoHolder(marks), StoreHolder(marks)),
-            marks, GeoQueryAdapter(gnss), UuidQueryAdapter(gnss), GnssPointSaver(gnss),
-        )
-    }
+    private val fixture = KmPostFixture(folder)
 
     @After
     fun close() {
         stopKoin()
-        scope.cancel()
-        db.close()
-    }
-
-    private fun mark(kmValue: Int, projectId: Int = 4, roadId: Int = 9) = DalnoTecDomain(0, 84.95, 56.48, UUID.randomUUID(),
-        UUID.randomUUID(), false, UUID.randomUUID(), projectId, roadId, 2, null, kmValue, Placement.ONRIGHT, 1.5,
-        LocationType.ON_RACK, 2.0, null, "km post", null, ZonedDateTime.now())
-
-    private fun card(markId: Int): DalnoTecViewModel {
-        val files = MediaFiles(context)
-        @Suppress("UNCHECKED_CAST")
-        val settings = DataStoreFactory.create(SettingsPreferencesSerializer.instance as Serializer<SettingsPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("settings.pb") })
-        val media = RoadMediaExporter(context, db.photoDao(), TransactionRunner(db))
-        return DalnoTecViewModel(
-            SavedStateHandle(mapOf("KM_POINT_ID" to markId, "TEMPLATE_ID" to 0, "LAST_CREATED_DISTANCE_MARK" to 0)),
-            SettingsProvider(settings), ProjectLoader(roads), UiStateHolder(),
-            object : LocationProvider { override fun locationUpdates() = emptyFlow<app.location.state.LocationState>() },
-            manager, DalnoTecDao(templates), DalnoTecTemplateDao(templates),
-            PipelineRunner(templates, PipelineValidator(DatabaseWrapper(templates), DalnoTecTemplateDao(templates))),
-            StoreHolder(marks), PageRequestHandler(media, MediaFileByUriDao(media)), MediaFileUpdateDao(media), LocalStore(),
-            PointSource(), ProjectRuntime(), MediaFileObserveDao(media),
-            NetworkStateMonitor(context.getSystemService(ConnectivityManager::class.java)!!),
-            AudioRecordingRepository(context, files, PlayerHolder(ExoPlayer.Builder(context).build()), MediaRecorderHolder(MediaRecorder(), files)),
-            PhotoRepository(context, files),
-        )
+        fixture.close()
     }
 
     @get:Rule
@@ -143,8 +39,8 @@ class KmPostCardTest {
 
     @Test
     fun aStoredKmPostShowsItsFieldsOnTheCard() {
-        val id = runBlocking { marks.insertLocalDalnoTec(mark(12)) }.toInt()
-        val model = card(id)
+        val id = runBlocking { fixture.marks.insertLocalDalnoTec(fixture.mark(12)) }.toInt()
+        val model = fixture.card(id)
         startKoin { modules(module { viewModel { model } }) }
 
         // As the km post route draws it (KmPointScreenComposable): the Java form, with the route's composer.
