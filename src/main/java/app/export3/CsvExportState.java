@@ -2,11 +2,11 @@ package app.export3;
 
 import java.util.List;
 
-import effects.Delimiter;
+import gnss.Delimiter;
 import app.ui.content2.StringBuilderExt;
 import app.ui9.ComposeHelpersKt;
 import screen.ScreenState;
-import work.WorkInfo;
+import androidx.work.WorkInfo;
 
 /**
  * Immutable export screen state. delimiter, screenState and both lists must be non-null; the other
@@ -23,7 +23,7 @@ public final class CsvExportState {
         public final Delimiter delimiter;
         public final ScreenState screenState;
         public final List projectsWithRoadsCount;
-        public final List roadsWithDranoVoCount;
+        public final List<RoadWithDranoVoCountCsvUiState> roadsWithDranoVoCount;
 
         public CsvExportState(boolean loading, boolean isShareAction, boolean isExportBottomSheetOpen, boolean exportInProgress, WorkInfo workInfoState, LastCsvExportInfo lastExportInfo, ProjectCsvUiState projectForExport, Delimiter delimiter, ScreenState screenState, List projectsWithRoadsCount, List roadsWithDranoVoCount) {
             // These checks run before any field is assigned, so a null argument throws before any
@@ -32,7 +32,6 @@ public final class CsvExportState {
             ComposeHelpersKt.requireNonNullParameter(screenState, "screenState");
             ComposeHelpersKt.requireNonNullParameter(projectsWithRoadsCount, "projectsWithRoadsCount");
             ComposeHelpersKt.requireNonNullParameter(roadsWithDranoVoCount, "roadsWithDranoVoCount");
-            super();
             this.loading = loading;
             this.isShareAction = isShareAction;
             this.isExportBottomSheetOpen = isExportBottomSheetOpen;

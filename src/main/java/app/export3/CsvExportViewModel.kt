@@ -121,7 +121,7 @@ class CsvExportViewModel(
     @Throws(NoProjectException::class)
     fun exportCsv(uri: Uri) {
         // Throws NoProjectException when no project has been chosen yet.
-        val projectForExport = uiState.value.projectForExport ?: throw NoProjectException
+        val projectForExport = uiState.value.projectForExport ?: throw NoProjectException.instance
         // Only roads with isSelected go to the worker. With none selected, the array is empty.
         val roadId = uiState.value.roadsWithDranoVoCount.filter { it.isSelected }.map { it.roadId }
             .toIntArray()
@@ -173,13 +173,13 @@ class CsvExportViewModel(
      * Suspends until the store emits its first value, then shows the last export's result on the
      * START screen.
      */
-    private suspend fun applyPreferences() {
+    suspend fun applyPreferences() {
         val preferences: CsvPreferences = csvPreferencesStore.preferences().first()
         val lastExportInfo = LastCsvExportInfo(
-            projectName = preferences.exportCsvProjectName,
-            roadName = preferences.exportCsvRoadName,
-            timeMs = preferences.exportCsvFinishTime,
-            error = preferences.exportCsvError,
+            preferences.exportCsvProjectName,
+            preferences.exportCsvRoadName,
+            preferences.exportCsvFinishTime,
+            preferences.exportCsvError,
         )
         updateState(
             uiState.value.copy(

@@ -34,15 +34,15 @@ suspend fun CoroutineScope.loadExportRows(viewModel: CsvExportViewModel, project
                 val markCount = viewModel.markRepository.countByRoadId(road.roadId)
                 val attachmentCount = viewModel.attachmentRepository.countByRoadId(road.roadId)
                 RoadWithDranoVoCountCsvUiState(
-                    roadId = road.roadId,
-                    dranoVoCount = dranoVoCount,
-                    markCount = markCount,
-                    attachmentCount = attachmentCount,
-                    fullRoadName = road.fullName,
-                    roadName = road.fullName,
-                    updatedAt = road.updatedTs,
+                    road.roadId,
+                    dranoVoCount,
+                    markCount,
+                    attachmentCount,
+                    road.fullName,
+                    road.fullName,
+                    road.updatedTs,
                     // The current road is preselected when it has anything to export
-                    isSelected = currentRoad != null && currentRoad.roadId == road.roadId &&
+                    currentRoad != null && currentRoad.roadId == road.roadId &&
                         (dranoVoCount > 0 || markCount > 0 || attachmentCount > 0),
                 )
             }

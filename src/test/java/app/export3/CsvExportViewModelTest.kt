@@ -1,0 +1,231 @@
+package app.export3
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import app.attachment.AttachmentRepository
+import app.data.ProjectLoader
+import app.data.RoadDao
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.data.sync.RoadRepository
+import app.database.transaction.TransactionRunner
+import app.domain.session.ProjectDomain
+import app.dranovo.DranoVoRepository
+import app.dranovo.RoadFetcher
+import app.errors.NoProjectException
+import app.errors.StorageSpaceChecker
+import app.exchange.SyncDataSourceAdapter
+import app.export2.ExchangeFileManager
+import app.exportdata.ExportRepository
+import app.exportservice.CsvExportService
+import app.gnss.GnssRepository
+import app.inspection.sync.PipeRepositoryImpl
+import app.mark.MarkRepository
+import app.media.cleanup.RoadMediaExporter
+import app.media.dao.MediaFileObserveDao
+import app.project.GetProjectUseCase
+import app.project.GetProjectsUseCase
+import app.project3.ProjectRepository
+import app.project4.ProjectListProvider
+import app.resources.ResourceProvider
+import app.road.GetCurrentRoadUseCase
+import app.road.GetProjectRoadsUseCase
+import app.road.ObserveRoadsUseCase
+import app.settings.CsvPreferencesStore
+import app.work.WorkManagerProvider
+import com.selleza.soldaren.CsvPreferences
+import com.selleza.soldaren.ProjectPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import com.selleza.soldaren.feature.export.impl.infrastructure.csv.CsvExportWorker
+import dortavan.SelectDortaVanForExportUseCase
+import export.CsvExportPaths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import media.GetBytesByExportedProjectMedia
+import metadata.MediaMetaSource
+import norteno.GaldaFenRepository
+import norteno.SelectNorteNoByProjectAndRoadIdUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowStatFs
+import photo.PhotoStoreGateway
+import pipes.SelectPipesByProjectAndRoadUseCase
+import preferences.serializers.CsvPreferencesSerializer
+import preferences.serializers.ProjectPreferencesSerializer
+import projects.SelectProjectByIdUseCase
+import road.RoadDomain
+import roads.SelectRoadByIdUseCase
+import screen.ScreenState
+import usecases.CreateAbstractMarkCsvUseCase
+import usecases.CreateDistanceMarkCsvUseCase
+import usecases.CreateDistanceMarkGnssCsvUseCase
+import usecases.CreatePipeCsvUseCase
+import usecases.CreatePipeDefectCsvUseCase
+import usecases.CreatePipeGnssCsvUseCase
+import usecases.SetFailExportWorkerCsvUseCase
+import usecases.SetFinishExportWorkerCsvUseCase
+import usecases.SetStartExportWorkerCsvUseCase
+import java.io.File
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.UUID
+
+/**
+ * The CSV export screen's model over a stored project and road: its actions list the projects, the chosen project's
+ * roads, and the export it starts runs CsvExportWorker through WorkManager (the model built as app/di2
+ * FunctionClassKind 14 builds it, the worker as app/di3 KoinDefinitions does).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CsvExportViewModelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).build()
+    private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.of("UTC"))
+    private val store = ViewModelStore()
+    private lateinit var workManager: WorkManagerImpl
+
+    @Suppress("UNCHECKED_CAST")
+    private val projectStore: DataStore<ProjectPreferences> = DataStoreFactory.create(
+        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
+        produceFile = { File(context.filesDir, "project.pb") })
+
+    @Suppress("UNCHECKED_CAST")
+    private val csvStore: DataStore<CsvPreferences> = DataStoreFactory.create(
+        CsvPreferencesSerializer.instance as Serializer<CsvPreferences>, scope = scope,
+        produceFile = { File(context.filesDir, "csv.pb") })
+
+    private val projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
+    private val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, projectStore)
+    private val root = File(context.filesDir, "zipped").path
+
+    @Before
+    fun open() {
+        val pipes = PipeRepositoryImpl(context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(),
+            db.pointDao(), db.syncDao(), TransactionRunner(db), db.layerDao())
+        val gnss = GnssRepository(db.tagDao(), db.cacheDao())
+        val selectPipes = SelectPipesByProjectAndRoadUseCase(pipes)
+        val selectDortaVan = SelectDortaVanForExportUseCase(
+            RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context), gnss)
+        val selectNorteNo = SelectNorteNoByProjectAndRoadIdUseCase(
+            GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db)))
+        val fetcher = RoadFetcher()
+        val mediaDao = MediaFileObserveDao(RoadMediaExporter(context, db.photoDao(), TransactionRunner(db)))
+        val records = SyncDataSourceAdapter(csvStore)
+        val paths = CsvExportPaths(ExchangeFileManager(context, root, "com.selleza.soldaren.provider"), context.cacheDir.path)
+        val factory = object : WorkerFactory() {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
+                CsvExportWorker(
+                    workerParameters, appContext, paths, selectPipes, selectDortaVan, SelectRoadByIdUseCase(roads),
+                    SelectProjectByIdUseCase(projects), selectNorteNo,
+                    CreatePipeCsvUseCase(paths, fetcher, mediaDao, MediaMetaSource(), PhotoStoreGateway()),
+                    CreatePipeDefectCsvUseCase(fetcher), CreatePipeGnssCsvUseCase(gnss),
+                    CreateDistanceMarkCsvUseCase(paths, fetcher, mediaDao), CreateDistanceMarkGnssCsvUseCase(fetcher),
+                    CreateAbstractMarkCsvUseCase(paths, fetcher, mediaDao), SetFinishExportWorkerCsvUseCase(records),
+                    SetStartExportWorkerCsvUseCase(records), SetFailExportWorkerCsvUseCase(records),
+                    GetBytesByExportedProjectMedia(db.photoDao(), selectPipes, selectDortaVan, selectNorteNo),
+                    StorageSpaceChecker(context),
+                )
+        }
+        workManager = WorkManagerImpl(context, Configuration.Builder().setWorkerFactory(factory).build())
+        WorkManagerImpl.setDelegate(workManager)
+        ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
+    }
+
+    @After
+    fun close() {
+        store.clear()
+        WorkManagerImpl.setDelegate(null)
+        scope.cancel()
+        db.close()
+    }
+
+    private fun model(): CsvExportViewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = CsvExportViewModel(
+            CsvPreferencesStore(csvStore), ResourceProvider(), ExportRepository(),
+            GetProjectsUseCase(ProjectListProvider(projects), RoadDao(roads)), GetCurrentRoadUseCase(ProjectLoader(roads)),
+            WorkManagerProvider(context), ObserveRoadsUseCase(), GetProjectRoadsUseCase(roads), GetProjectUseCase(),
+            CsvExportService(workManager), DranoVoRepository(db), AttachmentRepository(db), MarkRepository(db),
+        ) as T
+    })[CsvExportViewModel::class.java]
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun storedProjectAndRoad(): Pair<Int, Int> = runBlocking(Dispatchers.IO) {
+        val projectId = projects.insert(ProjectDomain(0, 2, "Route 12", "", "", "http://127.0.0.1:8080/", "tok", time,
+            true, false, false, time, null, UUID.randomUUID())).toInt()
+        roads.saveRoad(RoadDomain(0, projectId, "Road 7", null, null, null, null, null, null, null, null, true,
+            UUID.randomUUID(), time, null))
+        projectId to roads.getRoadsByProject(projectId).single().roadId
+    }
+
+    @Test
+    fun aChosenProjectsRoadIsExportedByTheWorkerTheModelStarts() {
+        val (projectId, roadId) = storedProjectAndRoad()
+        val model = model()
+        awaitUntil { !model.uiState.value.isLoading }
+
+        model.processAction(ShowProjects.INSTANCE)
+        awaitUntil { model.uiState.value.projectsWithRoadsCount.isNotEmpty() }
+        val project = model.uiState.value.projectsWithRoadsCount.single() as ProjectCsvUiState
+        assertEquals(listOf(projectId, 1, "Route 12"), listOf(project.id, project.roadCount, project.name))
+
+        model.processAction(SelectProjectForExport(project))
+        model.processAction(ShowRoads(project.id))
+        awaitUntil { model.uiState.value.screenState == ScreenState.MIDDLE }
+        val road = model.uiState.value.roadsWithDranoVoCount.single()
+        assertEquals(listOf(roadId, 0, false), listOf(road.roadId, road.pipeCount, road.isSelected))
+
+        model.processAction(SelectRoadForExport(road))
+        awaitUntil { model.uiState.value.roadsWithDranoVoCount.single().isSelected }
+        model.processAction(ShareFile.INSTANCE)
+        awaitUntil { model.uiState.value.workInfoState?.state == WorkInfo.State.SUCCEEDED }
+
+        assertTrue(model.uiState.value.isShareAction)
+        assertTrue(File(root, "csv/Route 12.zip").isFile)
+        val preferences = runBlocking { csvStore.data.first() }
+        assertEquals("Route 12", preferences.exportCsvProjectName)
+        assertEquals("", preferences.exportCsvError)
+    }
+
+    @Test
+    fun anExportWithNoProjectChosenIsRefused() {
+        val model = model()
+        awaitUntil { !model.uiState.value.isLoading }
+
+        assertThrows(NoProjectException::class.java) { model.exportCsv(Uri.EMPTY) }
+        assertTrue(workManager.getWorkInfosByTag("CSV_EXPORT_WORKER_TAG").get().isEmpty())
+    }
+}
