@@ -17,6 +17,14 @@ public enum SegmentRecord {
     public static final SegmentRecord OUT = OUTLET;
 
     /**
+     * The names app/road/sync RoadLayerSyncer gives the left portal's link type: From when the left portal is the
+     * inlet (a photo's document type is the server's as it stands), Unknown when it is the outlet (the counterpart
+     * type, toIconResId).
+     */
+    public static final SegmentRecord From = INLET;
+    public static final SegmentRecord Unknown = OUTLET;
+
+    /**
      * The portal link type with this id, as PipeRepositoryImpl reads it: it stores 1 for the inlet portal and 0 for the
      * outlet (fetchRoadWaterPipes: the left portal's id is 1 when the server's leftPortalIsInlet is true, else 0). Any
      * other id, or none, reads as none.

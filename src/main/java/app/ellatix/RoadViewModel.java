@@ -8,7 +8,7 @@ import Bi.v0_2;
 
 import androidx.lifecycle.f0_2;
 
-import app.common.DelayProvider;
+import app.usecase.DelayProvider;
 import app.data.repository.PipeQueryAdapter;
 import app.data.repository.RoadSegmentsObserver;
 import app.effects.SortDirection;

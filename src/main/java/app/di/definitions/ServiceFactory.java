@@ -66,7 +66,7 @@ import app.continuations.PipeTemplateLoader;
 
 import app.config.ConfigLoader;
 
-import app.delay.DelayProvider;
+import app.usecase.DelayProvider;
 
 import app.flags.PhotoRepository;
 

@@ -18,7 +18,7 @@ public final class MediaFileObserveDao {
         this.dataSource = dataSource;
     }
 
-    public final kotlinx.coroutines.flow.Flow observeByUuid(UUID uuid) {
+    public final kotlinx.coroutines.flow.Flow<java.util.List<model.MediaFile>> observeByUuid(UUID uuid) {
         // A null uuid fails here, before the data source is cast.
         Intrinsics.checkNotNullParameter(uuid, "mediaReferenceUUID");
         return ((RoadMediaExporter) this.dataSource).observeFilesByReference(uuid);

@@ -8,7 +8,7 @@ import app.ui.segment.toIconResId
 import portal.SegmentRecord
 import com.selleza.soldaren.core.network.road.ApiRoad
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.media.cleanup.RoadMediaExporter
 import pipe.PipeProgressTracker
@@ -28,9 +28,9 @@ class RoadLayerSyncer(
         pipeUuid: UUID,
         apiRoad: ApiRoad
     ) {
-        // toList suspends until the flow completes, so all media are collected first and then
-        // exported one at a time.
-        dataSource.observeByUuid(pipeUuid).toList().map { media ->
+        // first takes the files stored now (the flow follows the table and never completes), and
+        // they are exported one at a time.
+        dataSource.observeByUuid(pipeUuid).first().map { media ->
             val pipe = (fetcher as RoadRemoteFetchAdapter).fetchRoadById(media.uuid)
             val pipeType = withContext(Dispatchers.IO) {
                 // A missing road or media type id is looked up as 0.

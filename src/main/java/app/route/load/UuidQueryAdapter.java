@@ -5,7 +5,7 @@ import java.util.UUID;
 
 import app.gnss.GnssRepository;
 
-public final class UuidQueryAdapter implements sc.c_2 {
+public final class UuidQueryAdapter implements sc.c_2, app.localstore.LocalStore {
     public final app.gnss.contract.GnssRepositoryContract source;
 
     public UuidQueryAdapter(app.gnss.contract.GnssRepositoryContract source) {
