@@ -83,7 +83,7 @@ import sync.Analytics;
 import app.data.repository.RoadFetchAdapter;
 import app.data.repository.RoadSaveUseCase;
 
-import tabs.TabState;
+import app.workimpl.ModuleLoader;
 
 import templates.ExecutorHolder;
 import templates.UseCaseHolder;
@@ -413,7 +413,9 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 ComposeHelpersKt.requireNonNullParameter(it25, "it");
                 // The view model reads the exchange AppSettings store, the same qualifier that
                 // kind 2 passes to ExchangePipeRepository.
-                return new ImportExchangeViewModel((AppSettings) viewModel.get(null, Reflections.factory.kotlinClass(AppSettings.class), KoinStrings.qualifier("DATASTORE_EXCHANGE_PROTOBUF")), (RenameProjectUseCaseHolder) viewModel.get(null, Reflections.factory.kotlinClass(RenameProjectUseCaseHolder.class), null), (ProjectUseCaseHolderB) viewModel.get(null, Reflections.factory.kotlinClass(ProjectUseCaseHolderB.class), null), (TabState) viewModel.get(null, Reflections.factory.kotlinClass(TabState.class), null));
+                // No module binds AppSettings: it is built over the DataStore di2 binds there (as di2 PageItem 3 does); its
+                // WorkManager is the one di2 AppDefinition.tabState binds, in the view the model calls (app.work).
+                return new ImportExchangeViewModel(new AppSettings((androidx.datastore.core.DataStore) viewModel.get(null, Reflections.factory.kotlinClass(androidx.datastore.core.DataStore.class), KoinStrings.qualifier("DATASTORE_EXCHANGE_PROTOBUF"))), (RenameProjectUseCaseHolder) viewModel.get(null, Reflections.factory.kotlinClass(RenameProjectUseCaseHolder.class), null), (ProjectUseCaseHolderB) viewModel.get(null, Reflections.factory.kotlinClass(ProjectUseCaseHolderB.class), null), new ModuleLoader((androidx.work.WorkManager) viewModel.get(null, Reflections.factory.kotlinClass(androidx.work.WorkManager.class), null)));
             case 24:
                 // Kinds 24 and 25 differ only in the folder returned by resolvePath.
                 return resolvePath((KoinScope) single, (DefinitionArgs) it);

@@ -24,8 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The exchange import's Koin module (app/di ImportModules): its file helper over the app's folders finds the unzipped
- * exchange file, and its route points import is built over the GNSS repository of the geo module. Held here until
- * ImportModules comes in (its classes out: see its line in sources/P5-exchange-workers-di.txt).
+ * exchange file, and its route points import is built over the GNSS repository of the geo module.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportModulesTest {
