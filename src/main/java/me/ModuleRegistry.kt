@@ -8,6 +8,7 @@ import app.core.Navigator
 import app.core.SyncRepository
 import app.onboarding.StartupViewModel
 import app.project4.ProjectFlowProvider
+import app.settings.AppLevelSession
 import app.settings.OrientationProvider
 import app.settings.SettingsProvider
 import app.work.WorkManagerProvider
@@ -15,6 +16,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import prefs.PreferencesStore
 
 /**
  * Written from its caller (app/onboarding/ModuleDefinition, which fills a fresh module with it before listing it);
@@ -22,12 +25,17 @@ import org.koin.core.qualifier.named
  * resolves it; no module body of the tree declares it), with the providers its constructor takes that no body
  * declares either. Its Analytics/Logger/BuildInfo are in yg.AnalyticsModules, AppContainer and the project
  * repository in hf.DataModuleHolder; the settings store is di2's ("DATASTORE_SETTINGS_PROTOBUF").
+ * The onboarding's preferences store (prefs.PreferencesStore: di2's OnBoardingViewModel and app/di AppDefinition 26 ask
+ * Koin for it, no module body binds it) is AppLevelSession over that same settings store. ProjectFlowProvider is also
+ * the project screens' app.project.contract.SettingsProvider (it implements it; di2's MainViewModel and app.kml6
+ * KmlViewModel definitions ask Koin for that type, which no module body binds).
  */
 object ModuleRegistry : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.single { OrientationProvider(get(named("DATASTORE_SETTINGS_PROTOBUF"))) }
         module.single { SettingsProvider(get(named("DATASTORE_SETTINGS_PROTOBUF"))) }
-        module.single { ProjectFlowProvider(get()) }
+        module.single<PreferencesStore> { AppLevelSession(get(named("DATASTORE_SETTINGS_PROTOBUF"))) }
+        module.single { ProjectFlowProvider(get()) } bind app.project.contract.SettingsProvider::class
         module.single { SyncRepository(get()) }
         module.single { Navigator() }
         module.single { WorkManagerProvider(androidContext()) }

@@ -2,7 +2,24 @@ package app.di
 
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.database.dao.CoordinateResultDao
+import app.database.dao.DalnoTecDao
+import app.database.dao.ExchangePipeResultDao
+import app.database.transaction.TransactionRunner
+import app.exchange2.ImportExchangeViewModel
+import app.workimpl.ModuleLoader
+import com.selleza.soldaren.ExchangePreferences
+import preferences.serializers.ExchangePreferencesSerializer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import app.database.dao.GnssPointDao
 import app.database.dao.PipeDao
 import app.sync.ImportRoutePointsUseCase
@@ -13,6 +30,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
@@ -31,9 +49,13 @@ class ImportModulesTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).build()
 
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
     @After
     fun close() {
         stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        scope.cancel()
         db.close()
     }
 
@@ -57,5 +79,28 @@ class ImportModulesTest {
         assertEquals(unzip, helper.path)
         assertEquals(exchange, helper.findExchangeFile())
         assertNotNull(koin.get<ImportRoutePointsUseCase>())
+    }
+
+    /** The exchange import screen's model (kind 23) over the WorkManager and the exchange store that di2 binds. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun theImportScreensModelResolvesOverTheAppsWorkManagerAndExchangeStore() {
+        val workManager = WorkManagerImpl(context, Configuration.Builder().build())
+        val exchange = DataStoreFactory.create(ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
+            scope = scope, produceFile = { File(context.filesDir, "exchange.pb") })
+        val koin = startKoin {
+            androidContext(context)
+            modules(module {
+                single<WorkManager> { workManager }
+                single<DataStore<*>>(named("DATASTORE_EXCHANGE_PROTOBUF")) { exchange }
+                single<ExchangePipeResultDao> { db.mediaFileDao() }
+                single<DalnoTecDao> { db.kmlGeometryDao() }
+                single { TransactionRunner(db) }
+            }, ImportModules.module)
+        }.koin
+
+        val model = koin.get<ImportExchangeViewModel>()
+
+        assertSame(workManager, (model.workManager as ModuleLoader).workManager)
     }
 }
