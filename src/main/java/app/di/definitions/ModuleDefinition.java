@@ -62,8 +62,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         factory(module, root, RoadCountAdapter.class, viewed(DefinitionFactory.ROAD_COUNT_ADAPTER));
         factory(module, root, providers.DefaultsProvider.class, viewed(DefinitionFactory.DEFAULTS_PROVIDER));
         factory(module, root, app.remote.RoadSource.class, viewed(DefinitionFactory.ROAD_SOURCE_ADAPTER));
-        StringBuilderExt.defineSingleton(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PipeRepositoryImpl.class), null,
-            viewed(DefinitionFactory.PIPE_REPOSITORY_IMPL), Kind.Singleton), module);
+        // The one pipe repository is also the app.api.ApiGateway that the adapters and syncers ask for (it implements it).
+        BeanDefinition pipeRepository = new BeanDefinition(root, Reflection.getOrCreateKotlinClass(PipeRepositoryImpl.class), null,
+            viewed(DefinitionFactory.PIPE_REPOSITORY_IMPL), Kind.Singleton);
+        pipeRepository.secondaryTypes = java.util.Collections.<kotlin.reflect.KClass<?>>singletonList(Reflection.getOrCreateKotlinClass(app.api.ApiGateway.class));
+        module.indexSecondaryTypes(StringBuilderExt.defineSingleton(pipeRepository, module));
         factory(module, root, PipeSaveAdapter.class, viewed(DefinitionFactory.PIPE_SAVE_ADAPTER));
         factory(module, root, app.remote.SegmentDelete.class, viewed(DefinitionFactory.SEGMENT_DELETE_ADAPTER));
         factory(module, root, app.remote.SegmentObserve.class, viewed(DefinitionFactory.SEGMENT_OBSERVE_ADAPTER));
