@@ -5,6 +5,10 @@
 // Login (POST .../security/account/login/, used by app/project4/AuthLoginClient) needs no credentials: the first
 // login of a user name keeps its password and gets a new token; later logins with that password get the same token
 // back, with another password 403.
+// Once a login has handed out a token, a request whose credentials are none of the handed-out tokens (as they are, or
+// after "Bearer ") is refused with 401, as the server refuses a session it did not open.
+// objects/SetGeometry (an object's geometry, sent by PUT) is kept like any PUT but answered with a JSON text, the
+// server's message, as the client (RoadRestInterface.sendDranoVoGeometry: Response<String>) reads it.
 package standin;
 
 import java.io.IOException;
@@ -30,6 +34,11 @@ public final class LocalRoadServer extends LocalHttpServer {
             status[0] = 400;
             return "{\"error\":\"no credentials\"}";
         }
+        String credentials = request.headers.get("authorization").trim();
+        if (!tokens.isEmpty() && !tokens.containsValue(credentials.startsWith("Bearer ") ? credentials.substring(7).trim() : credentials)) {
+            status[0] = 401;
+            return "{\"error\":\"unknown token\"}";
+        }
         switch (request.method) {
             case "POST":
                 stored.put(request.path(), request.body);
@@ -37,6 +46,9 @@ public final class LocalRoadServer extends LocalHttpServer {
                 return request.body;
             case "PUT":
                 stored.put(request.path(), request.body);
+                if (request.path().endsWith("/objects/SetGeometry")) {
+                    return "\"OK\"";
+                }
                 return request.body;
             default:
                 String body = stored.get(request.path());

@@ -1,5 +1,5 @@
 // Shrinker name for androidx.work.Data (built from a map) and Data.Builder.build's size check (validate: the
-// library's own serialisation, which refuses data over MAX_DATA_BYTES): hands on to them.
+// library's own serialisation, which refuses data over MAX_DATA_BYTES; serialize, its bytes): hands on to them.
 package work;
 
 import androidx.work.Data;
@@ -14,5 +14,10 @@ public final class WorkData {
 
     public static void validate(WorkData workData) {
         Data.toByteArrayInternalV1(workData.data);
+    }
+
+    /** Data.toByteArray (app/imageloader ErrorReporter kind 3 serialises the export's error data so). */
+    public static byte[] serialize(WorkData workData) {
+        return Data.toByteArrayInternalV1(workData.data);
     }
 }

@@ -1,16 +1,13 @@
 package app.imageloader;
 
 // The rest of ErrorReporter (app/imageloader/ErrorReporter.java): the owners other than the KML list's view model
-// (kind 8) and the exchange import model (kind 7), whose classes are not in the build yet. Out of the build; each constructor and case goes back into
+// (kind 8), the exchange import model (kind 7) and the road export worker (kind 3), whose classes are not in the build yet. Out of the build; each constructor and case goes back into
 // ErrorReporter once its owner compiles.
 
 import app.peltarix.DalnoTecViewModel;
 import app.peltarix.ShowErrorSnackBar;
 import app.portal.EditorViewModel;
 import app.portal.TemplateStateCollector;
-import android.util.Log;
-import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker;
-import exporttasks.ExportErrorTask;
 import app.export3.CsvExportViewModel;
 import csvexport.ShowSnackbar;
 import app.errors.NoProjectException;
@@ -46,8 +43,6 @@ import sections.SectionImporter;
 import sections.SectionViewModel;
 import sections.ShowError;
 import flow.MutableStateFlow;
-import work.WorkData;
-import java.util.HashMap;
 
 final class ErrorReporterRest {
     public ErrorReporter(FileTypeConverter converter) {
@@ -66,12 +61,6 @@ final class ErrorReporterRest {
         super(EmptyContext.INSTANCE);
         this.kind = 2;
         this.target = viewModel;
-    }
-
-    public ErrorReporter(RoadExportWorker worker) {
-        super(EmptyContext.INSTANCE);
-        this.kind = 3;
-        this.target = worker;
     }
 
     public ErrorReporter(CsvExportViewModel viewModel) {
@@ -163,23 +152,6 @@ final class ErrorReporterRest {
                     errorText = new ErrorInfo(msg);
                 }
                 ResultKt.launch(ViewModelKt.getViewModelScope(_editorViewModel), null, null, new TemplateStateCollector(_editorViewModel, errorText, null), 3);
-                break;
-            }
-            case 3: {
-                RoadExportWorker worker = (RoadExportWorker) this.target;
-                // String concatenation prints the throwable through its toString, even when it has
-                // no message.
-                Log.i(RoadExportWorker.TAG, "ловлю ошибку: " + throwable);
-                // String.valueOf turns a missing message into the text "null" rather than
-                // throwing.
-                String error = String.valueOf(throwable.getMessage());
-                ExportErrorTask task = new ExportErrorTask(worker, error, null);
-                // The error task runs in the worker's own scope, not in the context of this
-                // handler.
-                ResultKt.launch(worker.scope, null, null, task, 3);
-                HashMap<String, String> map = new HashMap<>();
-                map.put("FATAL_EXPORT_ERROR", String.valueOf(throwable.getMessage()));
-                WorkData.serialize(new WorkData(map));
                 break;
             }
             case 4: {

@@ -30,6 +30,11 @@ import coroutine.context.AbstractContextElement;
 import kotlin.coroutines.CoroutineContext;
 
 import java.io.IOException;
+import android.util.Log;
+import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker;
+import exporttasks.ExportErrorTask;
+import work.WorkData;
+import java.util.HashMap;
 import java.nio.charset.UnsupportedCharsetException;
 import java.text.ParseException;
 
@@ -46,6 +51,12 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
      * casts in handleException match.
      */
     public final Object target;
+
+    public ErrorReporter(RoadExportWorker worker) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 3;
+        this.target = worker;
+    }
 
     public ErrorReporter(ImportExchangeViewModel viewModel) {
         super(EmptyContext.INSTANCE);
@@ -66,6 +77,23 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (this.kind) {
+            case 3: {
+                RoadExportWorker worker = (RoadExportWorker) this.target;
+                // String concatenation prints the throwable through its toString, even when it has
+                // no message.
+                Log.i(RoadExportWorker.TAG, "ловлю ошибку: " + throwable);
+                // String.valueOf turns a missing message into the text "null" rather than
+                // throwing.
+                String error = String.valueOf(throwable.getMessage());
+                ExportErrorTask task = new ExportErrorTask(worker, error, null);
+                // The error task runs in the worker's own scope, not in the context of this
+                // handler.
+                ResultKt.launch(worker.scope, null, null, task, 3);
+                HashMap<String, String> map = new HashMap<>();
+                map.put("FATAL_EXPORT_ERROR", String.valueOf(throwable.getMessage()));
+                WorkData.serialize(new WorkData(map));
+                break;
+            }
             case 7: {
                 ImportExchangeViewModel _importExchangeViewModel = (ImportExchangeViewModel) this.target;
                 SnackbarText errorText;

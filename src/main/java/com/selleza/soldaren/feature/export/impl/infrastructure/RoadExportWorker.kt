@@ -47,9 +47,18 @@ class RoadExportWorker(
      * SupervisorJob keeps a failed child, such as a token write, from cancelling the other
      * children.
      */
+    @JvmField
     val scope = CoroutineScope(
         Dispatchers.IO + SupervisorJob() + ErrorReporter(this)
     )
+
+    /**
+     * Stores text under TOKEN (the name app/export/prefs TokenContinuation gives this write): app/imageloader
+     * ErrorReporter kind 3, the scope's error handler, stores a failed child's error text so (exporttasks.ExportErrorTask).
+     */
+    fun updateToken(token: String) {
+        dataStore.putString(TOKEN, token)
+    }
 
     private fun onExportWorkCompleted(accessToken: String) {
         dataStore.putString(TOKEN, accessToken)
@@ -148,6 +157,7 @@ class RoadExportWorker(
     ) : this(AppSettings(dataStore), context, workerParameters, connectionAvailabilityProvider, startExportUseCase)
 
     companion object {
+        @JvmField
         val TAG = RoadExportWorker::class.simpleName
     }
 }
