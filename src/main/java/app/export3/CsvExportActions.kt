@@ -9,7 +9,7 @@ import app.ui3.ScreenState
  * The CSV export screen's actions (CsvExportViewModel.processAction runs this on its scope; a failing action is logged
  * there). Declared nowhere; written from the actions of this package and what the screen's callbacks send
  * (ActionDispatchLambda, ValueChangeLambda): the steps START (projects), MIDDLE (the chosen project's roads, with
- * ExportRowsLoader) and END (the separator), the bottom sheet of the export's two ways (a file the user picks,
+ * ExportRowsLoader) and END (the separator, SelectCsvDelimiter), the bottom sheet of the export's two ways (a file the user picks,
  * SaveFile, or the share sheet, ShareFile), each started with exportCsv.
  */
 suspend fun CsvExportViewModel.handleAction(action: Action) {
@@ -37,6 +37,7 @@ suspend fun CsvExportViewModel.handleAction(action: Action) {
             state.copy(roadsWithDranoVoCount = state.roadsWithDranoVoCount.map { RoadWithDranoVoCountCsvUiState.withSelected(it, true) })
         )
         is ShowDelimiters -> updateState(state.copy(screenState = ScreenState.END))
+        is SelectCsvDelimiter -> updateState(state.copy(delimiter = action.delimiter))
         // The export's progress shows in a notification: without the permission the screen explains that instead.
         is ToggleBottomSheetForExportVariantSelection ->
             if (action.isNotificationPermissionReceived) {

@@ -1,12 +1,12 @@
 package app.export3;
 
-import app.effects.CsvDelimiter;
+import gnss.Delimiter;
 import app.ui.segment.Effect;
 
 public final class SelectCsvDelimiter extends Effect {
-    public final CsvDelimiter delimiter;
+    public final Delimiter delimiter;
 
-    public SelectCsvDelimiter(CsvDelimiter csvDelimiter) {
+    public SelectCsvDelimiter(Delimiter csvDelimiter) {
         super();
         rb.b_2.U(csvDelimiter, "delimiter");
         this.delimiter = csvDelimiter;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.data.sync.ConnectivityStateHolder;
 import app.database.dao.DranoVoRepository;
 import app.database.dao.RoadQueryTask;
-import app.dispatch.WorkInfoFlows;
+import workinfo.WorkInfoFlows;
 import app.exchange.SynchronizationResultMapper;
 import app.map3.EvviRelSource;
 import app.media.cleanup.IndexedFlowCollector;

@@ -79,6 +79,16 @@ import preferences.serializers.CsvPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import projects.SelectProjectByIdUseCase
 import road.RoadDomain
+import gnss.Delimiter
+import app.domain2.AdditionalPipeInfoDomain
+import app.domain2.MainPartDomain
+import app.domain2.PipeInfoDomain
+import app.domain2.PortalDomain
+import app.map.background.Placement
+import app.pipe.domain.PipeDomain
+import pipe.Mode
+import pipe.StreamType
+import portal.SegmentRecord
 import roads.SelectRoadByIdUseCase
 import screen.ScreenState
 import usecases.CreateAbstractMarkCsvUseCase
@@ -97,7 +107,7 @@ import java.util.UUID
 
 /**
  * The CSV export screen's model over a stored project and road: its actions list the projects, the chosen project's
- * roads, and the export it starts runs CsvExportWorker through WorkManager (the model built as app/di2
+ * roads (the active road preselected), the separator, and the export it starts runs CsvExportWorker through WorkManager (the model built as app/di2
  * FunctionClassKind 14 builds it, the worker as app/di3 KoinDefinitions does).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -122,11 +132,12 @@ class CsvExportViewModelTest {
     private val projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
     private val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, projectStore)
     private val root = File(context.filesDir, "zipped").path
+    private val paths = CsvExportPaths(ExchangeFileManager(context, root, "com.selleza.soldaren.provider"), context.cacheDir.path)
+    private val pipes = PipeRepositoryImpl(context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(),
+        db.pointDao(), db.syncDao(), TransactionRunner(db), db.layerDao())
 
     @Before
     fun open() {
-        val pipes = PipeRepositoryImpl(context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(),
-            db.pointDao(), db.syncDao(), TransactionRunner(db), db.layerDao())
         val gnss = GnssRepository(db.tagDao(), db.cacheDao())
         val selectPipes = SelectPipesByProjectAndRoadUseCase(pipes)
         val selectDortaVan = SelectDortaVanForExportUseCase(
@@ -136,7 +147,6 @@ class CsvExportViewModelTest {
         val fetcher = RoadFetcher()
         val mediaDao = MediaFileObserveDao(RoadMediaExporter(context, db.photoDao(), TransactionRunner(db)))
         val records = SyncDataSourceAdapter(csvStore)
-        val paths = CsvExportPaths(ExchangeFileManager(context, root, "com.selleza.soldaren.provider"), context.cacheDir.path)
         val factory = object : WorkerFactory() {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker =
                 CsvExportWorker(
@@ -191,9 +201,30 @@ class CsvExportViewModelTest {
         projectId to roads.getRoadsByProject(projectId).single().roadId
     }
 
+    private fun portal(mode: SegmentRecord) = PortalDomain(
+        mode, false, null, null, false, null, null, null, 1.2, false, null, 0.4, 0.5, 0.6, null, null,
+    )
+
+    /** A pipe of the road, as the survey stores it. */
+    private fun storedPipe(projectId: Int, roadId: Int) = runBlocking(Dispatchers.IO) {
+        pipes.savePipe(PipeDomain(
+            0, UUID.randomUUID(), projectId, 2, 3.5, roadId, null, null, "centroid",
+            MainPartDomain(
+                PipeInfoDomain(
+                    Placement.ONRIGHT, "scheme 1", 12, 345.0, StreamType.CREEK, Mode.NONPRESSURE, "Creek", 14.5, 0.02,
+                    90.0, 3.1, null, null, null, null, null, null, 0.3, null, 56.01, 60.02, true,
+                ),
+                AdditionalPipeInfoDomain("under the bridge", 1, null), null, UUID.randomUUID(),
+            ),
+            portal(SegmentRecord.INLET), portal(SegmentRecord.OUTLET), time,
+        ))
+    }
+
     @Test
-    fun aChosenProjectsRoadIsExportedByTheWorkerTheModelStarts() {
+    fun theActiveRoadOfTheChosenProjectIsExportedByTheWorkerTheModelStarts() {
         val (projectId, roadId) = storedProjectAndRoad()
+        storedPipe(projectId, roadId)
+        runBlocking { projectStore.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveRoadIdOf(b, roadId) }.e() } }
         val model = model()
         awaitUntil { !model.uiState.value.isLoading }
 
@@ -205,15 +236,19 @@ class CsvExportViewModelTest {
         model.processAction(SelectProjectForExport(project))
         model.processAction(ShowRoads(project.id))
         awaitUntil { model.uiState.value.screenState == ScreenState.MIDDLE }
+        // The active road holds a pipe, so it comes selected.
         val road = model.uiState.value.roadsWithDranoVoCount.single()
-        assertEquals(listOf(roadId, 0, false), listOf(road.roadId, road.pipeCount, road.isSelected))
+        assertEquals(listOf(roadId, 1, 0, 0, true), listOf(road.roadId, road.pipeCount, road.dalnoTecCount, road.galdaFenCount, road.isSelected))
 
-        model.processAction(SelectRoadForExport(road))
-        awaitUntil { model.uiState.value.roadsWithDranoVoCount.single().isSelected }
+        model.processAction(ShowDelimiters.INSTANCE)
+        model.processAction(SelectCsvDelimiter(Delimiter.SEMICOLON))
+        awaitUntil { model.uiState.value.delimiter == Delimiter.SEMICOLON }
         model.processAction(ShareFile.INSTANCE)
         awaitUntil { model.uiState.value.workInfoState?.state == WorkInfo.State.SUCCEEDED }
 
         assertTrue(model.uiState.value.isShareAction)
+        val rows = File(paths.getPipePath("Road 7")).readLines()
+        assertEquals(listOf("$projectId", "Route 12", "$roadId", "Road 7"), rows[1].split(";").take(4))
         assertTrue(File(root, "csv/Route 12.zip").isFile)
         val preferences = runBlocking { csvStore.data.first() }
         assertEquals("Route 12", preferences.exportCsvProjectName)
