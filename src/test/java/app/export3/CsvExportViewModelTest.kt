@@ -17,36 +17,36 @@ import androidx.work.WorkInfo
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
-import app.attachment.AttachmentRepository
 import app.data.ProjectLoader
 import app.data.RoadDao
 import app.data.dalnotec.RoadDalnoTecRepository
 import app.data.sync.RoadRepository
 import app.database.transaction.TransactionRunner
 import app.domain.session.ProjectDomain
-import app.dranovo.DranoVoRepository
 import app.dranovo.RoadFetcher
 import app.errors.NoProjectException
 import app.errors.StorageSpaceChecker
 import app.exchange.SyncDataSourceAdapter
 import app.export2.ExchangeFileManager
-import app.exportdata.ExportRepository
-import app.exportservice.CsvExportService
 import app.gnss.GnssRepository
 import app.inspection.sync.PipeRepositoryImpl
-import app.mark.MarkRepository
 import app.media.cleanup.RoadMediaExporter
 import app.media.dao.MediaFileObserveDao
-import app.project.GetProjectUseCase
-import app.project.GetProjectsUseCase
 import app.project3.ProjectRepository
-import app.project4.ProjectListProvider
-import app.resources.ResourceProvider
-import app.road.GetCurrentRoadUseCase
-import app.road.GetProjectRoadsUseCase
-import app.road.ObserveRoadsUseCase
-import app.settings.CsvPreferencesStore
 import app.work.WorkManagerProvider
+import androidx.work.WorkManager
+import app.di2.FunctionClassKind
+import app.flow.dispatch.Binder
+import app.project.store.ProjectStore
+import app.qualifier.QualifierFactory
+import app.road.source.RoadSource
+import definition.BeanDefinition
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.definition.Kind
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import com.selleza.soldaren.CsvPreferences
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
@@ -107,8 +107,8 @@ import java.util.UUID
 
 /**
  * The CSV export screen's model over a stored project and road: its actions list the projects, the chosen project's
- * roads (the active road preselected), the separator, and the export it starts runs CsvExportWorker through WorkManager (the model built as app/di2
- * FunctionClassKind 14 builds it, the worker as app/di3 KoinDefinitions does).
+ * roads (the active road preselected), the separator, and the export it starts runs CsvExportWorker through WorkManager (the
+ * model resolved by Koin from app/di2's definition, FunctionClassKind 14; the worker built as app/di3 KoinDefinitions does).
  */
 @RunWith(RobolectricTestRunner::class)
 class CsvExportViewModelTest {
@@ -169,20 +169,33 @@ class CsvExportViewModelTest {
     @After
     fun close() {
         store.clear()
+        stopKoin()
         WorkManagerImpl.setDelegate(null)
         scope.cancel()
         db.close()
     }
 
-    private fun model(): CsvExportViewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {
-        @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = CsvExportViewModel(
-            CsvPreferencesStore(csvStore), ResourceProvider(), ExportRepository(),
-            GetProjectsUseCase(ProjectListProvider(projects), RoadDao(roads)), GetCurrentRoadUseCase(ProjectLoader(roads)),
-            WorkManagerProvider(context), ObserveRoadsUseCase(), GetProjectRoadsUseCase(roads), GetProjectUseCase(),
-            CsvExportService(workManager), DranoVoRepository(db), AttachmentRepository(db), MarkRepository(db),
-        ) as T
-    })[CsvExportViewModel::class.java]
+    /** The model as Koin builds it from di2 AppModules' definition (FunctionClassKind 14) over what the app's modules hold. */
+    private fun model(): CsvExportViewModel {
+        val module = Module()
+        Binder.declareFactory(
+            BeanDefinition(QualifierFactory.noQualifier(), CsvExportViewModel::class, null, FunctionClassKind.csvExportViewModel, Kind.Factory),
+            Wj.Module.of(module),
+        )
+        module.single(named("DATASTORE_CSV_PROTOBUF")) { csvStore }
+        module.single<WorkManager> { workManager }
+        module.single { db }
+        module.single<ProjectStore> { projects }
+        module.single<RoadSource> { roads }
+        module.single { ProjectLoader(roads) }
+        module.single { RoadDao(roads) }
+        module.single { WorkManagerProvider(context) }
+        val koin = startKoin { androidContext(context); modules(module) }.koin
+        return ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = koin.get<CsvExportViewModel>() as T
+        })[CsvExportViewModel::class.java]
+    }
 
     private fun awaitUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
