@@ -4,7 +4,8 @@
 // name (app/ui/content/ScreenContent id 13, the click alone), declared nowhere: the sibling hub app/ui/content/ScreenLambda's
 // app.results.ResultKt.actionButton of the same shape, whose body is app/results/ResultItems.kt's ActionButton.
 // ImportResultScreen is the app's own composable under this name (ImportScreensRoute route 2, the exchange import):
-// app/exchange2/ImportResultScreen.kt, written.
+// app/exchange2/ImportResultScreen.kt, written. launch is kotlinx.coroutines' launch$default as app/coordinates/RoadViewModel
+// starts its first load under this name (results.ResultKt's, through shared.SharedKt.launchJob).
 package result;
 
 import androidx.compose.runtime.Composer;
@@ -19,6 +20,10 @@ public final class ResultKt {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+        return shared.SharedKt.launchJob(scope, context, start, block, mask);
     }
 
     public static OwnerKey rememberOwnerKey(ViewModelStoreOwner owner, Composer composer) {

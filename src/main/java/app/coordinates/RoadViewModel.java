@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch2.Dispatchers;
 import app.prisalix.ImportFromRoverUiState;
 import app.gnss.RoadFlowCollector;
+import app.gnss.GnssImportSettingsProvider;
 import flows.FlowKt;
 import app.imageloader.ErrorReporter;
 import api.ApiClient;
@@ -58,8 +59,10 @@ public final class RoadViewModel extends ViewModel {
     public final MutableStateFlow state;
     public final StateHolder stateFlow;
     public final ErrorReporter errorReporter;
+    /** The GNSS import settings store the first state reads (LoadImportData.kt); di6's definition hands it in. */
+    public final GnssImportSettingsProvider settingsProvider;
 
-    public RoadViewModel(PipeRepository pipeRepository, LocationDependencies locationDependencies, GnssPointDependencies gnssPointDependencies, DelayProvider delayProvider, DistanceRepository distanceRepository, ApiClient apiClient, TaskDataHolder taskDataHolder, TrackDependencies trackDependencies, SegmentDependencies segmentDependencies, SavedStateHandle savedStateHandle) {
+    public RoadViewModel(PipeRepository pipeRepository, LocationDependencies locationDependencies, GnssPointDependencies gnssPointDependencies, DelayProvider delayProvider, DistanceRepository distanceRepository, ApiClient apiClient, TaskDataHolder taskDataHolder, TrackDependencies trackDependencies, SegmentDependencies segmentDependencies, SavedStateHandle savedStateHandle, GnssImportSettingsProvider settingsProvider) {
         super();
         // The dispatcher is fixed to Dispatchers.IO and is not a constructor argument.
         CoroutineDispatcher schedulerDispatcher = Dispatchers.IO;
@@ -74,6 +77,7 @@ public final class RoadViewModel extends ViewModel {
         this.saver = trackDependencies;
         this.updater = segmentDependencies;
         this.dispatcher = schedulerDispatcher;
+        this.settingsProvider = settingsProvider;
         Integer num = (Integer) savedStateHandle.get("ROAD_ID");
         // A missing ROAD_ID gives -1, and a missing PROJECT_ID below does the same.
         this.roadId = num != null ? num.intValue() : -1;

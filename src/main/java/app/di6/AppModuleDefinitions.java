@@ -3,6 +3,10 @@ package app.di6;
 import androidx.lifecycle.SavedStateHandle;
 import api.ApiClient;
 import app.coordinates.RoadViewModel;
+import androidx.datastore.core.DataStore;
+import app.gnss.GnssImportSettingsProvider;
+import app.gnss.GnssImportSettingsRepository;
+import app.ui.common.KoinStrings;
 import app.data.TaskDataHolder;
 import app.data.road.MappingContext;
 import app.database.transaction.TransactionRunner;
@@ -38,7 +42,8 @@ import service.CcService;
  * the form of app/di2/AppDefinition). Each static instance fixes an index (AppModule builds 15 and 16 with new), and
  * invoke builds the object bound to that index from the scope: a class of the tree through its constructor, each
  * argument read from the scope by its type; a key class that AppModule alone names through its no-argument constructor.
- * Only RoadDispatcher is a single; the others are factories.
+ * Only RoadDispatcher is a single; the others are factories. Kind 13 (the rover import model) also takes the GNSS import
+ * settings (helper S, 16 Dec), built as di2 PageItem builds its settings: over the store bound under that qualifier.
  */
 public final class AppModuleDefinitions extends LambdaBase implements Function2 {
     public static final AppModuleDefinitions REQUEST_SENDER = new AppModuleDefinitions(0);
@@ -151,7 +156,7 @@ public final class AppModuleDefinitions extends LambdaBase implements Function2 
                 ParametersHolder parametersHolder14 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope14, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder14, "it");
-                return new RoadViewModel((PipeRepository) koinScope14.get(Reflection.getOrCreateKotlinClass(PipeRepository.class), null, null), (LocationDependencies) koinScope14.get(Reflection.getOrCreateKotlinClass(LocationDependencies.class), null, null), (GnssPointDependencies) koinScope14.get(Reflection.getOrCreateKotlinClass(GnssPointDependencies.class), null, null), (DelayProvider) koinScope14.get(Reflection.getOrCreateKotlinClass(DelayProvider.class), null, null), (DistanceRepository) koinScope14.get(Reflection.getOrCreateKotlinClass(DistanceRepository.class), null, null), (ApiClient) koinScope14.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (TaskDataHolder) koinScope14.get(Reflection.getOrCreateKotlinClass(TaskDataHolder.class), null, null), (TrackDependencies) koinScope14.get(Reflection.getOrCreateKotlinClass(TrackDependencies.class), null, null), (SegmentDependencies) koinScope14.get(Reflection.getOrCreateKotlinClass(SegmentDependencies.class), null, null), (SavedStateHandle) koinScope14.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+                return new RoadViewModel((PipeRepository) koinScope14.get(Reflection.getOrCreateKotlinClass(PipeRepository.class), null, null), (LocationDependencies) koinScope14.get(Reflection.getOrCreateKotlinClass(LocationDependencies.class), null, null), (GnssPointDependencies) koinScope14.get(Reflection.getOrCreateKotlinClass(GnssPointDependencies.class), null, null), (DelayProvider) koinScope14.get(Reflection.getOrCreateKotlinClass(DelayProvider.class), null, null), (DistanceRepository) koinScope14.get(Reflection.getOrCreateKotlinClass(DistanceRepository.class), null, null), (ApiClient) koinScope14.get(Reflection.getOrCreateKotlinClass(ApiClient.class), null, null), (TaskDataHolder) koinScope14.get(Reflection.getOrCreateKotlinClass(TaskDataHolder.class), null, null), (TrackDependencies) koinScope14.get(Reflection.getOrCreateKotlinClass(TrackDependencies.class), null, null), (SegmentDependencies) koinScope14.get(Reflection.getOrCreateKotlinClass(SegmentDependencies.class), null, null), (SavedStateHandle) koinScope14.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), new GnssImportSettingsProvider(new GnssImportSettingsRepository((DataStore) koinScope14.get(Reflection.getOrCreateKotlinClass(DataStore.class), KoinStrings.named("DATASTORE_ROAD_OBJECTS_GNSS_PROTOBUF"), null))));
             case 14:
                 Scope koinScope15 = (Scope) obj;
                 ParametersHolder parametersHolder15 = (ParametersHolder) obj2;

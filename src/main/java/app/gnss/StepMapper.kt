@@ -5,6 +5,9 @@ import app.domain.session.ProjectDomain
 import app.kml.KmlSignal
 import app.location6.LocationDomain
 import app.location6.LocationProgressDomain
+import app.importstatus.ImportObjectStatus
+import app.prisalix.ImportFromRoverUiState
+import app.prisalix.copy
 import app.settings.AppTheme
 import app.sync.result.PipeWithMainSegment
 import app.database.toDomain
@@ -35,7 +38,7 @@ import preferences.serializers.ColumnSeparator
 class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
     /**
      * The cast in each branch must match the upstream type for this kind, or emit throws
-     * ClassCastException. Kinds 1, 11 and the rest (a list of media files) stand in
+     * ClassCastException. Kinds 11 and the rest (a list of media files) stand in
      * StepMapper.2.kt until the names they map with are built.
      */
     override suspend fun emit(value: Any?) {
@@ -55,6 +58,14 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
                     else -> AngleUnit.DEGREE
                 }
                 next.emit(GnssImportPreferences(delimiter, angleUnit))
+            }
+            1 -> {
+                val u = value as ImportFromRoverUiState
+                val items = u.dortaVan + u.pipes
+                // The flag is true if at least one distance mark or pipe has coordinates ready to
+                // save. It is false when both lists are empty.
+                val exists = items.any { it.statuses.contains(ImportObjectStatus.NEW_COORDINATES_READY_TO_SAVE) }
+                next.emit(u.copy(coordinatesToSaveExists = exists))
             }
             // An empty list emits nothing, so downstream keeps its previous value instead of
             // receiving null.

@@ -75,12 +75,6 @@ final class ErrorReporterRest {
         this.target = viewModel;
     }
 
-    public ErrorReporter(RoadViewModel viewModel) {
-        super(EmptyContext.INSTANCE);
-        this.kind = 6;
-        this.target = viewModel;
-    }
-
     public ErrorReporter(SectionViewModel viewModel) {
         super(EmptyContext.INSTANCE);
         this.kind = 9;
@@ -198,51 +192,6 @@ final class ErrorReporterRest {
                 }
                 // The text is handed to the view model as a task, not as a direct state change.
                 _exchangeViewModel.launchTask(new ProjectStoreHolder(errorText));
-                break;
-            }
-            case 6: {
-                String probleByTemplate = "Возникла проблема при чтении файла";
-                String probleByData = null;
-                RoadViewModel roadViewModel = (RoadViewModel) this.target;
-                // ParseException messages are shown as they are, with a fallback text distinct
-                // from the generic one.
-                if (throwable instanceof ParseException) {
-                    probleByData = throwable.getMessage();
-                    if (probleByData == null) {
-                        probleByData = "Неизвестная ошибка";
-                    }
-                } else if (throwable instanceof IOException) {
-                    probleByData = throwable.getMessage();
-                    if (probleByData == null) {
-                        probleByData = probleByTemplate;
-                    }
-                } else if (throwable instanceof IndexOutOfBoundsException) {
-                    probleByData = "Возможно, вы выбрали неправильный разделитель";
-                } else if (throwable instanceof UnsupportedCharsetException) {
-                    probleByData = SurveyCodecUtils.concat3("Кодировка ", throwable.getMessage(), " не поддерживается.Смените кодировку на UTF-8 и повторите попытку.");
-                } else if (throwable instanceof IsntDegreeCoordinate) {
-                    probleByData = "Неверный формат координат в файле. Убедитесь, что координаты выражены в градусах.";
-                } else if (throwable instanceof IsntRadianCoordinate) {
-                    probleByData = "Неверный формат координат в файле. Убедитесь, что координаты выражены в радианах.";
-                } else {
-                    throwable.printStackTrace();
-                    probleByData = throwable.getMessage();
-                    if (probleByData == null) {
-                        probleByData = "Непредвиденная ошибка";
-                    }
-                }
-                MutableStateFlow mutableState;
-                ImportFromRoverUiState oldReactBase;
-                Error oldReactFishka;
-                // retry until the state update is applied
-                do {
-                    // The flow and its value are reread on every pass, so a retry never reuses a
-                    // stale value.
-                    mutableState = roadViewModel.state;
-                    oldReactBase = (ImportFromRoverUiState) mutableState.getValue();
-                    oldReactFishka = new Error(probleByData);
-                } while (!mutableState.compareAndSet(oldReactBase, ImportFromRoverUiState.copy$default(oldReactBase, false, false, null, null, null, oldReactFishka, null, null, 447)));
-
                 break;
             }
             case 9: {

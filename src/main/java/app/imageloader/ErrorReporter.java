@@ -37,6 +37,13 @@ import work.WorkData;
 import java.util.HashMap;
 import java.nio.charset.UnsupportedCharsetException;
 import java.text.ParseException;
+import app.coordinates.IsntDegreeCoordinate;
+import app.coordinates.IsntRadianCoordinate;
+import app.coordinates.RoadViewModel;
+import app.prisalix.Error;
+import app.prisalix.ImportFromRoverUiState;
+import app.survey.SurveyCodecUtils;
+import flow.MutableStateFlow;
 
 /**
  * A single coroutine exception handler class serves ten different owners. Each constructor fixes
@@ -69,6 +76,12 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
         this.kind = 8;
         this.target = viewModel;
     }
+    public ErrorReporter(RoadViewModel viewModel) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 6;
+        this.target = viewModel;
+    }
+
 
     /**
      * Only the constructors set kind, to a value from 0 to 9, so no other value reaches this
@@ -92,6 +105,51 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
                 HashMap<String, String> map = new HashMap<>();
                 map.put("FATAL_EXPORT_ERROR", String.valueOf(throwable.getMessage()));
                 WorkData.serialize(new WorkData(map));
+                break;
+            }
+            case 6: {
+                String probleByTemplate = "Возникла проблема при чтении файла";
+                String probleByData = null;
+                RoadViewModel roadViewModel = (RoadViewModel) this.target;
+                // ParseException messages are shown as they are, with a fallback text distinct
+                // from the generic one.
+                if (throwable instanceof ParseException) {
+                    probleByData = throwable.getMessage();
+                    if (probleByData == null) {
+                        probleByData = "Неизвестная ошибка";
+                    }
+                } else if (throwable instanceof IOException) {
+                    probleByData = throwable.getMessage();
+                    if (probleByData == null) {
+                        probleByData = probleByTemplate;
+                    }
+                } else if (throwable instanceof IndexOutOfBoundsException) {
+                    probleByData = "Возможно, вы выбрали неправильный разделитель";
+                } else if (throwable instanceof UnsupportedCharsetException) {
+                    probleByData = SurveyCodecUtils.concat3("Кодировка ", throwable.getMessage(), " не поддерживается.Смените кодировку на UTF-8 и повторите попытку.");
+                } else if (throwable instanceof IsntDegreeCoordinate) {
+                    probleByData = "Неверный формат координат в файле. Убедитесь, что координаты выражены в градусах.";
+                } else if (throwable instanceof IsntRadianCoordinate) {
+                    probleByData = "Неверный формат координат в файле. Убедитесь, что координаты выражены в радианах.";
+                } else {
+                    throwable.printStackTrace();
+                    probleByData = throwable.getMessage();
+                    if (probleByData == null) {
+                        probleByData = "Непредвиденная ошибка";
+                    }
+                }
+                MutableStateFlow mutableState;
+                ImportFromRoverUiState oldReactBase;
+                Error oldReactFishka;
+                // retry until the state update is applied
+                do {
+                    // The flow and its value are reread on every pass, so a retry never reuses a
+                    // stale value.
+                    mutableState = roadViewModel.state;
+                    oldReactBase = (ImportFromRoverUiState) mutableState.getValue();
+                    oldReactFishka = new Error(probleByData);
+                } while (!mutableState.compareAndSet(oldReactBase, ImportFromRoverUiState.copy$default(oldReactBase, false, false, null, null, null, oldReactFishka, null, null, 447)));
+
                 break;
             }
             case 7: {

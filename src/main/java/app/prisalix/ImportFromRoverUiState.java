@@ -4,6 +4,8 @@ import app.collections.EmptyList;
 import app.ui.compose2.LazyListIntervalContent;
 import app.ui.content2.StringBuilderExt;
 import app.ui9.ComposeHelpersKt;
+import app.validation3.ValidateableDalnoTec;
+import app.validation3.ValidateablePipe;
 import gnss.AngleUnit;
 import gnss.Delimiter;
 
@@ -23,8 +25,8 @@ public final class ImportFromRoverUiState {
     public final Delimiter delimiter;
     public final AngleUnit angleUnit;
     public final LazyListIntervalContent importState;
-    public final List pipes;
-    public final List dortaVan;
+    public final List<ValidateablePipe> pipes;
+    public final List<ValidateableDalnoTec> dortaVan;
 
     // Each set bit of mask replaces the matching argument with its default value.
     public ImportFromRoverUiState(String projectName, String fileName, Delimiter delimiter, AngleUnit angleUnit, LazyListIntervalContent importState, ArrayList pipes, ArrayList dortaVan, int mask) {
