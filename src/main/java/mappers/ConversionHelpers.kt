@@ -25,30 +25,7 @@ object ConversionHelpers {
     fun toPipeDomain(entity: PipeEntity): PipeDomain {
         val info = entity.pipeInfo
         val leftIsInlet = info.leftPortalIsInlet == true
-        val pipeInfo = PipeInfoDomain(
-            Placement.entries.firstOrNull { it.code == info.placementId } ?: Placement.ONMAINROAD,
-            info.mainSegmentScheme,
-            info.maintenancePositionKm,
-            info.maintenancePositionM,
-            StreamType.CREEK,
-            Mode.NONPRESSURE,
-            info.riverName ?: "",
-            info.lengthWithPortal,
-            info.slope,
-            info.intersectionAngle,
-            info.embankmentHeight,
-            info.tonnage,
-            null,
-            null,
-            null,
-            null,
-            null,
-            info.segmentBasisDepth,
-            null,
-            info.longitude,
-            info.latitude,
-            leftIsInlet,
-        )
+        val pipeInfo = toPipeInfoDomain(info)
         val additional = entity.additionalInfo
         val mainPart = MainPartDomain(
             pipeInfo,
@@ -73,7 +50,37 @@ object ConversionHelpers {
         )
     }
 
-    private fun toPortalDomain(portal: Portal, mode: SegmentRecord): PortalDomain =
+    /** A stored pipe info as the domain's (the stored pipe's and the pipe template's: app.ui.compose3.toPipeTemplate). */
+    @JvmStatic
+    fun toPipeInfoDomain(info: app.pipes.model.PipeInfo): PipeInfoDomain {
+        val leftIsInlet = info.leftPortalIsInlet == true
+        return PipeInfoDomain(
+            Placement.entries.firstOrNull { it.code == info.placementId } ?: Placement.ONMAINROAD,
+            info.mainSegmentScheme,
+            info.maintenancePositionKm,
+            info.maintenancePositionM,
+            StreamType.CREEK,
+            Mode.NONPRESSURE,
+            info.riverName ?: "",
+            info.lengthWithPortal,
+            info.slope,
+            info.intersectionAngle,
+            info.embankmentHeight,
+            info.tonnage,
+            null,
+            null,
+            null,
+            null,
+            null,
+            info.segmentBasisDepth,
+            null,
+            info.longitude,
+            info.latitude,
+            leftIsInlet,
+        )
+    }
+
+    internal fun toPortalDomain(portal: Portal, mode: SegmentRecord): PortalDomain =
         PortalDomain(
             mode,
             portal.destroyedPortal == true,

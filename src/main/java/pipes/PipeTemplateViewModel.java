@@ -5,7 +5,7 @@ import androidx.lifecycle.l0_2;
 import app.database.dao.PipeTemplateDao;
 import app.database.dao.PipeTemplateQueryTask;
 
-import flowbuilders.DatabaseRunner;
+import shared.DatabaseRunner;
 
 import flows.ContentFlow;
 import flows.MutableStateFlow;
@@ -15,7 +15,7 @@ import soldaren.mappers.DispatcherWrapper;
 
 import app.data.sync.PipeTemplateRepository;
 
-import room.RoomStatement;
+import query.RoomStatement;
 
 import app.routing.RoadAxisRef;
 import app.routing.RoadPointRef;

@@ -34,6 +34,11 @@ public final class Binder {
         return app.ui.content2.StringBuilderExt.defineSingleton(definition, module.koin);
     }
 
+    /** Room's bind-then-signal step of a query with one argument (J.f_2.h), as app/continuations' name check calls it. */
+    public static android.os.CancellationSignal bindAndCreateSignal(storage.RoomStatement statement, int index, int value) {
+        return J.f_2.h(statement, index, value);
+    }
+
     /** The same helper under the name the KML and domain modules call it by. */
     public static <T> org.koin.core.instance.FactoryInstanceFactory bind(definition.BeanDefinition definition, org.koin.core.module.Module module) {
         return declareFactory(definition, module);

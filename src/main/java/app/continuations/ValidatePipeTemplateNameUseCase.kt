@@ -10,7 +10,7 @@ import app.pipe.domain.PipeTemplateDomain
 import app.routing.DranoVoRef
 import app.routing.RoadSignRef
 import app.survey.SurveyCodecUtils
-import m3.RoomStatement
+import query.RoomStatement
 
 /**
  * Validates the pipe-template name: empty names are rejected, a new

@@ -6,6 +6,7 @@ import flow.ContentFlow
 import app.road.mappers.toDomain
 import app.data.mapper.toDomain as toMarkDomain
 import app.ui.segment.toDalnoTecTemplate
+import app.ui.compose3.toPipeTemplate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * itself is not in the build yet (it needs DataStore's internal State classes and P1/P6 mappers), so the kinds the
  * built callers use are converted here: 5 the stored licence file of LicensePreferences, 6 its licence status, 7 the
  * licence file parsed (as LicenseRepository.licenseFlow parses it), 8 that status, by position, as
- * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 16 a
+ * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 14 the pipe template rows as templates, 16 a
  * project's roads with their counts, 17 a project's road rows as road domains, 20 a road's abstract mark rows as list items, 27 a distance mark row and 28 a distance mark template row (or null) as
  * their domains, 29 the photo picker's document types (sources.PickerSource: already domains, passed on). Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
@@ -35,6 +36,7 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
                     collector.emit(preferences.backgroundsMap.mapNotNull { it.value.toMapBackground(preferences.activeBackgroundName) })
                 }
                 // A project's roads with their counts as road domains (app/road2 RoadSummaryQuery).
+                14 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.PipeTemplateEntity>).map { it.toPipeTemplate() })
                 16 -> collector.emit((value as List<app.sync.result.RoadWithDranoVoCount>).map {
                     road.RoadWithDranoVoCountDomain(it.roadId, it.roadFullName, it.updateTs, it.pipeCount, it.dalnoTecCount, it.galdaFenCount)
                 })

@@ -1,15 +1,15 @@
 package app.data.sync
 
-import app.data.sync.RoadGeometry
-import app.database.dao.AppDatabase
+import app.road.RoadGeometry
 import app.database.dao.PipeTemplateDao
-import app.ui.compose3.PipeTemplate
+import app.pipe.domain.PipeTemplateDomain as PipeTemplate
 import app.ui.compose3.toPipeTemplate
 
 class PipeTemplateRepository(
-    private val database: PipeTemplateDao,
-    private val dao: AppDatabase
+    @JvmField val dao: PipeTemplateDao
 ) : RoadGeometry {
+    /** The one dao, under the names the template editor's Kotlin files read (the view model's Java reads dao). */
+    val database: PipeTemplateDao get() = dao
 
     override suspend fun getAll(): List<PipeTemplate> {
         // An empty table gives an empty list.

@@ -17,7 +17,7 @@ import app.data.repository.EvviRelAdapter;
 import app.data.repository.SegmentDeleteAdapter;
 import app.data.repository.SegmentObserveAdapter;
 import app.data.repository.SegmentQueryAdapter;
-import app.data.repository.ViewModelFactory;
+import app.data.repository.RoadObserveAdapter;
 
 import app.database.dao.DefectPipeDao;
 import app.database.dao.PipeDao;
@@ -119,7 +119,7 @@ public final class DefinitionFactory extends l_2 implements n_2 {
     public static final DefinitionFactory ROAD_SOURCE_LOGGER = new DefinitionFactory(28);
     /**
      * Kind 29 has no case of its own in p and is reached through its default branch. Any kind
-     * outside 0 to 28, including a new constant without a case, also yields a ViewModelFactory.
+     * outside 0 to 28, including a new constant without a case, also yields a RoadObserveAdapter.
      */
     public static final DefinitionFactory VIEW_MODEL_FACTORY = new DefinitionFactory(29);
 
@@ -456,7 +456,10 @@ public final class DefinitionFactory extends l_2 implements n_2 {
                     rb.b_2.U(koinScope, "$this$factory");
                     rb.b_2.U(parametersHolder, "it");
                     ApiGateway apiGateway = (ApiGateway) koinScope.a(null, A_2.a.b(ApiGateway.class), null);
-                    return new ViewModelFactory(apiGateway);
+                    // Its class stood as app.data.repository.ViewModelFactory, a shrinker-merged lifecycle/media3 class with
+                    // no such constructor: read as the gateway adapter that ServiceFactory 5 asks Koin for and no definition
+                    // builds (an inference; PipeQueryAdapter, which ServiceFactory 7 asks for, is the other candidate).
+                    return new RoadObserveAdapter(apiGateway);
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.di.definitions;
 import app.data.repository.PipeSaveAdapter;
 import app.data.repository.RoadCountAdapter;
 import app.data.repository.RoadSourceLogger;
-import app.data.repository.ViewModelFactory;
+import app.data.repository.RoadObserveAdapter;
 import app.flags.PhotoRepository;
 import app.flow.coroutines.AudioRecordingRepository;
 import app.flow.dispatch.Binder;
@@ -73,7 +73,8 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         factory(module, root, state.StateHolder.class, viewed(DefinitionFactory.STATE_HOLDER));
         factory(module, root, mapping.ResultMapper.class, viewed(DefinitionFactory.RESULT_MAPPER));
         factory(module, root, RoadSourceLogger.class, viewed(DefinitionFactory.ROAD_SOURCE_LOGGER));
-        factory(module, root, ViewModelFactory.class, viewed(DefinitionFactory.VIEW_MODEL_FACTORY));
+        // Kind 29 builds the adapter over the gateway that the template editor (ServiceFactory 5) asks for (an inference: see DefinitionFactory).
+        factory(module, root, RoadObserveAdapter.class, viewed(DefinitionFactory.VIEW_MODEL_FACTORY));
         factory(module, root, app.road.sync.RoadSyncer2.class, ServiceFactory.roadSyncer2Definition);
         factory(module, root, app.road.sync.RoadSyncer.class, ServiceFactory.roadSyncerDefinition);
         factory(module, root, app.road.sync.SegmentPairHolder.class, ServiceFactory.segmentPairHolderDefinition);
@@ -86,7 +87,29 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         factory(module, root, app.emptystore.EmptyStore.class, ServiceFactory.emptyStoreDefinition);
         factory(module, root, app.remote.PhotoStoreGateway.class, ServiceFactory.roadRemoteFetchAdapterDefinition);
         factory(module, root, app.remote.delete.PipeDelete.class, ServiceFactory.pipeDeleteAdapterDefinition);
+        // The pipe template repository over the pipe_template dao (bound under Marker2, RoomDb's accessor type), and the
+        // app/routing refs that carry it to the template list, the template editor and its name check: no definition in
+        // the tree builds them, and DiConfig's view models (kinds 4 and 5) ask for them.
+        BeanDefinition templates = new BeanDefinition(root, Reflection.getOrCreateKotlinClass(app.data.sync.PipeTemplateRepository.class), null,
+            (Function2) (scope, parameters) -> new app.data.sync.PipeTemplateRepository((app.database.dao.PipeTemplateDao) get(scope, app.database.dao.Marker2.class)),
+            Kind.Singleton);
+        StringBuilderExt.defineSingleton(templates, module);
+        factory(module, root, app.routing.RoadPointRef.class, (scope, parameters) -> new app.routing.RoadPointRef(templates(scope)));
+        factory(module, root, app.routing.RoadAxisRef.class, (scope, parameters) -> new app.routing.RoadAxisRef(templates(scope)));
+        factory(module, root, app.routing.CalviRiaRef.class, (scope, parameters) -> new app.routing.CalviRiaRef(templates(scope)));
+        factory(module, root, app.routing.RoadSegmentRef.class, (scope, parameters) -> new app.routing.RoadSegmentRef(templates(scope)));
+        factory(module, root, app.continuations.PipeTemplateLoader.class, (scope, parameters) -> new app.continuations.PipeTemplateLoader(
+            new app.continuations.ValidatePipeTemplateNameUseCase(new app.routing.DranoVoRef(templates(scope)), new app.routing.RoadSignRef(templates(scope))),
+            new app.routing.RoadLaneRef(templates(scope))));
         return Unit.INSTANCE;
+    }
+
+    private static Object get(Object scope, Class<?> type) {
+        return ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(type), null, null);
+    }
+
+    private static app.road.RoadGeometry templates(Object scope) {
+        return (app.road.RoadGeometry) get(scope, app.data.sync.PipeTemplateRepository.class);
     }
 
     private static void factory(Module module, Qualifier root, Class<?> type, Function2 definition) {

@@ -1,17 +1,27 @@
 package app.ui.compose3
 
+import app.domain2.AdditionalPipeInfoDomain
 import app.domain2.MainPartDomain
+import app.domain2.PipeInfoDomain
+import app.domain2.SegmentDomain
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
 import app.inspection.sync.id
 import app.inspection.sync.toPortal
 import app.pipe.domain.PipeTemplateDomain
 import app.pipes.model.PipeInfo
 import com.selleza.soldaren.core.database.entities.PipeTemplateEntity
+import java.util.UUID
+import mappers.ConversionHelpers
+import portal.SegmentRecord
 
-// The pipe template mapper in the form its Kotlin callers use (app.ui.compose3.toPipeTemplateEntity, imported by the
-// template editor's app/continuations/PipeTemplateLoader and the exchange import's template save templates.UseCaseHolder).
-// Its first-commit body stands in the piece AppUiUtilsKt.7.java (out: its Java reads the classifiers' ids as int
+// The pipe template mappers in the form their Kotlin callers use (app.ui.compose3.toPipeTemplateEntity, imported by the
+// template editor's app/continuations/PipeTemplateLoader and the exchange import's template save templates.UseCaseHolder;
+// app.ui.compose3.toPipeTemplate, imported by app.data.sync.PipeTemplateRepository and read by the template list's flow).
+// Their first-commit bodies stand in the piece AppUiUtilsKt.7.java (out: its Java reads the classifiers' ids as int
 // fields, which no classifier holds, and calls SegmentUiHelpers.toSegmentModel/toPipeDto in the out pieces
-// SegmentUiHelpers.2/.10, written for other shapes of the domain): written here in that body's order, the classifiers'
+// SegmentUiHelpers.2/.7/.10 and SegmentEditScreen's piece, written for other shapes of the domain, and the lookups of
+// app/tiles2 ZipEntryLookups, out): written here in those bodies' order, the classifiers'
 // ids by the lead's rule (app/inspection/sync PipeRepositoryImplNames: none shows, so none), the portals as the stored
 // pipe's (PipeEntityConversions' toPortal), the main part's pipe info as toSegmentModel(null, null) fills it.
 
@@ -37,4 +47,26 @@ private fun MainPartDomain.toTemplatePipeInfo(): PipeInfo {
         if (info.basisMaterial != null) 1 else null, info.basisDepth, info.baseType.id,
         info.segmentEarthType.id, info.fortification.id,
     )
+}
+
+/**
+ * Builds a domain template from a stored one (AppUiUtilsKt.7's toPipeTemplate): the portals and pipe info read back as
+ * the stored pipe's (ConversionHelpers; a portal's in/out from its stored link type), a blank pipe info when none is
+ * stored; unknown section or material codes throw rather than produce a partial template (the codes by the lead's rule,
+ * PipeFieldTypeA/MaterialType.fromId, as ZipEntryLookups' findKindByCode/findTypeByCode stand for them).
+ */
+fun PipeTemplateEntity.toPipeTemplate(): PipeTemplateDomain {
+    val leftPortal = left?.let { ConversionHelpers.toPortalDomain(it, SegmentRecord.fromId(it.portalLinkTypeId)) }
+    val rightPortal = right?.let { ConversionHelpers.toPortalDomain(it, SegmentRecord.fromId(it.portalLinkTypeId)) }
+    val domainPipe = pipeInfo?.let { ConversionHelpers.toPipeInfoDomain(it) }
+        ?: PipeInfoDomain(null, "", null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, 4194301)
+    // The main part gets a fresh id on every call.
+    val mainPart = MainPartDomain(domainPipe, AdditionalPipeInfoDomain(null, 0, null), null, UUID.randomUUID())
+    val section = PipeFieldTypeA.fromId(sectionTypeId) ?: throw Exception("Section is null")
+    val material = MaterialType.fromId(materialId) ?: throw Exception("BodyMaterial is null")
+    // A missing spot count is read as 1, not 0.
+    val segment = SegmentDomain(id, section, material, diameter, spotCount ?: 1, null, radius, height, null, thickness, gap,
+        null, null, null, null, null, 63744)
+    return PipeTemplateDomain(id, name, segment, leftPortal, rightPortal, mainPart)
 }
