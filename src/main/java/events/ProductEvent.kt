@@ -44,20 +44,21 @@ class ResetEvent private constructor() : ProductEvent {
 }
 
 /**
- * isLoading: a refresh runs (no event sets it); isShown: set by StartEvent, cleared by Stop and Refresh; isOffline:
+ * isLoading: a refresh runs (no event sets it); showRebootPopup (the name the screen reads, LicenseScreens.kt): set by
+ * StartEvent, cleared by Stop and Refresh; isOffline:
  * set by FailEvent, cleared by ResetEvent (a refresh while offline takes the offline path).
  */
 data class ActivationState(
     @JvmField val isLoading: Boolean,
-    @JvmField val isShown: Boolean,
+    @JvmField val showRebootPopup: Boolean,
     @JvmField val isOffline: Boolean,
 ) {
     companion object {
         @JvmStatic
-        fun copy(state: ActivationState, isLoading: Boolean, isShown: Boolean, isOffline: Boolean, mask: Int) =
+        fun copy(state: ActivationState, isLoading: Boolean, showRebootPopup: Boolean, isOffline: Boolean, mask: Int) =
             ActivationState(
                 if (mask and 1 != 0) state.isLoading else isLoading,
-                if (mask and 2 != 0) state.isShown else isShown,
+                if (mask and 2 != 0) state.showRebootPopup else showRebootPopup,
                 if (mask and 4 != 0) state.isOffline else isOffline,
             )
     }

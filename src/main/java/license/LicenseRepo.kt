@@ -4,6 +4,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.dalnotec.screen.LicenseActivationScreen
 import app.navigation2.NavGraphRegistrar
 import app.ui.segment.AppUtilsKt
 
@@ -18,9 +19,9 @@ import app.ui.segment.AppUtilsKt
  * ComposeHelpers.DetailsScreen. The callers navigate to its two constants, which the compiler wrote in place.
  *
  * "license_activation" draws the activation screen app/ui/segment/AppUtilsKt.LicenseInfoScreen: once a licence is
- * activated it goes on to the info screen, in place of itself; back pops it. "license_main", the info screen
- * (app/dalnotec/screen ComposeHelpers.9.kt's LicenseActivationScreen over app/screen/ProductViewModel), is not
- * registered yet: that screen and its model's members stand out of the build (sources/start.txt).
+ * activated it goes on to the info screen, in place of itself; back pops it. "license_main" draws the info screen
+ * LicenseActivationScreen over app/screen/ProductViewModel (app/dalnotec/screen/LicenseScreens.kt, moved out of
+ * ComposeHelpers.9.kt): its button goes on to the activation screen, in place of itself; its back pops it.
  */
 class LicenseRepo : NavGraphRegistrar {
     override fun register(controller: NavGraphBuilder, navigator: NavController) {
@@ -30,6 +31,12 @@ class LicenseRepo : NavGraphRegistrar {
                 { navigator.popBackStack() },
                 U.s_2.of(currentComposer),
                 0,
+            )
+        }
+        controller.composable(MAIN_ROUTE) {
+            LicenseActivationScreen(
+                { navigator.navigate(ACTIVATION_ROUTE) { popUpTo(MAIN_ROUTE) { inclusive = true } } },
+                { navigator.popBackStack() },
             )
         }
     }

@@ -18,4 +18,5 @@ data class LicenseKeyInfo(
 /** One labelled line of the licence file (label: a string resource). */
 data class LicenseLine(@JvmField val label: Int, @JvmField val value: String)
 
-data class LicenseUiState(@JvmField val keyInfo: LicenseKeyInfo?, @JvmField val lines: List<LicenseLine>)
+// screen and items: the names the screen reads (app/dalnotec/screen/LicenseScreens.kt, ComposeHelpers.9.kt in the first commit).
+data class LicenseUiState(@JvmField val screen: LicenseKeyInfo?, @JvmField val items: List<LicenseLine>)

@@ -83,18 +83,18 @@ class ProductViewModelTest {
 
     @Test
     fun theStoredLicenceIsShownAndARefreshTheServerRefusesTakesItAway() = runBlocking {
-        until { ui().keyInfo != null }
-        val key = ui().keyInfo!!
+        until { ui().screen != null }
+        val key = ui().screen!!
         assertEquals("•••• •••• 1234", key.serialNumber)
         assertEquals("31.12.2999", key.date)
         assertEquals(app.license2.LicenseStatus.ACTIVATED, key.status)
         assertEquals(
             listOf(LicenseLine(R.string.loic2_user, "Ivanov"), LicenseLine(R.string.loic2_bundle, "SiteSurvey Pro")),
-            ui().lines,
+            ui().items,
         )
 
         viewModel.sendEvent(RefreshEvent.instance)
-        until { ui().keyInfo == null && !flags().isLoading }
+        until { ui().screen == null && !flags().isLoading }
         assertNull(storage.licenseFlow.first())
         assertTrue(server.requests().single().body.contains("<m:SerialNumber>ABCD-EFGH-1234</m:SerialNumber>"))
         assertFalse(flags().isLoading)

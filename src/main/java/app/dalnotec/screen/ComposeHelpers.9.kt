@@ -1,5 +1,6 @@
-// Piece of app/dalnotec/screen/ComposeHelpers.kt, out of the build: PortalRow, saveEphData2, isInAllowedSet, LicenseActivationScreen, isOutOfBounds, isOutsideTouchSlop, DetailsScreen, moved back unchanged (16 Dec, helper E)
-// from ComposeHelpers.kt (where they stood since 14 Dec, with @JvmStatic) into their first-commit file.
+// Piece of app/dalnotec/screen/ComposeHelpers.kt, out of the build: PortalRow, saveEphData2, isInAllowedSet, isOutOfBounds, isOutsideTouchSlop, moved back unchanged (16 Dec, helper E)
+// from ComposeHelpers.kt (where they stood since 14 Dec, with @JvmStatic) into their first-commit file. LicenseActivationScreen and DetailsScreen
+// (the licence info screen) stand in LicenseScreens.kt, a part of ComposeHelpers in the build (08:10 16 Dec, helper V).
 package app.dalnotec.screen
 
 import android.content.Context.MODE_PRIVATE
@@ -81,71 +82,6 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        @Composable
-        fun LicenseActivationScreen(
-            popUpToToLicenseActivation: () -> Unit,
-            navigateBack: () -> Unit
-        ) {
-            val viewModel: ProductViewModel = koinViewModel()
-            val licenseUiState = viewModel.uiState.collectAsStateWithLifecycle().value
-            val activationState = viewModel.activationState.collectAsState().value
-            val snackbarHostState = remember { SnackbarHostState() }
-            val context = LocalContext.current
-            // The key is constant, so registration runs once while this composable stays in the
-            // composition. The empty onDispose undoes nothing.
-            DisposableEffect(true) {
-                viewModel.setLaunchRegister(context)
-                onDispose { }
-            }
-            val lifecycleOwner = LocalLifecycleOwner.current
-            LaunchedEffect(Unit) {
-                // These jobs are cancelled when the lifecycle drops below STARTED and relaunched
-                // on the next start. loadUserTrialInfo therefore runs again on each return to the
-                // screen.
-                lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    launch {
-                        // drop(1) skips the first value the flow hands to each new collector, so
-                        // license info reloads only on later changes. This also applies after
-                        // every restart of the block.
-                        viewModel.loadFromNet.drop(1).collect {
-                            viewModel.loadLicenseInfo()
-                        }
-                    }
-                    launch {
-                        viewModel.loadUserTrialInfo()
-                    }
-                    launch {
-                        viewModel.uiEvent.collect { event ->
-                            when (event) {
-                                ProductUiEvent.OpenQuery -> popUpToToLicenseActivation()
-                                ProductUiEvent.OpenRegister -> navigateBack()
-                                else -> {
-                                    viewModel.showUiEvent(context, snackbarHostState, event)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            if (activationState.showRebootPopup) {
-                // These are remembered inside the if, so they are dropped when the popup hides and
-                // recreated the next time it shows.
-                val confirm = remember<() -> Unit> { { viewModel.confirmReboot() } }
-                val dismiss = remember<() -> Unit> { { viewModel.dismissRebootPopup() } }
-                val reset = remember<() -> Unit> { { viewModel.resetActivationState() } }
-                AppContext.AlertDialogRow(confirm, dismiss, reset)
-            }
-            DetailsScreen(
-                state = licenseUiState.screen,
-                list = licenseUiState.items,
-                isLoading = activationState.isLoading,
-                snackbarHostState = snackbarHostState,
-                onExpiryItemClick = remember<() -> Unit> { { viewModel.openQuery() } },
-                onActivateItemClick = remember<() -> Unit> { { viewModel.openRegister() } }
-            )
-        }
-
-        @JvmStatic
         fun PointerInputChange.isOutOfBounds(size: IntSize): Boolean {
             val x = position.x
             val y = position.y
@@ -163,26 +99,6 @@ abstract class ComposeHelpers {
             // inside from -8 to 108.
             return x < -touchSlop.width || x > touchSlop.width + size.width ||
                 y < -touchSlop.height || y > touchSlop.height + size.height
-        }
-
-        @JvmStatic
-        @Composable
-        fun DetailsScreen(
-            state: LicenseScreenState? = null,
-            list: List<LicenseItem> = emptyList(),
-            isLoading: Boolean = false,
-            isLoadingLicense: Boolean = false,
-            snackbarHostState: SnackbarHostState? = null,
-            onExpiryItemClick: () -> Unit = {},
-            onActivateItemClick: () -> Unit = {}
-        ) {
-            Scaffold(
-                modifier = Modifier.fillMaxSize(),
-                topBar = { DetailsTopBar(onActivateItemClick) },
-                snackbarHost = { snackbarHostState?.let { SnackbarHost(it) } }
-            ) { innerPadding ->
-                ProductScreen(isLoadingLicense, state, isLoading, onExpiryItemClick, list, Modifier.padding(innerPadding))
-            }
         }
     }
 }
