@@ -15,6 +15,7 @@ import app.xml.model.Name
 import app.xml.model.UpdateTsFld
 import app.map.background.MediaType
 import kotlinx.coroutines.flow.first
+import model.MediaFile
 
 /**
  * Copies the photo and audio files linked to one abstract mark into the export folder and
@@ -31,7 +32,7 @@ class AbstractMediaExporter(
         val r2mediaList = mutableListOf<Media>()
         Log.d(TAG, "================START EXPORT ABSTRACT MEDIA================")
         // first() takes only the current emission of the flow and does not wait for later changes.
-        val abstractMediaList = mediaSource.observeByUuid(galdaFen.dranoVoReferenceUUID).first()
+        val abstractMediaList = mediaSource.observeByUuid(galdaFen.dranoVoReferenceUUID).first() as List<MediaFile>
 
         // Every type other than PHOTO lands in the audio list, so it gets the audio folder and an
         // audio name.

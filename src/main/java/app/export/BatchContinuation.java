@@ -5,13 +5,15 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
+import media.GetBytesByExportedProjectMedia;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** Suspension state of {@link GetBytesByExportedProjectMediaUseCase#execute}. */
+/** Suspension state of {@link GetBytesByExportedProjectMedia#invoke}. */
 public final class BatchContinuation extends ContinuationImpl {
-    public final GetBytesByExportedProjectMediaUseCase owner;
+    public final GetBytesByExportedProjectMedia owner;
 
-    public BatchContinuation(final GetBytesByExportedProjectMediaUseCase owner, final Continuation completion) {
+    public BatchContinuation(final GetBytesByExportedProjectMedia owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -25,10 +27,10 @@ public final class BatchContinuation extends ContinuationImpl {
         // The sign bit flags a resume, so execute continues from the saved label. The iterator,
         // target and mediaIds keep the batch position across suspensions.
         label |= Integer.MIN_VALUE;
-        return owner.execute(null, null, null, null, this);
+        return owner.invoke(null, null, null, null, this);
     }
 
-    public GetBytesByExportedProjectMediaUseCase loader;
+    public GetBytesByExportedProjectMedia loader;
     public Object input;
     public int label;
     public Object mediaId;

@@ -16,6 +16,8 @@ import app.xml.model.Name
 import app.xml.model.UpdateTsFld
 import distance.mark.DalnoTecDomain
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
+import model.MediaFile
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter
@@ -39,9 +41,8 @@ class DistanceMediaExporter(
         val media = mutableListOf<Media>()
 
         val mediaFlow = mediaFileDao.observeByUuid(dalnoTec.dranoVoReferenceUUID)
-        // toList suspends until the flow completes, so this returns only after observeByUuid's
-        // flow ends.
-        val allMediaFiles = mediaFlow.toList()
+        // The stored files as they are now (the flow's first list; the database's flow never ends).
+        val allMediaFiles = mediaFlow.first() as List<MediaFile>
 
         val mediaPhotoList = allMediaFiles.filter { it.type == MediaType.PHOTO }
         // Anything that is not PHOTO, whatever its type, is exported into the audio folder with an

@@ -26,6 +26,8 @@ import app.xml.model.MediaMetaUUID
 import app.xml.model.Name
 import app.xml.model.UpdateTsFld
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
+import model.MediaFile
 import java.util.UUID
 
 class PipeMediaExporter(
@@ -48,11 +50,10 @@ class PipeMediaExporter(
 
         val resultList = mutableListOf<Media>()
 
-        // toList waits for the flow to complete, so this suspends until observeByUuid finishes
-        // emitting; a source that never completes would block the whole export.
+        // The stored files as they are now (the flow's first list; the database's flow never ends).
         val pipeMedia = exchangeRepository
             .observeByUuid(pipeUUID)
-            .toList()
+            .first() as List<MediaFile>
 
         val allPhotos = pipeMedia.filter { it.type == MediaType.PHOTO }
         // Every non-photo item is handled as audio, with no metadata lookup. It goes to the audio
