@@ -1,6 +1,6 @@
 package app.binding;
 
-import app.lambda.PipelineProvider;
+import app.pipeline.PipelineProvider;
 import app.service.Service;
 
 /**

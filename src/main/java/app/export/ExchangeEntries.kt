@@ -54,3 +54,47 @@ fun Item(
     fieldReferenceUUID: FieldReferenceUUID,
     version: Version,
 ): galdafen.Item = galdafen.Item(name, description, latitude, longitude, guid, externalId, traceGuid, media, updateTs, fieldReferenceUUID, version)
+
+/** A distance mark's sign (ItemSyncer), its inner part and its exchange ids. */
+fun RoadSign(
+    gostNumber: app.roadsign.GostNumber,
+    insideRoadSign: app.roadsign.RoadSignInsideRoadSign,
+    exchangeData: app.roadsign.ExchangeData,
+    mediaList: MediaList,
+): app.roadsign.RoadSign = app.roadsign.RoadSign(gostNumber, insideRoadSign, exchangeData, mediaList)
+
+fun RoadSignInsideRoadSign(
+    doubleSided: app.roadsign.DoubleSided,
+    kilometer: app.roadsign.Kilometer?,
+    doubleSidedSame: app.roadsign.DoubleSidedSame?,
+    backKilometer: app.roadsign.BackKilometer?,
+): app.roadsign.RoadSignInsideRoadSign = app.roadsign.RoadSignInsideRoadSign(doubleSided, kilometer, doubleSidedSame, backKilometer)
+
+fun ExchangeData(guid: Guid, externalId: ExternalId): app.roadsign.ExchangeData = app.roadsign.ExchangeData(guid, externalId)
+
+/** A distance mark's item (ItemSyncer): its assembly, its road object reference and its two stored positions. */
+fun Item(
+    guid: Guid,
+    externalId: ExternalId,
+    traceGuid: TraceGuid,
+    side: app.roadsign.Side?,
+    offset: app.roadsign.Offset,
+    assemblys: app.roadsign.Assembly,
+    assemblyOriginalGuid: FieldReferenceUUID,
+    callPositionOriginal: app.roadsign.Position?,
+    coverPositionOriginal: app.roadsign.Position?,
+    updateTsFld: UpdateTsFld?,
+): app.roadsign.Item = app.roadsign.Item(guid, externalId, traceGuid, side, offset, assemblys, assemblyOriginalGuid,
+    callPositionOriginal, coverPositionOriginal, updateTsFld)
+
+/** A distance mark template (ItemFetcher) and the file's list of them. */
+fun DalnoTecTemplate(
+    name: Name2,
+    placement: app.prinetro.Placement?,
+    edgeDistance: app.prinetro.EdgeDistance?,
+    locationType: app.prinetro.LocationType?,
+    lowerH: app.prinetro.Height?,
+): fentetro.xml.templates.DalnoTecTemplate = fentetro.xml.templates.DalnoTecTemplate(name, placement, edgeDistance, locationType, lowerH)
+
+fun DalnoTecTemplates(items: List<fentetro.xml.templates.DalnoTecTemplate>): fentetro.xml.templates.DalnoTecTemplates =
+    fentetro.xml.templates.DalnoTecTemplates(ArrayList(items))

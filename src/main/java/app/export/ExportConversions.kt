@@ -57,3 +57,37 @@ fun app.export2.ExchangeFileExporter.copyToFolder(source: android.net.Uri, targe
 
 /** A pipe's media are stored under its object reference (as media.GetBytesByExportedProjectMedia reads them). */
 val app.pipe.domain.PipeDomain.uuid: UUID get() = dranoVoReference
+
+/*
+ * The distance marks' exporter (ItemSyncer): a road's marks (the repository's getDortaVanByProjectAndRoad), a mark's
+ * stored positions (its GNSS points: each point's own id, longitude and latitude), its media (DistanceMediaExporter,
+ * the ProgressEvent it is handed), the sign's own id (the mark's externalId; the installation is its holderUUID) and
+ * the placement's text in the exchange file (left and right as the import reads a placement back,
+ * app/map/position LocalRelativePosition; the others by the constant's name).
+ */
+suspend fun app.domain.distancemark.DistanceMarkRepository.fetchPage(projectId: Int, roadId: Int): List<distance.mark.DalnoTecDomain> =
+    getDortaVanByProjectAndRoad(projectId, roadId)
+
+class InfoObjectPosition(val infoObjectId: UUID, val longitude: Double, val latitude: Double)
+
+suspend fun app.gnss.contract.GnssRepositoryContract.getInfoObjects(reference: UUID?): List<InfoObjectPosition> =
+    if (reference == null) emptyList() else getGnssPoints(reference).map { InfoObjectPosition(it.externalId, it.longitude, it.latitude) }
+
+typealias ProgressEvent = DistanceMediaExporter
+
+suspend fun DistanceMediaExporter.fetch(exchangeId: Int, dalnoTec: distance.mark.DalnoTecDomain): List<app.xml.model.Media> =
+    exportDistanceMedia(exchangeId, dalnoTec)
+
+val distance.mark.DalnoTecDomain.roadSignUUID: UUID get() = externalId
+
+val app.map.background.Placement.value: String
+    get() = when (this) {
+        app.map.background.Placement.ONLEFT -> "Left"
+        app.map.background.Placement.ONRIGHT -> "Right"
+        else -> name
+    }
+
+fun Post(height: Double): app.roadsign.Post = app.roadsign.Post(app.roadsign.Height(height))
+
+/** The distance mark templates' exporter (ItemFetcher): the holder's repository is the templates' source it wraps. */
+val app.binding.ServiceHolder.repository: app.pipeline.PipelineProvider get() = delegate

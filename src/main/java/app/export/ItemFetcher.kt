@@ -9,6 +9,7 @@ import app.xml.model.Name2
 import fentetro.xml.templates.DalnoTecTemplate
 import fentetro.xml.templates.DalnoTecTemplates
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 
 class ItemFetcher(private val holder: ServiceHolder) {
     /**
@@ -17,7 +18,7 @@ class ItemFetcher(private val holder: ServiceHolder) {
      */
     suspend fun fetchItems(onProgress: () -> Unit): DalnoTecTemplates {
         val repo = holder.repository
-        val list = repo.dalnoTecTemplatesFlow().toList()
+        val list = repo.dalnoTecTemplatesFlow().first()
         val templates = list.map {
             onProgress()
             DalnoTecTemplate(
