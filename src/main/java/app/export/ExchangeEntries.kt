@@ -98,3 +98,69 @@ fun DalnoTecTemplate(
 
 fun DalnoTecTemplates(items: List<fentetro.xml.templates.DalnoTecTemplate>): fentetro.xml.templates.DalnoTecTemplates =
     fentetro.xml.templates.DalnoTecTemplates(ArrayList(items))
+
+/** A pipe template's portal (FeedSource): its side thickness is the exchange's portal width, sideThickness2 its side thickness. */
+fun PortalInfo(
+    material: app.pipe.xml.Material3?,
+    trayFortification: app.pipe.xml.PortalConsolidation?,
+    slopeFortification: app.pipe.xml.SlopeConsolidation?,
+    bedFortification: app.pipe.xml.PipeBedConsolidation?,
+    type: app.pipe.xml.PortalType?,
+    sideThickness: app.pipe.xml.PortalWidth?,
+    portalHeight: app.pipe.xml.HeightPortal?,
+    portalThickness: app.pipe.xml.PortalThickness?,
+    heightBeforeHole: app.pipe.xml.HeightBeforeHole?,
+    openersThickness: app.pipe.xml.OpenersThickness?,
+    portalTrumpetDepth: app.pipe.xml.PortalTrumpetDepth?,
+    portalTrumpetWidth: app.pipe.xml.PortalTrumpetWidth?,
+    sideThickness2: app.pipe.xml.SideThickness?,
+    elevatedPortal: app.pipe.xml.ElevatedPortal?,
+): app.pipe.xml.PortalInfo = app.pipe.xml.PortalInfo(material, trayFortification, slopeFortification, bedFortification, type,
+    sideThickness, portalHeight, portalThickness, heightBeforeHole, openersThickness, portalTrumpetDepth, portalTrumpetWidth,
+    sideThickness2, elevatedPortal)
+
+/** A pipe template's segment (FeedSource): its length, and the main part's basis, drainage, earth and fortification. */
+fun Segment(
+    material: app.pipe.xml.Material,
+    sectionType: app.pipe.xml.SectionType,
+    spotCount: app.pipe.xml.SpotCount,
+    segmentLength: app.pipe.xml.Length?,
+    thickness: app.pipe.xml.Thickness2?,
+    diameter: app.pipe.xml.SegmentDiameter?,
+    height: app.pipe.xml.Height?,
+    linkLength: app.pipe.xml.LinkLength?,
+    gap: app.pipe.xml.Gap?,
+    tallDiameter: app.pipe.xml.TallDiameter2?,
+    scheme: app.pipe.xml.Scheme?,
+    basisType: app.pipe.xml.BasisType?,
+    basisMaterial: app.pipe.xml.BasisMaterial?,
+    basisDepth: app.pipe.xml.BasisDepth?,
+    drainage: app.pipe.xml.BaseType?,
+    earthType: app.pipe.xml.EarthType?,
+    fortification: app.pipe.xml.BottomFortification?,
+    externalId: ExternalId,
+): app.pipe.xml.Segment = app.pipe.xml.Segment(material, sectionType, spotCount, segmentLength, thickness, diameter, height,
+    linkLength, gap, tallDiameter, scheme, basisType, basisMaterial, basisDepth, drainage, earthType, fortification, externalId)
+
+/** A pipe template (FeedSource) and the file's list of them. */
+fun PipeTemplate(
+    name: Name2,
+    slope: app.pipe.xml.Slope?,
+    placement: app.pipe.xml.Placement?,
+    mode: app.pipe.xml.ModeType?,
+    streamType: app.pipe.xml.StreamType?,
+    riverName: app.pipe.xml.RiverName,
+    rightPortalInfo: app.pipe.xml.PortalInfo,
+    leftPortalInfo: app.pipe.xml.PortalInfo,
+    lengthWithPortals: app.pipe.xml.Length?,
+    intersectionAngle: app.pipe.xml.Angle?,
+    additionalPipeInfoStatus: app.pipe.xml.PipeState?,
+    isolation: app.pipe.xml.IsolationType?,
+    embankmentHeight: app.pipe.xml.EmbankmentHeight?,
+    segment: app.pipe.xml.Segment,
+): fentetro.xml.templates.PipeTemplate = fentetro.xml.templates.PipeTemplate(name, slope, placement, mode, streamType, riverName,
+    rightPortalInfo, leftPortalInfo, lengthWithPortals, intersectionAngle, additionalPipeInfoStatus, isolation, embankmentHeight,
+    segment)
+
+fun PipeTemplates(items: List<fentetro.xml.templates.PipeTemplate>): fentetro.xml.templates.PipeTemplates =
+    fentetro.xml.templates.PipeTemplates(ArrayList(items))

@@ -62,8 +62,8 @@ val app.pipe.domain.PipeDomain.uuid: UUID get() = dranoVoReference
  * The distance marks' exporter (ItemSyncer): a road's marks (the repository's getDortaVanByProjectAndRoad), a mark's
  * stored positions (its GNSS points: each point's own id, longitude and latitude), its media (DistanceMediaExporter,
  * the ProgressEvent it is handed), the sign's own id (the mark's externalId; the installation is its holderUUID) and
- * the placement's text in the exchange file (left and right as the import reads a placement back,
- * app/map/position LocalRelativePosition; the others by the constant's name).
+ * the placement's text in the exchange file (its code, as the import reads a placement back: app/pipe/attributes
+ * PipeLocation).
  */
 suspend fun app.domain.distancemark.DistanceMarkRepository.fetchPage(projectId: Int, roadId: Int): List<distance.mark.DalnoTecDomain> =
     getDortaVanByProjectAndRoad(projectId, roadId)
@@ -80,12 +80,7 @@ suspend fun DistanceMediaExporter.fetch(exchangeId: Int, dalnoTec: distance.mark
 
 val distance.mark.DalnoTecDomain.roadSignUUID: UUID get() = externalId
 
-val app.map.background.Placement.value: String
-    get() = when (this) {
-        app.map.background.Placement.ONLEFT -> "Left"
-        app.map.background.Placement.ONRIGHT -> "Right"
-        else -> name
-    }
+val app.map.background.Placement.value: String get() = code.toString()
 
 fun Post(height: Double): app.roadsign.Post = app.roadsign.Post(app.roadsign.Height(height))
 

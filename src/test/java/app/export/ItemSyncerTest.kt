@@ -84,7 +84,7 @@ class ItemSyncerTest {
         assertEquals("{${measured.externalId}}", sign.exchangeData.guid.value)
         assertEquals(true, sign.roadSign.doubleSidedSame.value)
         assertEquals(2.0, byPoints.assembly.post.height.value, 0.0)
-        assertEquals("Right", byPoints.side.value)
+        assertEquals("1", byPoints.side.value)
 
         val byOwn = items.getValue("{${plain.dranoVoReferenceUUID}}")
         assertEquals(84.95, byOwn.position1.modelPos.x, 0.0)
