@@ -7,8 +7,10 @@ import com.selleza.soldaren.ExchangePreferences
  * The exchange export's record in the exchange preferences store ("DATASTORE_EXCHANGE_PROTOBUF"), which the export
  * screen (app/routes ExchangeViewModel) reads back as exportFinishTime and exportError. Declared nowhere; written from
  * its callers, the exchange export worker through the holders of app/export (FirstSourceHolder: setExportFinish,
- * SourceHolder: setExportFail), as the import's records are kept (app/prefs UpdateExchangeTime and
- * UpdateExchangeNameAndTime): a finish clears the error and stamps the time, a failure keeps its message and the time.
+ * SourceHolder: setExportFail) and its start (app/export2 exportWorker: setExportStart, helper P), as the import's
+ * records are kept (app/prefs UpdateExchangeTime and UpdateExchangeNameAndTime): a finish clears the error and stamps
+ * the time, a failure keeps its message and the time, a start names the project exported (the store keeps no start
+ * time).
  */
 class FunctionKind(private val dataStore: DataStore<ExchangePreferences>) {
 
@@ -30,6 +32,15 @@ class FunctionKind(private val dataStore: DataStore<ExchangePreferences>) {
             ExchangePreferences.applyExportError(builder.b as ExchangePreferences, errorMessage)
             builder.i()
             ExchangePreferences.applyExportFinishTime(builder.b as ExchangePreferences, timeStamp)
+            builder.e() as ExchangePreferences
+        }
+    }
+
+    suspend fun setExportStart(timeStamp: Long, projectName: String) {
+        dataStore.updateData { preferences ->
+            val builder = preferences.toBuilder()
+            builder.i()
+            ExchangePreferences.applyExportProjectName(builder.b as ExchangePreferences, projectName)
             builder.e() as ExchangePreferences
         }
     }
