@@ -1,6 +1,6 @@
 package app.export;
 
-import layer.LayerDao;
+import app.layer.LayerDao;
 
 import points.PointSource;
 

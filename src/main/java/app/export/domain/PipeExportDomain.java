@@ -17,9 +17,9 @@ public final class PipeExportDomain {
    @NotNull
    public final MainSegmentWithAdditionalSegmentsDomain segments;
    @NotNull
-   public final List defects;
+   public final List<app.pipe.domain.PipeSegmentsDefectsDomain> defects;
    @NotNull
-   public final List points;
+   public final List<app.domain.gnss.GnssPoint> points;
 
    public PipeExportDomain(@NotNull PipeDomain pipe, @NotNull MainSegmentWithAdditionalSegmentsDomain segments, @NotNull List defects, @NotNull List points) {
       super();
