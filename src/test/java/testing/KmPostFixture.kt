@@ -3,6 +3,7 @@ package testing
 import android.content.Context
 import android.media.MediaRecorder
 import android.net.ConnectivityManager
+import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
@@ -64,18 +65,25 @@ import org.junit.rules.TemporaryFolder
 import preferences.serializers.ProjectPreferencesSerializer
 import preferences.serializers.SettingsPreferencesSerializer
 
-/** Test helper: a km post's card model (DalnoTecViewModel) over the app's road database, with a stored mark's maker; close it in @After. */
-class KmPostFixture(private val folder: TemporaryFolder) {
+/**
+ * Test helper: a km post's card model (DalnoTecViewModel) over the app's road database, with a stored mark's maker; close
+ * it in @After. A test with a project of its own hands in that project's database and store.
+ */
+class KmPostFixture(
+    private val folder: TemporaryFolder,
+    val db: RoomDb = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
+        .createFromAsset("database/road.db").build(),
+    projectStore: DataStore<ProjectPreferences>? = null,
+) {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
     val marks = RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context)
     private val templates = DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao())
 
     @Suppress("UNCHECKED_CAST")
-    private val projects = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
+    private val projects = projectStore ?: DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
         scope = scope, produceFile = { folder.root.resolve("project.pb") })
-    private val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, projects)
+    val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, projects)
 
     private val manager = GnssRepository(db.tagDao(), db.cacheDao()).let { gnss ->
         DalnoTecManager(
