@@ -32,7 +32,7 @@ internal suspend fun ExportViewModel.collectExportData(
             if (exportList.isEmpty()) null else {
                 PipeResult2(
                     wrapper.pipe.id,
-                    wrapper.pipe.mainPart.additionalPipeInfo.mainSegmentScheme,
+                    wrapper.pipe.mainPart.additionalPipeInfo.number,
                     exportList.map { PipeResultMessage(it.message, it.isError) },
                     wrapper.pipe.mainPart.pipeInfo.latitude != null &&
                         wrapper.pipe.mainPart.pipeInfo.longitude != null,

@@ -38,7 +38,7 @@ public final class ExportViewModel extends ViewModel {
     public final DelayProvider markRepository;
     public final RoadRepository roadRepository;
     public final int projectId;
-    public final Bi.j_2 scope;
+    public final kotlinx.coroutines.flow.Flow scope;
     public final h0_2 exportRequests;
     public final b0_2 sharedExportRequests;
     public final c0_2 exportState;
@@ -63,7 +63,7 @@ public final class ExportViewModel extends ViewModel {
         }
         // The road id is only bound into the query below and is not kept as a field.
         int intValue = ((Number) obj2).intValue();
-        this.scope = ((ConnectivityStateHolder) projectHolder.holder).connectivityState;
+        this.scope = ((ConnectivityStateHolder) projectHolder.config).connectivityState;
         this.exportRequests = i0_2.b(0, 0, null, 7);
         this.sharedExportRequests = F8.g_2.R(this.exportRequests, ViewModelKt.getViewModelScope(this), Bi.l0_2.a(5000L, 2), 0);
         EvviRelSource evviRelSource = (EvviRelSource) syncSourceHolder.source;
@@ -77,7 +77,7 @@ public final class ExportViewModel extends ViewModel {
         SynchronizationResultMapper roadWithResults = new SynchronizationResultMapper(3, roadFlow, evviRelSource);
         // This must use the same unique work name that ExportActionHandler cancels. Otherwise
         // stopping an export would not affect the work watched here.
-        Bi.j_2 workInfoFlow = WorkInfoFlows.toFlow(tabState.uniqueWorkFlow("INDOR_EXPORT_WORKER_TAG"));
+        kotlinx.coroutines.flow.Flow workInfoFlow = WorkInfoFlows.toFlow(tabState.uniqueWorkFlow("INDOR_EXPORT_WORKER_TAG"));
         x_2 emptyList;
         // Combines the road data, work info and raw preferences. Until they emit, the state is an
         // ExportUiState with an empty name, a false flag and empty lists.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class ConnectivityStateHolder implements ConnectivityObserver, config.SyncConfig {
+public final class ConnectivityStateHolder implements ConnectivityObserver, config.SyncConfig, events.Event {
     public final ConnectivityManager connectivityManager;
     public final Flow connectivityState;
 
@@ -26,5 +26,14 @@ public final class ConnectivityStateHolder implements ConnectivityObserver, conf
     @Override
     public Flow<Boolean> roadFlow() {
         return connectivityState;
+    }
+
+    /**
+     * The holder as the event app/state ProjectHolder keeps (app/export5 ExportViewModel reads it back as this holder,
+     * for its connectivityState; the map's view model combines it as a flow): collecting it collects that flow.
+     */
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        return connectivityState.collect(collector, continuation);
     }
 }

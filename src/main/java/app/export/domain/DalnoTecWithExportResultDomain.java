@@ -14,7 +14,7 @@ public final class DalnoTecWithExportResultDomain {
    @NotNull
    public final DalnoTecDomain dalnoTec;
    @NotNull
-   public final List exportResult;
+   public final List<ExportResultDomain> exportResult;
 
    /**
     * Callers must pass an ArrayList, yet the field is exposed only as List. The list is stored

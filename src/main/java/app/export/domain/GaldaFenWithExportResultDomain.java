@@ -14,7 +14,7 @@ public final class GaldaFenWithExportResultDomain {
    @NotNull
    public final MarkDomain galdaFen;
    @NotNull
-   public final List exportResult;
+   public final List<ExportResultDomain> exportResult;
 
    public GaldaFenWithExportResultDomain(@NotNull MarkDomain galdaFen, @NotNull ArrayList exportResult) {
       super();

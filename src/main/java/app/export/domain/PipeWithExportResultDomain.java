@@ -14,7 +14,7 @@ public final class PipeWithExportResultDomain {
    @NotNull
    public final PipeDomain pipe;
    @NotNull
-   public final List exportResult;
+   public final List<ExportResultDomain> exportResult;
 
    public PipeWithExportResultDomain(@NotNull PipeDomain pipe, @NotNull ArrayList exportResult) {
       super();

@@ -15,11 +15,11 @@ public final class RoadWithRoadObjectsExportResultDomain {
    @NotNull
    public final RoadDomain road;
    @NotNull
-   public final List pipeWithExportResult;
+   public final List<PipeWithExportResultDomain> pipeWithExportResult;
    @NotNull
-   public final List dortaVanWithExportResult;
+   public final List<DalnoTecWithExportResultDomain> dortaVanWithExportResult;
    @NotNull
-   public final List norteNoWithExportResult;
+   public final List<GaldaFenWithExportResultDomain> norteNoWithExportResult;
 
    /**
     * The three lists must be ArrayLists and are kept by reference, so later changes show through
