@@ -24,10 +24,11 @@ import mappers.ConversionHelpers
  * tree's own entity mappers: each stored road with its pipes, distance marks and abstract marks, every one with its
  * synchronization results as export results, in their stored order.
  */
+@Suppress("UNUSED_PARAMETER")
 class SynchronizationResultMapper(
-    @JvmField val kind: Int,
+    kind: Int,
     private val flow: Flow<Any?>,
-    @JvmField val source: Any?,
+    source: Any?,
 ) : Flow<RoadWithRoadObjectsExportResultDomain> {
 
     override suspend fun collect(collector: FlowCollector<RoadWithRoadObjectsExportResultDomain>) {
