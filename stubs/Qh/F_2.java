@@ -5,7 +5,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Shrinker name for kotlinx.serialization.builtins.BuiltinSerializersKt (z = getNullable), merged with
- * kotlin.text.StringsKt (i0 = trimIndent): hands on to the libraries.
+ * kotlin.text.StringsKt (i0 = trimIndent) and Koin's BeanDefinitionKt (H = indexKey): hands on to the libraries.
  */
 public final class F_2 {
     private F_2() {
@@ -14,6 +14,11 @@ public final class F_2 {
     @SuppressWarnings("unchecked")
     public static Ji.b_2 z(KSerializer serializer) {
         return Ji.b_2.of(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    /** Koin's indexKey (BeanDefinitionKt) of a class view, as app/di3's module body maps a worker under ListenableWorker. */
+    public static String H(ih.KClass type, org.koin.core.qualifier.Qualifier qualifier, org.koin.core.qualifier.Qualifier scopeQualifier) {
+        return org.koin.core.definition.BeanDefinitionKt.indexKey(type.kotlinClass, qualifier, scopeQualifier);
     }
 
     public static String i0(String text) {

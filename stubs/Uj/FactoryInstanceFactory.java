@@ -11,6 +11,10 @@ public final class FactoryInstanceFactory<T> extends InstanceFactory<T> {
         super(beanDefinition);
     }
 
+    public FactoryInstanceFactory(Sj.BeanDefinition beanDefinition) {
+        super(beanDefinition);
+    }
+
     @Override
     public boolean isCreated(ResolutionContext context) {
         return false;

@@ -11,4 +11,9 @@ public abstract class InstanceFactory<T> extends org.koin.core.instance.Instance
         super(beanDefinition.toKoin());
         this.beanDefinition = beanDefinition;
     }
+
+    /** The factory of app/di3's definition (Sj.BeanDefinition): its definition.BeanDefinition. */
+    protected InstanceFactory(Sj.BeanDefinition beanDefinition) {
+        this(beanDefinition.toDefinition());
+    }
 }

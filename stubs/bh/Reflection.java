@@ -14,5 +14,10 @@ public final class Reflection {
         public KClass getOrCreateKotlinClass(Class<?> javaClass) {
             return new KClass(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
         }
+
+        /** getOrCreateKotlinClass under the shrunk name app/di3's module body calls. */
+        public KClass b(Class<?> javaClass) {
+            return getOrCreateKotlinClass(javaClass);
+        }
     }
 }

@@ -2,6 +2,7 @@
 // types left at their default (none), which Java can't leave out: the helpers that index a definition in a module
 // (StringBuilderExt.defineSingleton, Binder.declareFactory) hand on Koin's own, toKoin(). The compiled bodies read
 // its qualifiers and secondary types as fields; a list written to secondaryTypes goes into Koin's definition at toKoin().
+// It is the Sj.BeanDefinition (app/di3's name, which reads the qualifiers as a and c) that those helpers index.
 package definition;
 
 import java.util.List;
@@ -12,14 +13,14 @@ import org.koin.core.definition.Kind;
 import org.koin.core.qualifier.Qualifier;
 import qualifier.KoinQualifier;
 
-public final class BeanDefinition {
+public final class BeanDefinition extends Sj.BeanDefinition {
     private final org.koin.core.definition.BeanDefinition koin;
     public final Qualifier scopeQualifier;
     public final Qualifier qualifier;
-    public List<? extends KClass<?>> secondaryTypes;
-    private List<? extends KClass<?>> given;
+    private List given;
 
     public BeanDefinition(Qualifier scopeQualifier, KClass primaryType, Qualifier qualifier, Function2 definition, Kind kind) {
+        super(scopeQualifier, qualifier);
         this.koin = new org.koin.core.definition.BeanDefinition(scopeQualifier, primaryType, qualifier, definition, kind, CollectionsKt.emptyList());
         this.scopeQualifier = scopeQualifier;
         this.qualifier = qualifier;
@@ -29,7 +30,7 @@ public final class BeanDefinition {
 
     public org.koin.core.definition.BeanDefinition toKoin() {
         if (secondaryTypes != given) {
-            koin.setSecondaryTypes(secondaryTypes);
+            koin.setSecondaryTypes(koinTypes(secondaryTypes));
             given = secondaryTypes;
         }
         return koin;

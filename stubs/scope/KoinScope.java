@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class KoinScope {
+public class KoinScope {
     public final Scope koin;
 
     public KoinScope(Scope koin) {

@@ -26,6 +26,11 @@ public final class m_2 {
         return i(scope.koin);
     }
 
+    /** androidContext read through the view of Koin's scope that app/di3's definitions take (ak.Scope, a scope.KoinScope). */
+    public static android.content.Context i(scope.KoinScope scope) {
+        return i(scope.koin);
+    }
+
     public static Di.f_2 a(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;

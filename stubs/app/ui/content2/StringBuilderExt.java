@@ -22,6 +22,11 @@ public final class StringBuilderExt {
         return new Uj.d_2(defineSingleton(definition.definition, module.koin));
     }
 
+    /** defineSingleton as app/di3's module body calls it (Sj.BeanDefinition, Wj.Module): Koin's factory in the view Uj.SingleInstanceFactory. */
+    public static Uj.SingleInstanceFactory declareSingle(Sj.BeanDefinition definition, Wj.Module module) {
+        return new Uj.SingleInstanceFactory(defineSingleton(definition.toDefinition(), module.koin));
+    }
+
     /** defineSingleton under the name the KML module calls it by. */
     public static org.koin.core.instance.SingleInstanceFactory singleDefinition(definition.BeanDefinition definition, org.koin.core.module.Module module) {
         return defineSingleton(definition, module);

@@ -1,39 +1,39 @@
 package app.di3;
 
-import A3.ListenableWorker;
+import androidx.work.ListenableWorker;
 
 import J.Binder;
 
 import kotlin.Unit;
 
-import Vb.AudioPipeDownloader;
-import Vb.FileImporter;
-import Vb.LabelledRecordWriter;
-import Vb.LeftPipeDownloader;
-import Vb.PipeDirDownloader;
-import Vb.PipeDownloader;
-import Vb.RightPipeDownloader;
-import Vb.RoadFetcher;
-import Vb.TaggedRecordWriter;
-import Vb.TimestampRecordWriter;
-import Vb.UploadTag;
+import app.dranovo.AudioPipeDownloader;
+import usecases.CreatePipeGnssCsvUseCase;
+import app.dranovo.LabelledRecordWriter;
+import app.dranovo.LeftPipeDownloader;
+import app.dranovo.PipeDirDownloader;
+import app.dranovo.PipeDownloader;
+import app.dranovo.RightPipeDownloader;
+import app.dranovo.RoadFetcher;
+import app.dranovo.TaggedRecordWriter;
+import app.dranovo.TimestampRecordWriter;
+import app.dranovo.UploadTag;
 
-import Wb.FunctionKind;
+import app.error2.FunctionKind;
 
-import Xb.AbstractMediaExporter;
-import Xb.DistanceMediaExporter;
-import Xb.ExchangeExporter;
-import Xb.FeedSource;
-import Xb.FirstSourceHolder;
-import Xb.GetBytesByExportedProjectMediaUseCase;
-import Xb.ItemFetcher;
-import Xb.ItemSyncer;
-import Xb.PipeMediaExporter;
-import Xb.SceneConverter;
-import Xb.SecondSourceHolder;
-import Xb.ServiceBundle;
-import Xb.SourceHolder;
-import Xb.WaypointExporter;
+import app.export.AbstractMediaExporter;
+import app.export.DistanceMediaExporter;
+import app.export.ExchangeExporter;
+import app.export.FeedSource;
+import app.export.FirstSourceHolder;
+import media.GetBytesByExportedProjectMedia;
+import app.export.ItemFetcher;
+import app.export.ItemSyncer;
+import app.export.PipeMediaExporter;
+import app.export.SceneConverter;
+import app.export.SecondSourceHolder;
+import app.export.ServiceBundle;
+import app.export.SourceHolder;
+import app.export.WaypointExporter;
 
 import Wj.Module;
 
@@ -60,21 +60,21 @@ import com.selleza.soldaren.feature.export.impl.infrastructure.exchange.Exchange
 import app.export2.ExchangeFileExporter;
 import app.export2.ExchangeFileManager;
 
-import app.routes.RouteRegistry;
+import roadobjects.GetExportDranoVoCountByRoadsUseCase;
 
 import app.ui.content2.StringBuilderExt;
 
 import app.errors.StorageSpaceChecker;
 
-import Tb.DownloadConfig;
+import app.download.UrlProvider;
 
-import Zb.SyncDependencies;
+import app.road.fetch.SyncDependencies;
 
 import export.CsvExportPaths;
 
-import Ub.ErrorHandler;
+import store.RecordStore;
 
-import ac.ExportLogger;
+import dortavan.SelectDortaVanForExportUseCase;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -91,7 +91,7 @@ public final class ExportModule extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Module module = (Module) obj;
+        Module module = Module.of(obj);
         rb.b_2.U(module, "$this$module");
         // The two export workers are factories, so each lookup builds a new worker. Each carries a
         // TypeQualifier of its own class as its qualifier.
@@ -156,7 +156,7 @@ public final class ExportModule extends Lambda implements Function1 {
         }
         // exportFactoryDefinition is index 13, which the default branch of ModuleDefinition.invoke
         // handles.
-        SingleInstanceFactory declareSingle7 = StringBuilderExt.declareSingle(new BeanDefinition(koinQualifier, Reflection.factory.b(DownloadConfig.class), null, ModuleDefinition.exportFactoryDefinition, Kind.Singleton), module);
+        SingleInstanceFactory declareSingle7 = StringBuilderExt.declareSingle(new BeanDefinition(koinQualifier, Reflection.factory.b(UrlProvider.class), null, ModuleDefinition.exportFactoryDefinition, Kind.Singleton), module);
         if (createdAtStart) {
             module.eagerInstances.add(declareSingle7);
         }
@@ -171,7 +171,7 @@ public final class ExportModule extends Lambda implements Function1 {
         if (createdAtStart) {
             module.eagerInstances.add(declareSingle9);
         }
-        SingleInstanceFactory declareSingle10 = StringBuilderExt.declareSingle(new BeanDefinition(koinQualifier, Reflection.factory.b(ErrorHandler.class), null, KoinDefinitions.errorHandlerDefinition, Kind.Singleton), module);
+        SingleInstanceFactory declareSingle10 = StringBuilderExt.declareSingle(new BeanDefinition(koinQualifier, Reflection.factory.b(RecordStore.class), null, KoinDefinitions.errorHandlerDefinition, Kind.Singleton), module);
         if (createdAtStart) {
             module.eagerInstances.add(declareSingle10);
         }
@@ -197,29 +197,29 @@ public final class ExportModule extends Lambda implements Function1 {
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(TaggedRecordWriter.class), null, KoinDefinitions.taggedRecordWriterDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(LabelledRecordWriter.class), null, KoinDefinitions.labelledRecordWriterDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(TimestampRecordWriter.class), null, KoinDefinitions.timestampRecordWriterDefinition, Kind.Factory), module);
-        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(FileImporter.class), null, KoinDefinitions.fileImporterDefinition, Kind.Factory), module);
-        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ExportLogger.class), null, KoinDefinitions.exportLoggerDefinition, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(CreatePipeGnssCsvUseCase.class), null, KoinDefinitions.fileImporterDefinition, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SelectDortaVanForExportUseCase.class), null, KoinDefinitions.exportLoggerDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(WaypointExporter.class), null, KoinDefinitions.waypointExporterDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SceneConverter.class), null, KoinDefinitions.sceneConverterDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(FirstSourceHolder.class), null, KoinDefinitions.firstSourceHolderDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SecondSourceHolder.class), null, KoinDefinitions.secondSourceHolderDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SourceHolder.class), null, KoinDefinitions.sourceHolderDefinition, Kind.Factory), module);
-        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(RouteRegistry.class), null, KoinDefinitions.routeRegistryDefinition, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(GetExportDranoVoCountByRoadsUseCase.class), null, KoinDefinitions.routeRegistryDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ServiceBundle.class), null, KoinDefinitions.serviceBundleDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(AbstractMediaExporter.class), null, KoinDefinitions.abstractMediaExporterDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ItemSyncer.class), null, KoinDefinitions.itemSyncerDefinition, Kind.Factory), module);
         // Match ModuleDefinition entries by index, not by field name: 0 builds
         // DistanceMediaExporter, 1 PipeMediaExporter, 3 FeedSource, 4 ItemFetcher, 5
-        // ExchangeExporter, 6 GetBytesByExportedProjectMediaUseCase, 7 Zb.RoadFetcher.
+        // ExchangeExporter, 6 GetBytesByExportedProjectMedia, 7 app.road.fetch.RoadFetcher.
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(DistanceMediaExporter.class), null, ModuleDefinition.sessionDefinition, Kind.Factory), module);
         module.b(new FactoryInstanceFactory(new BeanDefinition(koinQualifier, Reflection.factory.b(PipeMediaExporter.class), null, ModuleDefinition.syncDefinition, Kind.Factory)));
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(FeedSource.class), null, ModuleDefinition.writerDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ItemFetcher.class), null, ModuleDefinition.reportDefinition, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ExchangeExporter.class), null, ModuleDefinition.pathDefinition, Kind.Factory), module);
-        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(GetBytesByExportedProjectMediaUseCase.class), null, ModuleDefinition.sourceDefinition, Kind.Factory), module);
-        // Zb.RoadFetcher is a different class from the imported Vb.RoadFetcher registered above,
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(GetBytesByExportedProjectMedia.class), null, ModuleDefinition.sourceDefinition, Kind.Factory), module);
+        // app.road.fetch.RoadFetcher is a different class from the imported app.dranovo.RoadFetcher above,
         // hence the full name.
-        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(Zb.RoadFetcher.class), null, ModuleDefinition.repositoryDefinition, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(app.road.fetch.RoadFetcher.class), null, ModuleDefinition.repositoryDefinition, Kind.Factory), module);
         // The Unit return only satisfies Function1; the effect is the filled module.
         return Unit.INSTANCE;
     }

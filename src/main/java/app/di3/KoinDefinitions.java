@@ -1,12 +1,12 @@
 package app.di3;
 
-import state.TabState;
+import androidx.work.WorkManager;
 
-import app.exchange.ImportDataSourceAdapter;
+import app.error2.FunctionKind;
 import app.exchange.SyncDataSourceAdapter;
 
 import app.dranovo.AudioPipeDownloader;
-import app.dranovo.FileImporter;
+import usecases.CreatePipeGnssCsvUseCase;
 import app.dranovo.LabelledRecordWriter;
 import app.dranovo.LeftPipeDownloader;
 import app.dranovo.PipeDirDownloader;
@@ -22,7 +22,7 @@ import app.export.DistanceMediaExporter;
 import app.export.ExchangeExporter;
 import app.export.FeedSource;
 import app.export.FirstSourceHolder;
-import app.export.GetBytesByExportedProjectMediaUseCase;
+import media.GetBytesByExportedProjectMedia;
 import app.export.ItemFetcher;
 import app.export.ItemSyncer;
 import app.export.PipeMediaExporter;
@@ -43,12 +43,12 @@ import com.selleza.soldaren.feature.export.impl.infrastructure.exchange.Exchange
 import app.export2.ExchangeFileExporter;
 import app.export2.ExchangeFileManager;
 
-import routes.RouteProvider;
+import roadobjects.GetExportDranoVoCountByRoadsUseCase;
 
-import gateway.NetworkGateway;
-import gateway.PhotoStoreGateway;
-import gateway.ProjectProvider;
-import gateway.StorageGateway;
+import clients.NetworkClient;
+import photo.PhotoStoreGateway;
+import projects.SelectProjectByIdUseCase;
+import clients.StorageClient;
 
 import appcontext.AndroidContexts;
 
@@ -66,23 +66,23 @@ import app.database.transaction.TransactionRunner;
 import app.errors.StorageSpaceChecker;
 import app.media.dao.MediaFileObserveDao;
 import app.road.fetch.SyncDependencies;
-import soldaren.mappers.AppSettings;
+import androidx.datastore.core.DataStore;
 import export.CsvExportPaths;
-import layers.LayerDao;
-import progress.ExportProgressTracker;
-import executors.ExecutorHolder;
-import delay.DelayProvider;
-import logging.AppLogger;
+import app.layer.LayerDao;
+import roads.SelectRoadByIdUseCase;
+import templates.ExecutorHolder;
+import app.usecase.DelayProvider;
+import logging.LogSink;
 import store.LocalStore;
-import mediameta.MediaMetaSource;
+import metadata.MediaMetaSource;
 import points.PointSource;
-import projectsync.ProjectSyncer;
-import roaddata.RoadRepository;
-import roaddata.WaypointRepository;
+import dortavan.SelectDortaVanForExportUseCase;
+import app.gnss.contract.GnssRepositoryContract;
+import norteno.SelectNorteNoByProjectAndRoadIdUseCase;
 import projectdata.ProjectPreferences;
-import projectdata.RouteRepository;
-import records.RecordStore;
-import errors.ErrorHandler;
+import app.domain.distancemark.DistanceMarkRepository;
+import store.RecordStore;
+import pipes.SelectPipesByProjectAndRoadUseCase;
 import helpers.ExportHelper;
 
 /**
@@ -129,6 +129,43 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
      * default.
      */
     public static final KoinDefinitions itemSyncer = new KoinDefinitions(29);
+    /*
+     * The constants under the names ExportModule reads them by (xxxDefinition). Where the name differs, the type it
+     * registers is what the case builds: errorHandler the CSV record store (case 3, bound as store.RecordStore),
+     * functionKind the exchange export record (case 4, app.error2.FunctionKind), exportLogger the distance marks' select
+     * use case (case 19), routeRegistry case 26, abstractMediaExporter case 28. Cases 18, 19 and 21 build and hand what
+     * CsvExportWorker takes in those places (its pipe points' and distance marks' use cases).
+     */
+    public static final KoinDefinitions syncDependenciesDefinition = syncDependencies;
+    public static final KoinDefinitions storageSpaceCheckerDefinition = storageSpaceChecker;
+    public static final KoinDefinitions exchangeFileManagerDefinition = exchangeFileManager;
+    public static final KoinDefinitions errorHandlerDefinition = syncDataSourceAdapter;
+    public static final KoinDefinitions functionKindDefinition = importDataSourceAdapter;
+    public static final KoinDefinitions exchangeFileExporterDefinition = exchangeFileExporter;
+    public static final KoinDefinitions csvExportPathsDefinition = csvExportPaths;
+    public static final KoinDefinitions uploadTagDefinition = uploadTag;
+    public static final KoinDefinitions pipeDirDownloaderDefinition = pipeDirDownloader;
+    public static final KoinDefinitions audioPipeDownloaderDefinition = audioPipeDownloader;
+    public static final KoinDefinitions exchangeExportWorkerDefinition = exchangeExportWorker;
+    public static final KoinDefinitions roadFetcherDefinition = roadFetcher;
+    public static final KoinDefinitions pipeDownloaderDefinition = pipeDownloader;
+    public static final KoinDefinitions leftPipeDownloaderDefinition = leftPipeDownloader;
+    public static final KoinDefinitions rightPipeDownloaderDefinition = rightPipeDownloader;
+    public static final KoinDefinitions taggedRecordWriterDefinition = taggedRecordWriter;
+    public static final KoinDefinitions labelledRecordWriterDefinition = labelledRecordWriter;
+    public static final KoinDefinitions timestampRecordWriterDefinition = timestampRecordWriter;
+    public static final KoinDefinitions fileImporterDefinition = fileImporter;
+    public static final KoinDefinitions exportLoggerDefinition = projectSyncer;
+    public static final KoinDefinitions waypointExporterDefinition = waypointExporter;
+    public static final KoinDefinitions csvExportWorkerDefinition = csvExportWorker;
+    public static final KoinDefinitions sceneConverterDefinition = sceneConverter;
+    public static final KoinDefinitions firstSourceHolderDefinition = firstSourceHolder;
+    public static final KoinDefinitions secondSourceHolderDefinition = secondSourceHolder;
+    public static final KoinDefinitions sourceHolderDefinition = sourceHolder;
+    public static final KoinDefinitions routeRegistryDefinition = routeProvider;
+    public static final KoinDefinitions serviceBundleDefinition = serviceBundle;
+    public static final KoinDefinitions abstractMediaExporterDefinition = mediaExporter;
+    public static final KoinDefinitions itemSyncerDefinition = itemSyncer;
     // Selects which definition this instance builds.
     public final int id;
 
@@ -158,10 +195,10 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 // Lookups run left to right in the order written. If one throws, the later ones
                 // are never attempted and nothing is constructed.
                 TransactionRunner transactionRunner = (TransactionRunner) scope.get(null, ReflectionAccess.factory.classOf(TransactionRunner.class), null);
-                NetworkGateway networkGateway = (NetworkGateway) scope.get(null, ReflectionAccess.factory.classOf(NetworkGateway.class), null);
+                NetworkClient networkGateway = (NetworkClient) scope.get(null, ReflectionAccess.factory.classOf(NetworkClient.class), null);
                 LocalStore localStore = (LocalStore) scope.get(null, ReflectionAccess.factory.classOf(LocalStore.class), null);
-                StorageGateway storageGateway = (StorageGateway) scope.get(null, ReflectionAccess.factory.classOf(StorageGateway.class), null);
-                return new SyncDependencies(transactionRunner, networkGateway, localStore, storageGateway, (AppLogger) scope.get(null, ReflectionAccess.factory.classOf(AppLogger.class), null));
+                StorageClient storageGateway = (StorageClient) scope.get(null, ReflectionAccess.factory.classOf(StorageClient.class), null);
+                return new SyncDependencies(transactionRunner, networkGateway, localStore, storageGateway, (LogSink) scope.get(null, ReflectionAccess.factory.classOf(LogSink.class), null));
             }
             case 1: {
                 KoinScope scope = (KoinScope) obj;
@@ -181,7 +218,7 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 // Both folder paths are plain Strings, so only the qualifier tells them apart. The
                 // zipped path must stay the second constructor argument and the unzipped path the
                 // third, because swapping them still compiles.
-                KoinQualifier named = KoinStrings.named("zippedDataFolderPath");
+                org.koin.core.qualifier.Qualifier named = KoinStrings.named("zippedDataFolderPath");
                 return new ExchangeFileManager(androidContext, (String) scope.get(null, ReflectionAccess.factory.classOf(String.class), named), (String) scope.get(null, ReflectionAccess.factory.classOf(String.class), KoinStrings.named("unzippedDataFolderPath")));
             }
             case 3: {
@@ -189,17 +226,17 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(it, "it");
-                // This uses the same AppSettings type as case 4, so the qualifier alone selects
+                // This uses the same DataStore type as case 4, so the qualifier alone selects
                 // which instance arrives. Exchanging "DATASTORE_CSV_PROTOBUF" and
                 // "DATASTORE_EXCHANGE_PROTOBUF" between the two cases compiles without error.
-                return new SyncDataSourceAdapter((AppSettings) scope.get(null, ReflectionAccess.factory.classOf(AppSettings.class), KoinStrings.named("DATASTORE_CSV_PROTOBUF")));
+                return new SyncDataSourceAdapter((DataStore) scope.get(null, ReflectionAccess.factory.classOf(DataStore.class), KoinStrings.named("DATASTORE_CSV_PROTOBUF")));
             }
             case 4: {
                 KoinScope scope = (KoinScope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$single");
                 ParameterChecks.checkNotNull(it, "it");
-                return new ImportDataSourceAdapter((AppSettings) scope.get(null, ReflectionAccess.factory.classOf(AppSettings.class), KoinStrings.named("DATASTORE_EXCHANGE_PROTOBUF")));
+                return new FunctionKind((DataStore) scope.get(null, ReflectionAccess.factory.classOf(DataStore.class), KoinStrings.named("DATASTORE_EXCHANGE_PROTOBUF")));
             }
             case 5: {
                 KoinScope scope = (KoinScope) obj;
@@ -223,7 +260,7 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
-                return new UploadTag((TabState) scope.get(null, ReflectionAccess.factory.classOf(TabState.class), null));
+                return new UploadTag((WorkManager) scope.get(null, ReflectionAccess.factory.classOf(WorkManager.class), null));
             }
             case 8: {
                 KoinScope scope = (KoinScope) obj;
@@ -258,20 +295,20 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 FirstSourceHolder firstSourceHolder = (FirstSourceHolder) scope.get(null, ReflectionAccess.factory.classOf(FirstSourceHolder.class), null);
                 SecondSourceHolder secondSourceHolder = (SecondSourceHolder) scope.get(null, ReflectionAccess.factory.classOf(SecondSourceHolder.class), null);
                 SourceHolder sourceHolder = (SourceHolder) scope.get(null, ReflectionAccess.factory.classOf(SourceHolder.class), null);
-                ExportProgressTracker exportProgressTracker = (ExportProgressTracker) scope.get(null, ReflectionAccess.factory.classOf(ExportProgressTracker.class), null);
+                SelectProjectByIdUseCase exportProgressTracker = (SelectProjectByIdUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectProjectByIdUseCase.class), null);
                 DelayProvider delayProvider = (DelayProvider) scope.get(null, ReflectionAccess.factory.classOf(DelayProvider.class), null);
                 ExchangeExporter exchangeExporter = (ExchangeExporter) scope.get(null, ReflectionAccess.factory.classOf(ExchangeExporter.class), null);
                 // The three holders are built by cases 23–25 and StorageSpaceChecker by case 1.
-                // RouteProvider comes from case 26, and ExchangeFileExporter from case 5, which in
+                // The road objects' count comes from case 26, and ExchangeFileExporter from case 5, which in
                 // turn needs case 2.
-                return new ExchangeExportWorker(workerParameters, androidContext, firstSourceHolder, secondSourceHolder, sourceHolder, exportProgressTracker, (GetBytesByExportedProjectMediaUseCase) scope.get(null, ReflectionAccess.factory.classOf(GetBytesByExportedProjectMediaUseCase.class), null), delayProvider, (StorageSpaceChecker) scope.get(null, ReflectionAccess.factory.classOf(StorageSpaceChecker.class), null), exchangeExporter, (RouteProvider) scope.get(null, ReflectionAccess.factory.classOf(RouteProvider.class), null), (LayerDao) scope.get(null, ReflectionAccess.factory.classOf(LayerDao.class), null), (ExecutorHolder) scope.get(null, ReflectionAccess.factory.classOf(ExecutorHolder.class), null), (ExportHelper) scope.get(null, ReflectionAccess.factory.classOf(ExportHelper.class), null), (ExchangeFileExporter) scope.get(null, ReflectionAccess.factory.classOf(ExchangeFileExporter.class), null));
+                return new ExchangeExportWorker(workerParameters, androidContext, firstSourceHolder, secondSourceHolder, sourceHolder, exportProgressTracker, (GetBytesByExportedProjectMedia) scope.get(null, ReflectionAccess.factory.classOf(GetBytesByExportedProjectMedia.class), null), delayProvider, (StorageSpaceChecker) scope.get(null, ReflectionAccess.factory.classOf(StorageSpaceChecker.class), null), exchangeExporter, (GetExportDranoVoCountByRoadsUseCase) scope.get(null, ReflectionAccess.factory.classOf(GetExportDranoVoCountByRoadsUseCase.class), null), (LayerDao) scope.get(null, ReflectionAccess.factory.classOf(LayerDao.class), null), (ExecutorHolder) scope.get(null, ReflectionAccess.factory.classOf(ExecutorHolder.class), null), (ExportHelper) scope.get(null, ReflectionAccess.factory.classOf(ExportHelper.class), null), (ExchangeFileExporter) scope.get(null, ReflectionAccess.factory.classOf(ExchangeFileExporter.class), null));
             }
             case 11: {
                 KoinScope scope = (KoinScope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
-                // This takes no dependencies. Cases 8, 9, 12, 13, 14 and 18 all resolve a
+                // This takes no dependencies. Cases 8, 9, 12, 13 and 14 all resolve a
                 // RoadFetcher.
                 return new RoadFetcher();
             }
@@ -325,15 +362,15 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
-                return new FileImporter((RoadFetcher) scope.get(null, ReflectionAccess.factory.classOf(RoadFetcher.class), null));
+                return new CreatePipeGnssCsvUseCase((GnssRepositoryContract) scope.get(null, ReflectionAccess.factory.classOf(GnssRepositoryContract.class), null));
             }
             case 19: {
                 KoinScope scope = (KoinScope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
-                // ProjectSyncer is one of the inputs that case 21 resolves.
-                return new ProjectSyncer((ProjectPreferences) scope.get(null, ReflectionAccess.factory.classOf(ProjectPreferences.class), null), (TransactionRunner) scope.get(null, ReflectionAccess.factory.classOf(TransactionRunner.class), null), (LocalStore) scope.get(null, ReflectionAccess.factory.classOf(LocalStore.class), null));
+                // The distance marks' select use case is one of the inputs that case 21 resolves.
+                return new SelectDortaVanForExportUseCase((DistanceMarkRepository) scope.get(null, ReflectionAccess.factory.classOf(DistanceMarkRepository.class), null), (GnssRepositoryContract) scope.get(null, ReflectionAccess.factory.classOf(GnssRepositoryContract.class), null));
             }
             case 20: {
                 KoinScope scope = (KoinScope) obj;
@@ -343,7 +380,7 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 // This needs AbstractMediaExporter from case 28, which needs ExchangeFileExporter
                 // from case 5 and so ExchangeFileManager from case 2. These definitions form no
                 // cycle. Making any of them depend back on WaypointExporter would create one.
-                return new WaypointExporter((WaypointRepository) scope.get(null, ReflectionAccess.factory.classOf(WaypointRepository.class), null), (AbstractMediaExporter) scope.get(null, ReflectionAccess.factory.classOf(AbstractMediaExporter.class), null));
+                return new WaypointExporter((SelectNorteNoByProjectAndRoadIdUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectNorteNoByProjectAndRoadIdUseCase.class), null), (AbstractMediaExporter) scope.get(null, ReflectionAccess.factory.classOf(AbstractMediaExporter.class), null));
             }
             case 21: {
                 KoinScope scope = (KoinScope) obj;
@@ -356,15 +393,15 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 // passed before delayProvider and exportProgressTracker even though it is fetched
                 // after them.
                 CsvExportPaths csvExportPaths = (CsvExportPaths) scope.get(null, ReflectionAccess.factory.classOf(CsvExportPaths.class), null);
-                SyncDependencies syncDependencies = (SyncDependencies) scope.get(null, ReflectionAccess.factory.classOf(SyncDependencies.class), null);
-                DelayProvider delayProvider = (DelayProvider) scope.get(null, ReflectionAccess.factory.classOf(DelayProvider.class), null);
-                ExportProgressTracker exportProgressTracker = (ExportProgressTracker) scope.get(null, ReflectionAccess.factory.classOf(ExportProgressTracker.class), null);
-                ProjectSyncer projectSyncer = (ProjectSyncer) scope.get(null, ReflectionAccess.factory.classOf(ProjectSyncer.class), null);
-                WaypointRepository waypointRepository = (WaypointRepository) scope.get(null, ReflectionAccess.factory.classOf(WaypointRepository.class), null);
+                SelectPipesByProjectAndRoadUseCase syncDependencies = (SelectPipesByProjectAndRoadUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectPipesByProjectAndRoadUseCase.class), null);
+                SelectRoadByIdUseCase delayProvider = (SelectRoadByIdUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectRoadByIdUseCase.class), null);
+                SelectProjectByIdUseCase exportProgressTracker = (SelectProjectByIdUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectProjectByIdUseCase.class), null);
+                SelectDortaVanForExportUseCase projectSyncer = (SelectDortaVanForExportUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectDortaVanForExportUseCase.class), null);
+                SelectNorteNoByProjectAndRoadIdUseCase waypointRepository = (SelectNorteNoByProjectAndRoadIdUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectNorteNoByProjectAndRoadIdUseCase.class), null);
                 // The inline lookups follow constructor order and map to cases 8, 13, 18, 9, 14,
                 // 12, 17, 15, 16 and 1. Because all of them are distinct classes, a misplaced
                 // argument fails to compile, unlike the String pair in case 2.
-                return new CsvExportWorker(workerParameters, androidContext, csvExportPaths, syncDependencies, projectSyncer, delayProvider, exportProgressTracker, waypointRepository, (PipeDirDownloader) scope.get(null, ReflectionAccess.factory.classOf(PipeDirDownloader.class), null), (LeftPipeDownloader) scope.get(null, ReflectionAccess.factory.classOf(LeftPipeDownloader.class), null), (FileImporter) scope.get(null, ReflectionAccess.factory.classOf(FileImporter.class), null), (AudioPipeDownloader) scope.get(null, ReflectionAccess.factory.classOf(AudioPipeDownloader.class), null), (RightPipeDownloader) scope.get(null, ReflectionAccess.factory.classOf(RightPipeDownloader.class), null), (PipeDownloader) scope.get(null, ReflectionAccess.factory.classOf(PipeDownloader.class), null), (TimestampRecordWriter) scope.get(null, ReflectionAccess.factory.classOf(TimestampRecordWriter.class), null), (TaggedRecordWriter) scope.get(null, ReflectionAccess.factory.classOf(TaggedRecordWriter.class), null), (LabelledRecordWriter) scope.get(null, ReflectionAccess.factory.classOf(LabelledRecordWriter.class), null), (GetBytesByExportedProjectMediaUseCase) scope.get(null, ReflectionAccess.factory.classOf(GetBytesByExportedProjectMediaUseCase.class), null), (StorageSpaceChecker) scope.get(null, ReflectionAccess.factory.classOf(StorageSpaceChecker.class), null));
+                return new CsvExportWorker(workerParameters, androidContext, csvExportPaths, syncDependencies, projectSyncer, delayProvider, exportProgressTracker, waypointRepository, (PipeDirDownloader) scope.get(null, ReflectionAccess.factory.classOf(PipeDirDownloader.class), null), (LeftPipeDownloader) scope.get(null, ReflectionAccess.factory.classOf(LeftPipeDownloader.class), null), (CreatePipeGnssCsvUseCase) scope.get(null, ReflectionAccess.factory.classOf(CreatePipeGnssCsvUseCase.class), null), (AudioPipeDownloader) scope.get(null, ReflectionAccess.factory.classOf(AudioPipeDownloader.class), null), (RightPipeDownloader) scope.get(null, ReflectionAccess.factory.classOf(RightPipeDownloader.class), null), (PipeDownloader) scope.get(null, ReflectionAccess.factory.classOf(PipeDownloader.class), null), (TimestampRecordWriter) scope.get(null, ReflectionAccess.factory.classOf(TimestampRecordWriter.class), null), (TaggedRecordWriter) scope.get(null, ReflectionAccess.factory.classOf(TaggedRecordWriter.class), null), (LabelledRecordWriter) scope.get(null, ReflectionAccess.factory.classOf(LabelledRecordWriter.class), null), (GetBytesByExportedProjectMedia) scope.get(null, ReflectionAccess.factory.classOf(GetBytesByExportedProjectMedia.class), null), (StorageSpaceChecker) scope.get(null, ReflectionAccess.factory.classOf(StorageSpaceChecker.class), null));
             }
             case 22: {
                 KoinScope scope = (KoinScope) obj;
@@ -382,29 +419,29 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParameterChecks.checkNotNull(it, "it");
                 // Cases 23–25 take the same ErrorHandler but build three distinct types, all of
                 // which case 10 needs.
-                return new FirstSourceHolder((ErrorHandler) scope.get(null, ReflectionAccess.factory.classOf(ErrorHandler.class), null));
+                return new FirstSourceHolder((FunctionKind) scope.get(null, ReflectionAccess.factory.classOf(FunctionKind.class), null));
             }
             case 24: {
                 KoinScope scope = (KoinScope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
-                return new SecondSourceHolder((ErrorHandler) scope.get(null, ReflectionAccess.factory.classOf(ErrorHandler.class), null));
+                return new SecondSourceHolder((FunctionKind) scope.get(null, ReflectionAccess.factory.classOf(FunctionKind.class), null));
             }
             case 25: {
                 KoinScope scope = (KoinScope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
-                return new SourceHolder((ErrorHandler) scope.get(null, ReflectionAccess.factory.classOf(ErrorHandler.class), null));
+                return new SourceHolder((FunctionKind) scope.get(null, ReflectionAccess.factory.classOf(FunctionKind.class), null));
             }
             case 26: {
                 KoinScope scope = (KoinScope) obj;
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
-                // Among these definitions, only case 10 consumes RouteProvider.
-                return new RouteProvider((ProjectProvider) scope.get(null, ReflectionAccess.factory.classOf(ProjectProvider.class), null), (RouteRepository) scope.get(null, ReflectionAccess.factory.classOf(RouteRepository.class), null), (RoadRepository) scope.get(null, ReflectionAccess.factory.classOf(RoadRepository.class), null), (TransactionRunner) scope.get(null, ReflectionAccess.factory.classOf(TransactionRunner.class), null));
+                // Among these definitions, only case 10 consumes the road objects' count.
+                return new GetExportDranoVoCountByRoadsUseCase((SelectPipesByProjectAndRoadUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectPipesByProjectAndRoadUseCase.class), null), (SelectDortaVanForExportUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectDortaVanForExportUseCase.class), null), (SelectNorteNoByProjectAndRoadIdUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectNorteNoByProjectAndRoadIdUseCase.class), null));
             }
             case 27: {
                 KoinScope scope = (KoinScope) obj;

@@ -1,49 +1,49 @@
 package app.di3;
 
-import M9.TemplateMarker;
+import app.database.dao.TemplateMarker;
 
-import Xb.DistanceMediaExporter;
-import Xb.ExchangeExporter;
-import Xb.FeedSource;
-import Xb.GetBytesByExportedProjectMediaUseCase;
-import Xb.ItemFetcher;
-import Xb.PipeMediaExporter;
-import Xb.ServiceBundle;
+import app.export.DistanceMediaExporter;
+import app.export.ExchangeExporter;
+import app.export.FeedSource;
+import media.GetBytesByExportedProjectMedia;
+import app.export.ItemFetcher;
+import app.export.PipeMediaExporter;
+import app.export.ServiceBundle;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 import bh.Reflection;
 
-import Cd.ExecutorHolder;
+import app.core.ExecutorHolder;
 
 import Sb.SynchronizationResultMapper;
 
-import eb.ProjectDatabase;
-import eb.EvviRelStore;
+import dortavan.SelectDortaVanForExportUseCase;
+import app.loader.RoadSegmentLoader;
 
 import app.export2.ExchangeFileExporter;
 
 import app.layout.LayoutUtils;
 
-import le.SettingsProvider;
+import app.project.contract.SettingsProvider;
 
 import app.media.dao.MediaFileObserveDao;
 
-import Tb.DownloadConfig;
+import app.download.UrlProvider;
 
-import wd.PhotoStoreGateway;
-import wd.ProgressSource;
-import wd.EvviRelListener;
+import photo.PhotoStoreGateway;
+import app.database.dao.MediaDatabase;
+import app.road.listener.EvviRelListener;
 
-import xb.MediaRepository;
-import xb.TokenSource;
+import pipes.SelectPipesByProjectAndRoadUseCase;
+import app.upload.RoadPointsUploader;
 
 import app.data.ProjectLoader;
 
-import yd.MediaMetaSource;
+import metadata.MediaMetaSource;
 
-import zb.ItemSource;
+import app.binding.ServiceHolder;
 
 import ak.Scope;
 
@@ -140,7 +140,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 ParametersHolder parametersHolder5 = (ParametersHolder) obj2;
                 rb.b_2.U(koinScope5, "$this$factory");
                 rb.b_2.U(parametersHolder5, "it");
-                return new ItemFetcher((ItemSource) koinScope5.a(null, Reflection.factory.b(ItemSource.class), null));
+                return new ItemFetcher((ServiceHolder) koinScope5.a(null, Reflection.factory.b(ServiceHolder.class), null));
             case 5:
                 Scope koinScope6 = (Scope) obj;
                 ParametersHolder parametersHolder6 = (ParametersHolder) obj2;
@@ -152,13 +152,13 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 ParametersHolder parametersHolder7 = (ParametersHolder) obj2;
                 rb.b_2.U(koinScope7, "$this$factory");
                 rb.b_2.U(parametersHolder7, "it");
-                return new GetBytesByExportedProjectMediaUseCase((ProgressSource) koinScope7.a(null, Reflection.factory.b(ProgressSource.class), null), (MediaRepository) koinScope7.a(null, Reflection.factory.b(MediaRepository.class), null), (ProjectDatabase) koinScope7.a(null, Reflection.factory.b(ProjectDatabase.class), null), (MediaFileObserveDao) koinScope7.a(null, Reflection.factory.b(MediaFileObserveDao.class), null));
+                return new GetBytesByExportedProjectMedia((MediaDatabase) koinScope7.a(null, Reflection.factory.b(MediaDatabase.class), null), (SelectPipesByProjectAndRoadUseCase) koinScope7.a(null, Reflection.factory.b(SelectPipesByProjectAndRoadUseCase.class), null), (SelectDortaVanForExportUseCase) koinScope7.a(null, Reflection.factory.b(SelectDortaVanForExportUseCase.class), null), (norteno.SelectNorteNoByProjectAndRoadIdUseCase) koinScope7.a(null, Reflection.factory.b(norteno.SelectNorteNoByProjectAndRoadIdUseCase.class), null));
             case 7:
                 Scope koinScope8 = (Scope) obj;
                 ParametersHolder parametersHolder8 = (ParametersHolder) obj2;
                 rb.b_2.U(koinScope8, "$this$factory");
                 rb.b_2.U(parametersHolder8, "it");
-                return new Zb.RoadFetcher((SettingsProvider) koinScope8.a(null, Reflection.factory.b(SettingsProvider.class), null), (ProjectLoader) koinScope8.a(null, Reflection.factory.b(ProjectLoader.class), null), (DownloadConfig) koinScope8.a(null, Reflection.factory.b(DownloadConfig.class), null), (EvviRelListener) koinScope8.a(null, Reflection.factory.b(EvviRelListener.class), null), (TokenSource) koinScope8.a(null, Reflection.factory.b(TokenSource.class), null), (EvviRelStore) koinScope8.a(null, Reflection.factory.b(EvviRelStore.class), null));
+                return new app.road.fetch.RoadFetcher((SettingsProvider) koinScope8.a(null, Reflection.factory.b(SettingsProvider.class), null), (ProjectLoader) koinScope8.a(null, Reflection.factory.b(ProjectLoader.class), null), (UrlProvider) koinScope8.a(null, Reflection.factory.b(UrlProvider.class), null), (EvviRelListener) koinScope8.a(null, Reflection.factory.b(EvviRelListener.class), null), (RoadPointsUploader) koinScope8.a(null, Reflection.factory.b(RoadPointsUploader.class), null), (RoadSegmentLoader) koinScope8.a(null, Reflection.factory.b(RoadSegmentLoader.class), null));
             case 8:
                 return resolvePath((Scope) obj, (ParametersHolder) obj2);
             case 9:

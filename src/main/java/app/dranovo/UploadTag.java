@@ -1,15 +1,15 @@
 package app.dranovo;
 
-import net.HttpClient;
+import androidx.work.WorkManager;
 
 public final class UploadTag {
-    public final HttpClient client;
+    public final WorkManager client;
     /**
      * Holds the simple class name, computed once when the class loads.
      */
     public static final String TAG = UploadTag.class.getSimpleName();
 
-    public UploadTag(HttpClient httpClient) {
+    public UploadTag(WorkManager httpClient) {
         this.client = httpClient;
     }
 }
