@@ -1,0 +1,159 @@
+package app.di3
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.data.sync.RoadRepository
+import app.database.dao.DranoVoRepository
+import app.database.dao.MediaDatabase
+import app.database.transaction.TransactionRunner
+import app.domain.distancemark.DistanceMarkRepository
+import app.dranovo.PipeDirDownloader
+import app.dranovo.TaggedRecordWriter
+import app.dranovo.UploadTag
+import app.exchange.SyncDataSourceAdapter
+import app.export2.ExchangeFileExporter
+import app.gnss.GnssRepository
+import app.gnss.contract.GnssRepositoryContract
+import app.inspection.sync.PipeRepositoryImpl
+import app.project3.ProjectRepository
+import com.selleza.soldaren.CsvPreferences
+import com.selleza.soldaren.ProjectPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import com.selleza.soldaren.feature.export.impl.infrastructure.csv.CsvExportWorker
+import export.CsvExportPaths
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import media.GetBytesByExportedProjectMedia
+import metadata.MediaMetaSource
+import norteno.GaldaFenRepository
+import norteno.SelectNorteNoByProjectAndRoadIdUseCase
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import photo.PhotoStoreGateway
+import pipes.SelectPipesByProjectAndRoadUseCase
+import preferences.serializers.CsvPreferencesSerializer
+import preferences.serializers.ProjectPreferencesSerializer
+import projects.SelectProjectByIdUseCase
+import roads.SelectRoadByIdUseCase
+import store.RecordStore
+import java.util.UUID
+import java.util.concurrent.Executors
+
+/**
+ * app/di3's module (AppModules.module, the CSV and exchange export's definitions) loaded over the app's database, with
+ * the media module (di5) and, in a module of the test's own, what di2's and the other holders would bind (the stores,
+ * the GNSS and marks repositories, the CSV export's select use cases). Its definitions build the export's folders, the
+ * CSV record store and writers, and the CSV export worker as WorkManager's factory asks Koin for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Di3AppModulesTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
+
+    @Suppress("UNCHECKED_CAST")
+    private val projectStore: DataStore<ProjectPreferences> = DataStoreFactory.create(
+        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
+        produceFile = { folder.root.resolve("project.pb") })
+
+    @Suppress("UNCHECKED_CAST")
+    private val csvStore: DataStore<CsvPreferences> = DataStoreFactory.create(
+        CsvPreferencesSerializer.instance as Serializer<CsvPreferences>, scope = scope,
+        produceFile = { folder.root.resolve("csv.pb") })
+
+    @After
+    fun close() {
+        stopKoin()
+        scope.cancel()
+        db.close()
+    }
+
+    private fun koin(): Koin = startKoin {
+        androidContext(context)
+        modules(module {
+            single<MediaDatabase> { db.photoDao() }
+            single { TransactionRunner(db) }
+            single<DataStore<CsvPreferences>>(named("DATASTORE_CSV_PROTOBUF")) { csvStore }
+            single { WorkManager.getInstance(context) }
+            factory { MediaMetaSource() }
+            factory { PhotoStoreGateway() }
+            single<GnssRepositoryContract> { GnssRepository(db.tagDao(), db.cacheDao()) }
+            single<DistanceMarkRepository> { RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), get(), context) }
+            factory {
+                SelectPipesByProjectAndRoadUseCase(PipeRepositoryImpl(context, db.userDao(), db.defectPipeDao(), db.surveyDao(),
+                    db.documentDao(), db.pointDao(), db.syncDao(), get(), db.layerDao()))
+            }
+            factory { SelectRoadByIdUseCase(RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)) }
+            factory { SelectProjectByIdUseCase(ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)) }
+            factory { SelectNorteNoByProjectAndRoadIdUseCase(GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), get())) }
+        }, app.di5.ModuleHolder.instance, AppModules.module)
+    }.koin
+
+    /** The parameters WorkManager hands a worker. */
+    private fun parameters(): WorkerParameters {
+        val executor = Executors.newSingleThreadExecutor()
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
+    }
+
+    @Test
+    fun theExportFoldersStoresWritersAndTheCsvWorkerResolve() {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val koin = koin()
+        val cache = context.cacheDir.path
+        assertEquals(cache, koin.get<String>(named("folderPathToCache")))
+        assertEquals("$cache/zip", koin.get<String>(named("zippedDataFolderPath")))
+        assertEquals("$cache/unzip", koin.get<String>(named("unzippedDataFolderPath")))
+        assertEquals("/media/photo", koin.get<String>(named("pathSuffixForPhoto")))
+        assertSame(koin.get<ExchangeFileExporter>(), koin.get<ExchangeFileExporter>())
+        assertSame(koin.get<CsvExportPaths>(), koin.get<CsvExportPaths>())
+        // The CSV export's record writers keep their records in the CSV preferences (the store named for them).
+        val records = koin.get<RecordStore>()
+        assertSame(csvStore, (records as SyncDataSourceAdapter).dataStore)
+        assertSame(records, koin.get<TaggedRecordWriter>().store)
+        assertNotSame(koin.get<PipeDirDownloader>(), koin.get<PipeDirDownloader>())
+        koin.get<UploadTag>()
+        koin.get<GetBytesByExportedProjectMedia>()
+
+        // WorkManager's factory (app/koin/worker KoinWorkerFactory) asks for a ListenableWorker named by the worker's class.
+        val worker = koin.get<ListenableWorker>(named(CsvExportWorker::class.java.name)) { parametersOf(parameters()) }
+        assertTrue(worker is CsvExportWorker)
+        assertNotSame(worker, koin.get<ListenableWorker>(named(CsvExportWorker::class.java.name)) { parametersOf(parameters()) })
+    }
+}
