@@ -79,7 +79,6 @@ import points.PointSource;
 import dortavan.SelectDortaVanForExportUseCase;
 import app.gnss.contract.GnssRepositoryContract;
 import norteno.SelectNorteNoByProjectAndRoadIdUseCase;
-import projectdata.ProjectPreferences;
 import app.domain.distancemark.DistanceMarkRepository;
 import store.RecordStore;
 import pipes.SelectPipesByProjectAndRoadUseCase;
@@ -467,7 +466,7 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParametersHolder it = (ParametersHolder) obj2;
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
-                return new ItemSyncer((ProjectPreferences) scope.get(null, ReflectionAccess.factory.classOf(ProjectPreferences.class), null), (LocalStore) scope.get(null, ReflectionAccess.factory.classOf(LocalStore.class), null), (DistanceMediaExporter) scope.get(null, ReflectionAccess.factory.classOf(DistanceMediaExporter.class), null));
+                return new ItemSyncer((DistanceMarkRepository) scope.get(null, ReflectionAccess.factory.classOf(DistanceMarkRepository.class), null), (GnssRepositoryContract) scope.get(null, ReflectionAccess.factory.classOf(GnssRepositoryContract.class), null), (DistanceMediaExporter) scope.get(null, ReflectionAccess.factory.classOf(DistanceMediaExporter.class), null));
             }
         }
     }

@@ -32,7 +32,7 @@ import app.media.dao.MediaFileObserveDao;
 
 import app.download.UrlProvider;
 
-import photo.PhotoStoreGateway;
+import app.inspection.sync.PipeRepositoryImpl;
 import app.database.dao.MediaDatabase;
 import app.road.listener.EvviRelListener;
 
@@ -41,7 +41,7 @@ import app.upload.RoadPointsUploader;
 
 import app.data.ProjectLoader;
 
-import metadata.MediaMetaSource;
+import app.pipe.source.PipeDataSource;
 
 import app.binding.ServiceHolder;
 
@@ -126,7 +126,7 @@ public final class ModuleDefinition extends Lambda implements Function2 {
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 rb.b_2.U(koinScope2, "$this$factory");
                 rb.b_2.U(parametersHolder2, "it");
-                return new PipeMediaExporter((ExchangeFileExporter) koinScope2.a(null, Reflection.factory.b(ExchangeFileExporter.class), null), (MediaFileObserveDao) koinScope2.a(null, Reflection.factory.b(MediaFileObserveDao.class), null), (MediaMetaSource) koinScope2.a(null, Reflection.factory.b(MediaMetaSource.class), null), (PhotoStoreGateway) koinScope2.a(null, Reflection.factory.b(PhotoStoreGateway.class), null), (PhotoStoreGateway) koinScope2.a(null, Reflection.factory.b(PhotoStoreGateway.class), null));
+                return new PipeMediaExporter((ExchangeFileExporter) koinScope2.a(null, Reflection.factory.b(ExchangeFileExporter.class), null), (MediaFileObserveDao) koinScope2.a(null, Reflection.factory.b(MediaFileObserveDao.class), null), (PipeDataSource) koinScope2.a(null, Reflection.factory.b(PipeDataSource.class), null), (PipeRepositoryImpl) koinScope2.a(null, Reflection.factory.b(PipeRepositoryImpl.class), null), (PipeRepositoryImpl) koinScope2.a(null, Reflection.factory.b(PipeRepositoryImpl.class), null));
             case 2:
                 return resolvePath((Scope) obj, (ParametersHolder) obj2);
             case 3:
