@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import bh.Reflection;
 
-import app.core.ExecutorHolder;
+import templates.ExecutorHolder;
 
 import Sb.SynchronizationResultMapper;
 

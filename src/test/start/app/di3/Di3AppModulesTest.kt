@@ -25,12 +25,19 @@ import app.dranovo.PipeDirDownloader
 import app.dranovo.TaggedRecordWriter
 import app.dranovo.UploadTag
 import app.exchange.SyncDataSourceAdapter
+import app.export.DistanceMediaExporter
+import app.export.FirstSourceHolder
+import app.export.ItemSyncer
+import app.export.SourceHolder
+import app.export.WaypointExporter
+import roadobjects.GetExportDranoVoCountByRoadsUseCase
 import app.export2.ExchangeFileExporter
 import app.gnss.GnssRepository
 import app.gnss.contract.GnssRepositoryContract
 import app.inspection.sync.PipeRepositoryImpl
 import app.project3.ProjectRepository
 import com.selleza.soldaren.CsvPreferences
+import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.feature.export.impl.infrastructure.csv.CsvExportWorker
@@ -63,6 +70,7 @@ import org.robolectric.RobolectricTestRunner
 import photo.PhotoStoreGateway
 import pipes.SelectPipesByProjectAndRoadUseCase
 import preferences.serializers.CsvPreferencesSerializer
+import preferences.serializers.ExchangePreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import projects.SelectProjectByIdUseCase
 import roads.SelectRoadByIdUseCase
@@ -74,7 +82,8 @@ import java.util.concurrent.Executors
  * app/di3's module (AppModules.module, the CSV and exchange export's definitions) loaded over the app's database, with
  * the media module (di5) and, in a module of the test's own, what di2's and the other holders would bind (the stores,
  * the GNSS and marks repositories, the CSV export's select use cases). Its definitions build the export's folders, the
- * CSV record store and writers, and the CSV export worker as WorkManager's factory asks Koin for it.
+ * CSV record store and writers, the CSV export worker as WorkManager's factory asks Koin for it, and the exchange
+ * export's record holders and exporters.
  */
 @RunWith(RobolectricTestRunner::class)
 class Di3AppModulesTest {
@@ -95,6 +104,11 @@ class Di3AppModulesTest {
         CsvPreferencesSerializer.instance as Serializer<CsvPreferences>, scope = scope,
         produceFile = { folder.root.resolve("csv.pb") })
 
+    @Suppress("UNCHECKED_CAST")
+    private val exchangeStore: DataStore<ExchangePreferences> = DataStoreFactory.create(
+        ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>, scope = scope,
+        produceFile = { folder.root.resolve("exchange.pb") })
+
     @After
     fun close() {
         stopKoin()
@@ -108,6 +122,7 @@ class Di3AppModulesTest {
             single<MediaDatabase> { db.photoDao() }
             single { TransactionRunner(db) }
             single<DataStore<CsvPreferences>>(named("DATASTORE_CSV_PROTOBUF")) { csvStore }
+            single<DataStore<ExchangePreferences>>(named("DATASTORE_EXCHANGE_PROTOBUF")) { exchangeStore }
             single { WorkManager.getInstance(context) }
             factory { MediaMetaSource() }
             factory { PhotoStoreGateway() }
@@ -150,6 +165,12 @@ class Di3AppModulesTest {
         assertNotSame(koin.get<PipeDirDownloader>(), koin.get<PipeDirDownloader>())
         koin.get<UploadTag>()
         koin.get<GetBytesByExportedProjectMedia>()
+        // The exchange export: its three record holders share one record (in the exchange preferences), its exporters.
+        assertSame(koin.get<FirstSourceHolder>().source, koin.get<SourceHolder>().source)
+        koin.get<WaypointExporter>()
+        koin.get<ItemSyncer>()
+        koin.get<DistanceMediaExporter>()
+        koin.get<GetExportDranoVoCountByRoadsUseCase>()
 
         // WorkManager's factory (app/koin/worker KoinWorkerFactory) asks for a ListenableWorker named by the worker's class.
         val worker = koin.get<ListenableWorker>(named(CsvExportWorker::class.java.name)) { parametersOf(parameters()) }
