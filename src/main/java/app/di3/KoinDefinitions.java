@@ -71,7 +71,6 @@ import export.CsvExportPaths;
 import app.layer.LayerDao;
 import roads.SelectRoadByIdUseCase;
 import templates.ExecutorHolder;
-import app.usecase.DelayProvider;
 import logging.LogSink;
 import store.LocalStore;
 import metadata.MediaMetaSource;
@@ -295,7 +294,7 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 SecondSourceHolder secondSourceHolder = (SecondSourceHolder) scope.get(null, ReflectionAccess.factory.classOf(SecondSourceHolder.class), null);
                 SourceHolder sourceHolder = (SourceHolder) scope.get(null, ReflectionAccess.factory.classOf(SourceHolder.class), null);
                 SelectProjectByIdUseCase exportProgressTracker = (SelectProjectByIdUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectProjectByIdUseCase.class), null);
-                DelayProvider delayProvider = (DelayProvider) scope.get(null, ReflectionAccess.factory.classOf(DelayProvider.class), null);
+                SelectRoadByIdUseCase delayProvider = (SelectRoadByIdUseCase) scope.get(null, ReflectionAccess.factory.classOf(SelectRoadByIdUseCase.class), null);
                 ExchangeExporter exchangeExporter = (ExchangeExporter) scope.get(null, ReflectionAccess.factory.classOf(ExchangeExporter.class), null);
                 // The three holders are built by cases 23–25 and StorageSpaceChecker by case 1.
                 // The road objects' count comes from case 26, and ExchangeFileExporter from case 5, which in
