@@ -23,6 +23,11 @@ public final class CollectionOps {
         return CollectionsKt.sortedWith(items, comparator);
     }
 
+    /** The first items followed by the others, as one list (Iterable + Iterable; app/coordinates ReplaceMarkAction). */
+    public static List plus(Iterable<?> items, java.util.Collection<?> others) {
+        return CollectionsKt.plus(items, (Iterable) others);
+    }
+
     /** The element followed by the collection's items, as one list. */
     public static List plus(Object element, java.util.Collection<?> items) {
         return CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(element), (Iterable) items);

@@ -4,7 +4,7 @@ import flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.prisalix.ImportFromRoverUiState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

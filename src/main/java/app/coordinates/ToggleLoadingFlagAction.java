@@ -4,7 +4,7 @@ import flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.prisalix.ImportFromRoverUiState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class ToggleLoadingFlagAction extends SuspendLambda implements Func
         do {
             value = mutableStateFlow.getValue();
             ImportFromRoverUiState importFromRoverUiState = (ImportFromRoverUiState) value;
-            updated = ImportFromRoverUiState.copy$default(importFromRoverUiState, !importFromRoverUiState.gnssSaveBannerVisible, false, null, null, null, null, null, null, 509);
+            updated = ImportFromRoverUiState.copy$default(importFromRoverUiState, !importFromRoverUiState.gnssSaveBannerVisibility, false, null, null, null, null, null, null, 509);
         } while (!mutableStateFlow.compareAndSet(value, updated));
         return Unit.INSTANCE;
     }
