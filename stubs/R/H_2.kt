@@ -23,5 +23,5 @@ object H_2 {
         windowInsets: WindowInsets? = null,
         colors: TopAppBarColors? = null,
         scrollBehavior: TopAppBarScrollBehavior? = null,
-    ) = material.TopBars.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+    ) = material.topBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
 }

@@ -1,6 +1,11 @@
 // Readable names for material3's bars as the app's Java calls them: topBar is TopAppBar (title, modifier, navigation
 // icon, actions, expanded height in dp, window insets, colours, scroll behaviour; the slots as the composable lambda
-// objects Java makes), render a Scaffold with the same 10 parameters as R.Scaffold. Both hand on.
+// objects Java makes), render a Scaffold with the same 10 parameters as R.Scaffold. Both hand on. Top-level functions
+// of the class TopBars (no object receiver), so that Compose gives render one $changed word, the form its Java caller
+// AppUiUtilsKt.TopBar passes (13 arguments).
+@file:JvmName("TopBars")
+@file:Suppress("UNCHECKED_CAST")
+
 package material
 
 import androidx.compose.foundation.layout.RowScope
@@ -17,46 +22,41 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-@Suppress("UNCHECKED_CAST")
-object TopBars {
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
-    @Composable
-    fun topBar(
-        title: Any,
-        modifier: Modifier? = Modifier,
-        navigationIcon: Any? = null,
-        actions: Any? = null,
-        expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
-        windowInsets: WindowInsets? = null,
-        colors: TopAppBarColors? = null,
-        scrollBehavior: TopAppBarScrollBehavior? = null,
-    ) {
-        TopAppBar(
-            title = title as @Composable () -> Unit,
-            modifier = modifier ?: Modifier,
-            navigationIcon = (navigationIcon as? @Composable () -> Unit) ?: {},
-            actions = (actions as? @Composable RowScope.() -> Unit) ?: {},
-            expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
-            windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
-            colors = colors ?: TopAppBarDefaults.topAppBarColors(),
-            scrollBehavior = scrollBehavior,
-        )
-    }
-
-    @JvmStatic
-    @Composable
-    fun render(
-        modifier: Modifier? = Modifier,
-        topBar: Any? = null,
-        bottomBar: Any? = null,
-        snackbarHost: Any? = null,
-        floatingActionButton: Any? = null,
-        floatingActionButtonPosition: Int = 2,
-        containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
-        contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
-        contentWindowInsets: WindowInsets? = null,
-        content: Any,
-    ) = R.Scaffold.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
-        containerColor, contentColor, contentWindowInsets, content)
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun topBar(
+    title: Any,
+    modifier: Modifier? = Modifier,
+    navigationIcon: Any? = null,
+    actions: Any? = null,
+    expandedHeight: Float = TopAppBarDefaults.TopAppBarExpandedHeight.value,
+    windowInsets: WindowInsets? = null,
+    colors: TopAppBarColors? = null,
+    scrollBehavior: TopAppBarScrollBehavior? = null,
+) {
+    TopAppBar(
+        title = title as @Composable () -> Unit,
+        modifier = modifier ?: Modifier,
+        navigationIcon = (navigationIcon as? @Composable () -> Unit) ?: {},
+        actions = (actions as? @Composable RowScope.() -> Unit) ?: {},
+        expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
+        windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
+        colors = colors ?: TopAppBarDefaults.topAppBarColors(),
+        scrollBehavior = scrollBehavior,
+    )
 }
+
+@Composable
+fun render(
+    modifier: Modifier? = Modifier,
+    topBar: Any? = null,
+    bottomBar: Any? = null,
+    snackbarHost: Any? = null,
+    floatingActionButton: Any? = null,
+    floatingActionButtonPosition: Int = 2,
+    containerColor: Long = MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: WindowInsets? = null,
+    content: Any,
+) = R.Scaffold.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content)

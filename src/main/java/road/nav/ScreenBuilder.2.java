@@ -1,5 +1,5 @@
 // Piece of road/nav/ScreenBuilder.java: its kinds 2, 4 and 6-15 (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
-// RoadNavRoutes 6-8, SettingsNavGraph 9-12, and 13-15 that no graph in the tree creates), moved unchanged out of the
+// RoadNavRoutes 6-8, SettingsNavGraph 9-12 (kind 9, the map cache, is back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
 // showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
 // Their imports:
@@ -105,25 +105,6 @@ import shared.ScreenEntries;
                 Function0 lambda = (Function0) financeAccountModel;
                 impl10.endReplaceGroup();
                 SegmentUiHelpers.PermissionScreen(lambda, null, null, null, null, null, null, null, impl10, 0, 254);
-                return;
-            }
-            case 9: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                ComposerImpl impl11 = (ComposerImpl) composer;
-                impl11.startReplaceGroup(1293743369);
-                boolean changed = impl11.changedInstance(naService);
-                Object savedHandle = impl11.rememberedValue();
-                Object descriptor;
-                if (changed || savedHandle == key) {
-                    descriptor = new NavigateUpAction(naService, 3);
-                    impl11.updateRememberedValue(descriptor);
-                } else {
-                    descriptor = savedHandle;
-                }
-                Function0 instanceId = (Function0) descriptor;
-                impl11.endReplaceGroup();
-                AppUiUtilsKt.ArchiveTopBar(instanceId, impl11, 0);
                 return;
             }
             case 10: {

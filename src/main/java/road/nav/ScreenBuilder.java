@@ -34,6 +34,8 @@ import androidx.compose.animation.AnimatedContentScope;
 import app.ui9.ComposeHelpersKt;
 
 import screens.RoadScreens;
+import app.ui.compose3.AppUiUtilsKt;
+import app.road.nav.NavigateUpAction;
 
 import app.layout.LayoutUtils;
 
@@ -177,7 +179,26 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 ComposeScreensKt.drawImageDetails(imageUri2, userId, isEditMode2, (Function0) financeAccountModel, (Function0) financeAccountModel2, impl, 0);
                 return;
             }
-            // Kinds 2, 4 and 6-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            case 9: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
+                ComposerImpl impl11 = (ComposerImpl) composer;
+                impl11.startReplaceGroup(1293743369);
+                boolean changed = impl11.changedInstance(naService);
+                Object savedHandle = impl11.rememberedValue();
+                Object descriptor;
+                if (changed || savedHandle == key) {
+                    descriptor = new NavigateUpAction(naService, 3);
+                    impl11.updateRememberedValue(descriptor);
+                } else {
+                    descriptor = savedHandle;
+                }
+                Function0 instanceId = (Function0) descriptor;
+                impl11.endReplaceGroup();
+                AppUiUtilsKt.ArchiveTopBar(instanceId, impl11, 0);
+                return;
+            }
+            // Kinds 2, 4, 6-8 and 10-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 

@@ -2,6 +2,7 @@
 // here unchanged, out of the build, so that the rest of the class comes in. Each waits on classes that other parts
 // own and that are out of the build, or on members of this piece (transitively):
 //   (16 Dec, helper A2: scopedFlowOf, textFlowOf, drawHeader, drawSortHeader went back to AppUiUtilsKt.java with the loop.)
+//   (16 Dec, helper V: CacheUsageBar, and ArchiveTopBar and TopBar from .6, went back to AppUiUtilsKt.java: the map-cache screen.)
 //   scopedFlowOf (app.ui.content.ScreenContent, P8, out: its own gaps), textFlowOf (app.onboarding.RoadScreenLambda,
 //   start/D); TopBar, ArchiveTopBar (scopedFlowOf; their body topbar.TopBarTitle is written); drawHeader,
 //   showTitledSection, SectionHeader (scopedFlowOf/textFlowOf); ActionButton (app.ui.segment.AppUtilsKt, P8, and
@@ -98,101 +99,6 @@ import ui.lazylist.PhotoScreenBlock;
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
             scopeU.updateScope(new ActionButtonUpdate(modifier2, onClick, i, i2, 6));
-        }
-    }
-
-    public static final void CacheUsageBar(ColumnScope2 columnScope2, long j, long j2, Function0 function0, Composer composer, int i) {
-        int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1150419719);
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changed(columnScope2) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((i & 48) == 0) {
-            i2 |= composerImpl.changed(j) ? 32 : 16;
-        }
-        if ((i & 384) == 0) {
-            i2 |= composerImpl.changed(j2) ? 256 : 128;
-        }
-        if ((i & 3072) == 0) {
-            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
-        }
-        // 1171 = 1+2+16+128+1024. This is the skip rule for four slots.
-        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            composerImpl.startReplaceGroup(-2067953707);
-            // True only when j's slot reports a change.
-            boolean z2 = (i2 & 112) == 32;
-            Object objL2 = composerImpl.rememberedValue();
-            if (z2 || objL2 == ComposerEmpty.Empty) {
-                // share of the cache that is in use
-                objL2 = Float.valueOf((float) j / j2);
-                // This is recomputed on first composition or when j changes. The division is a
-                // float division, so j2 = 0 gives Infinity for j > 0 and NaN for j = 0. For
-                // example, j = 256 MiB and j2 = 1024 MiB store 0.25.
-                composerImpl.updateRememberedValue(objL2);
-            }
-            float fFloatValue = ((Number) objL2).floatValue();
-            composerImpl.endReplaceGroup();
-            Modifier modifier2 = Modifier.Companion;
-            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-            float topPadding = columnScope2.topPadding();
-            float f = Dimens.horizontalPadding;
-            // Top and bottom padding add the scope's own insets to the standard padding, so the
-            // content clears them.
-            Modifier modifier3X = androidx.compose.foundation.layout.a_2.x(fillElement, f, topPadding + f, f, columnScope2.bottomPadding() + f);
-            MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-            int i4 = composerImpl.getCompoundKeyHash();
-            CompositionLocalMap compositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier3D2 = ModifierHelpers.materialize(composerImpl, modifier3X);
-            NodeCompanion.INSTANCE.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
-            if (!(composerImpl.getApplier() instanceof Applier)) {
-                ComposerErrors.throwApplierNotFound();
-                throw null;
-            }
-            composerImpl.startNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(nodeFactory);
-            } else {
-                composerImpl.useNode();
-            }
-            ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
-            ComposeHelpers.setValue(composerImpl, compositionLocalMapO, NodeSetters.setLocalMap);
-            NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
-            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                LayoutUtils.registerAndApply(i4, composerImpl, i4, nodeSetter);
-            }
-            ComposeHelpers.setValue(composerImpl, modifier3D2, NodeSetters.setModifier);
-            IndicatorKt.CircularIndicator(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.verticalSpacing, 7), fFloatValue, composerImpl, 0, 0);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-            builder.append("Используется ");
-            int iF = builder.pushStyle(new SpanStyle(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
-            try {
-                builder.append(TextFormatsKt.formatFileSize(j) + " / " + TextFormatsKt.formatFileSize(j2));
-            } finally {
-                // Popping in finally keeps the style stack balanced even if formatting throws.
-                // Otherwise the bold span would stay open for later appends.
-                builder.pop(iF);
-            }
-            AnnotatedString annotatedText = builder.toAnnotatedString();
-            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
-            TextStyle textStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle;
-            TextUtils2.annotatedText(annotatedText, modifier3Y, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130556);
-            androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(modifier2, 1.0f), composerImpl);
-            // The button is enabled only when the used size is above zero. Shifting i2 by 9 and
-            // masking with 3670016 moves function0's slot (bits 10-12) to slot 6 (bits 19-21).
-            // 24630 = 6+48+24576 marks slots 0, 1 and 4 (modifier, the true flag and the label) as
-            // static.
-            CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), true, j > 0.0f, null, "Очистить кэш", null, function0, composerImpl, ((i2 << 9) & 3670016) | 24630, 40);
-            composerImpl.endNode();
-        }
-        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
-        if (scopeU != null) {
-            scopeU.updateScope(new CacheUsageBarUpdate(columnScope2, j, j2, function0, i));
         }
     }
 

@@ -1,6 +1,7 @@
 // Piece of app/ui/compose3/AppUiUtilsKt.java, out of the build: ArchiveScreen, ArchiveTopBar, TopBar, moved back unchanged (16 Dec, helper E)
 // from the piece AppUiUtilsKt.2.java into their first-commit file; what they wait on: AppUiUtilsKt.2.java's top comment.
 // Their current text's imports stand in AppUiUtilsKt.2.java. Of this file's first-commit members, the others stand in AppUiUtilsKt.java.
+// (16 Dec, helper V) ArchiveTopBar and TopBar went back into AppUiUtilsKt.java (the map-cache screen); ArchiveScreen waits here.
 package app.ui.compose3;
 
 import android.content.Context;
@@ -412,93 +413,6 @@ public abstract class AppUiUtilsKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new EffectLambda($changed, 21, navigateBack));
-        }
-    }
-
-    public static final void ArchiveTopBar(Function0 onBackClick, Composer composer, int $changed) {
-        int $dirty;
-        Checks.checkParameterNotNull(onBackClick, "onBackClick");
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(-1683113643);
-        if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.changedInstance(onBackClick) ? 4 : 2);
-        } else {
-            $dirty = $changed;
-        }
-        if ((($dirty & 3) == 2 && $composer.getSkipping())) {
-            $composer.skipToGroupEnd();
-        } else {
-            $composer.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
-            if (owner == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
-            }
-            CreationExtras extras = ExtrasFactory.defaultExtras(owner, $composer);
-            org.koin.core.scope.Scope scope = Scopes.currentScope($composer);
-            // Two groups are open here, the outer one and this one. The two endGroup calls below
-            // close them innermost first, and that order must be kept.
-            $composer.startReplaceableGroup(-1614864554);
-            ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(TopBarViewModel.class), owner.getViewModelStore(), extras, scope, null);
-            $composer.endReplaceGroup();
-            $composer.endReplaceGroup();
-            TopBarViewModel colorVm = (TopBarViewModel) viewModel;
-            State colorState = app.ui9.ComposeHelpers.collectAsState(colorVm.colorState, $composer, 0);
-            long primary = ((topbar.TopBarColors) colorState.getValue()).primary;
-            long secondary = ((topbar.TopBarColors) colorState.getValue()).secondary;
-            $composer.startReplaceGroup(-1117504531);
-            boolean vmChanged = $composer.changedInstance(colorVm);
-            Object moreSlot = $composer.rememberedValue();
-            if (vmChanged || moreSlot == ComposerEmpty.Empty) {
-                moreSlot = new androidx.activity.F_2(colorVm, 7);
-                $composer.updateRememberedValue(moreSlot);
-            }
-            Function0 moreCallback = (Function0) moreSlot;
-            $composer.endReplaceGroup();
-            // Shifting left by 9 moves onBackClick's field (bits 1-3) to bits 10-12, which is
-            // TopBar's fourth parameter slot (mask 7168). For example, a $dirty of 4 (changed)
-            // becomes 2048, which TopBar reads as changed. Bit 0 is dropped.
-            TopBar(primary, secondary, (Function0) moreCallback, onBackClick, $composer, ($dirty << 9) & 7168);
-        }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new EffectLambda($changed, 22, onBackClick));
-        }
-    }
-
-    public static final void TopBar(long primaryColor, long secondaryColor, Function0 onBack, Function0 onMore, Composer composer, int $changed) {
-        int $dirty;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.startRestartGroup(639382107);
-        if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer.changed(primaryColor) ? 4 : 2);
-        } else {
-            $dirty = $changed;
-        }
-        // Fields are spaced three bits apart: masks 48, 384 and 3072 belong to parameters 2, 3 and
-        // 4. Inside each field the "changed" value is twice the "same" value.
-        if (($changed & 48) == 0) {
-            $dirty |= $composer.changed(secondaryColor) ? 32 : 16;
-        }
-        if (($changed & 384) == 0) {
-            $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
-        }
-        if (($changed & 3072) == 0) {
-            $dirty |= $composer.changedInstance(onMore) ? 2048 : 1024;
-        }
-        int $dirty2 = $dirty;
-        // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the "same" bit of each of the four
-        // fields. The body is skipped only when the result is 1170: all four parameters unchanged,
-        // bit 0 clear, and the composer is skipping.
-        if (($dirty2 & 1171) != 1170 || !$composer.getSkipping()) {
-            TopBars.render(null, scopedFlowOf(onMore, 25, -608844777, $composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(556514604, new TopBarTitle(primaryColor, secondaryColor, onBack), $composer), $composer, 805306416, 509);
-        } else {
-            $composer.skipToGroupEnd();
-        }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new TopBarRestart(primaryColor, secondaryColor, onBack, onMore, $changed));
         }
     }
 

@@ -334,6 +334,10 @@ import java.util.Locale;
 import theme.AppColors;
 import app.onboarding.RoadScreenLambda;
 import app.ui.content.ScreenContent;
+import app.cache.CacheUsageBarUpdate;
+import restart.EffectLambda;
+import topbar.TopBarRestart;
+import topbar.TopBarTitle;
 
 /**
  * Composable screen pieces. Each one opens a restart group and builds a bit mask of which
@@ -2817,6 +2821,188 @@ public abstract class AppUiUtilsKt {
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
             scopeU.updateScope(new app.ui8.TextSlot(str, i, 1));
+        }
+    }
+
+    public static final void CacheUsageBar(ColumnScope2 columnScope2, long j, long j2, Function0 function0, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1150419719);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changed(columnScope2) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.changed(j) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composerImpl.changed(j2) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i2 |= composerImpl.changedInstance(function0) ? 2048 : 1024;
+        }
+        // 1171 = 1+2+16+128+1024. This is the skip rule for four slots.
+        if ((i2 & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(-2067953707);
+            // True only when j's slot reports a change.
+            boolean z2 = (i2 & 112) == 32;
+            Object objL2 = composerImpl.rememberedValue();
+            if (z2 || objL2 == ComposerEmpty.Empty) {
+                // share of the cache that is in use
+                objL2 = Float.valueOf((float) j / j2);
+                // This is recomputed on first composition or when j changes. The division is a
+                // float division, so j2 = 0 gives Infinity for j > 0 and NaN for j = 0. For
+                // example, j = 256 MiB and j2 = 1024 MiB store 0.25.
+                composerImpl.updateRememberedValue(objL2);
+            }
+            float fFloatValue = ((Number) objL2).floatValue();
+            composerImpl.endReplaceGroup();
+            Modifier modifier2 = Modifier.Companion;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+            float topPadding = columnScope2.topPadding();
+            float f = Dimens.horizontalPadding;
+            // Top and bottom padding add the scope's own insets to the standard padding, so the
+            // content clears them.
+            Modifier modifier3X = androidx.compose.foundation.layout.a_2.x(fillElement, f, topPadding + f, f, columnScope2.bottomPadding() + f);
+            MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapO = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier3D2 = ModifierHelpers.materialize(composerImpl, modifier3X);
+            NodeCompanion.INSTANCE.getClass();
+            NodeFactory nodeFactory = NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposerErrors.throwApplierNotFound();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeHelpers.setValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
+            ComposeHelpers.setValue(composerImpl, compositionLocalMapO, NodeSetters.setLocalMap);
+            NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
+                LayoutUtils.registerAndApply(i4, composerImpl, i4, nodeSetter);
+            }
+            ComposeHelpers.setValue(composerImpl, modifier3D2, NodeSetters.setModifier);
+            IndicatorKt.CircularIndicator(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, Dimens.verticalSpacing, 7), fFloatValue, composerImpl, 0, 0);
+            AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
+            builder.append("Используется ");
+            int iF = builder.pushStyle(new SpanStyle(0L, 0L, FontWeights.bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            try {
+                builder.append(TextFormatsKt.formatFileSize(j) + " / " + TextFormatsKt.formatFileSize(j2));
+            } finally {
+                // Popping in finally keeps the style stack balanced even if formatting throws.
+                // Otherwise the bold span would stay open for later appends.
+                builder.pop(iF);
+            }
+            AnnotatedString annotatedText = builder.toAnnotatedString();
+            Modifier modifier3Y = androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), 0.0f, 0.0f, 0.0f, f, 7);
+            TextStyle textStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).bodyStyle;
+            TextUtils2.annotatedText(annotatedText, modifier3Y, 0L, 0L, null, null, null, 0L, null, TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, textStyle, composerImpl, 0, 0, 130556);
+            androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(modifier2, 1.0f), composerImpl);
+            // The button is enabled only when the used size is above zero. Shifting i2 by 9 and
+            // masking with 3670016 moves function0's slot (bits 10-12) to slot 6 (bits 19-21).
+            // 24630 = 6+48+24576 marks slots 0, 1 and 4 (modifier, the true flag and the label) as
+            // static.
+            CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(modifier2, 1.0f), true, j > 0.0f, null, "Очистить кэш", null, function0, composerImpl, ((i2 << 9) & 3670016) | 24630, 40);
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new CacheUsageBarUpdate(columnScope2, j, j2, function0, i));
+        }
+    }
+
+    public static final void ArchiveTopBar(Function0 onBackClick, Composer composer, int $changed) {
+        int $dirty;
+        Checks.checkParameterNotNull(onBackClick, "onBackClick");
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1683113643);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changedInstance(onBackClick) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        if ((($dirty & 3) == 2 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(667488325);
+            ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner, $composer);
+            org.koin.core.scope.Scope scope = Scopes.currentScope($composer);
+            // Two groups are open here, the outer one and this one. The two endGroup calls below
+            // close them innermost first, and that order must be kept.
+            $composer.startReplaceableGroup(-1614864554);
+            ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(TopBarViewModel.class), owner.getViewModelStore(), extras, scope, null);
+            $composer.endReplaceGroup();
+            $composer.endReplaceGroup();
+            TopBarViewModel colorVm = (TopBarViewModel) viewModel;
+            State colorState = app.ui9.ComposeHelpers.collectAsState(colorVm.colorState, $composer, 0);
+            long primary = ((topbar.TopBarColors) colorState.getValue()).primary;
+            long secondary = ((topbar.TopBarColors) colorState.getValue()).secondary;
+            $composer.startReplaceGroup(-1117504531);
+            boolean vmChanged = $composer.changedInstance(colorVm);
+            Object moreSlot = $composer.rememberedValue();
+            if (vmChanged || moreSlot == ComposerEmpty.Empty) {
+                moreSlot = new androidx.activity.F_2(colorVm, 7);
+                $composer.updateRememberedValue(moreSlot);
+            }
+            Function0 moreCallback = (Function0) moreSlot;
+            $composer.endReplaceGroup();
+            // Shifting left by 9 moves onBackClick's field (bits 1-3) to bits 10-12, which is
+            // TopBar's fourth parameter slot (mask 7168). For example, a $dirty of 4 (changed)
+            // becomes 2048, which TopBar reads as changed. Bit 0 is dropped.
+            TopBar(primary, secondary, (Function0) moreCallback, onBackClick, $composer, ($dirty << 9) & 7168);
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new EffectLambda($changed, 22, onBackClick));
+        }
+    }
+
+    public static final void TopBar(long primaryColor, long secondaryColor, Function0 onBack, Function0 onMore, Composer composer, int $changed) {
+        int $dirty;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(639382107);
+        if (($changed & 6) == 0) {
+            $dirty = $changed | ($composer.changed(primaryColor) ? 4 : 2);
+        } else {
+            $dirty = $changed;
+        }
+        // Fields are spaced three bits apart: masks 48, 384 and 3072 belong to parameters 2, 3 and
+        // 4. Inside each field the "changed" value is twice the "same" value.
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.changed(secondaryColor) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= $composer.changedInstance(onBack) ? 256 : 128;
+        }
+        if (($changed & 3072) == 0) {
+            $dirty |= $composer.changedInstance(onMore) ? 2048 : 1024;
+        }
+        int $dirty2 = $dirty;
+        // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the "same" bit of each of the four
+        // fields. The body is skipped only when the result is 1170: all four parameters unchanged,
+        // bit 0 clear, and the composer is skipping.
+        if (($dirty2 & 1171) != 1170 || !$composer.getSkipping()) {
+            TopBars.render(null, scopedFlowOf(onMore, 25, -608844777, $composer), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(556514604, new TopBarTitle(primaryColor, secondaryColor, onBack), $composer), $composer, 805306416, 509);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new TopBarRestart(primaryColor, secondaryColor, onBack, onMore, $changed));
         }
     }
 }
