@@ -1,6 +1,7 @@
 // Working replacement for the road REST server (core/network/road/RoadRestInterface) on 127.0.0.1, for the base URL
 // a project is given: it keeps what it is sent and answers from it. A request without credentials (an empty
-// Authorization header) is answered 400; POST stores its JSON body under its path and answers it back with 201; PUT
+// Authorization header) is answered 400; POST stores its JSON body under its path and answers it back with 201 (a
+// JSON array, a batch creation, is answered with a result object: Result "OK", Message how many were created); PUT
 // stores and answers 200; GET answers what was last stored under its path (the query left aside), else 404.
 // Login (POST .../security/account/login/, used by app/project4/AuthLoginClient) needs no credentials: the first
 // login of a user name keeps its password and gets a new token; later logins with that password get the same token
@@ -43,6 +44,9 @@ public final class LocalRoadServer extends LocalHttpServer {
             case "POST":
                 stored.put(request.path(), request.body);
                 status[0] = 201;
+                if (request.body.trim().startsWith("[")) {
+                    return batchResult(request.body);
+                }
                 return request.body;
             case "PUT":
                 stored.put(request.path(), request.body);
@@ -58,6 +62,14 @@ public final class LocalRoadServer extends LocalHttpServer {
                 }
                 return body;
         }
+    }
+
+    /** The server's result for a batch creation (a JSON array of objects, as objects/createCulverts takes them). */
+    private static String batchResult(String body) {
+        com.google.gson.JsonObject result = new com.google.gson.JsonObject();
+        result.addProperty("Result", "OK");
+        result.addProperty("Message", com.google.gson.JsonParser.parseString(body).getAsJsonArray().size() + " created");
+        return result.toString();
     }
 
     private String login(String body, int[] status) {

@@ -5,6 +5,7 @@ import app.data.road.SourceAdapter
 import app.data.road2.RoadApiHolder
 import app.media.dao.MediaFileObserveDao
 import app.route.load.UuidQueryAdapter
+import app.road.sync.findByUuid
 import app.upload.RoadPointsUploader
 import com.selleza.soldaren.core.network.road.ApiRoad
 import com.selleza.soldaren.core.network.road.model.post.DranoVoGeometryPut

@@ -30,12 +30,26 @@ import app.project3.ProjectRepository
 import app.project4.AuthLoginClient
 import app.project4.ProjectFlowProvider
 import app.road.fetch.RoadFetcher
-import app.road.listener.EvviRelListener
-import app.upload.RoadPointsUploader
+import app.data.SensorDataHolder
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.data.repository.PipeSourceAdapter
+import app.data.repository.RoadRemoteFetchAdapter
+import app.data.road.SourceAdapter
+import app.data.road2.RoadApiHolder
+import app.domain.gnss.GnssPoint
+import app.gnss.GnssRepository
+import app.inspection.sync.PipeRepositoryImpl
+import app.map.background.PointType
+import app.media.cleanup.RoadMediaExporter
+import app.media.dao.MediaFileObserveDao
+import app.road.DranoVoUploader
+import app.road.sync.RoadLayerSyncer
+import app.road.sync.RoadSyncer
+import app.road.sync.RoadSyncer2
+import app.route.load.UuidQueryAdapter
 import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
-import com.selleza.soldaren.core.network.road.ApiRoad
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.ZoneId
@@ -93,14 +107,20 @@ class RoadExportWorkerTest {
     private val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, store)
     private val marks = GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db))
 
-    /** The road ids and sessions the pipe and distance-mark steps were run with (their classes are not in the build). */
-    private val steps = mutableListOf<String>()
-    private val pipes = object : EvviRelListener {
-        override suspend fun syncRoadLinks(localRoadId: Int, road: ApiRoad) { steps += "pipes $localRoadId ${road.baseUrl}" }
-    }
-    private val points = object : RoadPointsUploader {
-        override suspend fun uploadRoadPoints(roadId: Int, apiRoad: ApiRoad) { steps += "points $roadId ${apiRoad.baseUrl}" }
-    }
+    private val exporter = RoadMediaExporter(context, db.photoDao(), TransactionRunner(db))
+    private val pipeRepository = PipeRepositoryImpl(context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(),
+        db.pointDao(), db.syncDao(), TransactionRunner(db), db.layerDao())
+    private val gnss = GnssRepository(db.tagDao(), db.cacheDao())
+
+    /** The pipe step as DiConfig builds it (app/di/definitions ServiceFactory 0). */
+    private val pipes = RoadSyncer2(pipeRepository, SensorDataHolder(roads), UuidQueryAdapter(gnss), RoadSyncer(pipeRepository),
+        RoadLayerSyncer(MediaFileObserveDao(exporter), RoadRemoteFetchAdapter(pipeRepository), PipeSourceAdapter(pipeRepository),
+            RoadApiHolder(exporter)))
+
+    /** The distance-mark step over the app's distance-mark repository, GNSS points and media files. */
+    private val points = DranoVoUploader(
+        RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
+        UuidQueryAdapter(gnss), SourceAdapter(object : source.Source {}), RoadApiHolder(exporter), MediaFileObserveDao(exporter))
 
     @Before
     fun workManager() {
@@ -129,6 +149,21 @@ class RoadExportWorkerTest {
         Triple(projectId, roadId, markId)
     }
 
+    /** A pipe with its main segment and a distance mark with one GNSS point, on the road: the mark's external id. */
+    private fun pipeAndDistanceMark(projectId: Int, roadId: Int): UUID = runBlocking {
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO pipe (id, project_id, survey_id, position, local_road_id, external_id, updated_ts, road_object_reference_uuid, placement_id, mode_type_id, stream_type_id, number, latitude, longitude) VALUES (4, ?, 2, 12.5, ?, ?, 0, ?, 0, 0, 0, 17, 56.48, 84.95)",
+            arrayOf<Any>(projectId, roadId, UUID.randomUUID().toString(), UUID.randomUUID().toString()))
+        sql.execSQL("INSERT INTO main_segment (pipe_id, section_type_id, diameter, material_id, spot_count) VALUES (4, 1, 1.5, 2, 3)")
+        val mark = UUID.randomUUID()
+        val reference = UUID.randomUUID()
+        sql.execSQL("INSERT INTO distance_mark (project_id, road_id, survey_id, km_value, longitude, latitude, placement, distance, location_type, height, comment, updated_ts, external_id, holder_uuid, road_object_reference_uuid) VALUES (?, ?, 2, 12, 84.96, 56.49, 0, 0.0, 0, 0.0, 'km 12', 0, ?, ?, ?)",
+            arrayOf<Any>(projectId, roadId, mark.toString(), UUID.randomUUID().toString(), reference.toString()))
+        gnss.insertPoint(GnssPoint(0, reference, 0, "km 12", 1, 56.49, 84.96, 150.0, "2026-05-04T10:30:00",
+            PointType.entries.first(), UUID.randomUUID(), null, time))
+        mark
+    }
+
     /** The worker as AppDefinition case 22 builds it, for the work's input (the project and road to export). */
     private fun worker(projectId: Int, roadId: Int): RoadExportWorker {
         val executor = Executors.newSingleThreadExecutor()
@@ -143,9 +178,12 @@ class RoadExportWorkerTest {
             NetworkStateMonitor(context.getSystemService(ConnectivityManager::class.java)!!), fetcher)
     }
 
-    private fun results(markId: Int): List<String> {
+    private fun distanceMarkId(externalId: UUID): Int = db.openHelper.readableDatabase
+        .query("SELECT id FROM distance_mark WHERE external_id = ?", arrayOf<Any>(externalId.toString())).use { it.moveToFirst(); it.getInt(0) }
+
+    private fun results(markId: Int, column: String = "abstract_mark_id"): List<String> {
         val cursor = db.openHelper.readableDatabase.query(
-            "SELECT message FROM synchronization_result WHERE abstract_mark_id = ?", arrayOf<Any>(markId))
+            "SELECT message FROM synchronization_result WHERE $column = ? ORDER BY id", arrayOf<Any>(markId))
         return cursor.use { generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList() }
     }
 
@@ -162,15 +200,24 @@ class RoadExportWorkerTest {
     @Test
     fun theWorkerSendsTheStoredRoadUnderTheProjectsSessionAndSucceeds() {
         val token = runBlocking { AuthLoginClient(projects).login(server.url(), "ivanov", "secret").getOrThrow() }
-        serverHolds("address/linkByCoords", """{"ID": 31, "AxisID": 5}""", token)
+        serverHolds("address/linkByCoords", """{"ID": 31, "AxisID": 5, "InfoObjectGuid": "${UUID.randomUUID()}"}""", token)
+        serverHolds("objects/RoadDiagnosticsSegments", """{"value": []}""", token)
         val (projectId, roadId, markId) = storedRoad(token)
+        val distanceMark = pipeAndDistanceMark(projectId, roadId)
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker(projectId, roadId).doWork() })
 
-        // the road's steps ran in order over one session at the project's server
-        assertEquals(listOf("pipes $roadId ${server.url()}", "points $roadId ${server.url()}"), steps)
+        // the road's pipe, then its distance mark and the mark's points' geometry, went to the project's server
+        // (after the login and what the server held before)
+        val sent = server.requests().drop(3).filter { it.method != "GET" }
+        assertEquals(listOf("POST /objects/createCulverts", "PUT /objects/SetGeometry", "POST /objects/RoadDiagnosticsSegments",
+            "POST /objects/RoadDortaVan", "PUT /objects/SetGeometry", "PUT /objects/SetGeometry", "POST /objects/GeoMarkers",
+            "PUT /objects/SetGeometry"),
+            sent.map { "${it.method} ${it.path()}" })
+        assertTrue(sent[5].body.contains("\"ObjectGuid\":\"$distanceMark\"") && sent[5].body.contains("MULTIPOINT ((84.96 56.49))"))
+        assertEquals(listOf("Создан в IndorRoad", "Точки загружены"), results(distanceMarkId(distanceMark), "distance_mark_id"))
         // its abstract mark went to the server under the project's token, at the link found at its coordinates
-        val created = server.requests().single { it.method == "POST" && it.path() != "/security/account/login/" }
+        val created = sent.single { it.path() == "/objects/GeoMarkers" }
         assertEquals("/objects/GeoMarkers", created.path())
         assertEquals("Bearer $token", created.headers["authorization"])
         assertTrue(created.body.contains("\"Name\":\"Bridge\"") && created.body.contains("\"LinkId\":31"))
@@ -191,7 +238,6 @@ class RoadExportWorkerTest {
         // the session was refused at its first request, the server's roads
         assertEquals("/address/Roads", server.requests().last().path())
         assertTrue(server.requests().none { it.method == "POST" && it.path() != "/security/account/login/" })
-        assertTrue(steps.isEmpty())
         assertTrue(results(markId).isEmpty())
     }
 }
