@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Shrinker name for kotlin.text.StringsKt: O0 is removePrefix, S0 is replace (case kept), d1 substringAfterLast (a char).
+ * g1 is substringBefore (the whole text when the delimiter is missing; app/export2 exportWorker's volume id).
  */
 public final class m_2 {
     private m_2() {
@@ -19,5 +20,9 @@ public final class m_2 {
 
     public static String d1(String text, char delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
+    }
+
+    public static String g1(String text, String delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 }

@@ -2,7 +2,7 @@ package app.export
 
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
-import app.callbacks2.DispatchingLambda
+import common.WorkerAction as DispatchingLambda
 import app.domain.session.ProjectDomain
 import app.export2.ExchangeFileExporter
 import app.export2.ExportProgressUpdater
@@ -78,7 +78,7 @@ class ExchangeExporter(
             }
 
         val serializer: Serializer =
-            Serializer(JsonConfigurer)
+            Serializer(JsonConfigurer.INSTANCE)
 
         val workData: ProjectStream = withContext(Dispatchers.IO) {
             exportWork(

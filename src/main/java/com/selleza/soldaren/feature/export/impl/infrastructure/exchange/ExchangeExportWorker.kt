@@ -24,12 +24,13 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 
-import com.selleza.soldaren.feature.export.impl.R
+import com.selleza.soldaren.R
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
 import app.export2.ExchangeFileExporter
+import app.export2.exportWorker
 import exchangeexport.createExchangeImportChannel
 
 import java.util.Date
@@ -65,7 +66,7 @@ class ExchangeExportWorker @AssistedInject constructor(
     private val getExportDranoVoCountByRoads: roadobjects.GetExportDranoVoCountByRoadsUseCase,
     private val getAllCommentsByProjectAsFlowUseCase: comments.LayerDao,
     private val getAllPipeTemplatesUseCase: pipes.ExecutorHolder,
-    private val getAllDalnoTecTemplatesAsFlowUseCase: app.download.Downloader,
+    private val getAllDalnoTecTemplatesAsFlowUseCase: helpers.ExportHelper,
     private val exchangeExporter: ExchangeFileExporter
 ) : CoroutineWorker(context, workerParameters) {
     companion object {
@@ -76,6 +77,29 @@ class ExchangeExportWorker @AssistedInject constructor(
         MutableStateFlow(value = null)
 
     val exchangeExportStatus: StateFlow<ExchangeExportStatus?> = exportStatus
+
+    /*
+     * The export's body (app/export2 exportWorker, exportSync, exportNotify, ExportProgressUpdater) reads the worker's
+     * progress and collaborators under these names (declared nowhere; each is the member above it stands for).
+     */
+    val progress: MutableStateFlow<ExchangeExportStatus?> get() = exportStatus
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val progressState = Bi.v0_2(exportStatus as MutableStateFlow<Any?>)
+
+    val notificationState: StateFlow<ExchangeExportStatus?> get() = exchangeExportStatus
+    val workerContext: Context get() = context
+    val exportUseCase: app.export.ExchangeExporter get() = doExchangeExportUseCase
+    val delayProvider get() = getRoadByIdUseCase
+    val storage get() = getBytesByExportedProjectMedia
+    val storageChecker get() = checkStorageService
+    val projectRepository get() = getProjectById
+    val exportHistory get() = setExportStartWorkerInfoUseCase
+    val dranoVoCounter get() = getExportDranoVoCountByRoads
+    val layerDao get() = getAllCommentsByProjectAsFlowUseCase
+    val templateSource get() = getAllPipeTemplatesUseCase
+    val dalnoTecTemplates get() = getAllDalnoTecTemplatesAsFlowUseCase
 
     override suspend fun doWork(): Result {
         val params = inputData
@@ -119,7 +143,7 @@ class ExchangeExportWorker @AssistedInject constructor(
         uri: String,
         exchangeRoadObjects: BooleanArray,
         projectId: Int
-    ) = doExchangeExportUseCase.exportExchange()
+    ) = exportWorker(this, roadIds, exchangeRoadObjects, project, uri, projectId)
 
     /**
      * Maps known errors to localized text. Any other exception falls back to a generic message

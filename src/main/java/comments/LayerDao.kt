@@ -1,0 +1,4 @@
+package comments
+
+/** ExchangeExportWorker's comments of a project (getAllCommentsByProjectAsFlowUseCase): app.layer.LayerDao. */
+typealias LayerDao = app.layer.LayerDao
