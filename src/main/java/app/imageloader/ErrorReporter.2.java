@@ -80,12 +80,6 @@ final class ErrorReporterRest {
         this.target = viewModel;
     }
 
-    public ErrorReporter(ExchangeViewModel viewModel) {
-        super(EmptyContext.INSTANCE);
-        this.kind = 5;
-        this.target = viewModel;
-    }
-
     public ErrorReporter(RoadViewModel viewModel) {
         super(EmptyContext.INSTANCE);
         this.kind = 6;
@@ -199,33 +193,6 @@ final class ErrorReporterRest {
                 }
                 String tag = CsvExportViewModel.TAG;
                 _csvViewModel.processAction(new ShowSnackbar(errorText));
-                break;
-            }
-            case 5: {
-                ExchangeViewModel _exchangeViewModel = (ExchangeViewModel) this.target;
-                SnackbarText errorText;
-                if (throwable instanceof ProjectNotSelected) {
-                    errorText = new ResourceSnackbarText(2131886492);
-                } else if (throwable instanceof ExchangeFileNotFound) {
-                    errorText = new ResourceSnackbarText(2131886583);
-                } else if (throwable instanceof CantFoundProjectInDb) {
-                    errorText = new ResourceSnackbarText(2131886491);
-                } else if (throwable instanceof RoadIdCantBeNull) {
-                    errorText = new ResourceSnackbarText(2131886493);
-                } else if (throwable instanceof UriCantBeNull) {
-                    errorText = new ResourceSnackbarText(2131886494);
-                } else if (throwable instanceof ProjectIdCantBeNull) {
-                    errorText = new ResourceSnackbarText(2131886494);
-                } else {
-                    throwable.printStackTrace();
-                    String msg = throwable.getMessage();
-                    if (msg == null) {
-                        msg = "Непредвиденная ошибка";
-                    }
-                    errorText = new ErrorInfo(msg);
-                }
-                // The text is handed to the view model as a task, not as a direct state change.
-                _exchangeViewModel.launchTask(new ProjectStoreHolder(errorText));
                 break;
             }
             case 6: {

@@ -24,6 +24,13 @@ import app.archive.errors.ExchangeFileAfterUnzipNotFound;
 import app.archive.errors.NotFoundExchangeFile;
 
 import app.exchange2.ImportExchangeViewModel;
+import app.routes.ExchangeViewModel;
+import exchange.ProjectStoreHolder;
+import app.error2.CantFoundProjectInDb;
+import app.error2.ExchangeFileNotFound;
+import app.error2.ProjectIdCantBeNull;
+import app.error2.ProjectNotSelected;
+import app.error2.RoadIdCantBeNull;
 import app.exchange2.ShowSnackbar;
 
 import coroutine.context.AbstractContextElement;
@@ -50,6 +57,12 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
     public ErrorReporter(ImportExchangeViewModel viewModel) {
         super(EmptyContext.INSTANCE);
         this.kind = 7;
+        this.target = viewModel;
+    }
+
+    public ErrorReporter(ExchangeViewModel viewModel) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 5;
         this.target = viewModel;
     }
 
@@ -90,6 +103,33 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
                 // The snackbar is dispatched as navigation, together with the default survey UI
                 // state.
                 _importExchangeViewModel.dispatchNavigation(new ShowSnackbar(errorText, SnackbarState.Default));
+                break;
+            }
+            case 5: {
+                ExchangeViewModel _exchangeViewModel = (ExchangeViewModel) this.target;
+                SnackbarText errorText;
+                if (throwable instanceof ProjectNotSelected) {
+                    errorText = new SnackbarResourceText(2131886492);
+                } else if (throwable instanceof ExchangeFileNotFound) {
+                    errorText = new SnackbarResourceText(2131886583);
+                } else if (throwable instanceof CantFoundProjectInDb) {
+                    errorText = new SnackbarResourceText(2131886491);
+                } else if (throwable instanceof RoadIdCantBeNull) {
+                    errorText = new SnackbarResourceText(2131886493);
+                } else if (throwable instanceof UriCantBeNull) {
+                    errorText = new SnackbarResourceText(2131886494);
+                } else if (throwable instanceof ProjectIdCantBeNull) {
+                    errorText = new SnackbarResourceText(2131886494);
+                } else {
+                    throwable.printStackTrace();
+                    String msg = throwable.getMessage();
+                    if (msg == null) {
+                        msg = "Непредвиденная ошибка";
+                    }
+                    errorText = new ErrorInfo(msg);
+                }
+                // The text is handed to the view model as a task, not as a direct state change.
+                _exchangeViewModel.launchTask(new ProjectStoreHolder(errorText));
                 break;
             }
             case 8: {

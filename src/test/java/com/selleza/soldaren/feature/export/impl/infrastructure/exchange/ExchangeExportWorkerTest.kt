@@ -89,6 +89,17 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.zip.ZipFile
+import app.export.ServiceBundle
+import app.export.SceneConverter
+import app.export.FeedSource
+import app.export.ItemSyncer
+import app.export.ItemFetcher
+import app.export.WaypointExporter
+import app.export.DistanceMediaExporter
+import app.export.AbstractMediaExporter
+import app.binding.ServiceHolder
+import app.media.dao.MediaFileObserveDao
+import app.media.cleanup.RoadMediaExporter
 
 /**
  * The exchange export job: a stored project with a road, exported by ExchangeExportWorker (built as app/di3
@@ -181,11 +192,15 @@ class ExchangeExportWorkerTest {
         ExportHelper(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao())), files,
     )
 
-    // Held here until helper U's ServiceBundle and its exporters are in (16 Dec, helper P): passed in a trial where
-    // argument-less stand-ins of the five exporters (their first-commit members) took their place; with U's classes this
-    // is the bundle as app/di3 KoinDefinitions case 27 builds it (their constructors then).
-    private fun bundle() = app.export.ServiceBundle(app.export.SceneConverter(), app.export.FeedSource(),
-        app.export.ItemSyncer(), app.export.ItemFetcher(), app.export.WaypointExporter())
+    /** The exporters' bundle as app/di3 KoinDefinitions builds it (case 27 and the exporters' cases). */
+    private fun bundle(): ServiceBundle {
+        val media = MediaFileObserveDao(RoadMediaExporter(context, db.photoDao(), TransactionRunner(db)))
+        return ServiceBundle(SceneConverter(), FeedSource(ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao)),
+            ItemSyncer(RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
+                GnssRepository(db.tagDao(), db.cacheDao()), DistanceMediaExporter(media, files)),
+            ItemFetcher(ServiceHolder(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()))),
+            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db), null)
+    }
 
     private fun input(projectId: Int, roadIds: IntArray) = Data.Builder().putInt("PROJECT_ID", projectId)
         .putIntArray("ROAD_IDS", roadIds).putString("URI", "")

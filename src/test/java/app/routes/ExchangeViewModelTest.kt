@@ -85,6 +85,17 @@ import java.io.File
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
+import app.export.ServiceBundle
+import app.export.SceneConverter
+import app.export.FeedSource
+import app.export.ItemSyncer
+import app.export.ItemFetcher
+import app.export.WaypointExporter
+import app.export.DistanceMediaExporter
+import app.export.AbstractMediaExporter
+import app.binding.ServiceHolder
+import app.media.dao.MediaFileObserveDao
+import app.media.cleanup.RoadMediaExporter
 
 /**
  * The exchange export screen's model (built as app/di2 PageItem case 2 builds it) over the app's database: it lists
@@ -157,11 +168,15 @@ class ExchangeViewModelTest {
         db.close()
     }
 
-    // Held here until helper U's ServiceBundle and its exporters are in (16 Dec, helper P): passed in a trial where
-    // argument-less stand-ins of the five exporters (their first-commit members) took their place; with U's classes this
-    // is the bundle as app/di3 KoinDefinitions case 27 builds it (their constructors then).
-    private fun bundle() = app.export.ServiceBundle(app.export.SceneConverter(), app.export.FeedSource(),
-        app.export.ItemSyncer(), app.export.ItemFetcher(), app.export.WaypointExporter())
+    /** The exporters' bundle as app/di3 KoinDefinitions builds it (case 27 and the exporters' cases). */
+    private fun bundle(): ServiceBundle {
+        val media = MediaFileObserveDao(RoadMediaExporter(context, db.photoDao(), TransactionRunner(db)))
+        return ServiceBundle(SceneConverter(), FeedSource(ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao)),
+            ItemSyncer(RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
+                GnssRepository(db.tagDao(), db.cacheDao()), DistanceMediaExporter(media, files)),
+            ItemFetcher(ServiceHolder(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()))),
+            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db), null)
+    }
 
     private fun model(): ExchangeViewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
