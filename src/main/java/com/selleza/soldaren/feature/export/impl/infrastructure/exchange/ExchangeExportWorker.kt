@@ -80,7 +80,7 @@ class ExchangeExportWorker @AssistedInject constructor(
 
     /*
      * The export's body (app/export2 exportWorker, exportSync, exportNotify, ExportProgressUpdater) reads the worker's
-     * progress and collaborators under these names (declared nowhere; each is the member above it stands for).
+     * progress and collaborators under these names (declared nowhere; each hands on the constructor argument it names).
      */
     val progress: MutableStateFlow<ExchangeExportStatus?> get() = exportStatus
 
