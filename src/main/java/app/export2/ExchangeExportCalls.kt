@@ -97,7 +97,7 @@ fun RoadObjectsForExport(dalnoTec: Boolean, galdaFen: Boolean, pipe: Boolean) = 
 
 private typealias ExportFlags = RoadObjectsForExport
 
-suspend fun app.usecase.DelayProvider.fetchProject(roadId: Int): RoadDomain = getRoad(roadId) ?: throw RoadIdCantBeNull.instance
+suspend fun roads.SelectRoadByIdUseCase.fetchProject(roadId: Int): RoadDomain = invoke(roadId) ?: throw RoadIdCantBeNull.instance
 
 suspend fun GetBytesByExportedProjectMediaUseCase.checkFreeSpaceAndCount(
     project: ProjectDomain,
