@@ -44,7 +44,7 @@ import app.project3.ProjectRepository
 import app.project4.ProjectFlowProvider
 import app.project4.ProjectListProvider
 import app.codec2.ProjectDataCodec
-import app.usecase.DelayProvider
+import roads.SelectRoadByIdUseCase
 import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
@@ -96,6 +96,17 @@ import app.export.AbstractMediaExporter
 import app.binding.ServiceHolder
 import app.media.dao.MediaFileObserveDao
 import app.media.cleanup.RoadMediaExporter
+import app.export.PipeMediaExporter
+import app.data.sync.DocumentTypeRepository
+import app.road.fetch.SyncDependencies
+import clients.NetworkClient
+import clients.StorageClient
+import logging.LogSink
+import store.LocalStore
+import app.data.repository.PipeObserveAdapter
+import app.pipe.domain.PipeDomain
+import kotlinx.coroutines.flow.Flow
+import points.PointSource
 
 /**
  * The exchange export screen's model (built as app/di2 PageItem case 2 builds it) over the app's database: it lists
@@ -149,7 +160,7 @@ class ExchangeViewModelTest {
                 ExchangeExportWorker(
                     workerParameters, appContext, FirstSourceHolder(records), SecondSourceHolder(records), SourceHolder(records),
                     SelectProjectByIdUseCase(projects), GetBytesByExportedProjectMedia(db.photoDao(), selectPipes, selectDortaVan, selectNorteNo),
-                    DelayProvider(roads), StorageSpaceChecker(appContext), ExchangeExporter(files, bundle()),
+                    SelectRoadByIdUseCase(roads), StorageSpaceChecker(appContext), ExchangeExporter(files, bundle()),
                     GetExportDranoVoCountByRoadsUseCase(selectPipes, selectDortaVan, selectNorteNo), CommentRepository(db),
                     ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao),
                     ExportHelper(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao())), files,
@@ -171,11 +182,28 @@ class ExchangeViewModelTest {
     /** The exporters' bundle as app/di3 KoinDefinitions builds it (case 27 and the exporters' cases). */
     private fun bundle(): ServiceBundle {
         val media = MediaFileObserveDao(RoadMediaExporter(context, db.photoDao(), TransactionRunner(db)))
-        return ServiceBundle(SceneConverter(), FeedSource(ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao)),
+        val gnss = GnssRepository(db.tagDao(), db.cacheDao())
+        // SceneConverter's holder: the pipes as PipeObserveAdapter observes them, their points and repository.
+        val dependencies = SyncDependencies(
+            TransactionRunner(db),
+            object : NetworkClient {
+                @Suppress("UNCHECKED_CAST")
+                override fun observePipesByRoad(projectId: Int, roadId: Int) =
+                    PipeObserveAdapter(pipes).observePipesByRoad(projectId, roadId) as Flow<List<PipeDomain>>
+            },
+            object : LocalStore {
+                override fun getArrayPoints(reference: UUID) = runBlocking { gnss.getGnssPoints(reference) }
+            },
+            object : StorageClient { override fun getSource() = pipes },
+            object : LogSink { override fun getSource() = pipes },
+        )
+        return ServiceBundle(
+            SceneConverter(dependencies, PipeMediaExporter(files, media, DocumentTypeRepository(db.layerDao()), pipes, pipes)),
+            FeedSource(ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao)),
             ItemSyncer(RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
-                GnssRepository(db.tagDao(), db.cacheDao()), DistanceMediaExporter(media, files)),
+                gnss, DistanceMediaExporter(media, files)),
             ItemFetcher(ServiceHolder(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()))),
-            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db), null)
+            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db), PointSource())
     }
 
     private fun model(): ExchangeViewModel = ViewModelProvider(store, object : ViewModelProvider.Factory {

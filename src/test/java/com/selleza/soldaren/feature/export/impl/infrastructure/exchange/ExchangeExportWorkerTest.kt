@@ -47,7 +47,7 @@ import app.project4.ProjectListProvider
 import app.sync.RenameProjectUseCaseHolder
 import app.sync.SymbolResolver
 import app.sync.invoke
-import app.usecase.DelayProvider
+import roads.SelectRoadByIdUseCase
 import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
@@ -100,6 +100,31 @@ import app.export.AbstractMediaExporter
 import app.binding.ServiceHolder
 import app.media.dao.MediaFileObserveDao
 import app.media.cleanup.RoadMediaExporter
+import app.export.PipeMediaExporter
+import app.data.sync.DocumentTypeRepository
+import app.road.fetch.SyncDependencies
+import clients.NetworkClient
+import clients.StorageClient
+import logging.LogSink
+import store.LocalStore
+import app.data.repository.PipeObserveAdapter
+import app.pipe.domain.PipeDomain
+import kotlinx.coroutines.flow.Flow
+import points.PointSource
+import app.domain2.AdditionalPipeInfoDomain
+import app.domain2.MainPartDomain
+import app.domain2.PipeInfoDomain
+import app.domain2.PortalDomain
+import app.domain2.SegmentDomain
+import app.map.background.Placement
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
+import pipe.Mode
+import pipe.StreamType
+import portal.SegmentRecord
+import app.export.JsonConfigurer
+import nl.adaptivity.xmlutil.serialization.XML
+import raldalio.RaldaLio
 
 /**
  * The exchange export job: a stored project with a road, exported by ExchangeExportWorker (built as app/di3
@@ -186,7 +211,7 @@ class ExchangeExportWorkerTest {
     private fun worker(input: Data) = ExchangeExportWorker(
         parameters(input), context, FirstSourceHolder(records), SecondSourceHolder(records), SourceHolder(records),
         SelectProjectByIdUseCase(projects), GetBytesByExportedProjectMedia(db.photoDao(), selectPipes, selectDortaVan, selectNorteNo),
-        DelayProvider(roads), StorageSpaceChecker(context), ExchangeExporter(files, bundle()),
+        SelectRoadByIdUseCase(roads), StorageSpaceChecker(context), ExchangeExporter(files, bundle()),
         GetExportDranoVoCountByRoadsUseCase(selectPipes, selectDortaVan, selectNorteNo), CommentRepository(db),
         ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao),
         ExportHelper(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao())), files,
@@ -195,11 +220,28 @@ class ExchangeExportWorkerTest {
     /** The exporters' bundle as app/di3 KoinDefinitions builds it (case 27 and the exporters' cases). */
     private fun bundle(): ServiceBundle {
         val media = MediaFileObserveDao(RoadMediaExporter(context, db.photoDao(), TransactionRunner(db)))
-        return ServiceBundle(SceneConverter(), FeedSource(ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao)),
+        val gnss = GnssRepository(db.tagDao(), db.cacheDao())
+        // SceneConverter's holder: the pipes as PipeObserveAdapter observes them, their points and repository.
+        val dependencies = SyncDependencies(
+            TransactionRunner(db),
+            object : NetworkClient {
+                @Suppress("UNCHECKED_CAST")
+                override fun observePipesByRoad(projectId: Int, roadId: Int) =
+                    PipeObserveAdapter(pipes).observePipesByRoad(projectId, roadId) as Flow<List<PipeDomain>>
+            },
+            object : LocalStore {
+                override fun getArrayPoints(reference: UUID) = runBlocking { gnss.getGnssPoints(reference) }
+            },
+            object : StorageClient { override fun getSource() = pipes },
+            object : LogSink { override fun getSource() = pipes },
+        )
+        return ServiceBundle(
+            SceneConverter(dependencies, PipeMediaExporter(files, media, DocumentTypeRepository(db.layerDao()), pipes, pipes)),
+            FeedSource(ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao)),
             ItemSyncer(RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
-                GnssRepository(db.tagDao(), db.cacheDao()), DistanceMediaExporter(media, files)),
+                gnss, DistanceMediaExporter(media, files)),
             ItemFetcher(ServiceHolder(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()))),
-            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db), null)
+            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db), PointSource())
     }
 
     private fun input(projectId: Int, roadIds: IntArray) = Data.Builder().putInt("PROJECT_ID", projectId)
@@ -214,10 +256,33 @@ class ExchangeExportWorkerTest {
         projectId to roads.getRoadsByProject(projectId).single().roadId
     }
 
+    private fun portal(mode: SegmentRecord) = PortalDomain(
+        mode, false, null, null, false, null, null, null, 1.2, false, null, 0.4, 0.5, 0.6, null, null,
+    )
+
+    /** A culvert of the road with its main segment, as the pipe card stores it. */
+    private fun storedCulvert(projectId: Int, roadId: Int) = runBlocking(Dispatchers.IO) {
+        val pipe = PipeDomain(
+            0, UUID.randomUUID(), projectId, 2, 3.5, roadId, null, null, "centroid",
+            MainPartDomain(
+                PipeInfoDomain(
+                    Placement.ONRIGHT, "scheme 1", 12, 345.0, StreamType.CREEK, Mode.NONPRESSURE, "Creek", 14.5, 0.02,
+                    90.0, 3.1, null, null, null, null, null, null, 0.3, null, 56.01, 60.02, true,
+                ),
+                AdditionalPipeInfoDomain("under the bridge", 1, null), null, UUID.randomUUID(),
+            ),
+            portal(SegmentRecord.INLET), portal(SegmentRecord.OUTLET), time,
+        )
+        val id = (pipes.savePipe(pipe) as Long).toInt()
+        pipes.saveMainSegment(SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 18.0, null, 1.6,
+            "2x1.5", 0.1, null, null, null, null, null, null), id)
+    }
+
     @Test
     fun aStoredProjectIsExportedIntoAnArchiveThatTheImportReadsBack() {
         val projectGuid = UUID.randomUUID()
         val (projectId, roadId) = storedProjectAndRoad(projectGuid, UUID.randomUUID())
+        storedCulvert(projectId, roadId)
         ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
 
         val result = runBlocking(Dispatchers.Default) { worker(input(projectId, intArrayOf(roadId))).doWork() }
@@ -244,6 +309,12 @@ class ExchangeExportWorkerTest {
         }!!
         assertEquals("Route 12", check.projectWithSameUUID)
         assertTrue(check.existedRoadsName, check.existedRoadsName.contains("Road 7"))
+        // The road's culvert names the trace of the road's path, by which the import places it on the road.
+        val stream = (XML { JsonConfigurer.INSTANCE.invoke(this) }
+            .decodeFromString(RaldaLio.Companion.serializer(), helper.findExchangeFile()!!.readText()) as RaldaLio).project
+        val road = stream.roads.roadList.single()
+        val culvert = stream.facilities.lists.culvert.items.items.single()
+        assertEquals(road.paths.path.single().traces.guid.single().value, culvert.traceGuid.traceGuid)
     }
 
     @Test
