@@ -21,13 +21,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.ellatix.RoadViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
-import app.edittemplate.EditTemplateViewModel;
 
 import pipes.PipeTemplateViewModel;
 
@@ -149,24 +147,12 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 return new PipeTemplateViewModel((RoadPointRef) viewModel.get(Reflection.factory.getOrCreateKotlinClass(RoadPointRef.class), null, null), (RoadAxisRef) viewModel.get(Reflection.factory.getOrCreateKotlinClass(RoadAxisRef.class), null, null));
-            case 5:
-                Scope viewModel2 = (Scope) obj;
-                ParametersHolder it6 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(it6, "it");
-                return new EditTemplateViewModel((SettingsProvider) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ProjectLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(ProjectLoader.class), null, null), (PointSource) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(PointSource.class), null, null), (CalviRiaRef) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(CalviRiaRef.class), null, null), (PipeTemplateLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(PipeTemplateLoader.class), null, null), (RoadSegmentRef) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(RoadSegmentRef.class), null, null), (RoadObserveAdapter) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(RoadObserveAdapter.class), null, null), (ConfigLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(ConfigLoader.class), null, null), (SavedStateHandle) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 6:
                 Scope factory5 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
                 Intrinsics.checkNotNullParameter(factory5, "$this$factory");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 return new RoadDeleteUseCase((MediaFileDeleteDao) factory5.get(Reflection.factory.getOrCreateKotlinClass(MediaFileDeleteDao.class), null, null), (ApiGateway) factory5.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null));
-            case 7:
-                Scope viewModel3 = (Scope) obj;
-                ParametersHolder it8 = (ParametersHolder) obj2;
-                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
-                Intrinsics.checkNotNullParameter(it8, "it");
-                return new RoadViewModel((RoadSegmentsObserver) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(RoadSegmentsObserver.class), null, null), (PipeQueryAdapter) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(PipeQueryAdapter.class), null, null), (MediaFileObserveDao) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null, null), (DelayProvider) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(DelayProvider.class), null, null), (SavedStateHandle) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 8:
                 Scope viewModel4 = (Scope) obj;
                 // Here the parameters holder is checked under the name "scope", and it must carry

@@ -9,6 +9,7 @@ import app.crash.CrashFreeFeatureBuilder
 import app.crash.CrashReportFeature
 import app.crash.CrashReportFeatureBuilder
 import app.lambda.NotificationChannels
+import app.onboarding.PreferenceStores
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.my.tracker.MyTracker
 import database.DatabaseHolder
@@ -55,6 +56,9 @@ class App : Application(), KoinComponent, TlsListener {
             androidLogger(Level.DEBUG)
             androidContext(this@App)
             workManagerFactory()
+            // The app's own modules: app/onboarding ModuleDefinition's 21 holders, as the start body
+            // (app/callbacks2 DispatchingLambda case 22) loads them.
+            modules(PreferenceStores.defaultModule)
         }
         Log.i("App", "App.startKoin: Done.")
 
