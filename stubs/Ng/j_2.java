@@ -5,9 +5,14 @@ package Ng;
 public final class j_2 {
     public final Object first;
     public final Object second;
+    /** first and second under the shrinker's field names, as AppUtilsKt.parseDateRange's readers take them. */
+    public final Object a;
+    public final Object b;
 
     public j_2(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.a = first;
+        this.b = second;
     }
 }

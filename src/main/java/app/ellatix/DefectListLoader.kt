@@ -10,6 +10,7 @@ import pipemodel.ScreenStatus
 import app.pipe3.Sort
 import app.filter.RoadFilter
 import app.effects.SortDirection
+import app.pipes.action.PipeListState
 
 /**
  * Filters, sorts and maps the road's pipes into screen state, then sets the loading status.
@@ -85,27 +86,27 @@ internal class DefectListLoader(private val viewModel: RoadViewModel) {
         }
 
         viewModel.screenState.update { state ->
-            state.copy(pipes = sortedPipes.map { P ->
-                val sizeStr = formatSize(P.width, P.height, P.length)
+            PipeListState.copy(state as PipeListState, null, sortedPipes.map { P ->
+                val sizeStr = formatSize(P.segmentDiameter, P.segmentHeight)
                 // Each pipe costs one defect count query plus a full collection of roadFlow;
                 // toList returns only once that flow completes.
-                val hasDefects = viewModel.mapper.repository.defectPipeDao.countDefects(P.id) > 0
-                val items = viewModel.locationSource.roadFlow(P.mainSegmentId).toList()
+                val hasDefects = viewModel.router.repository.defectPipeDao.countDefects(P.id) > 0
+                val items = viewModel.locationSource.roadFlow(P.referenceUUID).toList()
                 Pipe(
-                    id = P.id,
-                    name = P.name,
-                    date = P.date,
-                    hasDefects = hasDefects,
-                    hasPhotos = items.isNotEmpty(),
-                    sectionNumber = P.km,
-                    direction = P.direction,
-                    updateTs = P.updateTs,
-                    speed = P.speed,
-                    waySize = P.waySize,
-                    secondWaySize = P.secondWaySize,
-                    sizeStr = sizeStr
+                    P.id,
+                    P.latitude,
+                    P.longitude,
+                    hasDefects,
+                    items.isNotEmpty(),
+                    P.km,
+                    P.meter,
+                    P.updateTs,
+                    P.segmentMaterialId,
+                    P.segmentSpotCount,
+                    P.inspectorPipeNum,
+                    sizeStr
                 )
-            })
+            }, false, null, null, 29)
         }
 
         // Set after screenState, so the list is already in place when VIEW is shown.

@@ -27,7 +27,7 @@ public final class EventStateUpdater extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object p(Object value, Object continuation) {
-        EventStateUpdater updater = (EventStateUpdater) a((app.dispatch2.E_2) value, (Rg.e_2) continuation);
+        EventStateUpdater updater = (EventStateUpdater) a((kotlinx.coroutines.CoroutineScope) value, (Rg.e_2) continuation);
         Ng.z_2 result = Ng.z_2.a;
         updater.s(result);
         return result;

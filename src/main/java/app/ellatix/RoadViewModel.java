@@ -15,7 +15,7 @@ import app.effects.SortDirection;
 import app.filter.RoadFilter;
 import app.gnss.RoadFlowCollector;
 import app.media.dao.MediaFileObserveDao;
-import app.pipe3.LoadingState;
+import app.sorting.LoadState;
 import app.pipe3.Sort;
 import app.pipes.action.ChangeDateSort;
 import app.pipes.action.ChangeKmPlusSort;
@@ -48,18 +48,18 @@ public final class RoadViewModel extends BaseViewModel {
     public final v0_2 screenState;
     public final RoadFlowCollector roadRepository;
 
-    public RoadViewModel(RoadSegmentsObserver roadSegmentsObserver, PipeQueryAdapter pipeQueryAdapter, MediaFileObserveDao mediaFileObserveDao, DelayProvider delayProvider, androidx.lifecycle.c0_2 savedStateHandle) {
+    public RoadViewModel(RoadSegmentsObserver roadSegmentsObserver, PipeQueryAdapter pipeQueryAdapter, MediaFileObserveDao mediaFileObserveDao, DelayProvider delayProvider, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         this.router = pipeQueryAdapter;
         this.locationSource = mediaFileObserveDao;
         this.mapper = delayProvider;
         // PROJECT_ID and ROAD_ID must both be in the saved state and hold Numbers. A missing key
         // throws IllegalStateException; any other type throws ClassCastException.
-        Object projectIdValue = savedStateHandle.b("PROJECT_ID");
+        Object projectIdValue = savedStateHandle.get("PROJECT_ID");
         if (projectIdValue == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
         int projectId = ((Number) projectIdValue).intValue();
-        Object roadIdValue = savedStateHandle.b("ROAD_ID");
+        Object roadIdValue = savedStateHandle.get("ROAD_ID");
         if (roadIdValue == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
@@ -69,7 +69,7 @@ public final class RoadViewModel extends BaseViewModel {
         // collectors below read and write screenState.
         this.pendingState = i0_2.c(new RoadFilter());
         this.headerState = i0_2.c(new Sort());
-        LoadingState loading = LoadingState.LOADING;
+        LoadState loading = LoadState.LOADING;
         this.loadingState = i0_2.c(loading);
         // The initial screen state uses the same LOADING value as loadingState, an empty name, no
         // active filter and a default Sort.

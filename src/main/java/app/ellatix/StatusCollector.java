@@ -2,7 +2,7 @@ package app.ellatix;
 
 import Bi.v0_2;
 
-import app.pipe3.LoadingState;
+import app.sorting.LoadState;
 import app.pipes.action.PipeListState;
 
 /**
@@ -27,7 +27,7 @@ public final class StatusCollector extends Tg.i_2 implements ah.n_2 {
 
     @Override
     public final Object p(Object value, Object continuation) {
-        StatusCollector collector = (StatusCollector) a((LoadingState) value, (Rg.e_2) continuation);
+        StatusCollector collector = (StatusCollector) a((LoadState) value, (Rg.e_2) continuation);
         Ng.z_2 result = Ng.z_2.a;
         collector.s(result);
         return result;
@@ -37,7 +37,7 @@ public final class StatusCollector extends Tg.i_2 implements ah.n_2 {
     public final Object s(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(result);
-        LoadingState status = (LoadingState) this.value;
+        LoadState status = (LoadState) this.value;
         v0_2 flow = this.viewModel.screenState;
         // Repeats until i returns true for the state just read. 15 is 0b01111, so only the fifth
         // argument, status, has its bit (16) clear.
