@@ -80,11 +80,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         factory(module, root, app.road.sync.SegmentPairHolder.class, ServiceFactory.segmentPairHolderDefinition);
         factory(module, root, app.road.sync.RoadLayerSyncer.class, ServiceFactory.roadLayerSyncerDefinition);
         factory(module, root, pipes.PipeTemplateViewModel.class, ServiceFactory.pipeTemplateViewModelDefinition);
-        // Kinds 5 (app.edittemplate.EditTemplateViewModel) and 7 (app.ellatix.RoadViewModel) wait with their view models in
-        // ServiceFactory's piece ServiceFactory.2.java; their two lines come back with them:
+        // Kind 5 (app.edittemplate.EditTemplateViewModel) waits with its view model in ServiceFactory's piece
+        // ServiceFactory.2.java; its line comes back with it:
         // factory(module, root, app.edittemplate.EditTemplateViewModel.class, ServiceFactory.editTemplateViewModelDefinition);
         factory(module, root, app.remote.RoadDelete.class, ServiceFactory.roadDeleteUseCaseDefinition);
-        // factory(module, root, app.ellatix.RoadViewModel.class, ServiceFactory.roadViewModelDefinition);
+        factory(module, root, app.ellatix.RoadViewModel.class, ServiceFactory.roadViewModelDefinition);
         factory(module, root, app.cache.jobs.PickerViewModel.class, ServiceFactory.pickerViewModelDefinition);
         factory(module, root, app.emptystore.EmptyStore.class, ServiceFactory.emptyStoreDefinition);
         factory(module, root, app.remote.PhotoStoreGateway.class, ServiceFactory.roadRemoteFetchAdapterDefinition);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.ellatix.RoadViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -153,6 +154,12 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(factory5, "$this$factory");
                 Intrinsics.checkNotNullParameter(it7, "it");
                 return new RoadDeleteUseCase((MediaFileDeleteDao) factory5.get(Reflection.factory.getOrCreateKotlinClass(MediaFileDeleteDao.class), null, null), (ApiGateway) factory5.get(Reflection.factory.getOrCreateKotlinClass(ApiGateway.class), null, null));
+            case 7:
+                Scope viewModel3 = (Scope) obj;
+                ParametersHolder it8 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel3, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it8, "it");
+                return new RoadViewModel((RoadSegmentsObserver) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(RoadSegmentsObserver.class), null, null), (PipeQueryAdapter) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(PipeQueryAdapter.class), null, null), (MediaFileObserveDao) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(MediaFileObserveDao.class), null, null), (DelayProvider) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(DelayProvider.class), null, null), (SavedStateHandle) viewModel3.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 8:
                 Scope viewModel4 = (Scope) obj;
                 // Here the parameters holder is checked under the name "scope", and it must carry

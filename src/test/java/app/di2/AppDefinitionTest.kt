@@ -19,7 +19,6 @@ import org.koin.core.definition.Definition
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 
-// Held here until app/di2/AppDefinition.java is in the build (see sources/P5-exchange-workers-di.txt).
 @RunWith(RobolectricTestRunner::class)
 class AppDefinitionTest {
     @After

@@ -35,6 +35,11 @@ import java.time.Duration
 @Config(application = App::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
+    init {
+        // The device's key store, which the start's licence check reads (Robolectric has none).
+        testing.FakeAndroidKeyStore.install()
+    }
+
 
     @After
     fun stopApp() {
