@@ -14,18 +14,12 @@ import com.selleza.soldaren.ExchangePreferences
  */
 class FunctionKind(private val dataStore: DataStore<ExchangePreferences>) {
 
-    suspend fun setExportFinish(time: Long) {
-        dataStore.updateData { preferences ->
-            val builder = preferences.toBuilder()
-            builder.i()
-            ExchangePreferences.applyExportError(builder.b as ExchangePreferences, "")
-            builder.i()
-            ExchangePreferences.applyExportFinishTime(builder.b as ExchangePreferences, time)
-            builder.e() as ExchangePreferences
-        }
-    }
+    suspend fun setExportFinish(time: Long) = setEnd(time, "")
 
-    suspend fun setExportFail(timeStamp: Long, errorMessage: String) {
+    suspend fun setExportFail(timeStamp: Long, errorMessage: String) = setEnd(timeStamp, errorMessage)
+
+    /** An export's end: its time and its error (none on a finish). */
+    private suspend fun setEnd(timeStamp: Long, errorMessage: String) {
         dataStore.updateData { preferences ->
             val builder = preferences.toBuilder()
             builder.i()
