@@ -16,6 +16,11 @@ public final class d_2 {
                 drawable.getIntrinsicHeight(), null);
     }
 
+    /** L is a portal's state back in its domain form (the template editor's save): app.portal.mapping's toPortalDomain. */
+    public static app.domain2.PortalDomain L(app.ui5.PortalState state) {
+        return app.portal.mapping.PortalStateMapping.toPortalDomain(state);
+    }
+
     public static void B(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -38,6 +38,11 @@ public final class e_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** f2 is the pipe main part's state in its domain form (the template editor's save): app.mapper's toMainPartDomain. */
+    public static app.domain2.MainPartDomain f2(app.pipe2.MainPartState state) {
+        return app.mapper.MainPartMappers.toMainPartDomain(state);
+    }
+
     /** ResultKt.createFailure. */
     public static Object p1(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

@@ -23,6 +23,8 @@ public enum SegmentRecord {
      */
     public static final SegmentRecord From = INLET;
     public static final SegmentRecord Unknown = OUTLET;
+    /** The enum's companion object (fromId), as kml/viewmodel PortalTypeMapping reads it: companions.RecordCompanion. */
+    public static final companions.RecordCompanion companion = new companions.RecordCompanion();
 
     /**
      * The portal link type with this id, as PipeRepositoryImpl reads it: it stores 1 for the inlet portal and 0 for the

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function3;
  * MergeDortaVan.kt), and 17,
  * BackgroundMapViewModel's state, which fills in the screen's tab from the active background while
  * none is set yet (as sourceTypeFor there). The blocks never suspend, so they return at once.
+ * Kinds 13, 14 and 15 (helper E, 16 Dec): whether the pipe template editor's main part, a portal, or its segments
+ * differ from their pending copy (kml/viewmodel SelectionHolder, PortalStateHolder, SegmentsStateHolder), as
+ * SuspendBlock.kt's pipeInfoChanged, portalStateChanged and listChanged (out with their file) compare them.
  */
 public final class SuspendBlock implements Function3<Object, Object, Continuation<?>, Object> {
     public final int kind;
@@ -41,6 +44,15 @@ public final class SuspendBlock implements Function3<Object, Object, Continuatio
                         uploaded.contains(mark.mediaReferenceUUID), mark.hasCoordinate, mark.updatedTs, mark.name, mark.mediaReferenceUUID));
             }
             return merged;
+        }
+        if (kind == 13) {
+            // The main part counts as changed when it differs beyond its external id.
+            app.pipe2.MainPartState current = (app.pipe2.MainPartState) first;
+            app.pipe2.MainPartState updated = (app.pipe2.MainPartState) second;
+            return !current.equals(updated == null ? null : app.pipe2.MainPartState.copy(updated, null, null, current.externalId, 3));
+        }
+        if (kind == 14 || kind == 15) {
+            return !java.util.Objects.equals(first, second);
         }
         if (kind == 8) {
             return MergeDortaVanKt.mergeDortaVan((java.util.List) first, (java.util.List) second, (Continuation) completion);

@@ -1,12 +1,22 @@
 package app.edittemplate
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.inspection.sync.PipeRepositoryImpl
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 
 internal class PipeInitializer(
     private val owner: EditTemplateViewModel
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As the model launches it (new PipeInitializer(this, null)): the completion is launch's own. */
+    constructor(owner: EditTemplateViewModel, completion: Continuation<*>?) : this(owner)
+
+    /** launch's block: runs invoke() in the coroutine that launch starts (its scope is not read). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { this@PipeInitializer.invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     suspend operator fun invoke() {
         Log.d(EditTemplateViewModel.TAG, "init")
         val localDataSource = (owner.tabRepo.localDataSource as PipeRepositoryImpl).getPipeWithDetails(owner.lastPipeId)
@@ -25,10 +35,10 @@ internal class PipeInitializer(
         // Retry until no concurrent write intervenes; isNewTemplate is set and id reset to 0, so
         // PipeLoader takes the worker path.
         do {
-            val value = owner.uiStateFlow.value
+            val value = owner.uiStateFlow.value as EditTemplateUiState
             z = owner.uiStateFlow.compareAndSet(
                 value,
-                value.copy(id = 0, isNewTemplate = true, isFromPipe = true)
+                value.copy(id = 0, isNewTemplate = true)
             )
         } while (!z)
     }

@@ -1,14 +1,24 @@
 package app.edittemplate
 
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.data.sync.PipeTemplateRepository
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.domain2.AdditionalPipeInfoDomain
-import app.map.background.BackgroundStatus
+import background.BackgroundStatus
 
 internal class TemplateInitializer(
     private val owner: EditTemplateViewModel
-) {
+) : Function2<Any?, Any?, Any?> {
+    /** As the model launches it (new TemplateInitializer(this, null)): the completion is launch's own. */
+    constructor(owner: EditTemplateViewModel, completion: Continuation<*>?) : this(owner)
+
+    /** launch's block: runs invoke() in the coroutine that launch starts (its scope is not read). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspend { this@TemplateInitializer.invoke() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
     suspend operator fun invoke() {
         Log.d(EditTemplateViewModel.TAG, "initTemplate")
         val source = owner.segmentRepo.localDataSource
@@ -32,7 +42,7 @@ internal class TemplateInitializer(
         // Retry until no concurrent write intervenes; isNewTemplate false makes PipeLoader leave
         // edit mode instead of calling worker.
         do {
-            val value = owner.uiStateFlow.value
+            val value = owner.uiStateFlow.value as EditTemplateUiState
             z = owner.uiStateFlow.compareAndSet(
                 value, 
                 value.copy(

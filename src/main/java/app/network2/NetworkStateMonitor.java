@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
 
 import app.dispatch2.P;
 
-public final class NetworkStateMonitor implements permissions.Permissions {
+public final class NetworkStateMonitor implements permissions.Permissions, app.config.ConfigLoader {
     public final ConnectivityManager connectivityManager;
     public final Flow networkState;
 

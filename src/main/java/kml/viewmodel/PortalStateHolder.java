@@ -2,52 +2,42 @@ package kml.viewmodel;
 
 import flow.MutableStateFlow;
 import flow.SharingStarted;
-import flow.SharingStartedStrategy;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 import common.CloseableKt;
 import common.FlowKt;
-import common.MapSizing;
 
-import collections.CollectionUtils;
-import collections.EnumEntryList;
 
 import app.ui9.ComposeHelpersKt;
 
 import app.ui5.PortalState;
 import app.domain2.PortalDomain;
-import app.defects.DefectPortalPositions;
-import app.defects.DefectInfo;
-import app.defects.DefectsState;
-import app.map.background.DefectPortalPositionType;
 
 import portal.SegmentRecord;
 
-import positions.PortalPositionKey;
 
-import app.gnss.RoadFlowCollector;
 
 import errors.IllegalStateError;
 
-import lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
+import app.editor.holders.PointSide;
 
 import unnamed.SuspendBlock;
 
-import java.util.LinkedHashMap;
 
 /**
  * Holds the current portal state and a pending copy. portalState and portalStateAlias are the same
  * flow object.
  */
 public final class PortalStateHolder {
-    public final DatabaseHolder config;
+    public final PointSide config;
     public final StateFlow combinedState;
     public final MutableStateFlow pendingPortal;
     public final MutableStateFlow portalState;
     public final MutableStateFlow portalStateAlias;
 
-    public PortalStateHolder(DatabaseHolder databaseHolder, Lifecycle lifecycle) {
+    public PortalStateHolder(PointSide databaseHolder, CoroutineScope lifecycle) {
         this.config = databaseHolder;
         MutableStateFlow stateFlow = StateFlowKt.createState(new PortalState());
         this.portalState = stateFlow;
@@ -55,44 +45,6 @@ public final class PortalStateHolder {
         this.pendingPortal = StateFlowKt.createState(new PortalState());
         // combinedState holds FALSE until the combined flow first emits.
         this.combinedState = FlowKt.stateIn(FlowKt.combine(this.portalStateAlias, this.pendingPortal, new SuspendBlock(14, null)), lifecycle, SharingStarted.whileSubscribed(500L, 2), Boolean.FALSE);
-        // Each map is sized for the position entries, never below 16.
-        EnumEntryList positions = DefectPortalPositions.ALL_POSITIONS;
-        int capacity = MapSizing.mapCapacity(CollectionUtils.collectionSizeOrDefault(positions, 10));
-        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        // Every position key starts as NO_PORTAL, so each initial state has an entry for every
-        // position.
-        for (Object next : positions) {
-            linkedHashMap.put((PortalPositionKey) next, new DefectInfo(DefectPortalPositionType.NO_PORTAL, 2));
-        }
-        // Only this map sits behind a flow that is kept. The other two maps serve only as initial
-        // values.
-        MutableStateFlow defectsFlow = StateFlowKt.createState(new DefectsState(linkedHashMap));
-        RoadFlowCollector collector = new RoadFlowCollector(defectsFlow, 11);
-        SharingStartedStrategy started = SharingStarted.whileSubscribed(500L, 2);
-        EnumEntryList positions2 = DefectPortalPositions.ALL_POSITIONS;
-        int capacity2 = MapSizing.mapCapacity(CollectionUtils.collectionSizeOrDefault(positions2, 10));
-        // Each flow gets its own map instance, so the initial states share no mutable map.
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
-        for (Object next2 : positions2) {
-            linkedHashMap2.put((PortalPositionKey) next2, new DefectInfo(DefectPortalPositionType.NO_PORTAL, 2));
-        }
-        FlowKt.stateIn(collector, lifecycle, started, new DefectsState(linkedHashMap2));
-        EnumEntryList positions3 = DefectPortalPositions.ALL_POSITIONS;
-        int capacity3 = MapSizing.mapCapacity(CollectionUtils.collectionSizeOrDefault(positions3, 10));
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap(capacity3 >= 16 ? capacity3 : 16);
-        for (Object next3 : positions3) {
-            linkedHashMap3.put((PortalPositionKey) next3, new DefectInfo(DefectPortalPositionType.NO_PORTAL, 2));
-        }
-        FlowKt.stateIn(
-                FlowKt.combine(
-                        defectsFlow,
-                        StateFlowKt.createState(new DefectsState(linkedHashMap3)),
-                        new SuspendBlock(10, null)
-                ),
-                lifecycle,
-                SharingStarted.whileSubscribed(500L, 2),
-                Boolean.FALSE
-        );
     }
 
     /**

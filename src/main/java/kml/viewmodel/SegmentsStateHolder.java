@@ -2,7 +2,7 @@ package kml.viewmodel;
 
 import flow.MutableStateFlow;
 import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 import common.FlowKt;
@@ -18,7 +18,7 @@ import segmentmapping.SingletonLists;
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain;
 import app.domain2.SegmentDomain;
 
-import lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 
 import unnamed.SuspendBlock;
 
@@ -37,7 +37,7 @@ public final class SegmentsStateHolder {
     public final StateFlow segmentsFlow;
     public final StateFlow visibleSegments;
 
-    public SegmentsStateHolder(Lifecycle lifecycle) {
+    public SegmentsStateHolder(CoroutineScope lifecycle) {
         List listOf = SingletonLists.singletonListOf(new SegmentState());
         MutableStateFlow stateFlow = StateFlowKt.createState(listOf);
         this.segments = stateFlow;

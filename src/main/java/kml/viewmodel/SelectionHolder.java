@@ -2,7 +2,7 @@ package kml.viewmodel;
 
 import flow.MutableStateFlow;
 import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 import common.FlowKt;
@@ -10,7 +10,7 @@ import common.FlowKt;
 import app.pipe2.MainPartState;
 import app.domain2.MainPartDomain;
 
-import lifecycle.Lifecycle;
+import kotlinx.coroutines.CoroutineScope;
 
 import selection.ResultKt;
 
@@ -26,7 +26,7 @@ public final class SelectionHolder {
     public final StateFlow selectionState;
     public final MutableStateFlow secondarySelection;
 
-    public SelectionHolder(Lifecycle lifecycle) {
+    public SelectionHolder(CoroutineScope lifecycle) {
         MutableStateFlow stateFlow = StateFlowKt.createState(new MainPartState());
         this.selection = stateFlow;
         this.selectionFlow = stateFlow;

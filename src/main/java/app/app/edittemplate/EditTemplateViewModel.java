@@ -8,28 +8,32 @@ import combine.CombinedFlow;
 import connectivity.ConnectivitySource;
 import app.data.ProjectLoader;
 import app.editor.ProjectRoadAndSurvey;
-import geometry.SegmentRect;
+import app.segment.ui.SegmentState;
 import java.util.List;
 import app.continuations.PipeTemplateLoader;
-import network.Connectivity;
+import app.network2.NetworkStateMonitor;
 import app.pipe2.AdditionalPipeInfoState;
 import app.pipe2.MainPartState;
 import app.pipe.domain.PipeTemplateDomain;
-import points.PointSource;
+import app.loading.PointSource;
 import app.ui5.PortalState;
 import app.project4.ProjectFlowProvider;
 import app.data.repository.RoadObserveAdapter;
 import app.routing.CalviRiaRef;
 import app.routing.RoadSegmentRef;
 import app.ui.segment.AppUtilsKt;
-import settings.SettingsProvider;
+import app.project.contract.SettingsProvider;
 import background.BackgroundStatus;
 import app.data.sync.SuspendDispatch;
-import viewmodel.PortalSide;
+import app.editor.holders.PointSide;
 import kml.viewmodel.PortalStateHolder;
 import kml.viewmodel.SegmentsStateHolder;
 import kml.viewmodel.SelectionHolder;
-import app.dispatch2.K_2;
+import kotlinx.coroutines.Job;
+import app.editor.TabState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class EditTemplateViewModel extends ViewModel {
     public static final String TAG = bh.A_2.a.b(EditTemplateViewModel.class).c();
@@ -59,11 +63,11 @@ public final class EditTemplateViewModel extends ViewModel {
         this.portalRepo = pipeTemplateLoader;
         this.mainPartRepo = mainPartStateMapper;
         this.tabRepo = settingsPreference;
-        Integer num = (Integer) savedStateHandle.b("TEMPLATE_ID");
+        Integer num = (Integer) savedStateHandle.get("TEMPLATE_ID");
         // A missing TEMPLATE_ID becomes -1, which the branch at the end treats like zero: no
         // template to load.
         this.templateId = num != null ? num.intValue() : -1;
-        Integer num2 = (Integer) savedStateHandle.b("LAST_PIPE_ID");
+        Integer num2 = (Integer) savedStateHandle.get("LAST_PIPE_ID");
         this.lastPipeId = num2 != null ? num2.intValue() : -1;
         // The starting state has id 0, no parts, an empty name, isNewTemplate true and editMode
         // false.
@@ -72,20 +76,20 @@ public final class EditTemplateViewModel extends ViewModel {
         this.uiStateSource = this.uiStateFlow;
         this.templateNameFlow = Bi.i0_2.c("");
         CombinedFlow uiStateMapFlow = new CombinedFlow(9, this.uiStateSource, this);
-        c2.a_2 scope = f0_2.f(this);
-        Bi.s0_2 sharingStarted = Bi.l0_2.a(500L, 2);
+        CoroutineScope scope = f0_2.f(this);
+        SharingStarted sharingStarted = Bi.l0_2.a(500L, 2);
         Boolean initialFalse = Boolean.FALSE;
         Bi.c0_2 uiStateChangedFlow = F8.g_2.S(uiStateMapFlow, scope, sharingStarted, initialFalse);
-        this.segmentsFlow = F8.g_2.S(((Connectivity) projectRepository).observeConnectivity(), f0_2.f(this), Bi.l0_2.a(500L, 2), Boolean.TRUE);
+        this.segmentsFlow = F8.g_2.S(((NetworkStateMonitor) projectRepository).networkState, f0_2.f(this), Bi.l0_2.a(500L, 2), Boolean.TRUE);
         this.leftPortalHelper = new SelectionHolder(f0_2.f(this));
         this.rightPortalHelper = new SegmentsStateHolder(f0_2.f(this));
-        this.leftPortal = new PortalStateHolder(PortalSide.LEFT, f0_2.f(this));
-        this.rightPortal = new PortalStateHolder(PortalSide.RIGHT, f0_2.f(this));
+        this.leftPortal = new PortalStateHolder(PointSide.LEFT, f0_2.f(this));
+        this.rightPortal = new PortalStateHolder(PointSide.RIGHT, f0_2.f(this));
         // The order of these flows fixes the AnyOfFiveFlags parameters, but since they are OR-ed,
         // reordering does not change the result.
-        Bi.j_2[] flowArr = {this.leftPortalHelper.selectionState, this.rightPortalHelper.visibleSegments, this.leftPortal.combinedState, this.rightPortal.combinedState, uiStateChangedFlow};
+        Flow[] flowArr = {this.leftPortalHelper.selectionState, this.rightPortalHelper.visibleSegments, this.leftPortal.combinedState, this.rightPortal.combinedState, uiStateChangedFlow};
         this.errorsFlow = F8.g_2.S(new CombinedFlow(17, flowArr, new AnyOfFiveFlags(null)), f0_2.f(this), Bi.l0_2.a(500L, 2), initialFalse);
-        Bi.v0_2 mutableStateFlowMutableStateFlow2 = Bi.i0_2.c(EditTemplateTab.MAIN_PART);
+        Bi.v0_2 mutableStateFlowMutableStateFlow2 = Bi.i0_2.c(TabState.MAIN_PART);
         this.selectedTab = mutableStateFlowMutableStateFlow2;
         this.selectedTabState = mutableStateFlowMutableStateFlow2;
         this.templateSaveState = F8.g_2.S(F8.g_2.C(((ProjectFlowProvider) settingsProvider).observeProjects(), projectLoader.loadProjects(), new SuspendDispatch(this, null, 4)), f0_2.f(this), Bi.l0_2.a(500L, 2), new ProjectRoadAndSurvey(null, null, null));
@@ -100,7 +104,7 @@ public final class EditTemplateViewModel extends ViewModel {
         }
     }
 
-    public final void selectTab(EditTemplateTab tab) {
+    public final void selectTab(TabState tab) {
         Bi.v0_2 mutableStateFlow;
         Object value;
         rb.b_2.U(tab, "tab");
@@ -109,7 +113,7 @@ public final class EditTemplateViewModel extends ViewModel {
         do {
             mutableStateFlow = this.selectedTab;
             value = mutableStateFlow.getValue();
-            EditTemplateTab it = (EditTemplateTab) value;
+            TabState it = (TabState) value;
         } while (!mutableStateFlow.i(value, tab));
     }
 
@@ -129,18 +133,18 @@ public final class EditTemplateViewModel extends ViewModel {
         }
     }
 
-    public final K_2 createTemplate() {
+    public final Job createTemplate() {
         Log.d(TAG, "createTemplate");
         // get(0) throws IndexOutOfBoundsException on an empty segment list; only the first segment
         // goes into the template.
-        SegmentRect segmentRect = (SegmentRect) ((List) this.rightPortalHelper.segmentsFlow.segments.getValue()).get(0);
+        SegmentState segmentRect = (SegmentState) ((List) this.rightPortalHelper.segments.getValue()).get(0);
         Bi.v0_2 mutableStateFlow = this.uiStateFlow;
         // Name and id come from uiStateFlow, not templateNameFlow, so a name typed in the editor
         // reaches the template only after setEditMode(true) copies it over.
         String str = ((EditTemplateUiState) mutableStateFlow.getValue()).templateName;
         int i = ((EditTemplateUiState) mutableStateFlow.getValue()).id;
         PipeTemplateDomain pipeTemplateDomain = new PipeTemplateDomain(i, str, AppUtilsKt.toDomainSegment(segmentRect), F8.d_2.L((PortalState) this.leftPortal.portalStateAlias.getValue()), F8.d_2.L((PortalState) this.rightPortal.portalStateAlias.getValue()), m7.e_2.f2(MainPartState.copy((MainPartState) this.leftPortalHelper.selectionFlow.getValue(), null, new AdditionalPipeInfoState(null, Integer.valueOf(0), BackgroundStatus.GOOD, 7), null, 13)));
-        return m7.e_2.a1(f0_2.f(this), null, new SaveTemplateTask(this, pipeTemplateDomain, str, null), 3);
+        return m7.e_2.a1(f0_2.f(this), null, new TimestampUpdater(this, pipeTemplateDomain, str, null), 3);
     }
 
     public final void setEditMode(boolean editMode) {

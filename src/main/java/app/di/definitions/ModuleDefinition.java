@@ -80,9 +80,9 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         factory(module, root, app.road.sync.SegmentPairHolder.class, ServiceFactory.segmentPairHolderDefinition);
         factory(module, root, app.road.sync.RoadLayerSyncer.class, ServiceFactory.roadLayerSyncerDefinition);
         factory(module, root, pipes.PipeTemplateViewModel.class, ServiceFactory.pipeTemplateViewModelDefinition);
-        // Kind 5 (app.edittemplate.EditTemplateViewModel) waits with its view model in ServiceFactory's piece
-        // ServiceFactory.2.java; its line comes back with it:
-        // factory(module, root, app.edittemplate.EditTemplateViewModel.class, ServiceFactory.editTemplateViewModelDefinition);
+        factory(module, root, app.edittemplate.EditTemplateViewModel.class, ServiceFactory.editTemplateViewModelDefinition);
+        // What kind 5 asks for under the key app.config.ConfigLoader is the network monitor the editor reads (app/di2 binds it).
+        factory(module, root, app.config.ConfigLoader.class, (scope, parameters) -> get(scope, app.network2.NetworkStateMonitor.class));
         factory(module, root, app.remote.RoadDelete.class, ServiceFactory.roadDeleteUseCaseDefinition);
         factory(module, root, app.ellatix.RoadViewModel.class, ServiceFactory.roadViewModelDefinition);
         factory(module, root, app.cache.jobs.PickerViewModel.class, ServiceFactory.pickerViewModelDefinition);

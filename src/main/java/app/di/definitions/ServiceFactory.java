@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import internal.Reflection;
 
+import app.edittemplate.EditTemplateViewModel;
 
 import pipes.PipeTemplateViewModel;
 
@@ -57,7 +58,7 @@ import app.remote.PhotoStoreGateway;
 import pipe.PipeLocator;
 import app.remote.PipeSource;
 
-import app.settings.SettingsProvider;
+import app.project.contract.SettingsProvider;
 
 import app.loading.PointSource;
 
@@ -148,6 +149,12 @@ public final class ServiceFactory extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
                 Intrinsics.checkNotNullParameter(it5, "it");
                 return new PipeTemplateViewModel((RoadPointRef) viewModel.get(Reflection.factory.getOrCreateKotlinClass(RoadPointRef.class), null, null), (RoadAxisRef) viewModel.get(Reflection.factory.getOrCreateKotlinClass(RoadAxisRef.class), null, null));
+            case 5:
+                Scope viewModel2 = (Scope) obj;
+                ParametersHolder it6 = (ParametersHolder) obj2;
+                Intrinsics.checkNotNullParameter(viewModel2, "$this$viewModel");
+                Intrinsics.checkNotNullParameter(it6, "it");
+                return new EditTemplateViewModel((SettingsProvider) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ProjectLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(ProjectLoader.class), null, null), (PointSource) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(PointSource.class), null, null), (CalviRiaRef) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(CalviRiaRef.class), null, null), (PipeTemplateLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(PipeTemplateLoader.class), null, null), (RoadSegmentRef) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(RoadSegmentRef.class), null, null), (RoadObserveAdapter) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(RoadObserveAdapter.class), null, null), (ConfigLoader) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(ConfigLoader.class), null, null), (SavedStateHandle) viewModel2.get(Reflection.factory.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 6:
                 Scope factory5 = (Scope) obj;
                 ParametersHolder it7 = (ParametersHolder) obj2;
