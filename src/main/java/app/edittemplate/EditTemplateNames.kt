@@ -13,13 +13,15 @@ import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.pipe.domain.PipeTemplateDomain
 import app.road.RoadGeometry
 import app.routing.CalviRiaRef
+import app.routing.RoadSegmentRef
+import app.database.dao.PipeTemplateDao
 import java.util.UUID
 import kml.viewmodel.PortalStateHolder
 import kml.viewmodel.SegmentsStateHolder
 import kml.viewmodel.SelectionHolder
 
 // The pipe template editor's model, its holders and its states under the names its Kotlin steps (PipeInitializer,
-// TemplateInitializer, TimestampUpdater) give them; declared nowhere: each hands on to the member of the Java class
+// TemplateInitializer, TimestampUpdater, DataFetcher) give them; declared nowhere: each hands on to the member of the Java class
 // that does it. The main part's selection is the model's leftPortalHelper (the SelectionHolder it saves from),
 // the segments' holder its rightPortalHelper; the name-checked save is its PipeTemplateLoader (portalRepo).
 
@@ -30,6 +32,12 @@ val EditTemplateViewModel.templateLoader: PipeTemplateLoader get() = portalRepo
 val RoadObserveAdapter.localDataSource: ApiGateway get() = source
 
 val CalviRiaRef.localDataSource: RoadGeometry get() = source
+
+val RoadSegmentRef.localDataSource: RoadGeometry get() = source
+
+val PipeTemplateRepository.templateDao: PipeTemplateDao get() = dao
+
+val PipeTemplateDao.db get() = database
 
 fun PortalStateHolder.set(portal: PortalDomain) = setPortal(portal)
 

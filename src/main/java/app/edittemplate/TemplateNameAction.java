@@ -1,6 +1,7 @@
 package app.edittemplate;
 
 import Bi.v0_2;
+import app.editor.TabState;
 
 public final class TemplateNameAction extends bh.l_2 implements ah.k_2 {
     public final int actionType;
@@ -38,7 +39,7 @@ public final class TemplateNameAction extends bh.l_2 implements ah.k_2 {
                 }
             default:
                 {
-                    EditorTab tab = (EditorTab) o;
+                    TabState tab = (TabState) o;
                     localNavigator.selectTab(tab);
                     return unit;
                 }
