@@ -65,5 +65,6 @@ object ModuleRegistry : (Module) -> Unit {
                 ValidatedSubmitter(get()))
         }
         module.viewModel { TemplateListViewModel(DatabaseWrapper(get()), DalnoTecDao(get())) }
+        screenModels(module)
     }
 }

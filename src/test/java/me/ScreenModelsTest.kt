@@ -1,0 +1,110 @@
+package me
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.data.dalnotec.DalnoTecTemplateRepository
+import app.feed.load.RoadDetailsViewModel
+import app.map.background.ActionSpec
+import app.map.background.Author
+import app.map.background.FontSettings
+import app.road.source.RoadSource
+import app.marks.GaldaFenListState
+import app.road3.RoadViewModel
+import app.sorting.LoadState
+import com.selleza.soldaren.App
+import dortavan.DortaVanState
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import org.osmdroid.config.Configuration
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import road.RoadDomain
+import topbar.TopBarViewModel
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.UUID
+
+/**
+ * The screens' models that the registry module defines (ScreenModels.kt), as App's own Koin hands them out with their
+ * real dependencies over App's database and stores. The road source and the km-post templates' repository are keys
+ * that di2's AppModule.kt binds (not loaded by App yet): the test's module binds them as that file does.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ScreenModelsTest {
+    init {
+        testing.FakeAndroidKeyStore.install()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.systemDefault())
+
+    private fun koin() = GlobalContext.get().also {
+        ApplicationProvider.getApplicationContext<App>()
+        if (it.getOrNull<RoadSource>() == null) loadKoinModules(module {
+            single<RoadSource> {
+                app.data.sync.RoadRepository(get<com.selleza.soldaren.core.database.RoomDb>().mediaAttachmentDao() as app.database.dao.DranoVoRepository,
+                    get(named("DATASTORE_PROJECT_PROTOBUF")))
+            }
+            single { DalnoTecTemplateRepository(get(), get()) }
+        })
+    }
+
+    /** Saves a road of project 4 in App's database through the road source; its id. */
+    private fun road(name: String): Int = runBlocking {
+        val roads = koin().get<RoadSource>() as app.data.sync.RoadRepository
+        roads.saveRoad(RoadDomain(0, 4, name, "A-12", "12 OP", FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
+            null, null, "notes", false, UUID.randomUUID(), time, null))
+        roads.getRoadsByProject(4).single { it.fullName == name }.roadId
+    }
+
+    private fun <T : Any> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theMapCacheModelMeasuresTheTileCacheAgainstItsLimit() {
+        val model = koin().get<TopBarViewModel>()
+        assertEquals(Configuration.getInstance().tileFileSystemCacheMaxBytes, model.colorState.value.secondary)
+    }
+
+    @Test
+    fun theAbstractMarksListModelShowsTheRoadFromAppsDatabase() {
+        val roadId = road("R-7 Abstract marks road")
+        val model = koin().get<RoadViewModel> { parametersOf(SavedStateHandle(mapOf("PROJECT_ID" to 4, "ROAD_ID" to roadId))) }
+        val state = await {
+            (model.uiState.value as GaldaFenListState).takeIf { it.screenStatus != LoadState.LOADING && it.roadName.isNotEmpty() }
+        }
+        assertEquals("R-7 Abstract marks road", state.roadName)
+        assertEquals(LoadState.EMPTY, state.screenStatus)
+    }
+
+    @Test
+    fun theKmPostListModelShowsTheRoadFromAppsDatabase() {
+        val roadId = road("R-8 Km posts road")
+        val model = koin().get<RoadDetailsViewModel> { parametersOf(SavedStateHandle(mapOf("PROJECT_ID" to 4, "ROAD_ID" to roadId))) }
+        val state = await {
+            (model.uiState.value as DortaVanState).takeIf { it.screenStatus != sort.LoadState.LOADING && it.roadName != "-" }
+        }
+        assertEquals("R-8 Km posts road", state.roadName)
+    }
+}
