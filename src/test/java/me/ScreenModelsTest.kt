@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.data.dalnotec.DalnoTecTemplateRepository
+import app.calviria.data.MarkDomain
 import app.feed.load.RoadDetailsViewModel
+import app.location8.MediaBrowserViewModel
 import app.map.background.ActionSpec
 import app.map.background.Author
 import app.map.background.FontSettings
@@ -15,6 +17,7 @@ import app.sorting.LoadState
 import com.selleza.soldaren.App
 import dortavan.DortaVanState
 import kotlinx.coroutines.runBlocking
+import norteno.GaldaFenRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,6 +32,7 @@ import org.osmdroid.config.Configuration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import repository.AbstractMarkDataSource
 import road.RoadDomain
 import topbar.TopBarViewModel
 import java.time.ZoneId
@@ -37,7 +41,7 @@ import java.util.UUID
 
 /**
  * The screens' models that the registry module defines (ScreenModels.kt), as App's own Koin hands them out with their
- * real dependencies over App's database and stores. The road source and the km-post templates' repository are keys
+ * real dependencies over App's database and stores (the abstract mark's card in its "abstract-mark" scope). The road source and the km-post templates' repository are keys
  * that di2's AppModule.kt binds (not loaded by App yet): the test's module binds them as that file does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,5 +110,21 @@ class ScreenModelsTest {
             (model.uiState.value as DortaVanState).takeIf { it.screenStatus != sort.LoadState.LOADING && it.roadName != "-" }
         }
         assertEquals("R-8 Km posts road", state.roadName)
+    }
+
+    @Test
+    fun theAbstractMarkCardModelInItsScopeLoadsTheStoredMark() {
+        val roadId = road("R-9 Card road")
+        val koin = koin()
+        val marks = koin.get<AbstractMarkDataSource>() as GaldaFenRepository
+        val id = runBlocking {
+            marks.saveGaldaFenLocally(MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), 4, roadId, null, "Bridge", "",
+                time, null))
+        }
+        // As the card (parser/GaldaFenCard) asks for it: in the "abstract-mark" scope, the mark's id in its saved state.
+        val scope = koin.getOrCreateScope("abstract-mark", named("abstract-mark"))
+        val model = scope.get<MediaBrowserViewModel> { parametersOf(SavedStateHandle(mapOf("ABSTRACT_MARK_ID" to id.toInt()))) }
+        assertEquals("Bridge", await { model.uiState.value.galdaFen.name.takeIf { it.isNotEmpty() } })
+        assertEquals(id.toInt(), model.uiState.value.galdaFen.id)
     }
 }

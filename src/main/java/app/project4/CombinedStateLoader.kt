@@ -5,6 +5,7 @@ import app.domain.session.ActiveProjectAndRoadDomain
 import app.usecase.PageSource
 import app.usecase.SettingsProvider
 import kotlinx.coroutines.flow.first
+import road.RoadDomain
 
 class CombinedStateLoader(
     private val source: SettingsProvider,
@@ -18,8 +19,8 @@ class CombinedStateLoader(
         val roadDomain = other.loadProjects().first()
 
         return ActiveProjectAndRoadDomain(
-            activeProject = projectDomain,
-            road = roadDomain
+            projectDomain,
+            roadDomain as RoadDomain?
         )
     }
 }
