@@ -12,12 +12,12 @@ import app.navigation2.NavGraphRegistrar;
  * app/navigation/NavigationFeature reads it under that name. Declared nowhere in the first commit; written from those
  * callers, with the members they read: the main menu navigates to route and to secondaryRoute as they stand, and to
  * idsRoute followed by "/projectId/roadId". No caller shows what these routes draw, so it registers nothing: until it
- * does, navigating to one of its routes finds no destination. (16 Dec, helper D) Of the nav host's sources, only
- * road/nav/ScreenBuilder kinds 13-15 (ListScreen, ContactScreen, SettingsScreen: each given only its back action,
- * declared nowhere) are screens that no graph registers; their back actions (NavigateUpAction 8, 11, 13) are numbered
- * among app.navigation3.ComposableDestination's (9, 10, 12: ServerConfig's screens), as each graph's are numbered
- * together (SettingsNavGraph's kinds 9-12 take 3-6), so they look to be ServerConfig's own routes rather than these
- * three, and no file shows a screen for route, secondaryRoute or idsRoute.
+ * does, navigating to one of its routes finds no destination. (16 Dec, helper D) Of the graphs' screen hub
+ * road/nav/ScreenBuilder, only kinds 13-15 (in its piece ScreenBuilder.2: shared.ScreenEntries.ListScreen,
+ * shared.UuidParser.ContactScreen, screens.RoadScreens.SettingsScreen, each given only its back action and declared
+ * nowhere) are registered by no graph. Three screens for three routes, but nothing ties them to this graph or
+ * says which route draws which (idsRoute carries a project and a road id that none of them reads; ServerConfig's
+ * pipeRoute and kmPointRoute are unregistered too), and what they draw stands in no file: none is registered.
  */
 public final class ToolsNavGraph implements NavGraphRegistrar {
     public final String route = "tools";
