@@ -30,8 +30,9 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * The map route's job (held with the start loop in src/test/start: moves to src/test/java when graph/MapRoute.kt
- * and its chain come into the build with the loop: graph/GraphContent's lines in sources/P4-map-kml.txt). The app started
+ * The map route's job (held in src/test/start: App binds the road source now (di2's appModule), but the map screen's
+ * view model app.map.EllaTixViewModel waits on keys no module binds: app.flow4.UiStateHolderE (its LabelledPair),
+ * events.Event (ProjectHolder), settings.MarkFlagsRepository (MarkFlagsLoader); see AppKeysTest's list). The app started
  * (App: its Koin modules, database and stores); a project with a stored road made active through them; the app's nav
  * host (AppNavHost, as MainActivity's start draws it) opened at MapNavGraph's "map" route: the map screen, in view
  * mode the road-object editor, shows the active road in its toolbar, and its menu opens the editor's panel with its

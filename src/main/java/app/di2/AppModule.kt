@@ -23,7 +23,7 @@ import app.datastore.mapDataStore
 import app.datastore.projectDataStore
 import app.datastore.settingsDataStore
 import app.di4.AppContainer
-import app.exchange.SynchronizationResultMapper
+import Sb.SynchronizationResultMapper
 import app.flow3.SurveyRepository
 import app.kml3.IndexController
 import app.kml3.KmlBuffers

@@ -10,6 +10,8 @@ import app.crash.CrashReportFeature
 import app.crash.CrashReportFeatureBuilder
 import app.lambda.NotificationChannels
 import app.onboarding.PreferenceStores
+import app.di2.appKeyJoins
+import app.di2.appModule
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.my.tracker.MyTracker
 import database.DatabaseHolder
@@ -56,6 +58,10 @@ class App : Application(), KoinComponent, TlsListener {
             androidLogger(Level.DEBUG)
             androidContext(this@App)
             workManagerFactory()
+            // di2's appModule (its repositories, among them the road source, the stores under the context, the
+            // network singletons) first: where a holder defines the same key, the holder's later definition wins.
+            // appKeyJoins binds keys that definitions ask for under the definitions that build them under another key.
+            modules(appModule, appKeyJoins)
             // The app's own modules: app/onboarding ModuleDefinition's 21 holders, as the start body
             // (app/callbacks2 DispatchingLambda case 22) loads them.
             modules(PreferenceStores.defaultModule)

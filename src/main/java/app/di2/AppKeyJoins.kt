@@ -1,0 +1,29 @@
+package app.di2
+
+import app.comment.local.CommentRepository
+import app.database.dao.DranoVoRepository
+import app.database.dao.TemplateMarker
+import app.filter.di.FilterFactory
+import app.project.store.ProjectStore
+import app.road.listener.EvviRelListener
+import app.road.sync.RoadSyncer2
+import org.koin.core.definition.Definition
+import org.koin.dsl.module
+
+/**
+ * Keys that the definitions of App's modules ask for and that no module binds, where a definition of the tree builds
+ * the value under another key: each joined to that definition (App loads this with appModule, before the holders).
+ */
+@Suppress("UNCHECKED_CAST")
+val appKeyJoins = module {
+    // The repositories and data holders take RoomDb's km-point DAO (di2 AppModules binds it as TemplateMarker) as its
+    // Room implementation, DranoVoRepository: the same instance under that key.
+    single<DranoVoRepository> { get<TemplateMarker>() as DranoVoRepository }
+    // The exchange import's comment step takes the comment repository that app/filter/di builds (FilterModule binds
+    // it as app.layer.LayerDao): the same definition under its own key.
+    factory<CommentRepository>(definition = FilterFactory.useCaseDefinition as Definition<CommentRepository>)
+    // RoadFetcher's pipe step: the road syncer DiConfig binds (RoadSyncer2 implements it).
+    factory<EvviRelListener> { get<RoadSyncer2>() }
+    // The sync's project repository: the project store hf.DataModuleHolder binds (app.project3's repository implements it).
+    single<project.ProjectRepository> { get<ProjectStore>() as project.ProjectRepository }
+}
