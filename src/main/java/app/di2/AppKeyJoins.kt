@@ -1,10 +1,20 @@
 package app.di2
 
 import app.comment.local.CommentRepository
+import app.data.dalnotec.DalnoTecTemplateRepository
+import app.data.repository.RoadFetchAdapter
+import app.data.repository.RoadSaveUseCase
 import app.database.dao.DranoVoRepository
 import app.database.dao.TemplateMarker
 import app.filter.di.FilterFactory
+import app.flow3.SurveyRepository
+import app.photos.data.PhotoSource
+import app.pipeline.PipelineProvider
+import app.project.contract.ProjectListing
 import app.project.store.ProjectStore
+import app.project4.ProjectListProvider
+import app.remote.RoadFetch
+import app.remote.RoadSave
 import app.road.listener.EvviRelListener
 import app.road.sync.RoadSyncer2
 import org.koin.core.definition.Definition
@@ -26,4 +36,13 @@ val appKeyJoins = module {
     factory<EvviRelListener> { get<RoadSyncer2>() }
     // The sync's project repository: the project store hf.DataModuleHolder binds (app.project3's repository implements it).
     single<project.ProjectRepository> { get<ProjectStore>() as project.ProjectRepository }
+    // The sync's road steps: the adapters DiConfig binds as app.remote.RoadSave and app.remote.RoadFetch.
+    factory<RoadSaveUseCase> { get<RoadSave>() as RoadSaveUseCase }
+    factory<RoadFetchAdapter> { get<RoadFetch>() as RoadFetchAdapter }
+    // The distance-mark templates' repository: di2 AppModules binds it as the km-post templates' PipelineProvider.
+    single<DalnoTecTemplateRepository> { get<PipelineProvider>() as DalnoTecTemplateRepository }
+    // The surveys' source: appModule's survey repository (app.flow3.SurveyRepository implements it).
+    single<PhotoSource> { get<SurveyRepository>() }
+    // The project list: ProjectListProvider over the project store, as me.ModuleRegistry builds it for ProjectListViewModel.
+    factory<ProjectListing> { ProjectListProvider(get()) }
 }
