@@ -28,9 +28,10 @@ public final class CollectionOps {
         return CollectionsKt.plus(items, (Iterable) others);
     }
 
-    /** The element followed by the collection's items, as one list. */
+    /** The collection's items followed by the element, as one list (Kotlin's collection + element, the element
+     *  first in the shrunk call: Koin's secondaryTypes + type, app/crash's sessions + the crashed state). */
     public static List plus(Object element, java.util.Collection<?> items) {
-        return CollectionsKt.plus((java.util.Collection) CollectionsKt.listOf(element), (Iterable) items);
+        return CollectionsKt.plus((java.util.Collection) items, element);
     }
 
     /** The items without the first one equal to the element (PhotoRepository's call). */
@@ -91,5 +92,15 @@ public final class CollectionOps {
 
     public static int[] toIntArray(java.util.Collection<Integer> items) {
         return CollectionsKt.toIntArray(items);
+    }
+
+    /** The list without its last n items (dropLast; app/crash's handler). */
+    public static List dropLast(int n, List<?> list) {
+        return CollectionsKt.dropLast((List) list, n);
+    }
+
+    /** The last item (last; app/crash's handler). */
+    public static Object last(List<?> list) {
+        return CollectionsKt.last((List) list);
     }
 }

@@ -29,4 +29,6 @@ public final class HashUtil {
         composer.updateRememberedValue(holder);
         return holder;
     }
+    // The hash of an unboxed enum value (app/crash's status and crash type).
+    public static int hashOf(int value) { return Integer.hashCode(value); }
 }

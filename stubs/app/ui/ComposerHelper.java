@@ -118,4 +118,8 @@ public final class ComposerHelper {
         composer.updateRememberedValue(open);
         return open;
     }
+    // The name of an unboxed enum value (the crash tracer's crash type and session status, app/crash): the enums'
+    // constant names are in no file of the tree, so the number stands for the name ("null" for 0, as for a null enum).
+    public static String crashTypeName(int value) { return value == 0 ? "null" : String.valueOf(value); }
+    public static String statusName(int value) { return value == 0 ? "null" : String.valueOf(value); }
 }

@@ -112,4 +112,9 @@ public final class StringBuilderExt {
         module.indexPrimaryType(factory);
         return factory;
     }
+    // The null check of an unboxed enum parameter (the shrinker keeps such an enum as its ordinal + 1, 0 for null):
+    // the crash tracer's session status and crash type (app/crash).
+    public static void requireValid(int value, String name) {
+        if (value == 0) throw new NullPointerException(name);
+    }
 }

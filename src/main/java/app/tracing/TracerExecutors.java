@@ -27,4 +27,11 @@ public abstract class TracerExecutors {
         Object value = bgIoExecutor.getValue();
         return ((ExecutorService)value).submit(command);
     }
+
+    /**
+     * Runs the command on the background pool (app/crash's handler hands its report task here).
+     */
+    public static void execute(Runnable command) {
+        submitBackground(command);
+    }
 }
