@@ -9,9 +9,9 @@ public abstract class SwitchMapHolder {
         // Maps PipeMediaKind ordinals to switch case labels.
         int[] is = new int[PipeMediaKind.values().length];
         try {
-            // Reading SECOND_KIND throws NoSuchFieldError if the constant is absent. The catch
+            // Reading LEFT_PORTAL throws NoSuchFieldError if the constant is absent. The catch
             // then leaves the slot at 0, and every slot other than index 1 also stays 0.
-            Object kind = PipeMediaKind.SECOND_KIND;
+            Object kind = PipeMediaKind.LEFT_PORTAL;
             is[1] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$map$background$PipeMediaKind = is;
