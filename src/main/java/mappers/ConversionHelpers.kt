@@ -8,16 +8,23 @@ import app.map.background.Placement
 import app.pipe.domain.PipeDomain
 import app.pipes.model.Portal
 import com.selleza.soldaren.core.database.entities.PipeEntity
+import construction.BaseType
+import construction.BasisMaterial
+import construction.BasisType
+import construction.EarthType
+import construction.Fortification
 import pipe.Mode
 import pipe.StreamType
+import portal.PortalMaterial
+import portal.PortalType
 import portal.SegmentRecord
 
 /**
  * A stored pipe row as the domain pipe. Declared nowhere in the first commit; written from its callers
  * (app/inspection/sync/PipeRepositoryImpl's toPipeDomain, and SegmentUiHelpers.toPipeModel, app.gnss.StepMapper
  * kinds 8 and 10), field by field as SegmentUiHelpers.toSegmentModel writes them back. The row keeps its classifiers
- * as ids; only Placement holds its ids (code) in the tree, so the others fall back as the road-server mapping does
- * (ONMAINROAD, CREEK, NONPRESSURE) or stay null: their stored ids show in no file.
+ * as ids (read back by the classifiers' fromId); an unknown or missing id falls back as the road-server
+ * mapping does (ONMAINROAD, CREEK, NONPRESSURE) or stays null; the isolation (no constant) stays null.
  */
 object ConversionHelpers {
 
@@ -59,8 +66,8 @@ object ConversionHelpers {
             info.mainSegmentScheme,
             info.maintenancePositionKm,
             info.maintenancePositionM,
-            StreamType.CREEK,
-            Mode.NONPRESSURE,
+            StreamType.fromId(info.streamTypeId) ?: StreamType.CREEK,
+            Mode.fromId(info.modeTypeId) ?: Mode.NONPRESSURE,
             info.riverName ?: "",
             info.lengthWithPortal,
             info.slope,
@@ -68,28 +75,29 @@ object ConversionHelpers {
             info.embankmentHeight,
             info.tonnage,
             null,
-            null,
-            null,
-            null,
-            null,
+            BaseType.fromId(info.segmentBaseTypeId),
+            EarthType.fromId(info.segmentEarthTypeId),
+            Fortification.fromId(info.segmentBottomFortificationId),
+            BasisType.fromId(info.segmentBasisTypeId),
             info.segmentBasisDepth,
-            null,
+            BasisMaterial.fromId(info.segmentBasisMaterialId),
             info.longitude,
             info.latitude,
             leftIsInlet,
         )
     }
 
-    internal fun toPortalDomain(portal: Portal, mode: SegmentRecord): PortalDomain =
+    /** A stored portal as the domain's, its in/out as given: none for a template's portal stored with no link type. */
+    internal fun toPortalDomain(portal: Portal, mode: SegmentRecord?): PortalDomain =
         PortalDomain(
             mode,
             portal.destroyedPortal == true,
-            null,
-            null,
+            PortalType.fromId(portal.portalTypeId),
+            PortalMaterial.fromId(portal.portalMaterialId),
             false,
-            null,
-            null,
-            null,
+            Fortification.fromId(portal.slopeConsolidationId),
+            Fortification.fromId(portal.portalConsolidationId),
+            Fortification.fromId(portal.pipeBedConsolidationId),
             portal.portalHeightAboveHole,
             portal.elevatedPortal == true,
             portal.elevatedPortalDiameter,

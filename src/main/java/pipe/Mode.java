@@ -5,13 +5,26 @@ package pipe;
  * pipe editor's states, which name it under other packages).
  */
 public enum Mode {
-    NONPRESSURE;
+    NONPRESSURE(1);
 
     /**
-     * The constant with this server/stored id, as app/inspection/sync/PipeRepositoryImpl reads it. No file shows this
-     * enum's ids, so (the lead's rule for values no file shows) every id reads as none: null, and the caller's default.
+     * The constant's stored id (PipeInfo.modeTypeId), as the app writes it (app/inspection/sync PipeEntityConversions,
+     * app/ui/compose3 PipeTemplateMappers) and reads it back (fromId): the app's own key, its
+     * position from 1 in declared order.
      */
+    public final int id;
+
+    Mode(int id) {
+        this.id = id;
+    }
+
+    /** The constant with this stored id, as PipeRepositoryImpl and the stored rows' readers read it; an unknown id, or none, reads as none. */
     public static Mode fromId(Integer id) {
+        for (Mode value : values()) {
+            if (id != null && value.id == id) {
+                return value;
+            }
+        }
         return null;
     }
 }

@@ -1,7 +1,6 @@
 package app.mappers
 
 import app.domain2.SegmentDomain
-import app.inspection.sync.id
 import app.inspection.sync.toMainSegmentEntity
 import app.inspection.sync.toPipeEntity
 import app.pipe.domain.PipeDomain
@@ -23,8 +22,8 @@ fun PipeDomain.toEntity(latitude: Double?, longitude: Double?): PipeEntity =
 fun SegmentDomain.toMainSegmentEntity(pipeId: Int): MainSegmentEntity =
     ConversionHelpers.toMainSegmentEntity(this, pipeId)
 
-/** An additional segment as its row under the main segment [mainSegmentId]; classifiers by their ids (none stands: none). */
+/** An additional segment as its row under the main segment [mainSegmentId]; classifiers by their ids (none: none). */
 fun SegmentDomain.toSegmentEntity(mainSegmentId: Int): SegmentEntity = SegmentEntity(
-    segmentId, mainSegmentId, sectionType.id, material.id, length, spotCount, scheme, null, linkLength,
+    segmentId, mainSegmentId, sectionType?.id, material?.id, length, spotCount, scheme, null, linkLength,
     sideThickness, diameter, height, null, null, radius, gap, externalId, infoObjectId, updatedTs ?: ZonedDateTime.now(),
 )

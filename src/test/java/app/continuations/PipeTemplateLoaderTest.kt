@@ -80,8 +80,9 @@ class PipeTemplateLoaderTest {
     @Test
     fun aStoredTemplateWhoseSectionCodeFindsNoKindIsNotRead() = runBlocking(Dispatchers.IO) {
         assertNull(repository.getById(1))
-        // The section's stored code: none shows in the tree (PipeFieldTypeA.fromId), so no kind is found for it.
+        // A section code no kind holds (PipeFieldTypeA.fromId finds none for it).
         val id = (loader.execute(template(0, "ПТ-1")) as Long).toInt()
+        db.openHelper.writableDatabase.execSQL("UPDATE pipe_template SET main_segment_section_type_id = ? WHERE id = ?", arrayOf<Any>(99, id))
         assertTrue(assertThrows(Exception::class.java) { runBlocking { repository.getById(id) } }.message == "Section is null")
     }
 }

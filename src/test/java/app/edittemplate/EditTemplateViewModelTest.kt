@@ -2,6 +2,7 @@ package app.edittemplate
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import app.data.sync.PipeTemplateRepository
 import app.data.sync.RoadRepository
 import app.database.dao.DranoVoRepository
 import app.database.dao.SurveyDao
@@ -16,6 +17,7 @@ import app.road.source.RoadSource
 import com.selleza.soldaren.App
 import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,7 +71,7 @@ class EditTemplateViewModelTest {
         throw AssertionError("the save did not end")
     }
 
-    private val segment = SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 20.0, null, null, "1", 0.1,
+    private val segment = SegmentDomain(0, PipeFieldTypeA.ARCHED, MaterialType.PLASTIC, 1.5, 2, 20.0, null, null, "1", 0.1,
         null, null, null, null, null, null)
 
     @Test
@@ -92,11 +94,16 @@ class EditTemplateViewModelTest {
         val rows = db.openHelper.readableDatabase.query("SELECT name, main_segment_length FROM pipe_template").use {
             generateSequence { if (it.moveToNext()) it.getString(0) to it.getDouble(1) else null }.toList()
         }
-        // The segment edited is the template's main segment (its section's stored code shows in no file: not checked).
+        // The segment edited is the template's main segment.
         assertEquals(listOf("ПТ-7" to 20.0), rows)
         // The editor's state holds what was saved.
-        assertEquals(PipeFieldTypeA.ROUND, state(model).segment.sectionType)
+        assertEquals(PipeFieldTypeA.ARCHED, state(model).segment.sectionType)
         assertEquals("ПТ-7", state(model).templateName)
+        // Read back through the template repository the app hands out, the template has the section and material saved.
+        val saved = runBlocking { GlobalContext.get().get<PipeTemplateRepository>().getAll() }.single()
+        assertEquals("ПТ-7", saved.name)
+        assertEquals(PipeFieldTypeA.ARCHED, saved.segment.sectionType)
+        assertEquals(MaterialType.PLASTIC, saved.segment.material)
     }
 
     @Test

@@ -18,9 +18,8 @@ import java.time.ZonedDateTime
 
 // The other conversions PipeRepositoryImpl calls on ConversionHelpers (declared nowhere), written
 // from it as the reverse of toPipeDomain and of the DAOs' row readers: the domain pipe as its stored row, a segment as
-// its main segment row and back. A classifier is stored by its id (a placement by its code, a portal link type as
-// 1 inlet / 0 outlet); the classifiers whose ids stand in no file store none (null, or 0 in a column that takes no
-// null) and read back as none.
+// its main segment row and back. A classifier is stored by its id (its code; a portal link type as 1 inlet / 0 outlet);
+// none stores none (null, or 0 in a column that takes no null) and reads back as none.
 
 /** The pipe as its row; [latitude] and [longitude] are the carriageway's exit and entrance (PipeRepositoryImpl's order). */
 fun ConversionHelpers.toPipeEntity(pipe: PipeDomain, latitude: Double?, longitude: Double?): PipeEntity {
@@ -30,9 +29,9 @@ fun ConversionHelpers.toPipeEntity(pipe: PipeDomain, latitude: Double?, longitud
         info.placement.code, info.mode.id ?: 0, info.streamType.id ?: 0, info.mainSegmentScheme, info.isolation.id,
         info.embankmentHeight, info.lengthWithPortals, info.slope, info.intersectionAngle, info.riverName,
         null, info.tonnage, null, longitude, latitude, info.km,
-        info.meter, info.leftPortalIsInlet, info.basisType.id,
-        info.basisMaterial.id, info.basisDepth, info.baseType.id,
-        info.segmentEarthType.id, info.fortification.id,
+        info.meter, info.leftPortalIsInlet, info.basisType?.id,
+        info.basisMaterial?.id, info.basisDepth, info.baseType?.id,
+        info.segmentEarthType?.id, info.fortification?.id,
     )
     val additional = mainPart.additionalPipeInfo
     return PipeEntity(
@@ -45,15 +44,15 @@ fun ConversionHelpers.toPipeEntity(pipe: PipeDomain, latitude: Double?, longitud
 
 /** A portal as its stored form (also the pipe template's portals: app.ui.compose3.toPipeTemplateEntity). */
 fun toPortal(portal: PortalDomain): Portal = Portal(
-    portal.material.id, null, null, portal.trayFortification.id, portal.slopeFortification.id, null,
-    portal.bedFortification.id, null, portal.mode.linkTypeId, portal.type.id, portal.sideThickness,
+    portal.material?.id, null, null, portal.trayFortification?.id, portal.slopeFortification?.id, null,
+    portal.bedFortification?.id, null, portal.mode.linkTypeId, portal.type?.id, portal.sideThickness,
     portal.portalTrumpetWidth, portal.portalTrumpetDepth, portal.heightBeforeHole, portal.isPortalElevated,
     portal.portalHeight, portal.isDestroyed, portal.openersThickness, portal.portalThickness,
 )
 
 /** The pipe's main segment as its row, owned by the pipe [pipeId]. */
 fun ConversionHelpers.toMainSegmentEntity(segment: SegmentDomain, pipeId: Int): MainSegmentEntity = MainSegmentEntity(
-    segment.segmentId, pipeId, segment.sectionType.id ?: 0, segment.material.id ?: 0, segment.length,
+    segment.segmentId, pipeId, segment.sectionType?.id ?: 0, segment.material?.id ?: 0, segment.length,
     segment.spotCount, segment.scheme, segment.sideThickness, segment.diameter, segment.height, null,
     segment.linkLength, null, segment.radius, segment.gap,
 )

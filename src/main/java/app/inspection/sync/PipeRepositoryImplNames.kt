@@ -32,12 +32,10 @@ import synchronize.SynchronizeEntity
 
 // Written from PipeRepositoryImpl (beside PipeRepositoryImplParts.kt): the rest of the names it reads, declared nowhere.
 //
-// The classifiers' server ids and texts: the lead's rule for values no file shows is that an enum with a numeric code
-// is read by that code, a text is matched to the constant's name, and anything else reads as none (null, or the
-// caller's default). So a placement's id is its code; every other classifier here has no code in any file, and its id
-// is none (null: the upload sends no id, a stored id column gets the caller's default); a classifier's description is
-// its constant's name. The portal link type (SegmentRecord) is read by the ids this file itself gives it (1 inlet,
-// 0 outlet: SegmentRecord.fromId). No id is made up here.
+// The classifiers' ids and texts: a placement's id is its code; a culvert classifier's id is its own (the app's stored
+// key, the constant's position from 1, read back by fromId; these views hand it on for a classifier that may be none),
+// none for none; a classifier's description is its constant's name. The portal link type (SegmentRecord) is read by
+// the ids this file itself gives it (1 inlet, 0 outlet: SegmentRecord.fromId).
 
 /** The DAOs' Room database under PipeRepositoryImpl's name for it (the DAOs hold it as database). */
 val app.database.dao.PipeRepository.db: m3.C_2 get() = database
@@ -45,21 +43,18 @@ val SegmentDao2.db: m3.C_2 get() = database
 val SynchronizationResultDao.db: m3.C_2 get() = database
 
 val Placement?.id: Int? get() = this?.code
-val StreamType?.id: Int? get() = null
-val Mode?.id: Int? get() = null
-/** A stream type's and a mode's id where the post takes no null (RoadWaterPipePost): none shows, so 0 (none). */
-val StreamType.id: Int get() = 0
-val Mode.id: Int get() = 0
+val StreamType?.id: Int? get() = this?.id
+val Mode?.id: Int? get() = this?.id
 val Isolation?.id: Int? get() = null
-val Fortification?.id: Int? get() = null
-val BaseType?.id: Int? get() = null
-val BasisType?.id: Int? get() = null
-val BasisMaterial?.id: Int? get() = null
-val EarthType?.id: Int? get() = null
-val PortalMaterial?.id: Int? get() = null
-val PortalType?.id: Int? get() = null
-val PipeFieldTypeA?.id: Int? get() = null
-val MaterialType?.id: Int? get() = null
+val Fortification?.id: Int? get() = this?.id
+val BaseType?.id: Int? get() = this?.id
+val BasisType?.id: Int? get() = this?.id
+val BasisMaterial?.id: Int? get() = this?.id
+val EarthType?.id: Int? get() = this?.id
+val PortalMaterial?.id: Int? get() = this?.id
+val PortalType?.id: Int? get() = this?.id
+val PipeFieldTypeA?.id: Int? get() = this?.id
+val MaterialType?.id: Int? get() = this?.id
 val PointType?.id: Int? get() = null
 
 val Fortification.description: String get() = name

@@ -18,12 +18,11 @@ import portal.SegmentRecord
 // The pipe template mappers in the form their Kotlin callers use (app.ui.compose3.toPipeTemplateEntity, imported by the
 // template editor's app/continuations/PipeTemplateLoader and the exchange import's template save templates.UseCaseHolder;
 // app.ui.compose3.toPipeTemplate, imported by app.data.sync.PipeTemplateRepository and read by the template list's flow).
-// Their first-commit bodies stand in the piece AppUiUtilsKt.7.java (out: its Java reads the classifiers' ids as int
-// fields, which no classifier holds, and calls SegmentUiHelpers.toSegmentModel/toPipeDto in the out pieces
-// SegmentUiHelpers.2/.7/.10 and SegmentEditScreen's piece, written for other shapes of the domain, and the lookups of
-// app/tiles2 ZipEntryLookups, out): written here in those bodies' order, the classifiers'
-// ids by the lead's rule (app/inspection/sync PipeRepositoryImplNames: none shows, so none), the portals as the stored
-// pipe's (PipeEntityConversions' toPortal), the main part's pipe info as toSegmentModel(null, null) fills it.
+// Their first-commit bodies stand in the piece AppUiUtilsKt.7.java (out: its Java calls SegmentUiHelpers.toSegmentModel/
+// toPipeDto in the out pieces SegmentUiHelpers.2/.7/.10 and SegmentEditScreen's piece, written for other shapes of the
+// domain, and the lookups of app/tiles2 ZipEntryLookups, out): written here in those bodies' order, the classifiers by
+// their ids (app/inspection/sync PipeRepositoryImplNames' id views), the portals as the stored pipe's
+// (PipeEntityConversions' toPortal), the main part's pipe info as toSegmentModel(null, null) fills it.
 
 /** segment is required; portals and mainPart may be null (a null mainPart gives the row no pipe info). */
 fun PipeTemplateDomain.toPipeTemplateEntity(): PipeTemplateEntity {
@@ -43,16 +42,16 @@ private fun MainPartDomain.toTemplatePipeInfo(): PipeInfo {
         info.placement.id ?: 0, info.mode.id, info.streamType.id, info.mainSegmentScheme, info.isolation.id,
         info.embankmentHeight, info.lengthWithPortals, info.slope, info.intersectionAngle, info.riverName,
         null, info.tonnage, null, info.longitude, info.latitude, info.km,
-        info.meter, false, info.basisType.id,
-        if (info.basisMaterial != null) 1 else null, info.basisDepth, info.baseType.id,
-        info.segmentEarthType.id, info.fortification.id,
+        info.meter, false, info.basisType?.id,
+        if (info.basisMaterial != null) 1 else null, info.basisDepth, info.baseType?.id,
+        info.segmentEarthType?.id, info.fortification?.id,
     )
 }
 
 /**
  * Builds a domain template from a stored one (AppUiUtilsKt.7's toPipeTemplate): the portals and pipe info read back as
  * the stored pipe's (ConversionHelpers; a portal's in/out from its stored link type), a blank pipe info when none is
- * stored; unknown section or material codes throw rather than produce a partial template (the codes by the lead's rule,
+ * stored; unknown section or material codes throw rather than produce a partial template (the stored codes read by
  * PipeFieldTypeA/MaterialType.fromId, as ZipEntryLookups' findKindByCode/findTypeByCode stand for them).
  */
 fun PipeTemplateEntity.toPipeTemplate(): PipeTemplateDomain {

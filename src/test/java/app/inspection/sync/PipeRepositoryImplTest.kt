@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pipe.Mode
 import pipe.StreamType
+import portal.PortalType
 import portal.SegmentRecord
 
 /** A road's pipes saved with their main segments into the app's database and read back through PipeRepositoryImpl. */
@@ -47,7 +48,7 @@ class PipeRepositoryImplTest {
     fun close() = db.close()
 
     private fun portal(mode: SegmentRecord, width: Double) = PortalDomain(
-        mode, false, null, null, false, null, null, null, 1.2, false, null, width, 0.5, 0.6, null, null,
+        mode, false, PortalType.COLLAR, null, false, null, null, null, 1.2, false, null, width, 0.5, 0.6, null, null,
     )
 
     private fun pipe(id: Int, river: String, number: Int, leftIsInlet: Boolean = true) = PipeDomain(
@@ -65,7 +66,7 @@ class PipeRepositoryImplTest {
     )
 
     private fun segment(length: Double) = SegmentDomain(
-        0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, length, null, 1.6, "2x1.5", 0.1, null, null, null, null,
+        0, PipeFieldTypeA.OVOID, MaterialType.METALGOFR, 1.5, 2, length, null, 1.6, "2x1.5", 0.1, null, null, null, null,
         null, null,
     )
 
@@ -89,6 +90,8 @@ class PipeRepositoryImplTest {
         assertEquals(SegmentRecord.INLET, first.leftPortal.mode)
         assertEquals(0.4, first.leftPortal.sideThickness!!, 0.0)
         assertEquals(SegmentRecord.OUTLET, pipes[1].leftPortal.mode)
+        // The classifiers read back by the codes they are stored by.
+        assertEquals(PortalType.COLLAR, first.leftPortal.type)
         // The portal link type is stored by the id this class reads it by.
         assertEquals(SegmentRecord.INLET, repository.getLeftPortalLinkType(firstId))
         assertEquals(SegmentRecord.OUTLET, repository.getLeftPortalLinkType(secondId))
@@ -98,6 +101,8 @@ class PipeRepositoryImplTest {
         assertEquals(2, details.mainSegment.spotCount)
         assertEquals("2x1.5", details.mainSegment.scheme)
         assertEquals(0.1, details.mainSegment.sideThickness!!, 0.0)
+        assertEquals(PipeFieldTypeA.OVOID, details.mainSegment.sectionType)
+        assertEquals(MaterialType.METALGOFR, details.mainSegment.material)
         assertEquals(0, details.additionalSegments.size)
         assertEquals(9.5, repository.getMainSegmentByPipeId(secondId)!!.length!!, 0.0)
     }
