@@ -75,6 +75,19 @@ import export.CsvExportPaths;
 import store.RecordStore;
 
 import dortavan.SelectDortaVanForExportUseCase;
+import projects.SelectProjectByIdUseCase;
+import roads.SelectRoadByIdUseCase;
+import templates.ExecutorHolder;
+import helpers.ExportHelper;
+import pipes.SelectPipesByProjectAndRoadUseCase;
+import norteno.SelectNorteNoByProjectAndRoadIdUseCase;
+import repository.AbstractMarkDataSource;
+import app.binding.ServiceHolder;
+import points.PointSource;
+import clients.NetworkClient;
+import store.LocalStore;
+import clients.StorageClient;
+import logging.LogSink;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -220,6 +233,20 @@ public final class ExportModule extends Lambda implements Function1 {
         // app.road.fetch.RoadFetcher is a different class from the imported app.dranovo.RoadFetcher above,
         // hence the full name.
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(app.road.fetch.RoadFetcher.class), null, ModuleDefinition.repositoryDefinition, Kind.Factory), module);
+        // The keys of the exchange export worker's chain that no other module binds (KoinDefinitions 30-42).
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SelectProjectByIdUseCase.class), null, KoinDefinitions.selectProjectById, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SelectRoadByIdUseCase.class), null, KoinDefinitions.selectRoadById, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ExecutorHolder.class), null, KoinDefinitions.pipeTemplates, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ExportHelper.class), null, KoinDefinitions.exportHelper, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SelectPipesByProjectAndRoadUseCase.class), null, KoinDefinitions.selectPipes, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SelectNorteNoByProjectAndRoadIdUseCase.class), null, KoinDefinitions.selectNorteNo, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(AbstractMarkDataSource.class), null, KoinDefinitions.abstractMarkSource, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ServiceHolder.class), null, KoinDefinitions.serviceHolder, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(PointSource.class), null, KoinDefinitions.pointSource, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(NetworkClient.class), null, KoinDefinitions.networkClient, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(LocalStore.class), null, KoinDefinitions.localStore, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(StorageClient.class), null, KoinDefinitions.storageClient, Kind.Factory), module);
+        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(LogSink.class), null, KoinDefinitions.logSink, Kind.Factory), module);
         // The Unit return only satisfies Function1; the effect is the filled module.
         return Unit.INSTANCE;
     }

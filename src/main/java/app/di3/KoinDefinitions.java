@@ -82,6 +82,22 @@ import app.domain.distancemark.DistanceMarkRepository;
 import store.RecordStore;
 import pipes.SelectPipesByProjectAndRoadUseCase;
 import helpers.ExportHelper;
+import app.project.store.ProjectStore;
+import app.road.source.RoadSource;
+import app.database.dao.Marker2;
+import app.database.dao.PipeTemplateDao;
+import app.pipeline.PipelineProvider;
+import app.inspection.sync.PipeRepositoryImpl;
+import repository.AbstractMarkDataSource;
+import norteno.GaldaFenRepository;
+import app.database.dao.GaldaFenDao;
+import app.database.dao.SynchronizationResultDao;
+import app.database.dao.DranoVoReferenceDao;
+import app.binding.ServiceHolder;
+import clients.PipeNetworkClient;
+import clients.PipeStorageClient;
+import store.GnssLocalStore;
+import logging.PipeLogSink;
 
 /**
  * Each instance holds one definition body. Its id picks which switch branch invoke runs, so the
@@ -127,6 +143,24 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
      * default.
      */
     public static final KoinDefinitions itemSyncer = new KoinDefinitions(29);
+    /*
+     * Ids 30-42: the keys case 10 (ExchangeExportWorker) and the definitions it pulls in ask for and no module of the tree
+     * binds (their classes are declared nowhere but in the written files; the km-point, pipe and GNSS sources they read
+     * are bound by the other modules).
+     */
+    public static final KoinDefinitions selectProjectById = new KoinDefinitions(30);
+    public static final KoinDefinitions selectRoadById = new KoinDefinitions(31);
+    public static final KoinDefinitions pipeTemplates = new KoinDefinitions(32);
+    public static final KoinDefinitions exportHelper = new KoinDefinitions(33);
+    public static final KoinDefinitions selectPipes = new KoinDefinitions(34);
+    public static final KoinDefinitions selectNorteNo = new KoinDefinitions(35);
+    public static final KoinDefinitions abstractMarkSource = new KoinDefinitions(36);
+    public static final KoinDefinitions serviceHolder = new KoinDefinitions(37);
+    public static final KoinDefinitions pointSource = new KoinDefinitions(38);
+    public static final KoinDefinitions networkClient = new KoinDefinitions(39);
+    public static final KoinDefinitions localStore = new KoinDefinitions(40);
+    public static final KoinDefinitions storageClient = new KoinDefinitions(41);
+    public static final KoinDefinitions logSink = new KoinDefinitions(42);
     /*
      * The constants under the names ExportModule reads them by (xxxDefinition). Where the name differs, the type it
      * registers is what the case builds: errorHandler the CSV record store (case 3, bound as store.RecordStore),
@@ -458,6 +492,97 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParameterChecks.checkNotNull(it, "it");
                 // This is registered under AbstractMediaExporter, the type that case 20 requests.
                 return new AbstractMediaExporter((MediaFileObserveDao) scope.get(null, ReflectionAccess.factory.classOf(MediaFileObserveDao.class), null), (ExchangeFileExporter) scope.get(null, ReflectionAccess.factory.classOf(ExchangeFileExporter.class), null));
+            }
+            case 30: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new SelectProjectByIdUseCase((ProjectStore) scope.get(null, ReflectionAccess.factory.classOf(ProjectStore.class), null));
+            }
+            case 31: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new SelectRoadByIdUseCase((RoadSource) scope.get(null, ReflectionAccess.factory.classOf(RoadSource.class), null));
+            }
+            case 32: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new ExecutorHolder((PipeTemplateDao) (Marker2) scope.get(null, ReflectionAccess.factory.classOf(Marker2.class), null));
+            }
+            case 33: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new ExportHelper((PipelineProvider) scope.get(null, ReflectionAccess.factory.classOf(PipelineProvider.class), null));
+            }
+            case 34: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new SelectPipesByProjectAndRoadUseCase((PipeRepositoryImpl) scope.get(null, ReflectionAccess.factory.classOf(PipeRepositoryImpl.class), null));
+            }
+            case 35: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new SelectNorteNoByProjectAndRoadIdUseCase((AbstractMarkDataSource) scope.get(null, ReflectionAccess.factory.classOf(AbstractMarkDataSource.class), null));
+            }
+            case 36: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new GaldaFenRepository(AndroidContexts.androidContext(scope), (GaldaFenDao) scope.get(null, ReflectionAccess.factory.classOf(GaldaFenDao.class), null), (SynchronizationResultDao) scope.get(null, ReflectionAccess.factory.classOf(SynchronizationResultDao.class), null), (DranoVoReferenceDao) scope.get(null, ReflectionAccess.factory.classOf(DranoVoReferenceDao.class), null), (TransactionRunner) scope.get(null, ReflectionAccess.factory.classOf(TransactionRunner.class), null));
+            }
+            case 37: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new ServiceHolder((PipelineProvider) scope.get(null, ReflectionAccess.factory.classOf(PipelineProvider.class), null));
+            }
+            case 38: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new PointSource();
+            }
+            case 39: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new PipeNetworkClient((PipeRepositoryImpl) scope.get(null, ReflectionAccess.factory.classOf(PipeRepositoryImpl.class), null));
+            }
+            case 40: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new GnssLocalStore((GnssRepositoryContract) scope.get(null, ReflectionAccess.factory.classOf(GnssRepositoryContract.class), null));
+            }
+            case 41: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new PipeStorageClient((PipeRepositoryImpl) scope.get(null, ReflectionAccess.factory.classOf(PipeRepositoryImpl.class), null));
+            }
+            case 42: {
+                KoinScope scope = (KoinScope) obj;
+                ParametersHolder it = (ParametersHolder) obj2;
+                ParameterChecks.checkNotNull(scope, "$this$factory");
+                ParameterChecks.checkNotNull(it, "it");
+                return new PipeLogSink((PipeRepositoryImpl) scope.get(null, ReflectionAccess.factory.classOf(PipeRepositoryImpl.class), null));
             }
             default: {
                 // This branch is reached for id 29 and for every id that has no case above.

@@ -1,0 +1,106 @@
+package com.selleza.soldaren.feature.export.impl.infrastructure.exchange
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.data.sync.RoadRepository
+import app.database.dao.DranoVoRepository
+import app.database.transaction.TransactionRunner
+import app.domain.distancemark.DistanceMarkRepository
+import app.domain.session.ProjectDomain
+import app.project.store.ProjectStore
+import app.road.source.RoadSource
+import com.selleza.soldaren.App
+import com.selleza.soldaren.ProjectPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import road.RoadDomain
+import java.io.File
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.UUID
+import java.util.concurrent.Executors
+
+/**
+ * The exchange export from the program's start: App loads its modules, WorkManager's worker factory (Koin's, as App
+ * hands it on) builds ExchangeExportWorker through app/di3's definition (KoinDefinitions case 10 and the keys it asks
+ * for), and the worker exports a project stored through App's own stores into the archive folder.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ExchangeExportFromStartTest {
+    init {
+        testing.FakeAndroidKeyStore.install()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun parameters(input: Data): WorkerParameters {
+        val executor = Executors.newSingleThreadExecutor()
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
+    }
+
+    @Test
+    fun theWorkerFactoryBuildsTheExchangeExportWorkerThatExportsAStoredProject() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        // The road store and the km-post repository, as di2's appModule (app/di2/AppModule.kt) binds them.
+        loadKoinModules(module {
+            single<RoadSource> {
+                RoadRepository(get<RoomDb>().mediaAttachmentDao() as DranoVoRepository,
+                    get<DataStore<ProjectPreferences>>(named("DATASTORE_PROJECT_PROTOBUF")))
+            }
+            single { get<RoomDb>().let { RoadDalnoTecRepository(it.galdaFenDao(), it.syncDao(), it.pointDao(), TransactionRunner(it), context) } } bind DistanceMarkRepository::class
+        })
+        val koin = GlobalContext.get()
+        val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.of("UTC"))
+        val roads = koin.get<RoadSource>()
+        val (projectId, roadId) = runBlocking(Dispatchers.IO) {
+            val projectId = koin.get<ProjectStore>().insert(ProjectDomain(0, 2, "Route 12", "", "", "",
+                "", time, false, false, false, time, null, UUID.randomUUID())).toInt()
+            roads.saveRoad(RoadDomain(0, projectId, "Road 7", "A-7", null, null, null, null, null, null, null, true,
+                UUID.randomUUID(), time, null))
+            projectId to roads.getRoadsByProject(projectId).single().roadId
+        }
+        ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
+        val input = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId))
+            .putString("URI", "").putBooleanArray("EXCHANGE_ROAD_OBJECTS", booleanArrayOf(true, true, true)).build()
+
+        val worker = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, parameters(input))
+
+        assertTrue(worker is ExchangeExportWorker)
+        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (worker as ExchangeExportWorker).doWork() })
+        val archive = File(koin.get<String>(named("zippedDataFolderPath")), "exchange").listFiles()!!.single()
+        assertTrue(archive.name, archive.name.startsWith("Route 12_") && archive.name.endsWith(".fentetro.zip"))
+    }
+}
