@@ -118,7 +118,8 @@ class Di3AppModulesTest {
 
     private fun koin(): Koin = startKoin {
         androidContext(context)
-        modules(module {
+        // The test's stand-ins load last: they take the place of di3's own definitions of the same keys.
+        modules(app.di5.ModuleHolder.instance, AppModules.module, module {
             single<MediaDatabase> { db.photoDao() }
             single { TransactionRunner(db) }
             single<DataStore<CsvPreferences>>(named("DATASTORE_CSV_PROTOBUF")) { csvStore }
@@ -135,7 +136,7 @@ class Di3AppModulesTest {
             factory { SelectRoadByIdUseCase(RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)) }
             factory { SelectProjectByIdUseCase(ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)) }
             factory { SelectNorteNoByProjectAndRoadIdUseCase(GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), get())) }
-        }, app.di5.ModuleHolder.instance, AppModules.module)
+        })
     }.koin
 
     /** The parameters WorkManager hands a worker. */
