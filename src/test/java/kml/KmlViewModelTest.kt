@@ -1,8 +1,6 @@
 package kml
 
 import android.content.Context
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -47,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.KmlSettingsPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
+import testing.dataStore
 import usecases.KmlCountUseCase
 import usecases.KmlSetUseCase
 import java.time.ZonedDateTime
@@ -69,10 +68,8 @@ class KmlViewModelTest {
         db.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private val projects by lazy {
-        DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
     }
 
     private fun viewModel(store: SaveKmlWithValidationWithoutUriUseCase, kmlId: Int): KmlViewModel {
@@ -81,11 +78,9 @@ class KmlViewModelTest {
             WorkManager.getInstance(context), SavedStateHandle(mapOf("kmlId" to kmlId)))
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun store(): SaveKmlWithValidationWithoutUriUseCase {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val settings = DataStoreFactory.create(KmlSettingsPreferencesSerializer.instance as Serializer<KmlSettingsPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("kml.pb") })
+        val settings = folder.dataStore<KmlSettingsPreferences>(KmlSettingsPreferencesSerializer.instance, "kml.pb", scope)
         return SaveKmlWithValidationWithoutUriUseCase(settings, KmlBuffers(), TransactionRunner(db), context.contentResolver,
             db.dalnoTecDao(), db.roadDao(), WorkManager.getInstance(context), db.projectDao())
     }

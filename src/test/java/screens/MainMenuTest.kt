@@ -5,8 +5,6 @@ import android.provider.Settings
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -69,6 +67,7 @@ import preferences.serializers.VersionPreferencesSerializer
 import soldaren.mappers.AppSettings
 import standin.RefusingLicenceServer
 import testing.FakeAndroidKeyStore
+import testing.dataStore
 
 /**
  * The "main" route's menu as the nav host draws it (CloseableKt.o, with the callbacks app/navigation/RouteContentLambda
@@ -104,9 +103,7 @@ class MainMenuTest {
         server.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Any, name: String) =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    private fun <T> store(serializer: Any, name: String) = folder.dataStore<T>(serializer, name, scope)
 
     @Test
     @Suppress("UNCHECKED_CAST")

@@ -4,8 +4,6 @@ import android.content.Context
 import android.media.MediaRecorder
 import android.net.ConnectivityManager
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.room.Room
@@ -80,9 +78,7 @@ class KmPostFixture(
     val marks = RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context)
     private val templates = DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao())
 
-    @Suppress("UNCHECKED_CAST")
-    private val projects = projectStore ?: DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-        scope = scope, produceFile = { folder.root.resolve("project.pb") })
+    private val projects = projectStore ?: folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
     val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, projects)
 
     private val manager = GnssRepository(db.tagDao(), db.cacheDao()).let { gnss ->
@@ -105,9 +101,7 @@ class KmPostFixture(
 
     fun card(markId: Int): DalnoTecViewModel {
         val files = MediaFiles(context)
-        @Suppress("UNCHECKED_CAST")
-        val settings = DataStoreFactory.create(SettingsPreferencesSerializer.instance as Serializer<SettingsPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("settings.pb") })
+        val settings = folder.dataStore<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb", scope)
         val media = RoadMediaExporter(context, db.photoDao(), TransactionRunner(db))
         return DalnoTecViewModel(
             SavedStateHandle(mapOf("KM_POINT_ID" to markId, "TEMPLATE_ID" to 0, "LAST_CREATED_DISTANCE_MARK" to 0)),

@@ -2,8 +2,6 @@ package testing
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -53,9 +51,7 @@ class KmlProjectFixture(private val folder: TemporaryFolder) {
     lateinit var store: SaveKmlWithValidationWithoutUriUseCase
     lateinit var projects: DataStore<ProjectPreferences>
 
-    @Suppress("UNCHECKED_CAST")
-    fun <T> dataStore(serializer: Any, name: String): DataStore<T> =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    fun <T> dataStore(serializer: Any, name: String): DataStore<T> = folder.dataStore(serializer, name, scope)
 
     @Suppress("UNCHECKED_CAST")
     fun openProjectSeven() {

@@ -1,7 +1,5 @@
 package testing
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.selleza.soldaren.ProjectPreferences
@@ -20,10 +18,8 @@ class RoadDbFixture(private val folder: TemporaryFolder) {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /** One repository a fixture: the project store's file takes one DataStore at a time. */
-    @Suppress("UNCHECKED_CAST")
     val roads: app.data.sync.RoadRepository by lazy {
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         app.data.sync.RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
     }
 

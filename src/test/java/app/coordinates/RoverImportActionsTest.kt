@@ -2,8 +2,6 @@ package app.coordinates
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -66,6 +64,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import preferences.serializers.RoadGnssOfObjectsImportPreferencesSerializer
 import reporting.Reporter
 import testing.await
+import testing.dataStore
 
 /**
  * The rover import screen's actions on its model (app/di6's RoadViewModel over the app's road database): the screen's
@@ -89,9 +88,7 @@ class RoverImportActionsTest {
         db.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Any, name: String): DataStore<T> =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    private fun <T> store(serializer: Any, name: String): DataStore<T> = folder.dataStore(serializer, name, scope)
 
     private val projectStore = store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb")
     private val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)

@@ -15,8 +15,6 @@ import org.koin.dsl.module
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -78,6 +76,7 @@ import roaddomain.SaveRoadUseCase
 import soldaren.mappers.AppSettings
 import standin.LocalRoadServer
 import survey.SurveyItem
+import testing.dataStore
 import work.WorkScheduler
 
 /** The road-server import of a project (route 3 of the projects' import screens) over the app's database and stores. */
@@ -94,15 +93,10 @@ class RoadImportTest {
     private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
     private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.systemDefault())
 
-    @Suppress("UNCHECKED_CAST")
-    private val store: DataStore<ProjectPreferences> = DataStoreFactory.create(
-        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("project.pb") })
+    private val store: DataStore<ProjectPreferences> = folder.dataStore(ProjectPreferencesSerializer.instance, "project.pb", scope)
 
-    @Suppress("UNCHECKED_CAST")
-    private val projects = ProjectRepository(db.mediaReferenceDao(), store, DataStoreFactory.create(
-        IndorRoadPreferencesSerializer.instance as Serializer<IndorRoadPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("indor.pb") }))
+    private val projects = ProjectRepository(db.mediaReferenceDao(), store,
+        folder.dataStore<IndorRoadPreferences>(IndorRoadPreferencesSerializer.instance, "indor.pb", scope))
     private val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, store)
 
     @After

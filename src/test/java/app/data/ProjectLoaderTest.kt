@@ -1,7 +1,5 @@
 package app.data
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.sync.RoadRepository
@@ -28,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
+import testing.dataStore
 
 /** The active road (the main menu's and the pipe editors' source) over the real database and the project preferences. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +38,7 @@ class ProjectLoaderTest {
     private val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
         .createFromAsset("database/road.db").build()
 
-    @Suppress("UNCHECKED_CAST")
-    private val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-        scope = scope, produceFile = { folder.root.resolve("project.pb") })
+    private val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
     private val repository = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
 
     @After

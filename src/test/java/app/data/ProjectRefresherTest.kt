@@ -1,8 +1,6 @@
 package app.data
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.sync.RoadRepository
@@ -22,6 +20,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ProjectPreferencesSerializer
+import testing.dataStore
 
 /** The road card's refresh (di2 ProgressEvent 7): the saved road becomes the active one in the project preferences. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +34,7 @@ class ProjectRefresherTest {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         val db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
             .createFromAsset("database/road.db").build()
-        val store: DataStore<ProjectPreferences> = DataStoreFactory.create(
-            ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
-            produceFile = { folder.root.resolve("project.pb") })
+        val store: DataStore<ProjectPreferences> = folder.dataStore(ProjectPreferencesSerializer.instance, "project.pb", scope)
         try {
             store.updateData(ProjectNumberPairSetContinuation(7, null) as suspend (ProjectPreferences) -> ProjectPreferences)
             val refresher = ProjectRefresher(RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store))

@@ -3,8 +3,6 @@ package app.di
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -39,6 +37,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import testing.dataStore
 
 /**
  * The exchange import's Koin module (app/di ImportModules): its file helper over the app's folders finds the unzipped
@@ -83,11 +82,9 @@ class ImportModulesTest {
 
     /** The exchange import screen's model (kind 23) over the WorkManager and the exchange store that di2 binds. */
     @Test
-    @Suppress("UNCHECKED_CAST")
     fun theImportScreensModelResolvesOverTheAppsWorkManagerAndExchangeStore() {
         val workManager = WorkManagerImpl(context, Configuration.Builder().build())
-        val exchange = DataStoreFactory.create(ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
-            scope = scope, produceFile = { File(context.filesDir, "exchange.pb") })
+        val exchange = context.dataStore<ExchangePreferences>(ExchangePreferencesSerializer.instance, "exchange.pb", scope)
         val koin = startKoin {
             androidContext(context)
             modules(module {

@@ -2,8 +2,6 @@ package app.di3
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -75,6 +73,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import projects.SelectProjectByIdUseCase
 import roads.SelectRoadByIdUseCase
 import store.RecordStore
+import testing.dataStore
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -94,20 +93,11 @@ class Di3AppModulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
 
-    @Suppress("UNCHECKED_CAST")
-    private val projectStore: DataStore<ProjectPreferences> = DataStoreFactory.create(
-        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("project.pb") })
+    private val projectStore: DataStore<ProjectPreferences> = folder.dataStore(ProjectPreferencesSerializer.instance, "project.pb", scope)
 
-    @Suppress("UNCHECKED_CAST")
-    private val csvStore: DataStore<CsvPreferences> = DataStoreFactory.create(
-        CsvPreferencesSerializer.instance as Serializer<CsvPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("csv.pb") })
+    private val csvStore: DataStore<CsvPreferences> = folder.dataStore(CsvPreferencesSerializer.instance, "csv.pb", scope)
 
-    @Suppress("UNCHECKED_CAST")
-    private val exchangeStore: DataStore<ExchangePreferences> = DataStoreFactory.create(
-        ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>, scope = scope,
-        produceFile = { folder.root.resolve("exchange.pb") })
+    private val exchangeStore: DataStore<ExchangePreferences> = folder.dataStore(ExchangePreferencesSerializer.instance, "exchange.pb", scope)
 
     @After
     fun close() {

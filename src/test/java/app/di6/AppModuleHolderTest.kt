@@ -2,8 +2,6 @@ package app.di6
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -71,6 +69,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import preferences.serializers.RoadGnssOfObjectsImportPreferencesSerializer
 import reporting.Reporter
 import testing.await
+import testing.dataStore
 
 /**
  * The rover import module of app/di6 as ModuleDefinition lists it, over the app's road database: its model
@@ -94,9 +93,7 @@ class AppModuleHolderTest {
         db.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Any, name: String): DataStore<T> =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    private fun <T> store(serializer: Any, name: String): DataStore<T> = folder.dataStore(serializer, name, scope)
 
     private val projectStore = store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb")
     private val gnssSettings = store<RoadGnssOfObjectsImportPreferences>(RoadGnssOfObjectsImportPreferencesSerializer.instance, "gnss.pb")

@@ -1,7 +1,5 @@
 package app.di7
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.RoadDao
@@ -35,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
 import road.data.RoadKmlQuery
+import testing.dataStore
 
 /** di7's module as the app lists it, over the stored roads of the app's database: the road count, a road by id and its KML id. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +46,9 @@ class DomainModuleTest {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Before
-    @Suppress("UNCHECKED_CAST")
     fun open() {
         db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java).build()
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, store)
         koin = startKoin { modules(module { single<RoadSource> { roads } }, AppModules.appModule) }.koin
     }

@@ -1,8 +1,6 @@
 package app.editor3
 
 import android.os.Looper
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -36,6 +34,7 @@ import road.RoadDomain
 import roaddomain.GetRoadNamesUseCase
 import roaddomain.SaveRoadUseCase
 import roadlookup.GetRoadUseCase
+import testing.dataStore
 
 /** The road card's model over the app's road database: a road's card loads, saves, is made active and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,12 +52,10 @@ class EllaTixViewModelTest {
     private var firstLaunch = false
 
     @Before
-    @Suppress("UNCHECKED_CAST")
     fun open() {
         db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
             .createFromAsset("database/road.db").build()
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
     }
 

@@ -7,8 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -39,6 +37,7 @@ import road.RoadDomain
 import roaddomain.GetRoadNamesUseCase
 import roaddomain.SaveRoadUseCase
 import roadlookup.GetRoadUseCase
+import testing.dataStore
 
 /** The road card's screen over its model and the app's road database: the road is shown, edited, and deleted. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,12 +54,10 @@ class RoadCardScreenTest {
     private val project = ProjectDomain(4, 1, "P", "", "", "", "", ZonedDateTime.now(), false, false, true, ZonedDateTime.now(), null, UUID.randomUUID())
 
     @Before
-    @Suppress("UNCHECKED_CAST")
     fun open() {
         db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
             .createFromAsset("database/road.db").build()
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
     }
 

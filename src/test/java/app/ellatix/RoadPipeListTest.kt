@@ -1,8 +1,6 @@
 package app.ellatix
 
 import android.os.Looper
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -50,6 +48,7 @@ import pipe.Mode
 import pipe.StreamType
 import portal.SegmentRecord
 import preferences.serializers.ProjectPreferencesSerializer
+import testing.dataStore
 
 /** The pipe list's model (app/ellatix RoadViewModel) over the app's database: a road's pipes listed under its name, then sorted. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,10 +96,8 @@ class RoadPipeListTest {
     }
 
     @Test
-    @Suppress("UNCHECKED_CAST")
     fun aRoadsPipesAreListedUnderItsNameAndSortedByNumber() {
-        val projectStore = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        val projectStore = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)
         val repository = PipeRepositoryImpl(
             context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(), db.pointDao(), db.syncDao(),

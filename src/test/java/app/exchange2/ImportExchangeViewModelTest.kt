@@ -11,8 +11,6 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -132,6 +130,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import soldaren.mappers.AppSettings
 import templates.ExecutorHolder
 import templates.UseCaseHolder
+import testing.dataStore
 
 /**
  * The exchange import screen's model over the real import: an archive picked (StartImport with its content uri) is
@@ -170,13 +169,10 @@ class ImportExchangeViewModelTest {
     }
 
     @Before
-    @Suppress("UNCHECKED_CAST")
     fun open() {
         db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
-        val projectStore = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { File(context.filesDir, "project.pb") })
-        exchangeStore = DataStoreFactory.create(ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
-            scope = scope, produceFile = { File(context.filesDir, "exchange.pb") })
+        val projectStore = context.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
+        exchangeStore = context.dataStore<ExchangePreferences>(ExchangePreferencesSerializer.instance, "exchange.pb", scope)
         projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
         roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)
         Robolectric.setupContentProvider(PickedArchives::class.java, "picked")

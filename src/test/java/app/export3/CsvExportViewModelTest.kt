@@ -4,8 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -91,6 +89,7 @@ import pipe.StreamType
 import portal.SegmentRecord
 import roads.SelectRoadByIdUseCase
 import screen.ScreenState
+import testing.dataStore
 import usecases.CreateAbstractMarkCsvUseCase
 import usecases.CreateDistanceMarkCsvUseCase
 import usecases.CreateDistanceMarkGnssCsvUseCase
@@ -119,15 +118,9 @@ class CsvExportViewModelTest {
     private val store = ViewModelStore()
     private lateinit var workManager: WorkManagerImpl
 
-    @Suppress("UNCHECKED_CAST")
-    private val projectStore: DataStore<ProjectPreferences> = DataStoreFactory.create(
-        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
-        produceFile = { File(context.filesDir, "project.pb") })
+    private val projectStore: DataStore<ProjectPreferences> = context.dataStore(ProjectPreferencesSerializer.instance, "project.pb", scope)
 
-    @Suppress("UNCHECKED_CAST")
-    private val csvStore: DataStore<CsvPreferences> = DataStoreFactory.create(
-        CsvPreferencesSerializer.instance as Serializer<CsvPreferences>, scope = scope,
-        produceFile = { File(context.filesDir, "csv.pb") })
+    private val csvStore: DataStore<CsvPreferences> = context.dataStore(CsvPreferencesSerializer.instance, "csv.pb", scope)
 
     private val projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
     private val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, projectStore)

@@ -4,8 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -62,7 +60,7 @@ import preferences.serializers.IndorRoadPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
 import soldaren.mappers.AppSettings
-import java.io.File
+import testing.dataStore
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -81,15 +79,9 @@ class ExportViewModelTest {
     private val store = ViewModelStore()
     private lateinit var workManager: WorkManagerImpl
 
-    @Suppress("UNCHECKED_CAST")
-    private val projectStore: DataStore<ProjectPreferences> = DataStoreFactory.create(
-        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
-        produceFile = { File(context.filesDir, "project.pb") })
+    private val projectStore: DataStore<ProjectPreferences> = context.dataStore(ProjectPreferencesSerializer.instance, "project.pb", scope)
 
-    @Suppress("UNCHECKED_CAST")
-    private val indorStore: DataStore<IndorRoadPreferences> = DataStoreFactory.create(
-        IndorRoadPreferencesSerializer.instance as Serializer<IndorRoadPreferences>, scope = scope,
-        produceFile = { File(context.filesDir, "indor.pb") })
+    private val indorStore: DataStore<IndorRoadPreferences> = context.dataStore(IndorRoadPreferencesSerializer.instance, "indor.pb", scope)
 
     private val projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
     private val roadDao = db.mediaAttachmentDao() as DranoVoRepository

@@ -3,8 +3,6 @@ package app.feed2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -42,6 +40,7 @@ import preferences.serializers.IndorRoadPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import survey.SurveyItem
 import testing.await
+import testing.dataStore
 import java.time.ZonedDateTime
 import java.util.UUID
 
@@ -68,18 +67,9 @@ class ProjectViewModelTest {
     private var projectId = 0
 
     /** A survey and a project stored in the app's RoomDb, and the card's view model on it, built as Koin builds it. */
-    @Suppress("UNCHECKED_CAST")
     private fun openStoredProject(): ProjectViewModel {
-        val store = DataStoreFactory.create(
-            ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope,
-            produceFile = { folder.root.resolve("project.pb") },
-        )
-        val importPreferences = DataStoreFactory.create(
-            IndorRoadPreferencesSerializer.instance as Serializer<IndorRoadPreferences>,
-            scope = scope,
-            produceFile = { folder.root.resolve("indor.pb") },
-        )
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
+        val importPreferences = folder.dataStore<IndorRoadPreferences>(IndorRoadPreferencesSerializer.instance, "indor.pb", scope)
         projects = ProjectRepository(db.mediaReferenceDao(), store, importPreferences)
         val surveys = SurveyRepository(db.surveyRecordDao())
         runBlocking {

@@ -1,8 +1,6 @@
 package app.kml2
 
 import android.content.Context
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import android.net.Uri
@@ -53,6 +51,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.KmlSettingsPreferencesSerializer
+import testing.dataStore
 import java.time.ZonedDateTime
 
 /** The KML store the app builds, on the Room database made from the packaged asset. */
@@ -76,15 +75,10 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
         db.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun store(): SaveKmlWithValidationWithoutUriUseCase {
         val context = ApplicationProvider.getApplicationContext<Context>()
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val settings = DataStoreFactory.create(
-            KmlSettingsPreferencesSerializer.instance as Serializer<KmlSettingsPreferences>,
-            scope = scope,
-            produceFile = { folder.root.resolve("kml.pb") },
-        )
+        val settings = folder.dataStore<KmlSettingsPreferences>(KmlSettingsPreferencesSerializer.instance, "kml.pb", scope)
         return SaveKmlWithValidationWithoutUriUseCase(settings, KmlBuffers(), TransactionRunner(db), context.contentResolver,
             db.dalnoTecDao(), db.roadDao(), WorkManager.getInstance(context), db.projectDao())
     }

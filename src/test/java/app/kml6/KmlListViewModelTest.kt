@@ -2,8 +2,6 @@ package app.kml6
 
 import android.content.Context
 import android.net.Uri
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -48,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import preferences.serializers.KmlSettingsPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import sorting.Sorting
+import testing.dataStore
 import usecases.KmlExportHolder
 import usecases.KmlImportHolder
 import java.time.ZonedDateTime
@@ -70,17 +69,13 @@ class KmlListViewModelTest {
         db.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private val projects by lazy {
-        DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
     }
 
-    @Suppress("UNCHECKED_CAST")
     private val store by lazy {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val settings = DataStoreFactory.create(KmlSettingsPreferencesSerializer.instance as Serializer<KmlSettingsPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("kml.pb") })
+        val settings = folder.dataStore<KmlSettingsPreferences>(KmlSettingsPreferencesSerializer.instance, "kml.pb", scope)
         SaveKmlWithValidationWithoutUriUseCase(settings, KmlBuffers(), TransactionRunner(db), context.contentResolver,
             db.dalnoTecDao(), db.roadDao(), WorkManager.getInstance(context), db.projectDao())
     }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.media.MediaRecorder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.room.Room
@@ -67,6 +65,7 @@ import preferences.serializers.IndorRoadPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
 import testing.await
+import testing.dataStore
 
 /** The abstract mark's card model over a mark stored in the app's RoomDb: open, edit, save. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,12 +98,9 @@ class MediaBrowserViewModelTest {
     }
 
     /** A project (the active one) and a mark of it stored, and the card's model opened on the mark. */
-    @Suppress("UNCHECKED_CAST")
     private fun openStoredMark(infoObjectId: Int?): Pair<MediaBrowserViewModel, Int> {
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
-        val importPreferences = DataStoreFactory.create(IndorRoadPreferencesSerializer.instance as Serializer<IndorRoadPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("indor.pb") })
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
+        val importPreferences = folder.dataStore<IndorRoadPreferences>(IndorRoadPreferencesSerializer.instance, "indor.pb", scope)
         projects = ProjectRepository(db.mediaReferenceDao(), store, importPreferences)
         val now = ZonedDateTime.now()
         val saver = GaldaFenSaver(MarkInsertDao(marks))

@@ -1,8 +1,6 @@
 package app.onboarding
 
 import android.app.Application
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
@@ -30,6 +28,7 @@ import org.junit.rules.TemporaryFolder
 import preferences.serializers.ProjectPreferencesSerializer
 import preferences.serializers.SettingsPreferencesSerializer
 import testing.FakeAndroidKeyStore
+import testing.dataStore
 
 /** What the start's view model tests share: the view model as the start builds it, over stores and a database of their own. */
 abstract class StartupTestBase {
@@ -50,9 +49,7 @@ abstract class StartupTestBase {
         db.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    protected fun <T> store(serializer: Any, name: String) =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    protected fun <T> store(serializer: Any, name: String) = folder.dataStore<T>(serializer, name, scope)
 
     protected val settings = store<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb")
     protected val projectStore = store<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb")

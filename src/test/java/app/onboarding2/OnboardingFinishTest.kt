@@ -1,7 +1,5 @@
 package app.onboarding2
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import app.settings.AppLevelSession
 import app.settings.SettingsProvider
 import com.selleza.soldaren.SettingsPreferences
@@ -20,6 +18,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.SettingsPreferencesSerializer
+import testing.dataStore
 
 // The onboarding's finish (the screen's last button runs the view model's initialize step): it sends the event the
 // exit effect turns into the exit, and clears the settings store's first-launch flag, so the next start shows the menu.
@@ -31,9 +30,7 @@ class OnboardingFinishTest {
     @Test
     fun finishingSendsTheExitAndMarksTheOnboardingDone() = runBlocking {
         val scope = kotlinx.coroutines.CoroutineScope(Dispatchers.IO)
-        @Suppress("UNCHECKED_CAST")
-        val store = DataStoreFactory.create(SettingsPreferencesSerializer.instance as Serializer<SettingsPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("settings.pb") })
+        val store = folder.dataStore<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb", scope)
         val start = SettingsProvider(store)
         assertTrue(start.observe().first())
 

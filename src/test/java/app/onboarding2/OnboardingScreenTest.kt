@@ -5,8 +5,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import app.settings.AppLevelSession
 import app.settings.SettingsProvider
 import com.selleza.soldaren.SettingsPreferences
@@ -29,6 +27,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preferences.serializers.SettingsPreferencesSerializer
+import testing.dataStore
 
 // The "onBoarding" route's screen (NavigationFeature hands OnboardingScreen.ExitOnboardingEffect its exit, the
 // navigation to "main"): its pages move on with the next button, and the last page's button ends the onboarding,
@@ -51,9 +50,7 @@ class OnboardingScreenTest {
 
     @Test
     fun thePagesMoveOnAndTheLastButtonExits() {
-        @Suppress("UNCHECKED_CAST")
-        val store = DataStoreFactory.create(SettingsPreferencesSerializer.instance as Serializer<SettingsPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("settings.pb") })
+        val store = folder.dataStore<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb", scope)
         startKoin { modules(module { viewModel { OnBoardingViewModel(AppLevelSession(store)) } }) }
         var exits = 0
         compose.setContent { OnboardingScreen.ExitOnboardingEffect({ exits++ }, currentComposer, 0) }

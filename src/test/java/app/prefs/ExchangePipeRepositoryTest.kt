@@ -1,8 +1,6 @@
 package app.prefs
 
 import android.content.Context
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.database.transaction.TransactionRunner
@@ -18,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ExchangePreferencesSerializer
-import java.io.File
+import testing.dataStore
 
 @RunWith(RobolectricTestRunner::class)
 class ExchangePipeRepositoryTest {
@@ -28,11 +26,7 @@ class ExchangePipeRepositoryTest {
     @After
     fun close() = db.close()
 
-    @Suppress("UNCHECKED_CAST")
-    private val store = DataStoreFactory.create(
-        ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
-        produceFile = { File(context.filesDir, "exchange_pref_pb") },
-    )
+    private val store = context.dataStore<ExchangePreferences>(ExchangePreferencesSerializer.instance, "exchange_pref_pb")
 
     @Test
     fun exchangePipesAreStoredWithTheirResultsAndReadBackPerPipe() = runBlocking {

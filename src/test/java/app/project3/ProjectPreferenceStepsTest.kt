@@ -1,7 +1,5 @@
 package app.project3
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import com.selleza.soldaren.ProjectPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,6 +13,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ProjectPreferencesSerializer
+import testing.dataStore
 
 /** The project preference steps that ProjectRepository hands to the preferences store's updateData. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +27,7 @@ class ProjectPreferenceStepsTest {
     @Test
     fun activatingAProjectResetsTheRoadAndResetClearsBoth() = runBlocking {
         val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-        @Suppress("UNCHECKED_CAST")
-        val store = DataStoreFactory.create(
-            ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope,
-            produceFile = { folder.root.resolve("project.pb") },
-        )
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         store.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveRoadIdOf(b, 4) }.e() }
 
         val active = store.updateData(step(ProjectNumberPairSetContinuation(7, null)))

@@ -1,7 +1,5 @@
 package app.project3
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.db.migrations.Migration11To12
@@ -33,6 +31,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ProjectPreferencesSerializer
+import testing.dataStore
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -61,13 +60,8 @@ class ProjectRepositoryTest {
         db.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun repository(): Pair<ProjectRepository, androidx.datastore.core.DataStore<ProjectPreferences>> {
-        val store = DataStoreFactory.create(
-            ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope,
-            produceFile = { folder.root.resolve("project.pb") },
-        )
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         return ProjectRepository(db.mediaReferenceDao(), store, store) to store
     }
 

@@ -1,7 +1,5 @@
 package app.road2
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.sync.RoadRepository
@@ -32,6 +30,7 @@ import roaddomain.GetProjectRoadsUseCase
 import roaddomain.GetRoadNamesUseCase
 import roaddomain.SaveRoadUseCase
 import roadlookup.GetRoadUseCase
+import testing.dataStore
 
 /** Saving roads with a name unique within the project, one and in a batch, over the app's database. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +45,10 @@ class RoadSaverTest {
     private val zero = UUID.fromString("00000000-0000-0000-0000-000000000000")
 
     @Before
-    @Suppress("UNCHECKED_CAST")
     fun open() {
         db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
             .createFromAsset("database/road.db").build()
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         repository = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
         saver = RoadSaver(GetRoadNamesUseCase(repository), GetRoadUseCase(repository), SaveRoadUseCase(repository))
     }

@@ -2,8 +2,6 @@ package app.sync
 
 import android.content.Context
 import android.net.ConnectivityManager
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.test.core.app.ApplicationProvider
 import app.comment.local.CommentRepository
 import app.data.ProjectDao
@@ -82,6 +80,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import templates.ExecutorHolder
 import templates.UseCaseHolder
 import testing.RoadDbFixture
+import testing.dataStore
 import java.io.File
 import java.util.UUID
 import java.util.zip.ZipEntry
@@ -107,14 +106,11 @@ class ExchangeImportBodyTest {
     private lateinit var dependencies: ProjectDependencies
 
     @Before
-    @Suppress("UNCHECKED_CAST")
     fun open() {
         fixture = RoadDbFixture(folder)
         val db = fixture.db
-        val projectStore = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project_store.pb") })
-        val exchangeStore = DataStoreFactory.create(ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
-            scope = scope, produceFile = { folder.root.resolve("exchange.pb") })
+        val projectStore = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project_store.pb", scope)
+        val exchangeStore = folder.dataStore<ExchangePreferences>(ExchangePreferencesSerializer.instance, "exchange.pb", scope)
         projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
         val files = ExchangeFileHelper(context, unzip.path, ContextHolder(context), db.layerDao(),
             File(context.filesDir, "media/audio").path, File(context.filesDir, "media/photo").path)

@@ -2,8 +2,6 @@ package app.sync
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.archive.errors.ArchiveWithoutExchangeFiles
@@ -50,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ExchangePreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
+import testing.dataStore
 import java.io.File
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -73,13 +72,10 @@ class ExchangeImportCheckTest {
     private lateinit var validator: ProjectValidator
 
     @Before
-    @Suppress("UNCHECKED_CAST")
     fun open() {
         db = Room.databaseBuilder(context, RoomDb::class.java, "road_db").createFromAsset("database/road.db").build()
-        val projectStore = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { File(context.filesDir, "project.pb") })
-        exchangeStore = DataStoreFactory.create(ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
-            scope = scope, produceFile = { File(context.filesDir, "exchange.pb") })
+        val projectStore = context.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
+        exchangeStore = context.dataStore<ExchangePreferences>(ExchangePreferencesSerializer.instance, "exchange.pb", scope)
         projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
         roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)
         val helper = ExchangeFileHelper(context, unzip.path, ContextHolder(context), db.layerDao(), "", "")

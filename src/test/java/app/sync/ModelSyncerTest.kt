@@ -1,7 +1,5 @@
 package app.sync
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.test.core.app.ApplicationProvider
 import app.data.ProjectDao
 import app.data.SettingsDataHolder
@@ -77,6 +75,7 @@ import pipe.Mode
 import preferences.serializers.ExchangePreferencesSerializer
 import raldalio.RaldaLio
 import testing.RoadDbFixture
+import testing.dataStore
 
 /**
  * The exchange import's pipe step: a culvert of a road stored by the road step is stored under that road with its
@@ -101,11 +100,7 @@ class ModelSyncerTest {
             context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(), db.pointDao(), db.syncDao(),
             TransactionRunner(db), db.layerDao(),
         )
-        @Suppress("UNCHECKED_CAST")
-        val store = DataStoreFactory.create(
-            ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
-            produceFile = { folder.root.resolve("exchange_pref_pb") },
-        )
+        val store = folder.dataStore<ExchangePreferences>(ExchangePreferencesSerializer.instance, "exchange_pref_pb")
         reports = ExchangePipeRepository(store, db.mediaFileDao(), db.kmlGeometryDao(), TransactionRunner(db))
         // As the app's Koin definition (AppDefinition kind 19) builds it.
         syncer = ModelSyncer(

@@ -1,8 +1,6 @@
 package app.sync
 
 import android.content.Context
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.database.transaction.TransactionRunner
@@ -10,7 +8,6 @@ import app.prefs.ExchangePipeRepository
 import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.core.database.RoomDb
 import domain.ExchangePipeWithResultsDomain
-import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ExchangePreferencesSerializer
+import testing.dataStore
 
 /** The report of an imported pipe out of bounds, stored by the holder in one transaction and read back. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,11 +26,7 @@ class SaveProjectUseCaseHolderTest {
     @After
     fun close() = db.close()
 
-    @Suppress("UNCHECKED_CAST")
-    private val store = DataStoreFactory.create(
-        ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>,
-        produceFile = { File(context.filesDir, "exchange_pref_pb") },
-    )
+    private val store = context.dataStore<ExchangePreferences>(ExchangePreferencesSerializer.instance, "exchange_pref_pb")
 
     @Test
     fun theReportIsStoredWithItsResults() = runBlocking {

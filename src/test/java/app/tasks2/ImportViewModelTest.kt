@@ -2,8 +2,6 @@ package app.tasks2
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -50,6 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import preferences.serializers.IndorRoadPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import testing.await
+import testing.dataStore
 import java.time.ZonedDateTime
 import java.util.UUID
 
@@ -83,10 +82,8 @@ class ImportViewModelTest {
                 override suspend fun doWork(): Result = awaitCancellation()
             }
         }).build())
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
-        importPreferences = DataStoreFactory.create(IndorRoadPreferencesSerializer.instance as Serializer<IndorRoadPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("indor.pb") })
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
+        importPreferences = folder.dataStore<IndorRoadPreferences>(IndorRoadPreferencesSerializer.instance, "indor.pb", scope)
         val projects = ProjectRepository(db.mediaReferenceDao(), store, importPreferences)
         val roads = db.mediaAttachmentDao() as DranoVoRepository
         val projectId = runBlocking {

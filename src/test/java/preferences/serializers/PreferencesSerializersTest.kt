@@ -1,7 +1,6 @@
 package preferences.serializers
 
 import androidx.datastore.core.CorruptionException
-import androidx.datastore.core.DataStoreFactory
 import androidx.datastore.core.Serializer
 import app.settings.AppTheme
 import com.selleza.soldaren.CsvPreferences
@@ -24,6 +23,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.dataStore
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
@@ -33,9 +33,7 @@ class PreferencesSerializersTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Serializer<*>, scope: CoroutineScope, name: String) =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    private fun <T> store(serializer: Serializer<*>, scope: CoroutineScope, name: String) = folder.dataStore<T>(serializer, name, scope)
 
     @Test
     fun csvPreferencesSurviveAStoreRestart() = runBlocking {

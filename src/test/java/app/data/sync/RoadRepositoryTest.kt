@@ -1,7 +1,5 @@
 package app.data.sync
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.map.background.ActionSpec
@@ -37,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
 import standin.LocalRoadServer
+import testing.dataStore
 
 /** The roads' repository over the real database, its project preferences and a local road server. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,12 +52,10 @@ class RoadRepositoryTest {
     private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.systemDefault())
 
     @Before
-    @Suppress("UNCHECKED_CAST")
     fun open() {
         db = Room.databaseBuilder(ApplicationProvider.getApplicationContext(), RoomDb::class.java, "road_db")
             .createFromAsset("database/road.db").build()
-        store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         repository = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
         server.createContext("/") { exchange ->
             val body = """{"value": [$roads]}""".toByteArray()

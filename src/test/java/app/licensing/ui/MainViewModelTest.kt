@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import android.provider.Settings
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -67,6 +65,7 @@ import preferences.serializers.VersionPreferencesSerializer
 import soldaren.mappers.AppSettings
 import standin.RefusingLicenceServer
 import testing.FakeAndroidKeyStore
+import testing.dataStore
 
 /**
  * The main menu's model over the app's licence store (the licence server is the stand-in that refuses), a store of
@@ -102,9 +101,7 @@ class MainViewModelTest {
         server.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Any, name: String) =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    private fun <T> store(serializer: Any, name: String) = folder.dataStore<T>(serializer, name, scope)
 
     /** The menu's model as the app's Koin definition builds it (app/di2 FunctionClassKind). */
     private fun viewModel(): MainViewModel {

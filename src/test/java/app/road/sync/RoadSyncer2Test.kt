@@ -1,7 +1,5 @@
 package app.road.sync
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.data.SensorDataHolder
@@ -34,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.ProjectPreferencesSerializer
 import standin.LocalRoadServer
+import testing.dataStore
 
 /**
  * A road's pipes synced with the road server (the local stand-in) through RoadSyncer2 as DiConfig builds it, over the
@@ -69,14 +68,12 @@ class RoadSyncer2Test {
         )
 
     @Test
-    @Suppress("UNCHECKED_CAST")
     fun pipesWithNoCoordinatesOrNoLinkOnTheServerGetAnErrorResult() = runBlocking(Dispatchers.IO) {
         val repository = PipeRepositoryImpl(
             context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(), db.pointDao(), db.syncDao(),
             TransactionRunner(db), db.layerDao(),
         )
-        val store = DataStoreFactory.create(ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>,
-            scope = scope, produceFile = { folder.root.resolve("project.pb") })
+        val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         val roads = RoadRepository(db.mediaAttachmentDao() as app.database.dao.DranoVoRepository, store)
         val exporter = RoadMediaExporter(context, db.photoDao(), TransactionRunner(db))
         val syncer = RoadSyncer2(

@@ -1,7 +1,5 @@
 package app.update.check
 
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import app.proto.VersionPreferencesStore
 import app.update.UpdateCheckProvider
 import com.selleza.soldaren.VersionPreferences
@@ -16,10 +14,10 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.VersionPreferencesSerializer
+import testing.dataStore
 import usecase.UpdateLocalVersionUseCase
 import version.AppVersion
 import version.VersionInfo
-import java.io.File
 
 /** The main menu's view of the update check: what the worker's use case stores, read back through the checker. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,12 +25,8 @@ class UpdateCheckerTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    @Suppress("UNCHECKED_CAST")
     private val store = VersionPreferencesStore(
-        DataStoreFactory.create(
-            VersionPreferencesSerializer.instance as Serializer<VersionPreferences>,
-            produceFile = { File(folder.root, "version_pref_pb") },
-        )
+        folder.dataStore<VersionPreferences>(VersionPreferencesSerializer.instance, "version_pref_pb")
     )
     private val provider = UpdateCheckProvider(UpdateChecker(store))
 

@@ -10,8 +10,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -83,6 +81,7 @@ import roads.RoadsNavGraph
 import soldaren.mappers.AppSettings
 import standin.RefusingLicenceServer
 import testing.FakeAndroidKeyStore
+import testing.dataStore
 import tools.ToolsNavGraph
 import yg.AnalyticsModules
 import java.time.Duration
@@ -122,9 +121,7 @@ class LoopStartTest {
         server.close()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> store(serializer: Any, name: String) =
-        DataStoreFactory.create(serializer as Serializer<T>, scope = scope, produceFile = { folder.root.resolve(name) })
+    private fun <T> store(serializer: Any, name: String) = folder.dataStore<T>(serializer, name, scope)
 
     private fun loadModules() {
         if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())

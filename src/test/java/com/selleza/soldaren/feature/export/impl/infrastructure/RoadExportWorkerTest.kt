@@ -3,8 +3,6 @@ package com.selleza.soldaren.feature.export.impl.infrastructure
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -77,6 +75,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import road.RoadDomain
 import standin.LocalRoadServer
 import survey.SurveyItem
+import testing.dataStore
 
 /**
  * The road-server export of a stored road: RoadExportWorker built as app/di2 AppDefinition case 22 builds it (the
@@ -94,15 +93,9 @@ class RoadExportWorkerTest {
     private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.systemDefault())
     private val server = LocalRoadServer(0)
 
-    @Suppress("UNCHECKED_CAST")
-    private val store: DataStore<ProjectPreferences> = DataStoreFactory.create(
-        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("project.pb") })
+    private val store: DataStore<ProjectPreferences> = folder.dataStore(ProjectPreferencesSerializer.instance, "project.pb", scope)
 
-    @Suppress("UNCHECKED_CAST")
-    private val indor: DataStore<IndorRoadPreferences> = DataStoreFactory.create(
-        IndorRoadPreferencesSerializer.instance as Serializer<IndorRoadPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("indor.pb") })
+    private val indor: DataStore<IndorRoadPreferences> = folder.dataStore(IndorRoadPreferencesSerializer.instance, "indor.pb", scope)
     private val projects = ProjectRepository(db.mediaReferenceDao(), store, indor)
     private val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, store)
     private val marks = GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db))

@@ -2,8 +2,6 @@ package com.selleza.soldaren.update_notification.impl.domain.worker
 
 import android.app.Application
 import android.content.Context
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -29,9 +27,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import preferences.serializers.VersionPreferencesSerializer
 import standin.LocalUpdateServer
+import testing.dataStore
 import usecase.CheckAppVersionFromWebUseCase
 import usecase.UpdateLocalVersionUseCase
-import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -40,11 +38,7 @@ import java.util.concurrent.Executors
 class UpdateNotificationWorkerTest {
     private val server = LocalUpdateServer(0)
     private val context = ApplicationProvider.getApplicationContext<Application>()
-    @Suppress("UNCHECKED_CAST")
-    private val preferences = DataStoreFactory.create(
-        VersionPreferencesSerializer.instance as Serializer<VersionPreferences>,
-        produceFile = { File(context.filesDir, "version_pref_pb") },
-    )
+    private val preferences = context.dataStore<VersionPreferences>(VersionPreferencesSerializer.instance, "version_pref_pb")
 
     private fun done() = SettableFuture.create<Void>().apply { set(null) }
 

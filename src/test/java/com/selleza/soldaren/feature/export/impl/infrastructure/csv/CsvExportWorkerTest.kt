@@ -2,8 +2,6 @@ package com.selleza.soldaren.feature.export.impl.infrastructure.csv
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -73,6 +71,7 @@ import preferences.serializers.ProjectPreferencesSerializer
 import projects.SelectProjectByIdUseCase
 import road.RoadDomain
 import roads.SelectRoadByIdUseCase
+import testing.dataStore
 import usecases.CreateAbstractMarkCsvUseCase
 import usecases.CreateDistanceMarkCsvUseCase
 import usecases.CreateDistanceMarkGnssCsvUseCase
@@ -99,15 +98,9 @@ class CsvExportWorkerTest {
     private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).build()
     private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.of("UTC"))
 
-    @Suppress("UNCHECKED_CAST")
-    private val projectStore: DataStore<ProjectPreferences> = DataStoreFactory.create(
-        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("project.pb") })
+    private val projectStore: DataStore<ProjectPreferences> = folder.dataStore(ProjectPreferencesSerializer.instance, "project.pb", scope)
 
-    @Suppress("UNCHECKED_CAST")
-    private val csvStore: DataStore<CsvPreferences> = DataStoreFactory.create(
-        CsvPreferencesSerializer.instance as Serializer<CsvPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("csv.pb") })
+    private val csvStore: DataStore<CsvPreferences> = folder.dataStore(CsvPreferencesSerializer.instance, "csv.pb", scope)
 
     private val projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
     private val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)
