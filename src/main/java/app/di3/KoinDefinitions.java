@@ -89,10 +89,6 @@ import app.database.dao.PipeTemplateDao;
 import app.pipeline.PipelineProvider;
 import app.inspection.sync.PipeRepositoryImpl;
 import repository.AbstractMarkDataSource;
-import norteno.GaldaFenRepository;
-import app.database.dao.GaldaFenDao;
-import app.database.dao.SynchronizationResultDao;
-import app.database.dao.DranoVoReferenceDao;
 import app.binding.ServiceHolder;
 import clients.PipeNetworkClient;
 import clients.PipeStorageClient;
@@ -154,7 +150,6 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
     public static final KoinDefinitions exportHelper = new KoinDefinitions(33);
     public static final KoinDefinitions selectPipes = new KoinDefinitions(34);
     public static final KoinDefinitions selectNorteNo = new KoinDefinitions(35);
-    public static final KoinDefinitions abstractMarkSource = new KoinDefinitions(36);
     public static final KoinDefinitions serviceHolder = new KoinDefinitions(37);
     public static final KoinDefinitions pointSource = new KoinDefinitions(38);
     public static final KoinDefinitions networkClient = new KoinDefinitions(39);
@@ -534,13 +529,6 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
                 return new SelectNorteNoByProjectAndRoadIdUseCase((AbstractMarkDataSource) scope.get(null, ReflectionAccess.factory.classOf(AbstractMarkDataSource.class), null));
-            }
-            case 36: {
-                KoinScope scope = (KoinScope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                ParameterChecks.checkNotNull(scope, "$this$factory");
-                ParameterChecks.checkNotNull(it, "it");
-                return new GaldaFenRepository(AndroidContexts.androidContext(scope), (GaldaFenDao) scope.get(null, ReflectionAccess.factory.classOf(GaldaFenDao.class), null), (SynchronizationResultDao) scope.get(null, ReflectionAccess.factory.classOf(SynchronizationResultDao.class), null), (DranoVoReferenceDao) scope.get(null, ReflectionAccess.factory.classOf(DranoVoReferenceDao.class), null), (TransactionRunner) scope.get(null, ReflectionAccess.factory.classOf(TransactionRunner.class), null));
             }
             case 37: {
                 KoinScope scope = (KoinScope) obj;
