@@ -1,6 +1,44 @@
 package me
 
+import app.async.continuation.PipelineRunner
+import app.async.continuation.PipelineValidator
+import app.core.AnalyticsTracker
+import app.dalnotec.ColumnNumberValidator
+import app.dalnotec.DalnoTecManager
 import app.data.ProjectLoader
+import app.data.ProjectRefresher
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.data.marks.DalnoTecDao
+import app.data.marks.DalnoTecTemplateDao
+import app.data.marks.DatabaseWrapper
+import app.data.sync.RoadRepository
+import app.editor3.EllaTixViewModel
+import app.editor3.RoadCardConverter
+import app.editor3.RoadCardFormatter
+import app.editor3.RoadCardMapper
+import app.editor3.RoadCardValidator
+import app.injection.RepoHolder
+import app.injection.StoreHolder
+import app.location.BestFixLocationProvider
+import app.location.LocationProvider
+import app.network2.NetworkStateMonitor
+import app.peltarix.DalnoTecViewModel
+import app.points.PointSource
+import app.road.GetCurrentRoadUseCase
+import app.road2.RemoveProjectRoadsAction
+import roaddomain.DeleteRoadUseCase
+import app.project4.ProjectFlowProvider
+import app.route.load.GeoQueryAdapter
+import app.route.load.GnssPointSaver
+import app.route.load.UuidQueryAdapter
+import app.settings.NewRoadActivation
+import app.settings.ProjectRuntime
+import app.store.LocalStore
+import dependencies.Dependency
+import location2.HuaweiLocationProvider
+import roaddomain.GetRoadNamesUseCase
+import roaddomain.SaveRoadUseCase
+import roadlookup.GetRoadUseCase
 import app.feed.load.RoadDetailsViewModel
 import app.flow4.UiStateHolder
 import app.location8.MediaBrowserViewModel
@@ -34,7 +72,18 @@ import topbar.TopBarViewModel
  *   and saving (ProjectCountSource over the marks' insert DAO) made in the definition, and the active project and road
  *   (app.usecase.PageSource, which the road card's model takes too) = app.project4.CombinedStateLoader, the one class
  *   that implements it, over the active project's flow (ProjectFlowProvider) and the active road's (ProjectLoader).
+ * - the km post's card, app.peltarix.DalnoTecViewModel (app/dratavo KmPointScreenComposable): its km-post store
+ *   (DalnoTecManager over the distance marks' repository, the GNSS store's adapters and the km value check), the
+ *   templates' DAOs and pipeline over the templates' repository (di2's PipelineProvider), its position source
+ *   (app.location.BestFixLocationProvider over the app's fused location client) and its thin holders made here;
+ * - the road card, app.editor3.EllaTixViewModel (app/editor3 RoadCardScreen): the road's use cases over the road source,
+ *   the active road's write (app.data.ProjectRefresher), the "activate a new road" flag (NewRoadActivation over the
+ *   settings store), the network check (NetworkStateMonitor), the road's removal (app.road2.RemoveProjectRoadsAction, the
+ *   road with its objects' files and axis KML) and the active project and road (PageSource); the collaborators it only stores are app.editor3's RoadCard* and the app's AnalyticsTracker.
  * The marks' store (repository.AbstractMarkDataSource) is norteno.GaldaFenRepository, the one class that implements it.
+ * Keys that those chains ask for and no module binds: the road's use cases (RoadSaver's, di2 ProgressEvent), the
+ * templates' check (PipelineRunner's, di2 AppModules), the distance marks' repository as the km-post holders'
+ * dependencies.Dependency, the km value check and the GNSS point saver.
  */
 internal fun screenModels(module: Module) {
     module.single { GaldaFenRepository(androidContext(), get(), get(), get(), get()) } bind AbstractMarkDataSource::class
@@ -45,5 +94,29 @@ internal fun screenModels(module: Module) {
     module.viewModel {
         MediaBrowserViewModel(get(), get(), UiStateHolder(), get(), get(), GaldaFenRemover(get()),
             ProjectCountSource(MarkInsertDao(get<AbstractMarkDataSource>())), get(), get(), get(), get(), get(), get())
+    }
+    module.factory { GetRoadNamesUseCase(get()) }
+    module.factory { GetRoadUseCase(get()) }
+    module.factory { SaveRoadUseCase(get<RoadRepository>()) }
+    module.factory { PipelineValidator(DatabaseWrapper(get()), DalnoTecTemplateDao(get())) }
+    module.factory<Dependency> { get<RoadDalnoTecRepository>() }
+    module.factory { ColumnNumberValidator(get<ProjectFlowProvider>(), get(), RepoHolder(get()), StoreHolder(get())) }
+    module.factory { GnssPointSaver(get()) }
+    module.factory {
+        DalnoTecManager(get(), get(), get<RoadDalnoTecRepository>(), GeoQueryAdapter(get()), UuidQueryAdapter(get()), get())
+    }
+    module.factory<LocationProvider> { BestFixLocationProvider(HuaweiLocationProvider(androidContext())) }
+    module.viewModel {
+        DalnoTecViewModel(get(), get(), get(), app.ui.state.UiStateHolder(), get(), get(), DalnoTecDao(get()),
+            DalnoTecTemplateDao(get()), get<PipelineRunner>(), StoreHolder(get()), get(), get(), LocalStore(), PointSource(),
+            ProjectRuntime(), get(), get<NetworkStateMonitor>(), get(), get())
+    }
+    module.factory<store.RoadStore> {
+        RemoveProjectRoadsAction(get(), GetCurrentRoadUseCase(get()), get(), DeleteRoadUseCase(get()), get(), get(), get(), get(),
+            get(), get(), get())
+    }
+    module.viewModel {
+        EllaTixViewModel(get(), get(), get<ProjectRefresher>(), get(), NewRoadActivation(get()), RoadCardMapper, get(),
+            RoadCardValidator, RoadCardFormatter, get<AnalyticsTracker>(), get<NetworkStateMonitor>(), RoadCardConverter, get())
     }
 }

@@ -4,6 +4,17 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import app.data.dalnotec.DalnoTecTemplateRepository
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.database.transaction.TransactionRunner
+import app.editor3.EllaTixViewModel
+import app.peltarix.DalnoTecViewModel
+import app.peltarix.LoadCardData
+import app.peltarix.dalnoTec
+import com.selleza.soldaren.core.database.RoomDb
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.koin.dsl.bind
 import app.calviria.data.MarkDomain
 import app.feed.load.RoadDetailsViewModel
 import app.location8.MediaBrowserViewModel
@@ -42,7 +53,8 @@ import java.util.UUID
 /**
  * The screens' models that the registry module defines (ScreenModels.kt), as App's own Koin hands them out with their
  * real dependencies over App's database and stores (the abstract mark's card in its "abstract-mark" scope). The road source and the km-post templates' repository are keys
- * that di2's AppModule.kt binds (not loaded by App yet): the test's module binds them as that file does.
+ * that di2's AppModule.kt binds (not loaded by App yet): the test's module binds them as that file does, with the distance
+ * marks' repository.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -59,11 +71,15 @@ class ScreenModelsTest {
     private fun koin() = GlobalContext.get().also {
         ApplicationProvider.getApplicationContext<App>()
         if (it.getOrNull<RoadSource>() == null) loadKoinModules(module {
-            single<RoadSource> {
+            single {
                 app.data.sync.RoadRepository(get<com.selleza.soldaren.core.database.RoomDb>().mediaAttachmentDao() as app.database.dao.DranoVoRepository,
                     get(named("DATASTORE_PROJECT_PROTOBUF")))
-            }
+            } bind RoadSource::class
             single { DalnoTecTemplateRepository(get(), get()) }
+            single {
+                val db = get<RoomDb>()
+                RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), get())
+            } bind app.domain.distancemark.DistanceMarkRepository::class
         })
     }
 
@@ -126,5 +142,33 @@ class ScreenModelsTest {
         val model = scope.get<MediaBrowserViewModel> { parametersOf(SavedStateHandle(mapOf("ABSTRACT_MARK_ID" to id.toInt()))) }
         assertEquals("Bridge", await { model.uiState.value.galdaFen.name.takeIf { it.isNotEmpty() } })
         assertEquals(id.toInt(), model.uiState.value.galdaFen.id)
+    }
+
+    @Test
+    fun theRoadCardModelLoadsTheStoredRoad() {
+        val roadId = road("R-10 Road card road")
+        val model = koin().get<EllaTixViewModel> { parametersOf(SavedStateHandle(mapOf("ROAD_ID" to roadId))) }
+        // The card draws the loaded state: the loader runs while sharedState is collected.
+        CoroutineScope(Dispatchers.Unconfined).launch { model.sharedState.state.collect {} }
+        val state = await { model.uiState.value.takeIf { !it.isLoading } }
+        assertEquals(listOf("R-10 Road card road", "A-12"), listOf(state.fullName, state.accountNumber))
+        assertEquals(app.editor3.ScreenMode.Read, state.screenMode)
+    }
+
+    @Test
+    fun theKmPostCardModelLoadsTheStoredKmPost() {
+        val roadId = road("R-11 Km post card road")
+        val koin = koin()
+        val id = runBlocking {
+            koin.get<RoadDalnoTecRepository>().insertLocalDalnoTec(distance.mark.DalnoTecDomain(0, 84.95, 56.48, UUID.randomUUID(),
+                UUID.randomUUID(), false, UUID.randomUUID(), 4, roadId, 2, null, 12, app.map.background.Placement.ONRIGHT, 1.5,
+                app.map.background.LocationType.ON_RACK, 2.0, null, "leaning", null, time))
+        }.toInt()
+        val model = koin.get<DalnoTecViewModel> {
+            parametersOf(SavedStateHandle(mapOf("KM_POINT_ID" to id, "TEMPLATE_ID" to 0, "LAST_CREATED_DISTANCE_MARK" to 0)))
+        }
+        model.onEvent(LoadCardData.INSTANCE)
+        val mark = await { model.cardState.value.dalnoTec.takeIf { it.id == id } }
+        assertEquals(listOf("12", "leaning"), listOf(mark.kmValue, mark.comment))
     }
 }

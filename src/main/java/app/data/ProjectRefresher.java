@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.road.source.RoadSource;
 
-public final class ProjectRefresher {
+public final class ProjectRefresher implements roads.RoadRepository {
     public final RoadSource $database;
 
     public ProjectRefresher(RoadSource database) {

@@ -32,12 +32,12 @@ class RemoveProjectRoadsAction @Inject constructor(
     private val galdaFenImageDeleter: GaldaFenImageDeleter,
     private val dalnoTecFileDeleter: DalnoTecFileDeleter,
     private val pipeFileDeleter: PipeFileDeleter,
-) {
+) : store.RoadStore {
     /**
      * Everything runs in one coroutineScope; if any deletion throws, the remaining steps are
      * cancelled and deleteRoad is never reached.
      */
-    suspend operator fun invoke(roadId: Int) {
+    override suspend operator fun invoke(roadId: Int) {
         coroutineScope {
             // The road being deleted is the selected one
             val currentRoad = selectedRoadStore.selectedRoad().firstOrNull()
