@@ -31,6 +31,8 @@ import kotlinx.coroutines.runBlocking
 import norteno.GaldaFenRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -170,5 +172,34 @@ class ScreenModelsTest {
         model.onEvent(LoadCardData.INSTANCE)
         val mark = await { model.cardState.value.dalnoTec.takeIf { it.id == id } }
         assertEquals(listOf("12", "leaning"), listOf(mark.kmValue, mark.comment))
+    }
+
+    @Test
+    fun theRoadCardsDeleteRemovesTheActiveRoadWithItsKmPostsMediaAndClearsTheActiveRoad() {
+        val roadId = road("R-12 Removed road")
+        val koin = koin()
+        val reference = UUID.randomUUID()
+        runBlocking {
+            koin.get<app.data.ProjectRefresher>().refreshProject(roadId)
+            koin.get<RoadDalnoTecRepository>().insertLocalDalnoTec(distance.mark.DalnoTecDomain(0, 84.95, 56.48, reference,
+                UUID.randomUUID(), false, UUID.randomUUID(), 4, roadId, 2, null, 3, app.map.background.Placement.ONRIGHT, 1.5,
+                app.map.background.LocationType.ON_RACK, 2.0, null, "", null, time))
+            koin.get<app.media.dao.PageRequestHandler>().handle(model.MediaFile(UUID.randomUUID(), "file:///marks/km3.jpg", time,
+                null, null, reference, app.map.background.MediaType.PHOTO))
+        }
+        val active = app.road.GetCurrentRoadUseCase(koin.get())
+        assertEquals(roadId, runBlocking { active().first() }?.roadId)
+
+        val model = koin.get<EllaTixViewModel> { parametersOf(SavedStateHandle(mapOf("ROAD_ID" to roadId))) }
+        CoroutineScope(Dispatchers.Unconfined).launch { model.sharedState.state.collect {} }
+        await { model.uiState.value.takeIf { !it.isLoading } }
+        model.handle(app.editor3.Delete.INSTANCE)
+
+        val roads = koin.get<RoadSource>()
+        await { if (runBlocking { roads.getRoadById(roadId) } == null) Unit else null }
+        assertEquals(null, runBlocking { active().first() })
+        assertEquals(emptyList<Any>(), runBlocking { koin.get<app.media.dao.MediaFileObserveDao>().observeByUuid(reference).first() })
+        assertTrue(shadowOf(ApplicationProvider.getApplicationContext<App>().contentResolver).deletedUris
+            .contains(android.net.Uri.parse("file:///marks/km3.jpg")))
     }
 }
