@@ -54,6 +54,19 @@ object RoadScreens {
     @Composable
     fun OverviewScreen(onBack: () -> Unit) = KmlImportScreen(onBack)
 
+    /**
+     * The photos settings ("setting/photos", ScreenBuilder kind 11; screens/SettingsScreens.kt): the plain form of
+     * screen/ComposeHelpers.kt's BackNavigationHandler (out with its file), which the kind calls.
+     */
+    @JvmStatic
+    @Composable
+    fun BackNavigationHandler(onBack: () -> Unit) = PhotoSettingsScreen(onBack)
+
+    /** The projects and roads settings ("settings/projectsAndRoads", ScreenBuilder kind 12; screens/SettingsScreens.kt). */
+    @JvmStatic
+    @Composable
+    fun HelpScreen(onBack: () -> Unit) = ProjectsAndRoadsSettingsScreen(onBack)
+
     /** The filter destination: the view model of its back-stack entry; the chosen filter goes to onResult. */
     @JvmStatic
     @Composable

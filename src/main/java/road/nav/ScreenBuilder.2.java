@@ -1,5 +1,5 @@
 // Piece of road/nav/ScreenBuilder.java: its kinds 2, 4 and 6-15 (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
-// RoadNavRoutes 6-8, SettingsNavGraph 9-12 (kind 9, the map cache, is back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
+// RoadNavRoutes 6-8, SettingsNavGraph 9-12 (kinds 9, 11 and 12, the map cache, photos and projects-and-roads settings, are back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
 // showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
 // Their imports:
@@ -124,42 +124,6 @@ import shared.ScreenEntries;
                 Function0 launchRoad = (Function0) registeredPair;
                 impl12.endReplaceGroup();
                 UuidParser.DetailsScreen(launchRoad, impl12, 0);
-                return;
-            }
-            case 11: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl13 = (ComposerImpl) composer;
-                impl13.startReplaceGroup(1293743800);
-                boolean changed = impl13.changedInstance(naService);
-                Object currentCallId = impl13.rememberedValue();
-                Object savedHandle;
-                if (changed || currentCallId == key) {
-                    savedHandle = new NavigateUpAction(naService, 5);
-                    impl13.updateRememberedValue(savedHandle);
-                } else {
-                    savedHandle = currentCallId;
-                }
-                Function0 pageState = (Function0) savedHandle;
-                impl13.endReplaceGroup();
-                ComposeHelpers.BackNavigationHandler(pageState, impl13, 0);
-                return;
-            }
-            case 12: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl14 = (ComposerImpl) composer;
-                impl14.startReplaceGroup(1293744039);
-                boolean changed = impl14.changedInstance(naService);
-                Object navId = impl14.rememberedValue();
-                Object viewModel = navId;
-                if (changed || navId == key) {
-                    viewModel = new NavigateUpAction(naService, 6);
-                    impl14.updateRememberedValue(viewModel);
-                }
-                Function0 navViewModel = (Function0) viewModel;
-                impl14.endReplaceGroup();
-                RoadScreens.HelpScreen(navViewModel, impl14, 0);
                 return;
             }
             case 13: {

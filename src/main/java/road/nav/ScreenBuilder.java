@@ -198,7 +198,43 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 AppUiUtilsKt.ArchiveTopBar(instanceId, impl11, 0);
                 return;
             }
-            // Kinds 2, 4, 6-8 and 10-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            case 11: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl13 = (ComposerImpl) composer;
+                impl13.startReplaceGroup(1293743800);
+                boolean changed = impl13.changedInstance(naService);
+                Object currentCallId = impl13.rememberedValue();
+                Object savedHandle;
+                if (changed || currentCallId == key) {
+                    savedHandle = new NavigateUpAction(naService, 5);
+                    impl13.updateRememberedValue(savedHandle);
+                } else {
+                    savedHandle = currentCallId;
+                }
+                Function0 pageState = (Function0) savedHandle;
+                impl13.endReplaceGroup();
+                RoadScreens.BackNavigationHandler(pageState, impl13, 0);
+                return;
+            }
+            case 12: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl14 = (ComposerImpl) composer;
+                impl14.startReplaceGroup(1293744039);
+                boolean changed = impl14.changedInstance(naService);
+                Object navId = impl14.rememberedValue();
+                Object viewModel = navId;
+                if (changed || navId == key) {
+                    viewModel = new NavigateUpAction(naService, 6);
+                    impl14.updateRememberedValue(viewModel);
+                }
+                Function0 navViewModel = (Function0) viewModel;
+                impl14.endReplaceGroup();
+                RoadScreens.HelpScreen(navViewModel, impl14, 0);
+                return;
+            }
+            // Kinds 2, 4, 6-8, 10 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 

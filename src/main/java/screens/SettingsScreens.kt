@@ -1,0 +1,90 @@
+package screens
+
+// Two of the settings' routes (app/settings/navigation SettingsNavGraph, road/nav/ScreenBuilder kinds 11 and 12), in
+// their plainest working form: a top bar with a back button (the one argument their caller hands them) and a switch
+// per setting of the settings store (app.settings.SettingsProvider, bound by me.ModuleRegistry).
+// - "setting/photos": the first commit's body is screen/ComposeHelpers.kt's BackNavigationHandler (out with its file):
+//   one switch, its model's enabledFlow (screenstate.ScreenViewModel, written: shouldSavePhotoInGallery).
+// - "settings/projectsAndRoads": RoadScreens.HelpScreen(onBack), declared nowhere; what it shows is taken from the
+//   route's name and the settings store: the three project/road flags whose updates (app/settings
+//   SetShouldActivateNewProject, SetShouldActivateNewRoad, SetActivateProjectAndRoadBySwipe) nothing else applies.
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.settings.SetActivateProjectAndRoadBySwipe
+import app.settings.SetShouldActivateNewProject
+import app.settings.SetShouldActivateNewRoad
+import app.settings.SettingsProvider
+import com.selleza.soldaren.R
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import screenstate.ScreenViewModel
+
+/** The photos settings: the switch "save photos in the gallery". */
+@Composable
+fun PhotoSettingsScreen(onBack: () -> Unit) {
+    val settings = koinInject<SettingsProvider>()
+    val viewModel = viewModel { ScreenViewModel(settings) }
+    val enabled by viewModel.enabledFlow.collectAsState()
+    SettingsScreen(R.string.settings_photos, onBack) {
+        SettingSwitch(R.string.settings_photos_save_in_gallery, enabled, viewModel::setEnabled)
+    }
+}
+
+/** The projects and roads settings: whether a new project, a new road become the active one, and activation by swipe. */
+@Composable
+fun ProjectsAndRoadsSettingsScreen(onBack: () -> Unit) {
+    val settings = koinInject<SettingsProvider>()
+    val scope = rememberCoroutineScope()
+    val prefs by settings.settingsFlow.collectAsState(null)
+    SettingsScreen(R.string.settings_projects_and_roads, onBack) {
+        val current = prefs ?: return@SettingsScreen
+        SettingSwitch(R.string.settings_activate_new_project, current.shouldActivateNewProject) {
+            scope.launch { settings.update(SetShouldActivateNewProject(it, null)) }
+        }
+        SettingSwitch(R.string.settings_activate_new_road, current.shouldActivateNewRoad) {
+            scope.launch { settings.update(SetShouldActivateNewRoad(it, null)) }
+        }
+        SettingSwitch(R.string.settings_activate_by_swipe, current.activateProjectAndRoadBySwipe) {
+            scope.launch { settings.update(SetActivateProjectAndRoadBySwipe(it, null)) }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SettingsScreen(title: Int, onBack: () -> Unit, content: @Composable () -> Unit) {
+    Scaffold(topBar = {
+        TopAppBar(
+            title = { Text(stringResource(title)) },
+            navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.filter_back)) } },
+        )
+    }) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp)) { content() }
+    }
+}
+
+@Composable
+private fun SettingSwitch(label: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        Text(stringResource(label), Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+}
