@@ -1,5 +1,5 @@
-// Piece of road/nav/ScreenBuilder.java: its kinds 2, 4 and 6-15 (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
-// RoadNavRoutes 6-8, SettingsNavGraph 9-12 (kinds 9, 11 and 12, the map cache, photos and projects-and-roads settings, are back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
+// Piece of road/nav/ScreenBuilder.java: its kinds 2, 4, 6-8 and 13-15 (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
+// RoadNavRoutes 6-8, SettingsNavGraph 9-12 (back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
 // showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
 // Their imports:
@@ -11,7 +11,6 @@ import app.dalnotec.screen.ComposeHelpers;
 import app.ui.segment.SegmentUiHelpers;
 import app.layout.LayoutUtils;
 import state.MutableStateOf;
-import shared.UuidParser;
 import shared.ScreenEntries;
 
 // showScreen's cases:
@@ -105,25 +104,6 @@ import shared.ScreenEntries;
                 Function0 lambda = (Function0) financeAccountModel;
                 impl10.endReplaceGroup();
                 SegmentUiHelpers.PermissionScreen(lambda, null, null, null, null, null, null, null, impl10, 0, 254);
-                return;
-            }
-            case 10: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                ComposerImpl impl12 = (ComposerImpl) composer;
-                impl12.startReplaceGroup(1293743618);
-                boolean changed = impl12.changedInstance(naService);
-                Object savedScreenStates = impl12.rememberedValue();
-                Object registeredPair;
-                if (changed || savedScreenStates == key) {
-                    registeredPair = new NavigateUpAction(naService, 4);
-                    impl12.updateRememberedValue(registeredPair);
-                } else {
-                    registeredPair = savedScreenStates;
-                }
-                Function0 launchRoad = (Function0) registeredPair;
-                impl12.endReplaceGroup();
-                UuidParser.DetailsScreen(launchRoad, impl12, 0);
                 return;
             }
             case 13: {

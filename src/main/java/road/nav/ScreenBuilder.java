@@ -36,6 +36,7 @@ import app.ui9.ComposeHelpersKt;
 import screens.RoadScreens;
 import app.ui.compose3.AppUiUtilsKt;
 import app.road.nav.NavigateUpAction;
+import shared.UuidParser;
 
 import app.layout.LayoutUtils;
 
@@ -198,6 +199,25 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 AppUiUtilsKt.ArchiveTopBar(instanceId, impl11, 0);
                 return;
             }
+            case 10: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
+                ComposerImpl impl12 = (ComposerImpl) composer;
+                impl12.startReplaceGroup(1293743618);
+                boolean changed = impl12.changedInstance(naService);
+                Object savedScreenStates = impl12.rememberedValue();
+                Object registeredPair;
+                if (changed || savedScreenStates == key) {
+                    registeredPair = new NavigateUpAction(naService, 4);
+                    impl12.updateRememberedValue(registeredPair);
+                } else {
+                    registeredPair = savedScreenStates;
+                }
+                Function0 launchRoad = (Function0) registeredPair;
+                impl12.endReplaceGroup();
+                UuidParser.DetailsScreen(launchRoad, impl12, 0);
+                return;
+            }
             case 11: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
@@ -234,7 +254,7 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 RoadScreens.HelpScreen(navViewModel, impl14, 0);
                 return;
             }
-            // Kinds 2, 4, 6-8, 10 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            // Kinds 2, 4, 6-8 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 

@@ -37,9 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The settings' photos and projects-and-roads routes as the menu reaches them (NavigationFeature's NavigateLambda 7
- * opens the settings, their item opens SettingsNavGraph's route, ScreenBuilder kinds 11 and 12): each switch shows the
- * settings store's flag and writes it back. The store is the app's (settingsDataStore), under SettingsProvider as
+ * The settings' FAQ, photos and projects-and-roads routes as the menu reaches them (NavigationFeature's NavigateLambda 7
+ * opens the settings, their item opens SettingsNavGraph's route, ScreenBuilder kinds 10-12): the FAQ is the manual's
+ * WebView, and each switch shows the settings store's flag and writes it back. The store is the app's (settingsDataStore), under SettingsProvider as
  * me.ModuleRegistry binds it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +109,15 @@ class SettingsRoutesTest {
         assertTrue(stored.shouldActivateNewProject)
         assertFalse(stored.activateProjectAndRoadBySwipe)
         // The back button leaves the route.
+        compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
+        idleUntil { navController.currentDestination?.route == "setting" }
+    }
+
+    @Test
+    fun theFaqItemOpensTheManualAndBackLeavesIt() {
+        open(R.string.settings_faq, "setting/faq")
+        idleUntil { shown(context.getString(R.string.filter_back)) }
+        // At the manual's first page, back leaves the route.
         compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
         idleUntil { navController.currentDestination?.route == "setting" }
     }
