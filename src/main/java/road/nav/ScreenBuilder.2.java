@@ -1,5 +1,5 @@
-// Piece of road/nav/ScreenBuilder.java: its kinds 2, 4 and 6-15 (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
-// RoadNavRoutes 6-8, SettingsNavGraph 9-12 (kind 9, the map cache, is back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
+// Piece of road/nav/ScreenBuilder.java: its kinds 2, 4, 6-8 and 13-15 (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
+// RoadNavRoutes 6-8, SettingsNavGraph 9-12 (back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
 // showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
 // Their imports:
@@ -11,7 +11,6 @@ import app.dalnotec.screen.ComposeHelpers;
 import app.ui.segment.SegmentUiHelpers;
 import app.layout.LayoutUtils;
 import state.MutableStateOf;
-import shared.UuidParser;
 import shared.ScreenEntries;
 
 // showScreen's cases:
@@ -105,61 +104,6 @@ import shared.ScreenEntries;
                 Function0 lambda = (Function0) financeAccountModel;
                 impl10.endReplaceGroup();
                 SegmentUiHelpers.PermissionScreen(lambda, null, null, null, null, null, null, null, impl10, 0, 254);
-                return;
-            }
-            case 10: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
-                ComposerImpl impl12 = (ComposerImpl) composer;
-                impl12.startReplaceGroup(1293743618);
-                boolean changed = impl12.changedInstance(naService);
-                Object savedScreenStates = impl12.rememberedValue();
-                Object registeredPair;
-                if (changed || savedScreenStates == key) {
-                    registeredPair = new NavigateUpAction(naService, 4);
-                    impl12.updateRememberedValue(registeredPair);
-                } else {
-                    registeredPair = savedScreenStates;
-                }
-                Function0 launchRoad = (Function0) registeredPair;
-                impl12.endReplaceGroup();
-                UuidParser.DetailsScreen(launchRoad, impl12, 0);
-                return;
-            }
-            case 11: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl13 = (ComposerImpl) composer;
-                impl13.startReplaceGroup(1293743800);
-                boolean changed = impl13.changedInstance(naService);
-                Object currentCallId = impl13.rememberedValue();
-                Object savedHandle;
-                if (changed || currentCallId == key) {
-                    savedHandle = new NavigateUpAction(naService, 5);
-                    impl13.updateRememberedValue(savedHandle);
-                } else {
-                    savedHandle = currentCallId;
-                }
-                Function0 pageState = (Function0) savedHandle;
-                impl13.endReplaceGroup();
-                ComposeHelpers.BackNavigationHandler(pageState, impl13, 0);
-                return;
-            }
-            case 12: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl14 = (ComposerImpl) composer;
-                impl14.startReplaceGroup(1293744039);
-                boolean changed = impl14.changedInstance(naService);
-                Object navId = impl14.rememberedValue();
-                Object viewModel = navId;
-                if (changed || navId == key) {
-                    viewModel = new NavigateUpAction(naService, 6);
-                    impl14.updateRememberedValue(viewModel);
-                }
-                Function0 navViewModel = (Function0) viewModel;
-                impl14.endReplaceGroup();
-                RoadScreens.HelpScreen(navViewModel, impl14, 0);
                 return;
             }
             case 13: {

@@ -36,6 +36,7 @@ import app.ui9.ComposeHelpersKt;
 import screens.RoadScreens;
 import app.ui.compose3.AppUiUtilsKt;
 import app.road.nav.NavigateUpAction;
+import shared.UuidParser;
 
 import app.layout.LayoutUtils;
 
@@ -198,7 +199,62 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 AppUiUtilsKt.ArchiveTopBar(instanceId, impl11, 0);
                 return;
             }
-            // Kinds 2, 4, 6-8 and 10-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            case 10: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
+                ComposerImpl impl12 = (ComposerImpl) composer;
+                impl12.startReplaceGroup(1293743618);
+                boolean changed = impl12.changedInstance(naService);
+                Object savedScreenStates = impl12.rememberedValue();
+                Object registeredPair;
+                if (changed || savedScreenStates == key) {
+                    registeredPair = new NavigateUpAction(naService, 4);
+                    impl12.updateRememberedValue(registeredPair);
+                } else {
+                    registeredPair = savedScreenStates;
+                }
+                Function0 launchRoad = (Function0) registeredPair;
+                impl12.endReplaceGroup();
+                UuidParser.DetailsScreen(launchRoad, impl12, 0);
+                return;
+            }
+            case 11: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl13 = (ComposerImpl) composer;
+                impl13.startReplaceGroup(1293743800);
+                boolean changed = impl13.changedInstance(naService);
+                Object currentCallId = impl13.rememberedValue();
+                Object savedHandle;
+                if (changed || currentCallId == key) {
+                    savedHandle = new NavigateUpAction(naService, 5);
+                    impl13.updateRememberedValue(savedHandle);
+                } else {
+                    savedHandle = currentCallId;
+                }
+                Function0 pageState = (Function0) savedHandle;
+                impl13.endReplaceGroup();
+                RoadScreens.BackNavigationHandler(pageState, impl13, 0);
+                return;
+            }
+            case 12: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl14 = (ComposerImpl) composer;
+                impl14.startReplaceGroup(1293744039);
+                boolean changed = impl14.changedInstance(naService);
+                Object navId = impl14.rememberedValue();
+                Object viewModel = navId;
+                if (changed || navId == key) {
+                    viewModel = new NavigateUpAction(naService, 6);
+                    impl14.updateRememberedValue(viewModel);
+                }
+                Function0 navViewModel = (Function0) viewModel;
+                impl14.endReplaceGroup();
+                RoadScreens.HelpScreen(navViewModel, impl14, 0);
+                return;
+            }
+            // Kinds 2, 4, 6-8 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 
