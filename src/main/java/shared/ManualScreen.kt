@@ -6,7 +6,8 @@ package shared
 // declared nowhere in the first commit. Written in its plainest working form over the only help content the tree has,
 // the manual's WebView pieces (manual/webview: ManualWebViewContent, its creation (mode 0) and update (mode 1), the
 // scroll listener's scroll-up button ScrollUpButtonHolder), which nothing else draws. The inference that the FAQ is the
-// manual is this file's; the manual's pages (file:///android_asset/SoldaRenManual/...) are not in the first commit.
+// manual is this file's; the manual's first page (assets/SoldaRenManual/Content/_Introduction/MobileIntroduction.htm),
+// absent from the first commit, ships as a plain placeholder page.
 
 import android.content.Context
 import android.webkit.WebView
