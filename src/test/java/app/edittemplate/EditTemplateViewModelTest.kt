@@ -16,7 +16,14 @@ import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.road.source.RoadSource
 import com.selleza.soldaren.App
 import com.selleza.soldaren.core.database.RoomDb
+import app.editor.ProjectRoadAndSurvey
+import data.model.Survey
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import survey.SurveyItem
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -114,5 +121,17 @@ class EditTemplateViewModelTest {
         model.setEditMode(false)
         assertEquals("", model.templateNameFlow.value)
         assertEquals("", state(model).templateName)
+    }
+
+    @Test
+    fun theSaveStateHoldsTheSurveyTemplateOfTheType() {
+        val model = model()
+        // A survey stored through the surveys' source; with no active project, the template's type is 1.
+        runBlocking { GlobalContext.get().get<PhotoSource>().saveSurvey(SurveyItem(name = "Трубы")) }
+        val job = CoroutineScope(Dispatchers.Main).launch {
+            model.templateSaveState.first { (it as ProjectRoadAndSurvey).survey != null }
+        }
+        await(job)
+        assertEquals(ProjectRoadAndSurvey(null, null, Survey(1, "Трубы")), model.templateSaveState.value)
     }
 }

@@ -133,6 +133,11 @@ public final class EditTemplateViewModel extends ViewModel {
         }
     }
 
+    // The survey templates that templateSaveState (SuspendDispatch case 4) loads: the surveys of templateRepo.
+    public final surveys.SurveyTemplateRepository getTemplateSource() {
+        return new surveys.SurveyTemplateRepository(this.templateRepo);
+    }
+
     public final Job createTemplate() {
         Log.d(TAG, "createTemplate");
         // get(0) throws IndexOutOfBoundsException on an empty segment list; only the first segment

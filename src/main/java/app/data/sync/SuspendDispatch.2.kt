@@ -1,11 +1,11 @@
-// Piece of app/data/sync/SuspendDispatch.kt: its cases 0-4 and 7, out of the build until the classes they
+// Piece of app/data/sync/SuspendDispatch.kt: its cases 0-3 and 7, out of the build until the classes they
 // name are in (sources/start.txt lists them). Each part goes back where its heading says.
 // Their imports: ProjectDomain (app.domain.session), RoadDomain (road), RoadRepository, RoadDaoImpl/RoadQueryCallable
 // (app.database.dao.DranoVoRepository/RoadQueryTask), flows.RoadMappedFlow, gallery.GalleryHolder, photos.PhotoItem,
 // app.audio.AudioFileState as PhotoState, app.feed.load.FieldComparator as PhotoComparator, picker.PickerHolder,
 // app.media.PipePhotoFile, app.editor.PortalViewModel, app.editor.ProjectRoadAndSurvey, app.inspection.sync.PipeRepositoryImpl,
-// app.pipe.domain.PipeDomain, survey.SurveyTemplate, surveys.SurveyTemplateRepository, app.edittemplate.EditTemplateViewModel
-// as EditTemplateHolder, search.KmlHolder, searchmode.ListMode,
+// app.pipe.domain.PipeDomain, survey.SurveyTemplate, surveys.SurveyTemplateRepository,
+// search.KmlHolder, searchmode.ListMode,
 // roads.RoadWithCountDomain.
 
 // ---- invoke, ahead of case 5
@@ -24,12 +24,6 @@
             3 -> startWithArgs(
                 p1 as FlowCollector<kotlin.Any?>,
                 p2 as Array<kotlin.Any?>,
-                p3 as Continuation<kotlin.Any?>,
-            )
-
-            4 -> startWithSnapshot(
-                p1 as ProjectDomain?,
-                p2 as RoadDomain?,
                 p3 as Continuation<kotlin.Any?>,
             )
 
@@ -54,23 +48,6 @@
                 3 -> SuspendDispatch(completion, receiver as PickerHolder, 3)
 
 // ---- the member after startWithArgs
-    // Any id other than 2 is treated as 4.
-    fun startWithSnapshot(
-        a1: ProjectDomain?,
-        a2: RoadDomain?,
-        completion: Continuation<kotlin.Any?>,
-    ): kotlin.Any? {
-        val inst =
-            when (caseId) {
-                2 -> SuspendDispatch(receiver as PortalViewModel, completion, 2)
-                else -> SuspendDispatch(receiver as EditTemplateHolder, completion, 4)
-            }.also {
-                it.firstArg = a1
-                it.secondArg = a2
-            }
-        return inst.invokeSuspend(Result.success(Unit))
-    }
-
 
 // ---- invokeSuspend, ahead of case 5
             1 -> {
@@ -188,34 +165,6 @@
                     )
                 }
                 return Unit
-            }
-
-            4 -> {
-                val project: ProjectDomain?
-                val road: RoadDomain?
-                val thumb: kotlin.Any?
-                if (label == 0) {
-                    `$result`.throwOnFailure()
-                    project = firstArg as ProjectDomain?
-                    road = secondArg as RoadDomain?
-                    val source = (receiver as EditTemplateHolder).templateSource
-                    // This path never looks up a pipe. Without a project the type id falls back to
-                    // 1.
-                    val typeId = project?.id ?: 1
-                    label = 1
-                    thumb = callSuspend((source as SurveyTemplateRepository)::load, typeId, this)
-                    if (thumb === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                } else if (label == 1) {
-                    road = secondArg as RoadDomain?
-                    project = firstArg as ProjectDomain?
-                    `$result`.throwOnFailure()
-                    thumb = `$result`.getOrNull()
-                } else {
-                    throw IllegalStateException(
-                        "call to 'resume' before 'invoke' with coroutine",
-                    )
-                }
-                return ProjectRoadAndSurvey(project?.name, road?.fullName, thumb as SurveyTemplate)
             }
 
 

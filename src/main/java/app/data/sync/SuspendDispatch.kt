@@ -20,6 +20,13 @@ import licenseui.LicenseLine
 import licenseui.LicenseUiState
 import format.toDisplayText
 import com.selleza.soldaren.R
+import app.editor.PortalViewModel
+import app.editor.ProjectRoadAndSurvey
+import app.domain.session.ProjectDomain
+import road.RoadDomain
+import survey.SurveyTemplate
+import surveys.SurveyTemplateRepository
+import app.edittemplate.EditTemplateViewModel as EditTemplateHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -36,7 +43,7 @@ private fun <A> callSuspend(
  * One class runs several unrelated suspend bodies, chosen by caseId. The receiver's type, the
  * argument types and the result type all depend on that id.
  *
- * Cases 0-4 and 7 stand in the piece SuspendDispatch.2.kt until the classes they name come in; until then
+ * Cases 0-3 and 7 stand in the piece SuspendDispatch.2.kt until the classes they name come in; until then
  * their ids fall to the branches of the other ids.
  */
 class SuspendDispatch :
@@ -99,6 +106,12 @@ class SuspendDispatch :
             0 -> startWithValue(
                 p1 as FlowCollector<kotlin.Any?>,
                 p2,
+                p3 as Continuation<kotlin.Any?>,
+            )
+
+            4 -> startWithSnapshot(
+                p1 as ProjectDomain?,
+                p2 as RoadDomain?,
                 p3 as Continuation<kotlin.Any?>,
             )
 
@@ -208,6 +221,23 @@ class SuspendDispatch :
         return inst.invokeSuspend(Result.success(Unit))
     }
 
+    // Any id other than 2 is treated as 4.
+    fun startWithSnapshot(
+        a1: ProjectDomain?,
+        a2: RoadDomain?,
+        completion: Continuation<kotlin.Any?>,
+    ): kotlin.Any? {
+        val inst =
+            when (caseId) {
+                2 -> SuspendDispatch(receiver as PortalViewModel, completion, 2)
+                else -> SuspendDispatch(receiver as EditTemplateHolder, completion, 4)
+            }.also {
+                it.firstArg = a1
+                it.secondArg = a2
+            }
+        return inst.invokeSuspend(Result.success(Unit))
+    }
+
     public override fun invokeSuspend(`$result`: Result<kotlin.Any?>): kotlin.Any? {
         when (caseId) {
             0 -> {
@@ -241,6 +271,34 @@ class SuspendDispatch :
                     )
                 }
                 return Unit
+            }
+
+            4 -> {
+                val project: ProjectDomain?
+                val road: RoadDomain?
+                val thumb: kotlin.Any?
+                if (label == 0) {
+                    `$result`.throwOnFailure()
+                    project = firstArg as ProjectDomain?
+                    road = secondArg as RoadDomain?
+                    val source = (receiver as EditTemplateHolder).templateSource
+                    // This path never looks up a pipe. Without a project the type id falls back to
+                    // 1.
+                    val typeId = project?.id ?: 1
+                    label = 1
+                    thumb = callSuspend((source as SurveyTemplateRepository)::load, typeId, this)
+                    if (thumb === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    road = secondArg as RoadDomain?
+                    project = firstArg as ProjectDomain?
+                    `$result`.throwOnFailure()
+                    thumb = `$result`.getOrNull()
+                } else {
+                    throw IllegalStateException(
+                        "call to 'resume' before 'invoke' with coroutine",
+                    )
+                }
+                return ProjectRoadAndSurvey(project?.name, road?.fullName, thumb as SurveyTemplate)
             }
 
             5 -> {
