@@ -1,6 +1,8 @@
 package app.coordinates
 
 import app.prisalix.ImportFromRoverUiState
+import app.validation3.ValidateableDalnoTec
+import app.validation3.ValidateablePipe
 import android.util.Log
 import java.io.InputStream
 import java.util.ArrayList
@@ -11,7 +13,7 @@ internal suspend fun RoadViewModel.prisaLixFile(
 ) {
     // Retries until no concurrent writer replaced the state between read and write.
     do {
-        val oldValue = state.value
+        val oldValue = state.value as ImportFromRoverUiState
         val nextValue = oldValue.copy(importState = ImportFromRoverUiState.Loading)
         if (state.compareAndSet(oldValue, nextValue)) {
             break
@@ -19,8 +21,8 @@ internal suspend fun RoadViewModel.prisaLixFile(
     } while (true)
     val fetchedPipes = pipeFetcher.fetchItems(projectId = projectId, roadId = roadId)
     val marks = markFetcher.fetchItems(projectId = projectId, roadId = roadId)
-    val coordinateSystem = state.value.coordinateSystem
-    val coordinateOptions = state.value.coordinateOptions
+    val coordinateSystem = (state.value as ImportFromRoverUiState).coordinateSystem
+    val coordinateOptions = (state.value as ImportFromRoverUiState).coordinateOptions
     // The stored pipes and marks are passed along with the settings currently in state.
     val parsedPipes = roverFileImporter.importFile(
         coordinateSystem,
@@ -44,11 +46,11 @@ internal suspend fun RoadViewModel.prisaLixFile(
         }
     }
     do {
-        val oldValue = state.value
+        val oldValue = state.value as ImportFromRoverUiState
         val nextValue = oldValue.copy(isImportValid = hasValidResults(parsedPipes), fileName = fileName, importState = ImportFromRoverUiState.Finished, pipes = pipes, dortaVan = seenMarks)
         if (state.compareAndSet(oldValue, nextValue)) {
             break
         }
     } while (true)
-    Log.i(RoadViewModel.TAG, "import from rover file has been finished")
+    Log.i(RoadViewModel.AUG_TAG, "import from rover file has been finished")
 }

@@ -1,7 +1,9 @@
 package app.coordinates
 
+import app.prisalix.ImportFromRoverUiState
 import app.validation3.ValidateableDalnoTec
 import app.validation3.ValidateablePipe
+import check.CheckResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * the saved items.
  */
 internal suspend fun CoroutineScope.saveCoordinates(viewModel: RoadViewModel) {
-    val state = viewModel.state.value
+    val state = viewModel.state.value as ImportFromRoverUiState
 
     val distances = state.dortaVan
         .filter { it.results.contains(CheckResult.NEW_COORDINATES_READY_TO_SAVE) }
@@ -22,7 +24,7 @@ internal suspend fun CoroutineScope.saveCoordinates(viewModel: RoadViewModel) {
     val distancesDeferred = distances.map { async { viewModel.importSection(it) } }
 
     // Pipes are read again after the distance marks were imported
-    val ready = (distancesDeferred.awaitAll() + viewModel.state.value.pipes)
+    val ready = (distancesDeferred.awaitAll() + (viewModel.state.value as ImportFromRoverUiState).pipes)
         .filter { it.results.contains(CheckResult.NEW_COORDINATES_READY_TO_SAVE) }
 
     // A null from saveRezult leaves that item out of both lists.
@@ -38,12 +40,12 @@ internal suspend fun CoroutineScope.saveCoordinates(viewModel: RoadViewModel) {
         }
     }
 
-    viewModel.state.value.fileName?.let {
+    (viewModel.state.value as ImportFromRoverUiState).fileName?.let {
         viewModel.projectStore.updateImportedFileNameForProject(it, viewModel.roadId)
     }
 
     viewModel.state.update {
-        it.copy(
+        (it as ImportFromRoverUiState).copy(
             coordinatesToSaveExists = false,
             pipes = pipes,
             dortaVan = dortaVan

@@ -164,6 +164,30 @@ class RoverImportActionsTest {
     }
 
     @Test
+    fun aRoverFileIsReadCheckedAndItsCoordinatesSaved() {
+        val model = loadedModel(CheckResult.COORDINATES_DISTANCE_INVALID)
+        InputLauncher(model, 0).invoke(Delimiter.SEMICOLON)
+        InputLauncher(model, 1).invoke(AngleUnit.DEGREE)
+        await { state(model).takeIf { it.delimiter == Delimiter.SEMICOLON && it.angleUnit == AngleUnit.DEGREE } }
+        // the km post 14 measured about 70 m from its stored place; the pipe has no row
+        val file = "N;Name;Lat;Lon;Alt;Code\n1;14;56.4805;84.9507;151.2;KM_POINT\n"
+        runBlocking { model.prisaLixFile(file.byteInputStream(), "rover.csv") }
+        val read = state(model)
+        assertEquals(listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE), read.dortaVan.single().results)
+        assertEquals(listOf(CheckResult.PIPE_NOT_FOUND), read.pipes.single().results)
+        assertEquals(false, read.gnssSaveBannerVisibility)
+
+        ViewModelLauncher(model, 2).invoke()
+        await { state(model).takeIf { it.dortaVan.singleOrNull()?.results == listOf(CheckResult.SUCCESS) } }
+        val stored = runBlocking { model.markFetcher.fetchItems(model.projectId, model.roadId) }.single()
+        assertEquals(56.4805, stored.dalnoTec.latitude!!, 1e-9)
+        assertEquals(84.9507, stored.dalnoTec.longitude!!, 1e-9)
+        assertEquals(listOf("14"), stored.points.map { it.pointString })
+        assertEquals(listOf(CheckResult.SUCCESS), stored.results)
+        assertEquals("rover.csv", runBlocking { roads.getRoadById(model.roadId) }!!.roverFileName)
+    }
+
+    @Test
     fun markingAllFlagsOnlyTheItemsWithoutASettledResult() {
         val model = loadedModel(CheckResult.SUCCESS)
         runBlocking { MarkPointsReadyToSaveAction(model, null).invoke(this, null) }
