@@ -3,18 +3,14 @@ package me
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import app.data.dalnotec.DalnoTecTemplateRepository
 import app.data.dalnotec.RoadDalnoTecRepository
-import app.database.transaction.TransactionRunner
 import app.editor3.EllaTixViewModel
 import app.peltarix.DalnoTecViewModel
 import app.peltarix.LoadCardData
 import app.peltarix.dalnoTec
-import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.koin.dsl.bind
 import app.calviria.data.MarkDomain
 import app.feed.load.RoadDetailsViewModel
 import app.location8.MediaBrowserViewModel
@@ -36,11 +32,9 @@ import kotlinx.coroutines.flow.first
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.osmdroid.config.Configuration
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -54,9 +48,8 @@ import java.util.UUID
 
 /**
  * The screens' models that the registry module defines (ScreenModels.kt), as App's own Koin hands them out with their
- * real dependencies over App's database and stores (the abstract mark's card in its "abstract-mark" scope). The road source and the km-post templates' repository are keys
- * that di2's AppModule.kt binds (not loaded by App yet): the test's module binds them as that file does, with the distance
- * marks' repository.
+ * real dependencies over App's database and stores (the abstract mark's card in its "abstract-mark" scope); the road source,
+ * the km-post templates' and the distance marks' repositories as di2's AppModule.kt and AppKeyJoins bind them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -70,20 +63,7 @@ class ScreenModelsTest {
 
     private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.systemDefault())
 
-    private fun koin() = GlobalContext.get().also {
-        ApplicationProvider.getApplicationContext<App>()
-        if (it.getOrNull<RoadSource>() == null) loadKoinModules(module {
-            single {
-                app.data.sync.RoadRepository(get<com.selleza.soldaren.core.database.RoomDb>().mediaAttachmentDao() as app.database.dao.DranoVoRepository,
-                    get(named("DATASTORE_PROJECT_PROTOBUF")))
-            } bind RoadSource::class
-            single { DalnoTecTemplateRepository(get(), get()) }
-            single {
-                val db = get<RoomDb>()
-                RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), get())
-            } bind app.domain.distancemark.DistanceMarkRepository::class
-        })
-    }
+    private fun koin() = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
 
     /** Saves a road of project 4 in App's database through the road source; its id. */
     private fun road(name: String): Int = runBlocking {

@@ -1,0 +1,99 @@
+package me
+
+import android.os.Looper
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.dalnotec.screen.AppNavHost
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.dratavo.KmPointNavGraph
+import app.map.background.ActionSpec
+import app.map.background.Author
+import app.map.background.FontSettings
+import app.road.nav.RoadNavRoutes
+import app.road.source.RoadSource
+import app.settings.navigation.SettingsNavGraph
+import com.selleza.soldaren.App
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import road.RoadDomain
+import java.time.ZonedDateTime
+import java.util.UUID
+
+/**
+ * The road card ("roadCard/{ROAD_ID}/{PROJECT_ID}", RoadNavRoutes) and the km-post card ("drataVoCard/...",
+ * KmPointNavGraph) drawn through the app's nav host (AppNavHost, as MainActivity's start draws it) with App's own Koin
+ * modules: each card's model comes from App's Koin over the route's arguments and shows what App's database holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class CardRoutesTest {
+    init {
+        testing.FakeAndroidKeyStore.install()
+    }
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    private lateinit var navController: NavHostController
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun koin() = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
+
+    /** Saves a road of project 4 through App's road source; its id. */
+    private fun road(name: String): Int = runBlocking {
+        val roads = koin().get<RoadSource>() as app.data.sync.RoadRepository
+        roads.saveRoad(RoadDomain(0, 4, name, "A-12", "12 OP", FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
+            null, null, "notes", false, UUID.randomUUID(), ZonedDateTime.now(), null))
+        roads.getRoadsByProject(4).single { it.fullName == name }.roadId
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun open(route: String, vararg texts: String) {
+        compose.setContent {
+            navController = rememberNavController()
+            AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
+        }
+        compose.runOnIdle { navController.navigate(route) }
+        compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            texts.all { shown(it) }
+        }
+    }
+
+    @Test
+    fun theRoadCardRouteShowsTheStoredRoad() {
+        val roadId = road("R-13 Road card route")
+        val routes = koin().get<RoadNavRoutes>()
+        open(routes.buildRoadCardRoute(roadId, 4), "R-13 Road card route", "A-12")
+        assertEquals(routes.roadCardRoute, navController.currentDestination?.route)
+    }
+
+    @Test
+    fun theKmPostCardRouteShowsTheStoredKmPost() {
+        val roadId = road("R-14 Km post card route")
+        val id = runBlocking {
+            koin().get<RoadDalnoTecRepository>().insertLocalDalnoTec(distance.mark.DalnoTecDomain(0, 84.95, 56.48, UUID.randomUUID(),
+                UUID.randomUUID(), false, UUID.randomUUID(), 4, roadId, 2, null, 12, app.map.background.Placement.ONRIGHT, 1.5,
+                app.map.background.LocationType.ON_RACK, 2.0, null, "leaning", null, ZonedDateTime.now()))
+        }.toInt()
+        val graph = koin().get<KmPointNavGraph>()
+        open(KmPointNavGraph.buildRoute(graph, id, 0, 0, null, null, 30), "12", "leaning")
+        assertEquals(graph.cardRouteTemplate, navController.currentDestination?.route)
+        assertEquals(id, navController.currentBackStackEntry!!.arguments!!.getInt("KM_POINT_ID"))
+    }
+}
