@@ -1,7 +1,6 @@
 package com.selleza.soldaren.feature.export.impl.infrastructure.exchange
 
 import android.content.Context
-import androidx.datastore.core.DataStore
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
@@ -12,17 +11,10 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.data.dalnotec.RoadDalnoTecRepository
-import app.data.sync.RoadRepository
-import app.database.dao.DranoVoRepository
-import app.database.transaction.TransactionRunner
-import app.domain.distancemark.DistanceMarkRepository
 import app.domain.session.ProjectDomain
 import app.project.store.ProjectStore
 import app.road.source.RoadSource
 import com.selleza.soldaren.App
-import com.selleza.soldaren.ProjectPreferences
-import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,11 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
-import org.koin.dsl.bind
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
@@ -74,14 +63,6 @@ class ExchangeExportFromStartTest {
     fun theWorkerFactoryBuildsTheExchangeExportWorkerThatExportsAStoredProject() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        // The road store and the km-post repository, as di2's appModule (app/di2/AppModule.kt) binds them.
-        loadKoinModules(module {
-            single<RoadSource> {
-                RoadRepository(get<RoomDb>().mediaAttachmentDao() as DranoVoRepository,
-                    get<DataStore<ProjectPreferences>>(named("DATASTORE_PROJECT_PROTOBUF")))
-            }
-            single { get<RoomDb>().let { RoadDalnoTecRepository(it.galdaFenDao(), it.syncDao(), it.pointDao(), TransactionRunner(it), context) } } bind DistanceMarkRepository::class
-        })
         val koin = GlobalContext.get()
         val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.of("UTC"))
         val roads = koin.get<RoadSource>()

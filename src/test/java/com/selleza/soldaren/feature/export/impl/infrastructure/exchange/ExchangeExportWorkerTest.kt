@@ -2,17 +2,11 @@ package com.selleza.soldaren.feature.export.impl.infrastructure.exchange
 
 import android.content.ContentProvider
 import android.content.ContentValues
-import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
-import androidx.datastore.core.DataStore
-import androidx.datastore.core.DataStoreFactory
-import androidx.datastore.core.Serializer
-import androidx.room.Room
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -22,48 +16,19 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import app.comment.local.CommentRepository
 import app.data.RoadsDao
-import app.data.dalnotec.DalnoTecTemplateRepository
-import app.data.dalnotec.RoadDalnoTecRepository
-import app.data.sync.RoadRepository
-import app.database.dao.DranoVoRepository
-import app.database.dao.PipeTemplateDao
 import app.database.transaction.TransactionRunner
 import app.domain.session.ProjectDomain
-import app.error2.FunctionKind
-import app.errors.StorageSpaceChecker
-import app.export.ExchangeExporter
-import app.export.FirstSourceHolder
-import app.export.SecondSourceHolder
-import app.export.SourceHolder
-import app.export2.ExchangeFileExporter
-import app.export2.ExchangeFileManager
-import app.gnss.GnssRepository
-import app.inspection.sync.PipeRepositoryImpl
 import app.prefs.ExchangePipeRepository
-import app.project3.ProjectRepository
 import app.project4.ProjectListProvider
 import app.sync.RenameProjectUseCaseHolder
 import app.sync.SymbolResolver
 import app.sync.invoke
-import roads.SelectRoadByIdUseCase
-import com.selleza.soldaren.ExchangePreferences
-import com.selleza.soldaren.ProjectPreferences
-import com.selleza.soldaren.core.database.RoomDb
-import dortavan.SelectDortaVanForExportUseCase
 import exchange.files.ExchangeFileHelper
 import feature.roadimport.ContextHolder
-import helpers.ExportHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import media.GetBytesByExportedProjectMedia
-import norteno.GaldaFenRepository
-import norteno.SelectNorteNoByProjectAndRoadIdUseCase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,41 +41,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowStatFs
-import pipes.SelectPipesByProjectAndRoadUseCase
-import preferences.serializers.ExchangePreferencesSerializer
-import preferences.serializers.ProjectPreferencesSerializer
-import projects.SelectProjectByIdUseCase
 import road.RoadDomain
-import roadobjects.GetExportDranoVoCountByRoadsUseCase
-import templates.ExecutorHolder
 import java.io.File
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.zip.ZipFile
-import app.export.ServiceBundle
-import app.export.SceneConverter
-import app.export.FeedSource
-import app.export.ItemSyncer
-import app.export.ItemFetcher
-import app.export.WaypointExporter
-import app.export.DistanceMediaExporter
-import app.export.AbstractMediaExporter
-import app.binding.ServiceHolder
-import app.media.dao.MediaFileObserveDao
-import app.media.cleanup.RoadMediaExporter
-import app.export.PipeMediaExporter
-import app.data.sync.DocumentTypeRepository
-import app.road.fetch.SyncDependencies
-import clients.NetworkClient
-import clients.StorageClient
-import logging.LogSink
-import store.LocalStore
-import app.data.repository.PipeObserveAdapter
 import app.pipe.domain.PipeDomain
-import kotlinx.coroutines.flow.Flow
-import points.PointSource
 import app.domain2.AdditionalPipeInfoDomain
 import app.domain2.MainPartDomain
 import app.domain2.PipeInfoDomain
@@ -125,49 +63,28 @@ import portal.SegmentRecord
 import app.export.JsonConfigurer
 import nl.adaptivity.xmlutil.serialization.XML
 import raldalio.RaldaLio
+import testing.ExchangeFixture
 
 /**
  * The exchange export job: a stored project with a road, exported by ExchangeExportWorker (built as app/di3
- * KoinDefinitions case 10 builds it, over the app's database) into a ZIP that holds the .fentetro file; the app's own
- * exchange import reads it back (unpacks it and checks it against the stored projects).
+ * KoinDefinitions case 10 builds it, over the app's database: testing/ExchangeFixture) into a ZIP that holds the
+ * .fentetro file; the app's own exchange import reads it back (unpacks it and checks it against the stored projects).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeExportWorkerTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val db = Room.inMemoryDatabaseBuilder(context, RoomDb::class.java).build()
+    private val fixture = ExchangeFixture(folder)
+    private val context = fixture.context
+    private val db = fixture.db
     private val time = ZonedDateTime.of(2026, 5, 4, 10, 30, 0, 0, ZoneId.of("UTC"))
-
-    @Suppress("UNCHECKED_CAST")
-    private val projectStore: DataStore<ProjectPreferences> = DataStoreFactory.create(
-        ProjectPreferencesSerializer.instance as Serializer<ProjectPreferences>, scope = scope,
-        produceFile = { folder.root.resolve("project.pb") })
-
-    @Suppress("UNCHECKED_CAST")
-    private val exchangeStore: DataStore<ExchangePreferences> = DataStoreFactory.create(
-        ExchangePreferencesSerializer.instance as Serializer<ExchangePreferences>, scope = scope,
-        produceFile = { folder.root.resolve("exchange.pb") })
-
-    private val projects = ProjectRepository(db.mediaReferenceDao(), projectStore, projectStore)
-    private val roads = RoadRepository(db.mediaAttachmentDao() as DranoVoRepository, projectStore)
-    private val pipes = PipeRepositoryImpl(
-        context, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(), db.pointDao(), db.syncDao(),
-        TransactionRunner(db), db.layerDao(),
-    )
-    private val selectPipes = SelectPipesByProjectAndRoadUseCase(pipes)
-    private val selectDortaVan = SelectDortaVanForExportUseCase(
-        RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
-        GnssRepository(db.tagDao(), db.cacheDao()))
-    private val selectNorteNo = SelectNorteNoByProjectAndRoadIdUseCase(
-        GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db)))
-    // The two folders as app/di3 KoinDefinitions cases 2 and 5 name them: the archive's and the export's work folder.
-    private val zipped = context.filesDir.resolve("zipped").path
-    private val files = ExchangeFileExporter(ExchangeFileManager(context, zipped, "com.selleza.soldaren.provider"),
-        context.cacheDir.resolve("export").path)
-    private val records = FunctionKind(exchangeStore)
+    private val exchangeStore = fixture.exchangeStore
+    private val projects = fixture.projects
+    private val roads = fixture.roads
+    private val pipes = fixture.pipes
+    private val zipped = fixture.zipped
+    private val files = fixture.files
 
     /** The picked archive, as a document provider serves it (its name and size, its bytes). */
     class PickedArchives : ContentProvider() {
@@ -194,10 +111,7 @@ class ExchangeExportWorkerTest {
     }
 
     @After
-    fun close() {
-        scope.cancel()
-        db.close()
-    }
+    fun close() = fixture.close()
 
     private fun parameters(input: Data): WorkerParameters {
         val executor = Executors.newSingleThreadExecutor()
@@ -207,42 +121,7 @@ class ExchangeExportWorkerTest {
             ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
     }
 
-    /** The worker in the argument order of app/di3 KoinDefinitions case 10. */
-    private fun worker(input: Data) = ExchangeExportWorker(
-        parameters(input), context, FirstSourceHolder(records), SecondSourceHolder(records), SourceHolder(records),
-        SelectProjectByIdUseCase(projects), GetBytesByExportedProjectMedia(db.photoDao(), selectPipes, selectDortaVan, selectNorteNo),
-        SelectRoadByIdUseCase(roads), StorageSpaceChecker(context), ExchangeExporter(files, bundle()),
-        GetExportDranoVoCountByRoadsUseCase(selectPipes, selectDortaVan, selectNorteNo), CommentRepository(db),
-        ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao),
-        ExportHelper(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao())), files,
-    )
-
-    /** The exporters' bundle as app/di3 KoinDefinitions builds it (case 27 and the exporters' cases). */
-    private fun bundle(): ServiceBundle {
-        val media = MediaFileObserveDao(RoadMediaExporter(context, db.photoDao(), TransactionRunner(db)))
-        val gnss = GnssRepository(db.tagDao(), db.cacheDao())
-        // SceneConverter's holder: the pipes as PipeObserveAdapter observes them, their points and repository.
-        val dependencies = SyncDependencies(
-            TransactionRunner(db),
-            object : NetworkClient {
-                @Suppress("UNCHECKED_CAST")
-                override fun observePipesByRoad(projectId: Int, roadId: Int) =
-                    PipeObserveAdapter(pipes).observePipesByRoad(projectId, roadId) as Flow<List<PipeDomain>>
-            },
-            object : LocalStore {
-                override fun getArrayPoints(reference: UUID) = runBlocking { gnss.getGnssPoints(reference) }
-            },
-            object : StorageClient { override fun getSource() = pipes },
-            object : LogSink { override fun getSource() = pipes },
-        )
-        return ServiceBundle(
-            SceneConverter(dependencies, PipeMediaExporter(files, media, DocumentTypeRepository(db.layerDao()), pipes, pipes)),
-            FeedSource(ExecutorHolder(db.projectSettingsDao() as PipeTemplateDao)),
-            ItemSyncer(RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
-                gnss, DistanceMediaExporter(media, files)),
-            ItemFetcher(ServiceHolder(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()))),
-            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db), PointSource())
-    }
+    private fun worker(input: Data) = fixture.worker(parameters(input))
 
     private fun input(projectId: Int, roadIds: IntArray) = Data.Builder().putInt("PROJECT_ID", projectId)
         .putIntArray("ROAD_IDS", roadIds).putString("URI", "")
