@@ -30,9 +30,10 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * The map route's job (held in src/test/start: App binds the road source now (di2's appModule), but the map screen's
- * view model app.map.EllaTixViewModel waits on keys no module binds: app.flow4.UiStateHolderE (its LabelledPair),
- * events.Event (ProjectHolder), settings.MarkFlagsRepository (MarkFlagsLoader); see AppKeysTest's list). The app started
+ * The map route's job (held in src/test/start: the map screen's view model app.map.EllaTixViewModel resolves through App's
+ * Koin now (app/di2 appKeyJoins binds its keys), but the screen's view branch hands its composer, a U.s_2 wrapper, to
+ * SegmentUiHelpers.8.kt's showDranoVoEditor, which casts it to androidx's ComposerImpl and calls its internal members
+ * (ClassCastException)). The app started
  * (App: its Koin modules, database and stores); a project with a stored road made active through them; the app's nav
  * host (AppNavHost, as MainActivity's start draws it) opened at MapNavGraph's "map" route: the map screen, in view
  * mode the road-object editor, shows the active road in its toolbar, and its menu opens the editor's panel with its

@@ -17,6 +17,20 @@ import app.remote.RoadFetch
 import app.remote.RoadSave
 import app.road.listener.EvviRelListener
 import app.road.sync.RoadSyncer2
+import android.content.Context
+import android.net.ConnectivityManager
+import app.core.SyncRepository
+import app.data.repository.RoadSegmentsObserver
+import app.data.sync.ConnectivityStateHolder
+import app.data.sync.MapZoomProvider
+import app.data.sync.SourceHolder
+import app.flow4.UiStateHolderE
+import app.map.MapBackgroundHolder
+import app.pipeline.FirstHolder
+import app.pipeline.SecondHolder
+import app.pipeline.ThirdHolder
+import datasource.DataSource
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
@@ -45,4 +59,29 @@ val appKeyJoins = module {
     single<PhotoSource> { get<SurveyRepository>() }
     // The project list: ProjectListProvider over the project store, as me.ModuleRegistry builds it for ProjectListViewModel.
     factory<ProjectListing> { ProjectListProvider(get()) }
+
+    // The map view model's (app.map.EllaTixViewModel) keys that no module binds:
+    // the project config ProjectHolder holds is the network state holder (app/export5 ExportViewModel reads it back as one).
+    single<events.Event> {
+        ConnectivityStateHolder(androidContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+    }
+    // The app/pipeline holders' source: the map preferences' provider (DistanceUpdater casts its source to it).
+    factory<DataSource> { get<MapZoomProvider>() }
+    factory { FirstHolder(get()) }
+    factory { SecondHolder(get()) }
+    factory { ThirdHolder(get()) }
+    // The comment source's holder of the comment DAO (CommentLocalSource reads its dataSource).
+    factory { SourceHolder(get()) }
+    // The projects' database query, as StartupViewModel's SyncRepository gives it over the project store.
+    factory { SyncRepository(get()).getDatabase() }
+    factory { MapBackgroundHolder(get()) }
+    // The pipes of a project and road, from the pipe DAO.
+    factory { RoadSegmentsObserver(get()) }
+    // Types that nothing implements and nothing reads (app/di2/MapHeldValues.kt).
+    factory { UiStateHolderE(NoUiState) }
+    single<app.flow4.Event> { NoFlowEvent }
+    single<app.server.Server> { NoServer }
+    single<app.repository.Repository> { NoRepository }
+    single<app.clock.Clock> { NoClock }
+    single<settings.MarkFlagsRepository> { NoStoredMarkFlags }
 }

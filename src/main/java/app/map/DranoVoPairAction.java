@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Two-argument callback. Case 0 forwards two boxed doubles, possibly null, to CreateComment
  * without checks. Other cases expect a DranoVo and a Number id.
  */
-public final class DranoVoPairAction extends Lambda implements Function2 {
+public final class DranoVoPairAction extends Lambda implements Function2, ah.n_2 {
     public final int $case;
     public final EllaTixViewModel $this_unsafeRoadAxisHandlers;
 
@@ -37,5 +37,11 @@ public final class DranoVoPairAction extends Lambda implements Function2 {
                 this.$this_unsafeRoadAxisHandlers.handleEvent(new OnDranoVoClick(dranoVo, dranoVoId));
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The shrinker's Function2 (ah.n_2), as RoadAxisScreenContent casts it: the same call. */
+    @Override
+    public Object p(Object obj, Object obj2) {
+        return invoke(obj, obj2);
     }
 }

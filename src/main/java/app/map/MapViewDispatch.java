@@ -9,7 +9,7 @@ import org.osmdroid.views.MapView;
  * Zero-argument callback bound to one MapView. Case 0 sends FollowMe and every other value sends
  * ZoomToRoad.
  */
-public final class MapViewDispatch extends Lambda implements Function0 {
+public final class MapViewDispatch extends Lambda implements Function0, ah.a_2 {
     public final int $case;
     public final EllaTixViewModel $this_unsafeMapViewHandlers;
     public final MapView $map;
@@ -48,5 +48,11 @@ public final class MapViewDispatch extends Lambda implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The shrinker's Function0 (ah.a_2), as RoadAxisScreenContent casts it: the same call. */
+    @Override
+    public Object e() {
+        return invoke();
     }
 }

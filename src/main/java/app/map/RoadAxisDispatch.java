@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback for the road-axis screen. `$case` picks which singleton event goes to the
  * view model. The same instance always sends the same event.
  */
-public final class RoadAxisDispatch extends Lambda implements Function0 {
+public final class RoadAxisDispatch extends Lambda implements Function0, ah.a_2 {
     public final int $case;
     public final EllaTixViewModel $this_unsafeRoadAxisHandlers;
 
@@ -108,5 +108,11 @@ public final class RoadAxisDispatch extends Lambda implements Function0 {
                 emitAxisAction();
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The shrinker's Function0 (ah.a_2), as RoadAxisScreenContent casts it: the same call. */
+    @Override
+    public Object e() {
+        return invoke();
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback for the road-axis screen. `$case` fixes both the expected argument type
  * and the event sent. A wrong type fails with ClassCastException.
  */
-public final class RoadAxisInputHandler extends Lambda implements Function1 {
+public final class RoadAxisInputHandler extends Lambda implements Function1, ah.k_2 {
     public final int $case;
     public final EllaTixViewModel $this_unsafeRoadAxisHandlers;
 
@@ -111,5 +111,11 @@ public final class RoadAxisInputHandler extends Lambda implements Function1 {
                 emitText((String) obj);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The shrinker's Function1 (ah.k_2), as RoadAxisScreenContent casts it: the same call. */
+    @Override
+    public Object c(Object obj) {
+        return invoke(obj);
     }
 }
