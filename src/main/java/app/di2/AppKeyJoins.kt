@@ -84,4 +84,9 @@ val appKeyJoins = module {
     single<app.repository.Repository> { NoRepository }
     single<app.clock.Clock> { NoClock }
     single<settings.MarkFlagsRepository> { NoStoredMarkFlags }
+    // The road sync's local store: the GNSS points' uuid query (UuidQueryAdapter implements it).
+    factory<app.localstore.LocalStore> { app.route.load.UuidQueryAdapter(get()) }
+    // The label upsert's writer: the mark insert DAO (MarkInsertDao implements it) over the marks' source, the one Koin
+    // binds as repository.AbstractMarkDataSource (a MarkSource).
+    factory<usecase.DomainWriter> { app.marks.data.MarkInsertDao(get<repository.AbstractMarkDataSource>()) }
 }

@@ -40,7 +40,6 @@ class AppKeysTest {
         assertEquals(mapOf(
             "PageRepository" to "app.database.dao.PageDao",
             "MyLocationProvider" to "app.provider.FlowProvider",
-            "EvviRelListener" to "app.localstore.LocalStore",
         ), waits)
 
         val all = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
