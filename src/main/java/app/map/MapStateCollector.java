@@ -4,7 +4,7 @@ import app.state3.MapState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 /**

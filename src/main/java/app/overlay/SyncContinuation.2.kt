@@ -1,8 +1,7 @@
 // Piece of app/overlay/SyncContinuation.kt: what nothing in the build creates and that waits on names not yet built
-// (updateFilter for kinds 4, 5, 12, 14; updateState for kind 11; kinds 0, 1, 2, 6, 7, 13 and the else branch). They
+// (updateFilter for kinds 4, 5, 12, 14; kinds 0, 1, 2, 6, 7, 13 and the else branch). They
 // move back into SyncContinuation once their creators and names come in.
 import app.dortavan.UpdateDalnoTecFilter
-import app.privovio.state.KmlInfoLoaded
 import app.kmlview.action.UpdateKmlFilter
 import app.message.ShowSnackbarEvent
 import app.message.SnackbarEvent
@@ -31,29 +30,6 @@ import F0.M0_2
             5 -> (target as RoadDetailsViewModel).handleEvent(UpdateDalnoTecFilter(filter))
             12 -> (target as KmlViewModel).handleEvent(UpdateKmlFilter(filter))
             else -> (target as EllaTixViewModel).handleEvent(UpdatePipeFilter(filter))
-        }
-    }
-
-    suspend fun updateState(kml: KmlDomain?) {
-        // A null KML leaves the current state unchanged instead of clearing it.
-        if (kml == null) {
-            return
-        }
-        val viewModel = target as PrivoVioViewModel
-        // The placemark counts are read before the state is updated, so the new state never shows
-        // a name with counts from an earlier KML.
-        val placemarks = viewModel.kmlInfoUseCase.repository.getNumberOfPlacemarks(kml.id)
-        viewModel.state.update {
-            // The total is the sum of the three counts as text. For example, 3 points, 2 lines and
-            // 1 polygon give "6".
-            KmlInfoLoaded(
-                kml.color,
-                placemarks.points,
-                placemarks.polygons,
-                placemarks.lines,
-                kml.name,
-                (placemarks.points + placemarks.lines + placemarks.polygons).toString(),
-            )
         }
     }
 
@@ -222,7 +198,6 @@ import F0.M0_2
                     )
                 }
             }
-            11 -> updateState(value as KmlDomain?)
             13 -> {
                 val event = value as SnackbarEvent
                 // Any other SnackbarEvent is ignored. showSnackbar suspends until the snackbar is

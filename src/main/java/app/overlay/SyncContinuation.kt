@@ -20,6 +20,7 @@ import app.exchange2.copy
 import app.exchange2.launchNavigation
 import kml.model.KmlDomain
 import app.privovio.PrivoVioViewModel
+import app.privovio.state.KmlInfoLoaded
 import app.kml6.KmlViewModel
 import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.MainActivity
@@ -42,6 +43,29 @@ class SyncContinuation(
     val target: Any?,
     val caseIndex: Int,
 ) : FlowCollector<Any?> {
+
+    suspend fun updateState(kml: KmlDomain?) {
+        // A null KML leaves the current state unchanged instead of clearing it.
+        if (kml == null) {
+            return
+        }
+        val viewModel = target as PrivoVioViewModel
+        // The placemark counts are read before the state is updated, so the new state never shows
+        // a name with counts from an earlier KML.
+        val placemarks = viewModel.sizeRepository.getNumberOfPlacemarks(kml.id)
+        viewModel.state.update {
+            // The total is the sum of the three counts as text. For example, 3 points, 2 lines and
+            // 1 polygon give "6".
+            KmlInfoLoaded(
+                kml.color,
+                placemarks.points,
+                placemarks.polygons,
+                placemarks.lines,
+                kml.name,
+                (placemarks.points + placemarks.lines + placemarks.polygons).toString(),
+            )
+        }
+    }
 
     /**
      * Each caseIndex expects a fixed target and value type. A mismatch with the value types fails
@@ -130,6 +154,7 @@ class SyncContinuation(
                         .build()
                 )
             }
+            11 -> updateState(value as KmlDomain?)
         }
     }
 }

@@ -1,14 +1,13 @@
 package app.privovio
 
+import app.overlay.SyncContinuation
 import kmlstate.CloseEvent
 import kmlstate.Event
 import kmlstate.OperationEvent
-import kmlstate.PrivoVioLoaded
-import kotlinx.coroutines.flow.update
 
 // The bodies of the four jobs PrivoVioViewModel launches (ObserveEventsLambda, LoadSetLambda, SetIdLambda,
 // SendEventLambda), which no file of the first commit holds. Written from the view model, the screen's EventCollector
-// and app/overlay/SyncContinuation kind 11 (which collects the set into this view model's state).
+// and app/overlay/SyncContinuation kind 11 (loadSet hands each set to it: updateState collects it into the state).
 
 /**
  * The view model's own effects, followed from its start: a delete (the OperationEvent that the delete button sends)
@@ -24,25 +23,11 @@ internal suspend fun observeEvents(viewModel: PrivoVioViewModel) {
 }
 
 /**
- * Follows the set in the store into the state, as SyncContinuation kind 11 does: a missing set leaves the state as it
- * is; the counts are read before the state changes; the last value is the total of the three counts as text.
+ * Follows the set in the store into the state through app/overlay/SyncContinuation kind 11 (its updateState: a missing
+ * set leaves the state as it is; the counts are read before the state changes; the last value is the total as text).
  */
 internal suspend fun loadSet(viewModel: PrivoVioViewModel) {
-    viewModel.kmlSource.observeKml(viewModel.kmlId).collect { kml ->
-        if (kml != null) {
-            val placemarks = viewModel.sizeRepository.getNumberOfPlacemarks(kml.id)
-            viewModel.stateFlow.update {
-                PrivoVioLoaded(
-                    kml.colorInt,
-                    placemarks.numberOfPoints,
-                    placemarks.numberOfPolygons,
-                    placemarks.numberOfLineStrings,
-                    kml.name,
-                    (placemarks.numberOfPoints + placemarks.numberOfLineStrings + placemarks.numberOfPolygons).toString(),
-                )
-            }
-        }
-    }
+    viewModel.kmlSource.observeKml(viewModel.kmlId).collect(SyncContinuation(viewModel, 11))
 }
 
 /** Stores the set's new colour (KmlUpdater's statement: UPDATE kml SET color = ? WHERE id = ?). */
