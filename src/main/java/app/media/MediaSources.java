@@ -1,7 +1,7 @@
 package app.media;
 
 import app.map.background.PipeMediaKind;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.ui9.ComposeHelpersKt;
 
 public abstract class MediaSources {

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,7 +24,7 @@ import text.StringHelpers;
  * Copies the content behind a URI into a new file in the given directory and returns that file. It
  * picks a name that did not exist when checked.
  */
-public final class CopyUriToFile extends SuspendLambda implements Function2 {
+public final class CopyUriToFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fileName;
     public final String $directory;
     public final Context $this_saveToInternal;

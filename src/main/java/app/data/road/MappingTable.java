@@ -1,6 +1,6 @@
 package app.data.road;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import app.map.background.PointType;
 
