@@ -73,6 +73,11 @@ public class s_2 implements o_2 {
         return wrapper;
     }
 
+    /** The runtime's composer under a composer (itself when it is no s_2): for code that calls the runtime's own class. */
+    public static Composer real(Object composer) {
+        return composer instanceof s_2 ? ((s_2) composer).d : (Composer) composer;
+    }
+
     private void sync() {
         O = d.getInserting();
         P = d.getCompoundKeyHash();

@@ -107,7 +107,7 @@ abstract class DranoVoEditorScreen {
             changedFlags2: Int,
             changedFlags3: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = U.s_2.real(composer) as ComposerImpl
             // This key must stay the same between runs, because every remembered slot below is
             // matched by its position inside this group.
             composerImpl.startRestartGroup(-969145696)
