@@ -89,4 +89,7 @@ val appKeyJoins = module {
     // The label upsert's writer: the mark insert DAO (MarkInsertDao implements it) over the marks' source, the one Koin
     // binds as repository.AbstractMarkDataSource (a MarkSource).
     factory<usecase.DomainWriter> { app.marks.data.MarkInsertDao(get<repository.AbstractMarkDataSource>()) }
+    // The map's my-location overlay's source (appModule's MyLocationProvider): the fused-location flow me.ScreenModels
+    // builds for the LocationProvider (location2.HuaweiLocationProvider implements it).
+    factory<app.provider.FlowProvider> { location2.HuaweiLocationProvider(androidContext()) }
 }

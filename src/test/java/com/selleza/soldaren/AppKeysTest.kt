@@ -39,7 +39,6 @@ class AppKeysTest {
         val waits = own.mapNotNull { d -> missingKey(koin, d)?.let { d.primaryType.simpleName to it } }.toMap()
         assertEquals(mapOf(
             "PageRepository" to "app.database.dao.PageDao",
-            "MyLocationProvider" to "app.provider.FlowProvider",
         ), waits)
 
         val all = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
