@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
+import app.kml.KmlWithGeometry
 import app.map.BuildDranoVoUrl
 import app.map.EllaTixViewModel
 import app.map.MapNavGraph
@@ -26,7 +27,10 @@ import org.osmdroid.views.MapView
  * roads list, the KML list and the backgrounds (NavigateToRoute 0-2) and leave the map (back), in the graph's order;
  * of the three (dranoVo, a, b) ones the road object's click opens its card (BuildDranoVoUrl 0: id, subId) and the
  * other two a new object's route at a point (BuildDranoVoUrl 1: latitude, longitude). The point-click slot
- * (onPointClickAction) has no counterpart in the graph or the view model: it does nothing here.
+ * (onPointClickAction) has no counterpart in the graph or the view model: it does nothing here. The content's list slot
+ * is the map's KML layers (MapLayers.render and DrawRoadAxis take it as app.kml.KmlWithGeometry; the axis points the
+ * screen reads from MapState itself): nothing in the tree makes that list (KmlQueryTask's project KMLs with geometries,
+ * KmlWithGeometryEntity, have no mapping to it), so the map gets none here.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -44,8 +48,7 @@ fun MapRoute(navController: NavController, graph: MapNavGraph) {
     val sheetState = rememberStandardBottomSheetState()
     val mapState = remember { mutableStateOf(state.value) }
     mapState.value = state.value
-    val axisPoints = remember { mutableStateOf(listOf(state.value.firstPoint, state.value.secondPoint)) }
-    axisPoints.value = listOf(state.value.firstPoint, state.value.secondPoint)
+    val geometries = remember { mutableStateOf(emptyList<KmlWithGeometry>()) }
     val isActive = remember { mutableStateOf(false) }
     val zoom = remember { mutableStateOf(17.0) }
     val query = remember { mutableStateOf("") }
@@ -54,7 +57,7 @@ fun MapRoute(navController: NavController, graph: MapNavGraph) {
     Scaffold { padding ->
         RoadAxisScreenContent(
             mapView, viewModel, state.value.selectedPoint, sheetState, { _: Any? -> }, viewModel.resourceProvider,
-            roads, kmlList, objectCard, newObject, newObject, backgrounds, back, mapState, axisPoints, isActive,
+            roads, kmlList, objectCard, newObject, newObject, backgrounds, back, mapState, geometries, isActive,
             zoom, query, isSearchMode, isMapSheetVisible
         ).i(padding, currentComposer, 0)
     }

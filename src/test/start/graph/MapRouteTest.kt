@@ -30,10 +30,10 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * The map route's job (held in src/test/start: the map screen's view model resolves through App's Koin and the road-object
- * editor takes the runtime's composer under the screen's U.s_2 (U.s_2.real); now the editor's map (MapLayers.render)
- * draws its "kilometers" list as KML geometries (app.kml.KmlWithGeometry) where graph/MapRoute.kt hands RoadAxisScreenContent
- * the axis points (first/second point): ClassCastException in MapLayers.DrawMapOverlays). The app started
+ * The map route's job (held in src/test/start: the map screen's view model resolves through App's Koin, the editor takes
+ * the runtime's composer (U.s_2.real) and the map's KML slot gets a KmlWithGeometry list; now showDranoVoEditor
+ * (SegmentUiHelpers.8.kt:740, DranoVoEditorScreen.Companion) reaches compose-foundation's non-public FillElement:
+ * IllegalAccessError under Robolectric). The app started
  * (App: its Koin modules, database and stores); a project with a stored road made active through them; the app's nav
  * host (AppNavHost, as MainActivity's start draws it) opened at MapNavGraph's "map" route: the map screen, in view
  * mode the road-object editor, shows the active road in its toolbar, and its menu opens the editor's panel with its
