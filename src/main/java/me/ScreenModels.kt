@@ -119,4 +119,12 @@ internal fun screenModels(module: Module) {
         EllaTixViewModel(get(), get(), get<ProjectRefresher>(), get(), NewRoadActivation(get()), RoadCardMapper, get(),
             RoadCardValidator, RoadCardFormatter, get<AnalyticsTracker>(), get<NetworkStateMonitor>(), RoadCardConverter, get())
     }
+    // The rover import's model (di6) takes the road by its id, and the keys of it and its holders of which no member is
+    // called (a clock, a store, the distance repository, the reporter, the client handle).
+    module.factory { DelayProvider(get()) }
+    module.single { wd.j_2() }
+    module.single { wd.n_2() }
+    module.single { distance.DistanceRepository() }
+    module.single { reporting.Reporter() }
+    module.single<api.ApiClient> { object : api.ApiClient {} }
 }

@@ -33,7 +33,7 @@ import java.util.UUID
 
 /**
  * The road card ("roadCard/{ROAD_ID}/{PROJECT_ID}", RoadNavRoutes) and the km-post card ("drataVoCard/...",
- * KmPointNavGraph) drawn through the app's nav host (AppNavHost, as MainActivity's start draws it) with App's own Koin
+ * KmPointNavGraph), and the rover import ("prisaLixRoad/...", RoadNavRoutes) drawn through the app's nav host (AppNavHost, as MainActivity's start draws it) with App's own Koin
  * modules: each card's model comes from App's Koin over the route's arguments and shows what App's database holds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +95,15 @@ class CardRoutesTest {
         open(KmPointNavGraph.buildRoute(graph, id, 0, 0, null, null, 30), "12", "leaning")
         assertEquals(graph.cardRouteTemplate, navController.currentDestination?.route)
         assertEquals(id, navController.currentBackStackEntry!!.arguments!!.getInt("KM_POINT_ID"))
+    }
+
+    @Test
+    fun theRoverImportRouteDrawsTheRoadsImportScreen() {
+        val roadId = road("R-15 Rover import route")
+        val routes = koin().get<RoadNavRoutes>()
+        val back = ApplicationProvider.getApplicationContext<App>().getString(com.selleza.soldaren.R.string.filter_back)
+        open("${routes.prisaLixBase}/$roadId/4", back)
+        assertEquals(routes.prisaLixRoute, navController.currentDestination?.route)
+        assertEquals(roadId, navController.currentBackStackEntry!!.arguments!!.getInt("ROAD_ID"))
     }
 }

@@ -254,7 +254,27 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 RoadScreens.HelpScreen(navViewModel, impl14, 0);
                 return;
             }
-            // Kinds 2, 4, 6-8 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            case 7: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl9 = (ComposerImpl) composer;
+                impl9.startReplaceGroup(-186116734);
+                boolean changed = impl9.changedInstance(naService);
+                Object navId = impl9.rememberedValue();
+                Object financeAccountModel = navId;
+                // From here on, each branch follows the same pattern and differs only in the
+                // NavigationAction index and the screen drawn. The callback is rebuilt if the
+                // navigator instance changed or nothing is stored yet.
+                if (changed || navId == key) {
+                    financeAccountModel = new NavigateUpAction(naService, 0);
+                    impl9.updateRememberedValue(financeAccountModel);
+                }
+                Function0 lambda = (Function0) financeAccountModel;
+                impl9.endReplaceGroup();
+                UuidParser.AboutScreen(lambda, impl9, 0);
+                return;
+            }
+            // Kinds 2, 4, 6, 8 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 
