@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier;
  * fill-max-height element, c (field) the fill-max-size element, c(m, fraction) fillMaxWidth, o sizeIn, a defaultMinSize, l size, d height, p width (Dp as a float). Hands on.
  */
 public final class d_2 {
-    public static final FillElement b = FillElement.Companion.height(1.0f);
-    public static final FillElement c = FillElement.Companion.size(1.0f);
+    public static final Modifier b = FillElement.Companion.height(1.0f);
+    public static final Modifier c = FillElement.Companion.size(1.0f);
 
     private d_2() {
     }

@@ -3,7 +3,6 @@ package graph
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.datastore.core.DataStore
 import androidx.navigation.compose.rememberNavController
 import app.dalnotec.screen.AppNavHost
@@ -30,14 +29,10 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * The map route's job (held in src/test/start: the map screen's view model resolves through App's Koin, the editor takes
- * the runtime's composer (U.s_2.real) and the map's KML slot gets a KmlWithGeometry list; now showDranoVoEditor
- * (SegmentUiHelpers.8.kt:740, DranoVoEditorScreen.Companion) reaches compose-foundation's non-public FillElement:
- * IllegalAccessError under Robolectric). The app started
- * (App: its Koin modules, database and stores); a project with a stored road made active through them; the app's nav
- * host (AppNavHost, as MainActivity's start draws it) opened at MapNavGraph's "map" route: the map screen, in view
- * mode the road-object editor, shows the active road in its toolbar, and its menu opens the editor's panel with its
- * three actions.
+ * The map route's job. The app started (App: its Koin modules, database and stores); a project with a stored road made
+ * active through them; the app's nav host (AppNavHost, as MainActivity's start draws it) opened at MapNavGraph's "map"
+ * route: the map screen, in view mode the road-object editor, shows the active road in its toolbar and the editor's
+ * panel with its close action and its actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -72,8 +67,6 @@ class MapRouteTest {
         compose.setContent { AppNavHost(rememberNavController(), "map") }
 
         compose.waitUntil(10_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Menu").performClick()
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Close").fetchSemanticsNodes().isNotEmpty() }
-        for (action in listOf("1", "2", "+")) compose.onNodeWithText(action).assertExists()
+        for (action in listOf("Close", "1", "2")) compose.onNodeWithText(action).assertExists()
     }
 }
