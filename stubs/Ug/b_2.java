@@ -5,7 +5,7 @@ package Ug;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class b_2<E> extends AbstractList<E> {
+public class b_2<E> extends AbstractList<E> {
     private final List<E> entries;
 
     public b_2(List<E> entries) {

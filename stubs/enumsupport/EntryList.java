@@ -1,18 +1,11 @@
 // Wrong-package name for kotlin.enums.EnumEntries, as app.compose.TabEntries holds an enum's entries (built by
-// support.Helpers.entriesOf): the constants in declaration order, an immutable list that hands on to Kotlin's.
+// support.Helpers.entriesOf): the shrinker-named view Ug.b_2 under the name that file gives it.
 package enumsupport;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class EntryList<E> extends AbstractList<E> {
-    private final List<E> entries;
-
+public final class EntryList<E> extends Ug.b_2<E> {
     public EntryList(List<E> entries) {
-        this.entries = entries;
+        super(entries);
     }
-
-    @Override public E get(int index) { return entries.get(index); }
-
-    @Override public int size() { return entries.size(); }
 }

@@ -88,8 +88,8 @@ import topbar.TopBarViewModel
 internal fun screenModels(module: Module) {
     module.single { GaldaFenRepository(androidContext(), get(), get(), get(), get()) } bind AbstractMarkDataSource::class
     module.viewModel { TopBarViewModel() }
-    module.viewModel { RoadViewModel(RepositoryHolder(get(), get()), DelayProvider(get()), get()) }
-    module.viewModel { RoadDetailsViewModel(get(), DelayProvider(get()), get()) }
+    module.viewModel { RoadViewModel(RepositoryHolder(get(), get()), get(), get()) }
+    module.viewModel { RoadDetailsViewModel(get(), get(), get()) }
     module.factory<PageSource> { CombinedStateLoader(get(), get<ProjectLoader>()) }
     module.viewModel {
         MediaBrowserViewModel(get(), get(), UiStateHolder(), get(), get(), GaldaFenRemover(get()),
