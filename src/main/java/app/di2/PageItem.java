@@ -38,7 +38,7 @@ import runtime.LambdaBase;
  * and invoke builds the object bound to that index from the scope: a class of the tree through its
  * constructor, each argument read from the scope by its type; a key class that AppModules alone names
  * through its no-argument constructor. Case 1's TabState and ProjectRepository (written over the app's WorkManager and its
- * project store) and
+ * project store) and its road preferences (soldaren.mappers.AppSettings over "DATASTORE_INDOR_PROTOBUF": the store its state reads), and
  * case 2's exchange preferences (soldaren.mappers.AppSettings over "DATASTORE_EXCHANGE_PROTOBUF") are built here over what
  * Koin holds: no module binds them.
  */
@@ -69,7 +69,7 @@ public final class PageItem extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope2, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder2, "it");
-                return new ExportViewModel((soldaren.mappers.AppSettings) koinScope2.get(Reflection.getOrCreateKotlinClass(soldaren.mappers.AppSettings.class), null, null), (SyncSourceHolder) koinScope2.get(Reflection.getOrCreateKotlinClass(SyncSourceHolder.class), null, null), new TabState((WorkManager) koinScope2.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null)), (ProjectHolder) koinScope2.get(Reflection.getOrCreateKotlinClass(ProjectHolder.class), null, null), (PipeRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(PipeRepository.class), null, null), new ProjectRepository((WorkManager) koinScope2.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (app.project.store.ProjectStore) koinScope2.get(Reflection.getOrCreateKotlinClass(app.project.store.ProjectStore.class), null, null)), (DelayProvider) koinScope2.get(Reflection.getOrCreateKotlinClass(DelayProvider.class), null, null), (RoadRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(RoadRepository.class), null, null), (SavedStateHandle) koinScope2.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+                return new ExportViewModel(new soldaren.mappers.AppSettings((DataStore) koinScope2.get(Reflection.getOrCreateKotlinClass(DataStore.class), KoinStrings.named("DATASTORE_INDOR_PROTOBUF"), null)), (SyncSourceHolder) koinScope2.get(Reflection.getOrCreateKotlinClass(SyncSourceHolder.class), null, null), new TabState((WorkManager) koinScope2.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null)), (ProjectHolder) koinScope2.get(Reflection.getOrCreateKotlinClass(ProjectHolder.class), null, null), (PipeRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(PipeRepository.class), null, null), new ProjectRepository((WorkManager) koinScope2.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (app.project.store.ProjectStore) koinScope2.get(Reflection.getOrCreateKotlinClass(app.project.store.ProjectStore.class), null, null)), (DelayProvider) koinScope2.get(Reflection.getOrCreateKotlinClass(DelayProvider.class), null, null), (RoadRepository) koinScope2.get(Reflection.getOrCreateKotlinClass(RoadRepository.class), null, null), (SavedStateHandle) koinScope2.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 2:
                 Scope koinScope3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
