@@ -67,5 +67,13 @@ public final class ServerConfig implements NavGraphRegistrar {
                         NamedNavArgumentKt.navArgument("LONGITUDE", NavArgumentConfig.argument7)),
                 ComposableLambdaKt.composableLambdaInstance(kmPointEntry.hashCode(), true,
                         new ComposableDestination(navController, this, 2)), 0);
+        // The pipe template editor (helper B, 16 Dec): pipeRoute with the template's id and the last pipe's, the names
+        // its model, app.edittemplate.EditTemplateViewModel, reads from its SavedStateHandle (NavArgumentConfig 0, 1:
+        // ints); drawn by app/edittemplate/PipeTemplateRoute.kt (a composable lambda already: handed on unwrapped).
+        String pipeTemplate = pipeRoute + "/{TEMPLATE_ID}/{LAST_PIPE_ID}";
+        DatabaseRunner.addComposable(navGraphBuilder, pipeTemplate, Arrays.<NamedNavArgument>asList(
+                        NamedNavArgumentKt.navArgument("TEMPLATE_ID", NavArgumentConfig.argument0),
+                        NamedNavArgumentKt.navArgument("LAST_PIPE_ID", NavArgumentConfig.argument1)),
+                app.edittemplate.PipeTemplateRouteKt.pipeTemplateDestination(navController), 0);
     }
 }

@@ -4,11 +4,11 @@ public final class PortalSwitchAction extends bh.l_2 implements ah.a_2 {
     public final boolean isEnabled;
     public final EditTemplateViewModel viewModel;
     public final ah.a_2 onDismiss;
-    public final U.q1_2 showDialogState;
-    public final U.l0_2 dialogState;
-    public final U.q1_2 uiStateFlow;
+    public final androidx.compose.runtime.State showDialogState;
+    public final androidx.compose.runtime.MutableState dialogState;
+    public final androidx.compose.runtime.State uiStateFlow;
 
-    public PortalSwitchAction(boolean isEnabled, EditTemplateViewModel viewModel, ah.a_2 onDismiss, U.l0_2 showDialogState, U.l0_2 dialogState, U.l0_2 uiStateFlow) {
+    public PortalSwitchAction(boolean isEnabled, EditTemplateViewModel viewModel, ah.a_2 onDismiss, androidx.compose.runtime.State showDialogState, androidx.compose.runtime.MutableState dialogState, androidx.compose.runtime.State uiStateFlow) {
         super(0);
         this.isEnabled = isEnabled;
         this.viewModel = viewModel;

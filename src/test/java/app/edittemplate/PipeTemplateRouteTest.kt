@@ -1,0 +1,96 @@
+package app.edittemplate
+
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.dalnotec.screen.AppNavHost
+import app.data.sync.PipeTemplateRepository
+import app.navigation3.ServerConfig
+import app.settings.navigation.SettingsNavGraph
+import com.selleza.soldaren.App
+import com.selleza.soldaren.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The pipe template editor from the object templates' pipe entry, drawn through the app's nav host with App's own Koin
+ * modules: "New template" opens ServerConfig's pipeRoute/0/0, whose model App's Koin builds; back with a name typed asks
+ * first (PortalSwitchAction); a name typed and saved is in the templates that App's template repository reads.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PipeTemplateRouteTest {
+    init {
+        testing.FakeAndroidKeyStore.install()
+    }
+
+    @get:Rule
+    val compose = createComposeRule()
+
+    private lateinit var navController: NavHostController
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<App>().getString(id)
+
+    private fun waitFor(done: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        done()
+    }
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun click(text: String) {
+        waitFor { shown(text) }
+        compose.onNode(hasText(text)).performClick()
+    }
+
+    @Test
+    fun aNewPipeTemplateTypedAndSavedIsStored() {
+        val koin = GlobalContext.get()
+        compose.setContent {
+            navController = rememberNavController()
+            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
+        }
+        compose.runOnIdle { navController.navigate(ServerConfig.ROUTE) }
+        click(text(R.string.object_templates_pipes))
+        click(text(R.string.object_templates_new))
+        // The editor: its name field, its tabs and the main part's fields.
+        waitFor { shown(text(R.string.pipe_template_name)) && shown(text(R.string.pipe_template_tab_segments)) }
+        assertEquals("objectTemplates/pipeTemplate/{TEMPLATE_ID}/{LAST_PIPE_ID}", navController.currentDestination?.route)
+        assertEquals(0, navController.currentBackStackEntry!!.arguments!!.getInt("TEMPLATE_ID"))
+        compose.onNode(hasSetTextAction()).performTextInput("ПТ-12")
+        // Back with a name typed and not saved asks first; staying keeps the editor.
+        click(text(R.string.pipe_template_back))
+        click(text(R.string.pipe_template_exit_no))
+        waitFor { !shown(text(R.string.pipe_template_exit)) }
+        // A segment is saved with its section and material (the segments tab).
+        click(text(R.string.pipe_template_tab_segments))
+        click(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_section, ""))
+        click("ARCHED")
+        click(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_material, ""))
+        click("PLASTIC")
+        waitFor { shown(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_material, "PLASTIC")) }
+        click(text(R.string.pipe_template_save))
+        val templates = koin.get<PipeTemplateRepository>()
+        waitFor { runBlocking { templates.getAll() }.any { it.name == "ПТ-12" } }
+        val saved = runBlocking { templates.getAll() }.single { it.name == "ПТ-12" }
+        assertEquals(app.model.PipeFieldTypeA.ARCHED, saved.segment.sectionType)
+    }
+}
