@@ -7,7 +7,8 @@ package app.edittemplate
 // (its restart block app/app/edittemplate/EditTemplateScreenContent), is declared nowhere. This draws, in its plainest
 // working form, what EditorScreen hands that body: the template's name (TemplateNameAction 0 on a change: it writes the
 // name into the state that the save reads), the two tabs (TemplateNameAction 1), the main part, the segments and the two
-// portals as the model's holders hold them; the name is editable in edit mode only. The top bar: back (the first
+// portals as the model's holders hold them; in edit mode the name and each segment's section and material (the two a
+// segment needs to be saved) are editable. The top bar: back (the first
 // commit's PortalSwitchAction: in edit mode with changes (the model's errorsFlow, any part differing from its pending
 // copy) the exit confirmation, whose yes leaves the editor; an existing template leaves edit mode; else back), and in
 // edit mode the save (the model's createTemplate), else the edit (ToggleAction 0: the model's resetState).
