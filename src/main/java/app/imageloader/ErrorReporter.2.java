@@ -1,13 +1,11 @@
 package app.imageloader;
 
 // The rest of ErrorReporter (app/imageloader/ErrorReporter.java): the owners other than the KML list's view model
-// (kind 8), the exchange import model (kind 7) and the road export worker (kind 3), whose classes are not in the build yet. Out of the build; each constructor and case goes back into
+// (kind 8), the km-post template editor (kind 2), the exchange import model (kind 7) and the road export worker (kind 3), whose classes are not in the build yet. Out of the build; each constructor and case goes back into
 // ErrorReporter once its owner compiles.
 
 import app.peltarix.DalnoTecViewModel;
 import app.peltarix.ShowErrorSnackBar;
-import app.portal.EditorViewModel;
-import app.portal.TemplateStateCollector;
 import app.export3.CsvExportViewModel;
 import csvexport.ShowSnackbar;
 import app.errors.NoProjectException;
@@ -54,12 +52,6 @@ final class ErrorReporterRest {
     public ErrorReporter(DalnoTecViewModel viewModel) {
         super(EmptyContext.INSTANCE);
         this.kind = 1;
-        this.target = viewModel;
-    }
-
-    public ErrorReporter(EditorViewModel viewModel) {
-        super(EmptyContext.INSTANCE);
-        this.kind = 2;
         this.target = viewModel;
     }
 
@@ -112,34 +104,6 @@ final class ErrorReporterRest {
                 }
                 ShowErrorSnackBar showError = new ShowErrorSnackBar(errorText);
                 _viewModel.onEvent(showError);
-                break;
-            }
-            case 2: {
-                // Uses the same mapping as kind 1. The text is delivered by a coroutine launched
-                // in the view model scope rather than by a direct event.
-                EditorViewModel _editorViewModel = (EditorViewModel) this.target;
-                SnackbarText errorText;
-                if (throwable instanceof MarkFormatException) {
-                    errorText = new ResourceSnackbarText(2131887235);
-                } else if (throwable instanceof MarkRangeException) {
-                    errorText = new ResourceSnackbarText(2131887237);
-                } else if (throwable instanceof MarkOrderException) {
-                    errorText = new ResourceSnackbarText(2131887236);
-                } else if (throwable instanceof MarkMissingException) {
-                    errorText = new ResourceSnackbarText(2131887230);
-                } else if (throwable instanceof MarkDuplicateException) {
-                    Object[] contestArg = new Object[1];
-                    contestArg[0] = ((MarkDuplicateException) throwable).value;
-                    errorText = new ResourceSnackbarText(2131887234, contestArg);
-                } else {
-                    throwable.printStackTrace();
-                    String msg = throwable.getMessage();
-                    if (msg == null) {
-                        msg = "Непредвиденная ошибка";
-                    }
-                    errorText = new ErrorInfo(msg);
-                }
-                ResultKt.launch(ViewModelKt.getViewModelScope(_editorViewModel), null, null, new TemplateStateCollector(_editorViewModel, errorText, null), 3);
                 break;
             }
             case 4: {

@@ -6,6 +6,13 @@ import coroutines.EmptyContext;
 import androidx.lifecycle.ViewModelKt;
 
 import app.kml6.CloseJob;
+import app.portal.EditorViewModel;
+import app.portal.TemplateStateCollector;
+import markerrors.MarkDuplicateException;
+import markerrors.MarkFormatException;
+import markerrors.MarkMissingException;
+import markerrors.MarkOrderException;
+import markerrors.MarkRangeException;
 import app.kml6.KmlViewModel;
 
 import app.model.CachedPage;
@@ -66,6 +73,12 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
      */
     public final Object target;
 
+    public ErrorReporter(EditorViewModel viewModel) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 2;
+        this.target = viewModel;
+    }
+
     public ErrorReporter(RoadExportWorker worker) {
         super(EmptyContext.INSTANCE);
         this.kind = 3;
@@ -103,6 +116,34 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (this.kind) {
+            case 2: {
+                // Uses the same mapping as kind 1. The text is delivered by a coroutine launched
+                // in the view model scope rather than by a direct event.
+                EditorViewModel _editorViewModel = (EditorViewModel) this.target;
+                SnackbarText errorText;
+                if (throwable instanceof MarkFormatException) {
+                    errorText = new SnackbarResourceText(2131887235);
+                } else if (throwable instanceof MarkRangeException) {
+                    errorText = new SnackbarResourceText(2131887237);
+                } else if (throwable instanceof MarkOrderException) {
+                    errorText = new SnackbarResourceText(2131887236);
+                } else if (throwable instanceof MarkMissingException) {
+                    errorText = new SnackbarResourceText(2131887230);
+                } else if (throwable instanceof MarkDuplicateException) {
+                    Object[] contestArg = new Object[1];
+                    contestArg[0] = ((MarkDuplicateException) throwable).value;
+                    errorText = new SnackbarResourceText(2131887234, contestArg);
+                } else {
+                    throwable.printStackTrace();
+                    String msg = throwable.getMessage();
+                    if (msg == null) {
+                        msg = "Непредвиденная ошибка";
+                    }
+                    errorText = new ErrorInfo(msg);
+                }
+                ResultKt.launch(ViewModelKt.getViewModelScope(_editorViewModel), null, null, new TemplateStateCollector(_editorViewModel, errorText, null), 3);
+                break;
+            }
             case 3: {
                 RoadExportWorker worker = (RoadExportWorker) this.target;
                 // String concatenation prints the throwable through its toString, even when it has

@@ -9,6 +9,7 @@ import androidx.navigation.NavGraphBuilder;
 import app.dratavo.KmPointNavGraph;
 import app.map.MapNavGraph;
 import app.navigation2.NavGraphRegistrar;
+import app.portal.KmPointTemplateEditorKt;
 import app.ui.compose2.LoggerFactory;
 
 import java.util.Arrays;
@@ -67,5 +68,12 @@ public final class ServerConfig implements NavGraphRegistrar {
                         NamedNavArgumentKt.navArgument("LONGITUDE", NavArgumentConfig.argument7)),
                 ComposableLambdaKt.composableLambdaInstance(kmPointEntry.hashCode(), true,
                         new ComposableDestination(navController, this, 2)), 0);
+        // The km-point template editor (NavigateAction 3, NavigateWithCoordinates 1: kmPointRoute + "/template/last
+        // created km post"; the names are EditorViewModel's saved-state keys).
+        String kmPointTemplate = kmPointRoute + "/{TEMPLATE_ID}/{LAST_DISTANCE_MARK_ID}";
+        DatabaseRunner.addComposable(navGraphBuilder, kmPointTemplate, Arrays.<NamedNavArgument>asList(
+                        NamedNavArgumentKt.navArgument("TEMPLATE_ID", NavArgumentConfig.argument4),
+                        NamedNavArgumentKt.navArgument("LAST_DISTANCE_MARK_ID", NavArgumentConfig.argument5)),
+                KmPointTemplateEditorKt.kmPointTemplateDestination(navController), 0);
     }
 }

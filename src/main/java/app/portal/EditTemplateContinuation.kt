@@ -5,7 +5,7 @@ import app.ui.compose3.EditMode
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
-private suspend fun EditorViewModel.editTemplate(
+internal suspend fun EditorViewModel.editTemplate(
     state: DalnoTecEditTemplateState
 ) {
     // A draft must exist. An empty flow throws.
@@ -16,10 +16,10 @@ private suspend fun EditorViewModel.editTemplate(
     val filledState = DalnoTecTemplateState(
         id = 0,
         name = "",
-        externalId = draft.externalId,
-        maxValue = draft.maxValue?.toString(),
-        startValue = draft.startValue,
-        kmHeight = draft.kmHeight?.toString()
+        placement = draft.placement,
+        distance = draft.distance?.toString(),
+        locationType = draft.locationType,
+        height = draft.height?.toString()
     )
 
     // The preview and the state get the same instance.

@@ -13,6 +13,8 @@ import app.mode.EditMode
 import app.ui.compose3.toDraftModel
 import app.ui.segment.Effect
 import app.viewmodel.BaseViewModel
+import app.location8.DialogState
+import com.selleza.soldaren.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -25,34 +27,35 @@ import kotlinx.coroutines.launch
 
 class EditorViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: DalnoTecDao,
-    private val imageRepository: DalnoTecTemplateDao,
+    internal val repository: DalnoTecDao,
+    internal val imageRepository: DalnoTecTemplateDao,
     private val historyRepository: PipelineRunner,
-    private val saver: DatabaseHolder,
+    internal val saver: DatabaseHolder,
     private val analytics: Analytics,
+    internal val connectivityStateHolder: permissions.Permissions,
 ) : BaseViewModel() {
 
     /**
      * checkNotNull throws IllegalStateException when a key is missing, so both ids must be in the
      * saved state before this view model is built.
      */
-    private val templateId: Int = checkNotNull(savedStateHandle["TEMPLATE_ID"])
+    internal val templateId: Int = checkNotNull(savedStateHandle["TEMPLATE_ID"])
     private val lastDalnoTecId: Int = checkNotNull(savedStateHandle["LAST_DISTANCE_MARK_ID"])
 
     /**
      * Holds the last saved template. Cancelling changes restores it, so before any save it
      * restores a blank template.
      */
-    private val previewState: MutableStateFlow<DalnoTecTemplateState?> =
+    internal val previewState: MutableStateFlow<DalnoTecTemplateState?> =
         MutableStateFlow(DalnoTecTemplateState())
 
-    private val uiState: MutableStateFlow<DalnoTecEditTemplateState> = MutableStateFlow(
+    internal val uiState: MutableStateFlow<DalnoTecEditTemplateState> = MutableStateFlow(
         DalnoTecEditTemplateState(null, true, EditMode.OBSERVE, true, false, DialogState.HIDDEN)
     )
     /**
      * There is no replay and no buffer, so an effect emitted while nothing collects is dropped.
      */
-    private val events: MutableSharedFlow<Effect> = MutableSharedFlow()
+    internal val events: MutableSharedFlow<Effect> = MutableSharedFlow()
     val stateFlow: StateFlow<DalnoTecEditTemplateState> = uiState
         .map { state -> state }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), uiState.value)
@@ -64,7 +67,7 @@ class EditorViewModel(
      * A null template reports an error and returns before anything is run or navigated.
      * previewState is updated only after the save and the mode switch.
      */
-    private suspend fun applyState(
+    internal suspend fun applyState(
         state: DalnoTecEditTemplateState,
         thiz: EditorViewModel
     ) {
@@ -78,7 +81,7 @@ class EditorViewModel(
         thiz.historyRepository.run(model)
 
         if (state.isNewTemplate) {
-            thiz.events.emit(NavigateBack)
+            thiz.events.emit(NavigateBack.INSTANCE)
         } else {
             switchMode(EditMode.OBSERVE, false)
         }
@@ -207,7 +210,7 @@ class EditorViewModel(
      * Replaces the whole state whatever it holds now. The retry loop has the same effect as a
      * plain assignment.
      */
-    private fun updateState(newState: DalnoTecEditTemplateState) {
+    internal fun updateState(newState: DalnoTecEditTemplateState) {
         while (true) {
             val prevValue = uiState.value
             if (uiState.compareAndSet(prevValue, newState)) {

@@ -6,7 +6,7 @@ import app.ui.compose3.toDisplayItem
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
-private suspend fun EditorViewModel.loadTemplate(
+internal suspend fun EditorViewModel.loadTemplate(
     state: DalnoTecEditTemplateState
 ) {
     // Only the first emitted template is used. An empty flow throws instead.

@@ -3,8 +3,9 @@ package app.portal
 import app.flow.dispatch.Connectivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import app.location8.DialogState
 
-private suspend fun EditorViewModel.saveTemplate(
+internal suspend fun EditorViewModel.saveTemplate(
     state: DalnoTecEditTemplateState
 ) {
     // Reads the current value once. Throws if the holder is not a Connectivity.

@@ -6,9 +6,9 @@ package app.portal;
  */
 public final class ShowError extends DatabaseHolder {
 
-    public final ia.z_2 message;
+    public final app.effects.SnackbarText message;
 
-    public ShowError(ia.z_2 message) {
+    public ShowError(app.effects.SnackbarText message) {
         rb.b_2.U(message, "message");
         this.message = message;
     }
