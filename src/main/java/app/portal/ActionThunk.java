@@ -1,6 +1,6 @@
 package app.portal;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.lambda.LambdaBase;
 

@@ -1,7 +1,7 @@
 package app.portal;
 
-import app.base.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.lambda.LambdaBase;
 import app.mode.EditMode;
 import app.ui9.ComposeHelpersKt;

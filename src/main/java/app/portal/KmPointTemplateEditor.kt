@@ -7,7 +7,8 @@ package app.portal
 // in EDIT mode save, otherwise delete for a stored template and edit), the template's fields (name, height, distance,
 // placement, location type; editable in EDIT mode), the DELETE and SAVE (offline) dialogs of the state's dialogState,
 // and the model's events (LifecycleCollector: NavigateBack closes, ShowError shows its text). The template is loaded
-// once the screen is drawn (ShowTemplateInfoAction, as ShowTemplateInfoCoroutine sends it).
+// once the screen is drawn (ShowTemplateInfoCoroutine); the screen's callbacks are the model's first-commit ones
+// (TemplateFieldHandler: a field or the dialog; FieldChangeHandler 0: the mode; ActionThunk: save, save offline, delete).
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -57,7 +58,11 @@ fun KmPointTemplateEditor(onBack: () -> Unit) {
     val message = remember { mutableStateOf<Any?>(null) }
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
-    LaunchedEffect(Unit) { viewModel.handleEffect(ShowTemplateInfoAction.INSTANCE) }
+    val field = remember(viewModel) { List(6) { TemplateFieldHandler(viewModel, it) } }
+    val switchMode = remember(viewModel) { FieldChangeHandler(viewModel, 0) }
+    val action = remember(viewModel) { List(3) { ActionThunk(viewModel, it) } }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, ShowTemplateInfoCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     LaunchedEffect(viewModel) { LifecycleCollector(lifecycleOwner, viewModel, onBack, message) }
     val text = (message.value as? SnackbarText)?.asString(context)
     LaunchedEffect(text) {
@@ -75,14 +80,14 @@ fun KmPointTemplateEditor(onBack: () -> Unit) {
                 navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.km_template_back)) } },
                 actions = {
                     if (editing) {
-                        TextButton(onClick = { viewModel.handleEffect(Save.INSTANCE) }) { Text(stringResource(R.string.km_template_save)) }
+                        TextButton(onClick = { action[0].invoke() }) { Text(stringResource(R.string.km_template_save)) }
                     } else {
                         if (!state.isNewTemplate) {
-                            TextButton(onClick = { viewModel.handleEffect(ShowDialogAction(DialogState.DELETE)) }) {
+                            TextButton(onClick = { field[5].invoke(DialogState.DELETE) }) {
                                 Text(stringResource(R.string.km_template_delete))
                             }
                         }
-                        TextButton(onClick = { viewModel.handleEffect(SwitchScreenModeAction(EditMode.EDIT, false)) }) {
+                        TextButton(onClick = { switchMode.invoke(EditMode.EDIT, false) }) {
                             Text(stringResource(R.string.km_template_edit))
                         }
                     }
@@ -96,34 +101,34 @@ fun KmPointTemplateEditor(onBack: () -> Unit) {
                 LinearProgressIndicator(Modifier.fillMaxWidth())
                 return@Column
             }
-            TemplateField(R.string.km_template_name, template.name, editing) { viewModel.handleEffect(SetNameAction(it)) }
-            TemplateField(R.string.km_template_height, template.height, editing) { viewModel.handleEffect(SetHeight(it)) }
-            TemplateField(R.string.km_template_distance, template.distance, editing) { viewModel.handleEffect(SetDistance(it)) }
+            TemplateField(R.string.km_template_name, template.name, editing) { field[0].invoke(it) }
+            TemplateField(R.string.km_template_height, template.height, editing) { field[1].invoke(it) }
+            TemplateField(R.string.km_template_distance, template.distance, editing) { field[2].invoke(it) }
             Text(stringResource(R.string.km_template_placement))
             Row {
                 Placement.entries.forEach { placement ->
-                    FilterChip(placement == template.placement, { viewModel.handleEffect(SetPlacementAction(placement)) },
+                    FilterChip(placement == template.placement, { field[3].invoke(placement) },
                         { Text(placement.name) }, enabled = editing)
                 }
             }
             Text(stringResource(R.string.km_template_location_type))
             Row {
                 LocationType.entries.forEach { type ->
-                    FilterChip(type == template.locationType, { viewModel.handleEffect(SetLocationTypeAction(type)) },
+                    FilterChip(type == template.locationType, { field[4].invoke(type) },
                         { Text(type.name) }, enabled = editing)
                 }
             }
         }
     }
-    val hide = { viewModel.handleEffect(ShowDialogAction(DialogState.HIDDEN)) }
+    val hide = { field[5].invoke(DialogState.HIDDEN); Unit }
     when (state.dialogState) {
         DialogState.DELETE -> ConfirmDialog(R.string.km_template_delete_question, R.string.km_template_delete, hide) {
             hide()
-            viewModel.handleEffect(DeleteTemplate.INSTANCE)
+            action[2].invoke()
         }
         DialogState.SAVE -> ConfirmDialog(R.string.km_template_offline_question, R.string.km_template_save, hide) {
             hide()
-            viewModel.handleEffect(UpsertDalnoTecAction.INSTANCE)
+            action[1].invoke()
         }
         else -> Unit
     }

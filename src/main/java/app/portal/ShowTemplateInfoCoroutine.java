@@ -1,8 +1,8 @@
 package app.portal;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.ResultKt;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

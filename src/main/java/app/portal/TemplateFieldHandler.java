@@ -1,11 +1,12 @@
 package app.portal;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.functions.Function1;
 import app.lambda.LambdaBase;
 import app.map.background.LocationType;
 import app.map.background.Placement;
 import app.ui9.ComposeHelpersKt;
+import app.location8.DialogState;
 
 /**
  * One-argument callback whose index chooses the effect sent to the view model. Indexes 0–2 take a
