@@ -33,6 +33,9 @@ import screens.DatabaseRunner;
  * - pipeRoute and kmPointRoute, each followed by two ints (NavigateAction 2, 3; NavigateWithCoordinates): their int
  *   arguments are NavArgumentConfig 0, 1 and 4, 5, but no caller shows what draws them or what the ints are named, so
  *   they are not registered;
+ *   (16 Dec, helper C) kmPointRoute is: its ints are the km-post template editor's TEMPLATE_ID and LAST_DISTANCE_MARK_ID
+ *   (app/portal EditorViewModel's saved-state keys; NavigateWithCoordinates 1 hands the template and the last km post),
+ *   drawn by app/portal/KmPointTemplateEditor.kt;
  * - mapRouteState, pipeRouteState, kmPointRouteState: the graphs NavigateWithCoordinates goes on to.
  * Route strings are this class's own.
  */

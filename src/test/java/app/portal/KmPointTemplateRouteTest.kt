@@ -107,4 +107,57 @@ class KmPointTemplateRouteTest {
         assertTrue(shown(text(R.string.km_template_edit)))
         assertTrue(shown(text(R.string.km_template_delete)))
     }
+
+    /** Saves through the top bar, confirming the offline question when the model asks it. */
+    private fun save() {
+        compose.onNode(hasText(text(R.string.km_template_save))).performClick()
+        waitFor { true }
+        if (shown(text(R.string.km_template_offline_question))) {
+            compose.onAllNodes(hasText(text(R.string.km_template_save)))[1].performClick()
+        }
+    }
+
+    @Test
+    fun aTemplateWithNoNameIsNotSavedAndTheCheckSaysWhy() {
+        val before = templates().size
+        open("${koin().get<ServerConfig>().kmPointRoute}/0/0")
+        waitFor { shown(text(R.string.km_template_new)) }
+        save()
+        // The templates' check (PipelineValidator) refuses it; the editor's error handler (ErrorReporter kind 2) shows
+        // the check's message.
+        waitFor { shown("Template name is empty") }
+        assertEquals(before, templates().size)
+    }
+
+    @Test
+    fun aNewTemplateStartsFromTheLatestKmPost() {
+        runBlocking {
+            val roads = koin().get<app.road.source.RoadSource>() as app.data.sync.RoadRepository
+            roads.saveRoad(road.RoadDomain(0, 4, "R-16 Template road", "A-16", "16 OP", app.map.background.FontSettings.ACTIVE,
+                app.map.background.Author.CATEGORY_3, app.map.background.ActionSpec.ORDINARY, null, null, "notes", false,
+                java.util.UUID.randomUUID(), java.time.ZonedDateTime.now(), null))
+            val roadId = roads.getRoadsByProject(4).single { it.fullName == "R-16 Template road" }.roadId
+            koin().get<app.data.dalnotec.RoadDalnoTecRepository>().insertLocalDalnoTec(distance.mark.DalnoTecDomain(0, 84.95,
+                56.48, java.util.UUID.randomUUID(), java.util.UUID.randomUUID(), false, java.util.UUID.randomUUID(), 4, roadId, 2,
+                null, 12, Placement.ONMAINROAD, 3.5, LocationType.ON_RACK, 1.75, null, null, null, java.time.ZonedDateTime.now()))
+        }
+        // LAST_DISTANCE_MARK_ID > 0 and no TEMPLATE_ID: a new template filled from the latest km post.
+        open("${koin().get<ServerConfig>().kmPointRoute}/0/1")
+        waitFor { shown("3.5") && shown("1.75") }
+        assertTrue(shown(text(R.string.km_template_save)))
+    }
+
+    @Test
+    fun aStoredTemplateDeletedLeavesTheDatabase() {
+        val id = runBlocking {
+            koin().get<PipelineProvider>().insertTemplate(DalnoTecTemplateDomain(0, "T-16 to delete", Placement.ONLEFT, 1.0,
+                LocationType.ON_RACK, 1.0))
+        }
+        open("${koin().get<ServerConfig>().kmPointRoute}/$id/0")
+        waitFor { shown("T-16 to delete") }
+        compose.onNode(hasText(text(R.string.km_template_delete))).performClick()
+        waitFor { shown(text(R.string.km_template_delete_question)) }
+        compose.onAllNodes(hasText(text(R.string.km_template_delete)))[1].performClick()
+        waitFor { templates().none { it.id == id } }
+    }
 }
