@@ -4,20 +4,26 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberStandardBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
+import app.database.dao.KmlGeometryQueries
 import app.kml.KmlWithGeometry
+import app.kml.observeKmlLayers
 import app.map.BuildDranoVoUrl
 import app.map.EllaTixViewModel
 import app.map.MapNavGraph
 import app.map.NavigateToRoute
 import app.map.RoadAxisScreenContent
+import app.project4.ProjectFlowProvider
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import org.osmdroid.views.MapView
+import parser.GeometryParser
 
 /*
  * The map screen at MapNavGraph's "map" route (graph.GraphContent kind 2), declared nowhere: written from the screen
@@ -29,8 +35,8 @@ import org.osmdroid.views.MapView
  * other two a new object's route at a point (BuildDranoVoUrl 1: latitude, longitude). The point-click slot
  * (onPointClickAction) has no counterpart in the graph or the view model: it does nothing here. The content's list slot
  * is the map's KML layers (MapLayers.render and DrawRoadAxis take it as app.kml.KmlWithGeometry; the axis points the
- * screen reads from MapState itself): nothing in the tree makes that list (KmlQueryTask's project KMLs with geometries,
- * KmlWithGeometryEntity, have no mapping to it), so the map gets none here.
+ * screen reads from MapState itself), which the view model's state holds no slot for: the active project's visible
+ * KML sets with their stored geometries, as app/kml/MapKmlLayers.kt reads them from the KML DAO (KmlQueryTask variant 2).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -49,7 +55,14 @@ fun MapRoute(navController: NavController, graph: MapNavGraph) {
     val mapState = remember { mutableStateOf(state.value) }
     mapState.value = state.value
     val geometries = remember { mutableStateOf(emptyList<KmlWithGeometry>()) }
-    val isActive = remember { mutableStateOf(false) }
+    val kmlQueries = koinInject<KmlGeometryQueries>()
+    val projects = koinInject<ProjectFlowProvider>()
+    LaunchedEffect(projects, kmlQueries) {
+        projects.observeKmlLayers(kmlQueries, GeometryParser()).collect { geometries.value = it }
+    }
+    // The map's own visibility: MapLayers.MapContent hosts the MapView only while it is true (its AnimatedVisibility,
+    // AnimatedMapViewContent); no file of the tree says what hides it, so the map shows.
+    val isActive = remember { mutableStateOf(true) }
     val zoom = remember { mutableStateOf(17.0) }
     val query = remember { mutableStateOf("") }
     val isSearchMode = remember { mutableStateOf(false) }

@@ -1,0 +1,148 @@
+package graph
+
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.datastore.core.DataStore
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.test.onAllNodesWithText
+import app.dalnotec.screen.AppNavHost
+import app.data.sync.RoadRepository
+import app.database.dao.KmlGeometryQueries
+import app.database.dao.KmlGeometryWriteDao
+import app.database.dao.insertGeometry
+import app.database.dao.insertNewKml
+import app.kml.observeKmlLayers
+import app.map.EllaTixViewModel
+import app.map.background.ActionSpec
+import app.map.background.Author
+import app.map.background.FontSettings
+import app.map.background.MapLayerId
+import app.map.copy
+import app.map.overlay2.ColoredPolyline
+import app.project3.ProjectNumberPairSetContinuation
+import app.project4.ProjectFlowProvider
+import com.selleza.soldaren.App
+import com.selleza.soldaren.ProjectPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import com.selleza.soldaren.core.database.entities.KmlEntity
+import com.selleza.soldaren.core.database.entities.KmlGeometryEntity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.locationtech.jts.geom.Coordinate
+import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.io.WKBWriter
+import org.osmdroid.views.MapView
+import parser.GeometryParser
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import road.RoadDomain
+import java.time.ZonedDateTime
+import java.util.UUID
+
+/**
+ * The map's KML layers. The app started (App: its Koin modules, database and stores); the active project (with its
+ * active road, over which the map opens) holds a visible KML set with one stored line (written through the app's KML DAO as WKB, as the KML import stores it); the
+ * app's nav host opened at the "map" route. With the map's line layer switched on (the map state's layer switch, as
+ * the layer toggle writes it), the set's line is drawn on the map: a ColoredPolyline of that set and geometry joins
+ * the MapView's overlays.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class MapKmlLayersTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aVisibleKmlLineOfTheActiveProjectIsDrawnOnTheMap() {
+        val koin = GlobalContext.get()
+        val db = koin.get<RoomDb>()
+        val projects = koin.get<DataStore<*>>(named("DATASTORE_PROJECT_PROTOBUF")) as DataStore<ProjectPreferences>
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO project (id, survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES (7, 2, 'M-4', 0, 0, 0, 0, ?)",
+            arrayOf(UUID.randomUUID().toString())
+        )
+        // A line through the map's starting centre (the position before the first fix: 0, 0); x is the longitude.
+        val line = GeometryFactory().createLineString(arrayOf(Coordinate(-0.001, -0.001), Coordinate(0.001, 0.001)))
+        val kmlId = runBlocking {
+            projects.updateData(ProjectNumberPairSetContinuation(7, null) as suspend (ProjectPreferences) -> ProjectPreferences)
+            val roads = koin.get<RoadRepository>()
+            roads.saveRoad(RoadDomain(0, 7, "M-4 bypass", null, null, FontSettings.ACTIVE, Author.CATEGORY_3,
+                ActionSpec.ORDINARY, null, null, null, false, UUID.randomUUID(), ZonedDateTime.now(), null))
+            val roadId = roads.getRoadsByProject(7).single().roadId
+            projects.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveRoadIdOf(b, roadId) }.e() }
+            val id = koin.get<KmlGeometryQueries>()
+                .insertNewKml(KmlEntity(0, 7, "Axis", true, Color.RED, ZonedDateTime.now(), false)).toInt()
+            koin.get<KmlGeometryWriteDao>().insertGeometry(KmlGeometryEntity(id, WKBWriter().write(line)))
+            id
+        }
+
+        lateinit var nav: NavHostController
+        compose.setContent {
+            nav = rememberNavController()
+            AppNavHost(nav, "map")
+        }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
+        val store = nav.currentBackStackEntry!!.viewModelStore
+        val viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<EllaTixViewModel>().single()
+        viewModel._uiState.update { it.copy(isSelectedLayers = mapOf(MapLayerId.LINEAR to true)) }
+
+        compose.waitUntil(10_000) { compose.activity.window.decorView.findMapView() != null }
+        val map = compose.activity.window.decorView.findMapView()!!
+        compose.waitUntil(10_000) { map.overlays.any { it is ColoredPolyline } }
+        val drawn = map.overlays.filterIsInstance<ColoredPolyline>().single()
+        assertEquals(kmlId, drawn.shape.kmlId)
+        assertEquals(Color.RED, drawn.color)
+        assertEquals(line, drawn.shape.geometry)
+    }
+
+    /** A set switched off in the KML list gives the map no layer; the visible set's geometries do. */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun aHiddenSetGivesTheMapNoLayer() {
+        val koin = GlobalContext.get()
+        val projects = koin.get<DataStore<*>>(named("DATASTORE_PROJECT_PROTOBUF")) as DataStore<ProjectPreferences>
+        koin.get<RoomDb>().openHelper.writableDatabase.execSQL(
+            "INSERT INTO project (id, survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES (7, 2, 'M-4', 0, 0, 0, 0, ?)",
+            arrayOf(UUID.randomUUID().toString())
+        )
+        val queries = koin.get<KmlGeometryQueries>()
+        val geometries = koin.get<KmlGeometryWriteDao>()
+        val point = WKBWriter().write(GeometryFactory().createPoint(Coordinate(37.6, 55.7)))
+        val ids = runBlocking {
+            projects.updateData(ProjectNumberPairSetContinuation(7, null) as suspend (ProjectPreferences) -> ProjectPreferences)
+            listOf(true, false).map { visible ->
+                val id = queries.insertNewKml(KmlEntity(0, 7, "Set $visible", visible, Color.BLUE, ZonedDateTime.now(), false)).toInt()
+                geometries.insertGeometry(KmlGeometryEntity(id, point))
+                id
+            }
+        }
+        val layers = runBlocking { koin.get<ProjectFlowProvider>().observeKmlLayers(queries, GeometryParser()).first() }
+        assertEquals(listOf(ids[0]), layers.map { it.kmlId })
+        assertEquals(GeometryFactory().createPoint(Coordinate(37.6, 55.7)), layers.single().geometry)
+    }
+
+    private fun View.findMapView(): MapView? = when (this) {
+        is MapView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findMapView() }
+        else -> null
+    }
+}
