@@ -1,0 +1,150 @@
+package com.selleza.soldaren.feature.imports.impl.infrastructure.exchange
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.export.JsonConfigurer
+import app.export.JsonFileWriter
+import app.pipe.xml.Material
+import app.pipe.xml.SectionType
+import app.pipe.xml.Segment
+import app.pipe.xml.SpotCount
+import app.project.ProjectName
+import app.project.ProjectStream
+import app.project.store.ProjectStore
+import app.road.source.RoadSource
+import app.road.xml.KmlIdFld
+import app.road.xml.Road
+import app.road.xml.Roads
+import app.road.xml.StatusFld
+import app.xml.model.ExternalId
+import app.xml.model.Guid
+import app.xml.model.Name2
+import app.xml.model.UpdateTsFld
+import app.xml.model.Version
+import com.selleza.soldaren.App
+import fentetro.xml.templates.DalnoTecTemplates
+import fentetro.xml.templates.PipeTemplate
+import fentetro.xml.templates.PipeTemplates
+import fentetro.xml.templates.Templates
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import nl.adaptivity.xmlutil.serialization.XML
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
+import templates.ExecutorHolder
+
+/**
+ * The exchange import from the program's start: App loads its modules, WorkManager's worker factory (Koin's, as App
+ * hands it on) builds ExchangeImportWorker through app/di's definitions (ProjectDependencies and its steps, with the
+ * keys app/di2 SyncImportKeyJoins joins), and the worker imports a picked archive into App's own stores.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ExchangeImportFromStartTest {
+    init {
+        testing.FakeAndroidKeyStore.install()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    /** The picked archive, as a document provider serves it (its name and size, its bytes). */
+    class PickedArchives : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?): Cursor {
+            val file = File(context!!.cacheDir, uri.lastPathSegment!!)
+            val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
+            return MatrixCursor(columns).apply {
+                addRow(columns.map { if (it == OpenableColumns.SIZE) file.length() else file.name }.toTypedArray())
+            }
+        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "application/zip"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private fun parameters(input: Data): WorkerParameters {
+        val executor = Executors.newSingleThreadExecutor()
+        val done = { SettableFuture.create<Void>().apply { set(null) } }
+        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
+            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
+    }
+
+    /** An archive a user picks: its exchange file, a project with one road and one pipe template. */
+    private fun pickedArchive(context: Context, projectGuid: UUID): Uri {
+        val road = Road(Guid("${UUID.randomUUID()}"), ExternalId("e-0"), Name2("M-4"), null, null, null, StatusFld("unknown"), null,
+            null, null, KmlIdFld(0), UpdateTsFld(1700000000000L), Version())
+        val segment = Segment(Material("METAL"), SectionType("round"), SpotCount(2), null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, ExternalId("{${UUID.randomUUID()}}"))
+        val template = PipeTemplate(Name2("Round 1.5"), null, null, null, null, null, null, null, null, null, null, null, null, segment)
+        val project = ProjectStream(Guid("{$projectGuid}"), ExternalId("$projectGuid"), null, ProjectName("Survey 9"), null, null,
+            null, Roads(listOf(road)), null, null, Templates(PipeTemplates(arrayListOf(template)), DalnoTecTemplates(arrayListOf<Any>())),
+            Version(), null, UpdateTsFld(1700000000000L), null, null, null, null, null)
+        val exchangeFile = File(context.cacheDir, "Survey 9.fentetro")
+        JsonFileWriter(exchangeFile, XML { JsonConfigurer.INSTANCE.invoke(this) }, project, null).invoke(null, null)
+        val archive = File(context.cacheDir, "survey9.zip")
+        ZipOutputStream(archive.outputStream()).use {
+            it.putNextEntry(ZipEntry(exchangeFile.name))
+            it.write(exchangeFile.readBytes())
+            it.closeEntry()
+        }
+        return Uri.parse("content://picked/${archive.name}")
+    }
+
+    @Test
+    fun theWorkerFactoryBuildsTheExchangeImportWorkerThatImportsAPickedArchive() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        Robolectric.setupContentProvider(PickedArchives::class.java, "picked")
+        ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
+        val koin = GlobalContext.get()
+        val projectGuid = UUID.randomUUID()
+        val input = Data.Builder().putString("URI", pickedArchive(context, projectGuid).toString()).build()
+
+        val worker = KoinWorkerFactory().createWorker(context, ExchangeImportWorker::class.java.name, parameters(input))
+
+        assertTrue(worker is ExchangeImportWorker)
+        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (worker as ExchangeImportWorker).doWork() })
+        runBlocking(Dispatchers.IO) {
+            val project = koin.get<ProjectStore>().findByExternalId(projectGuid)!!
+            assertEquals("Survey 9", project.name)
+            assertEquals(listOf("M-4"), koin.get<RoadSource>().getRoadsByProject(project.id).map { it.fullName })
+            assertEquals(listOf("Round 1.5"), koin.get<ExecutorHolder>().getNames())
+        }
+    }
+}
