@@ -1,0 +1,15 @@
+package me
+
+import app.worker2.RoadRepository
+import org.koin.core.module.Module
+
+/**
+ * The keys of the Tools graph's screens (tools.ToolsNavGraph) that no module binds, written into the registry module
+ * as its other screen models are:
+ * - the road export screen's road repository, app.worker2.RoadRepository (app/export5 ExportViewModel's, as di2
+ *   PageItem 1 asks for it): declared nowhere and built by no definition; written with no member (its one call,
+ *   exportRoads, waits with app/export5/ExportErrorReporter.kt, out), so it is made here as it stands.
+ */
+internal fun toolsModels(module: Module) {
+    module.factory { RoadRepository() }
+}

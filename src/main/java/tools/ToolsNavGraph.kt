@@ -1,0 +1,54 @@
+package tools
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.export5.RoadExportScreen
+import app.navigation2.NavGraphRegistrar
+
+/**
+ * One of the fifteen feature graphs that the nav host (app/dalnotec/screen/AppNavHost.kt) takes from Koin and hands,
+ * through app/navigation2/OnBoardingNavGraph (which names it export.ExportNavGraph), to
+ * ComposeHelpers.registerFeatureGraph; app/di2/AppModules defines it as app.profile.ProfileNavGraph (AppDefinition 14
+ * builds it with no arguments) and app/navigation/NavigationFeature reads it under that name. Declared nowhere in the
+ * first commit; written from those callers, with the members they read: the main menu (RouteContentLambda) navigates
+ * to route (NavigateLambda 1) and to secondaryRoute (NavigateLambda 3) as they stand, and to idsRoute followed by
+ * "/projectId/roadId" (NavigateWithIdsLambda 0, the menu's active project and road). Their values stand in no file.
+ *
+ * What the code ties to it (16 Dec, helper G):
+ * - idsRoute/{PROJECT_ID}/{ROAD_ID} draws the road export screen (app/export5/RoadExportScreen.kt, written): its model
+ *   app.export5.ExportViewModel, which di2 binds (PageItem 1) and no other route shows, is the one bound model that
+ *   needs exactly a project id and a road id in its saved state (PROJECT_ID, ROAD_ID: it throws without them), and
+ *   the graph's other name is ExportNavGraph. Its back pops it.
+ * - route and secondaryRoute register nothing: nothing says what they draw. What would fit, and why it is not taken:
+ *   the two other export screens whose models di2 binds and no route shows, the exchange archive export
+ *   (app.routes.ExchangeViewModel; its screen ComposeHelpers.7.kt exportScreen(onBackClicked, showResultInMainMenu)
+ *   calls members the model lacks) and the CSV export (app.export3.CsvExportViewModel; its screen's top composable,
+ *   which would make app/export3 ScreenLambda kind 0 and ExportLifecycleCollector, is declared nowhere): both take no
+ *   argument, as these two routes do, but no file says which route draws which. road/nav/ScreenBuilder kinds 13-15
+ *   (ScreenBuilder.2: three screens of one graph that no graph in the tree builds, each given only its back action)
+ *   would be three screens for three routes, but the screens the idsRoute and the exports need take more than a back
+ *   action, and their bodies (shared.ScreenEntries.ListScreen, shared.UuidParser.ContactScreen,
+ *   screens.RoadScreens.SettingsScreen) stand nowhere. Until a file ties them, navigating to route or secondaryRoute
+ *   finds no destination. The survey models (app.editor2.CreateSurveyViewModel: "surveyId"; app.compose2
+ *   SurveyFlowViewModel) belong to the surveys graph (ProjectsNavGraph = survey.SurveyNavGraph), not here.
+ */
+class ToolsNavGraph : NavGraphRegistrar {
+    @JvmField val route = "tools"
+    @JvmField val secondaryRoute = "tools/secondary"
+    @JvmField val idsRoute = "tools/items"
+
+    /** The road export's destination: idsRoute with the project's and the road's ids, as the menu fills it. */
+    @JvmField val roadExportRoute = "$idsRoute/{PROJECT_ID}/{ROAD_ID}"
+
+    override fun register(controller: NavGraphBuilder, navigator: NavController) {
+        controller.composable(
+            roadExportRoute,
+            listOf(navArgument("PROJECT_ID") { type = NavType.IntType }, navArgument("ROAD_ID") { type = NavType.IntType }),
+        ) {
+            RoadExportScreen { navigator.popBackStack() }
+        }
+    }
+}
