@@ -67,5 +67,6 @@ object ModuleRegistry : (Module) -> Unit {
         module.viewModel { TemplateListViewModel(DatabaseWrapper(get()), DalnoTecDao(get())) }
         screenModels(module)
         kmPointTemplateModels(module)
+        toolsModels(module)
     }
 }
