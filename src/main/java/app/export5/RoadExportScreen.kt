@@ -45,7 +45,7 @@ fun RoadExportScreen(onBack: () -> Unit) {
             Text(export.projectName, style = MaterialTheme.typography.titleLarge)
         }
         export.exportInfo?.let { info ->
-            Text(listOfNotNull(info.lastProjectExportName, info.lastRoadExportName).joinToString(" / "))
+            Text(listOf(info.lastProjectExportName, info.lastRoadExportName).filter { !it.isNullOrEmpty() }.joinToString(" / "))
             info.message?.takeIf { it.isNotEmpty() }?.let { Text(it) }
         }
         if (export.isExportRunning) LinearProgressIndicator(Modifier.fillMaxWidth())
