@@ -9,6 +9,7 @@ import androidx.navigation.NavGraphBuilder;
 import app.dratavo.KmPointNavGraph;
 import app.map.MapNavGraph;
 import app.navigation2.NavGraphRegistrar;
+import app.portal.KmPointTemplateEditorKt;
 import app.ui.compose2.LoggerFactory;
 
 import java.util.Arrays;
@@ -30,8 +31,13 @@ import screens.DatabaseRunner;
  *   null by default); baseRoute (navgraph's NavigateLambda, from the pipes) and baseUrl (app.dratavo's
  *   NavigateToListLambda, from the km points), each followed by "/null/null", open the same two entries;
  * - pipeRoute and kmPointRoute, each followed by two ints (NavigateAction 2, 3; NavigateWithCoordinates): their int
- *   arguments are NavArgumentConfig 0, 1 and 4, 5, but no caller shows what draws them or what the ints are named, so
- *   they are not registered;
+ *   arguments are NavArgumentConfig 0, 1 and 4, 5;
+ *   (16 Dec, helper B) pipeRoute's ints are the pipe template editor's TEMPLATE_ID and LAST_PIPE_ID (app.edittemplate
+ *   EditTemplateViewModel's saved-state keys; NavigateWithCoordinates 0 hands the template and the last pipe), drawn by
+ *   app/edittemplate/PipeTemplateRoute.kt;
+ *   (16 Dec, helper C) kmPointRoute is: its ints are the km-post template editor's TEMPLATE_ID and LAST_DISTANCE_MARK_ID
+ *   (app/portal EditorViewModel's saved-state keys; NavigateWithCoordinates 1 hands the template and the last km post),
+ *   drawn by app/portal/KmPointTemplateEditor.kt;
  * - mapRouteState, pipeRouteState, kmPointRouteState: the graphs NavigateWithCoordinates goes on to.
  * Route strings are this class's own.
  */
@@ -75,5 +81,12 @@ public final class ServerConfig implements NavGraphRegistrar {
                         NamedNavArgumentKt.navArgument("TEMPLATE_ID", NavArgumentConfig.argument0),
                         NamedNavArgumentKt.navArgument("LAST_PIPE_ID", NavArgumentConfig.argument1)),
                 app.edittemplate.PipeTemplateRouteKt.pipeTemplateDestination(navController), 0);
+        // The km-point template editor (NavigateAction 3, NavigateWithCoordinates 1: kmPointRoute + "/template/last
+        // created km post"; the names are EditorViewModel's saved-state keys).
+        String kmPointTemplate = kmPointRoute + "/{TEMPLATE_ID}/{LAST_DISTANCE_MARK_ID}";
+        DatabaseRunner.addComposable(navGraphBuilder, kmPointTemplate, Arrays.<NamedNavArgument>asList(
+                        NamedNavArgumentKt.navArgument("TEMPLATE_ID", NavArgumentConfig.argument4),
+                        NamedNavArgumentKt.navArgument("LAST_DISTANCE_MARK_ID", NavArgumentConfig.argument5)),
+                KmPointTemplateEditorKt.kmPointTemplateDestination(navController), 0);
     }
 }
