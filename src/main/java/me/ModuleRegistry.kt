@@ -67,5 +67,7 @@ object ModuleRegistry : (Module) -> Unit {
         module.viewModel { TemplateListViewModel(DatabaseWrapper(get()), DalnoTecDao(get())) }
         screenModels(module)
         screenKeyModels(module)
+        kmPointTemplateModels(module)
+        toolsModels(module)
     }
 }
