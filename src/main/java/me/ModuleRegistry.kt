@@ -66,5 +66,6 @@ object ModuleRegistry : (Module) -> Unit {
         }
         module.viewModel { TemplateListViewModel(DatabaseWrapper(get()), DalnoTecDao(get())) }
         screenModels(module)
+        pipePhotosModels(module)
     }
 }

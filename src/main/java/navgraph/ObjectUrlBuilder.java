@@ -29,18 +29,21 @@ import screens.DatabaseRunner;
  * - buildRoute/buildUrl (NavigateLambda, FilterNavigationLambda, app.navigation3.NavigateWithCoordinates) fill
  *   routeTemplate, the card that ComposableDestinationLambda 1 draws from TEMPLATE_ID, LAST_PIPE_ID, LATITUDE and
  *   LONGITUDE (PortalViewModel reads PIPE_ID too); NavigateWithCoordinates hands the template before the last pipe;
- * - ComposableDestinationLambda 2 draws the photos of the card (IS_EDIT_MODE);
+ * - the card's media action (app.ui.ComposeContentLambda 24) opens route + "/" + edit flag + "?" + the PIPE_PARTS query,
+ *   so the photos (ComposableDestinationLambda 2) are route's one-segment form, IS_EDIT_MODE with the PIPE_PARTS string
+ *   array (NavArgumentLambda 3 and 4) that the photos' model (app/cache/jobs PickerViewModel, through
+ *   app/gallery2 FolderPathsProvider) reads from its saved state; the list's two int segments keep the two apart;
  * - filterRoute and serverConfig: the graphs that FilterNavigationLambda and NavigateLambda go on to; routes (read by
  *   app/photo/ui PhotoActionLambda 5, the photos' click): the gallery's graph, whose photo route it opens.
  * Route strings are this class's own, as KmPointNavGraph's are ("kmPointListScreen", "drataVoCard").
  */
 public final class ObjectUrlBuilder implements NavGraphRegistrar {
-    public final String route = "objectListScreen";
-    public final String idsRoute = "objectListScreen";
-    public final String listRouteTemplate = "objectListScreen/{PROJECT_ID}/{ROAD_ID}";
+    public final String route = "objects";
+    public final String idsRoute = "objects";
+    public final String listRouteTemplate = "objects/{PROJECT_ID}/{ROAD_ID}";
     public final String cardRoute = "objectCard";
     public final String routeTemplate = "objectCard/{PIPE_ID}/{TEMPLATE_ID}/{LAST_PIPE_ID}/{LATITUDE}/{LONGITUDE}";
-    public final String photosRouteTemplate = "objectPhotos/{IS_EDIT_MODE}";
+    public final String photosRouteTemplate = "objects/{IS_EDIT_MODE}?PIPE_PARTS={PIPE_PARTS}";
     public final Lazy filterRoute = LoggerFactory.i(DranoVoFilterRoute.class);
     public final Lazy serverConfig = LoggerFactory.i(ServerConfig.class);
     public final Lazy routes = LoggerFactory.i(GalleryRoutes.class);
@@ -78,7 +81,8 @@ public final class ObjectUrlBuilder implements NavGraphRegistrar {
                 ComposableLambdaKt.composableLambdaInstance(routeTemplate.hashCode(), true,
                         new ComposableDestinationLambda(navController, this, 1)), 0);
         List<NamedNavArgument> photoArguments = Arrays.asList(
-                NamedNavArgumentKt.navArgument("IS_EDIT_MODE", NavArgumentLambda.INSTANCE_3));
+                NamedNavArgumentKt.navArgument("IS_EDIT_MODE", NavArgumentLambda.INSTANCE_3),
+                NamedNavArgumentKt.navArgument("PIPE_PARTS", NavArgumentLambda.INSTANCE_4));
         DatabaseRunner.addComposable(navGraphBuilder, photosRouteTemplate, photoArguments,
                 ComposableLambdaKt.composableLambdaInstance(photosRouteTemplate.hashCode(), true,
                         new ComposableDestinationLambda(navController, this, 2)), 0);

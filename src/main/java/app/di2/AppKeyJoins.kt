@@ -92,4 +92,5 @@ val appKeyJoins = module {
     // The map's my-location overlay's source (appModule's MyLocationProvider): the fused-location flow me.ScreenModels
     // builds for the LocationProvider (location2.HuaweiLocationProvider implements it).
     factory<app.provider.FlowProvider> { location2.HuaweiLocationProvider(androidContext()) }
+    pipePhotosKeyJoins(this)
 }
