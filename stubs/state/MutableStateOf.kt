@@ -28,7 +28,9 @@ object MutableStateOf {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun mutableStateOf(value: Any?, policy: SnapshotMutationPolicy<*>): MutableState<Any?> =
-        mutableStateOf(value, policy as SnapshotMutationPolicy<Any?>)
+        // runtime.EmptyState stands for the structural equality policy: the runtime's own one, which rememberSaveable can save.
+        androidx.compose.runtime.mutableStateOf(value,
+            (if (policy is runtime.EmptyState) androidx.compose.runtime.structuralEqualityPolicy<Any?>() else policy) as SnapshotMutationPolicy<Any?>)
 
     @JvmStatic
     @Composable

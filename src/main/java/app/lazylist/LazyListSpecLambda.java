@@ -35,7 +35,7 @@ import values.ValueHolder;
  * A zero-argument lambda whose result is picked by kind. Each branch casts source's value to the
  * type that kind expects, so a mismatched state throws ClassCastException.
  */
-public final class LazyListSpecLambda extends LambdaBase implements Function0 {
+public final class LazyListSpecLambda extends LambdaBase implements ah.a_2 {
     public final int kind;
     public final State source;
 
@@ -154,6 +154,12 @@ public final class LazyListSpecLambda extends LambdaBase implements Function0 {
             default:
                 return ((gallery.GalleryState) source.getValue()).documentTypes;
         }
+    }
+
+    /** invoke under ah.a_2's name: PhotoScreen takes kinds 16 and 17 as ah.a_2. */
+    @Override
+    public final Object e() {
+        return invoke();
     }
 
     @Override

@@ -57,7 +57,7 @@ public abstract class GalleryScreenKt {
         rb.b_2.U(onOpenPhotoClicked, "onOpenPhotoClicked");
         rb.b_2.U(onStartSelection, "onStartSelection");
         rb.b_2.U(onPhotoSelect, "onPhotoSelect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) U.s_2.real(composer);
         composerImpl.startRestartGroup(-1421701573);
         Map photos = (Map) getGroupedPhotos.invoke();
         List selected = (List) getSelectedPhotos.invoke();
