@@ -69,5 +69,7 @@ object ModuleRegistry : (Module) -> Unit {
         screenKeyModels(module)
         kmPointTemplateModels(module)
         toolsModels(module)
+
+        pipePhotosModels(module)
     }
 }
