@@ -1,23 +1,9 @@
 package fileimport
 
-import androidx.lifecycle.ViewModel
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
-
 /**
- * Takes a file the user picked (app.ui.ComposeContentLambda kind 19 opens its stream and resolves its name): the
- * import runs as an ImportStreamTask in this model's scope, on dispatcher with extraContext, and leaves the file here.
+ * The model app.ui.ComposeContentLambda kind 19 hands a picked file to (declared nowhere): the rover import's
+ * app.coordinates.RoadViewModel, whose read prisaLixFile(stream, fileName) takes what kind 19 resolves, whose
+ * dispatcher field it launches on, and whose error reporter (ErrorReporter kind 6, a CoroutineExceptionHandler) is the
+ * extraContext it adds (RoverImportContext.kt), so a refused file shows as the screen's error.
  */
-class FileImportViewModel(
-    val dispatcher: CoroutineDispatcher = Dispatchers.IO,
-    val extraContext: CoroutineContext = EmptyCoroutineContext,
-) : ViewModel() {
-    /** The last file read, null until one is. */
-    val importedFile = MutableStateFlow<ImportedFile?>(null)
-}
-
-/** A file read whole: its display name and its bytes. */
-class ImportedFile(val name: String, val content: ByteArray)
+typealias FileImportViewModel = app.coordinates.RoadViewModel

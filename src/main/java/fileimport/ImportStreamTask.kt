@@ -1,20 +1,19 @@
 package fileimport
 
+import app.coordinates.prisaLixFile
 import java.io.InputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The import of one picked file (app.ui.ComposeContentLambda kind 19 launches it): reads the stream whole, closes it
- * and hands the file to the view model. A coroutine block (scope, continuation) that does not suspend.
+ * The import of one picked file (app.ui.ComposeContentLambda kind 19 launches it): the rover model's read of the
+ * file's stream under its resolved name (PrisaLixFile.kt; the read closes the stream).
  */
 class ImportStreamTask(
     private val viewModel: FileImportViewModel,
     private val stream: InputStream,
     private val fileName: String,
-    @Suppress("unused") private val continuation: Any?,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val content = stream.use { it.readBytes() }
-        viewModel.importedFile.value = ImportedFile(fileName, content)
-        return Unit
-    }
+    @Suppress("unused") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.prisaLixFile(stream, fileName)
 }

@@ -1,0 +1,115 @@
+package me
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.dalnotec.screen.AppNavHost
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.data.sync.RoadRepository
+import app.map.background.LocationType
+import app.map.background.Placement
+import app.road.nav.RoadNavRoutes
+import app.road.source.RoadSource
+import app.settings.navigation.SettingsNavGraph
+import check.CheckResult
+import com.selleza.soldaren.App
+import com.selleza.soldaren.R
+import distance.mark.DalnoTecDomain
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import road.RoadDomain
+import java.io.File
+import java.time.ZonedDateTime
+import java.util.UUID
+
+/**
+ * The rover import's route ("prisaLixRoad/...", RoadNavRoutes) through the app's nav host with App's own Koin modules:
+ * its rover file action starts the document picker; the picked file (a rover file in the cache dir) is read against
+ * the road's km post, and the screen's save stores the measured coordinates and the file's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class RoverImportPickTest {
+    init {
+        testing.FakeAndroidKeyStore.install()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private lateinit var navController: NavHostController
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun koin() = GlobalContext.get()
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    @Test
+    fun thePickedRoverFileIsReadAndItsCoordinatesSavedFromTheScreen() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val roads = koin().get<RoadSource>() as RoadRepository
+        val marks = koin().get<RoadDalnoTecRepository>()
+        val now = ZonedDateTime.now()
+        val (roadId, markId) = runBlocking {
+            roads.saveRoad(RoadDomain(0, 4, "R-16 Rover file", null, null, null, null, null, null, null, null, false,
+                UUID.randomUUID(), now, null))
+            val roadId = roads.getRoadsByProject(4).single { it.fullName == "R-16 Rover file" }.roadId
+            roadId to marks.insertLocalDalnoTec(DalnoTecDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), false,
+                UUID.randomUUID(), 4, roadId, 2, null, 14, Placement.ONRIGHT, 1.5, LocationType.ON_RACK, 2.0, null, "km post",
+                null, now)).toInt()
+        }
+        // the km post 14 measured about 70 m from its stored place
+        val file = File(app.cacheDir, "rover.csv").apply { writeText("N,Name,Lat,Lon,Alt,Code\n1,14,56.4805,84.9507,151.2,KM_POINT\n") }
+
+        val routes = koin().get<RoadNavRoutes>()
+        compose.setContent {
+            navController = rememberNavController()
+            AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
+        }
+        compose.runOnIdle { navController.navigate("${routes.prisaLixBase}/$roadId/4") }
+        val pick = app.getString(R.string.road_card_rover_file)
+        // the road's km post loaded (no check result yet)
+        waitFor { shown(pick) && shown("14 ") }
+        compose.onNodeWithText(pick).performClick()
+
+        val activity = shadowOf(compose.activity)
+        val request = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        val save = app.getString(R.string.save_action)
+        // the read's check result is shown, and the save action with it
+        waitFor { shown(save) && shown("14 ${CheckResult.NEW_COORDINATES_READY_TO_SAVE}") && shown("rover.csv") }
+        compose.onNodeWithText(save).performClick()
+        waitFor { runBlocking { roads.getRoadById(roadId) }!!.roverFileName != null }
+        assertEquals("rover.csv", runBlocking { roads.getRoadById(roadId) }!!.roverFileName)
+        val stored = runBlocking { marks.getDalnoTecById(markId) }!!
+        assertEquals(56.4805, stored.latitude!!, 1e-9)
+        assertEquals(84.9507, stored.longitude!!, 1e-9)
+    }
+}
