@@ -21,7 +21,8 @@ import app.map.background.ActionSpec
 import app.map.background.Author
 import app.map.background.FontSettings
 import app.map.background.MapLayerId
-import app.map.copy
+import app.map.toggleLayer
+import app.data.sync.MapZoomProvider
 import app.map.overlay2.ColoredPolyline
 import app.project3.ProjectNumberPairSetContinuation
 import app.project4.ProjectFlowProvider
@@ -31,7 +32,6 @@ import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.core.database.entities.KmlGeometryEntity
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +43,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.locationtech.jts.geom.Coordinate
 import org.locationtech.jts.geom.GeometryFactory
+import org.locationtech.jts.geom.LineString
 import org.locationtech.jts.io.WKBWriter
 import org.osmdroid.views.MapView
 import parser.GeometryParser
@@ -55,9 +56,9 @@ import java.util.UUID
 /**
  * The map's KML layers. The app started (App: its Koin modules, database and stores); the active project (with its
  * active road, over which the map opens) holds a visible KML set with one stored line (written through the app's KML DAO as WKB, as the KML import stores it); the
- * app's nav host opened at the "map" route. With the map's line layer switched on (the map state's layer switch, as
- * the layer toggle writes it), the set's line is drawn on the map: a ColoredPolyline of that set and geometry joins
- * the MapView's overlays.
+ * app's nav host opened at the "map" route. With nothing stored in the map preferences, every layer is on (their
+ * default, which the map's view model reads into its state), so the set's line is drawn on the map: a ColoredPolyline
+ * of that set and geometry joins the MapView's overlays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -70,9 +71,9 @@ class MapKmlLayersTest {
         stopKoin()
     }
 
+    /** The project with its active road and one visible KML line; gives the set's id and the line. */
     @Suppress("UNCHECKED_CAST")
-    @Test
-    fun aVisibleKmlLineOfTheActiveProjectIsDrawnOnTheMap() {
+    private fun projectWithKmlLine(): Pair<Int, LineString> {
         val koin = GlobalContext.get()
         val db = koin.get<RoomDb>()
         val projects = koin.get<DataStore<*>>(named("DATASTORE_PROJECT_PROTOBUF")) as DataStore<ProjectPreferences>
@@ -94,7 +95,11 @@ class MapKmlLayersTest {
             koin.get<KmlGeometryWriteDao>().insertGeometry(KmlGeometryEntity(id, WKBWriter().write(line)))
             id
         }
+        return kmlId to line
+    }
 
+    /** The app's nav host opened at the "map" route, once the map shows the active road; gives the map's view model. */
+    private fun openMap(): EllaTixViewModel {
         lateinit var nav: NavHostController
         compose.setContent {
             nav = rememberNavController()
@@ -102,8 +107,13 @@ class MapKmlLayersTest {
         }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
         val store = nav.currentBackStackEntry!!.viewModelStore
-        val viewModel = store.keys().mapNotNull { store[it] }.filterIsInstance<EllaTixViewModel>().single()
-        viewModel._uiState.update { it.copy(isSelectedLayers = mapOf(MapLayerId.LINEAR to true)) }
+        return store.keys().mapNotNull { store[it] }.filterIsInstance<EllaTixViewModel>().single()
+    }
+
+    @Test
+    fun aVisibleKmlLineOfTheActiveProjectIsDrawnOnTheMap() {
+        val (kmlId, line) = projectWithKmlLine()
+        openMap()
 
         compose.waitUntil(10_000) { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
@@ -112,6 +122,28 @@ class MapKmlLayersTest {
         assertEquals(kmlId, drawn.shape.kmlId)
         assertEquals(Color.RED, drawn.color)
         assertEquals(line, drawn.shape.geometry)
+    }
+
+    /**
+     * The layer toggle switches the line layer off: the switch is stored in the map preferences (by the layer's key)
+     * and read back into the map's state, and the map takes the set's line down.
+     */
+    @Test
+    fun aToggledLayerIsStoredAndReadBack() {
+        projectWithKmlLine()
+        val viewModel = openMap()
+        compose.waitUntil(10_000) { compose.activity.window.decorView.findMapView() != null }
+        val map = compose.activity.window.decorView.findMapView()!!
+        compose.waitUntil(10_000) { map.overlays.any { it is ColoredPolyline } }
+
+        runBlocking { viewModel.toggleLayer(MapLayerId.LINEAR) }
+
+        val stored = runBlocking { GlobalContext.get().get<MapZoomProvider>().dataStore.data.first() }
+        assertEquals(false, stored.layersMap[MapLayerId.LINEAR.key])
+        assertEquals(true, stored.layersMap[MapLayerId.POINT.key])
+        compose.waitUntil(10_000) { viewModel.uiState.value.isSelectedLayers[MapLayerId.LINEAR] == false }
+        assertEquals(true, viewModel.uiState.value.isSelectedLayers[MapLayerId.POINT])
+        compose.waitUntil(10_000) { map.overlays.none { it is ColoredPolyline } }
     }
 
     /** A set switched off in the KML list gives the map no layer; the visible set's geometries do. */

@@ -58,6 +58,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import org.osmdroid.util.GeoPoint
 import com.google.android.gms.internal.measurement.h1_2
+import app.data.sync.MapZoomProvider
+import soldaren.mappers.DispatcherWrapper
 
 class EllaTixViewModel @Inject constructor(
     pairProvider: LabelledPair,
@@ -144,6 +146,9 @@ class EllaTixViewModel @Inject constructor(
     val effects: SharedFlow<MapFeedback> =
         events.shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 0)
 
+    /** The holder of the map preferences' source (Koin's DataSource: the map preferences' MapZoomProvider) that the layer toggle writes. */
+    internal val mapPreferences: FirstHolder get() = roadRepository
+
     private val name = MutableStateFlow("")
 
     private val zoomKey = MutableStateFlow(17.0)
@@ -172,6 +177,14 @@ class EllaTixViewModel @Inject constructor(
         combine(dataSource.projectFlow, settingsProvider.settingsFlow) { project, _ ->
             flow.update { it.copy(activeRoad = project) }
         }.launchIn(viewModelScope)
+
+        // The stored layer switches (the map preferences' layers map by layer, FlowMapper kind 18; by default every
+        // layer is on), which the layer toggle (toggleLayer) writes.
+        DispatcherWrapper((mapPreferences.repository as MapZoomProvider).dataStore.data, 18)
+            .onEach { layers ->
+                flow.update { it.copy(isSelectedLayers = layers as Map<*, *>) }
+            }
+            .launchIn(viewModelScope)
 
         // View mode loads roads, marks, distance marks, pipes and settings. Edit mode loads none
         // of them and only records the road id.

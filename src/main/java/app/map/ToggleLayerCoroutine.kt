@@ -2,6 +2,7 @@ package app.map
 
 import app.data.sync.MapPreferencesReplaceUpdate
 import app.data.sync.MapZoomProvider
+import kotlinx.coroutines.flow.update
 
 internal suspend fun EllaTixViewModel.toggleLayer(layer: Any?) {
     _uiState.update { state ->

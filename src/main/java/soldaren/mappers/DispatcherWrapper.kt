@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * built callers use are converted here: 5 the stored licence file of LicensePreferences, 6 its licence status, 7 the
  * licence file parsed (as LicenseRepository.licenseFlow parses it), 8 that status, by position, as
  * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 14 the pipe template rows as templates, 16 a
- * project's roads with their counts, 17 a project's road rows as road domains, 20 a road's abstract mark rows as list items, 27 a distance mark row and 28 a distance mark template row (or null) as
+ * project's roads with their counts, 17 a project's road rows as road domains, 18 the map preferences' layer switches by layer
+ * (app.map.background.MapLayerId), 20 a road's abstract mark rows as list items, 27 a distance mark row and 28 a distance mark template row (or null) as
  * their domains, 29 the photo picker's document types (sources.PickerSource: already domains, passed on). Once FlowMapper compiles, collect hands on to FlowMapper(collector, kind).
  */
 class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : ContentFlow {
@@ -41,6 +42,12 @@ class DispatcherWrapper(private val upstream: Flow<*>, private val kind: Int) : 
                     road.RoadWithDranoVoCountDomain(it.roadId, it.roadFullName, it.updateTs, it.pipeCount, it.dalnoTecCount, it.galdaFenCount)
                 })
                 17 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.address.RoadEntity>).map { it.toDomain() })
+                // The map preferences' layer switches by layer (app/map EllaTixViewModel's state): an unknown key
+                // throws and ends the flow.
+                18 -> collector.emit((value as com.selleza.soldaren.MapPreferencesV2).layersMap.mapKeys { entry ->
+                    app.map.background.MapLayerId.fromKey(entry.key)
+                        ?: throw Exception("\u041d\u0435 \u043f\u043e\u043b\u0443\u0447\u0438\u043b\u043e\u0441\u044c \u0441\u043e\u043f\u043e\u0441\u0442\u0430\u0432\u0438\u0442\u044c \u043d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043f\u0443\u043d\u043a\u0442\u0430 \u043c\u0435\u043d\u044e \u0438\u0437 PROTO")
+                })
                 // A road's abstract mark rows as list items (app/road3 RoadViewModel's list).
                 20 -> collector.emit((value as List<com.selleza.soldaren.core.database.entities.GaldaFenEntity>).map { app.ui.segment.MarkMappersKt.toMarkSummary(it) })
                 // The latest distance mark (or null) as its domain.

@@ -11,6 +11,7 @@ import app.data.dalnotec.RoadDalnoTecRepository
 import app.data.repository.RoadSegmentsObserver
 import app.data.sync.RoadRepository
 import app.data.sync.SourceHolder
+import app.data.sync.MapZoomProvider
 import app.database.transaction.TransactionRunner
 import app.feed.ConfigHolder
 import app.feed.Dependencies
@@ -57,6 +58,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferences.serializers.SettingsPreferencesSerializer
+import preferences.serializers.MapPreferencesV2Serializer
 import road.RoadDomain
 import settings.MarkFlagsRepository
 import testing.KmlProjectFixture
@@ -100,7 +102,8 @@ class EllaTixViewModelTest {
         val offline = OfflineMapRepository(mapPreferences, CacheManager(context, mapPreferences), SessionCache(mapPreferences))
         val projectStore = ProjectRepository(db.mediaReferenceDao(), projects, projects)
         val settings = fixture.dataStore<SettingsPreferences>(SettingsPreferencesSerializer.instance, "settings.pb")
-        return EllaTixViewModel(LabelledPair(UiStateHolderE(object : UiState {}), object : app.flow4.Event {}), FirstHolder(none),
+        return EllaTixViewModel(LabelledPair(UiStateHolderE(object : UiState {}), object : app.flow4.Event {}),
+            FirstHolder(MapZoomProvider(fixture.dataStore(MapPreferencesV2Serializer.instance, "map_pref_pb_v2"))),
             ProjectHolder(config),
             GaldaFenRepository(context, db.syncStateDao(), db.syncDao(), db.pointDao(), TransactionRunner(db)),
             RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),

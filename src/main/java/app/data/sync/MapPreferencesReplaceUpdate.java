@@ -1,6 +1,6 @@
 package app.data.sync;
 
-import app.map.background.BackgroundKey;
+import app.map.background.MapLayerId;
 import app.onboarding.MapPreferencesBuilder;
 import com.selleza.soldaren.MapPreferencesV2;
 import kotlin.ResultKt;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Update that replaces the layers map in MapPreferencesV2 with the captured entries, keyed by
  * BackgroundKey name.
  */
-public final class MapPreferencesReplaceUpdate extends SuspendLambda implements Function2 {
+public final class MapPreferencesReplaceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only the reference is kept, so entries is read when the update runs, not when it is built.
      */
@@ -55,15 +55,15 @@ public final class MapPreferencesReplaceUpdate extends SuspendLambda implements 
         while (it.hasNext()) {
             Map.Entry next = (Map.Entry) it.next();
             // Keys become name strings; if two keys share a name, the one iterated later wins.
-            linkedHashMap.put(((BackgroundKey) next.getKey()).name, next.getValue());
+            linkedHashMap.put(((MapLayerId) next.getKey()).key, next.getValue());
         }
         MapPreferencesBuilder builder = (MapPreferencesBuilder) mapPreferencesV2.toBuilder();
-        builder.copyOnWrite();
+        builder.i();
         // Clearing before putAll makes this a full replacement: layers absent from entries are
         // removed, and an empty map leaves no layers.
-        MapPreferencesV2.mutableLayers((MapPreferencesV2) builder.instance).clear();
-        builder.copyOnWrite();
-        MapPreferencesV2.mutableLayers((MapPreferencesV2) builder.instance).putAll(linkedHashMap);
+        MapPreferencesV2.accessMutableLayersMap((MapPreferencesV2) builder.b).clear();
+        builder.i();
+        MapPreferencesV2.accessMutableLayersMap((MapPreferencesV2) builder.b).putAll(linkedHashMap);
         return builder.build();
     }
 }
