@@ -93,4 +93,5 @@ val appKeyJoins = module {
     // builds for the LocationProvider (location2.HuaweiLocationProvider implements it).
     factory<app.provider.FlowProvider> { location2.HuaweiLocationProvider(androidContext()) }
     syncImportKeyJoins(this)
+    surveyKeyJoins(this)
 }

@@ -1,9 +1,9 @@
 package app.editor2
 
 /**
- * Saves the draftState survey as read at call time.
+ * Saves the edited survey (uiState, where the editor's setters write) as read at call time.
  */
 suspend fun submitState(viewModel: CreateSurveyViewModel) =
     viewModel.sessionRepository.saveSurvey(
-        viewModel.draftState.value.survey,
+        (viewModel.uiState.value as CreateSurveyUiState).survey,
     )

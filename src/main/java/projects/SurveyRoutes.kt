@@ -1,0 +1,96 @@
+package projects
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.compose2.SurveyFlowViewModel
+import app.editor2.CreateSurveyUiState
+import app.editor2.CreateSurveyViewModel
+import app.editor2.submitState
+import app.feed2.ActionTask
+import com.selleza.soldaren.R
+import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import survey.SurveyItem
+import surveyedit.SurveyEditParams
+import surveys.SettingsStore
+
+// The surveys graph's routes (projects.ProjectsNavGraph). Their screens' composables stand nowhere in the first commit
+// (the editor's, common.CreateSurveyScreenKt.CreateSurveyScreen with its 32 arguments, and screen.EditorScreenKt, are
+// declared nowhere; their lambdas in app/editor2 are out): written here in their plainest working form, from the
+// models and the parts beside them.
+
+/** The edit card's route: app/feed2/ActionTask kind 21 opens "surveyEditCard/" + id; the model reads "surveyId". */
+const val SURVEY_EDIT_ROUTE = "surveyEditCard/{surveyId}"
+
+internal fun registerSurveyRoutes(builder: NavGraphBuilder, navigator: NavController) {
+    builder.composable(SettingsStore.ROUTE) {
+        SurveyListScreen(
+            onNew = { ActionTask(21, navigator, SurveyEditParams()).invoke() },
+            onBack = { navigator.popBackStack() },
+        )
+    }
+    builder.composable(SURVEY_EDIT_ROUTE, listOf(navArgument("surveyId") { type = NavType.IntType })) {
+        SurveyEditScreen(onDone = { navigator.popBackStack() })
+    }
+}
+
+/** The stored surveys (SurveyFlowViewModel.surveys, the survey table as SurveyItem) and a button for a new one. */
+@Composable
+fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit) {
+    val model = koinViewModel<SurveyFlowViewModel>()
+    val surveys by model.surveys.collectAsState(emptyList<SurveyItem>())
+    Column(Modifier.padding(16.dp)) {
+        IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        Text(stringResource(R.string.settings_surveys))
+        LazyColumn(Modifier.weight(1f, fill = false)) {
+            @Suppress("UNCHECKED_CAST")
+            items(surveys as List<SurveyItem>) { Text(it.name, Modifier.padding(vertical = 8.dp)) }
+        }
+        Button(onClick = onNew, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.surveys_new)) }
+    }
+}
+
+/**
+ * The survey's name, edited where the editor's setters (app/editor2 EditorStateUpdater) write, the model's uiState;
+ * the save stores it (app/editor2/SubmitStateSuspend, in the model's scope, as its refreshStatus runs it) and then runs
+ * [onDone].
+ */
+@Composable
+fun SurveyEditScreen(onDone: () -> Unit) {
+    val model = koinViewModel<CreateSurveyViewModel>()
+    val state by model.uiState.collectAsState()
+    val survey = (state as CreateSurveyUiState).survey
+    Column(Modifier.padding(16.dp)) {
+        OutlinedTextField(
+            value = survey.name,
+            onValueChange = { model.uiState.value = CreateSurveyUiState.withSurvey(state as CreateSurveyUiState, survey.copy(name = it)) },
+            label = { Text(stringResource(R.string.survey_name)) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+        Button(onClick = { model.viewModelScope.launch { submitState(model); onDone() } }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.survey_save))
+        }
+    }
+}
