@@ -96,4 +96,6 @@ val appKeyJoins = module {
     syncImportKeyJoins(this)
 
     pipePhotosKeyJoins(this)
+
+    surveyKeyJoins(this)
 }
