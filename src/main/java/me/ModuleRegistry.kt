@@ -69,7 +69,6 @@ object ModuleRegistry : (Module) -> Unit {
         screenKeyModels(module)
         kmPointTemplateModels(module)
         toolsModels(module)
-
         pipePhotosModels(module)
     }
 }

@@ -94,8 +94,6 @@ val appKeyJoins = module {
     factory<app.provider.FlowProvider> { location2.HuaweiLocationProvider(androidContext()) }
     screenKeyJoins(this)
     syncImportKeyJoins(this)
-
     pipePhotosKeyJoins(this)
-
     surveyKeyJoins(this)
 }
