@@ -31,13 +31,11 @@ import screens.DatabaseRunner;
  *   null by default); baseRoute (navgraph's NavigateLambda, from the pipes) and baseUrl (app.dratavo's
  *   NavigateToListLambda, from the km points), each followed by "/null/null", open the same two entries;
  * - pipeRoute and kmPointRoute, each followed by two ints (NavigateAction 2, 3; NavigateWithCoordinates): their int
- *   arguments are NavArgumentConfig 0, 1 and 4, 5;
- *   (16 Dec, helper B) pipeRoute's ints are the pipe template editor's TEMPLATE_ID and LAST_PIPE_ID (app.edittemplate
- *   EditTemplateViewModel's saved-state keys; NavigateWithCoordinates 0 hands the template and the last pipe), drawn by
- *   app/edittemplate/PipeTemplateRoute.kt;
- *   (16 Dec, helper C) kmPointRoute is: its ints are the km-post template editor's TEMPLATE_ID and LAST_DISTANCE_MARK_ID
- *   (app/portal EditorViewModel's saved-state keys; NavigateWithCoordinates 1 hands the template and the last km post),
- *   drawn by app/portal/KmPointTemplateEditor.kt;
+ *   arguments are NavArgumentConfig 0, 1 and 4, 5. pipeRoute's ints are the pipe template editor's TEMPLATE_ID and
+ *   LAST_PIPE_ID (EditTemplateViewModel's saved-state keys; NavigateWithCoordinates 0 hands the template and the last
+ *   pipe), drawn by app/edittemplate/PipeTemplateRoute.kt; kmPointRoute's are the km-post template editor's TEMPLATE_ID
+ *   and LAST_DISTANCE_MARK_ID (app/portal EditorViewModel's keys; NavigateWithCoordinates 1 hands the template and the
+ *   last km post), drawn by app/portal/KmPointTemplateEditor.kt;
  * - mapRouteState, pipeRouteState, kmPointRouteState: the graphs NavigateWithCoordinates goes on to.
  * Route strings are this class's own.
  */
@@ -73,7 +71,7 @@ public final class ServerConfig implements NavGraphRegistrar {
                         NamedNavArgumentKt.navArgument("LONGITUDE", NavArgumentConfig.argument7)),
                 ComposableLambdaKt.composableLambdaInstance(kmPointEntry.hashCode(), true,
                         new ComposableDestination(navController, this, 2)), 0);
-        // The pipe template editor (helper B, 16 Dec): pipeRoute with the template's id and the last pipe's, the names
+        // The pipe template editor: pipeRoute with the template's id and the last pipe's, the names
         // its model, app.edittemplate.EditTemplateViewModel, reads from its SavedStateHandle (NavArgumentConfig 0, 1:
         // ints); drawn by app/edittemplate/PipeTemplateRoute.kt (a composable lambda already: handed on unwrapped).
         String pipeTemplate = pipeRoute + "/{TEMPLATE_ID}/{LAST_PIPE_ID}";

@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Update that replaces the layers map in MapPreferencesV2 with the captured entries, keyed by
- * BackgroundKey name.
+ * MapLayerId key.
  */
 public final class MapPreferencesReplaceUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
