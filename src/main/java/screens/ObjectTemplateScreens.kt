@@ -4,16 +4,21 @@ package screens
 // first commit: the Java calls them under shrinker names (m7.e_2.T, m7.e_2.F, F8.d_2.i, which hand on here). Written from
 // what ComposableDestination hands them, in their plainest working form:
 // - the choice of the template kind: a button for the pipe templates and one for the km-point templates, and back;
-// - the pipe templates: back and a new template (NavigateAction 2); their list's model (pipes/PipeTemplateViewModel) is
-//   out, so no template is listed to choose;
+// - the pipe templates: back, a new template (NavigateAction 2) and the templates of pipes/PipeTemplateViewModel; a click
+//   hands the template's id and the model's int state to onChoose (NavigateWithCoordinates 0: template, last pipe); that
+//   state starts at -1 and nothing in the build sets it (its loader, pipes/LoadPipesContinuation, is out), so the editor
+//   opens the template itself;
 // - the km-point templates: back, a new template (NavigateAction 3) and the templates of app/lifecycle
 //   TemplateListViewModel; a click hands the template's id and the last created km point's (0 when none) to onChoose,
 //   which NavigateWithCoordinates reads as (template, last created object).
 // isStartRoute (the current route is ServerConfig's start) is not read: no caller shows what it changes.
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -25,10 +30,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.lifecycle.DalnoTecTemplateListState
 import app.lifecycle.TemplateListViewModel
+import app.pipe.domain.PipeTemplateDomain
 import com.selleza.soldaren.R
 import distance.mark.DalnoTecTemplateDomain
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.androidx.compose.koinViewModel
+import pipes.PipeTemplateViewModel
 import templatelist.DistanceMarkTemplateList
 
 @Composable
@@ -50,11 +58,20 @@ fun ObjectTemplateKinds(onPipe: () -> Unit, onKmPoint: () -> Unit, onBack: () ->
     }
 }
 
-/** ComposableDestination 1: the pipe templates (a new one; none listed, see above). */
+/** ComposableDestination 1: the pipe templates, over PipeTemplateViewModel. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PipeTemplates(isStartRoute: Boolean, onBack: () -> Unit, onNew: () -> Unit, onChoose: (Int, Int) -> Unit) {
+    val viewModel: PipeTemplateViewModel = koinViewModel()
+    val templates = (viewModel.pipeTemplates as Flow<List<PipeTemplateDomain>>).collectAsState(emptyList()).value
+    val lastPipeId = (viewModel.state as StateFlow<Int>).collectAsState().value
     TemplateScaffold(onBack) {
         Button(onClick = onNew, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.object_templates_new)) }
+        LazyColumn {
+            items(templates) { template ->
+                Text(template.name, Modifier.fillMaxWidth().clickable { onChoose(template.id, lastPipeId) }.padding(16.dp))
+            }
+        }
     }
 }
 

@@ -1,6 +1,8 @@
 package app.edittemplate
 
 import android.os.Looper
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -30,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * The pipe template editor from the object templates' pipe entry, drawn through the app's nav host with App's own Koin
  * modules: "New template" opens ServerConfig's pipeRoute/0/0, whose model App's Koin builds; back with a name typed asks
- * first (PortalSwitchAction); a name typed and saved is in the templates that App's template repository reads.
+ * first (PortalSwitchAction); a name typed and saved is in the templates that App's template repository reads, and
+ * the pipe templates' list shows it; chosen there, it opens in the editor read-only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -92,5 +95,13 @@ class PipeTemplateRouteTest {
         waitFor { runBlocking { templates.getAll() }.any { it.name == "ПТ-12" } }
         val saved = runBlocking { templates.getAll() }.single { it.name == "ПТ-12" }
         assertEquals(app.model.PipeFieldTypeA.ARCHED, saved.segment.sectionType)
+        // Back on the pipe templates, the list (PipeTemplateViewModel) shows it; a click opens it in the editor, read-only.
+        compose.runOnIdle { navController.popBackStack() }
+        waitFor { navController.currentDestination?.route == "objectTemplates/pipe/{LATITUDE}/{LONGITUDE}" && shown("ПТ-12") }
+        compose.onNode(hasText("ПТ-12") and hasClickAction()).performClick()
+        waitFor { navController.currentDestination?.route == "objectTemplates/pipeTemplate/{TEMPLATE_ID}/{LAST_PIPE_ID}" }
+        assertEquals(saved.id, navController.currentBackStackEntry!!.arguments!!.getInt("TEMPLATE_ID"))
+        waitFor { shown(text(R.string.pipe_template_edit)) && compose.onAllNodes(hasText("ПТ-12")).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasText("ПТ-12")).assertIsNotEnabled()
     }
 }
