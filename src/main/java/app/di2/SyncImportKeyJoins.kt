@@ -9,6 +9,7 @@ import app.database.dao.Marker2
 import app.database.dao.PipeTemplateDao
 import app.download.DownloadSource
 import app.injection.ProviderHolder
+import app.loader.RoadSegmentLoader
 import app.map3.EvviRelSource
 import app.marks.data.RemoteIdProviderImpl
 import app.remote.RemoteHolder
@@ -51,6 +52,8 @@ internal fun syncImportKeyJoins(module: Module) {
     module.factory<RoadPointsUploader> {
         DranoVoUploader(get(), UuidQueryAdapter(get()), SourceAdapter(NoGeometrySource), get(), get())
     }
+    // Its abstract-mark step (written from RoadFetcher), over the marks' source.
+    module.factory { RoadSegmentLoader(get()) }
 }
 
 /** The source app.data.road.SourceAdapter wraps: no class implements source.Source, and no caller reads it. */
