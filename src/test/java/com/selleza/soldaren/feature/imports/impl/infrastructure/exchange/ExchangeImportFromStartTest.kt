@@ -20,25 +20,41 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.export.JsonConfigurer
 import app.export.JsonFileWriter
+import app.pipe.xml.Culvert
+import app.pipe.xml.Item
+import app.pipe.xml.Items
+import app.pipe.xml.JunctionGuid
 import app.pipe.xml.Material
+import app.pipe.xml.ModeType
+import app.pipe.xml.Placement
 import app.pipe.xml.SectionType
 import app.pipe.xml.Segment
 import app.pipe.xml.SpotCount
+import app.pipe.xml.StreamType
 import app.project.ProjectName
 import app.project.ProjectStream
 import app.project.store.ProjectStore
 import app.road.source.RoadSource
 import app.road.xml.KmlIdFld
+import app.road.xml.Path2
+import app.road.xml.Paths
 import app.road.xml.Road
 import app.road.xml.Roads
 import app.road.xml.StatusFld
+import app.road.xml.Traces
 import app.xml.model.ExternalId
+import app.xml.model.GeometryKinds
+import app.xml.model.TraceGuid
 import app.xml.model.Guid
 import app.xml.model.Name2
 import app.xml.model.UpdateTsFld
 import app.xml.model.Version
 import com.selleza.soldaren.App
+import com.selleza.soldaren.core.database.RoomDb
+import fentetro.facilities.Facilities
+import fentetro.facilities.Lists
 import fentetro.xml.templates.DalnoTecTemplates
+import galdafen.GaldaFen
 import fentetro.xml.templates.PipeTemplate
 import fentetro.xml.templates.PipeTemplates
 import fentetro.xml.templates.Templates
@@ -105,15 +121,26 @@ class ExchangeImportFromStartTest {
             ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
     }
 
-    /** An archive a user picks: its exchange file, a project with one road and one pipe template. */
+    /** An archive a user picks: its exchange file, a project with one road, a culvert on it, one pipe template. */
     private fun pickedArchive(context: Context, projectGuid: UUID): Uri {
-        val road = Road(Guid("${UUID.randomUUID()}"), ExternalId("e-0"), Name2("M-4"), null, null, null, StatusFld("unknown"), null,
+        val roadGuid = UUID.randomUUID()
+        // the road's one path holds the trace the culvert lies on
+        val traceGuid = UUID.randomUUID()
+        val path = Path2(Guid("${UUID.randomUUID()}"), ExternalId("${UUID.randomUUID()}"), Name2("Main"), Traces(listOf(Guid("$traceGuid"))), Version())
+        val road = Road(Guid("$roadGuid"), ExternalId("e-0"), Name2("M-4"), Paths(listOf(path)), null, null, StatusFld("unknown"), null,
             null, null, KmlIdFld(0), UpdateTsFld(1700000000000L), Version())
         val segment = Segment(Material("METAL"), SectionType("round"), SpotCount(2), null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, ExternalId("{${UUID.randomUUID()}}"))
         val template = PipeTemplate(Name2("Round 1.5"), null, null, null, null, null, null, null, null, null, null, null, null, segment)
+        val culvertSegment = Segment(Material("METAL"), SectionType("round"), SpotCount(1), null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, ExternalId("{${UUID.randomUUID()}}"))
+        val culvert = Item(Guid("${UUID.randomUUID()}"), ExternalId("${UUID.randomUUID()}"), TraceGuid("$traceGuid"), GeometryKinds(), null, null,
+            JunctionGuid(), ModeType("NONPRESSURE"), null, null, null, StreamType("CREEK"), null, null, null, null, null, Placement("2"), null,
+            null, null, null, null, null, null, null, null, null, null, null, null, culvertSegment, null, null,
+            null, null, null, null, null, null, UpdateTsFld(1700000000000L), Version(), null)
+        val facilities = Facilities(Guid("${UUID.randomUUID()}"), ExternalId("${UUID.randomUUID()}"), Lists(Culvert(Items(listOf(culvert))), GaldaFen(galdafen.Items(emptyList<Any>())), null), Version())
         val project = ProjectStream(Guid("{$projectGuid}"), ExternalId("$projectGuid"), null, ProjectName("Survey 9"), null, null,
-            null, Roads(listOf(road)), null, null, Templates(PipeTemplates(arrayListOf(template)), DalnoTecTemplates(arrayListOf<Any>())),
+            null, Roads(listOf(road)), null, facilities, Templates(PipeTemplates(arrayListOf(template)), DalnoTecTemplates(arrayListOf<Any>())),
             Version(), null, UpdateTsFld(1700000000000L), null, null, null, null, null)
         val exchangeFile = File(context.cacheDir, "Survey 9.fentetro")
         JsonFileWriter(exchangeFile, XML { JsonConfigurer.INSTANCE.invoke(this) }, project, null).invoke(null, null)
@@ -145,6 +172,12 @@ class ExchangeImportFromStartTest {
             assertEquals("Survey 9", project.name)
             assertEquals(listOf("M-4"), koin.get<RoadSource>().getRoadsByProject(project.id).map { it.fullName })
             assertEquals(listOf("Round 1.5"), koin.get<ExecutorHolder>().getNames())
+            // the culvert on the road's trace, stored through the pipe repository
+            val db = koin.get<RoomDb>().openHelper.readableDatabase
+            db.query("SELECT count(*) FROM pipe WHERE project_id = ?", arrayOf<Any>(project.id)).use {
+                it.moveToFirst()
+                assertEquals(1, it.getInt(0))
+            }
         }
     }
 }
