@@ -3,7 +3,6 @@ package tools
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.datastore.core.DataStore
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
@@ -12,12 +11,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.dalnotec.screen.AppNavHost
 import app.data.sync.RoadRepository
-import app.database.dao.DranoVoRepository
-import app.download.DownloadSource
 import app.map.background.ActionSpec
 import app.map.background.Author
 import app.map.background.FontSettings
-import app.map3.EvviRelSource
 import app.navigation.NavigateWithIdsLambda
 import app.navigation.NavigationFeature
 import app.settings.navigation.SettingsNavGraph
@@ -32,13 +28,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.core.qualifier.named
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import road.RoadDomain
-import soldaren.mappers.AppSettings
 import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -47,9 +40,7 @@ import java.util.concurrent.TimeUnit
  * The Tools graph's road export entry from the program's start: App started (its Koin modules, database and stores),
  * the app's nav host (AppNavHost, as MainActivity's start draws it), and the main menu's callback for the entry
  * (NavigateWithIdsLambda 0, as RouteContentLambda hands it to the menu) with the active project's and road's ids: the
- * road export screen opens over its model from App's Koin, with the project's name and the export work's state.
- * Two keys the model asks for are bound here until their owners' bindings land: soldaren.mappers.AppSettings over the
- * road-server store (helper F's key) and app.download.DownloadSource, the road DAO's source (helper E's key).
+ * road export screen opens over its model from App's Koin alone, with the project's name and the export work's state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -69,10 +60,6 @@ class ToolsRoutesTest {
     @Test
     fun theMenusRoadEntryOpensTheRoadExportScreen() {
         val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
-        koin.loadModules(listOf(module {
-            factory { AppSettings(get<DataStore<*>>(named("DATASTORE_INDOR_PROTOBUF"))) }
-            factory<DownloadSource> { EvviRelSource(get<RoomDb>().mediaAttachmentDao() as DranoVoRepository) }
-        }))
         val db = koin.get<RoomDb>()
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO project (id, survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES (7, 2, 'M-4 export', 0, 0, 0, 0, ?)",
