@@ -1,5 +1,6 @@
 package projects
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -27,6 +28,7 @@ import androidx.navigation.navArgument
 import app.compose2.SurveyFlowViewModel
 import app.editor2.CreateSurveyUiState
 import app.editor2.CreateSurveyViewModel
+import app.editor2.deleteSurvey
 import app.editor2.submitState
 import app.feed2.ActionTask
 import com.selleza.soldaren.R
@@ -48,6 +50,7 @@ internal fun registerSurveyRoutes(builder: NavGraphBuilder, navigator: NavContro
     builder.composable(SettingsStore.ROUTE) {
         SurveyListScreen(
             onNew = { ActionTask(21, navigator, SurveyEditParams()).invoke() },
+            onOpen = { navigator.navigate("surveyEditCard/$it") },
             onBack = { navigator.popBackStack() },
         )
     }
@@ -56,9 +59,12 @@ internal fun registerSurveyRoutes(builder: NavGraphBuilder, navigator: NavContro
     }
 }
 
-/** The stored surveys (SurveyFlowViewModel.surveys, the survey table as SurveyItem) and a button for a new one. */
+/**
+ * The stored surveys (SurveyFlowViewModel.surveys, the survey table as SurveyItem) and a button for a new one; a survey
+ * opens in the editor under its id (the editor's model reads "surveyId" and loads that survey).
+ */
 @Composable
-fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit) {
+fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit, onOpen: (Int) -> Unit = {}) {
     val model = koinViewModel<SurveyFlowViewModel>()
     val surveys by model.surveys.collectAsState(emptyList<SurveyItem>())
     Column(Modifier.padding(16.dp)) {
@@ -66,7 +72,9 @@ fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit) {
         Text(stringResource(R.string.settings_surveys))
         LazyColumn(Modifier.weight(1f, fill = false)) {
             @Suppress("UNCHECKED_CAST")
-            items(surveys as List<SurveyItem>) { Text(it.name, Modifier.padding(vertical = 8.dp)) }
+            items(surveys as List<SurveyItem>) { survey ->
+                Text(survey.name, Modifier.clickable { onOpen(survey.id) }.padding(vertical = 8.dp))
+            }
         }
         Button(onClick = onNew, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.surveys_new)) }
     }
@@ -75,7 +83,8 @@ fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit) {
 /**
  * The survey's name, edited where the editor's setters (app/editor2 EditorStateUpdater) write, the model's uiState;
  * the save stores it (app/editor2/SubmitStateSuspend, in the model's scope, as its refreshStatus runs it) and then runs
- * [onDone].
+ * [onDone]. The delete removes the edited survey (app/editor2/SurveyDeleteSuspend, in the model's scope, as its
+ * loadStatus runs it) and then runs [onDone].
  */
 @Composable
 fun SurveyEditScreen(onDone: () -> Unit) {
@@ -91,6 +100,9 @@ fun SurveyEditScreen(onDone: () -> Unit) {
         )
         Button(onClick = { model.viewModelScope.launch { submitState(model); onDone() } }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.survey_save))
+        }
+        Button(onClick = { model.viewModelScope.launch { deleteSurvey(model); onDone() } }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.survey_delete))
         }
     }
 }

@@ -25,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import survey.SurveyItem
 
 /**
  * The survey job from the program's start: App started (its Koin modules and database), the app's nav host (AppNavHost,
@@ -73,5 +74,29 @@ class SurveyRoutesTest {
         waitFor("Culverts 2026")
         val saved = runBlocking { koin.get<SurveyRepository>().getSurveys() }.filter { it.name == "Culverts 2026" }
         assertEquals(1, saved.size)
+    }
+
+    /** A stored survey opened from the list is deleted from the editor: the editor goes back and the table lacks it. */
+    @Test
+    fun aSurveyDeletedInTheEditorLeavesTheDatabase() {
+        val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
+        val surveys = koin.get<SurveyRepository>()
+        runBlocking { surveys.saveSurvey(SurveyItem(name = "Bridges 2025")) }
+        compose.setContent {
+            navController = rememberNavController()
+            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
+        }
+        compose.runOnIdle { NavRouteAction(navController, koin.get<SettingsNavGraph>(), 3).invoke() }
+        waitFor("Bridges 2025")
+        compose.onNode(hasText("Bridges 2025")).performClick()
+        waitFor("Удалить")
+        val id = runBlocking { surveys.getSurveys() }.single { it.name == "Bridges 2025" }.id
+        assertEquals(id, navController.currentBackStackEntry!!.arguments!!.getInt("surveyId"))
+        compose.onNode(hasText("Удалить")).performClick()
+        compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            navController.currentDestination?.route == "surveys"
+        }
+        assertEquals(null, runBlocking { surveys.getSurveyById(id) })
     }
 }
