@@ -64,7 +64,7 @@ internal fun registerSurveyRoutes(builder: NavGraphBuilder, navigator: NavContro
  * opens in the editor under its id (the editor's model reads "surveyId" and loads that survey).
  */
 @Composable
-fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit, onOpen: (Int) -> Unit = {}) {
+fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit, onOpen: (Int) -> Unit) {
     val model = koinViewModel<SurveyFlowViewModel>()
     val surveys by model.surveys.collectAsState(emptyList<SurveyItem>())
     Column(Modifier.padding(16.dp)) {
