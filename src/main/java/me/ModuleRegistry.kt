@@ -66,6 +66,7 @@ object ModuleRegistry : (Module) -> Unit {
         }
         module.viewModel { TemplateListViewModel(DatabaseWrapper(get()), DalnoTecDao(get())) }
         screenModels(module)
+        roadImportModels(module)
         screenKeyModels(module)
         kmPointTemplateModels(module)
         toolsModels(module)
