@@ -43,6 +43,12 @@ import app.road.xml.Roads
 import app.road.xml.StatusFld
 import app.road.xml.Traces
 import app.xml.model.ExternalId
+import app.xml.model.FieldReferenceUUID
+import app.xml.model.FileName
+import app.xml.model.FileType
+import app.xml.model.Media
+import app.xml.model.MediaList
+import app.xml.model.Name
 import app.xml.model.GeometryKinds
 import app.xml.model.TraceGuid
 import app.xml.model.Guid
@@ -134,9 +140,12 @@ class ExchangeImportFromStartTest {
         val template = PipeTemplate(Name2("Round 1.5"), null, null, null, null, null, null, null, null, null, null, null, null, segment)
         val culvertSegment = Segment(Material("METAL"), SectionType("round"), SpotCount(1), null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, ExternalId("{${UUID.randomUUID()}}"))
+        // the culvert's one photo, filed under no document type of its own (the "Other" type takes it)
+        val photo = Media(Guid("${UUID.randomUUID()}"), ExternalId("${UUID.randomUUID()}"), FileName("photo\\culvert.jpg"), null, Name("culvert.jpg"),
+            FileType("Image"), UpdateTsFld(1700000000000L), FieldReferenceUUID("${UUID.randomUUID()}"), null)
         val culvert = Item(Guid("${UUID.randomUUID()}"), ExternalId("${UUID.randomUUID()}"), TraceGuid("$traceGuid"), GeometryKinds(), null, null,
             JunctionGuid(), ModeType("NONPRESSURE"), null, null, null, StreamType("CREEK"), null, null, null, null, null, Placement("2"), null,
-            null, null, null, null, null, null, null, null, null, null, null, null, culvertSegment, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, culvertSegment, null, MediaList(listOf(photo)),
             null, null, null, null, null, null, UpdateTsFld(1700000000000L), Version(), null)
         val facilities = Facilities(Guid("${UUID.randomUUID()}"), ExternalId("${UUID.randomUUID()}"), Lists(Culvert(Items(listOf(culvert))), GaldaFen(galdafen.Items(emptyList<Any>())), null), Version())
         val project = ProjectStream(Guid("{$projectGuid}"), ExternalId("$projectGuid"), null, ProjectName("Survey 9"), null, null,
@@ -149,6 +158,9 @@ class ExchangeImportFromStartTest {
             it.putNextEntry(ZipEntry(exchangeFile.name))
             it.write(exchangeFile.readBytes())
             it.closeEntry()
+            it.putNextEntry(ZipEntry("photo/culvert.jpg"))
+            it.write(PHOTO_BYTES)
+            it.closeEntry()
         }
         return Uri.parse("content://picked/${archive.name}")
     }
@@ -160,6 +172,10 @@ class ExchangeImportFromStartTest {
         Robolectric.setupContentProvider(PickedArchives::class.java, "picked")
         ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
         val koin = GlobalContext.get()
+        // the packaged database/road.db ships its document_type table empty (the app's own types stand in no file), and
+        // MediaImporter files an image only under a found type: this row stands in for the "Other" type it falls back to
+        koin.get<RoomDb>().openHelper.writableDatabase.execSQL(
+            "INSERT INTO document_type (part, description, exchange_description) VALUES (?, ?, ?)", arrayOf("BODY", "Body", "Other"))
         val projectGuid = UUID.randomUUID()
         val input = Data.Builder().putString("URI", pickedArchive(context, projectGuid).toString()).build()
 
@@ -178,6 +194,17 @@ class ExchangeImportFromStartTest {
                 it.moveToFirst()
                 assertEquals(1, it.getInt(0))
             }
+            // its photo: the file row under the culvert, its meta row, and the file taken out of the archive
+            db.query("SELECT f.uri FROM base_media_file f JOIN pipe p ON f.road_object_reference_uuid = p.road_object_reference_uuid " +
+                "JOIN pipe_media_meta m ON m.media_uuid = f.uuid WHERE p.project_id = ?", arrayOf<Any>(project.id)).use {
+                assertEquals(1, it.count)
+                it.moveToFirst()
+                assertTrue(context.contentResolver.openInputStream(Uri.parse(it.getString(0)))!!.use { it.readBytes() }.contentEquals(PHOTO_BYTES))
+            }
         }
+    }
+
+    private companion object {
+        val PHOTO_BYTES = byteArrayOf(-1, -40, -1, -32, 1, 2, 3)
     }
 }
