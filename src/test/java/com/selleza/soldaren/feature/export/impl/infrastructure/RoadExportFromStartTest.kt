@@ -4,13 +4,8 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.domain.gnss.GnssPoint
 import app.domain.session.ProjectDomain
 import app.gnss.contract.GnssRepositoryContract
@@ -62,14 +57,6 @@ class RoadExportFromStartTest {
         stopKoin()
     }
 
-    private fun parameters(input: Data): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
-
     /** What the road server holds under a path before the export (a PUT, as the stand-in keeps it). */
     private fun serverHolds(path: String, json: String, token: String) {
         val put = URL(server.url() + path).openConnection() as HttpURLConnection
@@ -107,7 +94,7 @@ class RoadExportFromStartTest {
         }
         val input = Data.Builder().putInt("PROJECT_ID", projectId).putInt("ROAD_ID", roadId).build()
 
-        val worker = KoinWorkerFactory().createWorker(context, RoadExportWorker::class.java.name, parameters(input))
+        val worker = KoinWorkerFactory().createWorker(context, RoadExportWorker::class.java.name, testing.workerParameters(input))
 
         assertTrue(worker is RoadExportWorker)
         assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (worker as RoadExportWorker).doWork() })

@@ -5,13 +5,8 @@ import androidx.datastore.core.DataStore
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.domain.session.ProjectDomain
 import app.project.store.ProjectStore
 import app.road.source.RoadSource
@@ -54,14 +49,6 @@ class CsvExportFromStartTest {
     @After
     fun stop() = stopKoin()
 
-    private fun parameters(input: Data): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
-
     @Test
     fun theWorkerFactoryBuildsTheCsvExportWorkerThatExportsAStoredProject() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -80,7 +67,7 @@ class CsvExportFromStartTest {
         val input = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_ID", intArrayOf(roadId))
             .putString("DELIMITER", ";").putString("URI", "").build()
 
-        val worker = KoinWorkerFactory().createWorker(context, CsvExportWorker::class.java.name, parameters(input))
+        val worker = KoinWorkerFactory().createWorker(context, CsvExportWorker::class.java.name, testing.workerParameters(input))
 
         assertTrue(worker is CsvExportWorker)
         assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (worker as CsvExportWorker).doWork() })

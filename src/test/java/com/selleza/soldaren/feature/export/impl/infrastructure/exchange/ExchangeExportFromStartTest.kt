@@ -4,13 +4,8 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.domain.session.ProjectDomain
 import app.project.store.ProjectStore
 import app.road.source.RoadSource
@@ -51,14 +46,6 @@ class ExchangeExportFromStartTest {
     @After
     fun stop() = stopKoin()
 
-    private fun parameters(input: Data): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
-
     @Test
     fun theWorkerFactoryBuildsTheExchangeExportWorkerThatExportsAStoredProject() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -77,7 +64,7 @@ class ExchangeExportFromStartTest {
         val input = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId))
             .putString("URI", "").putBooleanArray("EXCHANGE_ROAD_OBJECTS", booleanArrayOf(true, true, true)).build()
 
-        val worker = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, parameters(input))
+        val worker = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, testing.workerParameters(input))
 
         assertTrue(worker is ExchangeExportWorker)
         assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (worker as ExchangeExportWorker).doWork() })

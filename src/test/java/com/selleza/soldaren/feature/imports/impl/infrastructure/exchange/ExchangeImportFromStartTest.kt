@@ -11,13 +11,8 @@ import android.provider.OpenableColumns
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.export.JsonConfigurer
 import app.export.JsonFileWriter
 import app.pipe.xml.Culvert
@@ -119,14 +114,6 @@ class ExchangeImportFromStartTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    private fun parameters(input: Data): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
-
     /** An archive a user picks: its exchange file, a project with one road, a culvert on it, one pipe template. */
     private fun pickedArchive(context: Context, projectGuid: UUID): Uri {
         val roadGuid = UUID.randomUUID()
@@ -179,7 +166,7 @@ class ExchangeImportFromStartTest {
         val projectGuid = UUID.randomUUID()
         val input = Data.Builder().putString("URI", pickedArchive(context, projectGuid).toString()).build()
 
-        val worker = KoinWorkerFactory().createWorker(context, ExchangeImportWorker::class.java.name, parameters(input))
+        val worker = KoinWorkerFactory().createWorker(context, ExchangeImportWorker::class.java.name, testing.workerParameters(input))
 
         assertTrue(worker is ExchangeImportWorker)
         assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (worker as ExchangeImportWorker).doWork() })
