@@ -52,7 +52,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
-@JvmStatic
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun exportScreen(
@@ -179,14 +178,12 @@ fun exportScreen(
  * Calls b() on the backing object before reading i, so the check sees i as b() leaves it. When i
  * is zero or negative the result is Pg.g_2.b rather than the builder passed in.
  */
-@JvmStatic
 fun finishBuilding(builder: Pg.g_2): Pg.g_2 {
     val backing = builder.a
     backing.b()
     return if (backing.i <= 0) Pg.g_2.b else builder
 }
 
-@JvmStatic
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun exportContent(
@@ -248,12 +245,10 @@ fun exportContent(
  * True only when b() is false, h is false and d is true, which is isUnlocked() with the extra !b()
  * condition. If b() is true, h and d are not read.
  */
-@JvmStatic
 fun z0.s_2.isBusy(): Boolean {
     return !b() && !h && d
 }
 
-@JvmStatic
 @Composable
 fun progressContent(
     progressData: ExchangeWorkerProgress?
@@ -345,7 +340,6 @@ fun progressContent(
  * Needs h false and d true, with no b() condition, so isBusy() implies isUnlocked() but not the
  * reverse.
  */
-@JvmStatic
 fun z0.s_2.isUnlocked(): Boolean {
     return !h && d
 }
