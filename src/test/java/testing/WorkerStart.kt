@@ -2,6 +2,7 @@ package testing
 
 import androidx.work.Configuration
 import androidx.work.Data
+import androidx.work.ForegroundInfo
 import androidx.work.ForegroundUpdater
 import androidx.work.ProgressUpdater
 import androidx.work.WorkerParameters
@@ -11,11 +12,11 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 
-/** The parameters a worker gets from WorkManager, for the tests that build a worker through Koin's factory. */
-fun workerParameters(input: Data): WorkerParameters {
+/** The parameters a worker gets from WorkManager, for the tests that build a worker; [onForeground] sees its setForeground. */
+fun workerParameters(input: Data = Data.EMPTY, onForeground: (ForegroundInfo) -> Unit = {}): WorkerParameters {
     val executor = Executors.newSingleThreadExecutor()
     val done = { SettableFuture.create<Void>().apply { set(null) } }
     return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
         Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-        ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
+        ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, info -> onForeground(info); done() })
 }

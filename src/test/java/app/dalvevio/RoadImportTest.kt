@@ -19,14 +19,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import androidx.work.ForegroundUpdater
-import androidx.work.ProgressUpdater
 import api.SessionStore
 import app.data.LayerDataHolder
 import app.data.PhotoDataHolder
@@ -77,6 +71,7 @@ import soldaren.mappers.AppSettings
 import standin.LocalRoadServer
 import survey.SurveyItem
 import testing.dataStore
+import testing.workerParameters
 import work.WorkScheduler
 
 /** The road-server import of a project (route 3 of the projects' import screens) over the app's database and stores. */
@@ -113,15 +108,6 @@ class RoadImportTest {
         """{"Id": $id, "Name": "R", "FullName": "$fullName", "StatusId": 2, "CategoryId": null, "RoadClass": null,
             "InfoObjectTransactionTime": "2026-05-04T10:30:00", "InfoObjectGuid": "$guid", "InfoObjectID": $id, "InfoObjectVersionID": 1}"""
 
-    /** The parameters WorkManager hands a worker it starts. */
-    private fun parameters(): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
-
     @Test
     fun theImportWorkerBringsTheServersRoadsIntoTheCurrentProjectKeepingTheStoredOnes() {
         LocalRoadServer(0).use { server ->
@@ -146,7 +132,7 @@ class RoadImportTest {
             }
             val storedId = runBlocking { roads.getRoadsByProject(projectId).single().roadId }
 
-            val worker = RoadImportWorker(context, parameters(),
+            val worker = RoadImportWorker(context, workerParameters(),
                 NetworkStateMonitor(context.getSystemService(ConnectivityManager::class.java)!!),
                 ScreenDependencies(null, PhotoDataHolder(roads), null, null, SessionStore(projects)), AppSettings(store))
             assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
@@ -174,7 +160,7 @@ class RoadImportTest {
                 store.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveProjectIdOf(b, id) }.e() }
                 id
             }
-            val worker = RoadImportWorker(context, parameters(),
+            val worker = RoadImportWorker(context, workerParameters(),
                 NetworkStateMonitor(context.getSystemService(ConnectivityManager::class.java)!!),
                 ScreenDependencies(null, PhotoDataHolder(roads), null, null, SessionStore(projects)), AppSettings(store))
 

@@ -5,14 +5,8 @@ import androidx.datastore.core.DataStore
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.data.dalnotec.RoadDalnoTecRepository
 import app.data.sync.RoadRepository
 import app.database.dao.DranoVoRepository
@@ -74,8 +68,7 @@ import projects.SelectProjectByIdUseCase
 import roads.SelectRoadByIdUseCase
 import store.RecordStore
 import testing.dataStore
-import java.util.UUID
-import java.util.concurrent.Executors
+import testing.workerParameters
 
 /**
  * app/di3's module (AppModules.module, the CSV and exchange export's definitions) loaded over the app's database, with
@@ -129,15 +122,6 @@ class Di3AppModulesTest {
         })
     }.koin
 
-    /** The parameters WorkManager hands a worker. */
-    private fun parameters(): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
-
     @Test
     fun theExportFoldersStoresWritersAndTheCsvWorkerResolve() {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
@@ -164,8 +148,8 @@ class Di3AppModulesTest {
         koin.get<GetExportDranoVoCountByRoadsUseCase>()
 
         // WorkManager's factory (app/koin/worker KoinWorkerFactory) asks for a ListenableWorker named by the worker's class.
-        val worker = koin.get<ListenableWorker>(named(CsvExportWorker::class.java.name)) { parametersOf(parameters()) }
+        val worker = koin.get<ListenableWorker>(named(CsvExportWorker::class.java.name)) { parametersOf(workerParameters()) }
         assertTrue(worker is CsvExportWorker)
-        assertNotSame(worker, koin.get<ListenableWorker>(named(CsvExportWorker::class.java.name)) { parametersOf(parameters()) })
+        assertNotSame(worker, koin.get<ListenableWorker>(named(CsvExportWorker::class.java.name)) { parametersOf(workerParameters()) })
     }
 }

@@ -6,16 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import android.net.Uri
 import androidx.work.Configuration
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
-import java.util.UUID
-import java.util.concurrent.Executors
 import androidx.work.WorkManager
 import app.database.transaction.TransactionRunner
 import app.kml3.KmlBuffers
@@ -53,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import preferences.serializers.KmlSettingsPreferencesSerializer
 import testing.dataStore
 import java.time.ZonedDateTime
+import testing.workerParameters
 
 /** The KML store the app builds, on the Room database made from the packaged asset. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,16 +131,7 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
     }
 
     private fun loader(store: SaveKmlWithValidationWithoutUriUseCase, input: Data): KmlLoaderWorker {
-        fun done() = SettableFuture.create<Void>().apply { set(null) }
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
-            Executors.newSingleThreadExecutor(), Dispatchers.Default, WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()),
-            object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, p: WorkerParameters): ListenableWorker? = null
-            },
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() },
-        )
-        return KmlLoaderWorker(ApplicationProvider.getApplicationContext(), parameters, GeometryWkbConverter(), store)
+        return KmlLoaderWorker(ApplicationProvider.getApplicationContext(), workerParameters(input), GeometryWkbConverter(), store)
     }
 
     @Test

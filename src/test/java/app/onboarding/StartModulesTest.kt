@@ -1,22 +1,12 @@
 package app.onboarding
 
 import android.app.Application
-import android.content.Context
 import androidx.work.Configuration
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import Ge.ExtraModules
 import com.selleza.soldaren.VersionPreferences
 import com.selleza.soldaren.update_notification.impl.domain.worker.UpdateNotificationWorker
 import hf.DataModuleHolder
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import me.ModuleRegistry
 import org.junit.After
@@ -33,10 +23,9 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import preferences.serializers.VersionPreferencesSerializer
+import testing.workerParameters
 import yg.AnalyticsModules
-import java.util.UUID
 import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 
 /**
  * The start's own modules (the holders ModuleDefinition lists that no file declared) resolve the start's view model,
@@ -48,8 +37,6 @@ import java.util.concurrent.Executors
 class StartModulesTest : StartupTestBase() {
     @After
     fun stop() = stopKoin()
-
-    private fun done() = SettableFuture.create<Void>().apply { set(null) }
 
     @Test
     fun theStartsModulesResolveItsViewModelAndTheWorkerFactoryBuildsTheUpdateWorker() {
@@ -69,16 +56,7 @@ class StartModulesTest : StartupTestBase() {
         val viewModel = koin.get<StartupViewModel>()
         assertEquals(AppRoute.ON_BOARDING, runBlocking { viewModel.resolveStartScreen() })
 
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
-            Executors.newSingleThreadExecutor(), Dispatchers.Default,
-            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, p: WorkerParameters): ListenableWorker? = null
-            },
-            ProgressUpdater { _, _, _ -> done() },
-            ForegroundUpdater { _, _, _ -> done() },
-        )
-        val worker = KoinWorkerFactory().createWorker(context, UpdateNotificationWorker::class.java.name, parameters)
+        val worker = KoinWorkerFactory().createWorker(context, UpdateNotificationWorker::class.java.name, workerParameters())
         assertTrue(worker is UpdateNotificationWorker)
     }
 }

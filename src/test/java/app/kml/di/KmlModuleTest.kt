@@ -1,21 +1,14 @@
 package app.kml.di
 
 import android.net.Uri
-import androidx.work.Configuration
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.ForegroundUpdater
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.kml3.KmlRepository
 import app.kml4.PrivoVioCreator
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,10 +23,9 @@ import testing.KmlProjectFixture
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
+import testing.workerParameters
 import usecases.KmlImportHolder
 import java.time.ZonedDateTime
-import java.util.UUID
-import java.util.concurrent.Executors
 
 /** The KML module as the app loads it, beside the database bindings it looks up: the store and the loader worker. */
 @RunWith(RobolectricTestRunner::class)
@@ -49,16 +41,6 @@ class KmlModuleTest {
     fun close() = fixture.close()
 
     private fun koin() = fixture.startKmlModule()
-
-    private fun done() = SettableFuture.create<Void>().apply { set(null) }
-
-    /** The parameters WorkManager hands a worker it starts, for [input]. */
-    private fun parameters(input: Data): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
 
     @Test
     fun theLoaderWorkerResolvesFromTheModuleAndStoresAPickedFilesPlacemarks() {
@@ -77,7 +59,7 @@ class KmlModuleTest {
         val input = Data.Builder().putInt("KML_ID_KEY", kmlId).putString("URL_KEY", Uri.fromFile(file).toString()).build()
 
         // As the app's WorkManager factory (Koin's) asks for a worker: by its class name, with its parameters.
-        val worker = koin.get<ListenableWorker>(named(KmlLoaderWorker::class.java.name)) { parametersOf(parameters(input)) }
+        val worker = koin.get<ListenableWorker>(named(KmlLoaderWorker::class.java.name)) { parametersOf(workerParameters(input)) }
 
         assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as CoroutineWorker).doWork() })
         assertEquals(listOf("Bridge", "Axis"), runBlocking { store.observeTemporaryKmls().first() }.map { it.name })

@@ -1,23 +1,14 @@
 package com.selleza.soldaren.domain.workers.license
 
 import android.app.Application
-import android.content.Context
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Data
 import androidx.work.ForegroundInfo
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import app.di4.AppContainer
 import app.license.LicenseStatus
 import app.license.activation.LicenseRepository
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,8 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.RefusingLicenceServer
 import testing.FakeAndroidKeyStore
-import java.util.UUID
-import java.util.concurrent.Executors
+import testing.workerParameters
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,17 +38,7 @@ class LicenseCheckWorkerTest {
     }
     private var foreground: ForegroundInfo? = null
 
-    private fun done() = SettableFuture.create<Void>().apply { set(null) }
-
-    private fun parameters() = WorkerParameters(
-        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
-        Executors.newSingleThreadExecutor(), Dispatchers.Default,
-        WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), object : WorkerFactory() {
-            override fun createWorker(c: Context, name: String, p: WorkerParameters): ListenableWorker? = null
-        },
-        ProgressUpdater { _, _, _ -> done() },
-        ForegroundUpdater { _, _, info -> foreground = info; done() },
-    )
+    private fun parameters() = workerParameters(onForeground = { foreground = it })
 
     @After
     fun close() = server.close()

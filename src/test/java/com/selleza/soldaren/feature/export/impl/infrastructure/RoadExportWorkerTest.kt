@@ -7,13 +7,8 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.calviria.data.MarkDomain
 import app.data.ProjectLoader
 import app.data.sync.RoadRepository
@@ -53,7 +48,6 @@ import java.net.URL
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
-import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -76,6 +70,7 @@ import road.RoadDomain
 import standin.LocalRoadServer
 import survey.SurveyItem
 import testing.dataStore
+import testing.workerParameters
 
 /**
  * The road-server export of a stored road: RoadExportWorker built as app/di2 AppDefinition case 22 builds it (the
@@ -159,15 +154,10 @@ class RoadExportWorkerTest {
 
     /** The worker as AppDefinition case 22 builds it, for the work's input (the project and road to export). */
     private fun worker(projectId: Int, roadId: Int): RoadExportWorker {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
         val input = Data.Builder().putInt("PROJECT_ID", projectId).putInt("ROAD_ID", roadId).build()
-        val parameters = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
-            executor, Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
         val fetcher = RoadFetcher(ProjectFlowProvider(projects), ProjectLoader(roads), object : UrlProvider {}, pipes, points,
             RoadSegmentLoader(marks))
-        return RoadExportWorker(indor as DataStore<*>, context, parameters,
+        return RoadExportWorker(indor as DataStore<*>, context, workerParameters(input),
             NetworkStateMonitor(context.getSystemService(ConnectivityManager::class.java)!!), fetcher)
     }
 

@@ -1,21 +1,12 @@
 package com.selleza.soldaren.update_notification.impl.domain.worker
 
 import android.app.Application
-import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
 import app.proto.VersionPreferencesStore
 import com.selleza.soldaren.VersionPreferences
 import com.selleza.soldaren.core.network.selleza.SelleZaRestApi
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,10 +19,9 @@ import org.robolectric.annotation.Config
 import preferences.serializers.VersionPreferencesSerializer
 import standin.LocalUpdateServer
 import testing.dataStore
+import testing.workerParameters
 import usecase.CheckAppVersionFromWebUseCase
 import usecase.UpdateLocalVersionUseCase
-import java.util.UUID
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,19 +30,9 @@ class UpdateNotificationWorkerTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val preferences = context.dataStore<VersionPreferences>(VersionPreferencesSerializer.instance, "version_pref_pb")
 
-    private fun done() = SettableFuture.create<Void>().apply { set(null) }
-
     private fun worker() = UpdateNotificationWorker(
         context,
-        WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
-            Executors.newSingleThreadExecutor(), Dispatchers.Default,
-            WorkManagerTaskExecutor(Executors.newSingleThreadExecutor()), object : WorkerFactory() {
-                override fun createWorker(c: Context, name: String, p: WorkerParameters): ListenableWorker? = null
-            },
-            ProgressUpdater { _, _, _ -> done() },
-            ForegroundUpdater { _, _, _ -> done() },
-        ),
+        workerParameters(),
         UpdateLocalVersionUseCase(VersionPreferencesStore(preferences)),
         CheckAppVersionFromWebUseCase(context, SelleZaRestApi(server.url())),
     )

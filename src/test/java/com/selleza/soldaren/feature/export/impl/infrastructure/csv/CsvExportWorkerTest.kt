@@ -6,13 +6,8 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.data.dalnotec.RoadDalnoTecRepository
 import app.data.sync.RoadRepository
 import app.database.dao.DranoVoRepository
@@ -72,6 +67,7 @@ import projects.SelectProjectByIdUseCase
 import road.RoadDomain
 import roads.SelectRoadByIdUseCase
 import testing.dataStore
+import testing.workerParameters
 import usecases.CreateAbstractMarkCsvUseCase
 import usecases.CreateDistanceMarkCsvUseCase
 import usecases.CreateDistanceMarkGnssCsvUseCase
@@ -85,7 +81,6 @@ import java.io.File
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
-import java.util.concurrent.Executors
 
 /** The CSV export job: a stored road with a pipe, exported by CsvExportWorker over the app's database. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,19 +124,10 @@ class CsvExportWorkerTest {
 
     // CoroutineWorker runs doWork on Dispatchers.Default, off the main thread (Room refuses the main thread).
 
-    /** The parameters WorkManager hands the worker, with the screen's input data. */
-    private fun parameters(input: Data): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
-
     private fun worker(input: Data): CsvExportWorker {
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         return CsvExportWorker(
-            parameters(input), context, paths, selectPipes, selectDortaVan, SelectRoadByIdUseCase(roads),
+            workerParameters(input), context, paths, selectPipes, selectDortaVan, SelectRoadByIdUseCase(roads),
             SelectProjectByIdUseCase(projects), selectNorteNo,
             CreatePipeCsvUseCase(paths, fetcher, mediaDao, MediaMetaSource(), PhotoStoreGateway()),
             CreatePipeDefectCsvUseCase(fetcher), CreatePipeGnssCsvUseCase(gnss),

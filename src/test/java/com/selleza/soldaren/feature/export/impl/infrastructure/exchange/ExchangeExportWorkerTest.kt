@@ -9,13 +9,8 @@ import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import androidx.work.Configuration
 import androidx.work.Data
-import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.data.RoadsDao
 import app.database.transaction.TransactionRunner
 import app.domain.session.ProjectDomain
@@ -46,7 +41,6 @@ import java.io.File
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.UUID
-import java.util.concurrent.Executors
 import java.util.zip.ZipFile
 import app.pipe.domain.PipeDomain
 import app.domain2.AdditionalPipeInfoDomain
@@ -64,6 +58,7 @@ import app.export.JsonConfigurer
 import nl.adaptivity.xmlutil.serialization.XML
 import raldalio.RaldaLio
 import testing.ExchangeFixture
+import testing.workerParameters
 
 /**
  * The exchange export job: a stored project with a road, exported by ExchangeExportWorker (built as app/di3
@@ -113,15 +108,7 @@ class ExchangeExportWorkerTest {
     @After
     fun close() = fixture.close()
 
-    private fun parameters(input: Data): WorkerParameters {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        return WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
-            Dispatchers.Default, WorkManagerTaskExecutor(executor), Configuration.Builder().build().workerFactory,
-            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
-    }
-
-    private fun worker(input: Data) = fixture.worker(parameters(input))
+    private fun worker(input: Data) = fixture.worker(workerParameters(input))
 
     private fun input(projectId: Int, roadIds: IntArray) = Data.Builder().putInt("PROJECT_ID", projectId)
         .putIntArray("ROAD_IDS", roadIds).putString("URI", "")
