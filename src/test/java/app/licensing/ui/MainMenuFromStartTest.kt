@@ -1,13 +1,6 @@
 package app.licensing.ui
 
 import android.app.Activity
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -24,10 +17,9 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.time.Duration
+import testing.waitFor
 
 /**
  * The main menu from the program's start on App's own modules alone: once the onboarding has cleared the settings
@@ -53,28 +45,8 @@ class MainMenuFromStartTest {
         runBlocking { settings.updateData(ClearFlag(2, null) as suspend (SettingsPreferences) -> SettingsPreferences) }
         val menu = app.getString(R.string.main_menu_project_import)
         ActivityScenario.launch<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).use { scenario ->
-            var texts = emptyList<String>()
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                scenario.onActivity { texts = screenTexts(it.window.decorView) }
-                if (menu in texts) break
-                Thread.sleep(50)
-            }
+            val texts = waitFor(scenario) { menu in it }
             assertTrue(texts.toString(), menu in texts && app.getString(R.string.main_menu_settings) in texts)
         }
-    }
-
-    private fun screenTexts(view: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
-            node.children.forEach { walk(it) }
-        }
-        fun find(v: View) {
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
-        }
-        find(view)
-        return texts
     }
 }

@@ -1,11 +1,8 @@
 package com.selleza.soldaren
 
 import android.app.Activity
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -68,7 +65,6 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import preferences.serializers.LicenseExpirationPreferencesSerializer
@@ -82,9 +78,10 @@ import soldaren.mappers.AppSettings
 import standin.RefusingLicenceServer
 import testing.FakeAndroidKeyStore
 import testing.dataStore
+import testing.semanticsNodes
+import testing.waitFor
 import tools.ToolsNavGraph
 import yg.AnalyticsModules
-import java.time.Duration
 
 /**
  * The start loop at run time (it waits in src/test/start until the loop lands, with SectionImporter's kind 3 moved back
@@ -197,42 +194,14 @@ class LoopStartTest {
         }
     }
 
-    private fun waitFor(scenario: ActivityScenario<Activity>, rounds: Int = 200, done: (List<String>) -> Boolean): List<String> {
-        var texts = emptyList<String>()
-        for (i in 0 until rounds) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            scenario.onActivity { texts = screenTexts(it.window.decorView) }
-            if (done(texts)) break
-            Thread.sleep(50)
-        }
-        return texts
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all.add(node)
-            node.children.forEach { walk(it) }
-        }
-        fun find(v: View) {
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
-        }
-        find(view)
-        return all
-    }
-
-    private fun screenTexts(view: View): List<String> =
-        nodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
     private fun click(view: View, text: String) {
-        var node: SemanticsNode? = nodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var node: SemanticsNode? = semanticsNodes(view).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun clickLast(view: View) {
-        nodes(view).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        semanticsNodes(view).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?.let { it.config[SemanticsActions.OnClick].action?.invoke() }
     }
 }

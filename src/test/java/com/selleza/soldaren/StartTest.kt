@@ -3,13 +3,7 @@ package com.selleza.soldaren
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
@@ -19,11 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
+import testing.waitFor
 
 /**
  * The README's start command (mvn -B -o test -Dtest=StartTest): starts the app as a launcher does,
@@ -53,32 +46,12 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val firstPage = app.getString(R.string.onboarding_page_1_title)
         ActivityScenario.launch<Activity>(intent).use { scenario ->
-            var texts = emptyList<String>()
             // The start screen is chosen in a coroutine after onCreate: wait for it to compose
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                scenario.onActivity { texts = screenTexts(it.window.decorView) }
-                if (firstPage in texts) break
-                Thread.sleep(50)
-            }
+            val texts = waitFor(scenario) { firstPage in it }
             println("First screen: " + texts.joinToString(" | "))
             scenario.onActivity { saveScreenshot(it.window.decorView, File("target/start-screen.png")) }
             assertTrue(texts.toString(), firstPage in texts)
         }
-    }
-
-    private fun screenTexts(view: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(node: SemanticsNode) {
-            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
-            node.children.forEach { walk(it) }
-        }
-        fun find(v: View) {
-            if (v is ViewRootForTest) walk(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
-        }
-        find(view)
-        return texts
     }
 
     private fun saveScreenshot(view: View, file: File) {
