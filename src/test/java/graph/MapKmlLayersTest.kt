@@ -3,23 +3,17 @@ package graph
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.core.DataStore
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.test.onAllNodesWithText
 import app.dalnotec.screen.AppNavHost
-import app.data.sync.RoadRepository
 import app.database.dao.KmlGeometryQueries
 import app.database.dao.KmlGeometryWriteDao
 import app.database.dao.insertGeometry
 import app.database.dao.insertNewKml
 import app.kml.observeKmlLayers
 import app.map.EllaTixViewModel
-import app.map.background.ActionSpec
-import app.map.background.Author
-import app.map.background.FontSettings
 import app.map.background.MapLayerId
 import app.map.toggleLayer
 import app.data.sync.MapZoomProvider
@@ -33,13 +27,10 @@ import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.core.database.entities.KmlGeometryEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.locationtech.jts.geom.Coordinate
 import org.locationtech.jts.geom.GeometryFactory
@@ -49,9 +40,9 @@ import org.osmdroid.views.MapView
 import parser.GeometryParser
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import road.RoadDomain
 import java.time.ZonedDateTime
 import java.util.UUID
+import testing.AppNavHostTest
 
 /**
  * The map's KML layers. The app started (App: its Koin modules, database and stores); the active project (with its
@@ -62,34 +53,14 @@ import java.util.UUID
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class MapKmlLayersTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
-
-    @After
-    fun stopApp() {
-        stopKoin()
-    }
-
+class MapKmlLayersTest : AppNavHostTest() {
     /** The project with its active road and one visible KML line; gives the set's id and the line. */
-    @Suppress("UNCHECKED_CAST")
     private fun projectWithKmlLine(): Pair<Int, LineString> {
         val koin = GlobalContext.get()
-        val db = koin.get<RoomDb>()
-        val projects = koin.get<DataStore<*>>(named("DATASTORE_PROJECT_PROTOBUF")) as DataStore<ProjectPreferences>
-        db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO project (id, survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES (7, 2, 'M-4', 0, 0, 0, 0, ?)",
-            arrayOf(UUID.randomUUID().toString())
-        )
+        activeProjectAndRoad()
         // A line through the map's starting centre (the position before the first fix: 0, 0); x is the longitude.
         val line = GeometryFactory().createLineString(arrayOf(Coordinate(-0.001, -0.001), Coordinate(0.001, 0.001)))
         val kmlId = runBlocking {
-            projects.updateData(ProjectNumberPairSetContinuation(7, null) as suspend (ProjectPreferences) -> ProjectPreferences)
-            val roads = koin.get<RoadRepository>()
-            roads.saveRoad(RoadDomain(0, 7, "M-4 bypass", null, null, FontSettings.ACTIVE, Author.CATEGORY_3,
-                ActionSpec.ORDINARY, null, null, null, false, UUID.randomUUID(), ZonedDateTime.now(), null))
-            val roadId = roads.getRoadsByProject(7).single().roadId
-            projects.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveRoadIdOf(b, roadId) }.e() }
             val id = koin.get<KmlGeometryQueries>()
                 .insertNewKml(KmlEntity(0, 7, "Axis", true, Color.RED, ZonedDateTime.now(), false)).toInt()
             koin.get<KmlGeometryWriteDao>().insertGeometry(KmlGeometryEntity(id, WKBWriter().write(line)))

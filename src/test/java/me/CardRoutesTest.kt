@@ -1,12 +1,6 @@
 package me
 
-import android.os.Looper
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.dalnotec.screen.AppNavHost
 import app.data.dalnotec.RoadDalnoTecRepository
 import app.dratavo.KmPointNavGraph
 import app.map.background.ActionSpec
@@ -14,22 +8,17 @@ import app.map.background.Author
 import app.map.background.FontSettings
 import app.road.nav.RoadNavRoutes
 import app.road.source.RoadSource
-import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.App
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import road.RoadDomain
 import java.time.ZonedDateTime
 import java.util.UUID
+import testing.AppNavHostTest
 
 /**
  * The road card ("roadCard/{ROAD_ID}/{PROJECT_ID}", RoadNavRoutes) and the km-post card ("drataVoCard/...",
@@ -38,21 +27,7 @@ import java.util.UUID
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class CardRoutesTest {
-    init {
-        testing.FakeAndroidKeyStore.install()
-    }
-
-    @get:Rule
-    val compose = createComposeRule()
-
-    private lateinit var navController: NavHostController
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun koin() = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
-
+class CardRoutesTest : AppNavHostTest() {
     /** Saves a road of project 4 through App's road source; its id. */
     private fun road(name: String): Int = runBlocking {
         val roads = koin().get<RoadSource>() as app.data.sync.RoadRepository
@@ -61,18 +36,9 @@ class CardRoutesTest {
         roads.getRoadsByProject(4).single { it.fullName == name }.roadId
     }
 
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
     private fun open(route: String, vararg texts: String) {
-        compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
-        }
-        compose.runOnIdle { navController.navigate(route) }
-        compose.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            texts.all { shown(it) }
-        }
+        open(route)
+        waitFor { texts.all { shown(it) } }
     }
 
     @Test

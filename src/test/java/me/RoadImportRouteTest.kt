@@ -1,36 +1,26 @@
 package me
 
 import android.net.Uri
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import app.dalnotec.screen.AppNavHost
 import app.road.source.RoadSource
-import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import road.RoadDomain
 import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.Executors
+import testing.AppNavHostTest
 
 /**
  * The road-server import's route ("projectImport/...", roads.RoadsNavGraph's ImportScreensRoute 3) through the app's nav
@@ -39,26 +29,7 @@ import java.util.concurrent.Executors
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class RoadImportRouteTest {
-    init {
-        testing.FakeAndroidKeyStore.install()
-    }
-
-    @get:org.junit.Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
-
-    private lateinit var navController: NavHostController
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
+class RoadImportRouteTest : AppNavHostTest() {
     @Test
     fun route3OpensTheImportDialogThatListsTheProjectsRoads() {
         val context = ApplicationProvider.getApplicationContext<App>()
@@ -71,13 +42,7 @@ class RoadImportRouteTest {
                     ZonedDateTime.now(), indorId))
             }
         }
-        compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
-        }
-        compose.runOnIdle {
-            navController.navigate("projectImport/6/tok/${Uri.encode("http://127.0.0.1:1/")}/${Uri.encode("Roads of Route 12")}")
-        }
+        open("projectImport/6/tok/${Uri.encode("http://127.0.0.1:1/")}/${Uri.encode("Roads of Route 12")}")
         waitFor { shown("Roads of Route 12") }
 
         // the import's work (enqueued by the model's start step) ends as WorkManager records it

@@ -3,35 +3,23 @@ package me
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.dalnotec.screen.AppNavHost
 import app.data.dalnotec.RoadDalnoTecRepository
 import app.data.sync.RoadRepository
 import app.map.background.LocationType
 import app.map.background.Placement
 import app.road.nav.RoadNavRoutes
 import app.road.source.RoadSource
-import app.settings.navigation.SettingsNavGraph
 import check.CheckResult
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
 import distance.mark.DalnoTecDomain
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -39,6 +27,7 @@ import road.RoadDomain
 import java.io.File
 import java.time.ZonedDateTime
 import java.util.UUID
+import testing.AppNavHostTest
 
 /**
  * The rover import's route ("prisaLixRoad/...", RoadNavRoutes) through the app's nav host with App's own Koin modules:
@@ -47,28 +36,7 @@ import java.util.UUID
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class RoverImportPickTest {
-    init {
-        testing.FakeAndroidKeyStore.install()
-    }
-
-    @get:Rule
-    val compose = createAndroidComposeRule<ComponentActivity>()
-
-    private lateinit var navController: NavHostController
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun koin() = GlobalContext.get()
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
+class RoverImportPickTest : AppNavHostTest() {
     @Test
     fun thePickedRoverFileIsReadAndItsCoordinatesSavedFromTheScreen() {
         val app = ApplicationProvider.getApplicationContext<App>()
@@ -87,11 +55,7 @@ class RoverImportPickTest {
         val file = File(app.cacheDir, "rover.csv").apply { writeText("N,Name,Lat,Lon,Alt,Code\n1,14,56.4805,84.9507,151.2,KM_POINT\n") }
 
         val routes = koin().get<RoadNavRoutes>()
-        compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
-        }
-        compose.runOnIdle { navController.navigate("${routes.prisaLixBase}/$roadId/4") }
+        open("${routes.prisaLixBase}/$roadId/4")
         val pick = app.getString(R.string.road_card_rover_file)
         // the road's km post loaded (no check result yet)
         waitFor { shown(pick) && shown("14 ") }

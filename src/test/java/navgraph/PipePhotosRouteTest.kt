@@ -1,29 +1,20 @@
 package navgraph
 
-import android.os.Looper
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import app.cache.jobs.PickerViewModel
-import app.dalnotec.screen.AppNavHost
 import app.dalnotec.screen.getPhotoPath
 import app.flags.PhotoRepository
 import app.ui.ComposeContentLambda
 import app.map.background.PipeMediaKind
-import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.App
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.AppNavHostTest
 
 /**
  * The pipe card's media action (app.ui.ComposeContentLambda 24: route + "/" + edit flag + "?" + the PIPE_PARTS query) in
@@ -33,24 +24,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class PipePhotosRouteTest {
-    init {
-        testing.FakeAndroidKeyStore.install()
-    }
-
-    @get:Rule
-    val compose = createComposeRule()
-
-    private lateinit var navController: NavHostController
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun idleUntil(done: () -> Boolean) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
+class PipePhotosRouteTest : AppNavHostTest() {
     @Suppress("RestrictedApi")
     private fun picker(): PickerViewModel? = navController.currentBackStackEntry?.viewModelStore?.let { store ->
         store.keys().map { store[it] }.filterIsInstance<PickerViewModel>().singleOrNull()
@@ -60,17 +34,15 @@ class PipePhotosRouteTest {
     fun theCardsMediaActionOpensThePhotosWithThePipesParts() {
         val koin = GlobalContext.get()
         val graph = koin.get<ObjectUrlBuilder>()
-        compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
-        }
-        // The card (ComposableDestinationLambda 1) opens the Koin "pipe" scope that the photos' model takes its photo
-        // repository from, with the parts' folders (app.media.PortalSyncRepository's init; the card's model builds none
-        // yet, so it is done here); then the action the card hands to its media button, with its edit flag and the parts.
-        koin.getOrCreateScope("pipe", named("pipe")).get<PhotoRepository>().initPaths(PipeMediaKind.entries.map { getPhotoPath(it) })
         val parts = arrayOf(PipeMediaKind.LEFT_PORTAL, PipeMediaKind.BODY)
-        compose.runOnIdle { ComposeContentLambda(24, navController, graph).invoke(true, parts) }
-        idleUntil { navController.currentDestination?.route == graph.photosRouteTemplate && picker() != null }
+        open {
+            // The card (ComposableDestinationLambda 1) opens the Koin "pipe" scope that the photos' model takes its photo
+            // repository from, with the parts' folders (app.media.PortalSyncRepository's init; the card's model builds none
+            // yet, so it is done here); then the action the card hands to its media button, with its edit flag and the parts.
+            koin.getOrCreateScope("pipe", named("pipe")).get<PhotoRepository>().initPaths(PipeMediaKind.entries.map { getPhotoPath(it) })
+            ComposeContentLambda(24, it, graph).invoke(true, parts)
+        }
+        waitFor { navController.currentDestination?.route == graph.photosRouteTemplate && picker() != null }
         val arguments = navController.currentBackStackEntry!!.arguments!!
         assertArrayEquals(arrayOf("LEFT_PORTAL", "BODY"), arguments.getStringArray("PIPE_PARTS"))
         assertEquals(true, arguments.getBoolean("IS_EDIT_MODE"))

@@ -1,40 +1,30 @@
 package tools
 
-import android.os.Looper
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.dalnotec.screen.AppNavHost
 import app.data.sync.RoadRepository
 import app.map.background.ActionSpec
 import app.map.background.Author
 import app.map.background.FontSettings
 import app.navigation.NavigateWithIdsLambda
 import app.navigation.NavigationFeature
-import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.App
 import com.selleza.soldaren.core.database.RoomDb
 import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import road.RoadDomain
 import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.TimeUnit
+import testing.AppNavHostTest
 
 /**
  * The Tools graph's road export entry from the program's start: App started (its Koin modules, database and stores),
@@ -44,19 +34,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class ToolsRoutesTest {
-    init {
-        testing.FakeAndroidKeyStore.install()
-    }
-
-    @get:Rule
-    val compose = createComposeRule()
-
-    private lateinit var navController: NavHostController
-
-    @After
-    fun stop() = stopKoin()
-
+class ToolsRoutesTest : AppNavHostTest() {
     @Test
     fun theMenusRoadEntryOpensTheRoadExportScreen() {
         val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
@@ -75,15 +53,8 @@ class ToolsRoutesTest {
         koin.get<WorkManager>().enqueueUniqueWork("INDOR_EXPORT_WORKER_TAG", ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequest.Builder(RoadExportWorker::class.java).setInitialDelay(1, TimeUnit.DAYS).build()).result.get()
 
-        compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
-        }
-        compose.runOnIdle { NavigateWithIdsLambda(navController, koin.get<NavigationFeature>(), 0).invoke(7, roadId) }
-        compose.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            compose.onAllNodes(hasText("M-4 export")).fetchSemanticsNodes().isNotEmpty()
-        }
+        open { NavigateWithIdsLambda(it, koin.get<NavigationFeature>(), 0).invoke(7, roadId) }
+        waitFor { shown("M-4 export") }
         assertEquals(koin.get<ToolsNavGraph>().roadExportRoute, navController.currentDestination?.route)
         val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals(7 to roadId, arguments.getInt("PROJECT_ID") to arguments.getInt("ROAD_ID"))

@@ -1,33 +1,24 @@
 package app.edittemplate
 
-import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.dalnotec.screen.AppNavHost
 import app.data.sync.PipeTemplateRepository
 import app.navigation3.ServerConfig
-import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.AppNavHostTest
 
 /**
  * The pipe template editor from the object templates' pipe entry, drawn through the app's nav host with App's own Koin
@@ -37,28 +28,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class PipeTemplateRouteTest {
-    init {
-        testing.FakeAndroidKeyStore.install()
-    }
-
-    @get:Rule
-    val compose = createComposeRule()
-
-    private lateinit var navController: NavHostController
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun text(id: Int) = ApplicationProvider.getApplicationContext<App>().getString(id)
-
-    private fun waitFor(done: () -> Boolean) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
+class PipeTemplateRouteTest : AppNavHostTest() {
     private fun click(text: String) {
         waitFor { shown(text) }
         compose.onNode(hasText(text)).performClick()
@@ -67,11 +37,7 @@ class PipeTemplateRouteTest {
     @Test
     fun aNewPipeTemplateTypedAndSavedIsStored() {
         val koin = GlobalContext.get()
-        compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
-        }
-        compose.runOnIdle { navController.navigate(ServerConfig.ROUTE) }
+        open(ServerConfig.ROUTE)
         click(text(R.string.object_templates_pipes))
         click(text(R.string.object_templates_new))
         // The editor: its name field, its tabs and the main part's fields.

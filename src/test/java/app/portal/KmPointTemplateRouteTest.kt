@@ -1,36 +1,25 @@
 package app.portal
 
-import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
-import app.dalnotec.screen.AppNavHost
 import app.map.background.LocationType
 import app.map.background.Placement
 import app.navigation3.ServerConfig
 import app.pipeline.PipelineProvider
-import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
 import distance.mark.DalnoTecTemplateDomain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.AppNavHostTest
 
 /**
  * The km-post template editor at ServerConfig's kmPointRoute ("objectTemplates/kmPointTemplate/{TEMPLATE_ID}/
@@ -39,38 +28,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class KmPointTemplateRouteTest {
-    init {
-        testing.FakeAndroidKeyStore.install()
-    }
-
-    @get:Rule
-    val compose = createComposeRule()
-
-    private lateinit var navController: NavHostController
-
-    @After
-    fun stop() = stopKoin()
-
-    private fun koin() = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
-
-    private fun text(id: Int) = ApplicationProvider.getApplicationContext<App>().getString(id)
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        condition()
-    }
-
-    private fun open(route: String) {
-        compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
-        }
-        compose.runOnIdle { navController.navigate(route) }
-    }
-
+class KmPointTemplateRouteTest : AppNavHostTest() {
     private fun templates() = runBlocking { koin().get<PipelineProvider>().getAllFlow().first() }
 
     @Test

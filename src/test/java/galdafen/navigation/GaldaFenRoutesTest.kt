@@ -1,40 +1,28 @@
 package galdafen.navigation
 
-import android.content.Context
-import android.os.Looper
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
 import app.calviria.data.MarkDomain
-import app.dalnotec.screen.AppNavHost
 import app.map.background.ActionSpec
 import app.map.background.Author
 import app.map.background.FontSettings
 import app.navigation.NavigateWithIdsLambda
 import app.road.source.RoadSource
-import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
 import kotlinx.coroutines.runBlocking
 import norteno.GaldaFenRepository
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import repository.AbstractMarkDataSource
 import road.RoadDomain
 import java.time.ZonedDateTime
 import java.util.UUID
+import testing.AppNavHostTest
 
 /**
  * The abstract-mark routes in the app's nav host (AppNavHost, whose graph builder OnBoardingNavGraph registers
@@ -45,25 +33,7 @@ import java.util.UUID
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class GaldaFenRoutesTest {
-    @get:Rule
-    val compose = createComposeRule()
-
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private lateinit var navController: NavHostController
-
-    @After
-    fun close() {
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-
+class GaldaFenRoutesTest : AppNavHostTest() {
     private fun mark(roadId: Int, name: String) =
         MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), 4, roadId, null, name, "", ZonedDateTime.now(), null)
 
@@ -80,21 +50,16 @@ class GaldaFenRoutesTest {
             id to marks.saveGaldaFenLocally(mark(id, "Bridge")).toInt()
         }
         val graph = koin.get<GaldaFenNavGraph>()
-        compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
-        }
-
-        compose.runOnIdle { NavigateWithIdsLambda(navController, koin.get(), 3).invoke(4, roadId) }
-        idleUntil { shown("Bridge") }
+        open { NavigateWithIdsLambda(it, koin.get(), 3).invoke(4, roadId) }
+        waitFor { shown("Bridge") }
         assertEquals(graph.listRoutePattern, navController.currentDestination?.route)
         compose.onNodeWithText("R-1 Main road").assertExists()
         compose.onNodeWithText("Other road").assertDoesNotExist()
 
         compose.onNodeWithText("Bridge").performClick()
-        idleUntil { navController.currentDestination?.route == graph.cardRoutePattern }
+        waitFor { navController.currentDestination?.route == graph.cardRoutePattern }
         assertEquals(bridgeId, navController.currentBackStackEntry!!.arguments!!.getInt("ABSTRACT_MARK_ID"))
         // The card shows the mark the route names, with its edit action.
-        idleUntil { shown(context.getString(R.string.pipe_card_edit)) && shown("Bridge") }
+        waitFor { shown(text(R.string.pipe_card_edit)) && shown("Bridge") }
     }
 }

@@ -1,16 +1,13 @@
 package app.settings.navigation
 
 import android.app.Application
-import android.os.Looper
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -22,19 +19,16 @@ import app.settings.SettingsProvider
 import com.selleza.soldaren.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.AppNavHostTest
 
 /**
  * The settings' FAQ, photos and projects-and-roads routes as the menu reaches them (NavigationFeature's NavigateLambda 7
@@ -44,25 +38,9 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SettingsRoutesTest {
-    @get:Rule
-    val compose = createComposeRule()
-
+class SettingsRoutesTest : AppNavHostTest() {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val store = context.settingsDataStore
-    private lateinit var navController: NavHostController
-
-    @After
-    fun close() {
-        stopKoin()
-    }
-
-    private fun idleUntil(done: () -> Boolean) = compose.waitUntil(20_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
-    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private fun open(item: Int, route: String) {
         startKoin { modules(module { single { SettingsNavGraph() }; single { SettingsProvider(store) } }) }
@@ -76,9 +54,9 @@ class SettingsRoutesTest {
         }
         compose.runOnIdle { NavigateLambda(navController, feature, 7).invoke() }
         val label = context.getString(item)
-        idleUntil { shown(label) }
+        waitFor { shown(label) }
         compose.onNodeWithText(label).performClick()
-        idleUntil { navController.currentDestination?.route == route }
+        waitFor { navController.currentDestination?.route == route }
     }
 
     private fun switchOf(label: Int) =
@@ -87,38 +65,38 @@ class SettingsRoutesTest {
     @Test
     fun thePhotosItemSwitchesSavingPhotosInTheGallery() {
         open(R.string.settings_photos, "setting/photos")
-        idleUntil { shown(context.getString(R.string.settings_photos_save_in_gallery)) }
+        waitFor { shown(context.getString(R.string.settings_photos_save_in_gallery)) }
         switchOf(R.string.settings_photos_save_in_gallery).assertIsOff().performClick()
-        idleUntil { runBlocking { store.data.first().shouldSavePhotoInGallery } }
+        waitFor { runBlocking { store.data.first().shouldSavePhotoInGallery } }
         switchOf(R.string.settings_photos_save_in_gallery).assertIsOn()
     }
 
     @Test
     fun theProjectsAndRoadsItemShowsTheStoredFlagsAndSwitchesOneAlone() {
         open(R.string.settings_projects_and_roads, "settings/projectsAndRoads")
-        idleUntil { shown(context.getString(R.string.settings_activate_by_swipe)) }
+        waitFor { shown(context.getString(R.string.settings_activate_by_swipe)) }
         // In the screen's order: a new project, a new road, activation by swipe (the store's defaults: on, on, off).
         val switches = compose.onAllNodes(isToggleable())
         switches[0].assertIsOn()
         switches[1].assertIsOn()
         switches[2].assertIsOff()
         switches[1].performClick()
-        idleUntil { runBlocking { !store.data.first().shouldActivateNewRoad } }
+        waitFor { runBlocking { !store.data.first().shouldActivateNewRoad } }
         switches[1].assertIsOff()
         val stored = runBlocking { store.data.first() }
         assertTrue(stored.shouldActivateNewProject)
         assertFalse(stored.activateProjectAndRoadBySwipe)
         // The back button leaves the route.
         compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
-        idleUntil { navController.currentDestination?.route == "setting" }
+        waitFor { navController.currentDestination?.route == "setting" }
     }
 
     @Test
     fun theFaqItemOpensTheManualAndBackLeavesIt() {
         open(R.string.settings_faq, "setting/faq")
-        idleUntil { shown(context.getString(R.string.filter_back)) }
+        waitFor { shown(context.getString(R.string.filter_back)) }
         // At the manual's first page, back leaves the route.
         compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
-        idleUntil { navController.currentDestination?.route == "setting" }
+        waitFor { navController.currentDestination?.route == "setting" }
     }
 }

@@ -1,0 +1,90 @@
+package testing
+
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.datastore.core.DataStore
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.dalnotec.screen.AppNavHost
+import app.data.sync.RoadRepository
+import app.map.background.ActionSpec
+import app.map.background.Author
+import app.map.background.FontSettings
+import app.project3.ProjectNumberPairSetContinuation
+import app.settings.navigation.SettingsNavGraph
+import com.selleza.soldaren.ProjectPreferences
+import com.selleza.soldaren.core.database.RoomDb
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Shadows.shadowOf
+import road.RoadDomain
+import java.time.ZonedDateTime
+import java.util.UUID
+
+/**
+ * What the tests of a route share: the device's key store that App's licence store reads, a compose rule, Koin stopped
+ * after each test (App starts its own), and the app's nav host drawn from the settings route.
+ */
+abstract class AppNavHostTest {
+    init {
+        FakeAndroidKeyStore.install()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    protected lateinit var navController: NavHostController
+
+    @After
+    fun stopApp() = stopKoin()
+
+    protected fun koin() = GlobalContext.get()
+
+    protected fun text(id: Int): String = ApplicationProvider.getApplicationContext<Context>().getString(id)
+
+    protected fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** Runs the main looper until [condition] holds; fails after 30 s. */
+    protected fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    /** Draws the app's nav host at the settings route, then goes on with [go] (a route, or a screen's action). */
+    protected fun open(go: (NavHostController) -> Unit) {
+        compose.setContent {
+            navController = rememberNavController()
+            AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
+        }
+        compose.runOnIdle { go(navController) }
+    }
+
+    protected fun open(route: String) = open { it.navigate(route) }
+
+    /** Project 7 ("M-4") stored in App's database and made active, with its road "M-4 bypass" active; the road's id. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun activeProjectAndRoad(): Int {
+        val projects = koin().get<DataStore<*>>(named("DATASTORE_PROJECT_PROTOBUF")) as DataStore<ProjectPreferences>
+        koin().get<RoomDb>().openHelper.writableDatabase.execSQL(
+            "INSERT INTO project (id, survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES (7, 2, 'M-4', 0, 0, 0, 0, ?)",
+            arrayOf(UUID.randomUUID().toString())
+        )
+        return runBlocking {
+            projects.updateData(ProjectNumberPairSetContinuation(7, null) as suspend (ProjectPreferences) -> ProjectPreferences)
+            val roads = koin().get<RoadRepository>()
+            roads.saveRoad(RoadDomain(0, 7, "M-4 bypass", null, null, FontSettings.ACTIVE, Author.CATEGORY_3,
+                ActionSpec.ORDINARY, null, null, null, false, UUID.randomUUID(), ZonedDateTime.now(), null))
+            val roadId = roads.getRoadsByProject(7).single().roadId
+            projects.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveRoadIdOf(b, roadId) }.e() }
+            roadId
+        }
+    }
+}
