@@ -29,8 +29,8 @@ import java.util.concurrent.Executor
 
 /**
  * The start's own modules (the holders ModuleDefinition lists that no file declared) resolve the start's view model,
- * and the KoinWorkerFactory builds the update worker that it enqueues. The stores and the database are di2's
- * definitions (out of the build): a module of the test's own stands in for them.
+ * and the KoinWorkerFactory builds the update worker that it enqueues. The stores and the database come from
+ * a module of the test's own (stores in a temporary folder).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

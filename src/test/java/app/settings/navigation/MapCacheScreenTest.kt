@@ -38,8 +38,8 @@ import topbar.TopBarViewModel
 /**
  * The map cache route as the settings reach it (NavigationFeature's NavigateLambda 7 opens the settings from the menu,
  * their map cache item "setting/mapCache", SettingsNavGraph's ScreenBuilder kind 9): the screen shows osmdroid's tile
- * cache in use against its limit, and its button clears the cache (it is off while the cache is empty). No app module binds the screen's view model yet:
- * the test's own module does.
+ * cache in use against its limit, and its button clears the cache (it is off while the cache is empty). The test binds the screen's view model in a
+ * module of its own (me/ScreenModels.kt binds it in App's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

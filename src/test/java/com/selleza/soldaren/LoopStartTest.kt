@@ -84,13 +84,10 @@ import tools.ToolsNavGraph
 import yg.AnalyticsModules
 
 /**
- * The start loop at run time (it waits in src/test/start until the loop lands, with SectionImporter's kind 3 moved back
- * from its piece SectionImporter.2): App, then MainActivity as a launcher starts it, through its start chain to the nav
- * host with the fifteen graphs; on a first launch the "onBoarding" route, whose last page leads to the "main" menu.
- * App loads no app module yet (ModuleDefinition's holders and di2's AppModules, which binds the graphs and the screens'
- * view models, are out): the test loads the start's holders that are in and a module of its own in their place: the
- * graphs (di2 AppDefinition 4-19 build them with no arguments), the stores, the menu's and the onboarding's models
- * (the onboarding's preferences store is app.settings.AppLevelSession, which no module binds yet).
+ * The start loop at run time: App, then MainActivity as a launcher starts it, through its start chain to the nav host
+ * with the fifteen graphs; on a first launch the "onBoarding" route, whose last page leads to the "main" menu. The test
+ * loads the start's holders and a module of its own over them: the graphs (di2 AppDefinition 4-19 build them with no
+ * arguments), the stores (in a temporary folder), the menu's and the onboarding's models.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
