@@ -1,4 +1,4 @@
-// Stand-in for the app's outlined helpers that P1 calls: data-class hash steps and running several
+// The app's outlined helpers that P1 calls (declared nowhere, written from their callers): data-class hash steps and running several
 // SQL statements on a database one after another; and rememberStateLambda, app/util3/AppUtils' remembered click
 // that flips a boolean state; rememberLambda, the back handler's remembered action of app/road/nav RoadComposableContent
 // (the action it is handed, run as a Function0 of the app's shrunk kind); resolveLambda, the top bar's remembered
