@@ -5,7 +5,7 @@ package app.effects;
  * showSnackbar, and read by the snackbar host's content. Declared nowhere in the first commit; written from its
  * callers (the ShowSnackbar effects, ComposeHelpers, app/routes, app/feed2, AnimatedSnackbarLambda).
  */
-public interface SnackbarState {
+public interface SnackbarState extends app.export3.MessageState {
     /** The style before any snackbar was shown. */
     SnackbarState Default = SnackbarHidden.INSTANCE;
 }

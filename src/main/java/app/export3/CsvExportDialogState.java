@@ -6,7 +6,7 @@ package app.export3;
  * nowhere either: pointed here). Written from its callers. The import's conflict dialogs (app/overlay/SyncContinuation
  * kind 9, as ImportDialogType) come through the same state: a project of the same name, roads already in a project.
  */
-public enum CsvExportDialogState {
+public enum CsvExportDialogState implements MessageState {
     NOTIFICATION_NOT_ENABLED,
     PROJECT_WITH_SAME_NAME_EXIST,
     PROJECT_WITH_SAME_ROADS

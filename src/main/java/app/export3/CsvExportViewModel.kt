@@ -163,6 +163,14 @@ class CsvExportViewModel(
     }
 
     /**
+     * The screen's callbacks (ActionDispatchLambda, ValueChangeLambda) send actions under this name, and effects (its
+     * back: NavigateBack) as processAction, which hands them to ExportEffectHandler through effectFlow.
+     */
+    fun collectEvents(action: Action) = processAction(action)
+
+    fun processAction(effect: CsvExportEvent): Job = sendEffect(effect)
+
+    /**
      * Replaces the whole state, so callers build newState from uiState.value.copy(...).
      */
     fun updateState(newState: ProjectUiState) {

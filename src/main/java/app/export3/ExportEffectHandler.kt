@@ -14,7 +14,7 @@ import app.exchange.ExchangeShareActivity
 import app.exchange.ExchangeShowDialog
 import app.exchange.ExchangeShowSnackbar
 import app.exchange.ExchangeSnackbar
-import app.exchange.ExchangeUiState
+import app.routes.ExchangeUiState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -96,7 +96,7 @@ suspend inline fun ExportEffectHandler(
         is ExchangeShareActivity -> {
 
             // Share only once, and only after the export has finished
-            if (!uiStateHolder.value.exportInProgress && !shareStartedFlag.value) {
+            if (!uiStateHolder.value.isSaving && !shareStartedFlag.value) {
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 notificationManager.cancel(3)

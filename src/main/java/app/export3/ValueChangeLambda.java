@@ -1,7 +1,7 @@
 package app.export3;
 
 import android.net.Uri;
-import app.effects.CsvDelimiter;
+import gnss.Delimiter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -32,7 +32,7 @@ public final class ValueChangeLambda extends Lambda implements Function1 {
                 callbacks.collectEvents(new SelectProjectForExport(project));
                 return Unit.INSTANCE;
             case 1:
-                CsvDelimiter delimiter = (CsvDelimiter) value;
+                Delimiter delimiter = (Delimiter) value;
                 rb.b_2.U(delimiter, "delimiter");
                 callbacks.collectEvents(new SelectCsvDelimiter(delimiter));
                 return Unit.INSTANCE;
