@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.export3.CsvExportScreen
 import app.export5.RoadExportScreen
 import app.navigation2.NavGraphRegistrar
 
@@ -50,5 +51,6 @@ class ToolsNavGraph : NavGraphRegistrar {
         ) {
             RoadExportScreen { navigator.popBackStack() }
         }
+        controller.composable(secondaryRoute) { CsvExportScreen { navigator.popBackStack() } }
     }
 }

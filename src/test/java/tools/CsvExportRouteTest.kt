@@ -1,0 +1,136 @@
+package tools
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.dalnotec.screen.AppNavHost
+import app.domain.session.ProjectDomain
+import app.navigation.NavigateLambda
+import app.navigation.NavigationFeature
+import app.project.store.ProjectStore
+import app.road.source.RoadSource
+import app.settings.navigation.SettingsNavGraph
+import app.theme.MapSettings
+import com.selleza.soldaren.App
+import com.selleza.soldaren.R
+import ah.n_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import road.RoadDomain
+import java.io.File
+import java.time.ZonedDateTime
+import java.util.UUID
+
+/**
+ * The Tools graph's CSV export entry from the program's start: App started, the app's nav host, and the main menu's
+ * callback for the entry (NavigateLambda 3): a stored project is chosen, its roads, the separator, the export's
+ * notification permission (granted) opens the sheet, and the file picked through the library's document creator
+ * queues the CSV export worker with the screen's choices; back leaves the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class CsvExportRouteTest {
+    init {
+        testing.FakeAndroidKeyStore.install()
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    private lateinit var navController: NavHostController
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun shown(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        condition()
+    }
+
+    @Test
+    fun theMenusCsvEntryExportsTheChosenProjectsRoads() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val koin = GlobalContext.get()
+        val time = ZonedDateTime.now()
+        val (projectId, roadId) = runBlocking(Dispatchers.IO) {
+            val projectId = koin.get<ProjectStore>().insert(ProjectDomain(0, 2, "Route 9 csv", "", "", "", "", time, false,
+                false, false, time, null, UUID.randomUUID())).toInt()
+            val roads = koin.get<RoadSource>()
+            roads.saveRoad(RoadDomain(0, projectId, "Road 3 csv", "A-3", null, null, null, null, null, null, null, true,
+                UUID.randomUUID(), time, null))
+            projectId to roads.getRoadsByProject(projectId).single().roadId
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        // Under the app's theme, as the start (RoadScreenLambda) draws the nav host: the sheet's icons are the theme's.
+        val host: @Composable () -> Unit = {
+            navController = rememberNavController()
+            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
+        }
+        @Suppress("UNCHECKED_CAST") val content = host as Function2<Any?, Any?, Any?>
+        val themed = n_2<Any?, Any?, Any?> { composer, changed -> content(composer, changed) }
+        compose.setContent { MapSettings.ThemeAwareContent(false, themed, currentComposer, 0, 0) }
+        compose.runOnIdle { NavigateLambda(navController, koin.get<NavigationFeature>(), 3).invoke() }
+        val next = app.getString(R.string.csv_export_next)
+        waitFor { shown("Route 9 csv") }
+        assertEquals(koin.get<ToolsNavGraph>().secondaryRoute, navController.currentDestination?.route)
+        compose.onNodeWithText("Route 9 csv").performClick()
+        compose.onNodeWithText(next).performClick()
+        waitFor { shown("Road 3 csv") }
+        compose.onNodeWithText(app.getString(R.string.csv_export_select_all)).performClick()
+        compose.onNodeWithText(next).performClick()
+        val semicolon = app.getString(R.string.csv_export_delimiter_semicolon)
+        waitFor { shown(semicolon) }
+        compose.onNodeWithText(semicolon).performClick()
+        compose.onNodeWithText(app.getString(R.string.csv_export_start)).performClick()
+        val save = app.getString(R.string.csv_export_save_file)
+        waitFor { shown(save) }
+        compose.onNodeWithText(save).performClick()
+
+        val activity = shadowOf(compose.activity)
+        val request = activity.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val target = Uri.fromFile(File(app.cacheDir, "Route 9 csv.zip"))
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(target))
+
+        val workManager = WorkManager.getInstance(app)
+        waitFor { workManager.getWorkInfosByTag("CSV_EXPORT_WORKER_TAG").get().isNotEmpty() }
+        val work = workManager.getWorkInfosByTag("CSV_EXPORT_WORKER_TAG").get().single()
+        val input = runBlocking(Dispatchers.IO) {
+            (workManager as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input
+        }
+        assertEquals(projectId, input.getInt("PROJECT_ID", 0))
+        assertArrayEquals(intArrayOf(roadId), input.getIntArray("ROAD_ID"))
+        assertEquals(listOf(";", target.toString()), listOf(input.getString("DELIMITER"), input.getString("URI")))
+
+        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor { navController.currentDestination?.route != koin.get<ToolsNavGraph>().secondaryRoute }
+    }
+}
