@@ -23,16 +23,13 @@ import app.navigation2.NavGraphRegistrar
  *   app.export5.ExportViewModel, which di2 binds (PageItem 1) and no other route shows, is the one bound model that
  *   needs exactly a project id and a road id in its saved state (PROJECT_ID, ROAD_ID: it throws without them), and
  *   the graph's other name is ExportNavGraph. Its back pops it.
- * - route and secondaryRoute register nothing: nothing says what they draw. What would fit, and why it is not taken:
- *   the two other export screens whose models di2 binds and no route shows, the exchange archive export
- *   (app.routes.ExchangeViewModel; its screen ComposeHelpers.7.kt exportScreen(onBackClicked, showResultInMainMenu)
- *   calls members the model lacks) and the CSV export (app.export3.CsvExportViewModel; its screen's top composable,
- *   which would make app/export3 ScreenLambda kind 0 and ExportLifecycleCollector, is declared nowhere): both take no
- *   argument, as these two routes do, but no file says which route draws which. road/nav/ScreenBuilder kinds 13-15
- *   (ScreenBuilder.2: three screens of one graph that no graph in the tree builds, each given only its back action)
- *   would be three screens for three routes, but the screens the idsRoute and the exports need take more than a back
- *   action, and their bodies (shared.ScreenEntries.ListScreen, shared.UuidParser.ContactScreen,
- *   screens.RoadScreens.SettingsScreen) stand nowhere. Until a file ties them, navigating to route or secondaryRoute
+ * - route and secondaryRoute: the two export screens whose models di2 binds and no other route shows, the exchange
+ *   archive export (app.routes.ExchangeViewModel) and the CSV export (app.export3.CsvExportViewModel), both taking no
+ *   argument as these two routes do; no file says which route draws which (AppModules' definition order, exchange
+ *   before CSV, is the one hint). secondaryRoute draws the CSV export (app/export3/CsvExportScreen.kt, written over
+ *   the first commit's pieces; 16 Dec, helper E). route registers nothing: the exchange export's screen forms
+ *   (ComposeHelpers.7.kt exportScreen; the Java pieces app/routes/ProjectsScreen, ProjectsScreenHost ...) call about
+ *   40 names that stand nowhere and members the model lacks, so navigating to route still
  *   finds no destination. The survey models (app.editor2.CreateSurveyViewModel: "surveyId"; app.compose2
  *   SurveyFlowViewModel) belong to the surveys graph (ProjectsNavGraph = survey.SurveyNavGraph), not here.
  */
