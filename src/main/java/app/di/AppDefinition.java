@@ -261,7 +261,7 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 ComposeHelpersKt.requireNonNullParameter(single4, "$this$single");
                 ComposeHelpersKt.requireNonNullParameter(it4, "it");
                 // AppSettings is resolved under two qualifiers in this class. The exchange one is
-                // used here and in kind 23, and "DATASTORE_INDOR_PROTOBUF" in kinds 13 and 27. The
+                // used here and in kind 23, "DATASTORE_INDOR_PROTOBUF" in kind 27, the project one in kind 13. The
                 // qualifier alone decides which store is read.
                 return new ExchangePipeRepository((androidx.datastore.core.DataStore) single4.get(null, Reflections.factory.kotlinClass(androidx.datastore.core.DataStore.class), KoinStrings.qualifier("DATASTORE_EXCHANGE_PROTOBUF")), (ExchangePipeResultDao) single4.get(null, Reflections.factory.kotlinClass(ExchangePipeResultDao.class), null), (DalnoTecDao) single4.get(null, Reflections.factory.kotlinClass(DalnoTecDao.class), null), (TransactionRunner) single4.get(null, Reflections.factory.kotlinClass(TransactionRunner.class), null));
             case 3:
@@ -329,8 +329,8 @@ public final class AppDefinition extends LambdaBase implements TwoArgFunction {
                 ComposeHelpersKt.requireNonNullParameter(it15, "it");
                 // WorkerParameters is resolved from the worker scope like any other dependency, so
                 // the scope must be able to supply it when the worker is created. AppSettings here
-                // uses the "DATASTORE_INDOR_PROTOBUF" store, not the exchange one.
-                return new RoadImportWorker(ScopeContexts.androidContext(worker), (WorkerParameters) worker.get(null, Reflections.factory.kotlinClass(WorkerParameters.class), null), (NetworkStateMonitor) worker.get(null, Reflections.factory.kotlinClass(NetworkStateMonitor.class), null), (ScreenDependencies) worker.get(null, Reflections.factory.kotlinClass(ScreenDependencies.class), null), (AppSettings) worker.get(null, Reflections.factory.kotlinClass(AppSettings.class), KoinStrings.qualifier("DATASTORE_INDOR_PROTOBUF")));
+                // uses the project store, whose active project is the one the worker imports into.
+                return new RoadImportWorker(ScopeContexts.androidContext(worker), (WorkerParameters) worker.get(null, Reflections.factory.kotlinClass(WorkerParameters.class), null), (NetworkStateMonitor) worker.get(null, Reflections.factory.kotlinClass(NetworkStateMonitor.class), null), (ScreenDependencies) worker.get(null, Reflections.factory.kotlinClass(ScreenDependencies.class), null), (AppSettings) worker.get(null, Reflections.factory.kotlinClass(AppSettings.class), KoinStrings.qualifier("DATASTORE_PROJECT_PROTOBUF")));
             case 14:
                 KoinScope factory11 = (KoinScope) single;
                 DefinitionArgs it16 = (DefinitionArgs) it;
