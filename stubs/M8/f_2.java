@@ -2,23 +2,19 @@ package M8;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Shrinker name for Compose helpers merged into one class: F is Updater.set (write a node property when
- * inserting or when the value changed, as Updater.set does), G is stringResource, d material3's SnackbarHost(hostState,
- * modifier, snackbar) with the composer, changed flags and default mask given (handed on).
+ * Shrinker name for Compose helpers merged into one class: F is Updater.set (compose.ComposeHelpers.set), G is
+ * stringResource, d material3's SnackbarHost(hostState, modifier, snackbar) with the composer, changed flags and
+ * default mask given (handed on).
  */
 public final class f_2 {
     private f_2() {
     }
 
     public static void F(Composer composer, Object value, Function2 block) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, block);
-        }
+        compose.ComposeHelpers.set(composer, value, block);
     }
 
     public static String G(int id, Composer composer) {

@@ -2,12 +2,12 @@ package uikit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
-import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Wrong-package name for Compose's stringResource (StringResources_androidKt) and Updater.set (a node's value set on
- * insert or when it differs from the remembered one, then applied through the setter): hands on to them.
+ * insert or when it differs from the remembered one, then applied through the setter): hands on to them (set to
+ * compose.ComposeHelpers.set).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -21,11 +21,7 @@ public final class ComposeHelpers {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
-    @SuppressWarnings("unchecked")
     public static void setValue(Composer composer, Object value, Function2 setter) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
-        }
+        compose.ComposeHelpers.set(composer, value, setter);
     }
 }
