@@ -8,23 +8,11 @@ import kotlin.coroutines.Continuation;
  * out SuspendLambda's FunctionBase<Object>, so that a subclass may implement a raw or typed FunctionN
  * (ah.n_2, ah.r_2) without inheriting kotlin.Function with two different arguments; the library starts
  * it through create and invoke with its own continuations, which reach the shrinker-named members as Rg.e_2.
+ * s and v are c_2's (the ContinuationImpl under its shrinker name), as SuspendLambda extends ContinuationImpl.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements kotlin.coroutines.jvm.internal.SuspendFunction, Rg.e_2<Object> {
+public abstract class i_2 extends c_2 implements kotlin.coroutines.jvm.internal.SuspendFunction {
     public i_2(int arity, Continuation<Object> completion) {
         super(completion);
-    }
-
-    public abstract Object s(Object result);
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return s(result);
-    }
-
-    @Override
-    public void v(Object result) {
-        resumeWith(result);
     }
 
     /** create(value, completion) of a lambda with a receiver or argument. */

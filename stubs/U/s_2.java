@@ -43,19 +43,7 @@ public class s_2 implements o_2 {
 
     protected s_2(Composer composer) {
         d = composer;
-        Applier<Object> applier = (Applier<Object>) composer.getApplier();
-        a = new f_2() {
-            @Override public Object getCurrent() { return applier.getCurrent(); }
-            @Override public void onBeginChanges() { applier.onBeginChanges(); }
-            @Override public void onEndChanges() { applier.onEndChanges(); }
-            @Override public void down(Object node) { applier.down(node); }
-            @Override public void up() { applier.up(); }
-            @Override public void insertTopDown(int index, Object node) { applier.insertTopDown(index, node); }
-            @Override public void insertBottomUp(int index, Object node) { applier.insertBottomUp(index, node); }
-            @Override public void remove(int index, int count) { applier.remove(index, count); }
-            @Override public void move(int from, int to, int count) { applier.move(from, to, count); }
-            @Override public void clear() { applier.clear(); }
-        };
+        a = new ComposerApplier(composer.getApplier());
         sync();
     }
 
@@ -194,4 +182,11 @@ public class s_2 implements o_2 {
     @Override public CoroutineContext getApplyCoroutineContext() { return d.getApplyCoroutineContext(); }
     @Override public ControlledComposition getComposition() { return d.getComposition(); }
     @Override public void disableSourceInformation() { d.disableSourceInformation(); }
+
+    /** The composer's own applier under this name (f_2): runtime.ComposeApplier hands each call on to it. */
+    private static final class ComposerApplier extends runtime.ComposeApplier implements f_2 {
+        ComposerApplier(Applier<?> applier) {
+            super(applier);
+        }
+    }
 }

@@ -1,9 +1,9 @@
 // Wrong-package name for kotlin.jvm.internal.Intrinsics as app/onboarding2/OnBoardingInfo and app/privovio/PrivoVioViewModel
-// and app/worker2/WorkUtils call it: hands on to it.
+// and app/worker2/WorkUtils call it (app.ui9.Intrinsics is the same under another name): hands on to it.
 package checks;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -5,13 +5,17 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** Shrinker name for androidx.activity's result contracts (kind: 3 is RequestPermission (a permission name in, granted out), 4 TakePicture (the photo's Uri in, saved out)): hands on to the real contract. */
+/** Shrinker name for androidx.activity's result contracts (kind: 3 is RequestPermission (a permission name in, granted out), 4 TakePicture (the photo's Uri in, saved out); d_2 and i_2 give theirs): hands on to the real contract. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 extends ActivityResultContract<Object, Object> {
+public class c_2 extends ActivityResultContract<Object, Object> {
     private final ActivityResultContract real;
 
     public c_2(int kind) {
-        this.real = kind == 3 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.TakePicture();
+        this(kind == 3 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.TakePicture());
+    }
+
+    protected c_2(ActivityResultContract real) {
+        this.real = real;
     }
 
     @Override

@@ -1,31 +1,10 @@
 package e;
 
-import android.content.Context;
-import android.content.Intent;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** Shrinker name for androidx.activity's result contracts (GetMultipleContents (a MIME type in, the picked Uris out, as its result handler takes a List)): hands on to the real contract. */
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class d_2 extends ActivityResultContract<Object, Object> {
-    private final ActivityResultContract real;
-
+/** Shrinker name for androidx.activity's result contracts (GetMultipleContents (a MIME type in, the picked Uris out, as its result handler takes a List)): hands on to the real contract through c_2. */
+public final class d_2 extends c_2 {
     public d_2() {
-        this.real = new ActivityResultContracts.GetMultipleContents();
-    }
-
-    @Override
-    public Intent createIntent(Context context, Object input) {
-        return real.createIntent(context, input);
-    }
-
-    @Override
-    public Object parseResult(int resultCode, Intent intent) {
-        return real.parseResult(resultCode, intent);
-    }
-
-    @Override
-    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        return real.getSynchronousResult(context, input);
+        super(new ActivityResultContracts.GetMultipleContents());
     }
 }

@@ -1,23 +1,17 @@
 // Shrinker name for kotlin.jvm.internal.Reflection's factory (a class's KClass and its simple name), as
-// app/recording/MediaRecorderHolder reads its TAG: hands on to it.
+// app/recording/MediaRecorderHolder reads its TAG: reflect.ClassInfo, which hands on to it.
 package jvmsupport;
 
-import kotlin.jvm.internal.Reflection;
+import reflect.ClassInfo;
 
-public final class ReflectionHelper {
-    public static final ReflectionHelper factory = new ReflectionHelper(null);
+public final class ReflectionHelper extends ClassInfo {
+    public static final ReflectionHelper factory = new ReflectionHelper();
 
-    private final Class type;
-
-    private ReflectionHelper(Class type) {
-        this.type = type;
+    private ReflectionHelper() {
+        super(null);
     }
 
-    public ReflectionHelper kotlinClass(Class type) {
-        return new ReflectionHelper(type);
-    }
-
-    public String simpleName() {
-        return Reflection.getOrCreateKotlinClass(type).getSimpleName();
+    public ClassInfo kotlinClass(Class type) {
+        return of(type);
     }
 }

@@ -1,14 +1,15 @@
-// Shrinker name for kotlin.jvm.internal.Reflection's factory (a class's KClass, its simpleName): hands on to it.
+// Shrinker name for kotlin.jvm.internal.Reflection's factory (a class's KClass, its simpleName): hands on to it
+// (jvmsupport.ReflectionHelper is the same under another name).
 package reflect;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ClassInfo {
+public class ClassInfo {
     public static final ClassInfo factory = new ClassInfo(null);
 
     private final Class type;
 
-    private ClassInfo(Class type) {
+    protected ClassInfo(Class type) {
         this.type = type;
     }
 

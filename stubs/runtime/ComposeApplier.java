@@ -4,13 +4,13 @@ import androidx.compose.runtime.Applier;
 
 /**
  * Compose runtime's Applier as runtime.ComposerImpl's applier field holds it (the app's Java checks that field with
- * instanceof before it starts a layout node): hands every call on to the composer's own applier.
+ * instanceof before it starts a layout node): hands every call on to the composer's own applier (also U.s_2's, as U.f_2).
  */
-public final class ComposeApplier implements Applier<Object> {
+public class ComposeApplier implements Applier<Object> {
     private final Applier<Object> applier;
 
     @SuppressWarnings("unchecked")
-    ComposeApplier(Applier<?> applier) {
+    protected ComposeApplier(Applier<?> applier) {
         this.applier = (Applier<Object>) applier;
     }
 

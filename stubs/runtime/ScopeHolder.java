@@ -6,9 +6,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * The remembered holder of rememberCoroutineScope (Compose runtime's CompositionScopedCoroutineScopeCanceller) under a
- * readable name: scope is the composition's coroutine scope, cancelled when the holder leaves the composition.
+ * readable name: scope is the composition's coroutine scope, cancelled when the holder leaves the composition
+ * (app.runtime.CoroutineScopeHolder is the same under the name app/onboarding2 reads).
  */
-public final class ScopeHolder implements RememberObserver {
+public class ScopeHolder implements RememberObserver {
     public final CoroutineScope scope;
 
     public ScopeHolder(CoroutineScope scope) {

@@ -1,13 +1,9 @@
 // Shrinker name for kotlin.Pair as app/validation3 (a check's parsed points and its results) and
-// app/imageloader/RegistrySnapshot build it: the two values.
+// app/imageloader/RegistrySnapshot build it: the two values, as base.Pair2 holds them.
 package tuples;
 
-public final class Pair2 {
-    public final Object first;
-    public final Object second;
-
+public final class Pair2 extends base.Pair2 {
     public Pair2(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

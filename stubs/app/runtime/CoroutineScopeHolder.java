@@ -1,31 +1,13 @@
 package app.runtime;
 
-import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Compose runtime's CompositionScopedCoroutineScopeCanceller (what rememberCoroutineScope remembers) under the name the
- * app's Java reads: holds the composition's scope and cancels it when the composition forgets it.
+ * app's Java reads: runtime.ScopeHolder, which holds the composition's scope and cancels it when it is forgotten.
  */
-public final class CoroutineScopeHolder implements RememberObserver {
-    public final CoroutineScope scope;
-
+public final class CoroutineScopeHolder extends runtime.ScopeHolder {
     public CoroutineScopeHolder(CoroutineScope scope) {
-        this.scope = scope;
-    }
-
-    @Override
-    public void onRemembered() {
-    }
-
-    @Override
-    public void onForgotten() {
-        CoroutineScopeKt.cancel(scope, null);
-    }
-
-    @Override
-    public void onAbandoned() {
-        CoroutineScopeKt.cancel(scope, null);
+        super(scope);
     }
 }

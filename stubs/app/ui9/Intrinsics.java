@@ -1,19 +1,7 @@
 package app.ui9;
 
-/** Wrong-package name for kotlin.jvm.internal.Intrinsics (null checks and equality): hands on to it. */
-public final class Intrinsics {
+/** Wrong-package name for kotlin.jvm.internal.Intrinsics (null checks and equality): checks.Intrinsics, which hands on to it. */
+public final class Intrinsics extends checks.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
