@@ -3,21 +3,14 @@
 package Bi
 
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object i0_2 {
     @JvmStatic
     fun c(value: Any?): v0_2 = v0_2(MutableStateFlow(value))
 
-    /** The mask marks the arguments left at their defaults (bit 1 replay, 2 extra buffer, 4 overflow). */
+    /** The mask marks the arguments left at their defaults (bit 1 replay, 2 extra buffer, 4 overflow): flow.Flows. */
     @JvmStatic
     fun b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): h0_2 =
-        h0_2(
-            MutableSharedFlow(
-                if (mask and 1 != 0) 0 else replay,
-                if (mask and 2 != 0) 0 else extraBufferCapacity,
-                if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
-            )
-        )
+        h0_2(flow.Flows.mutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow, mask))
 }

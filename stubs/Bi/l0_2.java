@@ -11,9 +11,8 @@ public final class l0_2 {
     private l0_2() {
     }
 
-    /** The mask marks the arguments left at their defaults (bit 1 stop timeout, bit 2 replay expiration). */
+    /** The mask marks the arguments left at their defaults (bit 1 stop timeout, bit 2 replay expiration): flows.SharingPolicy. */
     public static SharingStarted a(long stopTimeoutMillis, int mask) {
-        return SharingStarted.Companion.WhileSubscribed(
-                (mask & 1) != 0 ? 0L : stopTimeoutMillis, Long.MAX_VALUE);
+        return flows.SharingPolicy.whileSubscribed(stopTimeoutMillis, mask);
     }
 }

@@ -10,12 +10,9 @@ object FlowFactories {
     @JvmStatic
     fun createMutableState(value: Any?): MutableStateFlow<Any?> = MutableStateFlow(value)
 
-    /** The mask marks the arguments left at their defaults (bit 1 replay, bit 2 extra buffer, bit 4 overflow). */
+    /** The mask marks the arguments left at their defaults (bit 1 replay, bit 2 extra buffer, bit 4 overflow): flow.Flows. */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun createDefaults(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<Any?> =
-        MutableSharedFlow(
-            if (mask and 1 != 0) 0 else replay,
-            if (mask and 2 != 0) 0 else extraBufferCapacity,
-            if (mask and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
-        )
+        flow.Flows.mutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow, mask) as MutableSharedFlow<Any?>
 }

@@ -21,23 +21,16 @@ import road.RoadWithDranoVoCountDomain
 import roadlist.RoadItemLazyContent
 import roadlist.RoadListItemContent
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 
 object Shared {
     // kotlinx.coroutines' launch with its default arguments (bit 1 of defaults: no context, bit 2: no start), which
     // location2.LocationUpdateCallback calls.
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
-        scope.launch(
-            if (defaults and 1 != 0) EmptyCoroutineContext else context!!,
-            if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!,
-            block as suspend CoroutineScope.() -> Unit,
-        )
+        shared.launchJob(scope, context, start, block, defaults)
 
     @Suppress("UNCHECKED_CAST")
     private fun content(body: Any): @Composable () -> Unit = body as @Composable () -> Unit

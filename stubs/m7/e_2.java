@@ -51,9 +51,7 @@ public final class e_2 {
     /** BuildersKt.launch$default; bit 0 of mask takes the default context, bit 1 the default start. */
     @SuppressWarnings("unchecked")
     public static Job K1(Object scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return BuildersKt.launch((CoroutineScope) scope,
-                (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
+        return shared.SharedKt.launchJob((CoroutineScope) scope, context, start, (Function2) block, mask);
     }
 
     /** BuildersKt.launch$default with the default start. */

@@ -4,9 +4,7 @@
 package scopes;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -16,14 +14,10 @@ public final class Builders {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static jobs.Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new jobs.Job(BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, block));
+        return new jobs.Job((kotlinx.coroutines.Deferred) tasks.ResultKt.async(scope, context, null, block, mask | 2).deferred);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlinx.coroutines.Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart how = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
-        return BuildersKt.launch(scope, ctx, how, block);
+        return shared.SharedKt.launchJob(scope, context, start, block, mask);
     }
 }

@@ -1,9 +1,7 @@
 package screens;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -16,8 +14,6 @@ public final class ResultKt {
     /** launch$default: bit 0 of mask takes the default context, bit 1 the default start. */
     @SuppressWarnings("unchecked")
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        return BuildersKt.launch(scope,
-                (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
+        return shared.SharedKt.launchJob(scope, context, start, (Function2) block, mask);
     }
 }

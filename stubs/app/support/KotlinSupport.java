@@ -5,9 +5,7 @@ package app.support;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -17,8 +15,7 @@ public final class KotlinSupport {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+        return shared.SharedKt.launchJob(scope, context, start, block, mask);
     }
 
     public static void throwOnFailure(Object result) {

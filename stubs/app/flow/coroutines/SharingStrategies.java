@@ -1,6 +1,6 @@
 // Wrong-package name for kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed as compiled with its defaults
 // (whileSubscribed(stopTimeoutMillis, mask): bit 1 leaves the stop timeout at 0, bit 2 the replay expiration at its
-// maximum): hands on to it.
+// maximum): hands on to it through flows.SharingPolicy.
 package app.flow.coroutines;
 
 import kotlinx.coroutines.flow.SharingStarted;
@@ -10,6 +10,6 @@ public final class SharingStrategies {
     }
 
     public static SharingStarted whileSubscribed(long stopTimeoutMillis, int mask) {
-        return SharingStarted.Companion.WhileSubscribed((mask & 1) != 0 ? 0L : stopTimeoutMillis, Long.MAX_VALUE);
+        return flows.SharingPolicy.whileSubscribed(stopTimeoutMillis, mask);
     }
 }
