@@ -53,12 +53,12 @@ public final class ComposeLambdas {
         }
     }
 
-    /** A card's content showing text in the current style; kind is the variant the caller names. */
-    static final class TextContent extends Lambda implements Function3 {
+    /** A card's content showing text in the current style; kind is the variant the caller names (callbacks.DataCardContent too). */
+    public static class TextContent extends Lambda implements Function3 {
         final String text;
         final int kind;
 
-        TextContent(String text, int kind) {
+        public TextContent(String text, int kind) {
             super(3);
             this.text = text;
             this.kind = kind;
