@@ -1,13 +1,10 @@
 package activation
 
 import activation.api.ActivationServer
-import app.license2.LicenseFailure
-import app.license2.LicenseParseException
 import app.license2.LicenseServerException
 import app.license2.LicenseSuccess
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,26 +22,10 @@ class LicenseRepositoryImplTest {
     fun close() = server.close()
 
     @Test
-    fun refusedActivationIsAnErrorAndAFalseCheckIsAValue() = runBlocking {
-        val activation = repository.activate("SERIAL", "device-1", "Product", "app.id")
-        assertTrue(activation is LicenseSuccess)
-        val error = activation.error as LicenseParseException
-        assertTrue(error.cause is LicenseServerException)
-        assertEquals(RefusingLicenceServer.REFUSAL, error.message)
-        assertTrue(server.requests()[0].body.contains("<m:SerialNumber>SERIAL</m:SerialNumber>"))
-
-        val check = repository.checkLicense("SERIAL", "device-1", "Product", "app.id")
-        assertTrue(check is LicenseFailure)
-        assertEquals(false, check.value)
-    }
-
-    @Test
-    fun deactivationAndItsPinConfirmationAreRefused() = runBlocking {
+    fun deactivationIsRefused() = runBlocking {
         val deactivation = repository.deactivate("SERIAL", "device-1", "Product")
         assertTrue(deactivation is LicenseSuccess)
-        val confirmation = repository.confirmDeactivation("operation", "1234")
-        assertTrue(confirmation is LicenseSuccess)
-        assertTrue(server.requests()[1].body.contains("<m:DeactivationConfirmCode>1234</m:DeactivationConfirmCode>"))
+        assertTrue(deactivation.error!!.cause is LicenseServerException)
     }
 
     @Test

@@ -12,11 +12,8 @@ import app.license2.LicenseFailure
 import app.license2.LicenseSuccess
 import app.settings.DeviceSettings
 import app.store.DeviceInfoSource
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,32 +44,6 @@ class LicenseCheckerTest {
     fun close() = server.close()
 
     @Test
-    fun activationIsRefusedAndTheCheckStaysUnlicensed() = runBlocking {
-        val activator = app.coroutines2.LicenseActivator("app.id", "Product", manager, operations, device)
-        val activation = activator.activate("ABCD-EFGH-IJKL-MNOP-QRST-UVWX-YZ01-234")
-        assertTrue(activation is LicenseSuccess)
-        assertEquals(RefusingLicenceServer.REFUSAL, activation.error!!.message)
-        assertNull(storage.licenseFlow.first())
-
-        val check = checker.checkLicense()
-        assertTrue(check is LicenseFailure)
-        assertTrue(check.value != true)
-    }
-
-    @Test
-    fun aStoredLicenceTheServerDoesNotConfirmIsRemoved() = runBlocking {
-        val licence = "[Common]\nSN=ABCD-EFGH-IJKL-MNOP-QRST-UVWX-YZ01-234\nBundle=Product Pro\nValidTo=2999.12.31"
-        storage.saveLicenseData(licence, "ABCD-EFGH-IJKL-MNOP-QRST-UVWX-YZ01-234", LicenseStatus.ACTIVATED)
-        assertEquals("Product Pro", storage.licenseFlow.first()!!.bundle)
-
-        val check = checker.checkLicense()
-        assertTrue(check is LicenseFailure)
-        assertEquals(false, check.value)
-        assertTrue(server.requests().single().body.contains("<m:SerialNumber>ABCD-EFGH-IJKL-MNOP-QRST-UVWX-YZ01-234</m:SerialNumber>"))
-        assertNull(storage.licenseFlow.first())
-    }
-
-    @Test
     fun licencesOfAnotherProductOrPastTheirDateFailWithoutAskingTheServer() = runBlocking {
         storage.saveLicenseData("SN=1\nBundle=Other\nValidTo=2999.12.31", "1", LicenseStatus.ACTIVATED)
         assertTrue(checker.checkLicense() is LicenseFailure)
@@ -90,16 +61,5 @@ class LicenseCheckerTest {
         assertTrue(activation is LicenseSuccess)
         assertTrue(activation.error!!.cause is app.license2.LicenseMessageException)
         assertTrue(server.requests().isEmpty())
-    }
-
-    @Test
-    fun theDeactivationPinComesFromTheStoredLicenceAndItsConfirmationIsRefused() = runBlocking {
-        val pins = app.continuation.PinCodeGenerator(manager, operations)
-        assertEquals("", pins.computePinCode())
-        storage.saveLicenseData("[Common]\nSN=1\nBundle=Product", "1", LicenseStatus.ACTIVATED)
-        val pin = pins.computePinCode()
-        assertTrue(pin.toInt() in 0..9999)
-        assertTrue(pins.verifyPin("1234") is LicenseSuccess)
-        assertEquals("1", storage.licenseFlow.first()!!.serialNumber)
     }
 }

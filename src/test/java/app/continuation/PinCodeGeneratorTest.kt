@@ -48,6 +48,7 @@ class PinCodeGeneratorTest {
 
     @Test
     fun thePinComesFromTheLinesAfterTheLastCommonHeaderAndARefusedConfirmationKeepsTheLicence() = runBlocking {
+        assertEquals("", generator.computePinCode())
         val pin = pinOf("[Common]\nSN=1\nBundle=Product\nValidTo=2999.12.31")
         assertTrue(pin.toInt() in 0..9999)
         assertEquals(pin, pinOf("Old=1\r\n[Common]\r\nSN=1\r\nBundle=Product\r\nValidTo=2999.12.31\r\n"))

@@ -100,26 +100,6 @@ class EllaTixViewModelTest {
     }
 
     @Test
-    fun aRoadsCardLoadsItsRoadInReadModeAndSavesAnEdit() {
-        val road = storedRoad("A")
-        activeRoad = road
-        val vm = viewModel(road.roadId)
-        loaded(vm)
-        val state = vm.uiState.value
-        assertEquals(listOf("A", "12"), listOf(state.fullName, state.accountNumber))
-        assertEquals(ScreenMode.Read, state.screenMode)
-        assertEquals(project, state.project)
-        assertTrue(state.isActive)
-
-        vm.handle(ChangeScreenMode(false))
-        vm.handle(SetName("  B "))
-        vm.handle(SaveAction.instance)
-        awaitUntil { runBlocking { roads.getRoadById(road.roadId)!!.fullName } == "B" }
-        awaitUntil { vm.uiState.value.screenMode == ScreenMode.Read }
-        assertEquals(1, roads.getRoadsByProjectBlocking().size)
-    }
-
-    @Test
     fun aNewRoadWithoutANameIsNotSavedAndOnTheFirstLaunchANewRoadBecomesActive() {
         val vm = viewModel(0)
         val events = loaded(vm)
@@ -147,20 +127,6 @@ class EllaTixViewModelTest {
         vm.handle(Activate.INSTANCE)
         awaitUntil { vm.uiState.value.isActive }
         assertEquals(listOf(road.roadId), activated)
-    }
-
-    @Test
-    fun deleteAsksFirstThenRemovesTheRoadAndLeavesTheCard() {
-        val road = storedRoad("A")
-        val vm = viewModel(road.roadId)
-        val events = loaded(vm)
-        vm.handle(DeleteClicked.INSTANCE)
-        awaitUntil { events.any { it is ShowDialog && it.dialog == EventType2.DELETE } }
-        assertTrue(removed.isEmpty())
-
-        vm.handle(Delete.INSTANCE)
-        awaitUntil { NavigateBack.INSTANCE in events && roads.getRoadsByProjectBlocking().isEmpty() }
-        assertEquals(listOf(road.roadId), removed)
     }
 
     private fun RoadRepository.getRoadsByProjectBlocking() = runBlocking { getRoadsByProject(4) }

@@ -254,7 +254,12 @@ class CsvExportViewModelTest {
 
         assertTrue(model.uiState.value.isShareAction)
         val rows = File(paths.getPipePath("Road 7")).readLines()
-        assertEquals(listOf("$projectId", "Route 12", "$roadId", "Road 7"), rows[1].split(";").take(4))
+        val header = rows[0].split(";")
+        val row = rows[1].split(";")
+        assertEquals(header.size, row.size)
+        assertEquals(listOf("Id проекта", "Название проекта", "Id дороги", "Название дороги"), header.take(4))
+        assertEquals(listOf("$projectId", "Route 12", "$roadId", "Road 7"), row.take(4))
+        assertEquals(listOf("3.5", "Creek"), listOf(row[header.indexOf("Позиция")], row[header.indexOf("Позиция") + 6]))
         assertTrue(File(root, "csv/Route 12.zip").isFile)
         val preferences = runBlocking { csvStore.data.first() }
         assertEquals("Route 12", preferences.exportCsvProjectName)

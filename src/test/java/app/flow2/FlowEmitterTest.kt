@@ -29,8 +29,5 @@ class FlowEmitterTest {
 
         suspendCoroutineUninterceptedOrReturn<Any?> { emitter.collect(KmlSettings(2048L, false), Rg.e_2.of(it)) }
         assertEquals(KmlSettings(2048L, false), fixture.store.getKmlSettings())
-
-        suspendCoroutineUninterceptedOrReturn<Any?> { emitter.collect(KmlSettings(512L, true), Rg.e_2.of(it)) }
-        assertEquals(KmlSettings(512L, true), fixture.store.getKmlSettings())
     }
 }

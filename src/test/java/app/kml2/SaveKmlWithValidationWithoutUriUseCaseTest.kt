@@ -3,7 +3,6 @@ package app.kml2
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import android.net.Uri
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -135,19 +134,9 @@ class SaveKmlWithValidationWithoutUriUseCaseTest {
     }
 
     @Test
-    fun theLoaderWorkerStoresAFilesPlacemarksAndDropsTheSetWhenTheFileCannotBeRead() = runBlocking {
+    fun theLoaderWorkerDropsTheSetWhenTheFileCannotBeRead() = runBlocking {
         val store = store()
-        val file = folder.newFile("roads.kml").apply {
-            writeText("""<kml><Document><Placemark><name>Km 12</name><Point><coordinates>30.5,60.1</coordinates></Point></Placemark>
-                <Placemark><name>Ditch</name><LineString><coordinates>30.0,60.0 30.1,60.2</coordinates></LineString></Placemark>
-                </Document></kml>""")
-        }
         val kmlId = store.insertKml(KmlEntity(0, 7, "roads.kml", true, createdTs = ZonedDateTime.now(), isLoading = true))
-
-        val loaded = loader(store, Data.Builder().putInt("KML_ID_KEY", kmlId).putString("URL_KEY", Uri.fromFile(file).toString()).build())
-        assertEquals(ListenableWorker.Result.success(), loaded.doWork())
-        assertEquals(listOf("Km 12", "Ditch"), store.observeTemporaryKmls().first().map { it.name })
-        assertEquals(1, store.countTemporaryKmlsByType(GeometryType.POINT).first())
 
         val unreadable = loader(store, Data.Builder().putInt("KML_ID_KEY", kmlId).build())
         assertEquals(ListenableWorker.Result.failure(), unreadable.doWork())

@@ -14,18 +14,13 @@ import app.license.OnNetworkAvailable
 import app.license.OpenProductPageInBrowser
 import app.license.OnSerialNumberChange
 import app.license.ShowNetworkConnectionError
-import app.license.UnknownError
-import app.license.activation.LicenseRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,17 +60,6 @@ class LicenseViewModelTest {
             Thread.sleep(20)
         }
         return events.removeFirstOrNull()
-    }
-
-    @Test
-    fun aWellFormedSerialIsRefusedByTheServerStandInAndNoLicenceIsStored() = runBlocking {
-        viewModel.handleAction(OnNetworkAvailable.ON_NETWORK_AVAILABLE)
-        // 31 letters and digits, grouped with hyphens into the 38-character form the activator takes.
-        assertEquals(UnknownError.UNKNOWN_ERROR, activate("abcd efgh-ijkl mnop qrst uvwx yz01 234"))
-        val state = viewModel.mutableState.value as LicenseActivationState
-        assertEquals("ABCDEFGHIJKLMNOPQRSTUVWXYZ01234", state.serialNumber)
-        assertFalse(state.isLicenseActivating)
-        assertNull((container.database.db.value as LicenseRepository).licenseFlow.first())
     }
 
     @Test

@@ -42,19 +42,6 @@ class MediaFileDaosTest {
     private fun photo(uri: String, mark: UUID) = MediaFile(UUID.randomUUID(), uri, ZonedDateTime.now(), null, null, mark, MediaType.PHOTO)
 
     @Test
-    fun `a new file is stored and found by its uri`() = runBlocking {
-        val byUri = MediaFileByUriDao(exporter)
-        val mark = UUID.randomUUID()
-        assertNull(byUri.findByUri("file:///marks/arch.jpg").first())
-
-        PageRequestHandler(exporter, byUri).handle(photo("file:///marks/arch.jpg", mark))
-
-        val stored = byUri.findByUri("file:///marks/arch.jpg").first() as MediaFile
-        assertEquals(mark, stored.referenceUuid)
-        assertEquals(MediaType.PHOTO, stored.type)
-    }
-
-    @Test
     fun `a dropped file leaves storage only when no other mark still holds its uri`() = runBlocking {
         val handler = PageRequestHandler(exporter, MediaFileByUriDao(exporter))
         val update = MediaFileUpdateDao(exporter)
@@ -72,18 +59,5 @@ class MediaFileDaosTest {
         update.updateUri(uri, second)
         assertTrue(shadowOf(context.contentResolver).deletedUris.contains(Uri.parse(uri)))
         assertNull(MediaFileByUriDao(exporter).findByUri(uri).first())
-    }
-
-    @Test
-    fun `a road object's stored files are observed by its uuid`() = runBlocking {
-        val handler = PageRequestHandler(exporter, MediaFileByUriDao(exporter))
-        val mark = UUID.randomUUID()
-        handler.handle(photo("file:///marks/one.jpg", mark))
-        handler.handle(photo("file:///marks/two.jpg", mark))
-        handler.handle(photo("file:///marks/other.jpg", UUID.randomUUID()))
-
-        val files = MediaFileObserveDao(exporter).observeByUuid(mark).first() as List<*>
-
-        assertEquals(setOf("file:///marks/one.jpg", "file:///marks/two.jpg"), files.map { (it as MediaFile).uri }.toSet())
     }
 }

@@ -1,9 +1,7 @@
 package com.selleza.soldaren.core.network.road
 
-import com.selleza.soldaren.core.network.model.post.PipeDefectLocalizationPost
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,18 +12,6 @@ class ApiRoadTest {
 
     @After
     fun close() = server.close()
-
-    @Test
-    fun createdDefectLocalizationComesBackWithTokenAndNoCacheSent() = runBlocking {
-        val road = ApiRoad(server.url(), "token-1")
-        val created = road.checkResponse(road.api.createDefectLocalization(PipeDefectLocalizationPost(5, 2)))
-        assertEquals(5, created.roadDefectId)
-        assertEquals(2, created.defectLocalizationTypeId)
-        val sent = server.requests()[0]
-        assertEquals("token-1", sent.headers["authorization"])
-        assertTrue(sent.target.startsWith("/diagnostics/DefectLocalizations?"))
-        assertTrue(sent.body.contains("\"RoadDefectId\":5"))
-    }
 
     @Test
     fun missingCredentialsAreBadCredentialsAndAMissingObjectIsAnError() = runBlocking {

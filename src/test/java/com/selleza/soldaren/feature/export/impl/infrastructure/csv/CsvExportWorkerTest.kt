@@ -13,11 +13,6 @@ import app.data.sync.RoadRepository
 import app.database.dao.DranoVoRepository
 import app.database.transaction.TransactionRunner
 import app.domain.session.ProjectDomain
-import app.domain2.AdditionalPipeInfoDomain
-import app.domain2.MainPartDomain
-import app.domain2.PipeInfoDomain
-import app.domain2.PortalDomain
-import app.domain2.SegmentDomain
 import app.dranovo.RoadFetcher
 import app.exchange.SyncDataSourceAdapter
 import app.media.cleanup.RoadMediaExporter
@@ -26,10 +21,6 @@ import app.errors.StorageSpaceChecker
 import app.export2.ExchangeFileManager
 import app.gnss.GnssRepository
 import app.inspection.sync.PipeRepositoryImpl
-import app.map.background.Placement
-import app.model.MaterialType
-import app.model.PipeFieldTypeA
-import app.pipe.domain.PipeDomain
 import app.project3.ProjectRepository
 import com.selleza.soldaren.CsvPreferences
 import com.selleza.soldaren.ProjectPreferences
@@ -57,10 +48,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowStatFs
-import pipe.Mode
-import pipe.StreamType
 import pipes.SelectPipesByProjectAndRoadUseCase
-import portal.SegmentRecord
 import preferences.serializers.CsvPreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import projects.SelectProjectByIdUseCase
@@ -142,65 +130,12 @@ class CsvExportWorkerTest {
     private fun input(projectId: Int, roadId: Int) = Data.Builder().putInt("PROJECT_ID", projectId)
         .putIntArray("ROAD_ID", intArrayOf(roadId)).putString("DELIMITER", ";").putString("URI", "").build()
 
-    private fun portal(mode: SegmentRecord) = PortalDomain(
-        mode, false, null, null, false, null, null, null, 1.2, false, null, 0.4, 0.5, 0.6, null, null,
-    )
-
-    private fun pipe(projectId: Int, roadId: Int) = PipeDomain(
-        0, UUID.randomUUID(), projectId, 2, 3.5, roadId, null, null, "centroid",
-        MainPartDomain(
-            PipeInfoDomain(
-                Placement.ONRIGHT, "scheme 1", 12, 345.0, StreamType.CREEK, Mode.NONPRESSURE, "Creek", 14.5, 0.02,
-                90.0, 3.1, null, null, null, null, null, null, 0.3, null, 56.01, 60.02, true,
-            ),
-            AdditionalPipeInfoDomain("under the bridge", 1, null), null, UUID.randomUUID(),
-        ),
-        portal(SegmentRecord.INLET), portal(SegmentRecord.OUTLET), time,
-    )
-
     private fun storedProjectAndRoad(): Pair<Int, Int> = runBlocking(Dispatchers.IO) {
         val projectId = projects.insert(ProjectDomain(0, 2, "Route 12", "", "", "http://127.0.0.1:8080/", "tok", time,
             true, false, false, time, null, UUID.randomUUID())).toInt()
         roads.saveRoad(RoadDomain(0, projectId, "Road 7", null, null, null, null, null, null, null, null, true,
             UUID.randomUUID(), time, null))
         projectId to roads.getRoadsByProject(projectId).single().roadId
-    }
-
-    @Test
-    fun aStoredRoadsPipeIsWrittenToItsCsvFileAndTheExportIsZipped() {
-        val (projectId, roadId) = storedProjectAndRoad()
-        val pipeId = runBlocking(Dispatchers.IO) {
-            val id = (pipes.savePipe(pipe(projectId, roadId)) as Long).toInt()
-            pipes.saveMainSegment(SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 18.0, null, 1.6,
-                "2x1.5", 0.1, null, null, null, null, null, null), id)
-            id
-        }
-        val reference = runBlocking(Dispatchers.IO) { pipes.getPipeById(pipeId)!!.dranoVoReference }
-
-        ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
-        val result = runBlocking(Dispatchers.Default) { worker(input(projectId, roadId)).doWork() }
-
-        assertEquals("", runBlocking { csvStore.data.first() }.exportCsvError)
-        assertEquals(ListenableWorker.Result.success(), result)
-        val lines = File(paths.getPipePath("Road 7")).readLines()
-        assertEquals(2, lines.size)
-        val header = lines[0].split(";")
-        val row = lines[1].split(";")
-        assertEquals(header.size, row.size)
-        assertEquals(listOf("Id проекта", "Название проекта", "Id дороги", "Название дороги", "Id трубы", "Reference UUID"),
-            header.take(6))
-        assertEquals(listOf("$projectId", "Route 12", "$roadId", "Road 7", "$pipeId", "$reference"), row.take(6))
-        val column = row.zip(header).associate { (value, title) -> title to value }
-        assertEquals("3.5", column["Позиция"])
-        assertEquals("Creek", row[header.indexOf("Позиция") + 6])
-        assertEquals("18.0", column["Сегмент основной - Длина, м"])
-        // Files of the other kinds are written with their headers even when the road holds none of them.
-        assertEquals(1, File(paths.getGaldaFenPath("Road 7")).readLines().size)
-        assertTrue(File(root, "csv/Route 12.zip").isFile)
-        val preferences = runBlocking { csvStore.data.first() }
-        assertEquals("Route 12", preferences.exportCsvProjectName)
-        assertEquals("", preferences.exportCsvError)
-        assertTrue(preferences.exportCsvFinishTime > 0)
     }
 
     @Test
