@@ -9,6 +9,7 @@ import com.selleza.soldaren.core.database.entities.PipeEntity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +27,11 @@ class SegmentHelpersTest {
         assertEquals(text, readText(StringReader(text)))
     }
 
-    /** A reversed range is reported as such before either bound is checked. */
-    @Test(expected = IllegalArgumentException::class)
-    fun reversedSubRangeFailsFirst() {
-        checkSubRange(5, 3, -1)
-    }
-
-    @Test(expected = IndexOutOfBoundsException::class)
-    fun subRangePastSizeFails() {
-        checkSubRange(5, 0, 6)
+    /** A reversed range is reported as such before either bound is checked; a range past the size fails. */
+    @Test
+    fun reversedSubRangeFailsFirstAndOnePastSizeFails() {
+        assertThrows(IllegalArgumentException::class.java) { checkSubRange(5, 3, -1) }
+        assertThrows(IndexOutOfBoundsException::class.java) { checkSubRange(5, 0, 6) }
     }
 
     /** The device report: properties nest as an object of their own, extras are not written, and it reads back whole. */
