@@ -18,9 +18,10 @@ object DataModuleHolder {
     @JvmField
     val module: Module = module {
         single<AppContainer> { AppContainer(androidContext()) }
-        // ProjectRepository's third store is only held; appModule passes it unnamed, and the stores are all named.
+        // ProjectRepository's third store is the import preferences (the first commit's AppSettings, which di2 builds over
+        // "DATASTORE_INDOR_PROTOBUF"): the project card and the report read its reader as IndorRoadPreferences.
         single<ProjectStore> {
-            ProjectRepository(get(), get(named("DATASTORE_PROJECT_PROTOBUF")), get(named("DATASTORE_SETTINGS_PROTOBUF")))
+            ProjectRepository(get(), get(named("DATASTORE_PROJECT_PROTOBUF")), get(named("DATASTORE_INDOR_PROTOBUF")))
         }
     }
 }

@@ -96,4 +96,5 @@ val appKeyJoins = module {
     syncImportKeyJoins(this)
     pipePhotosKeyJoins(this)
     surveyKeyJoins(this)
+    projectCardKeyJoins(this)
 }
