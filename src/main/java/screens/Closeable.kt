@@ -9,7 +9,8 @@ package screens
 // then the crossfade between loading and the menu); MenuLicenseContent, the crossfade's content (loadingContent, or the
 // frame screens.UuidParser.menuContent around the body MenuLicenseContentBody, which draws menuBody).
 // The five callbacks that take a project id and a road id get the active project's and road's ids from the state, a
-// missing id as 0 (as the pieces' ResetStateLambda hands them on). The result a closing screen left for the menu is shown
+// missing id as 0 (as the pieces' ResetStateLambda hands them on), in the order each one's route takes them: the road
+// card's (NavigateWithIdsLambda 4, RoadNavRoutes.buildRoadCardRoute) the road's id first. The result a closing screen left for the menu is shown
 // as a snackbar and then handed back as shown.
 
 import androidx.compose.foundation.clickable
@@ -133,7 +134,7 @@ fun MainMenuScreen(
         onExpiryNoticeClick = { model.onAction(OnLicenseExpirationNotificationClickAction.INSTANCE) },
         onOpenProjectImport = openProjectImport,
         onOpenRoads = openRoads,
-        onOpenRoadCard = withIds(openRoadCard),
+        onOpenRoadCard = { openRoadCard(state.roadId ?: 0, state.projectId ?: 0) },
         onOpenObjects = withIds(openObject),
         onOpenMarks = withIds(openMark),
         onOpenKmPoints = withIds(openKmPoint),

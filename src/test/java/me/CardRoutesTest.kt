@@ -3,6 +3,7 @@ package me
 import android.os.Looper
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
@@ -81,6 +82,31 @@ class CardRoutesTest {
         val routes = koin().get<RoadNavRoutes>()
         open(routes.buildRoadCardRoute(roadId, 4), "R-13 Road card route", "A-12")
         assertEquals(routes.roadCardRoute, navController.currentDestination?.route)
+    }
+
+    /** The main menu's count of roads opens the card of the active road ("roadCard/" its id, then its project's). */
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theMenusRoadCountOpensTheActiveRoadsCard() {
+        koin().get<com.selleza.soldaren.core.database.RoomDb>().openHelper.writableDatabase.execSQL("INSERT INTO project (id, " +
+            "survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES " +
+            "(4, 2, 'M-4', 0, 0, 0, 0, ?)", arrayOf(UUID.randomUUID().toString()))
+        val roadId = road("R-16 Active road")
+        val projects = koin().get<androidx.datastore.core.DataStore<*>>(org.koin.core.qualifier.named("DATASTORE_PROJECT_PROTOBUF"))
+            as androidx.datastore.core.DataStore<com.selleza.soldaren.ProjectPreferences>
+        runBlocking {
+            projects.updateData(app.project3.ProjectNumberPairSetContinuation(4, null)
+                as suspend (com.selleza.soldaren.ProjectPreferences) -> com.selleza.soldaren.ProjectPreferences)
+            projects.updateData { it.toBuilder().apply { i(); com.selleza.soldaren.ProjectPreferences.setActiveRoadIdOf(b, roadId) }.e() }
+        }
+        open("main", "R-16 Active road", "1")
+        compose.onAllNodes(hasText("1"))[0].performClick()
+        compose.waitUntil(30_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            navController.currentDestination?.route == koin().get<RoadNavRoutes>().roadCardRoute && shown("A-12")
+        }
+        assertEquals(roadId, navController.currentBackStackEntry!!.arguments!!.getInt("ROAD_ID"))
+        assertEquals(4, navController.currentBackStackEntry!!.arguments!!.getInt("PROJECT_ID"))
     }
 
     @Test
