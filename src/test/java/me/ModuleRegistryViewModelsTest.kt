@@ -56,6 +56,9 @@ class ModuleRegistryViewModelsTest : StartupTestBase() {
                 module {
                     single(named("DATASTORE_SETTINGS_PROTOBUF")) { settings }
                     single(named("DATASTORE_PROJECT_PROTOBUF")) { projectStore }
+                    single(named("DATASTORE_INDOR_PROTOBUF")) {
+                        store<com.selleza.soldaren.IndorRoadPreferences>(preferences.serializers.IndorRoadPreferencesSerializer.instance, "indor.pb")
+                    }
                     single { db.mediaReferenceDao() }
                 })
         }.koin

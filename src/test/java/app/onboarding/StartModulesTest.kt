@@ -61,6 +61,9 @@ class StartModulesTest : StartupTestBase() {
                 module {
                     single(named("DATASTORE_SETTINGS_PROTOBUF")) { settings }
                     single(named("DATASTORE_PROJECT_PROTOBUF")) { projectStore }
+                    single(named("DATASTORE_INDOR_PROTOBUF")) {
+                        store<com.selleza.soldaren.IndorRoadPreferences>(preferences.serializers.IndorRoadPreferencesSerializer.instance, "indor.pb")
+                    }
                     single(named("DATASTORE_VERSION_PROTOBUF")) { store<VersionPreferences>(VersionPreferencesSerializer.instance, "version.pb") }
                     single { db.mediaReferenceDao() }
                 })
