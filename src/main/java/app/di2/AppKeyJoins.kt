@@ -97,4 +97,5 @@ val appKeyJoins = module {
     pipePhotosKeyJoins(this)
     surveyKeyJoins(this)
     roadImportKeyJoins(this)
+    projectCardKeyJoins(this)
 }
