@@ -55,6 +55,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.bind
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
 import repository.AbstractMarkDataSource
 import topbar.TopBarViewModel
 
@@ -93,7 +95,8 @@ internal fun screenModels(module: Module) {
     module.factory<PageSource> { CombinedStateLoader(get(), get<ProjectLoader>()) }
     module.viewModel {
         MediaBrowserViewModel(get(), get(), UiStateHolder(), get(), get(), GaldaFenRemover(get()),
-            ProjectCountSource(MarkInsertDao(get<AbstractMarkDataSource>())), get(), get(), get(), get(), get(), get())
+            ProjectCountSource(MarkInsertDao(get<AbstractMarkDataSource>())), get(), get(), get(), get(), card("abstract-mark").get(),
+            card("abstract-mark").get())
     }
     module.factory { GetRoadNamesUseCase(get()) }
     module.factory { GetRoadUseCase(get()) }
@@ -109,7 +112,7 @@ internal fun screenModels(module: Module) {
     module.viewModel {
         DalnoTecViewModel(get(), get(), get(), app.ui.state.UiStateHolder(), get(), get(), DalnoTecDao(get()),
             DalnoTecTemplateDao(get()), get<PipelineRunner>(), StoreHolder(get()), get(), get(), LocalStore(), PointSource(),
-            ProjectRuntime(), get(), get<NetworkStateMonitor>(), get(), get())
+            ProjectRuntime(), get(), get<NetworkStateMonitor>(), card("distance-mark").get(), card("distance-mark").get())
     }
     module.factory<store.RoadStore> {
         RemoveProjectRoadsAction(get(), GetCurrentRoadUseCase(get()), get(), DeleteRoadUseCase(get()), get(), get(), get(), get(),
@@ -128,3 +131,9 @@ internal fun screenModels(module: Module) {
     module.single { reporting.Reporter() }
     module.single<api.ApiClient> { object : api.ApiClient {} }
 }
+
+/**
+ * The Koin scope of the card open under this name (its route opens it, its close closes it): the card's media
+ * repositories are scoped there (app/di/definitions ModuleDefinition), one pair a card, which the card's gallery reads.
+ */
+private fun Scope.card(name: String): Scope = getKoin().getOrCreateScope(name, named(name))

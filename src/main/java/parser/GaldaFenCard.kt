@@ -8,6 +8,7 @@ package parser
 // effects collected as the first commit's collector does (RepeatOnStartedLambda: NavigateBack leaves, ShowError shows).
 // onNavigate opens the mark's photos: the model's photo folder and the folder its save names them under.
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -59,6 +60,8 @@ fun GaldaFenCard(
         collectCardEffectsWhileStarted(lifecycleOwner, viewModel, onClose, error)
     }
     val hide = { viewModel.setErrorReason(DialogState.HIDDEN) }
+    // The system's back leaves as the card's own back does (onClose closes the card's scope).
+    BackHandler(onBack = onClose)
     Scaffold { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             TextButton(onClick = onClose) { Text(stringResource(R.string.top_bar_back)) }

@@ -21,6 +21,7 @@ import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
+import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
@@ -61,8 +62,11 @@ abstract class AppNavHostTest {
     /** Draws the app's nav host at the settings route, then goes on with [go] (a route, or a screen's action). */
     protected fun open(go: (NavHostController) -> Unit) {
         compose.setContent {
-            navController = rememberNavController()
-            AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
+            // koin-compose keeps the first Koin it finds for the JVM's life: each test hands on its own App's Koin.
+            KoinContext(koin()) {
+                navController = rememberNavController()
+                AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
+            }
         }
         compose.runOnIdle { go(navController) }
     }

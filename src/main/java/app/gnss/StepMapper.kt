@@ -1,6 +1,7 @@
 package app.gnss
 
 import android.location.Location
+import app.defects.DefectsState
 import app.domain.session.ProjectDomain
 import app.kml.KmlSignal
 import app.location6.LocationDomain
@@ -18,6 +19,7 @@ import com.selleza.soldaren.IndorRoadPreferences
 import com.selleza.soldaren.KmlSettingsPreferences
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.SettingsPreferences
+import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.core.database.entities.KmlTemporaryEntity
 import com.selleza.soldaren.core.database.entities.PipeEntity
@@ -31,6 +33,7 @@ import kml.model.KmlDomain
 import kml.model.KmlGeometryRecord
 import kml.model.KmlSettings
 import kotlinx.coroutines.flow.FlowCollector
+import mappers.asExternalModel
 import preferences.serializers.AngleUnit as AngleMeasure
 import preferences.serializers.ColumnSeparator
 
@@ -38,8 +41,7 @@ import preferences.serializers.ColumnSeparator
 class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<Any?> {
     /**
      * The cast in each branch must match the upstream type for this kind, or emit throws
-     * ClassCastException. Kinds 11 and the rest (a list of media files) stand in
-     * StepMapper.2.kt until the names they map with are built.
+     * ClassCastException. Any kind outside 0..28 is treated as a list of media files.
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -116,6 +118,20 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
             10 -> next.emit((value as List<PipeEntity>).map {
                 SegmentUiHelpers.toPipeModel(it)
             })
+            11 -> {
+                val s = value as DefectsState
+                val q = s.query
+                // An empty query passes the state through unchanged. Otherwise only defects whose
+                // key name contains the query, ignoring case, are kept. For example, "pipe"
+                // matches a key named "Pipe crack".
+                next.emit(
+                    if (q.isEmpty()) s
+                    else DefectsState(
+                        q,
+                        s.defects.filterKeys { (it as Enum<*>).name.contains(q, ignoreCase = true) },
+                    )
+                )
+            }
             12 -> {
                 // A missing project is forwarded as null rather than being skipped.
                 val e = value as ProjectEntity?
@@ -150,6 +166,7 @@ class StepMapper(val next: FlowCollector<Any?>, val kind: Int) : FlowCollector<A
                     LocationDomain(it.latitude, it.longitude, it.accuracy)
                 }
             )
+            else -> next.emit((value as List<BaseMediaFileEntity>).map { it.asExternalModel() })
         }
     }
 }

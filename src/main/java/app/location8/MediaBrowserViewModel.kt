@@ -277,12 +277,12 @@ class MediaBrowserViewModel @Inject constructor(
     }
 
     /**
-     * A blank infoObjectId stops the save with the required-fields dialog. Without connectivity
+     * A blank name stops the save with the required-fields dialog. Without connectivity
      * (first value only) the save dialog is shown instead.
      */
     private suspend fun fetchCurrentFolder() {
         with(uiState.value.markDomain) {
-            if (infoObjectId.isBlank()) {
+            if (name.isBlank()) {
                 setErrorReason(DialogState.REQUIRED_FIELDS_NOT_FILLED)
             } else {
                 if (connectivity.check().first()) {

@@ -106,9 +106,6 @@ val ActiveProjectAndRoadDomain.project: ProjectDomain? get() = activeProject
 
 val ActiveProjectAndRoadDomain.road: RoadDomain? get() = activeRoad
 
-/** A mark without an info object (the required field) is blank. */
-fun Int?.isBlank(): Boolean = this == null
-
 /** The folder the card's photos are named by: the road's name. */
 val GaldaFenCardState.folderName: String get() = roadName
 

@@ -98,7 +98,7 @@ class MediaBrowserViewModelTest {
     }
 
     /** A project (the active one) and a mark of it stored, and the card's model opened on the mark. */
-    private fun openStoredMark(infoObjectId: Int?): Pair<MediaBrowserViewModel, Int> {
+    private fun openStoredMark(): Pair<MediaBrowserViewModel, Int> {
         val store = folder.dataStore<ProjectPreferences>(ProjectPreferencesSerializer.instance, "project.pb", scope)
         val importPreferences = folder.dataStore<IndorRoadPreferences>(IndorRoadPreferencesSerializer.instance, "indor.pb", scope)
         projects = ProjectRepository(db.mediaReferenceDao(), store, importPreferences)
@@ -107,7 +107,7 @@ class MediaBrowserViewModelTest {
         val markId = runBlocking {
             val id = projects.insert(ProjectDomain(0, 1, "Route 12", "", "", "", "", now, true, false, true, now, now, UUID.randomUUID())).toInt()
             project = projects.findById(id)!!.let { ProjectDomain.copy(it, null, false, true, null, 0x2220) }
-            saver.save(MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), id, 9, null, "Bridge", "", now, infoObjectId))
+            saver.save(MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), id, 9, null, "Bridge", "", now, null))
                 .getOrThrow()
         }
         val road = RoadDomain(9, project.id, "M-5", null, null, null, null, null, null, null, null, false, UUID.randomUUID(), now, null)
@@ -131,7 +131,7 @@ class MediaBrowserViewModelTest {
     @Test
     fun anOpenedMarkEditedAndSavedIsStoredAndTheCardLeavesEditMode() {
         online()
-        val (model, markId) = openStoredMark(infoObjectId = 3)
+        val (model, markId) = openStoredMark()
         val opened = await { model.uiState.value.markDomain.takeIf { it.name == "Bridge" } }
         model.handleIntent(ChangeEditMode)
         await { model.uiState.value.takeIf { it.isEditModeEnabled } }
@@ -149,17 +149,17 @@ class MediaBrowserViewModelTest {
     }
 
     @Test
-    fun aMarkWithoutItsInfoObjectOrWithoutANetworkIsNotSavedButAsksInADialog() {
-        val (model, markId) = openStoredMark(infoObjectId = null)
+    fun aMarkWithoutANameOrWithoutANetworkIsNotSavedButAsksInADialog() {
+        val (model, markId) = openStoredMark()
         val opened = await { model.uiState.value.markDomain.takeIf { it.name == "Bridge" } }
-        model.setState(model.uiState.value.copy(markDomain = opened.copy(name = "Bridge 2")))
+        model.setState(model.uiState.value.copy(markDomain = opened.copy(name = " ")))
 
         model.handleIntent(Save)
         await { model.uiState.value.takeIf { it.dialogState == DialogState.REQUIRED_FIELDS_NOT_FILLED } }
 
-        // with the required field filled but no network, the save dialog asks first
+        // with the name filled but no network, the save dialog asks first
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
-        model.setState(model.uiState.value.copy(markDomain = opened.copy(name = "Bridge 2", infoObjectId = 3), dialogState = DialogState.HIDDEN))
+        model.setState(model.uiState.value.copy(markDomain = opened.copy(name = "Bridge 2"), dialogState = DialogState.HIDDEN))
         model.handleIntent(Save)
         await { model.uiState.value.takeIf { it.dialogState == DialogState.SAVE } }
         assertEquals("Bridge", runBlocking { marks.getGaldaFenById(markId) }!!.name)
@@ -169,7 +169,7 @@ class MediaBrowserViewModelTest {
     @Test
     fun theCardShowsTheMarkAndSavesTheNameEditedInIt() {
         online()
-        val (model, markId) = openStoredMark(infoObjectId = 3)
+        val (model, markId) = openStoredMark()
         startKoin { modules(module { viewModel { model } }) }
         val closes = mutableListOf<String>()
         compose.setContent {

@@ -1,6 +1,15 @@
 package galdafen.navigation
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import app.calviria.data.MarkDomain
 import app.map.background.ActionSpec
@@ -37,6 +46,13 @@ class GaldaFenRoutesTest : AppNavHostTest() {
     private fun mark(roadId: Int, name: String) =
         MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), 4, roadId, null, name, "", ZonedDateTime.now(), null)
 
+    private fun online() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
     @Test
     fun theListRouteShowsTheRoadsMarksAndAMarkOpensItsCard() {
         val koin = GlobalContext.get()
@@ -61,5 +77,50 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         assertEquals(bridgeId, navController.currentBackStackEntry!!.arguments!!.getInt("ABSTRACT_MARK_ID"))
         // The card shows the mark the route names, with its edit action.
         waitFor { shown(text(R.string.pipe_card_edit)) && shown("Bridge") }
+    }
+
+    /** From the road's list: a new mark saved without a name is refused, named it is stored on the active road and listed. */
+    @Test
+    fun aNewMarkIsRefusedWithoutANameAndSavedAndListedWithOne() {
+        val roadId = activeProjectAndRoad()
+        online()
+        open { NavigateWithIdsLambda(it, koin().get(), 3).invoke(7, roadId) }
+        waitFor { shown("M-4 bypass") }
+        compose.onNodeWithContentDescription(text(R.string.object_list_new)).performClick()
+        waitFor { shown(text(R.string.mark_card_title)) }
+        if (!shown(text(R.string.save_action))) compose.onNodeWithText(text(R.string.pipe_card_edit)).performClick()
+        compose.onNodeWithText(text(R.string.save_action)).performClick()
+        waitFor { shown(text(R.string.mark_card_required_fields)) }
+        compose.onNodeWithText(text(R.string.mark_card_ok)).performClick()
+
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Culvert 3")
+        compose.onNodeWithText(text(R.string.save_action)).performClick()
+        waitFor { shown(text(R.string.pipe_card_edit)) }
+        assertEquals(listOf("Culvert 3"), runBlocking { koin().get<AbstractMarkDataSource>().getNorteNoByRoadId(roadId) }.map { it.name })
+        compose.onNodeWithText(text(R.string.top_bar_back)).performClick()
+        waitFor { shown("Culvert 3") && shown("M-4 bypass") }
+    }
+
+    /** Two marks' cards opened one after the other (left by the card's back button or the system's): each shows its mark. */
+    @Test
+    fun twoCardsOpenedOneAfterTheOtherBothShowTheirMark() {
+        val roads = koin().get<RoadSource>()
+        val marks = koin().get<AbstractMarkDataSource>() as GaldaFenRepository
+        val roadId = runBlocking {
+            roads.saveRoad(RoadDomain(0, 4, "R-2", null, null, FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
+                null, null, null, false, UUID.randomUUID(), ZonedDateTime.now(), null))
+            roads.getRoadsByProject(4).single().roadId.also {
+                marks.saveGaldaFenLocally(mark(it, "Bridge"))
+                marks.saveGaldaFenLocally(mark(it, "Ford"))
+            }
+        }
+        open { NavigateWithIdsLambda(it, koin().get(), 3).invoke(4, roadId) }
+        for (name in listOf("Bridge", "Ford", "Bridge")) {
+            waitFor { shown(name) && shown("R-2") }
+            compose.onNodeWithText(name).performClick()
+            waitFor { shown(text(R.string.mark_card_title)) && shown(name) }
+            if (name == "Ford") compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            else compose.onNodeWithText(text(R.string.top_bar_back)).performClick()
+        }
     }
 }

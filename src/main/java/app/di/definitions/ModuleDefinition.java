@@ -20,13 +20,16 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
  * The body of DiConfig's module, declared nowhere: written from the definitions it declares. Each constant of
  * DefinitionFactory and ServiceFactory is declared once, in the kind its own "$this$..." label names (factory,
  * single, scoped, viewModel: a factory), under the type its case returns, or the key its class implements. The two
- * scoped ones name no scope, so they stand in the root scope. DefinitionFactory reads Koin's scope and parameters
+ * scoped ones (a card's photo and audio repositories, whose folders are set once) stand in each card's scope: the
+ * scopes that the mark, km-post and pipe cards open by these names and close as they leave, and that their gallery
+ * reads by the same id (PickerViewModel). DefinitionFactory reads Koin's scope and parameters
  * through the views ak.a_2 and Xj.a_2, which it is handed here; ServiceFactory reads Koin's own.
  */
 public final class ModuleDefinition extends Lambda implements Function1 {
@@ -40,8 +43,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
-        scoped(module, root, PhotoRepository.class, DefinitionFactory.PHOTO_REPOSITORY);
-        scoped(module, root, AudioRecordingRepository.class, DefinitionFactory.AUDIO_RECORDING_REPOSITORY);
+        for (String card : new String[] {"abstract-mark", "distance-mark", "pipe"}) {
+            scoped(module, QualifierKt.named(card), PhotoRepository.class, DefinitionFactory.PHOTO_REPOSITORY);
+            scoped(module, QualifierKt.named(card), AudioRecordingRepository.class, DefinitionFactory.AUDIO_RECORDING_REPOSITORY);
+        }
         factory(module, root, source.SegmentSource.class, viewed(DefinitionFactory.SEGMENT_SOURCE));
         factory(module, root, usecase.UpsertUseCase.class, viewed(DefinitionFactory.UPSERT_USE_CASE));
         factory(module, root, usecase.TemplateSourceHolder.class, viewed(DefinitionFactory.TEMPLATE_SOURCE_HOLDER));
@@ -118,8 +123,8 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Binder.declareFactory(new BeanDefinition(root, Reflection.getOrCreateKotlinClass(type), null, definition, Kind.Factory), module);
     }
 
-    private static void scoped(Module module, Qualifier root, Class<?> type, DefinitionFactory definition) {
-        BeanDefinition bean = new BeanDefinition(root, Reflection.getOrCreateKotlinClass(type), null, viewed(definition), Kind.Scoped);
+    private static void scoped(Module module, Qualifier scope, Class<?> type, DefinitionFactory definition) {
+        BeanDefinition bean = new BeanDefinition(scope, Reflection.getOrCreateKotlinClass(type), null, viewed(definition), Kind.Scoped);
         module.indexPrimaryType(new ScopedInstanceFactory(bean.toKoin(), true));
     }
 

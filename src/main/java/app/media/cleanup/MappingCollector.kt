@@ -2,6 +2,8 @@ package app.media.cleanup
 
 import androidx.work.WorkInfo
 import Og.v_2
+import app.map.background.OnlineMapBackground
+import app.maplayers.MapLayerOption
 import com.selleza.soldaren.core.database.entities.BaseMediaFileEntity
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -22,8 +24,7 @@ public class MappingCollector(
 
     override suspend fun emit(value: Any?) {
         // mapperId picks the transformation applied to each value; any id outside 0..9 treats the
-        // value as a Flow and forwards all of its items. Id 4 stands in MappingCollector.2.kt
-        // until maplayer.MapLayerOption is built.
+        // value as a Flow and forwards all of its items.
         when (mapperId) {
             0,
             2 -> downstream.emit(
@@ -33,6 +34,26 @@ public class MappingCollector(
             // A null entity is forwarded as null rather than dropped.
             1 -> downstream.emit(
                 (value as BaseMediaFileEntity?)?.asExternalModel()
+            )
+
+            4 -> downstream.emit(
+                (value as List<OnlineMapBackground>).map {
+                    MapLayerOption(
+                        it.isActive,
+                        it.isActive,
+                        it.background,
+                        it.tileSource,
+                        it.link,
+                        it.layerName,
+                        it.version,
+                        it.srs,
+                        it.style,
+                        it.extension,
+                        it.size,
+                        it.minZoom,
+                        it.maxZoom,
+                    )
+                }
             )
 
             // Only a non-null picked element is forwarded.
