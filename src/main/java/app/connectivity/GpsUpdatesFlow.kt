@@ -21,5 +21,5 @@ private suspend fun ProducerScope<Any?>.attachGpsUpdates(locationManager: androi
     }
 
     // Suspends until the collector cancels; the passed task runs then.
-    awaitClose(ActionTask(13, locationManager, listener))
+    awaitClose { ActionTask(13, locationManager, listener).invoke() }
 }

@@ -25,5 +25,5 @@ private suspend fun ProducerScope<Any?>.attachNetworkCallback(connectivityManage
     // wrapped, so if it throws, the flow fails.
     connectivityManager.registerNetworkCallback(request, callback)
     // Keeps the callback registered until the collector cancels; the passed task then runs.
-    awaitClose(ActionTask(14, connectivityManager, callback))
+    awaitClose { ActionTask(14, connectivityManager, callback).invoke() }
 }

@@ -1,36 +1,19 @@
 package app.network.impl
 
 import android.net.ConnectivityManager
-import android.net.Network
-import android.net.NetworkCapabilities
-import android.net.NetworkRequest
+import app.connectivity.collectNetworkStatus
 import app.network.NetworkMonitor
 import app.network.status.OnlineStatusFlow
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 
 /**
  * The network status source: observeOnline() is true while a network with internet access is up. Declared nowhere in
- * the first commit; written from PortalViewModel (isOnline).
+ * the first commit; written from PortalViewModel (isOnline): the app's own network collector (app/connectivity
+ * NetworkStatusCollector: the active network first, then the system's callbacks) gives it.
  */
 class NetworkMonitorImpl(private val connectivityManager: ConnectivityManager) : NetworkMonitor {
-    fun observeOnline(): OnlineStatusFlow = OnlineStatusFlow(callbackFlow {
-        val networks = mutableSetOf<Network>()
-        val callback = object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) {
-                networks += network
-                trySend(true)
-            }
-
-            override fun onLost(network: Network) {
-                networks -= network
-                trySend(networks.isNotEmpty())
-            }
-        }
-        val request = NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
-        connectivityManager.registerNetworkCallback(request, callback)
-        trySend(connectivityManager.activeNetwork != null)
-        awaitClose { connectivityManager.unregisterNetworkCallback(callback) }
-    }.distinctUntilChanged())
+    @Suppress("UNCHECKED_CAST")
+    fun observeOnline(): OnlineStatusFlow =
+        OnlineStatusFlow(channelFlow { collectNetworkStatus(connectivityManager) } as Flow<Boolean>)
 }
