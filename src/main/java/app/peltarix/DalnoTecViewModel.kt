@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -508,6 +509,20 @@ class DalnoTecViewModel(
     }
 
     val fileStore = FileStore()
+
+    /**
+     * The mark on the active road and its project: the model holds the active road's source (dalnoTecRepository, a
+     * ProjectLoader) for this, as the card's init (TrackSyncJob, of another shape of this model) gives a new mark the
+     * active project's and road's ids. With no active road the mark keeps its own.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun onActiveRoad(mark: DalnoTecState): DalnoTecState {
+        val road = (dalnoTecRepository.loadProjects() as kotlinx.coroutines.flow.Flow<road.RoadDomain?>).first() ?: return mark
+        return mark.run {
+            DalnoTecState(id, longitude, latitude, externalId, referenceUUID, holderUUID, road.projectId, road.roadId,
+                surveyId, linkId, kmValue, placement, distance, locationType, height, kmValueBack, comment, infoObjectId, updatedTs)
+        }
+    }
 
     /**
      * Stores the mark through the manager (its checks, the insert, the reference's points kept), then the card's

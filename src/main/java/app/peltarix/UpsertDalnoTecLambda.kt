@@ -15,11 +15,11 @@ internal /*synthetic*/ suspend fun CoroutineScope.upsertDalnoTec(
     outerViewModel: DalnoTecViewModel
 ) : Result<Int> {
     Log.i(DalnoTecViewModel.TAG, "upsertDalnoTecAsync: " + "dalnoTecCardState.value.dalnoTecDomain = ${outerViewModel.uiStateFlow.value.dalnoTecDomain}")
-    // Stamps the survey id and current time before mapping to the stored entity.
-    val mark = outerViewModel.uiStateFlow.value.dalnoTecDomain.copy(
+    // Stamps the survey id, the current time and the active road with its project before mapping to the stored entity.
+    val mark = outerViewModel.onActiveRoad(outerViewModel.uiStateFlow.value.dalnoTecDomain.copy(
         externalId = outerViewModel.uiStateFlow.value.survey.id,
         updatedTs = ZonedDateTime.now()
-    ).toEntity()
+    )).toEntity()
     val imageStringUris = outerViewModel.selectionState.value
     val result = outerViewModel.fileStore.upsert(mark, imageStringUris)
     // The upsert result is returned unchanged after the success or failure handling.

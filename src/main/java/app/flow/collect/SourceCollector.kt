@@ -1,5 +1,6 @@
 package app.flow.collect
 
+import app.channel.ChannelAdapter
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 

@@ -1,0 +1,48 @@
+package app.dratavo
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.navigation.NavigateWithIdsLambda
+import com.selleza.soldaren.App
+import com.selleza.soldaren.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppNavHostTest
+
+/**
+ * The km posts of the active road through App's own modules: a post saved on the card that the km list's sheet opens
+ * for a new one (its "new" route) is stored on the active road and its project, and the road's km list shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class KmPostRoutesTest : AppNavHostTest() {
+    @Test
+    fun aNewKmPostIsStoredOnTheActiveRoadAndListed() {
+        val roadId = activeProjectAndRoad()
+        open(KmPointNavGraph.buildRoute(koin().get(), 0, 0, 0, null, null, 30))
+        waitFor { shown(text(R.string.km_post_card_km_value)) }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextInput("12")
+        compose.onAllNodesWithText("ON_RACK")[1].performClick() // the location type (the placement has one too)
+        compose.onNodeWithContentDescription(text(R.string.road_card_save)).performClick()
+
+        val stored = waitForPosts(roadId)
+        assertEquals(listOf(12), stored.map { it.kmValue })
+        compose.runOnIdle { NavigateWithIdsLambda(navController, koin().get(), 1).invoke(7, roadId) }
+        waitFor { shown("M-4 bypass") && shown("12") }
+    }
+
+    private fun waitForPosts(roadId: Int): List<distance.mark.DalnoTecDomain> {
+        var posts = emptyList<distance.mark.DalnoTecDomain>()
+        waitFor { posts = runBlocking { koin().get<RoadDalnoTecRepository>().getDortaVanByProjectAndRoad(7, roadId) }; posts.isNotEmpty() }
+        return posts
+    }
+}
