@@ -184,4 +184,10 @@ public final class ComposeHelpersKt {
         screens.KmlListScreenKt.FilterContent(loading, projectName, kmlList, snackbarHostState, onVisible, onColour, sorting, onSort,
                 isFilterActive, onFilter, onImport, onOpen, onImportSet, onDismiss, composer, changed, changed1);
     }
+
+    /** The app's list row under this name (app/road3 ListItemContent, app/ui9 GnssPointContent): hands on to items.ListItemsKt. */
+    public static void UpdatedDateRow(String title, java.time.ZonedDateTime updatedTs, boolean hasPhoto, boolean hasCoordinate,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        items.ListItemsKt.UpdatedDateRow(title, updatedTs, hasPhoto, hasCoordinate, onClick, composer, changed);
+    }
 }

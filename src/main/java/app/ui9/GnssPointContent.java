@@ -15,7 +15,7 @@ import items.ListItemsKt;
 
 import lambda.LambdaBase;
 
-import modifier.ViewModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ public final class GnssPointContent extends LambdaBase implements Function2 {
      * Id 2 keeps the modifier in $title and the LocationType in $value. Its onAction is a
      * Function1, not a Function0.
      */
-    public GnssPointContent(ViewModifier modifier, LocationType locationType, Function1 onAction, boolean isEnabled, boolean isExpanded, int changed, int changed1) {
+    public GnssPointContent(Modifier modifier, LocationType locationType, Function1 onAction, boolean isEnabled, boolean isExpanded, int changed, int changed1) {
         super(2);
         this.classId = 2;
         this.$title = modifier;
@@ -76,7 +76,7 @@ public final class GnssPointContent extends LambdaBase implements Function2 {
 
     /**
      * Meant for ids 0 and 1. For 0, title must be a String and value a ZonedDateTime; for 1, a
-     * ViewModifier and a DalnoTecListItem. Otherwise the casts in renderContent throw
+     * Modifier and a DalnoTecListItem. Otherwise the casts in renderContent throw
      * ClassCastException.
      */
     public GnssPointContent(Object title, Object value, boolean isEnabled, boolean isExpanded, Function0 onAction, int changed, int changed1, int classId) {
@@ -94,7 +94,7 @@ public final class GnssPointContent extends LambdaBase implements Function2 {
     /**
      * Id 3 swaps the slots: the modifier goes in $value and the title in $title.
      */
-    public GnssPointContent(ViewModifier modifier, String title, boolean isEnabled, boolean isExpanded, Function0 onAction, int changed, int changed1) {
+    public GnssPointContent(Modifier modifier, String title, boolean isEnabled, boolean isExpanded, Function0 onAction, int changed, int changed1) {
         super(2);
         this.classId = 3;
         this.$value = modifier;
@@ -126,7 +126,7 @@ public final class GnssPointContent extends LambdaBase implements Function2 {
                 return;
             }
             case 1: {
-                ViewModifier modifier = (ViewModifier) title;
+                Modifier modifier = (Modifier) title;
                 DalnoTecListItem dalnoTecListItem = (DalnoTecListItem) value;
                 Function0 onClick = (Function0) onAction;
                 int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
@@ -136,7 +136,7 @@ public final class GnssPointContent extends LambdaBase implements Function2 {
                 return;
             }
             case 2: {
-                ViewModifier modifier = (ViewModifier) title;
+                Modifier modifier = (Modifier) title;
                 LocationType locationType = (LocationType) value;
                 Function1 onSelect = (Function1) onAction;
                 int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);
@@ -148,7 +148,7 @@ public final class GnssPointContent extends LambdaBase implements Function2 {
                 return;
             }
             default: {
-                ViewModifier modifier = (ViewModifier) value;
+                Modifier modifier = (Modifier) value;
                 String text = (String) title;
                 Function0 onClick = (Function0) onAction;
                 int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);

@@ -1,30 +1,8 @@
-// Piece of app/ui/compose3/AppUiUtilsKt.java (issue 4, 08:40 on 15 Dec): the members that can't compile yet, moved
-// here unchanged, out of the build, so that the rest of the class comes in. Each waits on classes that other parts
-// own and that are out of the build, or on members of this piece (transitively):
-//   (16 Dec, helper A2: scopedFlowOf, textFlowOf, drawHeader, drawSortHeader went back to AppUiUtilsKt.java with the loop.)
-//   (16 Dec, helper V: CacheUsageBar, and ArchiveTopBar and TopBar from .6, went back to AppUiUtilsKt.java: the map-cache screen.)
-//   scopedFlowOf (app.ui.content.ScreenContent, P8, out: its own gaps), textFlowOf (app.onboarding.RoadScreenLambda,
-//   start/D); TopBar, ArchiveTopBar (scopedFlowOf; their body topbar.TopBarTitle is written); drawHeader,
-//   showTitledSection, SectionHeader (scopedFlowOf/textFlowOf); ActionButton (app.ui.segment.AppUtilsKt, P8, and
-//   app.map.ui.ZoomOutButtonContent, P4/F); SectionTitle (app.ui8.TextSlot: its other kinds restart
-//   GalleryScreenKt, SummaryItemsKt, LabelsKt, declared nowhere or out); RoadObjectsGroup,
-//   OpenListSection, showItemCard (app.ui.compose.ContentLambda, app.ui9.GnssPointContent; ResultSection went back
-//   21:30 15 Dec, ComposeHelpers.ColoredSpacer written as a part of that class); CacheUsageBar
-//   (app.common.utils.CommonUtils.renderToggleablePanel, P7/B); detailsBottomSheet (app.export3.ScreenLambda, P5/H);
-//   ChooseDocumentDialog (app.portal.ButtonActionThunk, app.exchange2.ImportScreenContent, H; documents.
-//   DocumentPickerContent declared nowhere, its choices not evident: no list reaches it); composeScreen (app.elmezo
-//   MapSourcesContent, MapSourcesPreview, UpdateConsumer, app.kml6.ContentLambda, P4/F; app.photo.ui.
-//   PhotoActionLambda, P10/G); ArchiveScreen (app.elmezo.ComposableCache, F; app.common.utils.AppUtils.ShowText, B;
-//   app.tasks.AppContext.archiveDialog/confirmDialog, declared nowhere; composeScreen); PhotoScreen (app.cache.jobs
-//   PickerViewModel, PickerCallback, ActionSender, ParseUriEffect, PickerSheetContent, LifecycleCollectJob,
-//   app.gallery2 MediaContentWrapper/MediaDialogWrapper, G; app.lazylist.LazyListSpecLambda, P7); PortalsScreen
-//   (app.media.PipeActionLambda, E; kml.viewmodel.PortalStateHolder, F; app.location8.ScreenContentLambda, G;
-//   app.ui5.PortalContent; AppContext.showPermissionDialog, declared nowhere); drawSortHeader (app.compose4.
-//   ComposeBlock, P7); toPipeTemplate, toPipeTemplateEntity (SegmentUiHelpers' toSectionModel, toPipeDto, toDomainPipe,
-//   toSegmentModel, not in C's cut of the object; app.tiles2.ZipEntryLookups, F; the pipe enums, pointed at E's
-//   app.model.MaterialType/PipeFieldTypeA, which lack the stored code 'id' that these read).
-//   (16 Dec, helper E: RoadObjectsGroup, OpenListSection, showItemCard, composeScreen, ArchiveScreen, ArchiveTopBar, TopBar,
-//   toPipeTemplate, PortalsScreen, toPipeTemplateEntity went back unchanged into their first-commit pieces .3-.7, out.)
+// Piece of app/ui/compose3/AppUiUtilsKt.java, out of the build: the members that don't compile yet, moved here unchanged.
+//   ActionButton: its content ZoomOutButtonContent is MapControlComposable.zoomOutButton (app/map/ui, out: 157 javac
+//   errors of its own). detailsBottomSheet: its sheet content is app.export3.ScreenLambda (out) and its restart block
+//   material/SheetRecompose. (16 Dec, helper A2: SectionHeader, showTitledSection, RoadObjectsGroup, OpenListSection and
+//   showItemCard moved into AppUiUtilsKt.java with their restart blocks; pieces .3 and .4 deleted.)
 // A member goes back into AppUiUtilsKt.java, unchanged, once what it waits on is in. Their imports:
 import app.cache.CacheUsageBarUpdate;
 import app.callbacks.ActionUpdate;
@@ -99,29 +77,6 @@ import ui.lazylist.PhotoScreenBlock;
         ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
         if (scopeU != null) {
             scopeU.updateScope(new ActionButtonUpdate(modifier2, onClick, i, i2, 6));
-        }
-    }
-
-    public static final void SectionHeader(Function0 function0, Composer composer, int i) {
-        int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1728022559);
-        if ((i & 6) == 0) {
-            i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
-        } else {
-            i2 = i;
-        }
-        if ((i2 & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            // Shifting by 6 and masking with 896 moves function0 into slot 2, the action. 3072
-            // marks the fixed empty content in slot 3 as static. The trailing 2 flags the second
-            // argument as omitted.
-            showTitledSection(ComposeHelpers.getString(2131886851, composerImpl), null, function0, EmptyContent.EMPTY, composerImpl, ((i2 << 6) & 896) | 3072, 2);
-        }
-        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
-        if (scopeU != null) {
-            scopeU.updateScope(new ActionUpdate(i, 23, function0));
         }
     }
 
@@ -206,105 +161,3 @@ import ui.lazylist.PhotoScreenBlock;
          endRestartGroup.updateScope(new SheetRecompose(state, type, name, kmPlus, description, time, distance, onDismissRequest, onDetailsButtonClick, changed, 3));
       }
    }
-
-   public static final void showTitledSection(String title, TopAppBarScrollBehavior properties, Function0 startAction, Function3 content, Composer composer, int changed, int defaultsParams) {
-      NullChecks.checkParameterNotNull(title, "title");
-      ComposerImpl group = (ComposerImpl)composer;
-      group.startRestartGroup(1133971876);
-      int dirty;
-      // A set bit in defaultsParams (1, 2, 4 and 8 for title, properties, startAction and content)
-      // marks an omitted argument. Its slot is filled completely (6, 0x30, 0x180 or 0xc00), so no
-      // change check is made for it.
-      if ((defaultsParams & 1) != 0) {
-         dirty = changed | 6;
-      } else if ((changed & 6) == 0) {
-         dirty = (group.changed(title) ? 4 : 2) | changed;
-      } else {
-         dirty = changed;
-      }
-
-      int propertiesDefault = defaultsParams & 2;
-      TopAppBarScrollBehavior currentProperties;
-      if (propertiesDefault != 0) {
-         dirty |= 0x30;
-         currentProperties = properties;
-      } else if ((changed & 0x30) == 0) {
-         currentProperties = properties;
-         dirty |= group.changed(properties) ? 32 : 16;
-      } else {
-         currentProperties = properties;
-      }
-
-      int startActionDefault = defaultsParams & 4;
-      Function0 currentStartAction;
-      if (startActionDefault != 0) {
-         dirty |= 0x180;
-         currentStartAction = startAction;
-      } else if ((changed & 0x180) == 0) {
-         currentStartAction = startAction;
-         dirty |= group.changedInstance(startAction) ? 256 : 128;
-      } else {
-         currentStartAction = startAction;
-      }
-
-      int contentDefault = defaultsParams & 8;
-      Function3 currentContent;
-      if (contentDefault != 0) {
-         dirty |= 0xc00;
-         currentContent = content;
-      } else if ((changed & 0xc00) == 0) {
-         currentContent = content;
-         dirty |= group.changedInstance(content) ? 2048 : 1024;
-      } else {
-         currentContent = content;
-      }
-
-      // 0x493 keeps bit 0 and the low bit of each of the four slots. 1170 (0x492) means every slot
-      // is unchanged or defaulted, the only case in which skipping is allowed.
-      if ((dirty & 0x493) == 1170 && group.getSkipping()) {
-         group.skipToGroupEnd();
-      } else {
-         ComposableLambda completion = null;
-         // Defaults are substituted only on the path that runs the body. The skip path keeps the
-         // passed values.
-         if (propertiesDefault != 0) {
-            currentProperties = null;
-         }
-
-         if (startActionDefault != 0) {
-            currentStartAction = null;
-         }
-
-         if (contentDefault != 0) {
-            currentContent = ToolbarComposables.slot0;
-         }
-
-         group.startReplaceGroup(-1466002379);
-         if (currentStartAction != null) {
-            completion = scopedFlowOf(currentStartAction, 4, -217455111, group);
-         }
-
-         group.endReplaceGroup();
-         Modifier modifierRoot = Modifier.Companion;
-         ProvidableCompositionLocal paletteKey = LocalThemeValues.key;
-         Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(modifierRoot, ((MapContext)group.consume(paletteKey)).primary, DefaultShape.shape));
-         // Without a start action the navigation slot falls back to ToolbarComposables.slot1, so
-         // the bar never gets a null navigation block.
-         ComposableLambda navigation = completion == null ? ToolbarComposables.slot1 : completion;
-         float barHeight = TopBarDefaults.height;
-         TopAppBarColors colors = TopBarDefaults.colors(((MapContext)group.consume(paletteKey)).primary, ((MapContext)group.consume(paletteKey)).onPrimary, ((MapContext)group.consume(paletteKey)).onPrimary, group);
-         // Content's bits keep their place because content is topBar's fourth argument (slot 3).
-         // Properties' bits move from slot 1 to slot 7 by the 18-bit shift, matching its eighth
-         // position. The 6 fills the first slot.
-         TopBars.topBar(textFlowOf(title, 24, 1170058336, group), modifier, navigation, currentContent, 0.0F, null, colors, currentProperties, group, dirty << 18 & 0x1c00000 | (dirty & 0x1c00 | 6), 48);
-      }
-
-      ScopeUpdateScope endRestartGroup = group.endRestartGroup();
-      if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new TitleBarRestart(title, currentProperties, currentStartAction, currentContent, changed, defaultsParams));
-      }
-   }
-
-
-
-

@@ -338,6 +338,11 @@ import app.cache.CacheUsageBarUpdate;
 import restart.EffectLambda;
 import topbar.TopBarRestart;
 import topbar.TopBarTitle;
+import app.callbacks.ActionUpdate;
+import toolbar.TitleBarRestart;
+import ui.lazylist.RoadObjectsGroupUpdate;
+import app.ui9.GnssPointContent;
+import app.ui.datetime.DateTimeForwarder;
 
 /**
  * Composable screen pieces. Each one opens a restart group and builds a bit mask of which
@@ -3003,6 +3008,490 @@ public abstract class AppUiUtilsKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new TopBarRestart(primaryColor, secondaryColor, onBack, onMore, $changed));
+        }
+    }
+
+    public static final void SectionHeader(Function0 function0, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1728022559);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Shifting by 6 and masking with 896 moves function0 into slot 2, the action. 3072
+            // marks the fixed empty content in slot 3 as static. The trailing 2 flags the second
+            // argument as omitted.
+            showTitledSection(ComposeHelpers.getString(2131886851, composerImpl), null, function0, EmptyContent.EMPTY, composerImpl, ((i2 << 6) & 896) | 3072, 2);
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new ActionUpdate(i, 23, function0));
+        }
+    }
+
+   public static final void showTitledSection(String title, TopAppBarScrollBehavior properties, Function0 startAction, Function3 content, Composer composer, int changed, int defaultsParams) {
+      NullChecks.checkParameterNotNull(title, "title");
+      ComposerImpl group = (ComposerImpl)composer;
+      group.startRestartGroup(1133971876);
+      int dirty;
+      // A set bit in defaultsParams (1, 2, 4 and 8 for title, properties, startAction and content)
+      // marks an omitted argument. Its slot is filled completely (6, 0x30, 0x180 or 0xc00), so no
+      // change check is made for it.
+      if ((defaultsParams & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         dirty = (group.changed(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int propertiesDefault = defaultsParams & 2;
+      TopAppBarScrollBehavior currentProperties;
+      if (propertiesDefault != 0) {
+         dirty |= 0x30;
+         currentProperties = properties;
+      } else if ((changed & 0x30) == 0) {
+         currentProperties = properties;
+         dirty |= group.changed(properties) ? 32 : 16;
+      } else {
+         currentProperties = properties;
+      }
+
+      int startActionDefault = defaultsParams & 4;
+      Function0 currentStartAction;
+      if (startActionDefault != 0) {
+         dirty |= 0x180;
+         currentStartAction = startAction;
+      } else if ((changed & 0x180) == 0) {
+         currentStartAction = startAction;
+         dirty |= group.changedInstance(startAction) ? 256 : 128;
+      } else {
+         currentStartAction = startAction;
+      }
+
+      int contentDefault = defaultsParams & 8;
+      Function3 currentContent;
+      if (contentDefault != 0) {
+         dirty |= 0xc00;
+         currentContent = content;
+      } else if ((changed & 0xc00) == 0) {
+         currentContent = content;
+         dirty |= group.changedInstance(content) ? 2048 : 1024;
+      } else {
+         currentContent = content;
+      }
+
+      // 0x493 keeps bit 0 and the low bit of each of the four slots. 1170 (0x492) means every slot
+      // is unchanged or defaulted, the only case in which skipping is allowed.
+      if ((dirty & 0x493) == 1170 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         ComposableLambda completion = null;
+         // Defaults are substituted only on the path that runs the body. The skip path keeps the
+         // passed values.
+         if (propertiesDefault != 0) {
+            currentProperties = null;
+         }
+
+         if (startActionDefault != 0) {
+            currentStartAction = null;
+         }
+
+         if (contentDefault != 0) {
+            currentContent = ToolbarComposables.slot0;
+         }
+
+         group.startReplaceGroup(-1466002379);
+         if (currentStartAction != null) {
+            completion = scopedFlowOf(currentStartAction, 4, -217455111, group);
+         }
+
+         group.endReplaceGroup();
+         Modifier modifierRoot = Modifier.Companion;
+         ProvidableCompositionLocal paletteKey = LocalThemeValues.key;
+         Modifier modifier = androidx.compose.foundation.layout.a_2.C(androidx.compose.foundation.a_2.f(modifierRoot, ((MapContext)group.consume(paletteKey)).primary, DefaultShape.shape));
+         // Without a start action the navigation slot falls back to ToolbarComposables.slot1, so
+         // the bar never gets a null navigation block.
+         ComposableLambda navigation = completion == null ? ToolbarComposables.slot1 : completion;
+         float barHeight = TopBarDefaults.height;
+         TopAppBarColors colors = TopBarDefaults.colors(((MapContext)group.consume(paletteKey)).primary, ((MapContext)group.consume(paletteKey)).onPrimary, ((MapContext)group.consume(paletteKey)).onPrimary, group);
+         // Content's bits keep their place because content is topBar's fourth argument (slot 3).
+         // Properties' bits move from slot 1 to slot 7 by the 18-bit shift, matching its eighth
+         // position. The 6 fills the first slot.
+         TopBars.topBar(textFlowOf(title, 24, 1170058336, group), modifier, navigation, currentContent, 0.0F, null, colors, currentProperties, group, dirty << 18 & 0x1c00000 | (dirty & 0x1c00 | 6), 48);
+      }
+
+      ScopeUpdateScope endRestartGroup = group.endRestartGroup();
+      if (endRestartGroup != null) {
+         endRestartGroup.updateScope(new TitleBarRestart(title, currentProperties, currentStartAction, currentContent, changed, defaultsParams));
+      }
+   }
+
+    public static final void RoadObjectsGroup(Modifier modifier, final String groupTitle, final List roadObjectsResults, final boolean highlighted, Composer composer, final int changed, final int defaultMask) {
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        Intrinsics.checkNotNullParameter(roadObjectsResults, "roadObjectsResults");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1034461565);
+        int defaultModifier = defaultMask & 1;
+        int dirty = changed;
+        // Only modifier receives a default value, when bit 1 of defaultMask is set. Bits 2, 4 and
+        // 8 just mark the other parameters as unchanged.
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(groupTitle) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changedInstance(roadObjectsResults) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
+        }
+        // Skips only when all four parameters report "same" (1170 = 2 + 16 + 128 + 1024) and bit 0
+        // is clear. A set bit 0 changes the masked value, so a forced call never skips.
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (defaultModifier != 0) {
+                modifier = Modifier.Companion;
+            }
+            composerImpl.startReplaceableGroup(1186572726);
+            Object remembered = composerImpl.rememberedValue();
+            Object emptyKey = runtime.ComposerEmpty.Empty;
+            if (remembered == emptyKey) {
+                // Each group starts expanded. The state is created only when the slot is empty, so
+                // a toggled value survives recomposition.
+                remembered = state.MutableStateOf.mutableStateOf(Boolean.TRUE, EmptyState.INSTANCE);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            MutableState mutableState = (MutableState) remembered;
+            composerImpl.endReplaceGroup();
+            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierHelpers.materialize(composerImpl, Modifier.Companion);
+            node.NodeCompanion.Companion.getClass();
+            uinode.NodeFactory constructor = node.NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
+            uinode.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            // The composite key hash is written on insertion and otherwise only when the stored
+            // value differs.
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
+            ColumnScopeInstance columnScopeImpl = ColumnScopeInstance.INSTANCE;
+            boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+            composerImpl.startReplaceableGroup(-824008506);
+            Object remembered2 = composerImpl.rememberedValue();
+            // The toggle callback is created on first composition and reused afterwards, which is
+            // why it can be passed as static below.
+            kotlin.jvm.functions.Function0 onExpandedChange = (kotlin.jvm.functions.Function0) (remembered2 == emptyKey ? LayoutUtils.createRegisteredStateSetter(mutableState, 27, composerImpl) : remembered2);
+            composerImpl.endReplaceGroup();
+            // The flags put each forwarded parameter into its own slot in OpenListSection.
+            // Modifier bits (14), title bits (112) and highlighted bits (7168) already sit at the
+            // right positions. Expanded is left at 0, so the callee compares it itself. 24576
+            // marks onToggle as static because it is the remembered lambda.
+            OpenListSection(modifier, groupTitle, booleanValue, highlighted, onExpandedChange, composerImpl, dirty & 14 | 24576 | (dirty & 112) | (dirty & 7168), 0);
+            composerImpl.startReplaceableGroup(-824008454);
+            // Every result gets its own card, and each card reads the current expanded flag.
+            for (ExportResult result : (List<ExportResult>) roadObjectsResults) {
+                boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
+                ComposableLambda content = ComposableLambdas.composableLambda(1374055364, new app.ui.compose.ContentLambda(modifier, result, roadObjectsResults, 6), composerImpl);
+                ComposerImpl composerImpl2 = composerImpl;
+                Card.card(columnScopeImpl, booleanValue2, null, null, null, null, content, composerImpl2, 1572870, 30);
+                composerImpl = composerImpl2;
+            }
+            composerImpl.endReplaceGroup();
+            app.dalnotec.screen.ComposeHelpers.ColoredSpacer(androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, Dimens.spacing, 0.0f, 0.0f, 13), 1, 0L, composerImpl, 48, 4);
+            composerImpl.endNode();
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RoadObjectsGroupUpdate(modifier, groupTitle, roadObjectsResults, highlighted, changed, defaultMask, 21));
+        }
+    }
+
+    public static final void OpenListSection(Modifier modifier, final String groupTitle, final boolean expanded, final boolean highlighted, kotlin.jvm.functions.Function0 onToggle, Composer composer, final int changed, final int defaultMask) {
+        Intrinsics.checkNotNullParameter(groupTitle, "groupTitle");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-265102129);
+        int defaultModifier = defaultMask & 1;
+        int dirty = changed;
+        if (defaultModifier != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 4 : 2;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(groupTitle) ? 32 : 16;
+        }
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= composerImpl.changed(expanded) ? 256 : 128;
+        }
+        if ((defaultMask & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.changed(highlighted) ? 2048 : 1024;
+        }
+        // Bit 0x10 means onToggle was omitted; it is replaced by UnitProvider.INSTANCE below.
+        int defaultOnToggle = defaultMask & 0x10;
+        if (defaultOnToggle != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= composerImpl.changedInstance(onToggle) ? 16384 : 8192;
+        }
+        // 9362 is the "same" pattern for all five parameters. Bit 0 must be clear, as in the other
+        // composables here.
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier companion = Modifier.Companion;
+            if (defaultModifier != 0) {
+                modifier = companion;
+            }
+            if (defaultOnToggle != 0) {
+                onToggle = UnitProvider.INSTANCE;
+            }
+            composerImpl.startReplaceableGroup(-865932951);
+            // Only a "different" onToggle (16384 in bits 13–15) rebuilds the click handler. A
+            // static value such as the 24576 passed by RoadObjectsGroup gives 24576 & 57344 =
+            // 24576. The handler is then built once and reused.
+            boolean toggleChanged = (dirty & 57344) == 16384;
+            Object remembered = composerImpl.rememberedValue();
+            if ((toggleChanged) || remembered == runtime.ComposerEmpty.Empty) {
+                remembered = ComposerHelper.rememberValue(onToggle, 3, composerImpl);
+            }
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            composerImpl.endReplaceGroup();
+            // The click handler comes first in the chain, ahead of the caller's modifier.
+            Modifier clickable = androidx.compose.foundation.a_2.j(companion, false, null, onClick, 7).then(modifier);
+            MeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ModifierHelpers.materialize(composerImpl, clickable);
+            node.NodeCompanion.Companion.getClass();
+            uinode.NodeFactory constructor = node.NodeSetters.constructor;
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap, node.NodeSetters.setCompositionLocals);
+            uinode.NodeSetter setCompositeKeyHash = node.NodeSetters.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, node.NodeSetters.setModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0f), Dimens.spacing);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = BoxAligner.measurePolicy(Arrangements.start, verticalAlignment, composerImpl, 54);
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier2 = ModifierHelpers.materialize(composerImpl, rowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                Card.checkComposable();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, rowPolicy, node.NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, localMap2, node.NodeSetters.setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                LayoutUtils.registerAndApply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+            }
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier2, node.NodeSetters.setModifier);
+            IconFactory.icon(images.VectorImages.vectorResource(2131231048, composerImpl, 6), null, androidx.compose.foundation.layout.a_2.y(Modifier.Companion, 0.0f, 0.0f, Dimens.spacing, 0.0f, 11), highlighted ? ColorPalette.activeColor : ColorPalette.inactiveColor, composerImpl, 48, 0);
+            TextStyle titleStyle = ((TextStyleHolder) composerImpl.consume(LocalTextStyle.local)).titleStyle;
+            // Shifts the title's change bits from the groupTitle slot into the text's first slot;
+            // an unchanged title's 16 becomes 2. 0x30000 marks the constant font weight in slot 5
+            // as static.
+            TextUtils2.text(groupTitle, null, 0L, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0x30000 | ((dirty >> 3) & 14), 0, 65502);
+            // The weight is the constant 1.0, so this check always passes. Weights must be greater
+            // than zero.
+            if (!(1.0f > 0.0)) {
+                String message = LayoutUtils.concatWithFloat("invalid weight ", 1.0f, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // A LayoutWeightElement with weight 1 and fill true takes the row's leftover width,
+            // pushing the following icon to the end.
+            androidx.compose.foundation.layout.a_2.e(new LayoutWeightElement(kotlin.ranges.RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), composerImpl);
+            Painter painter;
+            // Each expanded state gets its own replaceable group, so switching state swaps the
+            // painter group instead of reusing its slots.
+            if (!expanded) {
+                composerImpl.startReplaceableGroup(-1844495423);
+                painter = PainterResources.painterResource(2131230981, composerImpl, 54);
+            } else {
+                composerImpl.startReplaceableGroup(-1844495364);
+                painter = PainterResources.painterResource(2131230980, composerImpl, 54);
+            }
+            composerImpl.endReplaceGroup();
+            // The content description stays the same in both states.
+            IconFactory.iconNamed(painter, "Открыть список", null, ((MapContext) composerImpl.consume(LocalThemeValues.local)).accentColor, composerImpl, 48, 4);
+            // Closes the row node, then the column node, in reverse order of opening.
+            composerImpl.endNode();
+            composerImpl.endNode();
+            app.dalnotec.screen.ComposeHelpers.ColoredSpacer(null, 1, 0L, composerImpl, 48, 5);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new GnssPointContent(modifier, groupTitle, expanded, highlighted, onToggle, changed, defaultMask));
+        }
+    }
+
+    /**
+     * Item card with a name line, a color selector that carries a visibility toggle and a date line.
+     *
+     * Bit 0 of [defaultsSlot] replaces [modifier] with the empty modifier.
+     */
+    public static final void showItemCard(Modifier modifier, String name, ZonedDateTime date, int surfaceColor, Function1 onColorChange, boolean isHidden, Function0 onVisibilityChange, Function0 onItemClick, Composer composer, int changedSlot, int defaultsSlot) {
+        NullChecks.checkNotNullParameter(name, "name");
+        NullChecks.checkNotNullParameter(date, "date");
+        NullChecks.checkNotNullParameter(onColorChange, "onColorChange");
+        NullChecks.checkNotNullParameter(onVisibilityChange, "onVisibilityChange");
+        NullChecks.checkNotNullParameter(onItemClick, "onItemClick");
+
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startReplaceableGroup(-78728338);
+
+        Modifier emptyModifier = Modifier.Companion;
+        Modifier modifier2 = (defaultsSlot & 1) != 0 ? emptyModifier : modifier;
+
+        // This is built before the card so the visibility toggle can be handed into the color
+        // selector slot through ColorLambda.
+        ComposableLambda hideAction = ComposableLambdas.composableLambda(-1180556141, new VisibilityToggleLambda(isHidden, onVisibilityChange, 1), composer2);
+
+        Modifier columnModifier = a_2.y(d_2.c(emptyModifier, 1.0f), 0.0f, Dimens.Spacing, 0.0f, 0.0f, 13);
+
+        MeasurePolicy measurePolicy = layouts.BoxPolicies.boxMeasurePolicy(modifiers.Alignments.DefaultAlignment, false);
+        // The key hash, composition locals and materialized modifier are captured before
+        // startNode, so they are read from the composer state in effect before this node opens.
+        int keyHash = composer2.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+        Modifier materializedModifier = modifiers.ModifierHelpers.materialize(composer2, columnModifier);
+        // getClass only forces a null check on Instance; its result is unused.
+        ComposeNodeRoot.Instance.getClass();
+        uinode.NodeFactory dynamicProvider = ComposeNode.Constructor;
+
+        // A composer whose applier is not an Applier is rejected before any node is started. The
+        // throw null after the call ensures execution never continues past this point.
+        if (!(composer2.getApplier() instanceof Applier)) {
+            composeerrors.ComposeErrors.throwApplierError();
+            throw null;
+        }
+
+        composer2.startNode();
+
+        // A new node is created only while inserting. Otherwise the existing node is reused, and
+        // the setters below update it.
+        if (composer2.getInserting()) {
+            composer2.createNode(dynamicProvider);
+        } else {
+            composer2.useNode();
+        }
+
+        composehelpers.ComposeHelpers.set(composer2, measurePolicy, ComposeNode.SetMeasurePolicy);
+        composehelpers.ComposeHelpers.set(composer2, localMap, ComposeNode.SetResolvedCompositionLocals);
+
+        NodeSetter composeNodeSetter = ComposeNode.SetCompositeKeyHash;
+
+        // The composite key hash is reapplied only on insert or when the remembered value differs
+        // from the current hash, so an unchanged node skips the write.
+        if (composer2.getInserting() || !NullChecks.areEqual(composer2.rememberedValue(), keyHash)) {
+            LayoutUtils.registerAndApply(keyHash, composer2, keyHash, composeNodeSetter);
+        }
+
+        composehelpers.ComposeHelpers.set(composer2, materializedModifier, ComposeNode.SetModifier);
+
+        b_2 b_2Var = b_2.a;
+
+        // Bits 1 to 3 of changedSlot pass through unchanged, bits 22 to 24 move down to bits 4 to
+        // 6, and 0x1b6000 is always added. Example: changedSlot 0x400006 gives 0x6 | 0x10 |
+        // 0x1b6000 = 0x1b6016.
+        ClickableCards.clickableContainer(
+                modifier2,
+                onItemClick,
+                null, // indication
+                null, // interactionSource
+                ComposableLambdas.composableLambda(
+                        -245186366,
+                        new NameLambda(name, 1),
+                        composer2
+                ),
+                ComposableLambdas.composableLambda(
+                        527855585,
+                        new ColorLambda(surfaceColor, onColorChange, hideAction),
+                        composer2
+                ),
+                ComposableLambdas.composableLambda(
+                        1300897536,
+                        new SwitchingLambda(date, 22),
+                        composer2
+                ),
+                false,
+                composer2,
+                changedSlot & 0xe | 0x1b6000 | changedSlot >> 18 & 0x70,
+                140
+        );
+
+        app.dalnotec.screen.ComposeHelpers.ColoredSpacer(
+                b_2Var.a(emptyModifier, modifiers.Alignments.CenterAlignment),
+                0.0f, 0L, composer2, 0, 6
+        );
+
+        // This closes the node opened by startNode; the card and spacer emitted in between belong
+        // to it.
+        composer2.endNode();
+
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+
+        // endRestartGroup may return null, and then no update block is stored. The block captures
+        // every argument, including modifier2 after defaulting and the original slot masks.
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope(new DateTimeForwarder(
+                    modifier2, name, date, surfaceColor, onColorChange,
+                    isHidden, onVisibilityChange, onItemClick, changedSlot, defaultsSlot
+            ));
         }
     }
 }
