@@ -59,6 +59,15 @@ public final class ComposerImpl extends U.s_2 {
         s(isNode);
     }
 
+    /** A group of its own (startReplaceGroup) and the end of one, endNode when isNode (app/editor3 RoadCardComposable). */
+    public void startGroup(int key) {
+        W(key);
+    }
+
+    public void endGroup(boolean isNode) {
+        s(isNode);
+    }
+
     public boolean changedInt(int value) {
         return f(value);
     }

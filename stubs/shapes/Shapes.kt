@@ -6,6 +6,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
 object Shapes {
+    /** The circle (RoundedCornerShape at 50%), as app/editor3 RoadCardComposable clips its badge. */
+    @JvmField val CIRCLE = CornerShape(androidx.compose.foundation.shape.CircleShape)
+
     @JvmStatic fun roundedAll(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import app.dispatch2.Job;
+import kotlinx.coroutines.Job;
 import app.dispatch2.JobKeys;
 import app.layout.LayoutUtils;
 import app.ui9.ComposeHelpersKt;
@@ -32,8 +32,8 @@ import geometry.Offsets;
 
 import graphics.DefaultShape;
 
-import importing.ImportStreamTask;
-import importing.ImportViewModel;
+import fileimport.ImportStreamTask;
+import app.coordinates.RoadViewModel;
 
 import java.io.InputStream;
 
@@ -53,19 +53,19 @@ import node.KeyHashSetter;
 import node.NodeFactory;
 import node.UiNode;
 
-import notifications.AlertMode;
+import expiration.LicenseExpirationBlockMode;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import pointer.PointerEvent;
 
 import resources.PainterResources;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import shapes.CornerShape;
 import shapes.Shapes;
@@ -74,7 +74,7 @@ import sink.EventReceiver;
 
 import states.FloatStateHolder;
 
-import strokes.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import ui.Alignments;
 import app.coroutines.Modifier2;
@@ -111,18 +111,18 @@ public final class RoadCardComposable extends LambdaBase implements Function2 {
                 // view model.
                 ComposeHelpersKt.requireNonNullParameter(fieldLabel, "fieldLabel");
                 ComposeHelpersKt.requireNonNullParameter(value, "value");
-                ((EllaTixViewModel) capture).handleAction(new ShowRestrictionSnackbarAction(fieldLabel, value));
+                ((EllaTixViewModel) capture).handle(new ShowRestrictionSnackbarAction(fieldLabel, value));
                 return unit;
             case 1:
                 InputStream inputStream = (InputStream) first;
                 Uri uri = (Uri) second;
                 ComposeHelpersKt.requireNonNullParameter(inputStream, "stream");
                 ComposeHelpersKt.requireNonNullParameter(uri, "uri");
-                ImportViewModel viewModel = (ImportViewModel) capture;
+                RoadViewModel viewModel = (RoadViewModel) capture;
                 viewModel.getClass();
                 // The import is launched on the view model's scope and dispatcher, so this returns
                 // at once and the stream is read inside ImportStreamTask.
-                ResultKt.launch(androidx.lifecycle.f0_2.f(viewModel), viewModel.dispatcher, null, new ImportStreamTask(inputStream, viewModel, uri, null), 2);
+                ResultKt.launch(androidx.lifecycle.f0_2.f(viewModel), viewModel.dispatcher, null, new ImportStreamTask(viewModel, inputStream, String.valueOf(uri.getLastPathSegment()), null), 2);
                 return unit;
             case 2:
                 ((EventReceiver) capture).onEvent(new PositionEvent(((Number) first).intValue(), ((Number) second).intValue()));
@@ -131,14 +131,14 @@ public final class RoadCardComposable extends LambdaBase implements Function2 {
                 Composer composer = (Composer) first;
                 // When the low two flag bits equal 2 and the composer is skipping, nothing has
                 // changed, so the previous output is kept.
-                if ((((Number) second).intValue() & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) second).intValue() & 3) == 2 && ComposerImpl.of(composer).isSkipping()) {
+                    ComposerImpl.of(composer).skipToGroupEnd();
                     return unit;
                 }
-                AlertMode alertMode = (AlertMode) capture;
+                LicenseExpirationBlockMode alertMode = (LicenseExpirationBlockMode) capture;
                 Modifier2 modifier = Modifier2.INSTANCE;
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 int keyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap localMap = composerImpl.currentLocalMap();
                 Modifier3 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -169,7 +169,7 @@ public final class RoadCardComposable extends LambdaBase implements Function2 {
                 ComposeHelpers.set(composer, materialized, ComposeNodeOps.SET_MODIFIER);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 Painter painter = PainterResources.painterOf(2131231038, composer, 6);
-                CompositionLocalKey themeKey = LocalThemeValues.LOCAL;
+                CompositionLocal themeKey = LocalThemeValues.LOCAL;
                 IconComposables.icon(painter, null, null, ((MapContext) composerImpl.consume(themeKey)).iconTint, composer, 48, 4);
                 // This group wraps the optional badge so the slot layout stays the same whether or
                 // not the badge is drawn. The first endGroup closes it, and endGroup(true) closes
@@ -177,14 +177,14 @@ public final class RoadCardComposable extends LambdaBase implements Function2 {
                 composerImpl.startGroup(-1540823472);
                 // Only ONLY_NOTIFICATION draws a small circular, bordered, filled dot in the
                 // icon's corner.
-                if (alertMode == AlertMode.ONLY_NOTIFICATION) {
+                if (alertMode == LicenseExpirationBlockMode.ONLY_NOTIFICATION) {
                     Modifier3 aligned = boxScope.a(modifier, Alignments.CORNER);
                     float size = 1;
                     Modifier3 sized = androidx.compose.foundation.layout.a_2.s(aligned, size, size);
                     CornerShape circle = Shapes.CIRCLE;
                     Modifier3 clipped = androidx.compose.ui.draw.a_2.b(sized, circle);
                     BorderStroke borderStroke = androidx.compose.foundation.a_2.a(((MapContext) composerImpl.consume(themeKey)).borderColor, 2);
-                    BoxLayout.emptyBox(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.draw.a_2.b(clipped.then(new BorderModifierNodeElement(borderStroke.width, borderStroke.brush, circle)), circle), 11), ((MapContext) composerImpl.consume(themeKey)).fillColor, DefaultShape.DEFAULT), composer, 0);
+                    BoxLayout.emptyBox(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.d_2.l(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.BorderKt.border(clipped, borderStroke, circle), circle), 11), ((MapContext) composerImpl.consume(themeKey)).fillColor, DefaultShape.DEFAULT), composer, 0);
                 }
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(true);

@@ -14,7 +14,6 @@
 // Their imports:
 import app.editor.PortalActionLambda;
 import app.editor.PortalViewModel;
-import app.editor3.RoadCardComposable;
 import app.compose3.AnimationController;
 import animation.AnimationState;
 import animation.SpringSpec;
@@ -318,8 +317,3 @@ import zoom.ZoomState;
                 }
                 return;
             }
-// ---- renderVisibility: the default, kind 21 (the info icon with the licence notice's dot), at the end of the switch; case 8 stands as the default meanwhile
-            default:
-                ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-                IconLoader.iconButton((Function0) doubleSided, null, false, null, null, ComposableLambdas.composableLambda(1129810031, new RoadCardComposable((LicenseExpirationBlockMode) secondArg, 3), composer), composer, 196608, 30);
-                return;

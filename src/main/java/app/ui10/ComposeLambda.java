@@ -3,6 +3,7 @@ package app.ui10;
 import galdafen.navigation.GaldaFenNavGraph;
 import app.compose3.HashUtil;
 import buttons.IconLoader;
+import app.editor3.RoadCardComposable;
 import app.checkbox.CheckboxInfo;
 import app.ui9.ComposeHelpersKt;
 import common.ResultKt;
@@ -652,9 +653,13 @@ public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2
                 app.util3.AppUtils.labeledSwitch(0, 0, composerImpl, modifier, str, onCheckedChange, z, checkboxInfo.enabled);
                 return;
             }
-            default: // kind 8 stands as the default meanwhile (kind 21 is in ComposeLambda.2.java)
+            case 8:
                 ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 ActionButtons.floatingActionButton((Function0) doubleSided, null, null, 0L, 0L, null, null, ComposableLambdas.composableLambda(105596459, new IconTextContent(0, (ah.n_2) secondArg), composer), composer, 12582912, 126);
+                return;
+            default:
+                ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                IconLoader.iconButton((Function0) doubleSided, null, false, null, null, ComposableLambdas.composableLambda(1129810031, new RoadCardComposable((LicenseExpirationBlockMode) secondArg, 3), composer), composer, 196608, 30);
                 return;
         }
     }

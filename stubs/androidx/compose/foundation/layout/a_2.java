@@ -25,6 +25,11 @@ public final class a_2 {
         return s_2.of(DpModifiers.padding(modifier, all));
     }
 
+    /** Modifier.offset(x, y) (OffsetKt, merged in: app/editor3 RoadCardComposable's badge). */
+    public static s_2 s(Modifier modifier, float x, float y) {
+        return s_2.of(DpModifiers.offset(modifier, x, y));
+    }
+
     public static Modifier v(Modifier modifier, float horizontal, float vertical) {
         return DpModifiers.padding(modifier, horizontal, vertical);
     }

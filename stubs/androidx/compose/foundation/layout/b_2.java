@@ -15,8 +15,8 @@ public final class b_2 {
     private b_2() {
     }
 
-    public Modifier a(Modifier modifier, Alignment alignment) {
-        return BoxScopeInstance.INSTANCE.align(modifier, alignment);
+    public app.coroutines.s_2 a(Modifier modifier, Alignment alignment) {
+        return app.coroutines.s_2.of(BoxScopeInstance.INSTANCE.align(modifier, alignment));
     }
 
     public static Insets d(Composer composer) {

@@ -1,0 +1,9 @@
+package pointer;
+
+/**
+ * Plain stand-in: Compose UI's pointer input change as app/editor3 RoadCardComposable kind 4 (a drag lambda merged in,
+ * which nothing creates) consumes it.
+ */
+public interface PointerEvent {
+    void consume();
+}
