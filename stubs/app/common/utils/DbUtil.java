@@ -1,5 +1,6 @@
 // Library class moved into the app: androidx.room.util.DBUtil (query and runQuery run a query on a database); its
-// rememberSaveable is Compose runtime's (RememberSaveableKt), merged in under this name.
+// rememberSaveable is Compose runtime's (RememberSaveableKt), merged in under this name; createReader is kotlin-csv's
+// csvReader (app/csv's readers).
 package app.common.utils;
 
 import android.database.Cursor;
@@ -14,6 +15,11 @@ public final class DbUtil {
 
     public static Cursor runQuery(androidx.room.RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return query(db, query, maybeCopy);
+    }
+
+    public static app.reader.CsvRowReader.Source createReader(
+            kotlin.jvm.functions.Function1<com.github.doyaaaaaken.kotlincsv.dsl.context.CsvReaderContext, kotlin.Unit> init) {
+        return new app.reader.CsvRowReader.Source(com.github.doyaaaaaken.kotlincsv.dsl.CsvReaderDslKt.csvReader(init));
     }
 
     public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key,

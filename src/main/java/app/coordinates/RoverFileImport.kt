@@ -9,6 +9,7 @@ import app.ui.compose2.LazyListIntervalContent
 import app.validation3.ValidateableDalnoTec
 import app.validation3.ValidateableMark
 import app.validation3.ValidateablePipe
+import app.csv.readLineStream
 import app.domain.gnss.GnssPoint
 import check.CheckResult
 import gnss.AngleUnit
@@ -18,8 +19,8 @@ import gnss.MarkType
 import java.io.InputStream
 
 /*
- * The rover file read (PrisaLixFile.kt), written from that caller (declared nowhere): the file's rows are read with
- * the delimiter and angle unit the import state holds and each stored pipe and distance mark is checked against its
+ * The rover file read (PrisaLixFile.kt), written from that caller (declared nowhere): the file's rows are read (app/csv
+ * readLineStream: its charset detected) with the delimiter and angle unit the import state holds and each stored pipe and distance mark is checked against its
  * own rows (ValidateableMark.validate).
  */
 
@@ -38,16 +39,15 @@ internal val RoadViewModel.roverFileImporter: TrackDependencies get() = saver
  * AppUtilsKt.isSameContent keys points by it) begins with the item's number, of the km point type for a distance mark
  * and of any other type for a pipe.
  */
-internal fun TrackDependencies.importFile(
+@Suppress("UNCHECKED_CAST")
+internal suspend fun TrackDependencies.importFile(
     delimiter: Delimiter,
     angleUnit: AngleUnit,
     stream: InputStream,
     items: List<ValidateableMark>,
     roadId: Int
 ): List<ValidateableMark> {
-    val rows = stream.bufferedReader().useLines { lines ->
-        lines.filter { it.isNotBlank() }.map { line -> line.split(delimiter.symbol).map { it.trim() } }.filter { it.size >= 6 }.toList()
-    }.filter { row ->
+    val rows = (readLineStream(stream, delimiter.symbol) as List<List<String>>).map { row -> row.map { it.trim() } }.filter { it.size >= 6 }.filter { row ->
         row[2].toDoubleOrNull()?.let { CoordinateValidator.isValidCoordinate(it, angleUnit, CoordinateAxis.LAT) } != false &&
             row[3].toDoubleOrNull()?.let { CoordinateValidator.isValidCoordinate(it, angleUnit, CoordinateAxis.LONG) } != false
     }

@@ -17,8 +17,8 @@ internal suspend fun readCsvStream(input: InputStream, delimiter: Char, sink: Mu
 
     DbUtil.createReader {
         // The charset found on the first copy is applied when parsing the second.
-        this.charset = charset
-        this.delimiter = delimiter
+        it.charset = charset
+        it.delimiter = delimiter
     }.readAsync(duplicated[1]) { collectRows(rows, sink) }
 
     return rows

@@ -17,8 +17,8 @@ internal suspend fun readLineStream(input: InputStream, delimiter: Char): Mutabl
     val sink = ArrayList<String?>()
 
     DbUtil.createReader {
-        this.charset = charset
-        this.delimiter = delimiter
+        it.charset = charset
+        it.delimiter = delimiter
     }.readAsync(duplicated[1]) { collectItems(sink) }
 
     return sink

@@ -108,7 +108,8 @@ class ExportViewModelTest {
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ExportViewModel(
             AppSettings(indorStore), SyncSourceHolder(EvviRelSource(roadDao)), TabState(workManager),
             ProjectHolder(ConnectivityStateHolder(context.getSystemService(ConnectivityManager::class.java))), db.userDao(),
-            app.repository.ProjectRepository(workManager, projects), DelayProvider(roads), app.worker2.RoadRepository(),
+            app.repository.ProjectRepository(workManager, projects), DelayProvider(roads),
+            app.worker2.RoadRepository(workManager, app.road.GetCurrentRoadUseCase(app.data.ProjectLoader(roads))),
             SavedStateHandle(mapOf("PROJECT_ID" to projectId, "ROAD_ID" to roadId)),
         ) as T
     })[ExportViewModel::class.java]

@@ -2053,6 +2053,17 @@ public abstract class AppUtils {
         }
     }
 
+    // Reads the stream to its end and gives two streams over its bytes: one for detectCharset, one to parse (app/csv).
+    public static final InputStream[] duplicateInputStream(InputStream stream) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int read = stream.read(buffer); read >= 0; read = stream.read(buffer)) {
+            bytes.write(buffer, 0, read);
+        }
+        byte[] all = bytes.toByteArray();
+        return new InputStream[] {new ByteArrayInputStream(all), new ByteArrayInputStream(all)};
+    }
+
     // Detects the charset of the stream from a byte order mark, escape sequences or statistical probers.
     public static final String detectCharset(InputStream stream) throws IOException {
         CharsetProber[] probers = new CharsetProber[3];
