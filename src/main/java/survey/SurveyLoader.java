@@ -1,6 +1,6 @@
 package survey;
 
-import datasource.SurveyDataSource;
+import repository.SurveyDataSource;
 
 /**
  * Keeps the data source it is given in a public final field.

@@ -1,6 +1,6 @@
 package survey;
 
-import datasource.SurveyDataSource;
+import repository.SurveyDataSource;
 
 import repository.SurveyRepository;
 

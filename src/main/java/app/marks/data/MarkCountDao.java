@@ -1,6 +1,6 @@
 package app.marks.data;
 
-import database.DatabaseRunner;
+import shared.DatabaseRunner;
 
 import app.flow.dispatch.Binder;
 
@@ -44,6 +44,6 @@ public final class MarkCountDao implements RemoteCountProvider {
         MarkQueryTask task = new MarkQueryTask(dao, statement, 9);
         // Follows the suspend convention: the returned object may be a suspension marker rather
         // than the count.
-        return DatabaseRunner.execute(dao.db, false, signal, task, $completion);
+        return DatabaseRunner.execute(dao.database, false, signal, task, $completion);
     }
 }
