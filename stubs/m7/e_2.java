@@ -17,6 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * kind choice and the pipe templates), written in screens/ObjectTemplateScreens.kt: they hand on there; L is the roads
  * list (app/road/nav RoadComposableContent 0), written in roadlist/RoadListScreen.kt. j2 is the
  * outlined query of an array route argument (app.ui.ComposeContentLambda kind 24): name=value for each value, joined by &.
+ * g0/h0 are the KML import's states (app/export3 ScreenLambda kind 1), written in kml/KmlImportContent.kt; j1 formats a date.
  * V is the third button of app.ui.compose3.ConfirmSwitchLambda (enabled, onClick), written in app/ui/compose3/ConfirmSwitchButtons.kt.
  * B is the road-object editor's panel (app/editor MapScaffoldContent kind 1), written in app/editor/EditorPanel.kt.
  */
@@ -118,5 +119,25 @@ public final class e_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.editor.EditorPanelKt.EditorPanel(modifier, mode, selectedDranoVo, onFirstAction, onSecondAction, onThirdAction,
                 onHeightChange, onCancel, onConfirm, composer, 0);
+    }
+
+    /** The KML import's finished state as app/export3 ScreenLambda kind 1 draws it: kml/KmlImportContent.kt. */
+    public static void g0(androidx.compose.foundation.layout.PaddingValues padding, String name, int colour, String size,
+            int points, int lines, int polygons, boolean saving, kotlin.jvm.functions.Function1 onName,
+            kotlin.jvm.functions.Function1 onColour, kotlin.jvm.functions.Function1 onSave, kotlin.jvm.functions.Function0 onCancel,
+            kotlin.jvm.functions.Function0 onBack, Object composer, int changed, int defaults) {
+        kml.KmlImportContent.KmlImportDone(padding, name, colour, size, points, lines, polygons, saving, onName, onColour, onSave,
+                onCancel, onBack, U.s_2.real(composer), changed, 0);
+    }
+
+    /** The KML import's running state as app/export3 ScreenLambda kind 1 draws it: kml/KmlImportContent.kt. */
+    public static void h0(androidx.compose.foundation.layout.PaddingValues padding, String duration, int points, int lines,
+            int polygons, kotlin.jvm.functions.Function0 onCancel, Object composer, int changed) {
+        kml.KmlImportContent.KmlImportRunning(padding, duration, points, lines, polygons, onCancel, U.s_2.real(composer), changed);
+    }
+
+    /** A date as the app's rows show it (formatting/DateTimeFormatting.kt), for app/export3 ScreenLambda kind 2. */
+    public static String j1(java.time.ZonedDateTime dateTime) {
+        return formatting.DateTimeFormattingKt.formatDateTime(dateTime);
     }
 }

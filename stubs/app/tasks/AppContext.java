@@ -128,4 +128,11 @@ public final class AppContext {
         GaldaFenListScreenKt.GaldaFenListContent(roadName, marks, hasFilter, dateSortDirection, nameSortDirection, screenStatus,
                 onDateSort, onNameSort, onBack, onFilter, onAdd, onMarkClick, composer, changed, changed1);
     }
+
+    /** The CSV export's sheet of its two ways (app/export3 ScreenLambda kind 0): app/export3/CsvExportScreen.kt's CsvExportSheet. */
+    public static void ExportSheet(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.material3.SheetState sheetState,
+            kotlinx.coroutines.CoroutineScope scope, java.util.List items, kotlin.jvm.functions.Function0 onDismiss, Object composer,
+            int changed, int defaults) {
+        app.export3.CsvExportScreenKt.CsvExportSheet(padding, sheetState, scope, items, onDismiss, U.s_2.real(composer), changed);
+    }
 }

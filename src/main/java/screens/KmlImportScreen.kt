@@ -75,40 +75,56 @@ fun KmlImportScreen(onBack: () -> Unit) {
         Text("Импорт KML", style = MaterialTheme.typography.titleLarge)
         (project as ProjectDomain?)?.let { Text(it.name ?: "") }
         when (val current = state) {
-            is ImportInProcess -> {
-                Text("Загрузка ${current.duration}")
-                Text(placemarkCounts(current.countOfPoints, current.countOfLines, current.countOfPolygons))
-                LinearProgressIndicator(Modifier.fillMaxWidth())
-                Button(onClick = { onCancel.invoke() }) { Text("Отменить") }
-            }
-            is ImportCompleted -> {
-                Text(placemarkCounts(current.countOfPoints, current.countOfLines, current.countOfPolygons) +
-                    ", всего ${current.sizeOfPrivoVio}")
-                OutlinedTextField(
-                    value = current.nameOfPrivoVio,
-                    onValueChange = { onName.invoke(it) },
-                    label = { Text("Название набора") },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth().testTag("kmlName"),
-                )
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    setColours.forEachIndexed { index, colour ->
-                        val chosen = if (colour == current.colorOfPrivoVio) {
-                            Modifier.border(3.dp, MaterialTheme.colorScheme.primary, CircleShape)
-                        } else {
-                            Modifier
-                        }
-                        Box(Modifier.size(36.dp).then(chosen).padding(4.dp).background(Color(colour), CircleShape)
-                            .clickable { onColour.invoke(colour) }.testTag("kmlColour$index"))
-                    }
-                }
-                Button(onClick = { viewModel.handleEvent(ColorList(setColours)) }, enabled = !current.saving) {
-                    Text("Сохранить")
-                }
-            }
+            is ImportInProcess -> ImportProgress(current.duration, current.countOfPoints, current.countOfLines,
+                current.countOfPolygons) { onCancel.invoke() }
+            is ImportCompleted -> ImportDone(current.nameOfPrivoVio, current.colorOfPrivoVio, current.sizeOfPrivoVio,
+                current.countOfPoints, current.countOfLines, current.countOfPolygons, current.saving, { onName.invoke(it) },
+                { onColour.invoke(it) }) { viewModel.handleEvent(ColorList(it)) }
         }
         message?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         TextButton(onClick = { onBackClick.invoke() }) { Text("Назад") }
+    }
+}
+
+/** A running import: how long it runs, what it has read, and its cancel (also app/export3 ScreenLambda kind 1's, m7.e_2.h0). */
+@Composable
+fun ImportProgress(duration: String, points: Int, lines: Int, polygons: Int, onCancel: () -> Unit) {
+    Text("Загрузка $duration")
+    Text(placemarkCounts(points, lines, polygons))
+    LinearProgressIndicator(Modifier.fillMaxWidth())
+    Button(onClick = onCancel) { Text("Отменить") }
+}
+
+/**
+ * A finished import: what it read, the set's name and colour to choose, and its save, which is handed the colours
+ * offered (also app/export3 ScreenLambda kind 1's, m7.e_2.g0).
+ */
+@Composable
+fun ImportDone(
+    name: String, colour: Int, size: String, points: Int, lines: Int, polygons: Int, saving: Boolean,
+    onName: (String) -> Unit, onColour: (Int) -> Unit, onSave: (List<Int>) -> Unit,
+) {
+    Text(placemarkCounts(points, lines, polygons) + ", всего $size")
+    OutlinedTextField(
+        value = name,
+        onValueChange = onName,
+        label = { Text("Название набора") },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().testTag("kmlName"),
+    )
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        setColours.forEachIndexed { index, choice ->
+            val chosen = if (choice == colour) {
+                Modifier.border(3.dp, MaterialTheme.colorScheme.primary, CircleShape)
+            } else {
+                Modifier
+            }
+            Box(Modifier.size(36.dp).then(chosen).padding(4.dp).background(Color(choice), CircleShape)
+                .clickable { onColour(choice) }.testTag("kmlColour$index"))
+        }
+    }
+    Button(onClick = { onSave(setColours) }, enabled = !saving) {
+        Text("Сохранить")
     }
 }
 

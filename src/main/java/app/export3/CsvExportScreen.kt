@@ -1,36 +1,27 @@
 package app.export3
 
-import android.Manifest
-import android.os.Build
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -42,27 +33,23 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.ui.common.ComposeUtils
-import app.ui3.ScreenState
+import app.ui.lazylist.BottomSheetItem
 import com.selleza.soldaren.R
-import gnss.Delimiter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 /**
  * The CSV export screen: tools.ToolsNavGraph's secondaryRoute, which the main menu opens (NavigateLambda 3). Its top
- * composable is declared nowhere in the first commit, and the body it hands its parts to (app/export3 ScreenLambda
- * kind 0) waits on step composables declared nowhere; written from the model and the parts beside it: the model
- * CsvExportViewModel (from Koin) and its state, the screen's callbacks (ActionDispatchLambda, ValueChangeLambda: the
- * actions of this package), its effects collected through ExportLifecycleCollector (ExportEffectHandler: back, the
- * snackbar, the share sheet, the notifications dialog), the last export's row (ComposeUtils.RecordingListItem, whose
- * icon asks the stored error again), the sheet's two ways with ExportComposables' icons and the lists' keys
- * (ExportContentLambda2). The steps: the projects (ShowProjects on entry, a project chosen, its roads with ShowRoads),
- * the roads (each toggled, or all; ShowDelimiters), the separator and the export: the notification permission asked
- * first (its answer opens the sheet, or the dialog), then a file the user creates (SaveFile) or the share sheet
- * (ShareFile). Back sends NavigateBack, whose effect runs [onBack].
+ * composable is declared nowhere in the first commit; written around the body the first commit gives it,
+ * app/export3 ScreenLambda kind 0 (the sheet of the export's two ways, the export's progress, the last export's row,
+ * the step row and the three steps), as that body's casts name what it is handed: the sheet's state, the screen's
+ * scope, the sheet's items, the model's state and the model (CsvExportViewModel, from Koin), the notification
+ * permission's launcher and the context. Around it: the title bar with back (NavigateBack, whose effect runs
+ * [onBack]), the effects collected through ExportLifecycleCollector (ExportEffectHandler: back, the snackbar, the share
+ * sheet, the notifications dialog), ShowProjects on entry, and the sheet's two ways with ExportComposables' icons: a
+ * file the user creates (SaveFile) or the share sheet (ShareFile).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -91,104 +78,26 @@ fun CsvExportScreen(onBack: () -> Unit) {
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
         ValueChangeLambda(model, 3).invoke(it)
     }
+    val sheetState = rememberModalBottomSheetState()
+    val items = listOf(
+        BottomSheetItem(stringResource(R.string.csv_export_save_file), { ExportComposables.footerContentKey.invoke(currentComposer, 0) }) {
+            saveFile.launch("${export.projectForExport?.name}.zip")
+        },
+        BottomSheetItem(stringResource(R.string.csv_export_share), { ExportComposables.headerContentKey.invoke(currentComposer, 0) }) {
+            model.collectEvents(ShareFile.INSTANCE)
+        },
+    )
     BackHandler { back.invoke() }
-    Scaffold(snackbarHost = { SnackbarHost(snackbars) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+    Scaffold(
+        topBar = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 IconButton({ back.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
                 Text(stringResource(R.string.csv_export_title), style = MaterialTheme.typography.titleLarge)
             }
-            val last = export.lastExportInfo
-            if (!export.exportInProgress) {
-                ComposeUtils.RecordingListItem(null, ActionDispatchLambda(model, 1), last?.error?.isEmpty(), last?.time,
-                    last?.projectName, currentComposer, 0, 1)
-            }
-            when {
-                export.exportInProgress || export.isLoading -> {
-                    val text = if (export.exportInProgress) R.string.csv_export_running else R.string.csv_export_loading
-                    Text(stringResource(text))
-                    LinearProgressIndicator(Modifier.fillMaxWidth())
-                }
-                export.screenState == ScreenState.START -> {
-                    val projects = export.projectsWithRoadsCount as List<*>
-                    val key = ExportContentLambda2.projectWithRoadCountMapper
-                    LazyColumn(Modifier.weight(1f)) {
-                        itemsIndexed(projects, key = { i, project -> key.p(i, project) }) { _, item ->
-                            val project = item as ProjectCsvUiState
-                            val select = ValueChangeLambda(model, 0)
-                            ListItem(
-                                headlineContent = { Text(project.name) },
-                                supportingContent = { Text(stringResource(R.string.csv_export_roads, project.roadCount)) },
-                                leadingContent = {
-                                    RadioButton(export.projectForExport?.id == project.id, { select.invoke(project) })
-                                },
-                                modifier = Modifier.clickable { select.invoke(project) },
-                            )
-                        }
-                    }
-                    Button({ model.collectEvents(ShowRoads(export.projectForExport?.id)) }) {
-                        Text(stringResource(R.string.csv_export_next))
-                    }
-                }
-                export.screenState == ScreenState.MIDDLE -> {
-                    TextButton({ ActionDispatchLambda(model, 3).invoke() }) {
-                        Text(stringResource(R.string.csv_export_select_all))
-                    }
-                    val key = ExportContentLambda2.roadWithDranoVoCountMapper
-                    LazyColumn(Modifier.weight(1f)) {
-                        itemsIndexed(export.roadsWithDranoVoCount, key = { i, road -> key.p(i, road) }) { _, road ->
-                            val toggle = ValueChangeLambda(model, 2)
-                            ListItem(
-                                headlineContent = { Text(road.fullRoadName ?: road.roadName ?: "") },
-                                leadingContent = { Checkbox(road.isSelected, { toggle.invoke(road) }) },
-                                modifier = Modifier.clickable { toggle.invoke(road) },
-                            )
-                        }
-                    }
-                    Button({ ActionDispatchLambda(model, 2).invoke() }) {
-                        Text(stringResource(R.string.csv_export_next))
-                    }
-                }
-                else -> {
-                    val choose = ValueChangeLambda(model, 1)
-                    val names = mapOf(
-                        Delimiter.TAB to R.string.csv_export_delimiter_tab,
-                        Delimiter.COMMA to R.string.csv_export_delimiter_comma,
-                        Delimiter.SEMICOLON to R.string.csv_export_delimiter_semicolon,
-                    )
-                    for ((delimiter, name) in names) {
-                        val row = Modifier.fillMaxWidth().clickable { choose.invoke(delimiter) }
-                        Row(row, verticalAlignment = Alignment.CenterVertically) {
-                            RadioButton(export.delimiter == delimiter, { choose.invoke(delimiter) })
-                            Text(stringResource(name))
-                        }
-                    }
-                    Button({
-                        // The export's progress shows in a notification: from Android 13 its permission is asked first.
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                            permission.launch(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
-                        } else {
-                            ActionDispatchLambda(model, 0).invoke()
-                        }
-                    }) { Text(stringResource(R.string.csv_export_start)) }
-                }
-            }
-        }
-    }
-    if (export.isExportBottomSheetOpen) {
-        // Dismissed with the callback that opened it (ActionDispatchLambda 0 toggles the sheet).
-        ModalBottomSheet(onDismissRequest = { ActionDispatchLambda(model, 0).invoke() }) {
-            ListItem(
-                headlineContent = { Text(stringResource(R.string.csv_export_save_file)) },
-                leadingContent = { ExportComposables.footerContentKey.invoke(currentComposer, 0) },
-                modifier = Modifier.clickable { saveFile.launch("${export.projectForExport?.name}.zip") },
-            )
-            ListItem(
-                headlineContent = { Text(stringResource(R.string.csv_export_share)) },
-                leadingContent = { ExportComposables.headerContentKey.invoke(currentComposer, 0) },
-                modifier = Modifier.clickable { model.collectEvents(ShareFile.INSTANCE) },
-            )
-        }
+        },
+        snackbarHost = { SnackbarHost(snackbars) },
+    ) { padding ->
+        ScreenLambda(sheetState, scope, items, state, model, permission, context, 0).i(padding, currentComposer, 0)
     }
     if (message.value == CsvExportDialogState.NOTIFICATION_NOT_ENABLED) {
         AlertDialog(
@@ -201,5 +110,30 @@ fun CsvExportScreen(onBack: () -> Unit) {
             },
             dismissButton = { TextButton({ message.value = null }) { Text(stringResource(android.R.string.cancel)) } },
         )
+    }
+}
+
+/**
+ * The sheet of the export's two ways (app/export3 ScreenLambda kind 0 calls it through AppContext.ExportSheet while the
+ * state says it is open): the items' rows; a tap runs one and hides the sheet (the item's action closes it in the state),
+ * a swipe or a tap outside runs [onDismiss]. The modal sheet covers the window, so the screen's padding is not applied.
+ * Declared nowhere; written from that caller.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CsvExportSheet(padding: PaddingValues, sheetState: SheetState, scope: CoroutineScope, items: List<*>, onDismiss: () -> Unit) {
+    ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
+        for (item in items) {
+            val entry = item as BottomSheetItem
+            @Suppress("UNCHECKED_CAST")
+            ListItem(
+                headlineContent = { Text(entry.name) },
+                leadingContent = { (entry.icon as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 0) },
+                modifier = Modifier.clickable {
+                    entry.onClick.invoke()
+                    scope.launch { sheetState.hide() }
+                },
+            )
+        }
     }
 }

@@ -1,9 +1,9 @@
 package app.export3;
 
 import R.P2_2;
-import R.R3_2;
+import androidx.compose.material3.SheetState;
 
-import U.q1_2;
+import androidx.compose.runtime.State;
 import U.w0_2;
 
 import android.content.Context;
@@ -15,7 +15,12 @@ import java.util.List;
 
 import app.tasks.AppContext;
 
-import ui.lazylist.p0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingSides;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 import ui.lazylist.u0_2;
 
 /**
@@ -55,7 +60,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
      * Branch 0 draws the CSV export screen and any other value draws the KML screen. The method is
      * only reached from i for branches 0 and 1, so branch 2 never lands in the KML path.
      */
-    public final void renderContent(p0_2 paddingValues, U.o_2 composer, int changed) {
+    public final void renderContent(PaddingValues paddingValues, U.o_2 composer, int changed) {
         int branch = this.branch;
         Object onAction = this.onAction;
         Object items = this.items;
@@ -83,8 +88,8 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                 }
                 U.s_2 impl4 = (U.s_2) composer;
                 impl4.W(-1656081227);
-                q1_2 stateState = (q1_2) stateHolder;
-                boolean permission = ((CsvExportState) stateState.getValue()).showSheet;
+                State stateState = (State) stateHolder;
+                boolean permission = ((CsvExportState) stateState.getValue()).isExportBottomSheetOpen;
                 // The sheet is emitted before the padded column and outside it, so the column
                 // below renders whether or not the sheet is shown.
                 if (permission) {
@@ -92,8 +97,8 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                     // changed 4 is passed as 516.
                     AppContext.ExportSheet(
                             paddingValues,
-                            (R3_2) state,
-                            (app.dispatch2.E_2) scope,
+                            (SheetState) state,
+                            (kotlinx.coroutines.CoroutineScope) scope,
                             (List) items,
                             new ActionDispatchLambda((CsvExportViewModel) onAction, 0),
                             impl4,
@@ -102,22 +107,22 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                     );
                 }
                 impl4.s(false);
-                g0.p_2 baseModifier = g0.p_2.b;
+                Modifier baseModifier = Modifier.Companion;
                 // Only the second and fourth sides add a value from paddingValues to the theme
                 // padding; the other two sides use the theme padding alone. With d() at 56 and
                 // padding at 16, the second side gets 72.
-                float topPadding = paddingValues.d();
+                float topPadding = PaddingSides.top(paddingValues);
                 float contentPadding = app.theme.Dimens.padding;
-                g0.s_2 modifier3 = androidx.compose.foundation.layout.a_2.x(
+                Modifier modifier3 = androidx.compose.foundation.layout.a_2.x(
                         baseModifier,
                         contentPadding,
                         topPadding + contentPadding,
                         contentPadding,
-                        paddingValues.a() + contentPadding
+                        PaddingSides.bottom(paddingValues) + contentPadding
                 );
-                x.h_2 horizontalArrangement = x.n_2.c;
-                g0.h_2 alignment = g0.b_2.m;
-                ui.lazylist.A_2 measurePolicy2 = x.z_2.a(
+                Arrangement.Vertical horizontalArrangement = x.n_2.c;
+                Alignment.Horizontal alignment = g0.b_2.m;
+                MeasurePolicy measurePolicy2 = x.z_2.a(
                         horizontalArrangement,
                         alignment,
                         impl4,
@@ -125,7 +130,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                 );
                 int compositeKey2 = impl4.P;
                 w0_2 localMap2 = impl4.o();
-                g0.s_2 modifier32 = g0.a_2.d(
+                Modifier modifier32 = g0.a_2.d(
                         impl4,
                         modifier3
                 );
@@ -173,11 +178,11 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                     // Exporting takes precedence: only the export indicator is shown. The
                     // last-export row, the step progress and the step bodies are all skipped until
                     // isExporting turns false.
-                    boolean exporting = ((CsvExportState) stateState.getValue()).isExporting;
-                    g0.h_2 arrangement2 = g0.b_2.n;
+                    boolean exporting = ((CsvExportState) stateState.getValue()).exportInProgress;
+                    Alignment.Horizontal arrangement2 = g0.b_2.n;
                     if (exporting) {
                         impl4.W(144861902);
-                        ui.lazylist.A_2 measurePolicy3 = x.z_2.a(
+                        MeasurePolicy measurePolicy3 = x.z_2.a(
                                 x.n_2.e,
                                 arrangement2,
                                 impl4,
@@ -185,7 +190,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                         );
                         int compositeKey3 = impl4.P;
                         w0_2 localMap3 = impl4.o();
-                        g0.s_2 modifier33 = g0.a_2.d(
+                        Modifier modifier33 = g0.a_2.d(
                                 impl4,
                                 baseModifier
                         );
@@ -226,7 +231,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
 
                             CommonUtils.showSearchingLabel(
                                     "Идет экспорт",
-                                    impl4,
+                                    U.s_2.real(impl4),
                                     6,
                                     0
                             );
@@ -235,7 +240,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                         }
                     } else {
                         impl4.W(144862192);
-                        ui.lazylist.A_2 measurePolicy4 = x.z_2.a(
+                        MeasurePolicy measurePolicy4 = x.z_2.a(
                                 horizontalArrangement,
                                 alignment,
                                 impl4,
@@ -243,7 +248,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                         );
                         int compositeKey4 = impl4.P;
                         w0_2 localMap4 = impl4.o();
-                        g0.s_2 modifier34 = g0.a_2.d(
+                        Modifier modifier34 = g0.a_2.d(
                                 impl4,
                                 baseModifier
                         );
@@ -285,32 +290,32 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                             // against null on its own, so a missing last export yields null for
                             // the project name, the time and the file-name flag.
                             LastCsvExportInfo lastCsvExportInfo =
-                                    ((CsvExportState) stateState.getValue()).lastExport;
+                                    ((CsvExportState) stateState.getValue()).lastExportInfo;
                             String projectName =
                                     lastCsvExportInfo != null
                                             ? lastCsvExportInfo.projectName
                                             : null;
                             LastCsvExportInfo lastCsvExportInfo2 =
-                                    ((CsvExportState) stateState.getValue()).lastExport;
+                                    ((CsvExportState) stateState.getValue()).lastExportInfo;
                             Long exportTime =
                                     lastCsvExportInfo2 != null
-                                            ? Long.valueOf(lastCsvExportInfo2.timestamp)
+                                            ? Long.valueOf(lastCsvExportInfo2.time)
                                             : null;
                             LastCsvExportInfo lastCsvExportInfo3 =
-                                    ((CsvExportState) stateState.getValue()).lastExport;
+                                    ((CsvExportState) stateState.getValue()).lastExportInfo;
                             String text;
                             // This flag is three-valued. It is null when there is no last export
                             // or no file name, TRUE for a zero-length name, and FALSE otherwise.
                             Boolean fileNameEmpty =
-                                    (lastCsvExportInfo3 != null && (text = lastCsvExportInfo3.fileName) != null)
+                                    (lastCsvExportInfo3 != null && (text = lastCsvExportInfo3.error) != null)
                                             ? (text.length() == 0 ? Boolean.TRUE : Boolean.FALSE)
                                             : null;
 
                             // The last-export row sits above the step progress inside the same
                             // column, and it is hidden only while exporting.
-                            app.ui.common.ComposeUtils.RecordingListItem(null, new ActionDispatchLambda((CsvExportViewModel) onAction, 1), fileNameEmpty, exportTime, projectName, impl4, 0, 1);
+                            app.ui.common.ComposeUtils.RecordingListItem(null, new ActionDispatchLambda((CsvExportViewModel) onAction, 1), fileNameEmpty, exportTime, projectName, U.s_2.real(impl4), 0, 1);
 
-                            ui.lazylist.A_2 measurePolicy5 = x.z_2.a(
+                            MeasurePolicy measurePolicy5 = x.z_2.a(
                                     horizontalArrangement,
                                     alignment,
                                     impl4,
@@ -318,7 +323,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                             );
                             int compositeKey5 = impl4.P;
                             w0_2 localMap5 = impl4.o();
-                            g0.s_2 modifier35 = g0.a_2.d(
+                            Modifier modifier35 = g0.a_2.d(
                                     impl4,
                                     baseModifier
                             );
@@ -361,17 +366,17 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                 // body.
                                 app.ui3.StepProgress.renderSteps(
                                         null,
-                                        ((CsvExportState) stateState.getValue()).step,
+                                        ((CsvExportState) stateState.getValue()).screenState,
                                         new F0.Y_2(20, (CsvExportViewModel) onAction, stateState),
-                                        impl4,
+                                        U.s_2.real(impl4),
                                         0,
                                         1
                                 );
                                 impl4.s(true);
-                                boolean isLoading = ((CsvExportState) stateState.getValue()).isLoading;
+                                boolean isLoading = ((CsvExportState) stateState.getValue()).loading;
                                 if (isLoading) {
                                     impl4.W(153746185);
-                                    ui.lazylist.A_2 measurePolicy6 = x.z_2.a(
+                                    MeasurePolicy measurePolicy6 = x.z_2.a(
                                             x.n_2.e,
                                             arrangement2,
                                             impl4,
@@ -379,7 +384,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                     );
                                     int compositeKey6 = impl4.P;
                                     w0_2 localMap6 = impl4.o();
-                                    g0.s_2 modifier36 = g0.a_2.d(
+                                    Modifier modifier36 = g0.a_2.d(
                                             impl4,
                                             baseModifier
                                     );
@@ -419,7 +424,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                         );
                                         CommonUtils.showSearchingLabel(
                                                 "Идет загрузка",
-                                                impl4,
+                                                U.s_2.real(impl4),
                                                 6,
                                                 0
                                         );
@@ -433,7 +438,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                     // Reordering the enum constants therefore changes which body
                                     // appears.
                                     int stepIndex =
-                                            ((CsvExportState) stateState.getValue()).step.ordinal();
+                                            ((CsvExportState) stateState.getValue()).screenState.ordinal();
                                     if (stepIndex != 0) {
                                         if (stepIndex != 1) {
                                             if (stepIndex != 2) {
@@ -446,17 +451,17 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                                 // This is the only step that uses the context and
                                                 // extra fields, cast to b.l_2 and Context.
                                                 components.UuidParser.ExportSettingsStep(
-                                                        ((CsvExportState) stateState.getValue()).exportSettings,
+                                                        ((CsvExportState) stateState.getValue()).delimiter,
                                                         new ValueChangeLambda((CsvExportViewModel) onAction, 1),
-                                                        new s.r_2((b.l_2) context, (Context) this.extra, (CsvExportViewModel) onAction, 17),
-                                                        impl4,
+                                                        new s.r_2((androidx.activity.compose.ManagedActivityResultLauncher) context, (Context) this.extra, (CsvExportViewModel) onAction, 17),
+                                                        U.s_2.real(impl4),
                                                         0
                                                 );
                                                 impl4.s(false);
                                             }
                                         } else {
                                             impl4.W(153748555);
-                                            List list = ((CsvExportState) stateState.getValue()).columns;
+                                            List list = ((CsvExportState) stateState.getValue()).roadsWithDranoVoCount;
                                             impl4.W(153748620);
                                             // The remembered columns are re-read from state only
                                             // when h reports the list as changed or when the slot
@@ -469,7 +474,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                                             || remembered
                                                             == U.n_2.a
                                             ) {
-                                                remembered = ((CsvExportState) stateState.getValue()).columns;
+                                                remembered = ((CsvExportState) stateState.getValue()).roadsWithDranoVoCount;
                                                 impl4.g0(remembered);
                                             }
                                             List list2 = (List) remembered;
@@ -478,7 +483,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                             // composer and the list, unlike the other step calls.
                                             components.UuidParser.ColumnSelectionStep(
                                                     4096,
-                                                    impl4,
+                                                    U.s_2.real(impl4),
                                                     list2,
                                                     new ActionDispatchLambda((CsvExportViewModel) onAction, 2),
                                                     new ActionDispatchLambda((CsvExportViewModel) onAction, 3),
@@ -488,8 +493,8 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                         }
                                     } else {
                                         impl4.W(153749851);
-                                        List list3 = ((CsvExportState) stateState.getValue()).projects;
-                                        ProjectCsvUiState projectCsvUiState = ((CsvExportState) stateState.getValue()).projectState;
+                                        List list3 = ((CsvExportState) stateState.getValue()).projectsWithRoadsCount;
+                                        ProjectCsvUiState projectCsvUiState = ((CsvExportState) stateState.getValue()).projectForExport;
                                         // The select callback also receives stateState, so it can
                                         // read the current state when invoked.
                                         components.UuidParser.ProjectSelectionStep(
@@ -497,7 +502,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                                 projectCsvUiState,
                                                 list3,
                                                 new ValueChangeLambda((CsvExportViewModel) onAction, 0),
-                                                impl4,
+                                                U.s_2.real(impl4),
                                                 576
                                         );
                                         impl4.s(false);
@@ -530,10 +535,10 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                 }
                 // Only two state classes draw anything: KmlIdle and KmlProgress. Any other
                 // KmlState falls into the empty else branch.
-                kml.KmlState kmlState = (kml.KmlState) state;
+                kml.FileTypeConverter kmlState = (kml.FileTypeConverter) state;
                 U.s_2 impl6;
-                if (kmlState instanceof kml.KmlIdle) {
-                    kml.KmlIdle idleKml = (kml.KmlIdle) kmlState;
+                if (kmlState instanceof kml.ImportCompleted) {
+                    kml.ImportCompleted idleKml = (kml.ImportCompleted) kmlState;
                     impl6 = (U.s_2) composer;
                     impl6.W(-1947080927);
 
@@ -558,10 +563,10 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                             changed & 14,
                             0
                     );
-                } else if (kmlState instanceof kml.KmlProgress) {
+                } else if (kmlState instanceof kml.ImportInProcess) {
                     U.s_2 impl7 = (U.s_2) composer;
                     impl7.W(-1947079768);
-                    kml.KmlProgress progressKml = (kml.KmlProgress) kmlState;
+                    kml.ImportInProcess progressKml = (kml.ImportInProcess) kmlState;
 
                     m7.e_2.h0(
                             paddingValues,
@@ -592,23 +597,23 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
         switch (branch) {
             case 0:
                 renderContent(
-                        (p0_2) arg1,
-                        (U.o_2) arg2,
+                        (PaddingValues) arg1,
+                        U.s_2.of(arg2),
                         ((Number) arg3).intValue()
                 );
                 return unit;
             case 1:
                 renderContent(
-                        (p0_2) arg1,
-                        (U.o_2) arg2,
+                        (PaddingValues) arg1,
+                        U.s_2.of(arg2),
                         ((Number) arg3).intValue()
                 );
                 return unit;
             default: {
                 // Branch 2 is the only one that does not go through renderContent. Its receiver is
                 // the one named after BottomSheetWithTitle.
-                ui.lazylist.B_2 receiver = (ui.lazylist.B_2) arg1;
-                U.o_2 composer2 = (U.o_2) arg2;
+                androidx.compose.foundation.layout.ColumnScope receiver = (androidx.compose.foundation.layout.ColumnScope) arg1;
+                U.s_2 composer2 = U.s_2.of(arg2);
                 int changed = ((Number) arg3).intValue();
                 rb.b_2.U(
                         receiver,
@@ -623,20 +628,20 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                         return unit;
                     }
                 }
-                g0.p_2 fillAll = g0.p_2.b;
-                g0.s_2 fillAll2 = androidx.compose.foundation.layout.d_2.c(
+                Modifier fillAll = Modifier.Companion;
+                Modifier fillAll2 = androidx.compose.foundation.layout.d_2.c(
                         fillAll,
                         1.0f
                 );
-                x.i_2 contentAlignment = x.n_2.g;
+                Arrangement.Horizontal contentAlignment = x.n_2.g;
                 // Branch 2 field mapping: stateHolder is a KmPlus, onAction the tone String,
                 // context a ZonedDateTime and extra a LoadState, all as set by the second
                 // constructor.
                 app.map.background.KmPlus cameraGoal = (app.map.background.KmPlus) stateHolder;
                 String tone = (String) onAction;
                 ZonedDateTime timeDate = (ZonedDateTime) context;
-                loading.LoadState progressMode = (loading.LoadState) extra;
-                x.w0_2 boxAlignment = u0_2.b(
+                app.state3.ErrorEvent progressMode = (app.state3.ErrorEvent) extra;
+                MeasurePolicy boxAlignment = u0_2.b(
                         contentAlignment,
                         g0.b_2.j,
                         composer2,
@@ -645,7 +650,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                 U.s_2 impl9 = (U.s_2) composer2;
                 int compositeKey7 = impl9.P;
                 w0_2 localMap7 = impl9.o();
-                g0.s_2 modifier37 = g0.a_2.d(
+                Modifier modifier37 = g0.a_2.d(
                         composer2,
                         fillAll2
                 );
@@ -694,12 +699,12 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                             timeDate != null
                                     ? m7.e_2.j1(timeDate)
                                     : null,
-                            composer2,
+                            U.s_2.real(composer2),
                             0
                     );
                     app.ui.compose3.AppUiUtilsKt.LoadStateContent(
                             progressMode,
-                            composer2,
+                            U.s_2.real(composer2),
                             0
                     );
                     impl9.s(true);
@@ -709,21 +714,21 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                                     fillAll,
                                     app.theme.Dimens.spacing
                             ),
-                            composer2
+                            U.s_2.real(composer2)
                     );
-                    g0.s_2 fillWidth = androidx.compose.foundation.layout.d_2.c(
+                    Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(
                             fillAll,
                             1.0f
                     );
                     impl9.W(1340692104);
-                    app.dispatch2.E_2 scope3 = (app.dispatch2.E_2) scope;
+                    kotlinx.coroutines.CoroutineScope scope3 = (kotlinx.coroutines.CoroutineScope) scope;
                     // The checks are combined with | rather than ||, so all three (scope3,
                     // repository2, onClose) are always evaluated, even when an earlier one already
                     // reports a change.
                     boolean changed3 = impl9.j(scope3);
-                    R3_2 repository2 = (R3_2) state;
+                    SheetState repository2 = (SheetState) state;
                     boolean changed4 = changed3 | impl9.h(repository2);
-                    ah.a_2 onClose = (ah.a_2) items;
+                    kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) items;
                     boolean changed5 = changed4 | impl9.h(onClose);
                     Object remembered = impl9.L();
                     if (
@@ -748,7 +753,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
                             "Подробности",
                             null,
                             onDismissRequest2,
-                            composer2,
+                            U.s_2.real(composer2),
                             24630,
                             44
                     );
@@ -762,7 +767,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.o_2 {
      * Always creates a branch-2 instance and assigns all eight final fields. The
      * parameter-to-field mapping here must stay in line with the casts in the default case of i.
      */
-    public ScreenLambda(app.dispatch2.E_2 coroutineScope, R3_2 repository, ah.a_2 onClose, app.map.background.KmPlus kmPlus, String tone, ZonedDateTime timeDate, loading.LoadState progressMode) {
+    public ScreenLambda(kotlinx.coroutines.CoroutineScope coroutineScope, SheetState repository, kotlin.jvm.functions.Function0 onClose, app.map.background.KmPlus kmPlus, String tone, ZonedDateTime timeDate, app.state3.ErrorEvent progressMode) {
         super(3);
         this.branch = 2;
         this.scope = coroutineScope;

@@ -1,21 +1,20 @@
 package app.ui3;
 
-import shape.Shape;
-import shape.RectangleShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import node.UpdateBlock;
-import node.ComposeNodeFactory;
-import node.ComposeNode;
-import node.ComposeNodeConstants;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import node.NodeSetters;
 
-import material.ColorScheme;
 import R.LocalThemeValues;
-import material.TextKt;
+import R.MapContext;
+import R.TextUtils2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -24,9 +23,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
-import app.coroutines.Alignment;
-import app.coroutines.Materializer;
-import app.coroutines.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import app.coroutines.ModifierHelpers;
 
 import app.compose4.ScopeBlock;
 
@@ -40,21 +38,19 @@ import app.theme.Dimens;
 
 import dividers.Dividers;
 
-import errors.Card;
+import components.Card;
 
 import app.ui10.EventAction;
 
 import helpers.ComposeHelpers;
 
-import iteration.IteratorWrapper;
+import java.util.Iterator;
 
-import keys.CompositeKeys;
+import app.layout.LayoutUtils;
+import screen.ScreenState;
 
-import ui.lazylist.Arrangement;
-import ui.lazylist.DividerKt;
-import ui.lazylist.MeasurePolicy;
-import ui.lazylist.RowKt;
-import ui.lazylist.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one row of step labels, with a connector between each neighbouring pair.
@@ -73,7 +69,7 @@ public abstract class StepProgress {
      * Bit 1 of defaultFlags means modifier takes its default. Bits 2 and 4 are handled the same
      * way for the other two parameters, but the code has no default for them.
      */
-    public static final void renderSteps(Modifier modifier, FunctionClassDescriptor currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
+    public static final void renderSteps(Modifier modifier, ScreenState currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
         ComposeHelpersKt.requireNonNullParameter(currentProgress, "currentProgress");
         ComposeHelpersKt.requireNonNullParameter(onLabelClick, "onLabelClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -104,22 +100,21 @@ public abstract class StepProgress {
         }
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Modifier modifier3 = Modifier.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             if (defaultModifier != 0) {
                 // Only the argument-less case falls back to the empty modifier.
                 modifier2 = modifier3;
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.padding);
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, VerticalAlignment.top, composerImpl, 0);
+            MeasurePolicy measurePolicy = ui.lazylist.u0_2.b(x.n_2.a, g0.b_2.j, composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Materializer.materialize(composerImpl, paddedModifier);
-            ComposeNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeNodeConstants.constructor;
+            Modifier materializedModifier = ModifierHelpers.materialize(composerImpl, paddedModifier);
+            NodeFactory constructor = NodeSetters.constructor;
             // invalidApplier throws, so the following throw never runs and exists only to end the
             // branch.
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                Card.invalidApplier();
+                Card.checkComposable();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -129,21 +124,21 @@ public abstract class StepProgress {
             } else {
                 composerImpl.useNode();
             }
-            ComposeHelpers.set(composerImpl, measurePolicy, ComposeNodeConstants.setMeasurePolicy);
-            ComposeHelpers.set(composerImpl, compositionLocalMap, ComposeNodeConstants.setCompositionLocalMap);
-            UpdateBlock setCompositeKeyHash = ComposeNodeConstants.setCompositeKeyHash;
+            composeutil.ComposeSupport.setNodeValue(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
+            composeutil.ComposeSupport.setNodeValue(composerImpl, compositionLocalMap, NodeSetters.setCompositionLocals);
+            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CompositeKeys.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ComposeHelpers.set(composerImpl, materializedModifier, ComposeNodeConstants.setModifier);
-            RowScope rowScope = RowScope.INSTANCE;
+            composeutil.ComposeSupport.setNodeValue(composerImpl, materializedModifier, NodeSetters.setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composerImpl.startReplaceableGroup(1554394619);
-            // One label is drawn for each entry of FunctionClassDescriptor.all, in iteration
+            // One label is drawn for each entry of ScreenState.all, in iteration
             // order.
-            Iterable<FunctionClassDescriptor> labels = FunctionClassDescriptor.all;
+            Iterable<ScreenState> labels = ScreenState.all;
             int index = 0;
-            IteratorWrapper iteratorWrapper = (IteratorWrapper) labels.iterator();
+            Iterator iteratorWrapper = labels.iterator();
 
             while (true) {
                 if (!iteratorWrapper.hasNext()) {
@@ -153,10 +148,10 @@ public abstract class StepProgress {
                 int nextIndex = index + 1;
                 // A negative index means the count passed Integer.MAX_VALUE.
                 if (index < 0) {
-                    SegmentUiHelpers.throwIndexOverflow();
+                    SegmentUiHelpers.INSTANCE.indexOverflow();
                     throw null;
                 }
-                FunctionClassDescriptor label = (FunctionClassDescriptor) next;
+                ScreenState label = (ScreenState) next;
                 long textColor;
                 // Labels after the current step use outline. The current and earlier labels use
                 // primary.
@@ -164,10 +159,10 @@ public abstract class StepProgress {
                     // Each branch has its own group key so the composer can tell them apart across
                     // recompositions.
                     composerImpl.startReplaceableGroup(1796620366);
-                    textColor = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).outline;
+                    textColor = ((MapContext) composerImpl.consume(LocalThemeValues.local)).outline;
                 } else {
                     composerImpl.startReplaceableGroup(1796620405);
-                    textColor = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
+                    textColor = ((MapContext) composerImpl.consume(LocalThemeValues.local)).primary;
                 }
                 composerImpl.endReplaceGroup();
                 long color;
@@ -176,10 +171,10 @@ public abstract class StepProgress {
                 // the connectors after 0 and 1 are primary, and the connector after 2 is outline.
                 if (currentProgress.ordinal() <= label.ordinal()) {
                     composerImpl.startReplaceableGroup(1796620530);
-                    color = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).outline;
+                    color = ((MapContext) composerImpl.consume(LocalThemeValues.local)).outline;
                 } else {
                     composerImpl.startReplaceableGroup(1796620569);
-                    color = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
+                    color = ((MapContext) composerImpl.consume(LocalThemeValues.local)).primary;
                 }
                 composerImpl.endReplaceGroup();
                 float padding = Dimens.padding;
@@ -190,7 +185,7 @@ public abstract class StepProgress {
                 // stays stable.
                 boolean dirtyCheck = (((dirty & 112) == 32) | composerImpl.changed(label)) | ((dirty & 896) == 256);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (dirtyCheck || rememberedValue == ComposerCompanion.EMPTY) {
+                if (dirtyCheck || rememberedValue == ComposerEmpty.Empty) {
                     rememberedValue = new EventAction(currentProgress, label, onLabelClick, 13);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
@@ -198,7 +193,7 @@ public abstract class StepProgress {
                 composerImpl.endReplaceGroup();
                 Modifier clickableModifier = androidx.compose.foundation.a_2.j(modifier4, false, null, toggleAction, 7);
 
-                TextKt.text(
+                TextUtils2.text(
                         label.title,
                         clickableModifier,
                         textColor,
@@ -225,25 +220,25 @@ public abstract class StepProgress {
                 // on every pass.
                 composerImpl.startReplaceableGroup(1038380666);
                 // Connector between this label and the next one.
-                if (index != SegmentUiHelpers.lastIndex(FunctionClassDescriptor.all)) {
+                if (index != SegmentUiHelpers.INSTANCE.getLastItemIndex(ScreenState.all)) {
                     // A connector is a short painted divider, then a weighted line, then another
                     // short divider, all centred vertically.
                     Modifier startDividerModifier = d_2.l(modifier3, spacing);
-                    Shape rectangle = RectangleShape.shape;
+                    Shape rectangle = RectangleShapeKt.getRectangleShape();
                     Modifier paintedModifier = androidx.compose.foundation.a_2.f(startDividerModifier, color, rectangle);
-                    Alignment centerVertically = VerticalAlignment.centerVertically;
+                    Alignment.Vertical centerVertically = g0.b_2.k;
                     Modifier startDividerChain = rowScope.align(paintedModifier, centerVertically);
-                    DividerKt.draw(startDividerChain, composerImpl, 0);
+                    androidx.compose.foundation.layout.a_2.e(startDividerChain, composerImpl);
 
                     // Weight 0.2 with fill shares the row's leftover width among the connectors.
                     Modifier weightedModifier = rowScope.weight(modifier3, 0.2f, true);
                     Modifier lineModifier = rowScope.align(weightedModifier, centerVertically);
-                    Dividers.draw(lineModifier, lineWidth, color, composerImpl, 48, 0);
+                    Dividers.divider(lineModifier, lineWidth, color, composerImpl, 48, 0);
 
                     Modifier endDividerModifier = d_2.l(modifier3, spacing);
                     Modifier paintedEndModifier = androidx.compose.foundation.a_2.f(endDividerModifier, color, rectangle);
                     Modifier endDividerChain = rowScope.align(paintedEndModifier, centerVertically);
-                    DividerKt.draw(endDividerChain, composerImpl, 0);
+                    androidx.compose.foundation.layout.a_2.e(endDividerChain, composerImpl);
                 }
                 composerImpl.endReplaceGroup();
                 index = nextIndex;
