@@ -9,7 +9,7 @@ import app.model.PipeFieldTypeA
 import app.inspection.sync.id
 import app.inspection.sync.toPortal
 import app.pipe.domain.PipeTemplateDomain
-import app.pipes.model.PipeInfo
+import app.ui.segment.SegmentUiHelpers
 import com.selleza.soldaren.core.database.entities.PipeTemplateEntity
 import java.util.UUID
 import mappers.ConversionHelpers
@@ -22,7 +22,7 @@ import portal.SegmentRecord
 // toPipeDto in the out pieces SegmentUiHelpers.2/.7/.10 and SegmentEditScreen's piece, written for other shapes of the
 // domain, and the lookups of app/tiles2 ZipEntryLookups, out): written here in those bodies' order, the classifiers by
 // their ids (app/inspection/sync PipeRepositoryImplNames' id views), the portals as the stored pipe's
-// (PipeEntityConversions' toPortal), the main part's pipe info as toSegmentModel(null, null) fills it.
+// (PipeEntityConversions' toPortal), the main part's pipe info by SegmentUiHelpers.toSegmentModel(null, null).
 
 /** segment is required; portals and mainPart may be null (a null mainPart gives the row no pipe info). */
 fun PipeTemplateDomain.toPipeTemplateEntity(): PipeTemplateEntity {
@@ -31,20 +31,7 @@ fun PipeTemplateDomain.toPipeTemplateEntity(): PipeTemplateEntity {
         id, name, rightPortal?.let { toPortal(it) }, leftPortal?.let { toPortal(it) },
         segmentDomain.sectionType.id, segmentDomain.material.id, segmentDomain.length, segmentDomain.spotCount,
         segmentDomain.sideThickness, segmentDomain.diameter, segmentDomain.height, null, null, segmentDomain.radius,
-        segmentDomain.gap, mainPart?.toTemplatePipeInfo(),
-    )
-}
-
-/** SegmentUiHelpers.toSegmentModel(null, null): the coordinates are the details' own; a basis material stores as 1. */
-private fun MainPartDomain.toTemplatePipeInfo(): PipeInfo {
-    val info = pipeInfo
-    return PipeInfo(
-        info.placement.id ?: 0, info.mode.id, info.streamType.id, info.mainSegmentScheme, info.isolation.id,
-        info.embankmentHeight, info.lengthWithPortals, info.slope, info.intersectionAngle, info.riverName,
-        null, info.tonnage, null, info.longitude, info.latitude, info.km,
-        info.meter, false, info.basisType?.id,
-        if (info.basisMaterial != null) 1 else null, info.basisDepth, info.baseType?.id,
-        info.segmentEarthType?.id, info.fortification?.id,
+        segmentDomain.gap, mainPart?.let { with(SegmentUiHelpers) { it.toSegmentModel(null, null) } },
     )
 }
 

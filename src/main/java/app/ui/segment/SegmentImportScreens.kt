@@ -5,6 +5,7 @@ package app.ui.segment
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -157,3 +158,5 @@ fun DateTimeRow(
         enabled = enabled
     )
 }
+
+var sharedInstance: ImageVector? = null

@@ -16,6 +16,8 @@ import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberSwipeToDismissBoxState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.compose3.ActionButton
@@ -33,13 +35,10 @@ import kotlin.reflect.KClassifier
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
 import java.util.Collections
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.setValue
 import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
 import app.theme.radioButtonColors
 import app.feed2.ProjectCardUi
-import kotlinx.coroutines.flow.map
 import androidx.compose.runtime.InternalComposeApi
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
@@ -129,6 +128,27 @@ import androidx.compose.ui.unit.Density
 import updates.Updaters as NodeUpdater
 import kotlin.coroutines.EmptyCoroutineContext
 import app.ui.segment.SegmentUiHelpers.SettingsContent
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import app.common.utils.TitledBottomSheet
+import app.domain2.MainPartDomain
+import app.segment.model.SegmentItem
+import app.theme.Dimens
+import app.ui.fields.CountTitleInput
+import com.selleza.soldaren.core.database.entities.MainSegmentEntity
+import com.selleza.soldaren.core.database.entities.SegmentEntity
+import sharedstate.SharedState
+import com.selleza.soldaren.core.database.entities.PipeEntity
+import app.domain2.SegmentDomain
+import app.pipes.model.PipeInfo
+import app.inspection.sync.id
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 
 object SegmentUiHelpers {
 
@@ -1519,4 +1539,173 @@ object SegmentUiHelpers {
             )
         }
     }
+
+
+    fun SegmentDomain.toSegmentEntity(projectId: Int): SegmentEntity {
+        return SegmentEntity(
+            this.segmentId,
+            projectId,
+            this.sectionType?.id,
+            this.material?.id,
+            this.length,
+            this.spotCount,
+            this.scheme,
+            null,
+            this.linkLength,
+            this.sideThickness,
+            this.diameter,
+            this.height,
+            null,
+            null,
+            this.radius,
+            this.gap,
+            this.externalId,
+            this.infoObjectId,
+            this.updatedTs
+        )
+    }
+
+    fun SegmentDomain.toMainSegmentEntity(projectId: Int): MainSegmentEntity {
+        // Zero or negative project ids are stored as 0, so -1 becomes 0.
+        val id: Int = if (projectId > 0) projectId else 0
+        return MainSegmentEntity(
+            this.segmentId,
+            id,
+            this.sectionType.id,
+            this.material.id,
+            this.length,
+            this.spotCount,
+            this.scheme,
+            this.sideThickness,
+            this.diameter,
+            this.height,
+            null,
+            this.linkLength,
+            null,
+            this.radius,
+            this.gap,
+        )
+    }
+
+    @Composable
+    fun SegmentItemCard(
+        segment: SegmentItem?,
+        stage: SheetState,
+        onOpen: (SegmentItem) -> Unit,
+        onEdit: (SegmentItem) -> Unit,
+        onDelete: (SegmentItem) -> Unit,
+        onClick: () -> Unit
+    ) {
+        // A null segment shows no sheet. Every button passes the same non-null segment it was
+        // shown for.
+        when {
+            segment != null -> {
+                TitledBottomSheet(
+                    title = segment.title,
+                    content = {
+                        Row {
+                            IconButton(onClick = { onOpen(segment) }) {
+                                Icon(Icons.Default.Info, contentDescription = null)
+                            }
+                            IconButton(onClick = { onEdit(segment) }) {
+                                Icon(Icons.Default.Edit, contentDescription = null)
+                            }
+                            IconButton(onClick = { onDelete(segment) }) {
+                                Icon(Icons.Default.Delete, contentDescription = null)
+                            }
+                        }
+                    },
+                    sheetState = stage,
+                    onDismiss = onClick
+                )
+            }
+        }
+    }
+
+    @Composable
+    fun SegmentDetails(
+        count: Int?,
+        title: String?,
+        isRed: Boolean?,
+        onCountChange: (Int?) -> Unit,
+        onTitleChange: (String) -> Unit,
+        onIsRedChange: (Boolean) -> Unit
+    ) {
+        // Null values are shown as empty fields.
+        val title2 = title ?: ""
+        val count2 = count?.toString() ?: ""
+        Column {
+            Text(text = stringResource(2131887260), style = MaterialTheme.typography.bodyLarge)
+            Spacer(Modifier.height(Dimens.spacing.dp))
+            CountTitleInput(
+                modifier = Modifier.fillMaxWidth(),
+                count = count2,
+                onCountChange = { onCountChange(it.toIntOrNull()) },
+                title = title2,
+                color = MaterialTheme.colorScheme.surfaceDim,
+                onTitleChange = { onTitleChange(it) }
+            )
+            Spacer(Modifier.height(Dimens.spacing.dp))
+            Text(text = stringResource(2131886334), style = MaterialTheme.typography.bodyLarge)
+            Spacer(Modifier.height(Dimens.spacing.dp))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceAround
+            ) {
+                // A null isRed passes null to both options instead of choosing one.
+                SegmentCaption(
+                    text = stringResource(2131887209),
+                    onClick = { onIsRedChange(true) },
+                    enable = isRed
+                )
+                Row {
+                    SegmentCaption(
+                        text = stringResource(2131886467),
+                        onClick = { onIsRedChange(false) },
+                        enable = isRed?.not()
+                    )
+                    Spacer(Modifier.width(Dimens.spacing.dp))
+                }
+            }
+            Spacer(Modifier.height(Dimens.spacing.dp))
+        }
+    }
+
+    /**
+     * The passed coordinates are used only where the details have no value of their own.
+     */
+    @JvmStatic
+    fun MainPartDomain.toSegmentModel(latitude: Double?, longitude: Double?): PipeInfo {
+        return PipeInfo(
+            this.pipeInfo.placement.id ?: 0,
+            this.pipeInfo.mode.id,
+            this.pipeInfo.streamType.id,
+            this.pipeInfo.mainSegmentScheme,
+            this.pipeInfo.isolation?.id,
+            this.pipeInfo.embankmentHeight,
+            this.pipeInfo.lengthWithPortals,
+            this.pipeInfo.slope,
+            this.pipeInfo.intersectionAngle,
+            this.pipeInfo.riverName,
+            null,
+            this.pipeInfo.tonnage,
+            null,
+            this.pipeInfo.longitude ?: longitude,
+            this.pipeInfo.latitude ?: latitude,
+            this.pipeInfo.km,
+            this.pipeInfo.meter,
+            false,
+            this.pipeInfo.basisType?.id,
+            if (this.pipeInfo.basisMaterial != null) 1 else null,
+            this.pipeInfo.basisDepth,
+            this.pipeInfo.baseType?.id,
+            this.pipeInfo.segmentEarthType?.id,
+            this.pipeInfo.fortification?.id,
+            )
+    }
+
+    var sharedInstance: SharedState? = null
+
+    val DeclarationDescriptor.hasNoParent: Boolean
+        get() = containingDeclaration == null
 }
