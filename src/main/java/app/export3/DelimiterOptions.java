@@ -1,7 +1,7 @@
 package app.export3;
 
-import effects.Delimiter;
-import enums.EnumEntries;
+import gnss.Delimiter;
+import kotlin.enums.EnumEntries;
 import app.ui9.ComposeHelpersKt;
 
 public abstract class DelimiterOptions {
