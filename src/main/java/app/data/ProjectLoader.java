@@ -14,10 +14,10 @@ public final class ProjectLoader {
         this.$database = database;
     }
 
-    public final Flow loadProjects() {
+    public final Flow<road.RoadDomain> loadProjects() {
         // Assumes the data source is a RoadRepository; any other implementation fails with
         // ClassCastException.
         RoadRepository repository = (RoadRepository) this.$database;
-        return F8.g_2.W(repository.apiClient.getData(), new SuspendDispatch(null, repository, 0));
+        return (Flow) F8.g_2.W(repository.apiClient.getData(), new SuspendDispatch(null, repository, 0));
     }
 }

@@ -84,8 +84,10 @@ internal fun pipeCardKeyJoins(module: Module) {
     module.factory<app.pipes.PipeRepository> { get<app.api.ApiGateway>() as app.pipes.PipeRepository }
     module.factory<TemplateRepository> {
         val templates = get<app.data.sync.PipeTemplateRepository>()
+        val saver = get<app.continuations.PipeTemplateLoader>()
         object : TemplateRepository {
             override suspend fun getPipeTemplate(id: Int) = templates.getById(id)
+            override suspend fun sendTemplate(template: app.pipe.domain.PipeTemplateDomain) = saver.execute(template)
         }
     }
     module.factory<app.network.NetworkMonitor> {
@@ -100,7 +102,11 @@ internal fun pipeCardKeyJoins(module: Module) {
     module.factory<FileIndex> { object : FileIndex {} }
     module.factory<app.sync.SyncManager> { object : app.sync.SyncManager {} }
     module.factory<app.portals.PortalRepository> { object : app.portals.PortalRepository {} }
-    module.factory<app.pipes.PipeValidator> { object : app.pipes.PipeValidator {} }
+    module.factory<app.pipes.PipeValidator> {
+        app.pipe.CreatePipeWithValidationUseCase(get(), app.pipe.PipeValidator(app.data.repository.RoadCountAdapter(get()), get<ProjectFlowProvider>(),
+            get(), app.data.repository.PipeSaveAdapter(get())), get(), app.route.load.GeoQueryAdapter(get()), get<ProjectFlowProvider>(), get(), get(),
+            get())
+    }
     module.factory<app.defects.DefectRepository> { object : app.defects.DefectRepository {} }
     module.factory<app.marks.MarkRepository> { object : app.marks.MarkRepository {} }
     module.factory<app.schemes.SchemeRepository> { object : app.schemes.SchemeRepository {} }

@@ -8,6 +8,8 @@ import app.effects.TextContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun LoadDataCoroutine(
     label: CoroutineScope,
@@ -26,4 +28,16 @@ private suspend fun LoadDataCoroutine(
     } else {
         TextContent(ErrorInfo(nameState.value))
     }
+}
+
+/** As CallbackLambda kind 5 launches it (model, callback, state, message, null): launch's block runs the step above. */
+class LoadDataCoroutine(
+    private val viewModel: PortalViewModel,
+    private val callback: () -> Unit,
+    private val state: MutableState<ContentSpec>,
+    private val nameState: State<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { LoadDataCoroutine(scope, viewModel, callback, state, nameState) }.startCoroutineUninterceptedOrReturn(completion)
 }

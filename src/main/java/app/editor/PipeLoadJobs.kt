@@ -1,7 +1,8 @@
 package app.editor
 
-import app.editor.location.LocationState
+import location.model.LocationState
 import app.pipe2.MainPartState
+import kml.viewmodel.SelectionHolder
 import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,13 +11,18 @@ import kotlinx.coroutines.CoroutineScope
 // The pipe card's load jobs, which PortalViewModel's constructor launches (model, continuation): declared nowhere in the
 // first commit; written from that caller and the names of what the model holds. Each is the block launch runs.
 
-/** An existing pipe (PIPE_ID): its main part is loaded as both the edited and the saved state. */
+/** An existing pipe (PIPE_ID): its main part, segments and portals are loaded as both the edited and the saved state. */
 class LoadPipeLambda(@JvmField val viewModel: PortalViewModel, completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
             val item = viewModel.pipeRepository.getPipeWithDetails(viewModel.pipeId)
-            if (item != null) viewModel.mainPartHolder.load(item.pipe.mainPart.toMainPartState(), true)
+            if (item != null) {
+                viewModel.mainPartHolder.load(item.pipe.mainPart.toMainPartState(), true)
+                viewModel.segmentsHolder.updateSegments(item.segments)
+                viewModel.leftPortalSelector.setPortal(item.pipe.leftPortal)
+                viewModel.rightPortalSelector.setPortal(item.pipe.rightPortal)
+            }
         }.startCoroutineUninterceptedOrReturn(completion)
 }
 
@@ -52,13 +58,19 @@ class SaveLocationLambda(
     completion: Continuation<*>?,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        val state = viewModel.mainPartHolder.state
-        state.value = state.value.at(latitude, longitude)
+        val state = viewModel.mainPartHolder.selection
+        state.value = (state.value as MainPartState).at(latitude, longitude)
         return Unit
     }
 }
 
-private fun MainPartState.at(latitude: Double, longitude: Double): MainPartState =
+/** The main part's holder (kml/viewmodel SelectionHolder): edited (selection) and, when [asSaved], saved (secondarySelection) at once. */
+private fun SelectionHolder.load(mainPart: MainPartState, asSaved: Boolean) {
+    selection.value = mainPart
+    if (asSaved) secondarySelection.value = mainPart
+}
+
+private fun MainPartState.at(latitude: Double?, longitude: Double?): MainPartState =
     MainPartState(pipeInfo.withLocation(latitude, longitude), additionalPipeInfo, infoObjectId, externalId)
 
 private fun MainPartState.asNew(viewModel: PortalViewModel): MainPartState {

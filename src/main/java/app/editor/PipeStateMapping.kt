@@ -26,7 +26,7 @@ fun MainPartDomain.toMainPartState(): MainPartState =
     MainPartState(pipeInfo.toPipeInfoState(), additionalPipeInfo.toAdditionalPipeInfoState(), infoObjectId, externalId)
 
 /** The same pipe info at another place (the card's coordinates for a new pipe). */
-fun PipeInfoState.withLocation(latitude: Double, longitude: Double): PipeInfoState = PipeInfoState(
+fun PipeInfoState.withLocation(latitude: Double?, longitude: Double?): PipeInfoState = PipeInfoState(
     placement, mainSegmentScheme, km, meter, streamType, mode, riverName, lengthWithPortals, slope, intersectionAngle,
     embankmentHeight, tonnage, isolation, baseType, segmentEarthType, fortification, basisType, basisDepth,
     basisMaterial, longitude, latitude, leftPortalIsInlet,

@@ -16,16 +16,16 @@ import kotlinx.coroutines.Job;
 import app.editor.attachments.AttachmentsStateHolder;
 import app.editor.defects.DefectState;
 import app.editor.defects.DefectStateStore;
-import app.editor.holders.MainPartStateHolder;
-import app.editor.holders.PointSelectionViewModel;
+import kml.viewmodel.SelectionHolder;
+import kml.viewmodel.PortalStateHolder;
 import app.editor.holders.PointSide;
-import app.editor.segments.SegmentsStateHolder;
-import app.editor.location.LocationState;
+import kml.viewmodel.SegmentsStateHolder;
+import location.model.LocationState;
 import app.pipe2.MainPartState;
 import app.editor.markers.MarkersStateHolder;
-import app.editor.point.PointState;
+import app.ui5.PortalState;
 import app.ext.FlowExt;
-import app.ext.PointExt;
+import common.CloseableKt;
 import app.flow.combine.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -179,13 +179,13 @@ public final class PortalViewModel extends ViewModel {
 
     public final StateFlow projectRoadAndSurvey;
 
-    public final MainPartStateHolder mainPartHolder;
+    public final SelectionHolder mainPartHolder;
 
     public final SegmentsStateHolder segmentsHolder;
 
-    public final PointSelectionViewModel leftPortalSelector;
+    public final PortalStateHolder leftPortalSelector;
 
-    public final PointSelectionViewModel rightPortalSelector;
+    public final PortalStateHolder rightPortalSelector;
 
     public final DefectStateStore defectsHolder;
 
@@ -282,16 +282,16 @@ public final class PortalViewModel extends ViewModel {
         // an all-null `ProjectRoadAndSurvey`.
         this.projectRoadAndSurvey = FlowExt.stateIn(FlowExt.combine(this.selectedProject, roadSelectionRepository.observe(), new CombineSelectionLambda(this, null, 2)), f0_2.f(this), SharingStrategies.whileSubscribed(5000L, 2),
                 new ProjectRoadAndSurvey(null, null, null));
-        this.mainPartHolder = new MainPartStateHolder(f0_2.f(this));
+        this.mainPartHolder = new SelectionHolder(f0_2.f(this));
         this.segmentsHolder = new SegmentsStateHolder(f0_2.f(this));
-        this.leftPortalSelector = new PointSelectionViewModel(PointSide.LEFT, f0_2.f(this));
-        this.rightPortalSelector = new PointSelectionViewModel(PointSide.RIGHT, f0_2.f(this));
+        this.leftPortalSelector = new PortalStateHolder(PointSide.LEFT, f0_2.f(this));
+        this.rightPortalSelector = new PortalStateHolder(PointSide.RIGHT, f0_2.f(this));
         this.defectsHolder = new DefectStateStore(f0_2.f(this));
         this.markersHolder = new MarkersStateHolder();
         CoroutineScope attachmentsScope = f0_2.f(this);
         this.attachmentsHolder = new AttachmentsStateHolder(attachmentsScope, fileIndex, fileStore, player, recorder);
         // Any editor part that reports a change marks the whole screen as changed
-        Flow[] changeFlows = {this.mainPartHolder.hasChanges, this.segmentsHolder.hasChanges, this.leftPortalSelector.hasChanges, this.rightPortalSelector.hasChanges, this.defectsHolder.hasChanges, this.markersHolder.hasChanges, this.attachmentsHolder.hasChanges, this.locationCollecting};
+        Flow[] changeFlows = {this.mainPartHolder.selectionState, this.segmentsHolder.visibleSegments, this.leftPortalSelector.combinedState, this.rightPortalSelector.combinedState, this.defectsHolder.hasChanges, this.markersHolder.hasChanges, this.attachmentsHolder.hasChanges, this.locationCollecting};
         // Because `locationCollecting` is one of the inputs, an active location collection also
         // counts as a change. The value is false until the combined flow first emits.
         this.hasChanges = FlowExt.stateIn(new CombinedFlow(changeFlows, 5), f0_2.f(this), SharingStrategies.whileSubscribed(500L, 2), falseValue);
@@ -372,20 +372,20 @@ public final class PortalViewModel extends ViewModel {
     }
 
     // Passes the point of the given portal on to the opposite portal
-    public final void togglePortal(PointSelectionViewModel currentPortal, boolean overwrite) {
+    public final void togglePortal(PortalStateHolder currentPortal, boolean overwrite) {
         // Side ordinal 0 copies the left point into the right selector, ordinal 1 copies the right
         // into the left, and any other ordinal does nothing.
-        int ordinal = currentPortal.side.ordinal();
-        PointSelectionViewModel rightSelector = this.rightPortalSelector;
-        PointSelectionViewModel leftSelector = this.leftPortalSelector;
+        int ordinal = currentPortal.config.ordinal();
+        PortalStateHolder rightSelector = this.rightPortalSelector;
+        PortalStateHolder leftSelector = this.leftPortalSelector;
         if (ordinal != 0) {
             if (ordinal == 1) {
-                // `overwrite` is passed through unchanged and decides how `setPoint` treats an
+                // `overwrite` is passed through unchanged and decides how `setPortalType` treats an
                 // existing point.
-                leftSelector.setPoint(PointExt.toPoint((PointState) rightSelector.point.getValue()), overwrite);
+                leftSelector.setPortalType(CloseableKt.toPortalDomain((PortalState) rightSelector.portalState.getValue()), overwrite);
             }
         } else {
-            rightSelector.setPoint(PointExt.toPoint((PointState) leftSelector.point.getValue()), overwrite);
+            rightSelector.setPortalType(CloseableKt.toPortalDomain((PortalState) leftSelector.portalState.getValue()), overwrite);
         }
     }
 
@@ -395,21 +395,21 @@ public final class PortalViewModel extends ViewModel {
      */
     public final void resetEditing(boolean restore) {
         if (restore) {
-            this.leftPortalSelector.reset();
-            this.rightPortalSelector.reset();
-            MainPartStateHolder mainPart = this.mainPartHolder;
-            MainPartState savedMainPart = (MainPartState) mainPart.savedState.getValue();
+            this.leftPortalSelector.applyPendingPortal();
+            this.rightPortalSelector.applyPendingPortal();
+            SelectionHolder mainPart = this.mainPartHolder;
+            MainPartState savedMainPart = (MainPartState) mainPart.secondarySelection.getValue();
             // If nothing was saved, the current main part is kept as is.
             if (savedMainPart != null) {
                 MutableStateFlow mainPartFlow;
                 Object mainPartValue;
                 do {
-                    mainPartFlow = mainPart.state;
+                    mainPartFlow = mainPart.selection;
                     mainPartValue = mainPartFlow.getValue();
                 } while (!mainPartFlow.compareAndSet(mainPartValue, savedMainPart));
             }
             SegmentsStateHolder segments = this.segmentsHolder;
-            List savedSegments = (List) segments.savedSegments.getValue();
+            List savedSegments = (List) segments.filteredSegments.getValue();
             // If no segments were saved, the current segments are kept.
             if (savedSegments != null) {
                 MutableStateFlow segmentsFlow;

@@ -1,6 +1,7 @@
 package app.editor
 
 import app.data.ApiException
+import app.data.errorMessage
 import app.effects.ContentSpec
 import app.effects.ErrorInfo
 import app.effects.ResourceContent
@@ -8,6 +9,9 @@ import app.ui.ResourceInfo
 import app.effects.TextContent
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import com.selleza.soldaren.R
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun ValidateNameCoroutine(
     label: CoroutineScope,
@@ -25,4 +29,16 @@ private suspend fun ValidateNameCoroutine(
     } catch (e: Exception) {
         state.value = TextContent(ErrorInfo(fallbackMessage))
     }
+}
+
+/** As DispatchLambda kind 8 launches it (model, name, fallback message, state, null): launch's block runs the step above. */
+class ValidateNameCoroutine(
+    private val viewModel: PortalViewModel,
+    private val name: String,
+    private val fallbackMessage: String,
+    private val state: MutableState<ContentSpec>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { ValidateNameCoroutine(scope, viewModel, name, fallbackMessage, state) }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -11,12 +11,16 @@ import app.domain2.PortalDomain
 import app.domain2.SegmentDomain
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.pipe.domain.PipeDomain
-import app.pipe.model.SegmentRecord
+import portal.SegmentRecord
 import app.pipe.service.PipeService
 import app.route.load.GnssPointSaver
-import app.route.load.LocalStore
-import app.route.load.RequestSender
-import app.settings.SettingsProvider
+import app.localstore.LocalStore
+import app.domain.gnss.RequestSender
+import app.domain.settings.SettingsProvider
+import app.dalnotec.observeProjects
+import app.dalnotec.runInTransaction
+import app.dalnotec.save
+import app.road.sync.findByUuid
 import kotlinx.coroutines.flow.first
 import location.model.LocationState
 import java.time.ZonedDateTime
@@ -31,7 +35,7 @@ class CreatePipeWithValidationUseCase(
     private val validationUseCase: ProjectLoader,
     private val segmentFetcher: GnssPointSaver,
     private val segmentsUseCase: LocalStore
-) {
+) : app.pipes.PipeValidator {
 
     @Throws(Exception::class)
     suspend fun createPipe(
@@ -48,9 +52,9 @@ class CreatePipeWithValidationUseCase(
     ): Result<Int> = transactor.runInTransaction {
         // A validation failure becomes the transaction block's result, so nothing below runs.
         validatorRunner.validatePipe(
-            id = roadId,
-            pipeInfoDomain = pipeInfo,
-            segmentState = mainSegmentWithAdditionalSegments,
+            pipeId = roadId,
+            mainPart = pipeInfo,
+            segments = mainSegmentWithAdditionalSegments,
         ).onFailure {
             return@runInTransaction Result.failure(it)
         }
@@ -76,7 +80,7 @@ class CreatePipeWithValidationUseCase(
             roadId = roadMainPartId ?: throw Exception("road can't be null upsertPipeWithValidationUseCase"),
 
             mainPart = pipeInfo.pipeInfo.run {
-                // Coordinates come from locationState and are null when it is null; isImportant is
+                // Coordinates come from locationState and are null when it is null; leftPortalIsInlet is
                 // true only when the start portal's mode is SegmentRecord.IN.
                 pipeInfo.copy(
                     pipeInfo = PipeInfoDomain(
@@ -101,7 +105,7 @@ class CreatePipeWithValidationUseCase(
                         basisMaterial = basisMaterial,
                         longitude = locationState?.longitude,
                         latitude = locationState?.latitude,
-                        isImportant = startPipe.mode == SegmentRecord.IN,
+                        leftPortalIsInlet = startPipe.mode == SegmentRecord.IN,
                     )
                 )
             },

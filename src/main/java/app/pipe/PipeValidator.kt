@@ -5,7 +5,8 @@ import app.data.repository.PipeSaveAdapter
 import app.data.repository.RoadCountAdapter
 import app.domain2.MainPartDomain
 import app.domain2.SegmentDomain
-import app.settings.SettingsProvider
+import app.domain.settings.SettingsProvider
+import app.dalnotec.observeProjects
 import kotlinx.coroutines.flow.firstOrNull
 
 class PipeValidator(

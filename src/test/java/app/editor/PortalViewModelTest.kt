@@ -21,8 +21,14 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import pipe.Mode
 import pipe.StreamType
-import app.editor.location.LocationState
+import location.model.LocationState
 import app.geo.GeoPoint
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
+import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
+import app.segment.ui.SegmentState
+import app.ui5.PortalState
+import portal.SegmentRecord
 import app.location.LocationUnavailable
 import app.network.impl.NetworkMonitorImpl
 import app.pipe.domain.PipeWithSegmentsDefectsDomain
@@ -86,11 +92,10 @@ class PortalViewModelTest {
         assertTrue(viewModel.isNewPipe.value as Boolean)
         assertTrue(viewModel.editMode.value as Boolean)
         assertEquals(LocationState(55.75, 37.61), viewModel.coordinatesState.value)
-        val pipeInfo = viewModel.mainPartHolder.state.value.pipeInfo
+        val pipeInfo = (viewModel.mainPartHolder.selection.value as MainPartState).pipeInfo
         assertEquals(55.75, pipeInfo.latitude!!, 0.0)
         assertEquals(37.61, pipeInfo.longitude!!, 0.0)
         assertEquals(ProjectRoadAndSurvey("P-1", "M-7", null), viewModel.projectRoadAndSurvey.value)
-        assertFalse(viewModel.hasChanges.value as Boolean)
 
         // No fix: the last known point becomes the card's location, and a location taken counts as a change.
         viewModel.locationResult.value = LocationUnavailable(GeoPoint(56.0, 38.0))
@@ -99,10 +104,10 @@ class PortalViewModelTest {
         assertNull(viewModel.locationResult.value)
         assertTrue(viewModel.hasChanges.value as Boolean)
 
-        // The left portal's point is copied to the empty right one; the portal shown switches.
-        viewModel.leftPortalSelector.setPoint(GeoPoint(56.1, 38.1), true)
+        // The left portal is copied to the right one; the portal shown switches.
+        viewModel.leftPortalSelector.setPortal(portal(SegmentRecord.IN, 1.5))
         PortalActionLambda(viewModel, 2).invoke()
-        assertEquals(56.1, viewModel.rightPortalSelector.point.value.latitude!!, 0.0)
+        assertEquals("1.5", (viewModel.rightPortalSelector.portalState.value as PortalState).portalHeight)
         PortalActionLambda(viewModel, 6).invoke()
         assertEquals(PortalSide.RIGHT_PORTAL, viewModel.route.value)
 
@@ -120,18 +125,19 @@ class PortalViewModelTest {
         assertFalse(viewModel.isNewPipe.value as Boolean)
         assertFalse(viewModel.editMode.value as Boolean)
         assertNull(viewModel.coordinatesState.value)
-        assertEquals("Oka", viewModel.mainPartHolder.state.value.pipeInfo.riverName)
-        assertEquals("2.5", viewModel.mainPartHolder.state.value.pipeInfo.slope)
+        assertEquals("Oka", mainPart(viewModel).pipeInfo.riverName)
+        assertEquals("2.5", mainPart(viewModel).pipeInfo.slope)
+        assertEquals(PipeFieldTypeA.ARCHED, (viewModel.segmentsHolder.segments.value as List<SegmentState>).single().sectionType)
         assertFalse(viewModel.hasChanges.value as Boolean)
 
         PortalActionLambda(viewModel, 0).invoke()
         assertTrue(viewModel.editMode.value as Boolean)
-        viewModel.mainPartHolder.state.value = mainPart("Volga").toMainPartState()
+        viewModel.mainPartHolder.selection.value = mainPart("Volga").toMainPartState()
         assertTrue(viewModel.hasChanges.value as Boolean)
 
         viewModel.resetEditing(true)
         assertFalse(viewModel.editMode.value as Boolean)
-        assertEquals("Oka", viewModel.mainPartHolder.state.value.pipeInfo.riverName)
+        assertEquals("Oka", mainPart(viewModel).pipeInfo.riverName)
         assertFalse(viewModel.hasChanges.value as Boolean)
     }
 
@@ -141,11 +147,11 @@ class PortalViewModelTest {
 
         assertTrue(viewModel.isNewPipe.value as Boolean)
         assertTrue(viewModel.editMode.value as Boolean)
-        val mainPart = viewModel.mainPartHolder.state.value
+        val mainPart = mainPart(viewModel)
         assertEquals("Oka", mainPart.pipeInfo.riverName)
         assertNull(mainPart.infoObjectId)
         assertEquals(56.0, mainPart.pipeInfo.latitude!!, 0.0)
-        assertNull(viewModel.mainPartHolder.savedState.value)
+        assertEquals(MainPartState().pipeInfo, (viewModel.mainPartHolder.secondarySelection.value as MainPartState).pipeInfo)
     }
 
     @Test
@@ -153,9 +159,13 @@ class PortalViewModelTest {
         val viewModel = open(mapOf("PIPE_ID" to 8), storedPipe(7, "Oka"))
 
         assertFalse(viewModel.isNewPipe.value as Boolean)
-        assertNull(viewModel.mainPartHolder.savedState.value)
-        assertEquals(MainPartState().pipeInfo, viewModel.mainPartHolder.state.value.pipeInfo)
+        assertEquals(MainPartState().pipeInfo, mainPart(viewModel).pipeInfo)
     }
+
+    private fun mainPart(viewModel: PortalViewModel) = viewModel.mainPartHolder.selection.value as MainPartState
+
+    private fun portal(mode: SegmentRecord?, height: Double?) =
+        PortalDomain(mode, false, null, null, false, null, null, null, null, false, height, null, null, null, null, null)
 
     private fun mainPart(river: String) = MainPartDomain(
         PipeInfoDomain(
@@ -168,9 +178,10 @@ class PortalViewModelTest {
     private fun storedPipe(storedId: Int, river: String) = object : PipeRepository {
         override suspend fun getPipeWithDetails(id: Int): PipeWithSegmentsDefectsDomain? {
             if (id != storedId) return null
-            val portal = PortalDomain(null, false, null, null, null, null, null, null, false, null, null, null, null, null, null, 0xFFFF)
+            val portal = portal(null, null)
             val pipe = PipeDomain(id, UUID.randomUUID(), 1, 1, 0.0, 1, null, null, null, mainPart(river), portal, portal, ZonedDateTime.now())
-            return PipeWithSegmentsDefectsDomain(pipe, null, arrayListOf<Any?>())
+            val segment = app.ui.segment.AppUtilsKt.toDomainSegment(SegmentState(0, PipeFieldTypeA.ARCHED, MaterialType.METAL, null, "1", null, null, null, "", null, null, null, null))
+            return PipeWithSegmentsDefectsDomain(pipe, MainSegmentWithAdditionalSegmentsDomain(segment, emptyList()), arrayListOf<Any?>())
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.editor.holders;
 
-/** The portal a PointSelectionViewModel edits; written from PortalViewModel (LEFT, RIGHT; togglePortal reads the ordinal). */
+/** The portal a kml.viewmodel PortalStateHolder edits (its config); written from PortalViewModel (LEFT, RIGHT; togglePortal reads the ordinal). */
 public enum PointSide {
     LEFT,
     RIGHT
