@@ -1,5 +1,6 @@
 package app.dratavo
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -19,8 +20,8 @@ import org.robolectric.annotation.Config
 import testing.AppNavHostTest
 
 /**
- * The km posts of the active road through App's own modules: a post saved on the card that the km list's sheet opens
- * for a new one (its "new" route) is stored on the active road and its project, and the road's km list shows it.
+ * The km posts of the active road through App's own modules: the road's km list shows its empty text; a post saved on
+ * the card that the list's sheet opens for a new one is stored on the active road and its project, and the list shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -28,7 +29,11 @@ class KmPostRoutesTest : AppNavHostTest() {
     @Test
     fun aNewKmPostIsStoredOnTheActiveRoadAndListed() {
         val roadId = activeProjectAndRoad()
-        open(KmPointNavGraph.buildRoute(koin().get(), 0, 0, 0, null, null, 30))
+        open { NavigateWithIdsLambda(it, koin().get(), 1).invoke(7, roadId) }
+        waitFor { shown("M-4 bypass") && shown("Список пуст") }
+        compose.onNodeWithContentDescription(text(R.string.dalnotec_action_create)).performClick()
+        waitFor { shown(text(R.string.dalnotec_action_create)) }
+        compose.onNode(hasText(text(R.string.dalnotec_action_create)) and hasClickAction()).performClick()
         waitFor { shown(text(R.string.km_post_card_km_value)) }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextInput("12")
         compose.onAllNodesWithText("ON_RACK")[1].performClick() // the location type (the placement has one too)
@@ -36,8 +41,8 @@ class KmPostRoutesTest : AppNavHostTest() {
 
         val stored = waitForPosts(roadId)
         assertEquals(listOf(12), stored.map { it.kmValue })
-        compose.runOnIdle { NavigateWithIdsLambda(navController, koin().get(), 1).invoke(7, roadId) }
-        waitFor { shown("M-4 bypass") && shown("12") }
+        compose.runOnIdle { navController.popBackStack() }
+        waitFor { shown("M-4 bypass") && shown("12") && !shown("Список пуст") }
     }
 
     private fun waitForPosts(roadId: Int): List<distance.mark.DalnoTecDomain> {
