@@ -50,4 +50,26 @@ class KmPostRoutesTest : AppNavHostTest() {
         waitFor { posts = runBlocking { koin().get<RoadDalnoTecRepository>().getDortaVanByProjectAndRoad(7, roadId) }; posts.isNotEmpty() }
         return posts
     }
+
+    /** Two stored posts' cards opened one after the other (left by the system's back, then the card's): each shows its post. */
+    @Test
+    fun twoKmPostCardsOpenedOneAfterTheOtherBothShowTheirPost() {
+        val roadId = activeProjectAndRoad()
+        val posts = koin().get<RoadDalnoTecRepository>()
+        val ids = runBlocking {
+            listOf(5, 9).map { km ->
+                posts.insertLocalDalnoTec(distance.mark.DalnoTecDomain(0, 84.95, 56.48, java.util.UUID.randomUUID(), java.util.UUID.randomUUID(),
+                    false, java.util.UUID.randomUUID(), 7, roadId, 2, null, km, app.map.background.Placement.ONRIGHT, 1.5,
+                    app.map.background.LocationType.ON_RACK, 2.0, null, "post $km", null, java.time.ZonedDateTime.now())).toInt()
+            }
+        }
+        open { NavigateWithIdsLambda(it, koin().get(), 1).invoke(7, roadId) }
+        for ((index, id) in (ids + ids.first()).withIndex()) {
+            compose.runOnIdle { navController.navigate(KmPointNavGraph.buildRoute(koin().get(), id, 0, 0, null, null, 30)) }
+            waitFor { shown("post " + (if (id == ids[0]) 5 else 9)) }
+            if (index == 0) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            else compose.onNodeWithContentDescription(text(R.string.km_post_card_back)).performClick()
+            waitFor { shown("M-4 bypass") }
+        }
+    }
 }

@@ -8,6 +8,7 @@ package app.ui.segment
 // audio files of the mark, and the snackbar of the card's state.
 
 import android.net.Uri
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.combinedClickable
@@ -135,6 +136,9 @@ fun renderScreenContent(
     // The card's call hands no edit switch (its screenMode stays as the model sets it) and canBeUpsert is set by nothing:
     // the fields and the save follow the load only.
     val editable = !loading
+    // The system's back leaves as the card's own back does (as the first commit's card scaffold intercepts it): the
+    // route's close closes the card's scope with its media repositories.
+    BackHandler(onBack = onBackClicked)
 
     Scaffold(
         topBar = {
