@@ -1,0 +1,64 @@
+package kml
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.selleza.soldaren.App
+import com.selleza.soldaren.core.database.RoomDb
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import testing.AppNavHostTest
+
+/**
+ * The KML import from the program's start (App's own modules, the app's nav host): the KML list's import picks a file
+ * (a Point and a LineString), its set is stored loading and the loader's work reads the placemarks; the loading set opens
+ * the import screen (its model from App's modules), whose save stores the set's geometries and clears its loading flag.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class KmlImportFromStartTest : AppNavHostTest() {
+    private fun count(sql: String): Int =
+        koin().get<RoomDb>().openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    @Test
+    fun aPickedKmlFileIsLoadedAndItsSetSavedWithItsGeometries() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        activeProjectAndRoad()
+        val file = File(app.cacheDir, "bridges.kml").apply {
+            writeText("""<?xml version="1.0" encoding="UTF-8"?>
+                <kml xmlns="http://www.opengis.net/kml/2.2"><Document>
+                <Placemark><name>Km 12</name><Point><coordinates>30.5,60.1,0</coordinates></Point></Placemark>
+                <Placemark><name>Ditch</name><LineString><coordinates>30.5,60.1,0 30.6,60.2,0</coordinates></LineString></Placemark>
+                </Document></kml>""".trimIndent())
+        }
+        open("kml/list")
+        waitFor { shown("Импорт KML") }
+        compose.onNodeWithText("Импорт KML").performClick()
+        val activity = shadowOf(compose.activity)
+        waitFor { activity.peekNextStartedActivityForResult() != null }
+        val request = activity.nextStartedActivityForResult
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        // the loader's work has stored both placemarks of the loading set
+        waitFor { count("SELECT COUNT(*) FROM kml_temp") == 2 }
+        waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("KML_LOADER_WORKER").get().all { it.state.isFinished } }
+        compose.onNodeWithText("bridges.kml", substring = true, useUnmergedTree = true).performClick()
+        waitFor { shown("Сохранить") }
+        compose.onNodeWithText("Сохранить").performClick()
+
+        // the save leaves the screen once the set is stored
+        waitFor { navController.currentDestination?.route == "kml/list" }
+        assertEquals(1, count("SELECT COUNT(*) FROM kml WHERE is_loading = 0 AND name = 'bridges'"))
+        assertEquals(2, count("SELECT COUNT(*) FROM kml_geometry"))
+        assertEquals(0, count("SELECT COUNT(*) FROM kml_temp"))
+    }
+}
