@@ -27,6 +27,7 @@ import app.kml4.PointRangeChecker;
 
 import kotlin.jvm.functions.Function2;
 
+import app.kml3.IndexController;
 import app.kml3.KmlBuffers;
 import kml.GeometryWkbConverter;
 import app.kml3.KmlParser2;
@@ -104,11 +105,6 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 KmlRepository repo = (KmlRepository) $this$factory.get( Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
                 // Nothing from the scope is passed here. Each call still returns a new MapMath.
                 return new MapMath();
-            }
-            case 15 -> {
-                // IndexController is not in the build yet: its case waits in
-                // KmlFactories.2.java, and the module does not bind it.
-                throw new IllegalStateException("no KML binding of kind " + kind + " in the build");
             }
             case 11 -> {
 
@@ -299,6 +295,18 @@ public final class KmlFactories extends LambdaBase implements Function2 {
                 ComposeHelpersKt.requireNonNullParameter(it, "it");
                 // Needs no dependencies, and each call returns a new instance.
                 return new KmlParser2();
+            }
+            case 15 -> {
+                Scope $this$factory = (Scope) scope;
+                ParametersHolder it = (ParametersHolder) params;
+                ComposeHelpersKt.requireNonNullParameter($this$factory, "$this$factory");
+                ComposeHelpersKt.requireNonNullParameter(it, "it");
+                // Two default-qualified lookups. Both KmlRepository and SettingsProvider must be
+                // bound before an IndexController can be built.
+                KmlRepository repo = (KmlRepository) $this$factory.get(
+                        Reflection.getOrCreateKotlinClass(KmlRepository.class), null, null);
+                SettingsProvider appSettings = (SettingsProvider) $this$factory.get( Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null);
+                return new IndexController(repo, appSettings);
             }
             case 16 -> {
 

@@ -13,6 +13,7 @@ import org.koin.core.definition.BeanDefinitionKt;
 import definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
+import app.kml3.IndexController;
 import app.kml3.KmlBuffers;
 import app.kml3.KmlParser2;
 import app.kml3.KmlRepository;
@@ -119,11 +120,12 @@ public final class KmlModule extends LambdaBase implements Function1 {
         module1.getMappings().put(mapping, workerRegistration);
 
         // Each remaining type gets a new instance per lookup. Each factory's kind must build the
-        // type it is bound to. (IndexController, not in the build yet,
-        // is bound in KmlModule.2.java.)
+        // type it is bound to.
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlBuffers.class), null, KmlFactories.kmlBuffersFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlParser2.class), null, KmlFactories.kmlParserFactory, Kind.Factory), module1);
+
+        Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(IndexController.class), null, KmlFactories.indexControllerFactory, Kind.Factory), module1);
 
         Binder.bind(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(KmlProcessorHolder.class), null, KmlFactories.kmlProcessorFactory, Kind.Factory), module1);
 

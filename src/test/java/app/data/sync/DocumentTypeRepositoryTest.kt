@@ -33,8 +33,9 @@ class DocumentTypeRepositoryTest {
     fun readsAllTypesAndOneByIdWithItsPart() = runBlocking {
         val repository = DocumentTypeRepository(db.layerDao())
 
-        assertEquals(listOf(DocumentTypeDomain(7, PipeMediaKind.LEFT_PORTAL, "Inlet", "inlet"), DocumentTypeDomain(8, null, "Plan", "plan")),
-            repository.getAllDocumentTypes())
+        // the packaged database's "Other" type (id 10), which an exchange import files photos under, and the two stored here
+        assertEquals(listOf(DocumentTypeDomain(7, PipeMediaKind.LEFT_PORTAL, "Inlet", "inlet"), DocumentTypeDomain(8, null, "Plan", "plan"),
+            DocumentTypeDomain(10, PipeMediaKind.BODY, "Прочее", "Other")), repository.getAllDocumentTypes())
         assertEquals("Plan", repository.getDocumentTypeById(8)!!.description)
         assertNull(repository.getDocumentTypeById(9))
     }

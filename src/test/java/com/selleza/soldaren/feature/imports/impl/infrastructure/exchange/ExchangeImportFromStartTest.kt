@@ -159,10 +159,6 @@ class ExchangeImportFromStartTest {
         Robolectric.setupContentProvider(PickedArchives::class.java, "picked")
         ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
         val koin = GlobalContext.get()
-        // the packaged database/road.db ships its document_type table empty (the app's own types stand in no file), and
-        // MediaImporter files an image only under a found type: this row stands in for the "Other" type it falls back to
-        koin.get<RoomDb>().openHelper.writableDatabase.execSQL(
-            "INSERT INTO document_type (part, description, exchange_description) VALUES (?, ?, ?)", arrayOf("BODY", "Body", "Other"))
         val projectGuid = UUID.randomUUID()
         val input = Data.Builder().putString("URI", pickedArchive(context, projectGuid).toString()).build()
 
@@ -181,9 +177,11 @@ class ExchangeImportFromStartTest {
                 it.moveToFirst()
                 assertEquals(1, it.getInt(0))
             }
-            // its photo: the file row under the culvert, its meta row, and the file taken out of the archive
+            // its photo: the file row under the culvert, its meta row, and the file taken out of the archive, filed under the
+            // "Other" document type that MediaImporter falls back to (the packaged database's, database/road.db)
             db.query("SELECT f.uri FROM base_media_file f JOIN pipe p ON f.road_object_reference_uuid = p.road_object_reference_uuid " +
-                "JOIN pipe_media_meta m ON m.media_uuid = f.uuid WHERE p.project_id = ?", arrayOf<Any>(project.id)).use {
+                "JOIN pipe_media_meta m ON m.media_uuid = f.uuid JOIN document_type t ON t.id = m.pipe_media_info_id " +
+                "WHERE p.project_id = ? AND t.exchange_description = 'Other'", arrayOf<Any>(project.id)).use {
                 assertEquals(1, it.count)
                 it.moveToFirst()
                 assertTrue(context.contentResolver.openInputStream(Uri.parse(it.getString(0)))!!.use { it.readBytes() }.contentEquals(PHOTO_BYTES))
