@@ -1,5 +1,5 @@
 // Shrinker name for kotlin.collections.CollectionsKt (firstOrNull, toList of a list, toSet, sortedWith, plus, minus, toMutableList,
-// union, plusElement, minusElement; removeElement and prependElement as app/cache/jobs PickerViewModel names minus and
+// union, subtract, plusElement, minusElement; removeElement and prependElement as app/cache/jobs PickerViewModel names minus and
 // the element put before the items; toIntArray) and kotlin.collections.ArraysKt's asCollection view: hands on to them.
 package collections;
 
@@ -102,5 +102,9 @@ public final class CollectionOps {
     /** The last item (last; app/crash's handler). */
     public static Object last(List<?> list) {
         return CollectionsKt.last((List) list);
+    }
+
+    public static java.util.ArrayList subtract(Iterable<?> items, java.util.Collection<?> other) {
+        return new java.util.ArrayList(CollectionsKt.subtract(items, other));
     }
 }

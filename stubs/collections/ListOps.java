@@ -1,5 +1,5 @@
 // Wrong-package name for kotlin.collections.ArraysKt.toList as app/exchange2 EventHandler turns a dialog's lines into a
-// list: hands on to it.
+// list, and CollectionsKt.addAll as app/callbacks2 DispatchingLambda (kind 17) gathers entries: hands on to them.
 package collections;
 
 import java.util.List;
@@ -10,5 +10,9 @@ public final class ListOps {
 
     public static <T> List<T> toList(T[] array) {
         return kotlin.collections.ArraysKt.toList(array);
+    }
+
+    public static <T> boolean addAll(Iterable<? extends T> items, java.util.Collection<T> destination) {
+        return kotlin.collections.CollectionsKt.addAll(destination, items);
     }
 }

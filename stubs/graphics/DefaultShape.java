@@ -3,7 +3,10 @@ package graphics;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Wrong-package name for Compose graphics' RectangleShape (a background's default shape): shape, instance, INSTANCE, RectangleShape and DEFAULT are it. */
+/**
+ * Wrong-package name for Compose graphics' RectangleShape (a background's default shape): shape, instance, INSTANCE,
+ * RectangleShape and DEFAULT are it; isEqual is the compositing strategy's equality (a value class of an Int).
+ */
 public final class DefaultShape {
     public static final Shape shape = RectangleShapeKt.getRectangleShape();
     public static final Shape instance = shape;
@@ -12,5 +15,9 @@ public final class DefaultShape {
     public static final Shape DEFAULT = shape;
 
     private DefaultShape() {
+    }
+
+    public static boolean isEqual(int first, int second) {
+        return first == second;
     }
 }

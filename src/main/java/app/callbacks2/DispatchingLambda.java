@@ -8,7 +8,7 @@ import workers.WorkerRegistry;
 
 import scheduling.ModuleLoader;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import layout.CacheEntry;
 import layout.CacheIndex;
@@ -55,9 +55,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+import graphics.ShadowGraphicsLayerElement;
 
-import runtime.ClassReference;
+import kotlin.jvm.internal.Reflection;
 import runtime.LambdaBase;
 
 import com.selleza.soldaren.App;
@@ -88,7 +88,7 @@ import dialog.DialogRequest;
 
 import render.RenderCache;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.JobHandle;
 
 import units.Density;
@@ -104,15 +104,15 @@ import app.onboarding.PreferenceStores;
 
 import app.ui9.ComposeHelpersKt;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import app.koin.worker.KoinWorkerFactory;
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory;
 
-import di.Koin;
-import di.KoinAppDeclaration;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
-import logging.Level;
-import logging.Logger;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
 import app.logging.AndroidLogger;
 
@@ -211,7 +211,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                 int i2 = ((Number) arg).intValue();
                 // The incoming integer replaces only that one field of the progress copy; the
                 // other arguments stay fixed.
-                MutableStateFlow progress = ((ExchangeExportWorker) this.captured).progress;
+                MutableStateFlow progress = ((ExchangeExportWorker) this.captured).getProgress();
                 Object expected;
                 ExchangeWorkerProgress current;
                 // Retry until the updated progress is stored atomically.
@@ -239,7 +239,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
             case 28: {
                 ImportProgress state = (ImportProgress) arg;
                 ComposeHelpersKt.requireNonNullParameter(state, "state");
-                ExchangeImportWorker.updateState((ExchangeImportWorker) this.captured, state);
+                ((ExchangeImportWorker) this.captured).updateProgress(state);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -266,20 +266,20 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                KoinAppDeclaration factory = (KoinAppDeclaration) arg;
+                KoinApplication factory = (KoinApplication) arg;
                 ComposeHelpersKt.requireNonNullParameter(factory, "$this$startKoin");
                 Level debugLevel = Level.DEBUG;
                 AndroidLogger androidLogger = new AndroidLogger(0);
-                Koin koin = factory.scope;
+                Koin koin = factory.getKoin();
                 // The logger is installed first so the init message below is already logged
                 // through it.
-                koin.logger = androidLogger;
+                koin.setupLogger(androidLogger);
                 App app = (App) this.captured;
                 ComposeHelpersKt.requireNonNullParameter(app, "androidContext");
-                Logger logger = koin.logger;
+                Logger logger = koin.getLogger();
                 Level info = Level.INFO;
                 if (logger.isAt(info)) {
-                    Logger infoLogger = koin.logger;
+                    Logger infoLogger = koin.getLogger();
                     infoLogger.display(info, "[init] declare Android Context");
                 }
                 ContextModule contextModule = new ContextModule(app, 1);
@@ -294,22 +294,23 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                 RegistryBuilder builder = new RegistryBuilder();
                 builder.workerRegistry = workerRegistry;
                 WorkerFactoryConfig config = new WorkerFactoryConfig(builder);
-                ModuleLoader.load((Context) koin.scopeRegistry.rootScope.get(null, ClassReference.factory.kotlinClass(Context.class), null), config);
+                ModuleLoader.load((Context) koin.getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Context.class), null, null), config);
                 Module list = PreferenceStores.defaultModule;
                 ComposeHelpersKt.requireNonNullParameter(list, "modules");
                 List modules = CollectionsKt.listOf(list);
-                boolean logsInfo = koin.logger.isAt(info);
+                boolean logsInfo = koin.getLogger().isAt(info);
                 // The Android context module above is always loaded with override allowed; these
-                // modules follow the declaration's own setting.
-                boolean allowOverride = factory.allowOverride;
+                // modules follow the declaration's own setting (KoinApplication keeps it private: its default,
+                // true, as the start never sets it).
+                boolean allowOverride = true;
                 if (logsInfo) {
                     long nanoTime = System.nanoTime();
                     koin.loadModules(modules, allowOverride, false);
                     // Elapsed nanoseconds divided by 1e6 gives milliseconds, e.g. 2,500,000 ns
                     // becomes 2.5 ms.
                     double d = (System.nanoTime() - nanoTime) / 1E06;
-                    int size = ((Map) koin.instanceRegistry.instances).size();
-                    koin.logger.log(info, "Koin started with " + size + " definitions in " + d + " ms");
+                    int size = ((Map) koin.getInstanceRegistry().getInstances()).size();
+                    koin.getLogger().log(info, "Koin started with " + size + " definitions in " + d + " ms");
                 } else {
                     koin.loadModules(modules, allowOverride, false);
                 }

@@ -4,19 +4,19 @@ import android.util.Log;
 
 import app.ui9.ComposeHelpersKt;
 
-import logger.BaseLogger;
-import logger.LogLevel;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
 
-public final class AndroidLogger extends BaseLogger  {
+public final class AndroidLogger extends Logger  {
 
     @Override
-    public final void log(LogLevel level, String msg) {
+    public final void display(Level level, String msg) {
         // logMode 0 writes to Logcat. The discard branch still rejects a null msg.
         switch (logMode) {
             case 0:
                 ComposeHelpersKt.requireNonNullParameter(msg, "msg");
                 // Ordinals 0, 1 and 2 map to debug, info and warn, and every higher ordinal maps
-                // to error. Reordering LogLevel changes this mapping.
+                // to error. Reordering Level changes this mapping.
                 switch (level.ordinal())  {
                     case 0: {
                          Log.d("[Koin]", msg);
@@ -48,7 +48,7 @@ public final class AndroidLogger extends BaseLogger  {
      * The argument is ignored, so this constructor always logs at DEBUG to Logcat.
      */
     public AndroidLogger(int i) {
-        level = LogLevel.DEBUG;
+        setLevel(Level.DEBUG);
         logMode = 0;
     }
 
@@ -56,6 +56,6 @@ public final class AndroidLogger extends BaseLogger  {
      * Level NONE with logMode 1, so every message is discarded.
      */
     public AndroidLogger() {
-        super(LogLevel.NONE); logMode = 1;
+        super(Level.NONE); logMode = 1;
     }
 }

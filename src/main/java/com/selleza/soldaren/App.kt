@@ -4,21 +4,17 @@ import android.app.Application
 import android.app.NotificationManager
 import android.os.Build
 import android.util.Log
+import app.callbacks2.DispatchingLambda
 import app.crash.CrashFreeFeature
 import app.crash.CrashFreeFeatureBuilder
 import app.crash.CrashReportFeature
 import app.crash.CrashReportFeatureBuilder
 import app.lambda.NotificationChannels
-import app.onboarding.PreferenceStores
 import app.di2.appKeyJoins
 import app.di2.appModule
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.my.tracker.MyTracker
 import database.DatabaseHolder
-import org.koin.android.ext.koin.androidContext
-import org.koin.android.ext.koin.androidLogger
-import org.koin.androidx.workmanager.koin.workManagerFactory
-import org.koin.core.logger.Level
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.startKoin
 import org.osmdroid.config.Configuration
@@ -55,16 +51,13 @@ class App : Application(), KoinComponent, TlsListener {
         // Koin must start before anything resolves dependencies from it. A second startKoin in the
         // same process throws.
         startKoin {
-            androidLogger(Level.DEBUG)
-            androidContext(this@App)
-            workManagerFactory()
             // di2's appModule (its repositories, among them the road source, the stores under the context, the
             // network singletons) first: where a holder defines the same key, the holder's later definition wins.
             // appKeyJoins binds keys that definitions ask for under the definitions that build them under another key.
             modules(appModule, appKeyJoins)
-            // The app's own modules: app/onboarding ModuleDefinition's 21 holders, as the start body
-            // (app/callbacks2 DispatchingLambda case 22) loads them.
-            modules(PreferenceStores.defaultModule)
+            // The app's own start body (app/callbacks2 DispatchingLambda case 22): Koin's Android logger and context,
+            // the WorkManager with Koin's worker factory, and app/onboarding ModuleDefinition's 21 holders.
+            DispatchingLambda(this@App, 22).invoke(this)
         }
         Log.i("App", "App.startKoin: Done.")
 

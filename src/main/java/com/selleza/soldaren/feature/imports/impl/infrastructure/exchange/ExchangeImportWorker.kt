@@ -63,7 +63,7 @@ class ExchangeImportWorker(
     )
     val state: StateFlow<ImportProgress> = mutableState
 
-    private fun updateProgress(progress: ImportProgress) {
+    fun updateProgress(progress: ImportProgress) {
         mutableState.update { progress }
     }
 
