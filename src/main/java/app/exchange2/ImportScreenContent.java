@@ -62,6 +62,7 @@ public final class ImportScreenContent extends LambdaBase implements Function2 {
                 AppUiUtilsKt.ChooseDocumentDialog(function02, function0, function1, composer, ChangedFlags.updateChangedFlags(i3 | 1));
                 break;
             default:
+                ComposeScreensKt.drawSurveysScreen(function02, function0, function1, composer, ChangedFlags.updateChangedFlags(i3 | 1));
                 break;
         }
     }

@@ -61,7 +61,7 @@ class CsvExportViewModel(
 ) : BaseViewModel() {
 
     companion object {
-        val TAG: String = CsvExportViewModel::class.java.simpleName
+        @JvmField val TAG: String = CsvExportViewModel::class.java.simpleName
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.imageloader;
 
+import app.peltarix.DalnoTecViewModel;
+import app.peltarix.ShowErrorSnackBar;
+import app.export3.CsvExportViewModel;
+import app.errors.NoProjectException;
 import coroutines.CoroutineExceptionHandler;
 import coroutines.EmptyContext;
 
@@ -73,6 +77,18 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
      */
     public final Object target;
 
+    public ErrorReporter(FileTypeConverter converter) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 0;
+        this.target = converter;
+    }
+
+    public ErrorReporter(DalnoTecViewModel viewModel) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 1;
+        this.target = viewModel;
+    }
+
     public ErrorReporter(EditorViewModel viewModel) {
         super(EmptyContext.INSTANCE);
         this.kind = 2;
@@ -83,6 +99,12 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
         super(EmptyContext.INSTANCE);
         this.kind = 3;
         this.target = worker;
+    }
+
+    public ErrorReporter(CsvExportViewModel viewModel) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 4;
+        this.target = viewModel;
     }
 
     public ErrorReporter(ImportExchangeViewModel viewModel) {
@@ -116,6 +138,43 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
     @Override
     public final void handleException(CoroutineContext context, Throwable throwable) {
         switch (this.kind) {
+            case 0: {
+                // Converter errors are dropped with no logging and no state change.
+                FileTypeConverter _converter = (FileTypeConverter) this.target;
+                break;
+            }
+            case 1: {
+                DalnoTecViewModel _viewModel = (DalnoTecViewModel) this.target;
+                SnackbarText errorText;
+                // The first matching instanceof wins, so reordering matters if any of these mark
+                // exceptions extend one another.
+                if (throwable instanceof MarkFormatException) {
+                    errorText = new SnackbarResourceText(2131887235);
+                } else if (throwable instanceof MarkRangeException) {
+                    errorText = new SnackbarResourceText(2131887237);
+                } else if (throwable instanceof MarkOrderException) {
+                    errorText = new SnackbarResourceText(2131887236);
+                } else if (throwable instanceof MarkMissingException) {
+                    errorText = new SnackbarResourceText(2131887230);
+                } else if (throwable instanceof MarkDuplicateException) {
+                    // The duplicated value becomes the only format argument of the resource text.
+                    Object[] contestArg = new Object[1];
+                    contestArg[0] = ((MarkDuplicateException) throwable).value;
+                    errorText = new SnackbarResourceText(2131887234, contestArg);
+                } else {
+                    // Unrecognised errors print their stack trace and show their own message. A
+                    // fixed fallback text is used when the message is null.
+                    throwable.printStackTrace();
+                    String msg = throwable.getMessage();
+                    if (msg == null) {
+                        msg = "Непредвиденная ошибка";
+                    }
+                    errorText = new ErrorInfo(msg);
+                }
+                ShowErrorSnackBar showError = new ShowErrorSnackBar(errorText);
+                _viewModel.onEvent(showError);
+                break;
+            }
             case 2: {
                 // Uses the same mapping as kind 1. The text is delivered by a coroutine launched
                 // in the view model scope rather than by a direct event.
@@ -159,6 +218,25 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
                 HashMap<String, String> map = new HashMap<>();
                 map.put("FATAL_EXPORT_ERROR", String.valueOf(throwable.getMessage()));
                 WorkData.serialize(new WorkData(map));
+                break;
+            }
+            case 4: {
+                CsvExportViewModel _csvViewModel = (CsvExportViewModel) this.target;
+                SnackbarText errorText;
+                // Only a missing project gets a resource text, and every other error falls back to
+                // its message.
+                if (throwable instanceof NoProjectException) {
+                    errorText = new SnackbarResourceText(2131886391);
+                } else {
+                    throwable.printStackTrace();
+                    String msg = throwable.getMessage();
+                    if (msg == null) {
+                        msg = "Непредвиденная ошибка";
+                    }
+                    errorText = new ErrorInfo(msg);
+                }
+                String tag = CsvExportViewModel.TAG;
+                _csvViewModel.processAction(new app.export3.ShowSnackbar(errorText));
                 break;
             }
             case 6: {

@@ -112,6 +112,9 @@ import com.google.firebase.components.Qualified;
 
 import components.ComponentNode;
 
+import decoders.DefaultDecoderFactory;
+import decoders.ExtraDecoderFactory;
+import decoders.RegistryDecoderFactory;
 
 import errors.CodedException;
 import errors.ErrorCodes;
@@ -125,6 +128,9 @@ import kotlin.jvm.functions.Function3;
 
 
 import icons.IconLoader;
+
+import imageloading.ComponentsBuilder;
+import imageloading.ImageLoaderBuilder;
 
 import imaging.ImagePainters;
 
@@ -1982,6 +1988,16 @@ public abstract class AppUtils {
                 CommonUtils.logError("IOUtil", "closeSecure IOException");
             }
         }
+    }
+
+    public static final ImageLoaderBuilder createImageLoader(Context context) {
+        ComposeHelpersKt.requireNonNullParameter(context, "context");
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
+        ComponentsBuilder components = builder.components;
+        components.add(new RegistryDecoderFactory(components));
+        builder.components.add(new DefaultDecoderFactory());
+        builder.components.add(new ExtraDecoderFactory());
+        return builder;
     }
 
     public static final void drawLinePath(MotionTracker tracker, PointerInputChange change) {

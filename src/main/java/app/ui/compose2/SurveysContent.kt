@@ -55,3 +55,12 @@ private fun SurveysContent(options: List<*>, onDismiss: () -> Unit, onConfirm: (
         },
     )
 }
+
+/**
+ * drawSurveysScreen: app/exchange2 ImportScreenContent's default kind (made by nothing) restarts it with the values its
+ * kind 1 hands ChooseDocumentDialog (a provider, a dismiss, a pick); declared nowhere: the surveys the provider gives,
+ * listed as above, a tap picking one.
+ */
+@Composable
+fun drawSurveysScreen(surveys: () -> Any?, onDismiss: () -> Unit, onPick: (Any?) -> Unit) =
+    SurveysContent(surveys() as? List<*> ?: emptyList<Any?>(), onDismiss, onDismiss, onPick)
