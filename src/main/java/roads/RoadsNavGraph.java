@@ -32,7 +32,8 @@ import screens.DatabaseRunner;
  * - route followed by "/false" (NavigationFeature, the main menu) is the list, ImportScreensRoute 0, which reads
  *   isFromCard; route alone (ProjectListClickAction 2) is ImportScreensRoute 2, which reads no argument;
  * - basePath followed by "/projectId/flag" (ProjectListClickAction 0, 1; ProjectSelectAction 0) is a project's screen,
- *   ImportScreensRoute 1, which reads PROJECT_ID (the flag's name is not evident: the screen reads only PROJECT_ID);
+ *   ImportScreensRoute 1, which reads PROJECT_ID; the flag (true: a new project from the road server) is the argument
+ *   its model, app/feed2 ProjectViewModel, reads from the entry's saved state: isForImportFromIndorRoad;
  *   projectId is that destination's id, by which WorkStatusCallback finds its back-stack entry;
  * - ImportScreensRoute 3 and 4 read PROJECT_ID, PROJECT_TOKEN, BASE_URL, importScreenTopBarTitle (4: the title);
  *   NavArgumentBuilder's 13 argument types hold two such sets (4-7 and 8-11), which they take here;
@@ -46,7 +47,7 @@ public final class RoadsNavGraph extends Destinations implements NavGraphRegistr
     public static final String TAG = "RoadsNavGraph";
     public final String route = "projectList";
     public final String basePath = "project";
-    public final String projectRouteTemplate = "project/{PROJECT_ID}/{FLAG}";
+    public final String projectRouteTemplate = "project/{PROJECT_ID}/{isForImportFromIndorRoad}";
     public final String importRouteTemplate = Destinations.route;
     public final String settingsRouteTemplate = "projectImportSettings/{PROJECT_ID}/{PROJECT_TOKEN}/{BASE_URL}/{importScreenTopBarTitle}";
     public final int projectId = NavDestination.Companion.createRoute(projectRouteTemplate).hashCode();
@@ -58,7 +59,7 @@ public final class RoadsNavGraph extends Destinations implements NavGraphRegistr
                 NamedNavArgumentKt.navArgument("isFromCard", NavArgumentBuilder.BOOLEAN_FALSE_ARGUMENT));
         add(navGraphBuilder, projectRouteTemplate, new ImportScreensRoute(navController, this, 1),
                 NamedNavArgumentKt.navArgument("PROJECT_ID", NavArgumentBuilder.INT_ARGUMENT),
-                NamedNavArgumentKt.navArgument("FLAG", NavArgumentBuilder.SECOND_BOOLEAN_FALSE_ARGUMENT));
+                NamedNavArgumentKt.navArgument("isForImportFromIndorRoad", NavArgumentBuilder.SECOND_BOOLEAN_FALSE_ARGUMENT));
         add(navGraphBuilder, route, new ImportScreensRoute(navController, this, 2));
         add(navGraphBuilder, importRouteTemplate, new ImportScreensRoute(navController, this, 3),
                 NamedNavArgumentKt.navArgument("PROJECT_ID", NavArgumentBuilder.SECOND_INT_ARGUMENT),

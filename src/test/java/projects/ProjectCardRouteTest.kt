@@ -19,7 +19,7 @@ import java.util.UUID
 /**
  * A project's card from the project list, as the main menu's project sheet opens it ("projectList/false", roads.RoadsNavGraph):
  * App started (its Koin modules, database and stores), the app's nav host; the stored project tapped in the list opens
- * "project/{PROJECT_ID}/{FLAG}", whose model (app/feed2 ProjectViewModel, di2 FunctionClassKind 17) App's Koin builds
+ * "project/{PROJECT_ID}/{isForImportFromIndorRoad}", whose model (app/feed2 ProjectViewModel, di2 FunctionClassKind 17) App's Koin builds
  * and whose combined state reads the import preferences: the card shows the project, and nothing fails behind it.
  */
 @RunWith(RobolectricTestRunner::class)

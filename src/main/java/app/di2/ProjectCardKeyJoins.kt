@@ -12,7 +12,7 @@ import org.koin.core.module.Module
 
 /**
  * The project card's keys (app/feed2/ProjectViewModel, di2 FunctionClassKind 17: the projects graph's
- * "project/{PROJECT_ID}/{FLAG}", which the project list's new, import and item actions open) that no module binds
+ * "project/{PROJECT_ID}/{isForImportFromIndorRoad}", which the project list's new, import and item actions open) that no module binds
  * (appKeyJoins calls this): the project4 classes over the project store Koin binds, the connectivity holder
  * appKeyJoins binds as events.Event (the model casts it back), and three types nothing implements and no caller reads.
  */

@@ -3,7 +3,7 @@ package app.feed2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import U.q1_2;
+import androidx.compose.runtime.State;
 
 /**
  * Runs onConfirm only while validFlag holds true, then emits a dialog event that depends on kind.
@@ -15,9 +15,9 @@ public final class ConfirmationAction extends Lambda implements Function0 {
 
 	public final Function0 onConfirm;
 	public final ProjectViewModel screen;
-	public final q1_2 validFlag;
+	public final State validFlag;
 
-	public ConfirmationAction(Function0 onConfirm, ProjectViewModel screen, q1_2 validFlag, int kind) {
+	public ConfirmationAction(Function0 onConfirm, ProjectViewModel screen, State validFlag, int kind) {
 
 		super(0);
 		this.kind = kind;

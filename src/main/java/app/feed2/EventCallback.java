@@ -3,7 +3,7 @@ package app.feed2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import app.survey.Item;
+import survey.SurveyItem;
 import java.time.ZonedDateTime;
 
 /**
@@ -86,7 +86,7 @@ public final class EventCallback extends Lambda implements Function1 {
 				break;
 			}
 			case 6: {
-				final Item survey = (Item)input;
+				final SurveyItem survey = (SurveyItem)input;
 
 				screen.emit(new SelectSurvey(survey));
 				break;

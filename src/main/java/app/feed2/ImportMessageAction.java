@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.State;
 
 /**
- * Kind 0 marks the project imported with the current survey count, posts the import message and
+ * Kind 0 marks the project imported with its id (the card's projectId), posts the import message and
  * then hides the dialog. Any other kind asks for confirmation when the project is already
- * synchronized.
+ * synchronized (imported from IndorRoad).
  */
 public final class ImportMessageAction extends Lambda implements Function0 {
 
@@ -19,9 +18,9 @@ public final class ImportMessageAction extends Lambda implements Function0 {
 
 	public final ProjectViewModel screen;
 	public final Function1 messenger;
-	public final q1_2 stateFlow;
+	public final State stateFlow;
 
-	public ImportMessageAction(ProjectViewModel screen, Function1 messenger, l0_2 stateFlow, int kind) {
+	public ImportMessageAction(ProjectViewModel screen, Function1 messenger, State stateFlow, int kind) {
 
 		super(0);
 		this.kind = kind;
@@ -36,7 +35,7 @@ public final class ImportMessageAction extends Lambda implements Function0 {
 		switch(kind) {
 			case 0: {
 
-				final int count = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.surveyCount;
+				final int count = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.projectId;
 
 				screen.emit(new SetProjectAsImported(count));
 				messenger.invoke("Импорт из IndorRoad");
@@ -46,7 +45,7 @@ public final class ImportMessageAction extends Lambda implements Function0 {
 
 			}
 			default: {
-				if (((ProjectCardUiState)stateFlow.getValue()).projectCardUi.isSynchronized) {
+				if (((ProjectCardUiState)stateFlow.getValue()).projectCardUi.isImportedFromIndorRoad) {
 					screen.emit(new ShowOrHideDialog(SaveAction.SYNCHRONIZATION_CONFIRMATION));
 					break;
 				}

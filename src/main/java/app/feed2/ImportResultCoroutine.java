@@ -6,22 +6,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import U.q1_2;
+import androidx.compose.runtime.State;
 import m7.e_2;
 import app.ui9.b_2;
 
 /**
  * Coroutine checking the import work result. If workInfoStatus matches "SUCCEEDED" under b_2.O,
  * the import confirmation dialog is shown. Any other status marks the project imported with the
- * current survey count and posts the import message.
+ * project's id and posts the import message.
  */
 public final class ImportResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ProjectViewModel screen;
 	public final Function1 messenger;
-	public final q1_2 stateFlow;
+	public final State stateFlow;
 
-	public ImportResultCoroutine(ProjectViewModel screen, Function1 messenger, q1_2 stateFlow, Continuation completion) {
+	public ImportResultCoroutine(ProjectViewModel screen, Function1 messenger, State stateFlow, Continuation completion) {
 
 		super(2, completion);
 
@@ -36,7 +36,7 @@ public final class ImportResultCoroutine extends SuspendLambda implements Functi
 
 		// Each new run reuses the same screen, messenger and state flow as this instance.
 		final Function1 messenger = this.messenger;
-		final q1_2 stateFlow = this.stateFlow;
+		final State stateFlow = this.stateFlow;
 
 		return new ImportResultCoroutine(screen, messenger, stateFlow, completion);
 
@@ -60,7 +60,7 @@ public final class ImportResultCoroutine extends SuspendLambda implements Functi
 			return Unit.INSTANCE;
 		}
 
-		final int count = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.surveyCount;
+		final int count = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.projectId;
 
 		screen.emit(new SetProjectAsImported(count));
 		messenger.invoke("Импорт из IndorRoad");

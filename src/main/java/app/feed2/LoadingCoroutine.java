@@ -5,15 +5,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import U.l0_2;
+import androidx.compose.runtime.MutableState;
 import m7.e_2;
 
 public final class LoadingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final ProjectViewModel screen;
-	public final l0_2 loadingFlag;
+	public final MutableState loadingFlag;
 
-	public LoadingCoroutine(ProjectViewModel screen, l0_2 loadingFlag, Continuation completion) {
+	public LoadingCoroutine(ProjectViewModel screen, MutableState loadingFlag, Continuation completion) {
 
 		super(2, completion);
 

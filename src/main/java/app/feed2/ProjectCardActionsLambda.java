@@ -2,8 +2,8 @@ package app.feed2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.domain.survey.Item;
-import app.lambda.base.LambdaBase;
+import survey.SurveyItem;
+import app.lambda.LambdaBase;
 import androidx.compose.material3.SnackbarHostState;
 import app.effects.SnackbarState;
 import app.ui.compose2.ComposeScreensKt;
@@ -31,7 +31,7 @@ public final class ProjectCardActionsLambda extends LambdaBase implements Functi
     public final Function1<? super String, Unit> $onSurveySelect;
     public final String $subtitle;
     public final String $surveyName;
-    public final List<? extends Item> $surveys;
+    public final List<? extends SurveyItem> $surveys;
     public final int $$changed;
     public final int $$changed1;
     public final int $$changed2;
@@ -46,7 +46,7 @@ public final class ProjectCardActionsLambda extends LambdaBase implements Functi
     public final boolean $isRequestingToken;
     public final boolean $isSaveEnabled;
     public final boolean $isScreenEnabled;
-    public final Item $survey;
+    public final SurveyItem $survey;
     public final String $saveLabel;
     public final String $deleteLabel;
     public final String $errorText;
@@ -68,7 +68,7 @@ public final class ProjectCardActionsLambda extends LambdaBase implements Functi
      * so a swapped argument still compiles. The assignments below decide where each value lands.
      * The last four ints become $$changed through $$changed3, in order.
      */
-    public ProjectCardActionsLambda(boolean z, String str, boolean z2, String str2, boolean z3, boolean z4, String str3, String str4, boolean z5, String str5, Item item, boolean z6, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, Function1<? super ZonedDateTime, Unit> function1, Function1<? super ZonedDateTime, Unit> function12, Function1<? super ZonedDateTime, Unit> function13, Function1<? super ZonedDateTime, Unit> function14, Function1<? super ZonedDateTime, Unit> function15, Function0<Unit> function0, Function0<Unit> function02, String str6, Function1<? super String, Unit> function16, List<? extends Item> list, Function1<? super String, Unit> function17, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function0<Unit> function07, SnackbarHostState navigationHost, SnackbarState snackbarState, String str7, boolean z7, boolean z8, boolean z9, boolean z10, Function1<? super String, Unit> function18, Function1<? super String, Unit> function19, int i, int i2, int i3, int i4) {
+    public ProjectCardActionsLambda(boolean z, String str, boolean z2, String str2, boolean z3, boolean z4, String str3, String str4, boolean z5, String str5, SurveyItem item, boolean z6, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, Function1<? super ZonedDateTime, Unit> function1, Function1<? super ZonedDateTime, Unit> function12, Function1<? super ZonedDateTime, Unit> function13, Function1<? super ZonedDateTime, Unit> function14, Function1<? super ZonedDateTime, Unit> function15, Function0<Unit> function0, Function0<Unit> function02, String str6, Function1<? super String, Unit> function16, List<? extends SurveyItem> list, Function1<? super String, Unit> function17, Function0<Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function0<Unit> function07, SnackbarHostState navigationHost, SnackbarState snackbarState, String str7, boolean z7, boolean z8, boolean z9, boolean z10, Function1<? super String, Unit> function18, Function1<? super String, Unit> function19, int i, int i2, int i3, int i4) {
         // Arity 2 matches invoke, which takes the Composer and an int.
         super(2);
         this.$isScreenEnabled = z;

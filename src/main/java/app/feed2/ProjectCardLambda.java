@@ -2,8 +2,8 @@ package app.feed2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.domain.survey.Item;
-import app.lambda.base.LambdaBase;
+import survey.SurveyItem;
+import app.lambda.LambdaBase;
 import app.ui.compose2.ComposeScreensKt;
 import ui.lazylist.ColumnScope2;
 import java.time.ZonedDateTime;
@@ -22,7 +22,7 @@ public final class ProjectCardLambda extends LambdaBase implements Function2 {
     public final String $projectName;
     public final String $screenTitle;
     public final String $surveyName;
-    public final List<? extends Item> $surveys;
+    public final List<? extends SurveyItem> $surveys;
     /**
      * These four words hold the per-parameter change state of the original call. invoke replays
      * them unchanged, except for the bit it sets on the first word.
@@ -41,7 +41,7 @@ public final class ProjectCardLambda extends LambdaBase implements Function2 {
     public final boolean $isStartEnabled;
     public final boolean $isTokenEnabled;
     public final boolean ScrollviewbackLabel;
-    public final Item $survey;
+    public final SurveyItem $survey;
     public final String $token;
     public final String $urlIndorRoadServer;
     public final ZonedDateTime finishDate;
@@ -54,7 +54,7 @@ public final class ProjectCardLambda extends LambdaBase implements Function2 {
     public final Function1<? super String, Unit> onBackserverError;
     public final Function0<Unit> onBacksureButtonText;
     public final Function1<? super String, Unit> onBackserverNoButtonText;
-    public final Function1<? super Item, Unit> onBackserverButtonTitle;
+    public final Function1<? super SurveyItem, Unit> onBackserverButtonTitle;
     public final Function0<Unit> onBackbuttonText;
     public final Function0<Unit> onBackbuttonError;
     public final Function0<Unit> onBackserverYesButtonText;
@@ -67,7 +67,7 @@ public final class ProjectCardLambda extends LambdaBase implements Function2 {
      * assignment order below decides which value reaches which slot of drawProjectEditContent. The
      * last four ints become $$changed through $$changed3, in order.
      */
-    public ProjectCardLambda(ColumnScope2 columnScope2, String str, boolean z, String str2, boolean z2, boolean z3, String str3, String str4, boolean z4, String str5, boolean z5, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, Function0<Unit> function0, Function1<? super String, Unit> function14, Function1<? super String, Unit> function15, Function0<Unit> function02, String str6, Function1<? super String, Unit> function16, List<? extends Item> list, Item item, Function1<? super Item, Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function1<? super ZonedDateTime, Unit> function17, Function1<? super ZonedDateTime, Unit> function18, String str7, boolean z6, boolean z7, boolean z8, boolean z9, int i, int i2, int i3, int i4) {
+    public ProjectCardLambda(ColumnScope2 columnScope2, String str, boolean z, String str2, boolean z2, boolean z3, String str3, String str4, boolean z4, String str5, boolean z5, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, Function0<Unit> function0, Function1<? super String, Unit> function14, Function1<? super String, Unit> function15, Function0<Unit> function02, String str6, Function1<? super String, Unit> function16, List<? extends SurveyItem> list, SurveyItem item, Function1<? super SurveyItem, Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function1<? super ZonedDateTime, Unit> function17, Function1<? super ZonedDateTime, Unit> function18, String str7, boolean z6, boolean z7, boolean z8, boolean z9, int i, int i2, int i3, int i4) {
         // Arity 2 matches invoke, which takes the Composer and an int.
         super(2);
         this.$paddingValues = columnScope2;

@@ -2,8 +2,8 @@ package app.feed2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.domain.survey.Item;
-import app.lambda.base.LambdaBase;
+import survey.SurveyItem;
+import app.lambda.LambdaBase;
 import app.ui.compose2.ComposeScreensKt;
 import ui.lazylist.ColumnScope2;
 import app.ui9.ComposeHelpersKt;
@@ -23,7 +23,7 @@ public final class ProjectCardScaffoldLambda extends LambdaBase implements Funct
     public final String $projectName;
     public final String $screenTitle;
     public final String $surveyName;
-    public final List<? extends Item> $surveys;
+    public final List<? extends SurveyItem> $surveys;
     public final boolean $hasNameError;
     public final String $startComment;
     public final boolean $hasStartCommentError;
@@ -34,7 +34,7 @@ public final class ProjectCardScaffoldLambda extends LambdaBase implements Funct
     public final boolean $isStartEnabled;
     public final boolean $isTokenEnabled;
     public final boolean ScrollviewbackLabel;
-    public final Item $survey;
+    public final SurveyItem $survey;
     public final String $token;
     public final String $urlIndorRoadServer;
     public final ZonedDateTime finishDate;
@@ -47,7 +47,7 @@ public final class ProjectCardScaffoldLambda extends LambdaBase implements Funct
     public final Function1<? super String, Unit> onBackserverError;
     public final Function0<Unit> onBacksureButtonText;
     public final Function1<? super String, Unit> onBackserverNoButtonText;
-    public final Function1<? super Item, Unit> onBackserverButtonTitle;
+    public final Function1<? super SurveyItem, Unit> onBackserverButtonTitle;
     public final Function0<Unit> onBackbuttonText;
     public final Function0<Unit> onBackbuttonError;
     public final Function0<Unit> onBackserverYesButtonText;
@@ -59,7 +59,7 @@ public final class ProjectCardScaffoldLambda extends LambdaBase implements Funct
      * Several neighbouring parameters share a type, so a swapped argument still compiles. The
      * assignments decide which value reaches which slot of the call in invoke.
      */
-    public ProjectCardScaffoldLambda(String str, boolean z, String str2, boolean z2, boolean z3, String str3, String str4, boolean z4, String str5, boolean z5, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, Function0<Unit> function0, Function1<? super String, Unit> function14, Function1<? super String, Unit> function15, Function0<Unit> function02, String str6, Function1<? super String, Unit> function16, List<? extends Item> list, Item item, Function1<? super Item, Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function1<? super ZonedDateTime, Unit> function17, Function1<? super ZonedDateTime, Unit> function18, String str7, boolean z6, boolean z7, boolean z8, boolean z9) {
+    public ProjectCardScaffoldLambda(String str, boolean z, String str2, boolean z2, boolean z3, String str3, String str4, boolean z4, String str5, boolean z5, ZonedDateTime zonedDateTime, ZonedDateTime zonedDateTime2, Function1<? super String, Unit> function1, Function1<? super String, Unit> function12, Function1<? super String, Unit> function13, Function0<Unit> function0, Function1<? super String, Unit> function14, Function1<? super String, Unit> function15, Function0<Unit> function02, String str6, Function1<? super String, Unit> function16, List<? extends SurveyItem> list, SurveyItem item, Function1<? super SurveyItem, Unit> function03, Function0<Unit> function04, Function0<Unit> function05, Function0<Unit> function06, Function1<? super ZonedDateTime, Unit> function17, Function1<? super ZonedDateTime, Unit> function18, String str7, boolean z6, boolean z7, boolean z8, boolean z9) {
         // Arity 3 matches ColumnScope2, Composer and the int change flags.
         super(3);
         this.$projectName = str;

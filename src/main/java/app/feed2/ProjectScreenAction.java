@@ -3,8 +3,7 @@ package app.feed2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.State;
 import android.util.Log;
 import com.google.android.gms.internal.measurement.h1_2;
 
@@ -19,10 +18,10 @@ public final class ProjectScreenAction extends Lambda implements Function0 {
 
 	public final Function0 onContinue;
 	public final ProjectViewModel screen;
-	public final q1_2 stateFlow;
-	public final q1_2 exitConfirmationFlag;
+	public final State stateFlow;
+	public final State exitConfirmationFlag;
 
-	public ProjectScreenAction(Function0 onContinue, ProjectViewModel screen, l0_2 stateFlow, l0_2 exitConfirmationFlag) {
+	public ProjectScreenAction(Function0 onContinue, ProjectViewModel screen, State stateFlow, State exitConfirmationFlag) {
 
 		super(0);
 
@@ -35,7 +34,7 @@ public final class ProjectScreenAction extends Lambda implements Function0 {
 
 	}
 
-	public ProjectScreenAction(ProjectViewModel screen, Function0 onContinue, l0_2 stateFlow, l0_2 exitConfirmationFlag) {
+	public ProjectScreenAction(ProjectViewModel screen, Function0 onContinue, State stateFlow, State exitConfirmationFlag) {
 
 		super(0);
 
@@ -60,9 +59,9 @@ public final class ProjectScreenAction extends Lambda implements Function0 {
 
 				if (isEdit) {
 
-					// A nonzero survey count counts as imported. An imported project in edit mode
+					// A saved project (nonzero id) counts as imported. An imported project in edit mode
 					// continues only once the exit confirmation flag is set, and is deleted first.
-					final boolean isImported = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.surveyCount != 0;
+					final boolean isImported = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.projectId != 0;
 
 					if (isImported) {
 						final boolean isConfirmed = (boolean)exitConfirmationFlag.getValue();
@@ -88,12 +87,12 @@ public final class ProjectScreenAction extends Lambda implements Function0 {
 			}
 			default: {
 
-				final String logMessage = ((ProjectCardUiState)stateFlow.getValue()).workInfoStatus + "  " + (((ProjectCardUiState)stateFlow.getValue()).projectCardUi.surveyCount != 0);
+				final String logMessage = ((ProjectCardUiState)stateFlow.getValue()).workInfoStatus + "  " + (((ProjectCardUiState)stateFlow.getValue()).projectCardUi.projectId != 0);
 				Log.i("projectScreen", logMessage);
 
 				final boolean isConfirmed = (boolean)exitConfirmationFlag.getValue();
 				final boolean isEdit = ((ProjectCardUiState)stateFlow.getValue()).screenState instanceof Edit;
-				final boolean isImported = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.surveyCount != 0;
+				final boolean isImported = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.projectId != 0;
 
 				// If confirmed, the exit confirmation dialog is emitted instead of the mode
 				// change. If unconfirmed and not both edit and imported, it continues without

@@ -161,6 +161,11 @@ public final class ProjectViewModel extends androidx.lifecycle.l0_2 {
                 3);
     }
 
+    /** dispatch under the name the card screen's callbacks (EventCallback, ScreenEventAction ...) call. */
+    public final Job emit(h1_2 action) {
+        return dispatch(action);
+    }
+
     /**
      * Events use the same pattern: one launched coroutine per event.
      */

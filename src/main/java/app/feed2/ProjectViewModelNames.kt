@@ -202,3 +202,45 @@ class StudyFlowCollector(private val viewModel: ProjectViewModel, private val ev
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (suspend { viewModel.eventFlow.emit(event) }).startCoroutineUninterceptedOrReturn(completion)
 }
+
+/*
+ * The card screen's coroutines (DeleteProjectCoroutine.kt, SyncCountCoroutine.kt) call the model and its state under
+ * other names: onEvent is dispatch; the project's deletion is Delete; the save that the import waits on is Save; the
+ * state is the card's state, whose stats.count is the saved project's id (0 while it is new), the id the import opens.
+ */
+fun ProjectViewModel.onEvent(event: com.google.android.gms.internal.measurement.h1_2): kotlinx.coroutines.Job = dispatch(event)
+
+val DeleteProjectEvent: Delete get() = Delete.INSTANCE
+val SyncProjectsEvent: Save get() = Save.INSTANCE
+
+typealias ProjectUiState = ProjectCardUiState
+
+val ProjectCardUiState.stats: ProjectCardUi get() = projectCardUi
+val ProjectCardUi.count: Int get() = projectId
+
+/*
+ * The suspend blocks the card's hubs launch (app/ui6 CallbackLambda kind 8, app/compose3 DispatchLambda's
+ * launchWithTitle): each runs its step.
+ */
+class DeleteProjectCoroutine(
+    private val viewModel: ProjectViewModel,
+    private val snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    private val onDeleted: () -> Unit,
+    private val deletionStatus: androidx.compose.runtime.MutableState<Any>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { scope.deleteProject(viewModel, snackbarHostState, onDeleted, deletionStatus) })
+            .startCoroutineUninterceptedOrReturn(completion)
+}
+
+class SyncCountCoroutine(
+    private val viewModel: ProjectViewModel,
+    private val onSynced: (Int, String) -> Unit,
+    private val projectName: String,
+    private val state: androidx.compose.runtime.State<ProjectUiState>,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { syncCount(viewModel, onSynced, projectName, state) }).startCoroutineUninterceptedOrReturn(completion)
+}

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.effects.SnackbarState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -3,8 +3,7 @@ package app.feed2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.State;
 import app.license2.LicenseStatus;
 import com.google.android.gms.internal.measurement.m1_2;
 
@@ -20,9 +19,9 @@ public final class StateBranchAction extends Lambda implements Function0 {
 
 	public final Function0 onFirst;
 	public final Function0 onSecond;
-	public final q1_2 stateFlow;
+	public final State stateFlow;
 
-	public StateBranchAction(Function0 onFirst, Function0 onSecond, l0_2 stateFlow, int kind) {
+	public StateBranchAction(Function0 onFirst, Function0 onSecond, State stateFlow, int kind) {
 
 		super(0);
 		this.kind = kind;

@@ -8,11 +8,13 @@
 // - onAddClicked, onImportFromIndorRoadClicked, onImportFromExchangeClicked: the new project, the new project from the
 //   road server, the exchange import (the top bar's actions and the add button);
 // - onSelectClicked(projectId): opens a project's card; onActivate(projectId, server address): makes a project the
-//   active one, by a swipe on its card when isSwipeEnabled (AddItemSection hands it ProjectListViewModel.selectTab,
+//   active one, by a swipe on its card when activateBySwipe (AddItemSection hands it ProjectListViewModel.selectTab,
 //   which hands both to the view model's loader, app/project4/ValidatedSubmitter: the active project's id and address,
 //   as the project card does);
 //   onBack: the back action, shown only when the list has one; isSwipeEnabled: the view model's swipe flag (a state the
-//   view model holds untyped; the preview hands false).
+//   view model holds untyped and sets nowhere; the preview hands false). The swipe follows the settings' "activate by
+//   swipe" that the view model puts in SuccessState.activateBySwipe, as the first commit's project list takes it
+//   (app/edittemplate/EditorScreen hands it to SegmentUiHelpers.ProjectList).
 // ProjectCardDetails is the card's name and its active mark; modifiedAt is the card's last change (updatedTs).
 
 package app.ui.segment
@@ -87,7 +89,7 @@ fun SegmentTabs(
                 val card = @Composable {
                     DateTimeRow(projectCard = project, enabled = true, onClick = { onSelectClicked(it.projectId) })
                 }
-                if (isSwipeEnabled == true && project.projectId != activeId) {
+                if (projectsState.activateBySwipe && project.projectId != activeId) {
                     val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
                         if (value != SwipeToDismissBoxValue.Settled) onActivate(project.projectId, project.urlIndorRoadServer.orEmpty())
                         false
