@@ -67,7 +67,12 @@ object MutableStateOf {
                 ?: CardDefaults.cardColors(),
             elevation = elevation?.let { CardDefaults.cardElevation(defaultElevation = it.elevation.dp) } ?: CardDefaults.cardElevation(),
             border = border,
-            content = content as @Composable ColumnScope.() -> Unit,
+            content = unchecked(content),
         )
     }
+
+    // Kotlin's `as` to a function type reads a composable lambda object (Function2 ... Function21) as arity 2 and refuses
+    // it as the one-receiver content (Function3): a plain unchecked cast takes it as it is.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
 }

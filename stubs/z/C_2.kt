@@ -11,8 +11,13 @@ import androidx.compose.runtime.Composable
 
 object C_2 {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
     fun c(scope: LazyGridScope, span: (LazyGridItemSpanScope.() -> GridItemSpan)?, content: Any, mask: Int) {
-        scope.item(span = span, content = content as @Composable LazyGridItemScope.() -> Unit)
+        scope.item(span = span, content = unchecked(content))
     }
+
+    // Kotlin's `as` to a function type checks the arity, and counts a ComposableLambda (Function2 ... Function21) as
+    // arity 2, so `as` a one-receiver composable (Function3) threw on c0.a_2: a plain unchecked cast takes it as it is.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
 }

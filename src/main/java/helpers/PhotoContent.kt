@@ -18,7 +18,7 @@ class PhotoContent(
     private val uri: Uri?,
     private val description: String?,
     @Suppress("unused") private val kind: Int,
-) : Function2<Composer, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit> {
     constructor(photo: AudioFileMetadata, kind: Int) : this(photo.uri, photo.title, kind)
 
     constructor(photo: AudioFile, kind: Int) : this(photo.uri, null, kind)
@@ -32,6 +32,7 @@ class PhotoContent(
         )
     }
 
+    /** The tile's content as the surface (a Card) calls it, with its column scope first. */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }
