@@ -33,9 +33,9 @@ import testing.AppNavHostTest
 
 /**
  * The pipe card's photos (ObjectUrlBuilder's "objects/{IS_EDIT_MODE}?PIPE_PARTS=...", AppUiUtilsKt.PhotoScreen) on App's
- * own modules: its camera button asks for the camera permission, then takes a photo; the document type chosen from the
- * types the packaged database ships files it under that type's part, where the screen lists it; the photo opens in the
- * photo view, whose delete removes it from the list.
+ * own modules: its camera button asks for the camera permission, then takes a photo; the document type chosen (the one
+ * the packaged database ships) files it under that type's part, where the screen lists it; the photo opens in the photo
+ * view, whose delete removes it from the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -76,9 +76,9 @@ class PipeGalleryTest : AppNavHostTest() {
         app.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
 
-        // the document types the database ships: "Труба" files the photo under the pipe's body
-        waitFor { shown("Труба") }
-        compose.onAllNodesWithText("Труба")[0].performClick()
+        // the document type the database ships: "Прочее" files the photo under the pipe's body
+        waitFor { shown("Прочее") }
+        compose.onAllNodesWithText("Прочее")[0].performClick()
         waitFor { photos().size == 1 && unlabelled().size == 2 }
 
         click(unlabelled().first())
