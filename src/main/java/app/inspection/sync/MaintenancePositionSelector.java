@@ -1,10 +1,9 @@
 package app.inspection.sync;
 
 import app.functions.Function1;
-import app.runtime.LambdaBase;
 import com.selleza.soldaren.core.network.road.model.get.RoadWaterPipeGet;
 
-public final class MaintenancePositionSelector extends LambdaBase implements Function1 {
+public final class MaintenancePositionSelector extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final MaintenancePositionSelector KM_SELECTOR = new MaintenancePositionSelector(0);
     public static final MaintenancePositionSelector M_SELECTOR = new MaintenancePositionSelector(1);
     public final int kind;
