@@ -28,6 +28,27 @@ public interface AudioFile {
     /** What a gallery shows of the file; null for a file that has none to show. */
     AudioFileMetadata toMetadata();
 
+    /**
+     * The file's length of play in milliseconds (FieldComparator keys 6 and 7), read from the file at its uri; null
+     * where there is none to read (a photo, a file not on this device).
+     */
+    default Long getDuration() {
+        android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(getUri().getPath());
+            String millis = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return millis == null ? null : Long.valueOf(millis);
+        } catch (RuntimeException e) {
+            return null;
+        } finally {
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+                // nothing was opened
+            }
+        }
+    }
+
     /** The id the file is saved under (PhotoRepository's name for the external id, which the media items carry as uuid). */
     default UUID getUuid() {
         return getExternalId();

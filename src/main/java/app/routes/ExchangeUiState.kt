@@ -18,7 +18,7 @@ enum class ExportStep { START, MIDDLE }
 data class ExportRecord(val galdaFen: Boolean, val dalnoTec: Boolean, val pipe: Boolean)
 
 /** A project row: its id, its number of roads, its name and the time it changed. */
-data class ProjectWithRoads(val id: Int, val roadCount: Int, val name: String, val updatedTs: ZonedDateTime?)
+data class ProjectWithRoads(val id: Int, val roadCount: Int, @JvmField val name: String, val updatedTs: ZonedDateTime?)
 
 /** A road row's id under the name the model reads (RoadWithDranoVoCount's roadId). */
 val RoadWithDranoVoCount.gid: Int get() = roadId

@@ -27,10 +27,22 @@ import road.RoadDomain
 import survey.SurveyTemplate
 import surveys.SurveyTemplateRepository
 import app.edittemplate.EditTemplateViewModel as EditTemplateHolder
+import gallery.GalleryHolder
+import app.audio.AudioFile as PhotoItem
+import app.audio.AudioFileState as PhotoState
+import app.feed.load.FieldComparator as PhotoComparator
+import picker.PickerHolder
+import app.media.PipePhotoFile
+import app.inspection.sync.PipeRepositoryImpl
+import app.pipe.domain.PipeDomain
+import search.KmlHolder
+import searchmode.ListMode
+import roads.RoadWithCountDomain
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 
 // Calls a suspend function with an explicit continuation, as the compiled state machine does.
 private fun <A> callSuspend(
@@ -42,9 +54,6 @@ private fun <A> callSuspend(
 /**
  * One class runs several unrelated suspend bodies, chosen by caseId. The receiver's type, the
  * argument types and the result type all depend on that id.
- *
- * Cases 0-3 and 7 stand in the piece SuspendDispatch.2.kt until the classes they name come in; until then
- * their ids fall to the branches of the other ids.
  */
 class SuspendDispatch :
     SuspendLambda,
@@ -109,6 +118,24 @@ class SuspendDispatch :
                 p3 as Continuation<kotlin.Any?>,
             )
 
+            1 -> startWithArgs(
+                p1 as FlowCollector<kotlin.Any?>,
+                p2 as Array<kotlin.Any?>,
+                p3 as Continuation<kotlin.Any?>,
+            )
+
+            2 -> startWithSnapshot(
+                p1 as ProjectDomain?,
+                p2 as RoadDomain?,
+                p3 as Continuation<kotlin.Any?>,
+            )
+
+            3 -> startWithArgs(
+                p1 as FlowCollector<kotlin.Any?>,
+                p2 as Array<kotlin.Any?>,
+                p3 as Continuation<kotlin.Any?>,
+            )
+
             4 -> startWithSnapshot(
                 p1 as ProjectDomain?,
                 p2 as RoadDomain?,
@@ -129,6 +156,17 @@ class SuspendDispatch :
                 ).also {
                     it.firstArg = p1 as LicenseStatus?
                     it.secondArg = p2 as LicenseData?
+                }.invokeSuspend(Result.success(Unit))
+
+            7 ->
+                SuspendDispatch(
+                    receiver as KmlHolder,
+                    p3 as Continuation<kotlin.Any?>,
+                    7,
+                ).also {
+                    // A null query fails this cast, since the query must be a non-null String.
+                    it.firstArg = p1 as String
+                    it.secondArg = p2 as List<*>
                 }.invokeSuspend(Result.success(Unit))
 
             8 -> startWithValue(
@@ -191,6 +229,8 @@ class SuspendDispatch :
     ): kotlin.Any? {
         val inst =
             when (caseId) {
+                1 -> SuspendDispatch(completion, receiver as GalleryHolder, 1)
+                3 -> SuspendDispatch(completion, receiver as PickerHolder, 3)
                 9 -> SuspendDispatch(
                     completion,
                     receiver as Function4<kotlin.Any?, kotlin.Any?, kotlin.Any?, kotlin.Any?, kotlin.Any?>,
@@ -261,6 +301,123 @@ class SuspendDispatch :
                         // collect returns only when collection ends.
                         label = 1
                         if (callSuspend(RoadMappedFlow(roads, 15)::collect, flow, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    1 -> `$result`.throwOnFailure()
+                    else -> throw IllegalStateException(
+                        "call to 'resume' before 'invoke' with coroutine",
+                    )
+                }
+                return Unit
+            }
+
+            1 -> {
+                when (label) {
+                    0 -> {
+                        `$result`.throwOnFailure()
+                        val flow = firstArg as FlowCollector<kotlin.Any?>
+                        val sources = secondArg as Array<List<PhotoItem>>
+                        val st = (receiver as GalleryHolder).state
+                        // MutableStateFlow.update may rerun this lambda when another writer races
+                        // it, so the lambda must stay free of side effects.
+                        st.update {
+                            it.copy(
+                                photos =
+                                    sources.flatMap { it }.filter {
+                                        it.state != PhotoState.Deleted && it.state != PhotoState.MovedOut
+                                    }.sortedWith(PhotoComparator(6)).sortedWith(PhotoComparator(7)),
+                            )
+                        }
+                        label = 1
+                        // Only Unit is emitted. Downstream reads the photos from the state it was
+                        // signalled about.
+                        if (callSuspend(flow::emit, Unit, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    1 -> `$result`.throwOnFailure()
+                    else -> throw IllegalStateException(
+                        "call to 'resume' before 'invoke' with coroutine",
+                    )
+                }
+                return Unit
+            }
+
+            2 -> {
+                val project: ProjectDomain?
+                val road: RoadDomain?
+                val survey: kotlin.Any?
+                if (label == 2) {
+                    road = secondArg as RoadDomain?
+                    project = firstArg as ProjectDomain?
+                    `$result`.throwOnFailure()
+                    survey = `$result`.getOrNull()
+                } else {
+                    val pipe: kotlin.Any?
+                    when (label) {
+                        0 -> {
+                            `$result`.throwOnFailure()
+                            project = firstArg as ProjectDomain?
+                            road = secondArg as RoadDomain?
+                            val vm = receiver as PortalViewModel
+                            val repository = vm.pipeUseCase.repository
+                            val pipeId = vm.pipeId
+                            label = 1
+                            // findPipe is the first suspension point and load is the second. Both
+                            // resume paths re-read project and road from the fields.
+                            pipe = callSuspend((repository as PipeRepositoryImpl)::findPipe, pipeId, this)
+                            if (pipe === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        }
+
+                        1 -> {
+                            road = secondArg as RoadDomain?
+                            project = firstArg as ProjectDomain?
+                            `$result`.throwOnFailure()
+                            pipe = `$result`.getOrNull()
+                        }
+
+                        else -> throw IllegalStateException(
+                            "call to 'resume' before 'invoke' with coroutine",
+                        )
+                    }
+                    val found = pipe as PipeDomain?
+                    val source = (receiver as PortalViewModel).templateSource
+                    // The pipe's type wins over the project's; 1 when neither is known.
+                    val typeId = if (found != null) found.typeId else project?.id ?: 1
+                    label = 2
+                    survey = callSuspend((source as SurveyTemplateRepository)::load, typeId, this)
+                    if (survey === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                // A null template from load fails this cast with NullPointerException. A null
+                // project or road only makes its name null.
+                return ProjectRoadAndSurvey(project?.name, road?.fullName, survey as SurveyTemplate)
+            }
+
+            3 -> {
+                when (label) {
+                    0 -> {
+                        `$result`.throwOnFailure()
+                        val flow = firstArg as FlowCollector<kotlin.Any?>
+                        val sources = secondArg as Array<List<PipePhotoFile>>
+                        val picker = receiver as PickerHolder
+                        val st = picker.uiState
+                        st.update {
+                            val photos =
+                                sources.flatMap { it }.filter { file ->
+                                    val state = file.state
+                                    // Files in Deleted or MovedOut state never reach the picker.
+                                    state != PhotoState.Deleted && state != PhotoState.MovedOut
+                                }.sortedWith(PhotoComparator(13))
+                            it.copy(
+                                items = picker.selection.items.value,
+                                photos = photos,
+                            )
+                        }
+                        label = 1
+                        if (callSuspend(flow::emit, Unit, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -388,6 +545,33 @@ class SuspendDispatch :
                     if (it.isNotBlank()) lines += LicenseLine(R.string.loic2_document_number, it)
                 }
                 return LicenseUiState(keyInfo, lines.toList())
+            }
+
+            7 -> {
+                if (label != 0) throw IllegalStateException(
+                    "call to 'resume' before 'invoke' with coroutine",
+                )
+                `$result`.throwOnFailure()
+                val query = firstArg as String
+                val roads =
+                    secondArg as List<RoadWithCountDomain>
+                val h = receiver as KmlHolder
+                // An empty query lists every road. A query made only of spaces still filters,
+                // matching names that contain those spaces.
+                if (query.isEmpty()) {
+                    h.filter.update { it.copy(filteredRoads = roads) }
+                    h.mode.update { if (roads.isEmpty()) ListMode.EMPTY else ListMode.VIEW }
+                } else {
+                    h.mode.update { ListMode.LOADING }
+                    val filtered =
+                        roads.filter {
+                            // Substring match, ignoring case: "ring" matches "Ring Road".
+                            it.fullName.contains(query, ignoreCase = true)
+                        }
+                    h.filter.update { it.copy(filteredRoads = filtered) }
+                    h.mode.update { if (filtered.isEmpty()) ListMode.EMPTY else ListMode.VIEW }
+                }
+                return Unit
             }
 
             else -> {

@@ -30,6 +30,18 @@ import app.audio.AudioFile;
 
 import app.audio.AudioFileMetadata;
 
+import app.export3.ExportRecord;
+
+import app.export3.RoadItem;
+
+import app.routes.ProjectWithRoads;
+
+import app.export5.PipeResult;
+
+import app.domain.SortableItem;
+
+import app.domain.KeyProvider;
+
 
 
 import app.util.UtilsKt;
@@ -64,8 +76,19 @@ public final class FieldComparator implements Comparator {
                 return UtilsKt.compareValues(((DalnoTecListItem) o1).updatedTs, ((DalnoTecListItem) o).updatedTs);
             case 1:
                 return UtilsKt.compareValues(((DalnoTecListItem) o1).kmValue, ((DalnoTecListItem) o).kmValue);
+            case 2:
+                return UtilsKt.compareValues(((ExportRecord) o1).name, ((ExportRecord) o).name);
+            case 3:
+                return UtilsKt.compareValues(((RoadItem) o1).name, ((RoadItem) o).name);
+            case 4:
+                return UtilsKt.compareValues(((ProjectWithRoads) o1).name, ((ProjectWithRoads) o).name);
             case 5:
                 return UtilsKt.compareValues(((RoadWithDranoVoCount) o1).updatedTs, ((RoadWithDranoVoCount) o).updatedTs);
+            case 6:
+                // Key 6 sorts by duration ascending, key 7 the same field descending.
+                return UtilsKt.compareValues(((AudioFile) o).getDuration(), ((AudioFile) o1).getDuration());
+            case 7:
+                return UtilsKt.compareValues(((AudioFile) o1).getDuration(), ((AudioFile) o).getDuration());
             case 8:
                 return UtilsKt.compareValues(((KmlDomain) o).createdTs, ((KmlDomain) o1).createdTs);
             case 9:
@@ -104,6 +127,8 @@ public final class FieldComparator implements Comparator {
                 return UtilsKt.compareValues(((ProjectCardUi) o1).updatedTs, ((ProjectCardUi) o).updatedTs);
             case 20:
                 return UtilsKt.compareValues(((ProjectCardUi) o1).updatedTs, ((ProjectCardUi) o).updatedTs);
+            case 21:
+                return UtilsKt.compareValues(((PipeResult) o).name, ((PipeResult) o1).name);
             case 22:
                 return UtilsKt.compareValues(((DalnoTecResult) o).name, ((DalnoTecResult) o1).name);
             case 23:
@@ -114,11 +139,14 @@ public final class FieldComparator implements Comparator {
                 return UtilsKt.compareValues(((RoadDomain) o).fullName, ((RoadDomain) o1).fullName);
             case 26:
                 return UtilsKt.compareValues(((RoadWithDranoVoCountDomain) o1).updateTs, ((RoadWithDranoVoCountDomain) o).updateTs);
+            case 27:
+                return UtilsKt.compareValues((Integer) ((kotlin.Pair) o).getFirst(), (Integer) ((kotlin.Pair) o1).getFirst());
             case 28:
                 return UtilsKt.compareValues(((Method) o).getName(), ((Method) o1).getName());
             default:
-                // The other keys (2-4, 6, 7, 21, 27 and the SortableItem default) wait in FieldComparator.2.java.
-                throw new IllegalStateException("no comparison of key " + key + " in the build");
+                // Every other key, including negative ones, lands here. Elements must then be
+                // SortableItem, or the cast throws ClassCastException.
+                return UtilsKt.compareValues(((SortableItem) (KeyProvider) o).getKey(), ((SortableItem) (KeyProvider) o1).getKey());
         }
     }
 }
