@@ -71,6 +71,7 @@ object ModuleRegistry : (Module) -> Unit {
         kmPointTemplateModels(module)
         toolsModels(module)
         pipePhotosModels(module)
+        projectDeletionModels(module)
         mapModels(module)
     }
 }

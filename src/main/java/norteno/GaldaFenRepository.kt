@@ -45,9 +45,9 @@ class GaldaFenRepository(
     val context: Context,
     @JvmField val galdaFenDao: GaldaFenDao,
     val synchronizationResultDao: SynchronizationResultDao,
-    val dranoVoReferenceDao: DranoVoReferenceDao,
+    override val dranoVoReferenceDao: DranoVoReferenceDao,
     val unitOfWork: TransactionRunner,
-) : AbstractMarkDataSource {
+) : AbstractMarkDataSource, prefs.PreferenceStore {
 
     suspend fun saveSynchronizationResult(
         galdaFenId: Int,

@@ -32,7 +32,7 @@ public final class AudioFileRepository implements AudioFileSource {
 		Object o = SharedFunctions.runWithDispatcher(
 				Completion,
 				AppDispatchers.background,
-				new LoadAudioFileBlock(this, id, null)
+				new ProjectDataCleaner(this, id, null)
 		);
 
 		if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -6,8 +6,13 @@ import app.photos.source.PhotoSourceAdapter
 import app.project.store.ProjectStore
 import app.project4.AuthLoginClient
 import app.project4.ValidatedSubmitter
+import app.project4.ProjectGatewayImpl
+import app.project4.SyncAllJob
 import app.usecase.Submitter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.mp.KoinPlatform
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -158,8 +163,16 @@ suspend fun AuthLoginClient.loadUrl(host: String, login: String, password: Strin
 
 suspend fun Submitter.submitIfValid(token: String, param: Int): Boolean = submitIfValid(token, param)
 
-/** Delete: the project row goes; an active project's flag goes with it. */
-suspend fun ProjectStore.syncProducerInnerJob(isActive: Boolean, projectId: Int): Boolean = deleteById(projectId)
+/**
+ * Delete: the first commit's project deletion (app/project4 SyncAllJob) over the gateway Koin builds (me/ProjectDeletionModels):
+ * an active project's flag first, then its pipes', km posts' and abstract marks' media files and references, then its row.
+ */
+suspend fun ProjectStore.syncProducerInnerJob(isActive: Boolean, projectId: Int): Boolean {
+    // On the IO pool: the repositories' reads run on the caller's thread in the build (F8.i_2's forms without a
+    // continuation), where Room's suspend queries would leave the main thread themselves.
+    withContext(Dispatchers.IO) { SyncAllJob(isActive, KoinPlatform.getKoin().get<ProjectGatewayImpl>(), projectId) }
+    return true
+}
 
 // The suspend steps under the names the event handler calls.
 suspend fun ProjectViewModel.processNotEmptyPreferredFoodsEntries() = StartSuspend(this)

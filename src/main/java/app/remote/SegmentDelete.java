@@ -5,5 +5,5 @@ package app.remote;
  * app/di/definitions' module binds the adapter under (DefinitionFactory/ServiceFactory build the adapter); no file
  * calls a member of it, so it has none.
  */
-public interface SegmentDelete {
+public interface SegmentDelete extends DatabaseHolder {
 }

@@ -58,10 +58,10 @@ import java.util.UUID
 class RoadDalnoTecRepository(
     @JvmField val database: DaoMarker2,
     private val roadDao: SynchronizationResultDao,
-    private val referenceDao: DranoVoReferenceDao,
+    @JvmField val referenceDao: DranoVoReferenceDao,
     private val mapping: TransactionRunner,
     private val context: Context
-) : DistanceMarkRepository, Dependency, dortavan.DalnoTecRepository {
+) : DistanceMarkRepository, Dependency, dortavan.DalnoTecRepository, app.tasks.RemoteSource {
 
     /**
      * Creates a distance mark on the road infrastructure service.

@@ -1,0 +1,4 @@
+package app.local
+
+/** ProjectGatewayImpl's settings, which SyncAllJob casts to AudioFileRepository (declared nowhere; no member called). */
+interface SettingsStore

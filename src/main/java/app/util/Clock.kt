@@ -1,0 +1,4 @@
+package app.util
+
+/** ProjectGatewayImpl's clock, which SyncAllJob casts to UuidSaver (declared nowhere; no member called). */
+interface Clock

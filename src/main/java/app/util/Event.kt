@@ -1,0 +1,4 @@
+package app.util
+
+/** ProjectGatewayImpl's logger, which SyncAllJob casts to RoadSourceHolderDelta (declared nowhere; no member called). */
+interface Event
