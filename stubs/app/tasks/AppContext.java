@@ -13,7 +13,8 @@ import android.content.Context;
  * screen's floating action button (showDialog, ActionFab.kt): they hand
  * on to the composables of AppContextDialogs.kt, written from their callers; its list row card ListItemCard
  * (ListItemCard.kt); a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars'); and the
- * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0): GaldaFenListScreen.kt (roadMarksScreen
+ * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0); a labelled action labeledAction
+ * (helpers.UuidParser's); a preview Preview (AppContextPreview.kt): GaldaFenListScreen.kt (roadMarksScreen
  * its stateless body, app/road3 PreviewComposable's sample); the main menu's project sheet projectList (screens/MenuContent.kt).
  */
 public final class AppContext {
@@ -98,6 +99,16 @@ public final class AppContext {
     public static void showDialog(Boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ActionFabKt.ActionFab(visible, onClick, content, composer, 0);
+    }
+
+    // ComposeLambdaSet variant 1's preview (AppContextPreview.kt).
+    public static void Preview(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppContextPreviewKt.AppContextPreview(modifier, composer, changed, defaults);
+    }
+
+    // A labelled action (ui/compose/lambdas SwitchComposableLambda kind 0's restart): helpers.UuidParser.labeledAction.
+    public static void labeledAction(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        helpers.UuidParser.labeledAction(label, onClick, composer, changed);
     }
 
     public static void ActionButton(String title, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {

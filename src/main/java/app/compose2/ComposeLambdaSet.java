@@ -53,6 +53,16 @@ public final class ComposeLambdaSet extends LambdaBase implements Function2 {
                 }
                 IconKt.Icon(CoroutineScopeKt.painterResource(R.drawable.ic_distance_item_default, composer, 0), null, null, 0L, composer, 56, 12);
                 return;
+            case 1:
+                if ((changed & 11) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                AppContext.Preview(null, composer, 0, 1);
+                return;
             case 2:
                 if ((changed & 11) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;

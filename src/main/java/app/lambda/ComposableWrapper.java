@@ -9,6 +9,7 @@ import lambdas.LambdaBase;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 import app.theme.MapSettings;
+import toggles.MutableStateOf;
 
 /**
  * Two-argument composable lambda that re-invokes the composable chosen by kind with the captured
@@ -37,6 +38,9 @@ public final class ComposableWrapper extends LambdaBase implements Function2 {
      */
     public final void render(Composer composer, int i) {
         switch (this.kind) {
+            case 0:
+                MutableStateOf.render(this.flag, (Function0) this.content, composer, this.changed | 1, this.flags);
+                return;
             case 1:
                 AppUtils.AcceptButton(this.flag, (Function0) this.content, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.flags);
                 return;

@@ -4,6 +4,8 @@ import galdafen.navigation.GaldaFenNavGraph;
 import app.compose3.HashUtil;
 import buttons.IconLoader;
 import app.editor3.RoadCardComposable;
+import app.editor.PortalViewModel;
+import app.editor.PortalActionLambda;
 import app.checkbox.CheckboxInfo;
 import app.ui9.ComposeHelpersKt;
 import common.ResultKt;
@@ -511,6 +513,73 @@ public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2
         Object secondArg = this.second;
         Object doubleSided = this.first;
         switch (i2) {
+            case 9: {
+                ComposeHelpersKt.checkNotNullParameter(columnScope2, "paddingValues");
+                // When bits 1 to 3 of the flags (mask 14) are all zero, the caller gave no change
+                // information for paddingValues. The composer is then asked directly: 4 means
+                // changed, 2 means unchanged.
+                if ((i & 14) == 0) {
+                    i |= ((ComposerImpl) composer).changed(columnScope2) ? 4 : 2;
+                }
+                // Skipping is allowed only when the masked flags equal exactly 18, and the
+                // composer agrees. The mask is 91 = 0b1011011 and the target is 18 = 0b0010010. If
+                // any other bit pattern appears, the content is emitted again.
+                if ((i & 91) == 18) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                State mutableState2 = (State) secondArg;
+                // Loading takes priority. After it, the list is shown if there is at least one
+                // template or a last-created mark. Only when both are absent is the empty
+                // placeholder shown.
+                if (((DalnoTecTemplateListState) mutableState2.getValue()).loadData) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    composerImpl2.startReplaceGroup(-465933567);
+                    CommonUtils.showSearchingLabel(null, composerImpl2, 0, 1);
+                } else if (!((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates.isEmpty() || ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec != null) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    composerImpl3.startReplaceGroup(-465933347);
+                    Modifier paddedModifier = a_2.t(modifier2, columnScope2);
+                    List allTemplates = ((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates;
+                    composerImpl3.startReplaceGroup(-465933243);
+                    // The list is remembered and compared with equals, so the same instance is
+                    // passed on until its contents change.
+                    boolean templatesChanged = composerImpl3.changed(allTemplates);
+                    Object anyKey = ComposerEmpty.empty;
+                    Object rememberedTemplates = composerImpl3.rememberedValue();
+                    if (templatesChanged || rememberedTemplates == anyKey) {
+                        rememberedTemplates = ((DalnoTecTemplateListState) mutableState2.getValue()).allTemplates;
+                        composerImpl3.updateRememberedValue(rememberedTemplates);
+                    }
+                    List list = (List) rememberedTemplates;
+                    composerImpl3.endReplaceGroup();
+                    Function2 function2 = (Function2) doubleSided;
+                    DalnoTecDomain lastCreatedDalnoTec = ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec;
+                    composerImpl3.startReplaceGroup(-465933100);
+                    boolean markChanged = composerImpl3.changed(lastCreatedDalnoTec);
+                    Object rememberedMark = composerImpl3.rememberedValue();
+                    if (markChanged || rememberedMark == anyKey) {
+                        rememberedMark = ((DalnoTecTemplateListState) mutableState2.getValue()).lastCreatedDalnoTec;
+                        composerImpl3.updateRememberedValue(rememberedMark);
+                    }
+                    DalnoTecDomain dalnoTecDomain = (DalnoTecDomain) rememberedMark;
+                    composerImpl3.endReplaceGroup();
+                    DistanceMarkTemplateList.templateList(paddedModifier, list, function2, dalnoTecDomain, composerImpl3, 4160, 0);
+                    // This branch closes its own group and returns early. The loading and empty
+                    // branches share the endGroup that follows the if-chain.
+                    composerImpl3.endReplaceGroup();
+                    return;
+                } else {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    composerImpl4.startReplaceGroup(-465933419);
+                    CommonUtils.showEmptyListLabel(null, composerImpl4, 0, 1);
+                }
+                ((ComposerImpl) composer).endReplaceGroup();
+                return;
+            }
             case 10:
                 ComposeHelpersKt.checkNotNullParameter(columnScope2, "paddingValues");
                 if ((i & 14) == 0) {
@@ -657,6 +726,16 @@ public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2
                 ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 ActionButtons.floatingActionButton((Function0) doubleSided, null, null, 0L, 0L, null, null, ComposableLambdas.composableLambda(105596459, new IconTextContent(0, (ah.n_2) secondArg), composer), composer, 12582912, 126);
                 return;
+            case 13: {
+                ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+                LocationState value = (LocationState) ((State) doubleSided).getValue();
+                // Nothing is drawn while the location state is null.
+                if (value != null) {
+                    PortalViewModel portalViewModel = (PortalViewModel) secondArg;
+                    ComposeScreensKt.drawUploadStatus(value, new PortalActionLambda(portalViewModel, 1), composer, 0);
+                }
+                return;
+            }
             default:
                 ComposeHelpersKt.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 IconLoader.iconButton((Function0) doubleSided, null, false, null, null, ComposableLambdas.composableLambda(1129810031, new RoadCardComposable((LicenseExpirationBlockMode) secondArg, 3), composer), composer, 196608, 30);

@@ -6,6 +6,7 @@ import U.u_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.layout.PaddingValues;
+import com.google.android.gms.internal.play_billing.D0_2;
 
 /**
  * Kind 0 draws GalleryPlaceholder, and any other kind passes allSelected to D0_2.e. The incoming changed
@@ -33,7 +34,7 @@ public final class ConfigSlot extends Lambda implements Function2 {
                 GalleryScreenKt.GalleryPlaceholder(allSelected, composer, u_2.q(value | 1));
                 break;
             default:
-                // D0_2.e(allSelected, ...): in the piece ConfigSlot.2.java (this kind is made by nothing; D0_2 declared nowhere)
+                D0_2.e(allSelected, composer, u_2.q(value | 1));
                 break;
         }
         return Unit.INSTANCE;

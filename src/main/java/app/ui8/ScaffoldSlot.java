@@ -11,6 +11,7 @@ import app.map.MapViewModel;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import androidx.compose.foundation.layout.PaddingValues;
+import app.ui.selection.SelectionScreenKt;
 
 /**
  * Field names do not describe their contents: the constructor and kind decide what each field
@@ -101,7 +102,7 @@ public final class ScaffoldSlot extends Lambda implements Function2 {
                 int flags = u_2.q(value | 1);
                 // Argument order follows the first constructor: onExport, onClearSelection,
                 // onSelectAll, selectedIds, then the Function0 kept in selectedCount.
-                // SelectionScreenKt.SelectionScreen(title, ...): in the piece ScaffoldSlot.2.java (kind 2 is made by nothing; declared nowhere)
+                SelectionScreenKt.SelectionScreen(title, items, viewModel, onExport, onClearSelection, onSelectAll, selectedIds, function0, composer, flags);
                 return;
             }
         }

@@ -6,6 +6,8 @@ import U.u_2;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose3.AppUiUtilsKt;
 import kotlin.jvm.internal.Lambda;
+import app.ui.labels.LabelsKt;
+import app.ui.summary.SummaryItemsKt;
 
 /**
  * Each kind hands the same string to a different composable: 0 a gallery label, 1 a section title,
@@ -36,10 +38,10 @@ public final class TextSlot extends Lambda implements Function2 {
                 AppUiUtilsKt.SectionTitle(u_2.q(value | 1), composer, entries);
                 return;
             case 2:
-                // SummaryItemsKt.TextSummaryTitle(...): in the piece TextSlot.2.java (kind 2 is made by nothing; declared nowhere)
+                SummaryItemsKt.TextSummaryTitle(u_2.q(value | 1), composer, entries);
                 return;
             default:
-                // LabelsKt.HeaderLabel(...): in the piece TextSlot.2.java (this kind is made by nothing; declared nowhere)
+                LabelsKt.HeaderLabel(u_2.q(value | 1), composer, entries);
                 return;
         }
     }

@@ -13,6 +13,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 import app.util3.AppUtils;
+import app.tasks.AppContext;
+import app.ui.compose2.ComposeScreensKt;
 
 /**
  * One class for three composables. $kind picks which one is called with $label and $content; any
@@ -61,6 +63,12 @@ public final class SwitchComposableLambda extends Lambda implements Function2 {
      */
     public final void renderContent(Composer composer, int i) {
         switch (this.$kind) {
+            case 0:
+                AppContext.labeledAction(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                break;
+            case 1:
+                ComposeScreensKt.drawInfoBanner(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                break;
             default:
                 AppUtils.textRow(this.$label, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 break;

@@ -12,6 +12,11 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import screens.GalleryScreens
 
@@ -35,4 +40,14 @@ object D0_2 {
 
     @JvmStatic
     fun J(context: Context): String = context.packageName
+
+    /**
+     * The other inset content of the gallery's scaffold (app/ui8 ConfigSlot's default kind restarts it; made by
+     * nothing): the space inside the insets it is given, left empty.
+     */
+    @JvmStatic
+    @Composable
+    fun e(padding: PaddingValues) {
+        Box(Modifier.fillMaxSize().padding(padding))
+    }
 }
