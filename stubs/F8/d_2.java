@@ -2,6 +2,7 @@
 // (app/navigation3 ComposableDestination 2, the km-point templates), written in screens/ObjectTemplateScreens.kt: hands on.
 // T is a drawable resource drawn into a bitmap of its own size (app/map MapLayers' marker icons): androidx core's
 // ContextCompat.getDrawable and toBitmap.
+// d is app/ui7 PanelLambda kind 5's panel (app/ui7/PanelKinds.kt): hands on.
 // k is the photo screens' top bar (app/gallery2 MediaContentWrapper), written in app/gallery2/PickerTopBar.kt: hands on.
 package F8;
 
@@ -28,6 +29,12 @@ public final class d_2 {
     public static void i(boolean isStartRoute, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNew,
             kotlin.jvm.functions.Function2 onChoose, androidx.compose.runtime.Composer composer, int changed) {
         screens.ObjectTemplateScreensKt.KmPointTemplates(isStartRoute, onBack, onNew, onChoose, composer, 0);
+    }
+
+    public static void d(androidx.compose.ui.Modifier modifier, R.R3_2 sheetState, boolean enabled, String label,
+            kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 state, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 extra, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui7.PanelKinds.SheetPanel(modifier, enabled, label, action, state, onDismiss, extra, composer, 0);
     }
 
     public static void k(boolean editMode, kotlin.jvm.functions.Function0 isSelectModeOn, java.util.List menu,

@@ -76,6 +76,13 @@ public final class e_2 {
     }
 
     /** The object templates' kind choice (ComposableDestination 0): screens.ObjectTemplateKinds. */
+    // app/ui7 PanelLambda's last kind: the project panel (app/ui7/PanelKinds.kt).
+    public static void n0(androidx.compose.ui.Modifier modifier, app.view.ViewMode viewMode, app.domain.session.ProjectDomain project,
+            java.util.List items, Integer selected, kotlin.jvm.functions.Function2 onDismiss, boolean enabled,
+            kotlin.jvm.functions.Function1 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui7.PanelKinds.ProjectPanel(modifier, project, items, selected, enabled, action, composer, 0);
+    }
+
     public static void T(kotlin.jvm.functions.Function0 onPipe, kotlin.jvm.functions.Function0 onKmPoint,
             kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         screens.ObjectTemplateScreensKt.ObjectTemplateKinds(onPipe, onKmPoint, onBack, composer, 0);

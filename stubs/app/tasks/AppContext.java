@@ -14,7 +14,8 @@ import android.content.Context;
  * on to the composables of AppContextDialogs.kt, written from their callers; its list row card ListItemCard
  * (ListItemCard.kt); a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars'); and the
  * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0); a labelled action labeledAction
- * (helpers.UuidParser's); a preview Preview (AppContextPreview.kt): GaldaFenListScreen.kt (roadMarksScreen
+ * (helpers.UuidParser's); a preview Preview (AppContextPreview.kt); a choice field buildListItems
+ * (AppContextChoice.kt); the rows toggleRow and choiceRow (app/ui7/PanelKinds.kt): GaldaFenListScreen.kt (roadMarksScreen
  * its stateless body, app/road3 PreviewComposable's sample); the main menu's project sheet projectList (screens/MenuContent.kt).
  */
 public final class AppContext {
@@ -99,6 +100,26 @@ public final class AppContext {
     public static void showDialog(Boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ActionFabKt.ActionFab(visible, onClick, content, composer, 0);
+    }
+
+    // PanelLambda kinds 2 and 3's rows (app/ui7/PanelKinds.kt).
+    public static void toggleRow(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leading, String label,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 state, String trailing, boolean enabled,
+            kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui7.PanelKinds.PanelRow(modifier, leading, label, content, state, trailing, null, enabled, action, composer, 0);
+    }
+
+    public static void choiceRow(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leading, String label,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 state, kotlin.jvm.functions.Function2 trailing,
+            boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui7.PanelKinds.PanelRow(modifier, leading, label, content, state, null, trailing, enabled, action, composer, 0);
+    }
+
+    // TextButtonLambda variant 1's choice field (AppContextChoice.kt); the colours and focus flag are the caller's theme's.
+    public static void buildListItems(androidx.compose.ui.Modifier modifier, java.util.List items, String text, boolean enabled,
+            Object colors, String label, boolean focusable, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppContextChoiceKt.AppContextChoice(modifier, items, text, enabled, label, onChange, composer, 0);
     }
 
     // ComposeLambdaSet variant 1's preview (AppContextPreview.kt).

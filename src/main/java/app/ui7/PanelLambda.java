@@ -25,6 +25,10 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import androidx.compose.ui.graphics.Shape;
+import app.domain.session.ProjectDomain;
+import app.maplayers.MapLayerOption;
+import app.ui.segment.SegmentUiHelpersKt;
+import app.view.ViewMode;
 
 /**
  * Restart lambda shared by several composables; {@code switchId} selects the one that is re-invoked.
@@ -102,6 +106,28 @@ public final class PanelLambda extends Lambda implements Function2 {
                 secondaryPanel.renderPanel(this.modifier, state, this.enabled, label, onDismiss, extra, action, composer, updatedFlags, this.changedFlags);
                 return;
             }
+            // Cases 2 and 3 share a constructor. extra must be a String for toggleRow and a
+            // Function2 for choiceRow.
+            case 2: {
+                Function2 onDismiss = (Function2)this.onDismiss;
+                String label = (String)this.label;
+                Function2 content = (Function2)this.content;
+                Function2 state = (Function2)this.state;
+                String extra = (String)this.extra;
+                Function0 action = (Function0)this.action;
+                AppContext.toggleRow(this.modifier, onDismiss, label, content, state, extra, this.enabled, action, composer, updatedFlags, this.changedFlags);
+                return;
+            }
+            case 3: {
+                Function2 onDismiss = (Function2)this.onDismiss;
+                String label = (String)this.label;
+                Function2 content = (Function2)this.content;
+                Function2 state = (Function2)this.state;
+                Function2 extra = (Function2)this.extra;
+                Function0 action = (Function0)this.action;
+                AppContext.choiceRow(this.modifier, onDismiss, label, content, state, extra, this.enabled, action, composer, updatedFlags, this.changedFlags);
+                return;
+            }
             case 4: {
                 List list = (List)this.content;
                 AudioPlayInfo audioPlayInfo = (AudioPlayInfo)this.state;
@@ -110,6 +136,38 @@ public final class PanelLambda extends Lambda implements Function2 {
                 Function1 extra = (Function1)this.extra;
                 Function1 action = (Function1)this.action;
                 ComposeUtils.VoiceNotesSection(this.modifier, list, audioPlayInfo, audioRecordInfo, this.enabled, onDismiss, extra, action, composer, updatedFlags, this.changedFlags);
+                return;
+            }
+            case 5: {
+                R3_2 content = (R3_2)this.content;
+                String label = (String)this.label;
+                Function0 action = (Function0)this.action;
+                Function1 state = (Function1)this.state;
+                Function0 onDismiss = (Function0)this.onDismiss;
+                Function0 extra = (Function0)this.extra;
+                F8.d_2.d(this.modifier, content, this.enabled, label, action, state, onDismiss, extra, composer, updatedFlags, this.changedFlags);
+                return;
+            }
+            case 6: {
+                MapLayerOption mapLayerOption = (MapLayerOption)this.content;
+                Function0 action = (Function0)this.action;
+                Function1 state = (Function1)this.state;
+                Function1 label = (Function1)this.label;
+                Function1 onDismiss = (Function1)this.onDismiss;
+                Function1 extra = (Function1)this.extra;
+                SegmentUiHelpersKt.LinkSettingsDialog(this.modifier, mapLayerOption, this.enabled, action, state, label, onDismiss, extra, composer, updatedFlags, this.changedFlags);
+                return;
+            }
+            // This branch handles switchId 7 from the ViewMode constructor, and also any value
+            // outside 0 to 6.
+            default: {
+                ViewMode viewMode = (ViewMode)this.content;
+                ProjectDomain projectDomain = (ProjectDomain)this.state;
+                List list = (List)this.label;
+                Integer extra = (Integer)this.extra;
+                Function2 onDismiss = (Function2)this.onDismiss;
+                Function1 action = (Function1)this.action;
+                m7.e_2.n0(this.modifier, viewMode, projectDomain, list, extra, onDismiss, this.enabled, action, composer, updatedFlags, this.changedFlags);
                 return;
             }
         }
@@ -155,6 +213,24 @@ public final class PanelLambda extends Lambda implements Function2 {
     }
 
     /**
+     * This constructor always stores switchId 6.
+     */
+    public PanelLambda(Modifier modifier, MapLayerOption content, boolean enabled, Function0 action, Function1 state, Function1 label, Function1 onDismiss, Function1 extra, int changed, int changedFlags) {
+        super(2);
+        this.switchId = 6;
+        this.modifier = modifier;
+        this.content = content;
+        this.enabled = enabled;
+        this.action = action;
+        this.state = state;
+        this.label = label;
+        this.onDismiss = onDismiss;
+        this.extra = extra;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
      * The caller chooses switchId. Only 2 and 3 cast these field types the way render expects.
      */
     public PanelLambda(Modifier modifier, Function2 onDismiss, String label, Function2 content, Function2 state, Object extra, boolean enabled, Function0 action, int changed, int changedFlags, int switchId) {
@@ -185,6 +261,24 @@ public final class PanelLambda extends Lambda implements Function2 {
         this.enabled = enabled;
         this.onDismiss = onDismiss;
         this.extra = extra;
+        this.action = action;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * This constructor stores switchId 7, which render handles in its default branch.
+     */
+    public PanelLambda(Modifier modifier, ViewMode content, ProjectDomain state, List label, Integer extra, Function2 onDismiss, boolean enabled, Function1 action, int changed, int changedFlags) {
+        super(2);
+        this.switchId = 7;
+        this.modifier = modifier;
+        this.content = content;
+        this.state = state;
+        this.label = label;
+        this.extra = extra;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
         this.action = action;
         this.changed = changed;
         this.changedFlags = changedFlags;

@@ -18,6 +18,9 @@ import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 import support.LambdaBase;
+import app.tasks.AppContext;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /**
  * switchId selects which builder renderContent calls. Fields are shared by both variants, with
@@ -35,6 +38,25 @@ public final class TextButtonLambda extends LambdaBase implements Function2 {
     public final Function shape;
     public final int flags;
     public final int changed;
+
+    /**
+     * Variant 1: onClick holds the label string and shape holds the Function1. The default branch
+     * casts them back to those types.
+     */
+    public TextButtonLambda(Modifier modifier, List items, String text, boolean enabled, Object colors, String label, boolean focusable, Function1 onChange, int flags, int changed) {
+        super(2);
+        this.switchId = 1;
+        this.composer = modifier;
+        this.contentArg = items;
+        this.text = text;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.onClick = label;
+        this.focusable = focusable;
+        this.shape = onChange;
+        this.flags = flags;
+        this.changed = changed;
+    }
 
     /**
      * Variant 0: contentArg is a Shape, colors ButtonColors, onClick a Function2 and shape a
@@ -75,6 +97,17 @@ public final class TextButtonLambda extends LambdaBase implements Function2 {
                         this.focusable, this.text, colors, onClick, shape,
                         composer, qChanged, flags);
                 return;
+            }
+            default: {
+                List listItems = (List) contentArg;
+                String labelText = (String) this.onClick;
+                Function1 shape = (Function1) this.shape;
+                int qChanged = ChangedFlags.update(flags | 1);
+                boolean enabled = this.enabled;
+                int flags = this.changed;
+                AppContext.buildListItems(this.composer, listItems, this.text, enabled,
+                        this.colors, labelText, this.focusable, shape,
+                        composer, qChanged, flags);
             }
         }
     }

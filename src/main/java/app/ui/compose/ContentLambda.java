@@ -110,6 +110,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import lambdas.LambdaBase;
+import app.editor3.AttachImage;
+import app.editor3.EllaTixViewModel;
+import app.dispatch2.ListComponents;
+import java.io.InputStream;
+import android.content.ContentResolver;
+import android.net.Uri;
 
 /**
  * A three-argument composable lambda whose body is chosen by kind. Kinds 0 and 7 go to
@@ -286,6 +292,9 @@ public final class ContentLambda extends LambdaBase implements Function3 {
       case 0:
          this.renderMenuSheet((ColumnScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
+      case 1:
+         this.renderPadded((PaddingValues) first, (Composer) second, ((Number) third).intValue());
+         return unit;
       case 2:
          this.renderBody((SnackbarData) first, (Composer) second, ((Number) third).intValue());
          return unit;
@@ -307,6 +316,21 @@ public final class ContentLambda extends LambdaBase implements Function3 {
       case 8:
          this.renderTopBar((RowScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
+      case 9: {
+         InputStream stream = (InputStream) first;
+         String fileName = (String) second;
+         Uri uri = (Uri) third;
+         Preconditions.requireNonNullParameter(stream, "stream");
+         Preconditions.requireNonNullParameter(fileName, "fileName");
+         Preconditions.requireNonNullParameter(uri, "uri");
+         ContentResolver resolver = (ContentResolver) capturedB;
+         Preconditions.requireNonNullExpression(resolver, "$contentResolver");
+         // The size is looked up through the resolver before the event is sent. The stream is
+         // passed on without being read here.
+         long size = ResultKt.querySize(resolver, uri);
+         ((EllaTixViewModel) capturedC).handle(new AttachImage(stream, fileName, uri, size, (List) capturedA));
+         return unit;
+      }
       case 10:
          this.renderTopBar((RowScope) first, (Composer) second, ((Number) third).intValue());
          return unit;
@@ -602,6 +626,24 @@ public final class ContentLambda extends LambdaBase implements Function3 {
       Object capturedB = this.capturedB;
       int unchangedFlag = 2;
       switch (kind) {
+      case 1:
+         Preconditions.requireNonNullParameter(paddingValues, "paddingValues");
+         // When bits 0xe are zero, the caller left the padding's state unknown, so it is compared
+         // here and 4 (changed) or 2 (same) is OR'd in before the skip test. Example: changed = 16
+         // with equal padding gives 18, and 18 & 0x5b = 18 allows the skip. With new padding it
+         // gives 20, and 20 & 0x5b = 16, so the body runs.
+         if ((((changed & 0xe) == 0 ? changed | (((ComposerImpl) composer).changed(paddingValues) ? 4 : unchangedFlag) : changed) & 0x5b) == 18) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+               impl.skipToGroupEnd();
+               return;
+            }
+         }
+
+         ListComponents.ImportList((SectionImporter) capturedB, null, null, null,
+               ComposableLambdas.composableLambda(-663428130, new app.road3.StatusContent(paddingValues, (List) capturedA, (Function1) capturedC, 0), composer),
+               composer, 24576, 14);
+         return;
       default: {
          Preconditions.requireNonNullParameter(paddingValues, "paddingValues");
          // Same skip rule as kind 1. The padding is compared only when the caller left bits 0xe

@@ -69,6 +69,8 @@ import app.groups.ComposerGroups;
 import app.hashing.CompositeKeys;
 
 import app.onboarding2.OnboardingScreen;
+import app.common.utils.AppUtils;
+import app.common.utils.CommonUtils;
 
 /**
  * One class serves several composable lambdas. The variant field picks the behaviour, and all of
@@ -172,6 +174,15 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
         int variant = this.variant;
         Function0 content = this.content;
         switch (variant) {
+            case 2:
+                {
+                    ComposeHelpersKt.requireNonNullParameter(scope, "$this$AnimatedVisibility");
+                    String text = ComposeHelpers.stringResource(2131887245, composer);
+                    // Full-width toggle (fraction 1.0) with content passed as its action.
+                    CommonUtils.renderToggleablePanel(androidx.compose.foundation.layout.d_2.c(companion, 1.0F), true, false, null, text, null, this.content, composer,
+                            54, 44);
+                    return;
+                }
             case 4:
                 {
                     ComposeHelpersKt.requireNonNullParameter(scope, "$this$AnimatedVisibility");
@@ -389,6 +400,24 @@ public final class ScreenLambda extends LambdaBase implements Function3 {
             case 2:
                 animatedContent((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
+            case 3:
+                {
+                    RowScope appBarScope = (RowScope) obj;
+                    Composer composer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    ComposeHelpersKt.requireNonNullParameter(appBarScope, "$this$SingleLevelAppBar");
+                    // Mask 0x51 also requires bit 0x40 to be clear. For example, 0x10 may skip,
+                    // but 0x50 masks to 0x50 and recomposes.
+                    if ((intValue & 0x51) == 16) {
+                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
+                            return unit;
+                        }
+                    }
+                    AppUtils.DeleteButton(false, content, composer, 0, 1);
+                    return unit;
+                }
             case 4:
                 animatedContent((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
