@@ -26,6 +26,9 @@ import java.util.List;
 import kml.model.KmlDomain;
 import kml.model.NumberOfPlacemarks;
 import app.ui9.Intrinsics;
+import app.kml5.KmlLoadState;
+import app.ui.summary.SummaryItemsKt;
+import app.ui.widgets.WidgetsKt;
 
 /**
  * Two item renderers share these fields. Kind 0 draws an AudioFile tile: entries is the
@@ -41,7 +44,17 @@ public final class LazyListSlot extends Lambda implements Function4 {
     public final Function1 onAddSegment;
     public final Function entries;
 
-    // Type 1 constructor: in the piece LazyListSlot.2.java (nothing makes kind 1)
+    // Type 1 constructor
+    public LazyListSlot(KmlLoadState kmlState, List list, Function1 function1, Function1 function12, Function2 function2, Function2 function22) {
+        super(4);
+        this.kind = 1;
+        this.list = list;
+        this.submittedGeneration = kmlState;
+        this.onSelect = function2;
+        this.selectedIds = function22;
+        this.onAddSegment = function1;
+        this.entries = function12;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -125,7 +138,68 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 return unit;
             }
             default: {
-                // kind 1 (a KML row: a card, or its summary by the KmlState): in the piece LazyListSlot.2.java (made by nothing; app.kml5 states declared nowhere)
+                androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                Composer composer = (Composer) obj3;
+                int changed = ((Number) obj4).intValue();
+                int dirty;
+                if ((changed & 6) == 0) {
+                    dirty = changed | (((ComposerImpl) composer).changedInstance(lazyItemScope) ? 4 : 2);
+                } else {
+                    dirty = changed;
+                }
+                if ((((changed & 48) == 0 ? dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : dirty) & 147) == 146) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return unit;
+                    }
+                }
+                KmlDomain kmlDomain = (KmlDomain) list.get(index);
+                // A set not loading draws a card. One loading draws a summary chosen by the
+                // runtime type of the current load state.
+                if (!kmlDomain.isLoading) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1442000829);
+                    SwitchedLambda switchedLambda = new SwitchedLambda(24, onSelect, kmlDomain);
+                    ItemLambda itemLambda = new ItemLambda(22, selectedIds, kmlDomain);
+                    KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda(onAddSegment, kmlDomain, 0);
+                    int colorInt = kmlDomain.colorInt;
+                    boolean visible = kmlDomain.visible;
+                    AppUiUtilsKt.showItemCard(null, kmlDomain.name, kmlDomain.createdTs, colorInt, switchedLambda, visible, itemLambda, kmlCallbackLambda, composerImpl, 512, 1);
+                    composerImpl.endReplaceGroup();
+                } else {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(-1442000322);
+                    KmlLoadState kmlState = (KmlLoadState) submittedGeneration;
+                    if (kmlState instanceof KmlLoadState.Error) {
+                        composerImpl.startReplaceGroup(-920409356);
+                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+                        String text = ((KmlLoadState.Error) kmlState).getMessage();
+                        KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 1);
+                        SummaryItemsKt.TextSummaryItem(fillWidth, kmlDomain.name, text, kmlCallbackLambda, composerImpl, 6, 0);
+                    } else if (kmlState instanceof KmlLoadState.Loaded) {
+                        composerImpl.startReplaceGroup(-920408936);
+                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+                        NumberOfPlacemarks placemarks = ((KmlLoadState.Loaded) kmlState).getCounts();
+                        KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 2);
+                        WidgetsKt.CountSummaryItem(fillWidth, kmlDomain.name, placemarks, kmlCallbackLambda, composerImpl, 6, 0);
+                    } else if (kmlState instanceof KmlLoadState.Saved) {
+                        composerImpl.startReplaceGroup(-920408492);
+                        Modifier fillWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
+                        NumberOfPlacemarks placemarks = ((KmlLoadState.Saved) kmlState).getCounts();
+                        KmlCallbackLambda kmlCallbackLambda = new KmlCallbackLambda((Function1) entries, kmlDomain, 3);
+                        ComposeScreensKt.drawSuccessSummaryItem(fillWidth, kmlDomain.name, placemarks, kmlCallbackLambda, composerImpl, 6, 0);
+                    } else {
+                        // Empty and unrecognised states draw nothing but still open a group, each
+                        // with its own key, so the two s(false) calls below stay balanced.
+                        composerImpl.startReplaceGroup(Intrinsics.areEqual(kmlState, KmlLoadState.Idle.INSTANCE) ? -920408083 : -920408055);
+                    }
+                    // The first s(false) closes the state group and the second closes the group
+                    // opened with -1442000322.
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
+                }
                 return unit;
             }
         }

@@ -17,6 +17,12 @@ public final class SummaryItemsKt {
     private SummaryItemsKt() {
     }
 
+    /** The KML list's row of a set whose load failed (app/ui8 LazyListSlot kind 1): app/ui/summary/KmlSummaryItems.kt's. */
+    public static void TextSummaryItem(androidx.compose.ui.Modifier modifier, String name, String text, kotlin.jvm.functions.Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        KmlSummaryItems.TextSummaryItem(modifier, name, text, onClick, composer, changed, defaults);
+    }
+
     public static void TextSummaryTitle(int changed, Composer composer, String text) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-1484237902);
