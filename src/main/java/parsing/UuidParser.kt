@@ -4,6 +4,7 @@
 // Written from those callers and the card's model (app.editor3.EllaTixViewModel: the fields of RoadCardState, the
 // events its handle takes), in their plainest working form: a top bar with back and the mode's actions, then the fields
 // as text in Read mode and as inputs in the other modes. The model's own screen is app/editor3/RoadCardScreen.kt.
+@file:JvmMultifileClass
 @file:JvmName("UuidParser")
 
 package parsing
