@@ -4,6 +4,6 @@ package flows
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class EventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow {
+open class EventFlow(flow: MutableSharedFlow<Any?>) : MutableSharedFlow<Any?> by flow {
     suspend fun h(value: Any?) = emit(value)
 }

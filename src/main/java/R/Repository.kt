@@ -7,4 +7,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
-class Repository(@JvmField val sheetState: SheetState)
+class Repository(@JvmField val sheetState: SheetState) : ActionHandler {
+    /** The sheet's partial expand (RunSuspendedAction, app/compose3 LambdaAction kind 3). */
+    override suspend fun run() = sheetState.partialExpand()
+}

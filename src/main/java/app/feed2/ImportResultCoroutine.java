@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import U.q1_2;
+import androidx.compose.runtime.State;
 import m7.e_2;
 import app.ui9.b_2;
 
@@ -19,9 +19,9 @@ public final class ImportResultCoroutine extends SuspendLambda implements Functi
 
 	public final ProjectViewModel screen;
 	public final Function1 messenger;
-	public final q1_2 stateFlow;
+	public final State stateFlow;
 
-	public ImportResultCoroutine(ProjectViewModel screen, Function1 messenger, q1_2 stateFlow, Continuation completion) {
+	public ImportResultCoroutine(ProjectViewModel screen, Function1 messenger, State stateFlow, Continuation completion) {
 
 		super(2, completion);
 
@@ -36,7 +36,7 @@ public final class ImportResultCoroutine extends SuspendLambda implements Functi
 
 		// Each new run reuses the same screen, messenger and state flow as this instance.
 		final Function1 messenger = this.messenger;
-		final q1_2 stateFlow = this.stateFlow;
+		final State stateFlow = this.stateFlow;
 
 		return new ImportResultCoroutine(screen, messenger, stateFlow, completion);
 
@@ -56,13 +56,13 @@ public final class ImportResultCoroutine extends SuspendLambda implements Functi
 		final boolean isSucceeded = b_2.O(((ProjectCardUiState)stateFlow.getValue()).workInfoStatus, "SUCCEEDED");
 
 		if (isSucceeded) {
-			screen.emit(new ShowOrHideDialog(SaveAction.IMPORT_CONFIRMATION));
+			screen.dispatch(new ShowOrHideDialog(SaveAction.IMPORT_CONFIRMATION));
 			return Unit.INSTANCE;
 		}
 
-		final int count = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.surveyCount;
+		final int count = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.surveyId;
 
-		screen.emit(new SetProjectAsImported(count));
+		screen.dispatch(new SetProjectAsImported(count));
 		messenger.invoke("Импорт из IndorRoad");
 
 		return Unit.INSTANCE;

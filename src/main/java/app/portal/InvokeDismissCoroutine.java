@@ -4,9 +4,9 @@ package app.portal;
  * Coroutine body that runs the dismiss callback once and returns without suspending.
  */
 public final class InvokeDismissCoroutine extends Tg.i_2 implements ah.n_2<Object, Object, Object> {
-    public final ah.a_2 $onDismiss;
+    public final kotlin.jvm.functions.Function0 $onDismiss;
 
-    public InvokeDismissCoroutine(ah.a_2 function0, Rg.e_2 continuation) {
+    public InvokeDismissCoroutine(kotlin.jvm.functions.Function0 function0, Rg.e_2 continuation) {
         super(2, continuation);
         $onDismiss = function0;
     }
@@ -27,7 +27,7 @@ public final class InvokeDismissCoroutine extends Tg.i_2 implements ah.n_2<Objec
         // The callback runs only after m7.e_2.d2 returns. If that call throws, the callback does
         // not run.
         m7.e_2.d2($result);
-        $onDismiss.e();
+        $onDismiss.invoke();
         return Ng.z_2.a;
     }
 }

@@ -152,6 +152,11 @@ public final class EditTemplateViewModel extends ViewModel {
         return m7.e_2.a1(f0_2.f(this), null, new TimestampUpdater(this, pipeTemplateDomain, str, null), 3);
     }
 
+    /** The template saved (app/compose3 LambdaAction kind 14): the editor leaves edit mode. Declared nowhere; written from that caller. */
+    public final void setSaved(boolean saved) {
+        setEditMode(!saved);
+    }
+
     public final void setEditMode(boolean editMode) {
         Bi.v0_2 mutableStateFlow;
         Object value;

@@ -1,0 +1,5 @@
+package xmlnames;
+
+/** Plain stand-in: the XML format's configuration as the XML format's descriptor step merged into app/compose3 LambdaAction's default kind (xmlutil's own code, which nothing creates) passes it on. */
+public final class XmlConfig {
+}
