@@ -7,16 +7,16 @@ import runtime.EmptyState;
 
 public final class Overlay2 {
     public final collection.ItemVector entries;
-    public final runtime.ValueState running;
+    public final MutableState running;
     public long startTime;
-    public final runtime.ValueState refreshNeeded;
+    public final MutableState refreshNeeded;
 
     /**
      * Refreshing starts true, so the first composition launches the frame loop even though running
      * starts false.
      */
     public Overlay2() {
-        runtime.ValueState runningState = states.MutableStateOf.create(Boolean.FALSE, EmptyState.INSTANCE);
+        MutableState runningState = states.MutableStateOf.create(Boolean.FALSE, EmptyState.INSTANCE);
         this.entries = new collection.ItemVector(new OverlayEntry[16]);
         this.running = runningState;
         // Long.MIN_VALUE is the start time until something else sets it.
@@ -26,7 +26,7 @@ public final class Overlay2 {
 
     public final void render(Composer composer, int flags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startReplaceGroup(-318043801);
+        composerImpl.startRestartGroup(-318043801);
         // skipped when nothing changed since the last composition
         boolean skip = (((flags & 6) == 0 ? (composerImpl.changed(this) ? 4 : 2) | flags : flags) & 3) == 2 && composerImpl.getSkipping();
         Object empty = runtime.ComposerEmpty.EMPTY;
@@ -55,10 +55,10 @@ public final class Overlay2 {
                 runtime.ChangedFlags.launchEffect(this, (kotlin.jvm.functions.Function2) effect, composerImpl);
             }
         }
-        runtime.RestartScope scope = composerImpl.endReplaceGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns render with the same flags.
-            scope.block = new OverlayRecompose(this, flags, 0);
+            scope.updateScope(new OverlayRecompose(this, flags, 0));
         }
     }
 }

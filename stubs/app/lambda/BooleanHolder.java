@@ -1,0 +1,6 @@
+package app.lambda;
+
+/** Kotlin's Ref.BooleanRef (a captured local a lambda writes) under the name app/compose3 DispatchLambda reads and writes: the value it holds. */
+public final class BooleanHolder {
+    public boolean value;
+}
