@@ -44,6 +44,11 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import choices.Choice;
+import commands.ChoiceCommand;
+import dispatch.Dispatcher;
+import editor.EditorTask;
+import editor.EditorViewModel;
 
 /**
  * The kind picks the action, and the three slots are cast to whatever types that action needs.
@@ -290,9 +295,18 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 ((ah.a_2) this.third).e();
                 return;
             }
+            case 26: {
+                m7.e_2.K1((kotlinx.coroutines.CoroutineScope) this.first, null, null, new EditorTask((EditorViewModel) this.second, (MutableState) this.third, null), 3);
+                return;
+            }
             case 27: {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ah.k_2) this.first).c((PickerItem) this.second);
+                return;
+            }
+            case 28: {
+                ((ah.a_2) this.first).e();
+                ((Dispatcher) this.second).dispatch(new ChoiceCommand(((Choice) this.third).value));
                 return;
             }
             default: {
