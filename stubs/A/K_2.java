@@ -28,4 +28,11 @@ public final class K_2 {
     public static app.gallery.HostDismisser t(androidx.compose.material3.SnackbarHostState host, int kind, androidx.compose.runtime.Composer composer) {
         return ui.StateComputation.createHostAction(host, kind, composer);
     }
+
+    /** A remembered action that hands on to action (ComposeHelpers.kt's ExportOptions, kind 5), stored in the composer's slot. */
+    public static kotlin.jvm.functions.Function0 m(kotlin.jvm.functions.Function0 action, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 remembered = () -> action.invoke();
+        composer.updateRememberedValue(remembered);
+        return remembered;
+    }
 }

@@ -22,6 +22,27 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 
 object A5_2 {
+    /**
+     * b with the composer given, as a Kotlin form of the shrunk Java calls it (app/dalnotec/screen ComposeHelpers.kt's
+     * LabelValueRow): the arguments whose bit is set in [default] take their defaults.
+     */
+    fun b(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: K_2?, composer: U.o_2, changed: Int,
+        changed1: Int, default: Int,
+    ) = composeIn(composer) {
+        fun given(bit: Int) = (default ushr bit) and 1 == 0
+        b(
+            text, if (given(1)) modifier else null, if (given(2)) color else Color.Unspecified.value.toLong(),
+            if (given(3)) fontSize else 0L, if (given(4)) fontStyle else null, if (given(5)) fontWeight else null,
+            if (given(6)) fontFamily else null, if (given(7)) letterSpacing else 0L, if (given(8)) textDecoration else null,
+            if (given(9)) textAlign else null, if (given(10)) lineHeight else 0L, if (given(11)) overflow else 1,
+            if (given(12)) softWrap else true, if (given(13)) maxLines else Int.MAX_VALUE, if (given(14)) minLines else 1,
+            if (given(15)) onTextLayout else null, if (given(16)) style else null,
+        )
+    }
+
     @JvmStatic
     @JvmName("b")
     @Composable

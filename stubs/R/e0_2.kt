@@ -52,4 +52,8 @@ object e0_2 {
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun d(token: Int, composer: Composer): Long = ColorTokenValue.of(composer.consume(a), token)
+
+    /** The colour of the app's light scheme (a's default) for a token: app.theme.ThemeColors.resolve hands on to it. */
+    @JvmStatic
+    fun light(token: Int): Long = ColorTokenValue.of(c0_2.of(lightColorScheme()), token)
 }

@@ -102,6 +102,8 @@ public class s_2 implements o_2 {
     public boolean h(Object value) { return sync(d.changed(value)); }
     public boolean i(boolean value) { return sync(d.changed(value)); }
     public boolean f(int value) { return sync(d.changed(value)); }
+    public boolean e(float value) { return sync(d.changed(value)); }
+    public boolean g(long value) { return sync(d.changed(value)); }
     /** changed(double) (app/map MapLayers: the map's latitude, longitude and zoom). */
     public boolean d(double value) { return sync(d.changed(value)); }
     public boolean j(Object value) { return sync(d.changedInstance(value)); }

@@ -44,4 +44,9 @@ public final class u_2 {
     public static CoroutineScope l(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** LaunchedEffect(keys) (ComposeHelpers.kt's DrawRoadAxis). */
+    public static void f(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }

@@ -23,4 +23,9 @@ object Dividers {
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
         DividerCalls.divider(modifier, thickness, color, composer, changed, defaults)
+
+    /** The same, as app/ui3/StepProgress calls it (its steps' connecting line). */
+    @JvmStatic
+    fun draw(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        divider(modifier, thickness, color, composer, changed, defaults)
 }

@@ -6,6 +6,7 @@ package fk
 typealias w_2 = org.locationtech.jts.geom.Point
 typealias z_2 = org.locationtech.jts.geom.PrecisionModel
 typealias a_2 = org.locationtech.jts.geom.Coordinate
+typealias r_2 = org.locationtech.jts.geom.LineString
 
 /** GeometryFactory(precisionModel, srid): the last argument is the shrinker's default mask (the default sequence factory). */
 @Suppress("FunctionName", "UNUSED_PARAMETER")

@@ -15,6 +15,13 @@ public class M {
     public M(int mask) {
     }
 
+    /** The location kit's request tag (another class the shrinker gave this name): its request id. */
+    public String requestId;
+
+    public M(String requestId) {
+        this.requestId = requestId;
+    }
+
     public void J(float x, float y) {
         b.add(new PathNode.MoveTo(x, y));
     }

@@ -9,6 +9,13 @@ public final class NodeSetters {
     public static final NodeUpdater setCompositeKeyHash = node.NodeSetters.SET_KEY_HASH::invoke;
     public static final NodeUpdater setModifier = node.NodeSetters.SET_MODIFIER::invoke;
 
+    /** The same under the names app/routes/ProjectsScreen reads (SET_LOCALS: the composition locals; the key hash setter typed as such). */
+    public static final NodeFactory CONSTRUCTOR = constructor;
+    public static final NodeUpdater SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final NodeUpdater SET_LOCALS = setLocalMap;
+    public static final KeyHashSetter SET_KEY_HASH = node.NodeSetters.SET_KEY_HASH::invoke;
+    public static final NodeUpdater SET_MODIFIER = setModifier;
+
     private NodeSetters() {
     }
 }

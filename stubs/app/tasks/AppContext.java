@@ -26,6 +26,15 @@ public final class AppContext {
         return context;
     }
 
+    // The location kit's context and json (ComposeHelpers.kt's saveEphData2 and buildDeviceInfo): the app's context, Gson.
+    public static Context context() {
+        return context;
+    }
+
+    public static com.google.gson.Gson jsonSerializer() {
+        return new com.google.gson.Gson();
+    }
+
     // ComposeUtils.VoiceNotesSection's row of one voice note: AudioItem.kt (it draws through util3 AppUtils.playerState).
     public static void AudioItem(app.audio.AudioInfo item, app.audio.AudioPlayInfo playInfo, app.audio.AudioRecordInfo recordInfo,
             boolean enabled, kotlin.jvm.functions.Function1 onPlayPauseClicked, kotlin.jvm.functions.Function1 onDeleteClicked,
@@ -73,6 +82,15 @@ public final class AppContext {
             kotlin.jvm.functions.Function2 trailing, kotlin.jvm.functions.Function2 headline, boolean enabled,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ListItemCardKt.ListItemCard(modifier, onClick, overline, supporting, leading, trailing, headline, enabled, composer, 0, defaults);
+    }
+
+    // The exchange export screen's header (app/routes/ProjectsScreen, while its sheet is shown): the export's sheet with
+    // the screen's items (app/routes/ExportSheet.kt); the scaffold's padding and the scope are not needed to draw it.
+    @SuppressWarnings("unchecked")
+    public static void renderHeader(ui.lazylist.PaddingValues padding, R.Repository sheet, kotlinx.coroutines.CoroutineScope scope,
+            java.util.List items, kotlin.jvm.functions.Function0 onHeaderAction, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.routes.ExportSheetKt.ExportSheet(sheet, items, onHeaderAction, composer, 0);
     }
 
     public static void archiveDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,

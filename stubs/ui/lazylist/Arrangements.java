@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement;
  * spaceBetween Arrangement.SpaceBetween. */
 public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    /** The same, as app/routes/ProjectsScreen names it. */
+    public static final Arrangement.Vertical TOP = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
 

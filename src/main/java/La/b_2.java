@@ -5,6 +5,8 @@ package La;
 
 public final class b_2 {
     public static final float h = app.theme.Dimens.spacing;
+    /** The padding of a label and value row (app/dalnotec/screen ComposeHelpers.LabelValueRow). */
+    public static final float c = app.theme.Dimens.padding;
 
     private b_2() {
     }

@@ -15,4 +15,5 @@ object LocalThemeValues {
     @JvmField val Key = local
     @JvmField val current = local
     @JvmField val Current = local
+    @JvmField val colorScheme = local
 }

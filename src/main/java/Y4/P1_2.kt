@@ -23,4 +23,8 @@ object P1_2 {
             text = { Text(stringResource(R.string.license_dialog_text)) },
         )
     }
+
+    /** The app's context, as the location kit reads it (app/dalnotec/screen ComposeHelpers.kt's saveEphData). */
+    @JvmStatic
+    fun H0(): android.content.Context = app.tasks.AppContext.getContext()
 }

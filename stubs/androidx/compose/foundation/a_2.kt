@@ -45,6 +45,10 @@ object a_2 {
         Canvas(modifier, onDraw)
     }
 
+    /** Canvas with the composer given (app/dalnotec/screen ColoredSpacer, a Kotlin form of the shrunk Java). */
+    fun b(modifier: Modifier, onDraw: Function1<Any?, Unit>, composer: U.o_2, changed: Int) =
+        material.composeIn(composer) { @Suppress("UNCHECKED_CAST") Canvas(modifier, onDraw as DrawScope.() -> Unit) }
+
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun n(composer: Composer): Boolean =

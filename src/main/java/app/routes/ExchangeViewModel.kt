@@ -1,6 +1,12 @@
 package app.routes
 
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
@@ -10,6 +16,7 @@ import androidx.work.workDataOf
 import com.selleza.soldaren.feature.export.impl.infrastructure.exchange.ExchangeExportWorker
 import app.error2.ProjectNotSelected
 import app.imageloader.ErrorReporter
+import app.mvi.ViewEvent
 import app.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -22,14 +29,14 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ExchangeViewModel(
+class ExchangeViewModel(
     val preferencesProvider: AppSettings,
     val workManager: WorkManager,
     val projectRepository: app.lazylist.SettingsProvider,
     val roadRepository: app.data.ProjectLoader,
     val exportRepository: app.project4.ProjectListProvider,
     val remoteSource: app.data.LayerDataHolder,
-    val dranoVoSource: app.gnss.RoadFlowCollector,
+    val dranoVoSource: app.dranovo.DranoVoRepository,
     val mapSource: app.codec2.ProjectDataCodec,
     val objectSource: KmlViewModel,
     val roadStateSource: RoadDao,
@@ -179,6 +186,56 @@ internal class ExchangeViewModel(
      * Replaces the whole state; callers build it from uiState.value.copy.
      */
     fun updateState(state: ExchangeUiState) { uiState.update { state } }
+
+    /*
+     * What the screen reads of the model (app/dalnotec/screen ComposeHelpers.kt exportScreen): the last export's row,
+     * the effects, and its callbacks, each named as exportScreen names it and doing what the slot of ProjectsScreen
+     * it reaches does (exportContent hands them on in that order). Declared nowhere; written from that screen.
+     */
+    val dialogState: StateFlow<ExportInfo?> get() = projectSelectionState
+    val events: SharedFlow<ExchangeEvent> get() = sharedEvents
+
+    /** An action of the screen: the reducer's (ReduceEventJob) on the model's scope; CloseClicked closes the screen. */
+    fun collectEvents(event: ViewEvent) {
+        if (event == CloseClicked) sendEvent(ExportEvent.Close) else launchTask { ReduceEventJob(event, this).run() }
+    }
+
+    suspend fun loadRoads() = RoadLoader(this).create(viewModelScope)
+    fun showAllRoads() = updateState(uiState.value.copy(step = ExportStep.START))
+
+    fun onExportClick() = collectEvents(ExchangeEvent.ShowAllRoads)
+    fun onClearSelection() = collectEvents(ExchangeEvent.LoadRoads)
+    fun onCancelExport() = collectEvents(ExchangeEvent.SkipToEnd)
+    fun onDismissDialog() = collectEvents(ExchangeEvent.ToggleAllRoads)
+    fun onSelectAll() = collectEvents(ExchangeEvent.CancelExport)
+    fun onConfirmDialog() = collectEvents(ExchangeEvent.RefreshExportFlags)
+    fun onRetry() = collectEvents(RetryClicked)
+    fun onRoadToggle(project: ProjectWithRoads) = collectEvents(ProjectClicked(project))
+    fun onKmChanged(road: RoadWithDranoVoCount) = collectEvents(RoadClicked(road))
+    fun onProjectToggle(checked: Boolean) = collectEvents(GaldaFenToggled(checked))
+    fun onModeSelected(checked: Boolean) = collectEvents(DalnoTecToggled(checked))
+    fun onSectionToggle(checked: Boolean) = collectEvents(PipeToggled(checked))
+    fun onOpenSheet() = collectEvents(EditState(true))
+    fun onArchiveSelected() = collectEvents(ShareClicked)
+    fun onBackClick() = collectEvents(CloseClicked)
+    fun onBackPressed() = collectEvents(CloseClicked)
+
+    /** The folder picker starts where the system puts it. */
+    fun initialExportUri(): Uri? = null
+
+    /** Asks for notifications (the export reports its progress in one) before the export sheet opens. */
+    fun requestNotifications(context: Context, launcher: ActivityResultLauncher<String>) {
+        if (Build.VERSION.SDK_INT >= 33 &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        } else {
+            onNotificationPermissionResult(true)
+        }
+    }
+
+    /** Granted, the export sheet opens; refused, the screen offers the app's settings. */
+    fun onNotificationPermissionResult(granted: Boolean) = collectEvents(EditState(granted))
 
 
 

@@ -2,43 +2,41 @@ package app.routes;
 
 import app.actions.ActionFactory;
 import app.common.utils.CommonUtils;
-import app.compose.Card;
+import composables.Card;
 import app.coroutines.Alignments;
 import app.coroutines.ComposedModifiers;
 import app.coroutines.Modifier3;
 import app.coroutines.ModifierCompanion;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.export2.ExchangeWorkerProgress;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lambdas.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.LayoutUtils;
 import R.Repository;
 import app.node.KeyHashSetter;
 import app.node.NodeFactory;
 import app.node.NodeSetters;
-import app.runtime.ComposeApplier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.Composers;
-import app.runtime.CompositionLocalMap;
+import runtime.ComposeApplier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.Composers;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.screens.ProjectComposables;
 import app.tasks.AppContext;
 import app.theme.Dimens;
-import app.ui.ComposeHelpers;
+import compose.ComposeHelpers;
 import app.ui.common.ComposeUtils;
 import app.ui.platform.SwitchedLambda;
 import app.ui3.StepProgress;
-import app.ui3.ViewMode;
+import screen.ScreenState;
 import app.ui9.ComposeHelpersKt;
-import app.values.AnyKey;
 
 import java.util.List;
 
 import ui.lazylist.Arrangements;
-import ui.lazylist.ColumnMeasurePolicy;
 import ui.lazylist.PaddingValues;
 import ui.lazylist.RowMeasure;
 
@@ -55,7 +53,7 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
     public final Function0 onHeaderAction;
     public final AccessMode accessMode;
     public final Function0 onAccessClick;
-    public final ViewMode viewMode;
+    public final ScreenState viewMode;
     public final Function0 onPrimaryMode;
     public final Function0 onSecondaryMode;
     public final boolean isLoading;
@@ -64,7 +62,7 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
     public final Function0 onRetry;
     public final List projects;
     public final Function1 onProjectClick;
-    public final PageState pageState;
+    public final ProjectWithRoads pageState;
     public final Function0 onMarkAction;
     public final Function0 onMarkSecondaryAction;
     public final Function1 onMarkSelected;
@@ -76,7 +74,7 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
     public final Function1 onThirdOptionChanged;
     public final Function0 onExport;
 
-    public ProjectsScreen(boolean showHeader, Repository repository, CoroutineScope scope, List headerItems, Function0 onHeaderAction, AccessMode accessMode, Function0 onAccessClick, ViewMode viewMode, Function0 onPrimaryMode, Function0 onSecondaryMode, boolean isLoading, boolean hasError, ExchangeWorkerProgress progress, Function0 onRetry, List projects, Function1 onProjectClick, PageState pageState, Function0 onMarkAction, Function0 onMarkSecondaryAction, Function1 onMarkSelected, List marks, Function0 onDetailBack, ExportRecord exportRecord, Function1 onFirstOptionChanged, Function1 onSecondOptionChanged, Function1 onThirdOptionChanged, Function0 onExport) {
+    public ProjectsScreen(boolean showHeader, Repository repository, CoroutineScope scope, List headerItems, Function0 onHeaderAction, AccessMode accessMode, Function0 onAccessClick, ScreenState viewMode, Function0 onPrimaryMode, Function0 onSecondaryMode, boolean isLoading, boolean hasError, ExchangeWorkerProgress progress, Function0 onRetry, List projects, Function1 onProjectClick, ProjectWithRoads pageState, Function0 onMarkAction, Function0 onMarkSecondaryAction, Function1 onMarkSelected, List marks, Function0 onDetailBack, ExportRecord exportRecord, Function1 onFirstOptionChanged, Function1 onSecondOptionChanged, Function1 onThirdOptionChanged, Function0 onExport) {
         super(3);
         this.showHeader = showHeader;
         this.repository = repository;
@@ -115,15 +113,15 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
         // When the caller supplied no change bits for the padding (bits 1 to 3 are zero), they are
         // derived here: 4 if the padding changed, 2 if it is the same.
         if ((intValue & 0xe) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+            intValue |= ComposerImpl.of(composer).changed(paddingValues) ? 4 : 2;
         }
         ComposerImpl skipping;
         // Skips only when the masked flags equal 18 (0x12). For example, unchanged padding (2)
         // plus the caller's 0x10 gives 0x12; a changed padding gives 0x14 and renders.
-        if ((intValue & 0x5b) == 18 && (skipping = (ComposerImpl) composer).getSkipping()) {
+        if ((intValue & 0x5b) == 18 && (skipping = ComposerImpl.of(composer)).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
-            ComposerImpl prefsKt4 = (ComposerImpl) composer;
+            ComposerImpl prefsKt4 = ComposerImpl.of(composer);
             // The header lives in its own replace group, opened and closed whether or not it
             // shows. Flipping showHeader therefore does not shift the slots that follow.
             prefsKt4.startReplaceGroup(-1784312679);
@@ -138,8 +136,8 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
             float padding = Dimens.PADDING;
             // Each side gets Dimens.PADDING, and top and bottom also add the scaffold insets. For
             // example, a 24 top inset with a padding of 16 gives 40.
-            Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, padding, top + padding, padding, paddingValues.calculateBottomPadding() + padding);
-            ColumnMeasurePolicy columnPolicy = RowMeasure.measurePolicy(Arrangements.TOP, Alignments.START, prefsKt4, 0);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.x(modifier, padding, top + padding, padding, paddingValues.calculateBottomPadding() + padding);
+            app.ui.lazylist.ColumnPolicy columnPolicy = RowMeasure.measurePolicy(Arrangements.TOP, Alignments.START, prefsKt4, 0);
             int keyHash = prefsKt4.compoundKeyHash;
             CompositionLocalMap localMap = prefsKt4.getCurrentCompositionLocalMap();
             Modifier3 materialized = ComposedModifiers.materialize(prefsKt4, paddedModifier);
@@ -177,7 +175,7 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
             Function0 accessClick = onAccessClick;
             boolean accessChanged = prefsKt4.changed(accessClick);
             Object remembered = prefsKt4.rememberedValue();
-            AnyKey empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The click action is rebuilt when onAccessClick changed or the slot still holds the
             // EMPTY sentinel. Otherwise the remembered value is reused.
             Function0 clickAction = (Function0) (accessChanged || remembered == empty ? ActionFactory.rememberAction(accessClick, 3, prefsKt4) : remembered);
@@ -198,13 +196,13 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
             }
             Function1 onModeChange = (Function1) rememberedMode;
             prefsKt4.end(false);
-            ViewMode mode = viewMode;
+            ScreenState mode = viewMode;
             StepProgress.renderSteps(null, mode, onModeChange, prefsKt4, 0, 1);
             // Each branch opens exactly one replace group, and all of them are closed by the
             // single end after the chain.
             if (isLoading) {
                 prefsKt4.startReplaceGroup(1951525290);
-                CommonUtils.hasGms("Загрузка данных", prefsKt4, 6, 0);
+                CommonUtils.showSearchingLabel("Загрузка данных", prefsKt4, 6, 0);
             } else if (hasError) {
                 prefsKt4.startReplaceGroup(1951525490);
                 ProjectComposables.SettingsCard(progress, this.onRetry, prefsKt4, 0);
@@ -212,7 +210,7 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
                 List projectList = projects;
                 if (projectList.isEmpty()) {
                     prefsKt4.startReplaceGroup(1951525659);
-                    CommonUtils.brandType("Список проектов пуст", prefsKt4, 6, 0);
+                    CommonUtils.showEmptyListLabel("Список проектов пуст", prefsKt4, 6, 0);
                 } else {
                     prefsKt4.startReplaceGroup(1951525787);
                     // Ordinal 0 shows the project list, 1 the marks, 2 the detail screen. Any

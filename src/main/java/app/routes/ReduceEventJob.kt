@@ -1,7 +1,7 @@
 package app.routes
 
 import android.net.Uri
-import app.R
+import com.selleza.soldaren.R
 import app.effects.ErrorInfo
 import app.effects.ResourceErrorInfo
 import app.mvi.ViewEvent
@@ -95,7 +95,7 @@ class ReduceEventJob(
                 } else {
                     // Choosing the page already selected stores null, clearing the selection.
                     store.uiState.value
-                        .copy(page = action.page.takeIf { action.page != cur.page })
+                        .copy(project = action.page.takeIf { action.page != cur.page })
                         .let(store::updateState)
                 }
             }

@@ -1,8 +1,8 @@
 package app.routes;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 flips thirdOption, 1 flips secondOption, and any other value flips firstOption.

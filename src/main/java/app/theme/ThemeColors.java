@@ -21,4 +21,9 @@ public final class ThemeColors {
     public static long summaryFor(MapContext palette) {
         return palette.mutedTextColor;
     }
+
+    /** The app's colour for a colour token by its number (app/dalnotec/screen ColoredSpacer's default line colour). */
+    public static long resolve(int token) {
+        return R.e0_2.light(token);
+    }
 }

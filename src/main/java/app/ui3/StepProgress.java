@@ -1,6 +1,6 @@
 package app.ui3;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shape.RectangleShape;
 
 import node.UpdateBlock;
@@ -8,7 +8,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNode;
 import node.ComposeNodeConstants;
 
-import material.ColorScheme;
+import R.MapContext;
 import R.LocalThemeValues;
 import material.TextKt;
 
@@ -32,7 +32,7 @@ import app.compose4.ScopeBlock;
 
 import app.ui9.ComposeHelpersKt;
 
-import app.ui.segment.SegmentUiHelpers;
+import screen.ScreenState;
 
 import androidx.compose.foundation.layout.d_2;
 
@@ -40,11 +40,11 @@ import app.theme.Dimens;
 
 import dividers.Dividers;
 
-import errors.Card;
+import composables.Card;
 
 import app.ui10.EventAction;
 
-import helpers.ComposeHelpers;
+import compose.ComposeHelpers;
 
 import iteration.IteratorWrapper;
 
@@ -52,7 +52,7 @@ import keys.CompositeKeys;
 
 import ui.lazylist.Arrangement;
 import ui.lazylist.DividerKt;
-import ui.lazylist.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.lazylist.RowKt;
 import ui.lazylist.RowScope;
 
@@ -73,10 +73,10 @@ public abstract class StepProgress {
      * Bit 1 of defaultFlags means modifier takes its default. Bits 2 and 4 are handled the same
      * way for the other two parameters, but the code has no default for them.
      */
-    public static final void renderSteps(Modifier modifier, FunctionClassDescriptor currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
+    public static final void renderSteps(Modifier modifier, ScreenState currentProgress, Function1 onLabelClick, Composer composer, int changed, int defaultFlags) {
         ComposeHelpersKt.requireNonNullParameter(currentProgress, "currentProgress");
         ComposeHelpersKt.requireNonNullParameter(onLabelClick, "onLabelClick");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) U.s_2.real(composer);
         composerImpl.startRestartGroup(612403684);
         int defaultModifier = defaultFlags & 1;
         Modifier modifier2 = modifier;
@@ -104,7 +104,7 @@ public abstract class StepProgress {
         }
         // Skip when nothing changed and the composer allows skipping.
         if ((dirty & 147) != 146 || !composerImpl.getSkipping()) {
-            Modifier modifier3 = Modifier.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             if (defaultModifier != 0) {
                 // Only the argument-less case falls back to the empty modifier.
                 modifier2 = modifier3;
@@ -141,7 +141,7 @@ public abstract class StepProgress {
             composerImpl.startReplaceableGroup(1554394619);
             // One label is drawn for each entry of FunctionClassDescriptor.all, in iteration
             // order.
-            Iterable<FunctionClassDescriptor> labels = FunctionClassDescriptor.all;
+            Iterable<ScreenState> labels = ScreenState.all;
             int index = 0;
             IteratorWrapper iteratorWrapper = (IteratorWrapper) labels.iterator();
 
@@ -153,10 +153,10 @@ public abstract class StepProgress {
                 int nextIndex = index + 1;
                 // A negative index means the count passed Integer.MAX_VALUE.
                 if (index < 0) {
-                    SegmentUiHelpers.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                FunctionClassDescriptor label = (FunctionClassDescriptor) next;
+                ScreenState label = (ScreenState) next;
                 long textColor;
                 // Labels after the current step use outline. The current and earlier labels use
                 // primary.
@@ -164,10 +164,10 @@ public abstract class StepProgress {
                     // Each branch has its own group key so the composer can tell them apart across
                     // recompositions.
                     composerImpl.startReplaceableGroup(1796620366);
-                    textColor = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).outline;
+                    textColor = ((MapContext) composerImpl.consume(LocalThemeValues.colorScheme)).outline;
                 } else {
                     composerImpl.startReplaceableGroup(1796620405);
-                    textColor = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
+                    textColor = ((MapContext) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
                 }
                 composerImpl.endReplaceGroup();
                 long color;
@@ -176,10 +176,10 @@ public abstract class StepProgress {
                 // the connectors after 0 and 1 are primary, and the connector after 2 is outline.
                 if (currentProgress.ordinal() <= label.ordinal()) {
                     composerImpl.startReplaceableGroup(1796620530);
-                    color = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).outline;
+                    color = ((MapContext) composerImpl.consume(LocalThemeValues.colorScheme)).outline;
                 } else {
                     composerImpl.startReplaceableGroup(1796620569);
-                    color = ((ColorScheme) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
+                    color = ((MapContext) composerImpl.consume(LocalThemeValues.colorScheme)).primary;
                 }
                 composerImpl.endReplaceGroup();
                 float padding = Dimens.padding;
@@ -225,7 +225,7 @@ public abstract class StepProgress {
                 // on every pass.
                 composerImpl.startReplaceableGroup(1038380666);
                 // Connector between this label and the next one.
-                if (index != SegmentUiHelpers.lastIndex(FunctionClassDescriptor.all)) {
+                if (index != kotlin.collections.CollectionsKt.getLastIndex(ScreenState.all)) {
                     // A connector is a short painted divider, then a weighted line, then another
                     // short divider, all centred vertically.
                     Modifier startDividerModifier = d_2.l(modifier3, spacing);

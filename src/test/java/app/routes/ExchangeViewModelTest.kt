@@ -16,14 +16,12 @@ import app.data.LayerDataHolder
 import app.data.ProjectLoader
 import app.domain.session.ProjectDomain
 import app.error2.ProjectNotSelected
-import app.gnss.RoadFlowCollector
 import app.lazylist.SettingsProvider
 import app.project4.ProjectFlowProvider
 import app.project4.ProjectListProvider
 import app.codec2.ProjectDataCodec
 import com.selleza.soldaren.ProjectPreferences
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -91,8 +89,8 @@ class ExchangeViewModelTest {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ExchangeViewModel(
             AppSettings(exchangeStore), workManager, SettingsProvider(ProjectFlowProvider(projects)), ProjectLoader(roads),
-            ProjectListProvider(projects), LayerDataHolder(roads), RoadFlowCollector(emptyFlow<Any>(), 0),
-            ProjectDataCodec(), KmlViewModel(), RoadDao(app.data.RoadDao(roads)), files, ExportConfig(workManager),
+            ProjectListProvider(projects), LayerDataHolder(roads), app.dranovo.DranoVoRepository(fixture.db),
+            ProjectDataCodec(fixture.db), KmlViewModel(fixture.db), RoadDao(app.data.RoadDao(roads)), files, ExportConfig(workManager),
         ) as T
     })[ExchangeViewModel::class.java]
 

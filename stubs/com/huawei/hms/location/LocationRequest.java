@@ -25,4 +25,16 @@ public class LocationRequest {
     public long getInterval() {
         return interval;
     }
+
+    private long expirationTime = Long.MAX_VALUE;
+    private int numUpdates = Integer.MAX_VALUE;
+
+    /** The elapsed realtime after which the request ends, and how many updates it takes (ComposeHelpers.isRequestValid). */
+    public long getExpirationTime() {
+        return expirationTime;
+    }
+
+    public int getNumUpdates() {
+        return numUpdates;
+    }
 }

@@ -58,7 +58,7 @@ import editor.TemplateEditorLayout
 import model.TitledItem
 import o.T_2
 import theme.AppShapes
-import app.theme.Dimens
+import app.theme.DimensDp as Dimens
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -68,10 +68,9 @@ import android.text.TextUtils
 import android.util.Log
 import app.chips.ChipNames
 import app.common.utils.CommonUtils
-import app.coroutines.Modifier2
-import app.coroutines.Modifier3
+import androidx.compose.ui.Modifier as Modifier2
+import androidx.compose.ui.Modifier.Companion as Modifier3
 import app.core.TaggedDelegate
-import app.dalnotec.R
 import app.failure.ErrorCode
 import app.failure.NetworkIOException
 import app.failure.OnErrorException
@@ -189,7 +188,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import app.effects.SnackbarState
 import app.export2.ExchangeWorkerProgress
@@ -205,8 +203,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import android.view.View
 import android.view.autofill.AutofillId
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import ui.lazylist.Weights.LayoutWeightElement
+import locals.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.checkbox.CheckboxInfo
 import app.domain.RoadAxisPoint
 import app.kml.KmlWithGeometry
@@ -214,7 +212,8 @@ import app.labelrow.LabelValueRowRestartLambda
 import app.map.geometry.OverlayLinesJob
 import app.map.overlay2.MarkerSetupJob
 import app.map.overlay2.OverlayValueSetter
-import app.routes.RoadObjectsForExport
+import app.routes.ExportRecord
+import app.routes.ExportStep
 import app.routes.ToggleCallbackLambda
 import app.util3.AppUtils
 import app.validation3.ValidateableMark
@@ -305,7 +304,7 @@ import kotlinx.coroutines.flow.drop
         val flag = (state.k() as D_2).h
         // This is (size > 0f) == flag; a NaN size counts as non-positive, so it matches only when
         // the flag is false.
-        return getMainAxisSize(state) > 0f && flag || !(getMainAxisSize(state) > 0f) && !flag
+        return state.getMainAxisSize() > 0f && flag || !(state.getMainAxisSize() > 0f) && !flag
     }
 
     // True when all four corners share one radius that is equal on both axes
@@ -689,7 +688,7 @@ fun showFailedItems(
     val projectSelectedFailedNum = projectSelectedItems.count { it.isSelected }
     if (projectSelectedFailedNum > 0) {
         val strFailedInfoMessage = StringResources.text(R.string.shared_failed_information)
-        CommonUtils.showFailedInformation(
+        showFailedInformation(
             modifier = androidx.compose.foundation.layout.d_2
                 .c(Modifier3, 1f),
             fillMaxWidth = true,
@@ -708,7 +707,7 @@ fun showStatusMessage(
         // The success text is shown through the same banner component used for failures, and only
         // while a project is selected.
         val strFailedInfoMessage = StringResources.text(R.string.shared_successful_information)
-        CommonUtils.showFailedInformation(
+        showFailedInformation(
             modifier = androidx.compose.foundation.layout.d_2
                 .c(Modifier3, 1f),
             fillMaxWidth = true,
@@ -784,7 +783,7 @@ fun isLocationProviderEnabled(provider: String?): Boolean {
         if (locManager is LocationManager) {
             // A null or unknown provider makes isProviderEnabled throw IllegalArgumentException.
             // That and every other failure yield false.
-            enabled = locManager.isProviderEnabled(provider)
+            enabled = locManager.isProviderEnabled(provider.orEmpty())
         }
     } catch (e: IllegalArgumentException) {
         Logger2.error("LocationInnerUtil", "isProviderEnabled IllegalArgumentException")
@@ -1341,7 +1340,7 @@ suspend fun advanceTrackedItems(pointerScope: z0.L, handler: J.l_2, clickCounter
     val ok = u.M.e(pointerScope, down.a, dragCallback) as Boolean
     if (ok) {
         for (change in pointerScope.e.s.a) {
-            if (isInactiveState(change as z0.s_2)) {
+            if ((change as z0.s_2).isInactiveState()) {
                 change.a()
             }
         }
@@ -1369,7 +1368,7 @@ suspend fun pollNextItem(pointerScope: z0.L, handler: F.w0_2, event: z0.j_2) {
         val ok = u.M.e(pointerScope, id, F.p0_2(handler, 1)) as Boolean
         if (ok) {
             for (change in pointerScope.e.s.a) {
-                if (isInactiveState(change as z0.s_2)) {
+                if ((change as z0.s_2).isInactiveState()) {
                     change.a()
                 }
             }
@@ -1566,7 +1565,7 @@ fun exportScreen(
     val isConfirmShown = remember(state.isConfirmShown) { state.isConfirmShown }
     val progressMessages = remember(state.progressMessages) { state.progressMessages }
     val exportTarget = remember(state.exportTarget) { state.exportTarget }
-    val selectedProject = remember(state.selectedProject) { state.selectedProject }
+    val selectedProject = remember(state.step) { state.step }
     val sections = remember(state.sections) { state.sections }
     val kmRange = remember(state.kmRange) { state.kmRange }
     val currentDialogState = remember(dialogState) { dialogState }
@@ -1614,12 +1613,12 @@ fun exportContent(
     onDismissDialog: () -> Unit,
     onConfirmDialog: () -> Unit,
     onBackClicked: () -> Unit,
-    onProjectToggle: (Long) -> Unit,
+    onProjectToggle: (Boolean) -> Unit,
     onRetry: () -> Unit,
-    onModeSelected: (Int) -> Unit,
-    onSectionToggle: (Long) -> Unit,
-    onRoadToggle: (Long) -> Unit,
-    onKmChanged: (String) -> Unit,
+    onModeSelected: (Boolean) -> Unit,
+    onSectionToggle: (Boolean) -> Unit,
+    onRoadToggle: (ProjectWithRoads) -> Unit,
+    onKmChanged: (RoadWithDranoVoCount) -> Unit,
     onOpenSheet: () -> Unit,
     onRequestPermission: () -> Unit,
     loading: Boolean,
@@ -1629,12 +1628,12 @@ fun exportContent(
     snackbarState: SnackbarState,
     exportTarget: ExportTarget,
     kmRange: KmRangeInputs,
-    selectedProject: ProjectWithRoads,
+    selectedProject: ExportStep,
     snackbarHostState: SnackbarHostState,
     sheetState: SheetState,
     dialogState: ExportDialogState,
     sections: List<ProjectWithRoads>,
-    progressMessages: List<String>,
+    progressMessages: List<RoadWithDranoVoCount>,
     bottomSheetItems: List<BottomSheetItem>,
 ) {
     val scope: CoroutineScope = rememberCoroutineScope()
@@ -1769,7 +1768,7 @@ fun z0.s_2.isUnlocked(): Boolean {
 
 @Suppress("UNCHECKED_CAST")
 public fun ExportOptions(
-    c0: RoadObjectsForExport,
+    c0: ExportRecord,
     onAbstractChange: (Boolean) -> Unit,
     onDistanceChange: (Boolean) -> Unit,
     onPipeChange: (Boolean) -> Unit,

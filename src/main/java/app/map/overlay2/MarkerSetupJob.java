@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.domain.RoadAxisPoint;
 
-import icons.IconLoader;
+import drawables.IconLoader;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import org.osmdroid.views.overlay.Marker;
  * Coroutine body that rebuilds the overlay with exactly two markers, start and end, each wired to
  * its own click callback.
  */
-public final class MarkerSetupJob extends SuspendLambda implements Function2 {
+public final class MarkerSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoadAxisPoint $endPoint;
     public final Function0 $onEndClick;
     public final Function0 $onStartClick;
