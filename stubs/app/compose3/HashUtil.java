@@ -29,6 +29,10 @@ public final class HashUtil {
         composer.updateRememberedValue(holder);
         return holder;
     }
+    // rememberCoroutineScope's first-composition step as app/ui10 ComposeLambda kind 2 calls it: createScope.
+    public static runtime.ScopeHolder rememberScope(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return createScope(scope, composer);
+    }
     // The hash of an unboxed enum value (app/crash's status and crash type).
     public static int hashOf(int value) { return Integer.hashCode(value); }
 }

@@ -49,3 +49,7 @@ fun swipeBackground(onDelete: () -> Unit, road: RoadWithDranoVoCountDomain) {
         }
     }
 }
+
+/** kotlinx.coroutines' launch with its default mask, as app.ui10.ComposeLambda's zoom kind (made by nothing) calls it here: handed on. */
+fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?, block: Any, mask: Int): kotlinx.coroutines.Job =
+    coroutines.ResultKt.launch(scope, context, start, block, mask)

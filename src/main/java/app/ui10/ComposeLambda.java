@@ -106,6 +106,25 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import app.compose3.AnimationController;
+import animation.AnimationState;
+import animation.SpringSpec;
+import animation.TwoWayConverter;
+import fonts.FontStyle;
+import fonts.FontSynthesis;
+import fonts.FontWeight;
+import foundation.PointerInputBlock;
+import geometry.OffsetUtils;
+import input.PointerInput;
+import app.sync3.SyncConfig;
+import app.sync3.SyncDependencies;
+import app.lazylist.LazyListSpecLambda;
+import magnifier.AnimateTargetEffect;
+import magnifier.MagnifierAnimation;
+import spans.SpanStyle;
+import textspans.CustomTypefaceSpan;
+import zoom.TransformAnimation;
+import zoom.ZoomState;
 
 /**
  * One class stands in for many three-argument lambdas, and $id$ picks the behaviour. Ids 0, 2 and
@@ -171,6 +190,131 @@ public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2
         }
     }
 
+
+    public final Modifier compose(Modifier modifier, Composer composer) {
+        int i = this.$id$;
+        Object anyKey = ComposerEmpty.empty;
+        Object secondArg = this.second;
+        Object doubleSided = this.first;
+        switch (i) {
+            case 0: {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-353972293);
+                // The modifier is rebuilt only when the event object changes. Otherwise the
+                // remembered instance is returned, so the modifier stays identical across
+                // recompositions and downstream nodes are not updated.
+                EventType2 event = ((PageViewModel) doubleSided).rememberEvent((SyncDependencies) secondArg, composerImpl);
+                boolean eventChanged = composerImpl.changed(event);
+                Object remembered = composerImpl.rememberedValue();
+                if (eventChanged || remembered == anyKey) {
+                    EventModifier created = new EventModifier(event);
+                    composerImpl.updateRememberedValue(created);
+                    remembered = created;
+                }
+                EventModifier eventModifier = (EventModifier) remembered;
+                composerImpl.endReplaceGroup();
+                return eventModifier;
+            }
+            case 2: {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.startReplaceGroup(-102778667);
+                Object rememberedScope = composerImpl2.rememberedValue();
+                // The scope is created once per slot. Keeping the same scope avoids cancelling the
+                // coroutines launched from the pointer block.
+                if (rememberedScope == anyKey) {
+                    rememberedScope = HashUtil.rememberScope(ChangedFlags.createScope(composerImpl2), composerImpl2);
+                }
+                CoroutineScope coroutineScope = ((ScopeHolder) rememberedScope).scope;
+                Object rememberedState = composerImpl2.rememberedValue();
+                if (rememberedState == anyKey) {
+                    // The state starts at null and is created only once. The effect and the
+                    // pointer block created below share this same instance.
+                    rememberedState = SnapshotStateKt.mutableStateOf(null, EmptyState.INSTANCE);
+                    composerImpl2.updateRememberedValue(rememberedState);
+                }
+                MutableState mutableState = (MutableState) rememberedState;
+                // The callback is read through an updated state holder. A new lambda from the
+                // caller is then seen without restarting pointer input, because the holder itself
+                // stays the same object.
+                MutableState updatedCallback = (MutableState) SnapshotStateKt.rememberUpdatedState((Function1) doubleSided, composerImpl2, 0);
+                SyncConfig syncConfig = (SyncConfig) secondArg;
+                boolean configChanged = composerImpl2.changed(syncConfig);
+                Object rememberedEffect = composerImpl2.rememberedValue();
+                if (configChanged || rememberedEffect == anyKey) {
+                    EffectLambda effectLambda = new EffectLambda(11, mutableState, syncConfig);
+                    composerImpl2.updateRememberedValue(effectLambda);
+                    rememberedEffect = effectLambda;
+                }
+                // The effect is keyed on syncConfig, so it is disposed and rerun whenever the
+                // config changes.
+                ChangedFlags.disposableEffect(syncConfig, (Function1) rememberedEffect, composerImpl2);
+                Modifier modifier2 = Modifier.Companion;
+                // The pointer block is recreated when the scope, the config or the callback holder
+                // changes. pointerInput is also keyed on syncConfig, so a new config restarts
+                // gesture handling.
+                boolean inputsChanged = composerImpl2.changedInstance(coroutineScope) | composerImpl2.changed(syncConfig) | composerImpl2.changed(updatedCallback);
+                Object rememberedBlock = composerImpl2.rememberedValue();
+                if (inputsChanged || rememberedBlock == anyKey) {
+                    PointerInputBlock block = new PointerInputBlock(coroutineScope, mutableState, syncConfig, updatedCallback, null);
+                    composerImpl2.updateRememberedValue(block);
+                    rememberedBlock = block;
+                }
+                Modifier pointerModifier = PointerInput.pointerInput(modifier2, syncConfig, (Function2) rememberedBlock);
+                composerImpl2.endReplaceGroup();
+                return pointerModifier;
+            }
+            default: {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                composerImpl3.startReplaceGroup(759876635);
+                Function0 function0 = (Function0) doubleSided;
+                SpringSpec springSpec = MagnifierAnimation.springSpec;
+                Object rememberedTarget = composerImpl3.rememberedValue();
+                if (rememberedTarget == anyKey) {
+                    // The derived target is remembered once, so later recompositions keep reading
+                    // the same function0 given on first composition.
+                    rememberedTarget = SnapshotStateKt.derivedStateOf(function0);
+                    composerImpl3.updateRememberedValue(rememberedTarget);
+                }
+                State targetState = (State) rememberedTarget;
+                Object rememberedAnimation = composerImpl3.rememberedValue();
+                if (rememberedAnimation == anyKey) {
+                    TwoWayConverter converter = MagnifierAnimation.offsetConverter;
+                    // The controller is created once and starts at the target's value at that
+                    // moment. From then on it follows the target only through the effect below.
+                    OffsetUtils initialOffset = new OffsetUtils(((OffsetUtils) targetState.getValue()).packedValue);
+                    long threshold = MagnifierAnimation.visibilityThreshold;
+                    rememberedAnimation = new AnimationController(initialOffset, converter, new OffsetUtils(threshold), 8);
+                    composerImpl3.updateRememberedValue(rememberedAnimation);
+                }
+                AnimationController animationController = (AnimationController) rememberedAnimation;
+                Unit unit = Unit.INSTANCE;
+                boolean controllerChanged = composerImpl3.changedInstance(animationController);
+                Object rememberedEffect = composerImpl3.rememberedValue();
+                if (controllerChanged || rememberedEffect == anyKey) {
+                    rememberedEffect = new AnimateTargetEffect(targetState, animationController, null);
+                    composerImpl3.updateRememberedValue(rememberedEffect);
+                }
+                // keeps the animation following the derived target
+                ChangedFlags.launchedEffect(unit, (Function2) rememberedEffect, composerImpl3);
+                AnimationState animationState = animationController.state;
+                // The caller receives a provider function instead of the current offset. Reading
+                // the animated value is therefore deferred to whoever invokes it. The provider is
+                // rebuilt only if the animation state object changes.
+                Function1 function1 = (Function1) secondArg;
+                boolean stateChanged = composerImpl3.changed(animationState);
+                Object rememberedProvider = composerImpl3.rememberedValue();
+                if (stateChanged || rememberedProvider == anyKey) {
+                    LazyListSpecLambda lazyListSpecLambda = new LazyListSpecLambda(animationState, 4);
+                    composerImpl3.updateRememberedValue(lazyListSpecLambda);
+                    rememberedProvider = lazyListSpecLambda;
+                }
+                Modifier resultModifier = (Modifier) function1.invoke((Function0) rememberedProvider);
+                composerImpl3.endReplaceGroup();
+                return resultModifier;
+            }
+        }
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
@@ -179,9 +323,43 @@ public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (i2) {
+            case 0:
+                Modifier modifier = (Modifier) obj;
+                Composer composer = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier, composer);
+            case 2:
+                Modifier modifier2 = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier2, composer2);
+            case 3:
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer3 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                return compose(modifier3, composer3);
             case 4:
                 renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
+            case 5: {
+                SpanStyle spanStyle = (SpanStyle) obj;
+                int spanStart = ((Number) obj2).intValue();
+                int spanEnd = ((Number) obj3).intValue();
+                Spannable spannable = (Spannable) obj5;
+                Function4 function4 = (Function4) obj4;
+                FontWeight fontWeight = spanStyle.fontWeight;
+                if (fontWeight == null) {
+                    fontWeight = FontWeight.NORMAL;
+                }
+                FontStyle fontStyle = spanStyle.fontStyle;
+                FontStyle resolvedStyle = new FontStyle(fontStyle != null ? fontStyle.value : 0);
+                FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
+                // When the span leaves weight, style or synthesis unset, NORMAL, 0 and 1 are used
+                // instead. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either
+                // edge of the range does not take the typeface.
+                spannable.setSpan(new CustomTypefaceSpan((Typeface) function4.invoke(spanStyle.fontFamily, fontWeight, resolvedStyle, new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 1))), spanStart, spanEnd, 33);
+                return unit;
+            }
             case 6:
                 renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
@@ -312,9 +490,21 @@ public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2
             case 20:
                 renderAppBar((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
-            default:
+            case 21:
                 renderVisibility((AnimatedVisibilityScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
+            default: {
+                long firstOffset = ((OffsetUtils) obj).packedValue;
+                long secondOffset = ((OffsetUtils) obj2).packedValue;
+                float factor = ((Number) obj3).floatValue();
+                ZoomState zoomState = (ZoomState) obj5;
+                // A transform gesture starts an animation only while currentValue is exactly 0.0f.
+                // In every other state the gesture is dropped without effect.
+                if (zoomState.currentValue() == 0.0f) {
+                    ResultKt.launch((CoroutineScope) obj4, null, null, new TransformAnimation(zoomState, firstOffset, secondOffset, factor, null), 3);
+                }
+                return unit;
+            }
         }
     }
 

@@ -1,0 +1,16 @@
+package spans;
+
+/** Plain stand-in: a span style's font parts as app/ui10 ComposeLambda kind 5 (a typeface span, merged in, which nothing creates) reads them. */
+public final class SpanStyle {
+    public final fonts.FontWeight fontWeight;
+    public final fonts.FontStyle fontStyle;
+    public final fonts.FontSynthesis fontSynthesis;
+    public final Object fontFamily;
+
+    public SpanStyle(fonts.FontWeight fontWeight, fonts.FontStyle fontStyle, fonts.FontSynthesis fontSynthesis, Object fontFamily) {
+        this.fontWeight = fontWeight;
+        this.fontStyle = fontStyle;
+        this.fontSynthesis = fontSynthesis;
+        this.fontFamily = fontFamily;
+    }
+}
