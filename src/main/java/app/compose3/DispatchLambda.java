@@ -46,6 +46,8 @@ import app.map.background.PipeMediaKind;
 import app.platform.EmptyDisposable;
 import app.platform.TextFieldSession;
 import app.feed2.ProjectViewModel;
+import app.editor.PortalViewModel;
+import app.editor.ValidateNameCoroutine;
 import app.feed2.SyncCountCoroutine;
 import app.xmlnames.QualifiedName;
 import app.resolve.DescriptorResolver;
@@ -289,6 +291,10 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 			buildLazyList((LazyListScope) obj);
 			result = Unit.INSTANCE;
 			break;
+		case 8:
+			launchWithTitle((String) obj);
+			result = Unit.INSTANCE;
+			break;
 		case 9:
 			buildLazyList((LazyListScope) obj);
 			result = Unit.INSTANCE;
@@ -360,6 +366,12 @@ public final class DispatchLambda extends LambdaBase implements Function1 {
 		Object model = this.model;
 		Object state = this.state;
 		switch (caseId) {
+		case 8: {
+			String name = p0;
+			ComposeHelpersKt.requireNonNullParameter(name, "it");
+			ResultKt.launch((CoroutineScope) state, null, null, new ValidateNameCoroutine((PortalViewModel) model, name, (String) extra, (MutableState) owner, null), 3);
+			return;
+		}
 		default: {
 			String title = p0;
 			ComposeHelpersKt.requireNonNullParameter(title, "importScreenTopBarTitle");

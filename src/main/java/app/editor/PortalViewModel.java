@@ -360,6 +360,17 @@ public final class PortalViewModel extends ViewModel {
     }
 
     /**
+     * The location collection switched on or off (app/ui6 CallbackLambda kind 3 switches it on once the permission is
+     * granted): the collecting flag the screen's change state reads. Declared nowhere; written from that caller.
+     */
+    public final void setActive(boolean active) {
+        Object value;
+        do {
+            value = this.isLocationCollecting.getValue();
+        } while (!this.isLocationCollecting.compareAndSet(value, Boolean.valueOf(active)));
+    }
+
+    /**
      * Replaces the active tab unconditionally. The loop only retries under concurrent writes.
      */
     public final void selectTab(TabState tab) {

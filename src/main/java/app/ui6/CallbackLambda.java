@@ -2,7 +2,9 @@ package app.ui6;
 
 import app.map.UpdateEnabledState;
 
+import app.editor.LoadDataCoroutine;
 import app.editor.PortalViewModel;
+import app.editor.PortalVisibility;
 
 
 import app.ui9.ComposeHelpersKt;
@@ -155,6 +157,18 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                     importExchangeViewModel.dispatchNavigation(new ShowNotificationDialog());
                     break;
                 }
+            case 3:
+                State permissionState = (State) state;
+                Object obj2 = this.fourth;
+                // first runs when the permission is not enabled or is still pending; otherwise the
+                // portal is activated. The portal is hidden in both cases.
+                if (!UuidParser.isEnabled(permissionState) || UuidParser.isPending((State) obj2)) {
+                    ((Function0) first).invoke();
+                } else {
+                    ((PortalViewModel) state2).setActive(true);
+                }
+                ((MutableState) fifth).setValue(PortalVisibility.HIDDEN);
+                break;
             case 4:
                 boolean z = ((List) ((State) state).getValue()).isEmpty() && ((List) ((State) fourth).getValue()).isEmpty();
                 // The storage permission request is launched only when the request is pending, the
@@ -164,6 +178,16 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                 } else {
                     ((ResultLauncher) state2).launch(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"});
                 }
+                break;
+            case 5:
+                CoroutineScope coroutineScope = (CoroutineScope) state2;
+                PortalViewModel mediaPermissionRequest = (PortalViewModel) state;
+                Function0 mediaPermissionRevoked = (Function0) first;
+                MutableState loaded = (MutableState) fourth;
+                State love = (State) fifth;
+                // Kinds 5 to 9 only launch a coroutine in the scope held in second and then
+                // return.
+                ResultKt.launch(coroutineScope, null, null, new LoadDataCoroutine(mediaPermissionRequest, mediaPermissionRevoked, loaded, love, null), 3);
                 break;
             case 6:
                 CoroutineScope async = (CoroutineScope) state2;
@@ -270,7 +294,13 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
             case 2:
                 run();
                 return unit;
+            case 3:
+                run();
+                return unit;
             case 4:
+                run();
+                return unit;
+            case 5:
                 run();
                 return unit;
             case 6:
