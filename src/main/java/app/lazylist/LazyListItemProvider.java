@@ -2,7 +2,7 @@ package app.lazylist;
 
 import app.state2.ComposableLambdas;
 import app.ui.ItemsProvider;
-import app.ui.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import app.ui.RangeItemsProvider;
 import app.ui9.ComposeHelpersKt;
 import androidx.compose.runtime.Composer;

@@ -329,6 +329,12 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
     public final Object e() {
         Ng.z_2 unit = Ng.z_2.a;
         switch (this.kind) {
+            case 1: {
+                app.lazylist.LazyListIntervalContent value = (app.lazylist.LazyListIntervalContent) ((State) this.first).getValue();
+                app.lazylist.LazyListState owner = (app.lazylist.LazyListState) this.second;
+                app.ui.RangeItemsProvider itemScope = new app.ui.RangeItemsProvider((hh.g_2) owner.d.e.getValue(), value);
+                return new app.lazylist.LazyListItemProvider(owner, value, (app.lazylist.ItemScope) this.third, itemScope);
+            }
             case 2:
                 return new B.y_2((ah.p_2) ((State) this.first).getValue(), (ah.k_2) ((State) this.second).getValue(),
                         ((Number) ((ah.a_2) this.third).e()).intValue());
