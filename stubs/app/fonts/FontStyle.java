@@ -1,0 +1,10 @@
+package app.fonts;
+
+/** Plain stand-in: a font style (its unboxed value) as app/ui10 ComposeLambda kind 5 (made by nothing) builds it. Its import points at app.fonts: a top-level fonts package on the class path would hide Robolectric's font assets (fonts/). */
+public final class FontStyle {
+    public final int value;
+
+    public FontStyle(int value) {
+        this.value = value;
+    }
+}
