@@ -8,6 +8,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** A boxed size (app/ui/content2 MapViewState boxes its starting size, 0). */
+    public j_2(long packed) {
+        this.a = packed;
+    }
+
     public static boolean a(long first, long second) {
         return first == second;
     }

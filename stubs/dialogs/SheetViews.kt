@@ -19,6 +19,13 @@ class ModalBottomSheet(@JvmField val resources: DisposableController) {
 class PopupView(context: Context, @JvmField val windowManager: WindowManager) : View(context) {
     @JvmField var disposed = false
 
+    /** The window's layout parameters and its show (app/lambda MultiLambda kind 5, made by nothing): nothing shown. */
+    @JvmField val layoutParams = WindowManager.LayoutParams()
+
+    @Suppress("UNUSED_PARAMETER")
+    fun show(onDismiss: () -> Any?, position: PopupPosition, testTag: String, callback: popup.PopupCallback) {
+    }
+
     fun dispose() {
         disposed = true
     }

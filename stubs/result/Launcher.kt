@@ -1,8 +1,11 @@
-// activity's ActivityResultLauncher as app/lambda DispatchRunnable's kind 0 (made by nothing) unregisters it.
+// activity's ActivityResultLauncher as app/lambda DispatchRunnable's kind 0 (made by nothing) unregisters it (or, for
+// app/lambda MultiLambda kind 0's result.LauncherImpl, the unregistering it is given).
 package result
 
 import androidx.activity.result.ActivityResultLauncher
 
-class Launcher(private val launcher: ActivityResultLauncher<*>) {
-    fun unregister() = launcher.unregister()
+open class Launcher(private val onUnregister: () -> Unit) {
+    constructor(launcher: ActivityResultLauncher<*>) : this({ launcher.unregister() })
+
+    fun unregister() = onUnregister()
 }

@@ -1,13 +1,13 @@
 package app.ui.content2;
 
-import U.s0_2;
+import androidx.compose.runtime.MutableState;
 import U.t1_2;
 
 import app.compose3.z0_2;
 
 public final class MapViewState implements StateSource {
 
-    public final s0_2 offsetState;
+    public final MutableState offsetState;
     public final z0_2 stateHolder;
     public g0.e_2 density;
     public final o.B_2 lazyState;
