@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import road.RoadDomain
+import screen.ScreenState
 import testing.AppNavHostTest
 import java.io.File
 import java.time.ZonedDateTime
@@ -41,7 +42,8 @@ import java.util.UUID
 
 /**
  * The Tools graph's CSV export entry from the program's start: App started, the app's nav host, and the main menu's
- * callback for the entry (NavigateLambda 3): a stored project is chosen, its roads, the separator, the export's
+ * callback for the entry (NavigateLambda 3): a stored project is chosen, its roads, the separator (the step row back to
+ * the roads and on again), the export's
  * notification permission (granted) opens the sheet, and the file picked through the library's document creator
  * queues the CSV export worker with the screen's choices; back leaves the screen.
  */
@@ -81,6 +83,11 @@ class CsvExportRouteTest : AppNavHostTest() {
         compose.onNodeWithText(app.getString(R.string.csv_export_select_all)).performClick()
         compose.onNodeWithText(next).performClick()
         val semicolon = app.getString(R.string.csv_export_delimiter_semicolon)
+        waitFor { shown(semicolon) }
+        // The step row (app/ui3 StepProgress over F0.Y_2 kind 20) goes back to the roads, kept as chosen, and on again.
+        compose.onNodeWithText(ScreenState.MIDDLE.title).performClick()
+        waitFor { shown("Road 3 csv") && !shown(semicolon) }
+        compose.onNodeWithText(next).performClick()
         waitFor { shown(semicolon) }
         compose.onNodeWithText(semicolon).performClick()
         compose.onNodeWithText(app.getString(R.string.csv_export_start)).performClick()
