@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The runtime's Updater.set (remember the value, apply the setter when it is new or changed) under the name the app's Java calls: hands on to compose.ComposeHelpers.
  * Also, as SegmentUiHelpers.showDranoVoEditor calls them: the runtime's invalidApplier (a node emitted under another
  * applier fails) and animation's AnimatedVisibility in a column (its compiled form, $changed and $default last).
+ * stringResource (app/peltarix EditScreenContent2) hands on to Compose UI's.
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -22,6 +23,10 @@ public final class ComposeHelpers {
             Composer composer, int changed, int defaults) {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label,
                 content, composer, changed, defaults);
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return compose.ComposeHelpers.stringResource(id, composer);
     }
 
     public static void set(Composer composer, Object value, Function2 setter) {

@@ -12,8 +12,8 @@ import app.audio.AudioRecordInfo;
 import app.compose.ComposeHelpers;
 import app.map.background.LocationType;
 import app.map.background.Placement;
-import app.player.PlayerState;
-import app.recording.LocationInfo;
+import app.playback.FilterSpec;
+import app.recording2.RecordInfo;
 import app.ui.segment.SegmentUiHelpers;
 import app.state.Item;
 import app.theme.Dimens;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EditScreenContent2 extends Lambda implements Function3 {
     public final List $audioFiles;
-    public final PlayerState $audioState;
+    public final FilterSpec $audioState;
     public final boolean $editMode;
     public final LocationType $feature;
     public final String $notes;
@@ -53,14 +53,14 @@ public final class EditScreenContent2 extends Lambda implements Function3 {
     public final Function1 $onTitleChange;
     public final Placement $placement;
     public final String $placementLabel;
-    public final LocationInfo $position;
+    public final RecordInfo $position;
     public final String $subtype;
     public final Item $uiState;
     public final String $title;
     public final String $comment;
     public final Function1 $onCommentChange;
 
-    public EditScreenContent2(String str, Function2 function2, Function1 function1, boolean z, Item item, Placement placement, Function1 function12, String str2, Function1 function13, LocationType locationType, String str3, Function1 function14, String str4, Function1 function15, List list, LocationInfo locationInfo, PlayerState playerState, String str5, Function1 function16, Function0 function0, Function1 function17, Function1 function18, Function1 function19) {
+    public EditScreenContent2(String str, Function2 function2, Function1 function1, boolean z, Item item, Placement placement, Function1 function12, String str2, Function1 function13, LocationType locationType, String str3, Function1 function14, String str4, Function1 function15, List list, RecordInfo locationInfo, FilterSpec playerState, String str5, Function1 function16, Function0 function0, Function1 function17, Function1 function18, Function1 function19) {
         super(3);
         this.$title = str;
         this.$onSubmitOrCancel = function2;
@@ -134,14 +134,14 @@ public final class EditScreenContent2 extends Lambda implements Function3 {
                 Object item$iv$iv = iterator2.next();
                 AudioFile it = (AudioFile) item$iv$iv;
                 // Audio file order is kept, and only the id, uri and creation time reach the UI.
-                destination$iv$iv.add(new AudioInfo(it.externalId, it.uri, it.createdTs));
+                destination$iv$iv.add(new AudioInfo(it.getExternalId(), it.getUri(), it.getCreatedTs()));
             }
             List audioRecordsInfo = (List) destination$iv$iv;
-            LocationInfo locationInfo = this.$position;
-            AudioRecordInfo audioRecordInfo = new AudioRecordInfo(locationInfo.recording, locationInfo.uri, locationInfo.startTime);
-            PlayerState playerState = this.$audioState;
+            RecordInfo locationInfo = this.$position;
+            AudioRecordInfo audioRecordInfo = new AudioRecordInfo(locationInfo.isRecording, locationInfo.recordingUri, locationInfo.startRecordTime);
+            FilterSpec playerState = this.$audioState;
             // With no current track, the uri is null and the position is 0.
-            AudioPlayInfo audioPlayInfo = new AudioPlayInfo(playerState.isPlaying, playerState.track != null ? playerState.track.uri : null, playerState.track != null ? playerState.track.position : 0L);
+            AudioPlayInfo audioPlayInfo = new AudioPlayInfo(playerState.active, playerState.track != null ? playerState.track.uri : null, playerState.track != null ? playerState.track.position : 0L);
             String descriptionText = ComposeHelpers.stringResource(2131886114, $composer);
             com.google.android.gms.internal.play_billing.D0_2.j(modifierDraw2, descriptionText, false, this.$comment, !this.$editMode, this.$editMode, this.$onSubmitOrCancel, this.$onCommentChange, this.$onSubmit, audioRecordsInfo, audioRecordInfo, audioPlayInfo, this.$onAudioPlay, this.$onAudioDelete, this.$onClearFiles, $composer, 1073741824, 72, 4);
         } else {

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
 object DpModifiers {
     @JvmStatic fun sizeIn(m: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
         m.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
+    @JvmStatic fun widthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(min.dp, max.dp)
     @JvmStatic fun size(m: Modifier, size: Float): Modifier = m.size(size.dp)
     @JvmStatic fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(minWidth.dp, minHeight.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)

@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 @file:OptIn(InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:JvmMultifileClass
+@file:JvmName("SegmentUiHelpersKt")
 
 package app.ui.segment
 
@@ -149,6 +151,38 @@ import app.domain2.SegmentDomain
 import app.pipes.model.PipeInfo
 import app.inspection.sync.id
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import app.peltarix.EditScreenContent2
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import com.selleza.soldaren.R
+import app.playback.FilterSpec
+import app.flow.dispatch.Event
+import app.state.Item
+import app.recording2.RecordInfo
+import app.map.background.LocationType
+import app.map.background.Placement
+import app.theme.ColorPalette
+import app.ui.common.SelectedCountHeader
+import app.domain2.PipeInfoDomain
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.ui.composed
+import androidx.compose.runtime.currentComposer
+import construction.BaseType
+import construction.BasisMaterial
+import construction.BasisType
+import construction.EarthType
+import construction.Fortification
+import pipe.Isolation
+import pipe.Mode
+import pipe.StreamType
 
 object SegmentUiHelpers {
 
@@ -1708,4 +1742,244 @@ object SegmentUiHelpers {
 
     val DeclarationDescriptor.hasNoParent: Boolean
         get() = containingDeclaration == null
+
+    /**
+     * All editable values arrive with their change callbacks, so this screen holds no state of its own
+     * apart from scroll and interaction state.
+     */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    @JvmStatic
+    @JvmName("renderSegmentSection")
+    fun EditScreen(
+        item: Item,
+        enabled: Boolean,
+        enableEnd: String,
+        onEnableEndChange: (String) -> Unit,
+        recordFolderName: String,
+        onRecordFolderNameChange: (String) -> Unit,
+        file: String,
+        onFileChange: (String) -> Unit,
+        kmStart: String,
+        onKmStartChange: (String) -> Unit,
+        tabIndex: Placement,
+        onTabIndexChange: (Placement) -> Unit,
+        appraisalCode: LocationType,
+        momentContents: String,
+        onMomentContentsChange: (String) -> Unit,
+        prev: (Int, String) -> Unit,
+        onApply: () -> Unit,
+        onItemSelected: (Any?) -> Unit,
+        onItemRemoved: (Any?) -> Unit,
+        onItemChanged: (Any?) -> Unit,
+        onIconClick: () -> Unit,
+        onCounterClick: () -> Unit,
+        list: List<Any?>,
+        resolveItems: List<Any?>,
+        recordInfo: RecordInfo,
+        filterSpec: FilterSpec
+    ) {
+        // Padding has no bottom value, so scrolled content runs to the screen edge. Because of
+        // verticalScroll, Arrangement.Center only matters when the content is shorter than the
+        // viewport.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(start = Dimens.screenPadding.dp, top = Dimens.screenPadding.dp, end = Dimens.screenPadding.dp)
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.End,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // The counter shows resolveItems.size, not the size of list.
+                SelectedCountHeader(
+                    count = resolveItems.size,
+                    showLabel = true,
+                    onClick = onCounterClick
+                )
+                Spacer(Modifier.width(Dimens.spacing.dp))
+                Box(
+                    modifier = Modifier
+                        .size(36.dp)
+                        .then(
+                            Modifier.composed {
+                                // The clickable sits inside composed so that remember can keep one
+                                // MutableInteractionSource per layout node across recompositions. With
+                                // indication = null no ripple is drawn. While enabled is false taps
+                                // are ignored, and the tint below switches to the inactive colour to
+                                // match.
+                                Modifier.clickable(
+                                    interactionSource = remember { MutableInteractionSource() },
+                                    indication = null,
+                                    enabled = enabled,
+                                    onClick = onIconClick
+                                )
+                            }
+                        ),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Icon(
+                        painter = painterResource(2131230991),
+                        contentDescription = stringResource(2131886639),
+                        modifier = Modifier.size(36.dp),
+                        tint = Color((if (enabled) ColorPalette.activeColor else ColorPalette.inactiveColor).toULong())
+                    )
+                }
+            }
+            // At most two children of EditScreenContent2 share a row; any further child wraps onto a
+            // new row.
+            FlowRow(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.Center,
+                maxItemsInEachRow = 2
+            ) {
+                // Arguments are positional, so they must follow EditScreenContent2's parameter order.
+                // Several are same-typed lambdas or strings, and a swap would still compile. Note that
+                // onItemRemoved comes before onItemSelected here.
+                EditScreenContent2(
+                    file,
+                    prev,
+                    onFileChange,
+                    enabled,
+                    item,
+                    tabIndex,
+                    onTabIndexChange,
+                    kmStart,
+                    onKmStartChange,
+                    appraisalCode,
+                    enableEnd,
+                    onEnableEndChange,
+                    recordFolderName,
+                    onRecordFolderNameChange,
+                    list,
+                    recordInfo,
+                    filterSpec,
+                    momentContents,
+                    onMomentContentsChange,
+                    onApply,
+                    onItemRemoved,
+                    onItemSelected,
+                    onItemChanged
+                ).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+
+    // The edit section's fields as its form (app/peltarix EditScreenContent2, Java) calls them, declared nowhere:
+    // ($changed, $default, composer, modifier, value, onValueChange, trailing icon, flags). Each is one text field
+    // of the km post (km, distance, km back, height) with its label.
+    @JvmStatic
+    fun InfoCard(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, value: String?, onValueChange: Function1<String, Unit>, trailingIcon: Function2<Composer, Int, Unit>, isError: Boolean, readOnly: Boolean) =
+        composer.textField(R.string.segment_edit_km, modifier, value, onValueChange, trailingIcon, isError, readOnly)
+
+    @JvmStatic
+    fun SettingsToggle(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, value: String?, onValueChange: Function1<String, Unit>, trailingIcon: Function2<Composer, Int, Unit>, readOnly: Boolean, isError: Boolean) =
+        composer.textField(R.string.segment_edit_distance, modifier, value, onValueChange, trailingIcon, isError, readOnly)
+
+    @JvmStatic
+    fun OutlinedAction(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, value: String?, onValueChange: Function1<String, Unit>, trailingIcon: Function2<Composer, Int, Unit>, readOnly: Boolean) =
+        composer.textField(R.string.segment_edit_km_back, modifier, value, onValueChange, trailingIcon, false, readOnly)
+
+    @JvmStatic
+    fun PrimaryAction(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, value: String?, onValueChange: Function1<String, Unit>, trailingIcon: Function2<Composer, Int, Unit>, readOnly: Boolean) =
+        composer.textField(R.string.segment_edit_height, modifier, value, onValueChange, trailingIcon, false, readOnly)
+
+    private fun Composer.textField(label: Int, modifier: Modifier, value: String?, onValueChange: (String) -> Unit, trailingIcon: Function2<Composer, Int, Unit>, isError: Boolean, readOnly: Boolean) {
+        val content: @Composable () -> Unit = {
+            OutlinedTextField(value ?: "", onValueChange, modifier, readOnly = readOnly, isError = isError, singleLine = true,
+                label = { Text(stringResource(label)) }, trailingIcon = { trailingIcon(currentComposer, 0) })
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(this, 1)
+    }
+
+    /** The km post's placement, one chip a constant; read-only unless enabled. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @Composable
+    @JvmStatic
+    fun EditableField(modifier: Modifier, placement: Placement?, onPlacementChange: (Placement) -> Unit, enabled: Boolean, editable: Boolean = false) {
+        Column(modifier) {
+            Text(stringResource(R.string.segment_edit_placement))
+            FlowRow {
+                Placement.entries.forEach { FilterChip(it == placement, { onPlacementChange(it) }, { Text(it.name) }, enabled = enabled) }
+            }
+        }
+    }
+
+    /** The km post's location type, shown as it stands. */
+    @Composable
+    @JvmStatic
+    fun ShelfBanner(modifier: Modifier = Modifier, locationType: LocationType?) {
+        Column(modifier) {
+            Text(stringResource(R.string.segment_edit_location_type))
+            Text(locationType?.name ?: "")
+        }
+    }
+
+    /**
+     * Placement, mode and stream type are required: an unknown id throws instead of producing a
+     * partial domain object. The remaining lookups yield null when no id matches.
+     */
+    @JvmStatic
+    @JvmName("toDomainPipe")
+    fun PipeInfo.toDomain(): PipeInfoDomain {
+        return PipeInfoDomain(
+            placement = Placement.fromId(this.placementId) ?: throw Exception("placement can't be null PipeInfo.toDomain()"),
+            mode = Mode.fromId(this.modeTypeId) ?: throw Exception("Mode can't be null PipeInfo.toDomain()"),
+            streamType = StreamType.fromId(this.streamTypeId) ?: throw Exception("StreamType can't be null PipeInfo.toDomain()"),
+            mainSegmentScheme = this.mainSegmentScheme,
+            km = this.maintenancePositionKm,
+            meter = this.maintenancePositionM,
+            riverName = this.riverName ?: "",
+            lengthWithPortals = this.lengthWithPortal,
+            slope = this.slope,
+            intersectionAngle = this.intersectionAngle,
+            embankmentHeight = this.embankmentHeight,
+            tonnage = this.tonnage,
+            isolation = Isolation.values().find { it.ordinal + 1 == this.isolationTypeId },
+            baseType = BaseType.fromId(this.segmentBaseTypeId),
+            segmentEarthType = EarthType.fromId(this.segmentEarthTypeId),
+            fortification = Fortification.fromId(this.segmentBottomFortificationId),
+            basisType = BasisType.fromId(this.segmentBasisTypeId),
+            basisDepth = this.segmentBasisDepth,
+            basisMaterial = BasisMaterial.fromId(this.segmentBasisMaterialId),
+            longitude = this.longitude,
+            latitude = this.latitude,
+            leftPortalIsInlet = this.leftPortalIsInlet == true
+        )
+    }
+}
+
+/**
+ * This is one process-wide mutable value, written and read without synchronization.
+ */
+var currentEvent: Event? = null
+
+/**
+ * An unknown section id or body material id throws, so a row with either unmapped cannot be
+ * shown.
+ */
+fun MainSegmentEntity.toDomainSegment(): SegmentDomain {
+    return SegmentDomain(
+        this.id,
+        PipeFieldTypeA.fromId(this.sectionTypeId) ?: throw Exception("Section can't be null MainSegmentEntity"),
+        MaterialType.fromId(materialId) ?: throw Exception("BodyMaterial can't be null MainSegmentEntity"),
+        diameter,
+        spotCount,
+        length,
+        radius,
+        height,
+        scheme,
+        thickness,
+        gap,
+        null,
+        null,
+        linkLength,
+        null,
+        null
+    )
 }

@@ -3,7 +3,9 @@
 // words), and onDismissRequest for a tap outside or Back. f is the plain gallery destination (gallery/nav DeletionComposable
 // kind 1): the common gallery screen (screens.GalleryScreens.galleryScreen) whose back action takes one argument, handed
 // nothing chosen (null), as no caller reads a result from it. J is the package whose resources play services reads for
-// a context: the context's own package.
+// a context: the context's own package. j is the comment field with its voice notes (app/peltarix EditScreenContent2,
+// app/pipe2 PipeContentLambda; the restart block app/startup/PurchaseScreen): the field (its trailing icon the callers'
+// slot), a record button that calls onRecord, and the notes' list (app/ui/common ComposeUtils.VoiceNotesSection).
 package com.google.android.gms.internal.play_billing
 
 import android.content.Context
@@ -14,6 +16,22 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import screens.GalleryScreens
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Stop
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.audio.AudioInfo
+import app.audio.AudioPlayInfo
+import app.audio.AudioRecordInfo
+import app.ui.common.ComposeUtils
+import com.selleza.soldaren.R
 
 object D0_2 {
     @JvmStatic
@@ -32,6 +50,26 @@ object D0_2 {
     @Composable
     fun f(scope: String, isEditMode: Boolean, deletionUri: String? = null, onPhotoClick: (Uri, String) -> Unit, onBack: (Any?) -> Unit) =
         GalleryScreens.galleryScreen(scope, isEditMode, deletionUri, onPhotoClick) { onBack(null) }
+
+    @JvmStatic
+    @Composable
+    fun j(
+        modifier: Modifier, label: String, singleLine: Boolean = false, comment: String?, readOnly: Boolean, enabled: Boolean,
+        trailingIcon: Function2<Composer, Int, Unit>, onCommentChange: (String) -> Unit, onRecord: () -> Unit,
+        audio: List<AudioInfo>, recordInfo: AudioRecordInfo, playInfo: AudioPlayInfo, onPlayPause: (Any?) -> Unit,
+        onDelete: (Any?) -> Unit, onSeek: (Any?) -> Unit,
+    ) {
+        Column(modifier) {
+            OutlinedTextField(comment ?: "", onCommentChange, Modifier.fillMaxWidth(), readOnly = readOnly, singleLine = singleLine,
+                label = { Text(label) }, trailingIcon = { trailingIcon(currentComposer, 0) })
+            IconButton(onClick = onRecord, enabled = enabled) {
+                Icon(if (recordInfo.`$isRecording`) Icons.Filled.Stop else Icons.Filled.Mic,
+                    stringResource(if (recordInfo.`$isRecording`) R.string.segment_edit_stop else R.string.segment_edit_record))
+            }
+            ComposeUtils.VoiceNotesSection(Modifier.fillMaxWidth(), audio, playInfo, recordInfo, enabled, onPlayPause, onDelete,
+                onSeek, currentComposer, 6, 0)
+        }
+    }
 
     @JvmStatic
     fun J(context: Context): String = context.packageName
