@@ -13,7 +13,7 @@ import app.ui9.b_2;
 /**
  * Coroutine checking the import work result. If workInfoStatus matches "SUCCEEDED" under b_2.O,
  * the import confirmation dialog is shown. Any other status marks the project imported with the
- * current survey count and posts the import message.
+ * project's id and posts the import message.
  */
 public final class ImportResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -56,13 +56,13 @@ public final class ImportResultCoroutine extends SuspendLambda implements Functi
 		final boolean isSucceeded = b_2.O(((ProjectCardUiState)stateFlow.getValue()).workInfoStatus, "SUCCEEDED");
 
 		if (isSucceeded) {
-			screen.dispatch(new ShowOrHideDialog(SaveAction.IMPORT_CONFIRMATION));
+			screen.emit(new ShowOrHideDialog(SaveAction.IMPORT_CONFIRMATION));
 			return Unit.INSTANCE;
 		}
 
-		final int count = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.surveyId;
+		final int count = ((ProjectCardUiState)stateFlow.getValue()).projectCardUi.projectId;
 
-		screen.dispatch(new SetProjectAsImported(count));
+		screen.emit(new SetProjectAsImported(count));
 		messenger.invoke("Импорт из IndorRoad");
 
 		return Unit.INSTANCE;

@@ -1,5 +1,9 @@
-// The status of a project's deletion while it runs (app/feed2 ShowDeleteStatusCoroutine sets it before the snack bar
-// shows): declared nowhere in the first commit; written from that caller.
 package app.status
 
-object InProgress
+/**
+ * The project card's deletion status while the deletion runs (app/feed2 ShowDeleteStatusCoroutine sets it in the
+ * screen's dialog state, which otherwise holds the card's SaveAction). Declared nowhere; written from that caller.
+ */
+object InProgress {
+    override fun toString(): String = "InProgress"
+}
