@@ -1,4 +1,5 @@
 // Piece of app/ui/platform/SwitchedLambda.kt: the kinds nothing in the build or the start loop makes, out of the build.
+// (17 Dec, helper B) kinds 20 and 21 and onChoice are back in the class (app/routes ProjectsScreen, in, makes 21).
 // Makers in the tree: app/ui8 LazyListSlot kind 0 (the photo tile's checkbox) makes 22, which stays (with 24, made by
 // LazyListSlot.2's KML row, which compiles); app/ui/platform InputSessionCollector (out) makes 2, app/routes ProjectsScreen
 // (out) 21, app/editor MapScaffoldContent (out) 25; nothing makes the others. Library lambdas merged in: 0, 1, 10, 12, 13,
@@ -9,10 +10,6 @@
 // (app.entry.*, app.navigation.*, app.text.font.*, app.text.input.*, app.ui.effect/popup, DialogChoice, FileNames, ...).
 // Each part goes back where its heading says.
 // Their imports (in the import block, in this order among the others):
-import app.entry.CreateEntry
-import app.entry.EntryUiState
-import app.entry.EntryViewModel
-import app.entry.OpenEntry
 import app.files.FileNames
 import app.media.state.MediaBrowserUiState
 import app.media.state.PermissionGranted
@@ -50,7 +47,6 @@ import app.text.input.SequenceHelpers
 import app.text.input.SetComposingRegionCommand
 import app.text.input.SetComposingTextCommand
 import app.text.input.SetSelectionCommand
-import app.ui.dialog.DialogChoice
 import app.ui.easyin.WifiTextUpdater
 import app.ui.effect.EffectDisposer
 import app.ui.effect.EmptyDisposer
@@ -338,14 +334,6 @@ import app.wifi.WifiStatusUpdater
             }
             18 -> buildFileName(p1 as PhotoFile)
             19 -> buildFileName(p1 as PhotoFile)
-            20 -> {
-                onChoice(p1 as DialogChoice)
-                Unit
-            }
-            21 -> {
-                onChoice(p1 as DialogChoice)
-                Unit
-            }
 // invoke's kind 23 (between 22 and 24):
             23 -> {
                 val newName = p1 as String
@@ -409,38 +397,6 @@ import app.wifi.WifiStatusUpdater
                 val suffix = if (sanitizedSurveyName != null && !sanitizedSurveyName.isBlank()) sanitizedSurveyName else "Unnamed"
                 val stamp = Utils.formatPart(photo.createdAt)
                 "${prefix}_${photo.category}_${suffix}_$stamp"
-            }
-        }
-    }
-
-    fun onChoice(choice: DialogChoice) {
-        when (switch) {
-            20 -> {
-                // Depends on DialogChoice order. Ordinal 0 creates an entry. Ordinal 1 opens the
-                // selected entry, passing a null id when nothing is selected. Any other choice
-                // does nothing.
-                val ordinal = choice.ordinal
-                val entryViewModel: EntryViewModel
-                val event = if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        return
-                    }
-                    entryViewModel = capture as EntryViewModel
-                    val selection = ((payload as State<*>).value as EntryUiState).selection
-                    OpenEntry(selection?.id)
-                } else {
-                    entryViewModel = capture as EntryViewModel
-                    CreateEntry
-                }
-                entryViewModel.onEvent(event)
-            }
-            else -> {
-                // Ordinal 0 runs the captured function and 1 runs the payload; any other choice is
-                // ignored.
-                when (choice.ordinal) {
-                    0 -> (capture as Function0<*>).invoke()
-                    1 -> (payload as Function0<*>).invoke()
-                }
             }
         }
     }

@@ -28,6 +28,11 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.entry.CreateEntry
+import app.entry.EntryUiState
+import app.entry.EntryViewModel
+import app.entry.OpenEntry
+import screen.ScreenState as DialogChoice
 
 /** One-argument lambda whose behaviour is selected by [switch]; [capture] and [payload] are its captured values. */
 @Suppress("UNCHECKED_CAST")
@@ -50,8 +55,48 @@ class SwitchedLambda(val switch: Int, val capture: Any?, val payload: Any?) : La
                 (capture as Function2<Any?, Int, Any?>).invoke((payload as KmlDomain).id, intValue)
                 Unit
             }
-            // kinds 0-21, 23, 25-28 and the default, with effect, buildFileName, onChoice and dispose: in the piece SwitchedLambda.2.kt
+            20 -> {
+                onChoice(p1 as DialogChoice)
+                Unit
+            }
+            21 -> {
+                onChoice(p1 as DialogChoice)
+                Unit
+            }
+            // kinds 0-19, 23, 25-28 and the default, with effect, buildFileName and dispose: in the piece SwitchedLambda.2.kt
         }
         return Unit
+    }
+
+    fun onChoice(choice: DialogChoice) {
+        when (switch) {
+            20 -> {
+                // Depends on DialogChoice order. Ordinal 0 creates an entry. Ordinal 1 opens the
+                // selected entry, passing a null id when nothing is selected. Any other choice
+                // does nothing.
+                val ordinal = choice.ordinal
+                val entryViewModel: EntryViewModel
+                val event = if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        return
+                    }
+                    entryViewModel = capture as EntryViewModel
+                    val selection = ((payload as State<*>).value as EntryUiState).selection
+                    OpenEntry(selection?.id)
+                } else {
+                    entryViewModel = capture as EntryViewModel
+                    CreateEntry
+                }
+                entryViewModel.onEvent(event)
+            }
+            else -> {
+                // Ordinal 0 runs the captured function and 1 runs the payload; any other choice is
+                // ignored.
+                when (choice.ordinal) {
+                    0 -> (capture as Function0<*>).invoke()
+                    1 -> (payload as Function0<*>).invoke()
+                }
+            }
+        }
     }
 }
