@@ -21,6 +21,11 @@ public final class f_2 {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** stringResource(id, formatArgs). */
+    public static String H(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
+    }
+
     public static void d(androidx.compose.material3.SnackbarHostState hostState, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function3 snackbar, Composer composer, int changed, int defaults) {
         androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);

@@ -18,6 +18,13 @@ public final class F_2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
+    /** AnimatedVisibility in a Column (ColumnScope.AnimatedVisibility), as app/editor MapScaffoldContent kind 0 calls it. */
+    public static void c(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, androidx.compose.animation.ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     public static void j(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier, z.N state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,

@@ -4,36 +4,53 @@
 package screens
 
 // The pipe card, navgraph.ObjectUrlBuilder's pipe route (ComposableDestinationLambda kind 1 calls it through
-// screens.UuidParser). Declared nowhere in the first commit; written from what its caller hands it, over the card's
-// model app.editor.PortalViewModel taken from the caller's Koin "pipe" scope (the one PopToListLambda closes on leaving),
-// in its plainest working form with the model's own actions: edit (PortalActionLambda 0) and cancel (resetEditing with
-// restore), the point taken from the last location fix (PortalActionLambda 1), the portal shown (PortalActionLambda 6)
-// and a portal's point copied to the other (PortalActionLambda 2, 3). onAction opens the pipe's media (the caller's
-// route takes the edit flag and the pipe parts); onClose leaves the card. The model reads the coordinates from the
-// route's saved state itself, so latitude and longitude are shown only. The tree's own card content
-// (app/editor MapScaffoldContent, ScreenContent, TopBarWithEditLambda) reads members this model lacks: not drawn here.
+// screens.UuidParser). Declared nowhere in the first commit; written from what its caller hands it and from the first
+// commit's parts it joins, over the card's model app.editor.PortalViewModel taken from the caller's Koin "pipe" scope (the
+// one PopToListLambda closes on leaving): a scaffold whose top bar is app/editor LocationPromptContent (its title, the
+// road, and TopBarWithEditLambda's actions: accept = the save, the location button, edit, delete, back) and whose content
+// is app/editor MapScaffoldContent kind 0 (the card's form, app.screen.UuidParser.mapScaffold). The states those parts
+// read are the model's flows; the save is LoadDataCoroutine (as CallbackLambda kind 5 launches it), whose refusal (the
+// card's own message) or result the snack bar shows; a saved card leaves edit mode. onAction opens the pipe's media;
+// onClose leaves the card. The model reads the coordinates from the route's saved state itself.
 
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import app.editor.LoadDataCoroutine
+import app.editor.LocationPromptContent
+import app.editor.MapScaffoldContent
 import app.editor.PortalActionLambda
 import app.editor.PortalViewModel
+import app.editor.TabStateHandler
+import app.effects.ContentSpec
+import app.effects.NoContent
+import app.effects.ResourceContent
+import app.effects.TextContent
+import app.lambda.ResultCallback
 import app.map.background.PipeMediaKind
 import com.selleza.soldaren.R
+import kotlinx.coroutines.flow.StateFlow
 import org.koin.androidx.compose.koinViewModel
-import org.koin.compose.getKoin
+import org.koin.compose.currentKoinScope
 import org.koin.core.qualifier.named
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PipeScreen(
     latitude: Double? = null,
@@ -41,42 +58,67 @@ fun PipeScreen(
     onAction: (Boolean, Array<PipeMediaKind>) -> Unit,
     onClose: () -> Unit,
 ) {
-    val scope = getKoin().getOrCreateScope("pipe", named("pipe"))
+    val scope = currentKoinScope().getKoin().getOrCreateScope("pipe", named("pipe"))
     val viewModel = koinViewModel<PortalViewModel>(scope = scope)
-    val editMode = viewModel.editMode.collectAsState().value == true
-    val isNewPipe = viewModel.isNewPipe.collectAsState().value == true
-    val side = viewModel.route.collectAsState().value
-    val cancel = { viewModel.resetEditing(true) }
-    BackHandler(enabled = editMode && !isNewPipe, onBack = cancel)
-    Scaffold { padding ->
-        Column(Modifier.padding(padding).padding(16.dp)) {
-            TextButton(onClick = onClose) { Text(stringResource(R.string.top_bar_back)) }
-            Text(stringResource(R.string.pipe_card_title))
-            if (latitude != null && longitude != null) Text("$latitude, $longitude")
-            if (editMode && !isNewPipe) {
-                Button(onClick = cancel, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.dialog_cancel_title)) }
-            } else if (!editMode) {
-                Button(onClick = { PortalActionLambda(viewModel, 0).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.pipe_card_edit))
-                }
-            }
-            Button(onClick = { PortalActionLambda(viewModel, 6).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.pipe_card_portal, side.toString()))
-            }
-            if (editMode) {
-                Button(onClick = { PortalActionLambda(viewModel, 1).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.pipe_card_location))
-                }
-                Button(onClick = { PortalActionLambda(viewModel, 2).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.pipe_card_copy_to_right))
-                }
-                Button(onClick = { PortalActionLambda(viewModel, 3).invoke() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.pipe_card_copy_to_left))
-                }
-            }
-            Button(onClick = { onAction(editMode, PipeMediaKind.values()) }, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.gallery_title))
-            }
+    val coroutines = rememberCoroutineScope()
+    val context = LocalContext.current
+    val editMode = viewModel.editMode.asMutableState()
+    val isNewPipe = viewModel.isNewPipe.asMutableState()
+    val selection = (viewModel.projectRoadAndSurvey as StateFlow<Any?>).asMutableState()
+    val tab = viewModel.activeTab.asMutableState()
+    val location = viewModel.locationResult.asMutableState()
+    val side = viewModel.route.asMutableState()
+    val shownPortal = remember { mutableStateOf<Any?>(PipeMediaKind.LEFT_PORTAL) }
+    LaunchedEffect(side.value) { shownPortal.value = PipeMediaKind.valueOf(side.value.toString()) }
+    val number = viewModel.mainPartHolder.selection.asMutableState()
+    val content = remember { mutableStateOf<ContentSpec>(NoContent) }
+    val message = rememberUpdatedState(stringResource(R.string.pipe_card_required))
+    val mode = remember { mutableStateOf<Any?>(null) }
+    val snackbar = remember { SnackbarHostState() }
+    val save = remember(viewModel) {
+        {
+            util.ResultKt.launch(coroutines, null, null,
+                LoadDataCoroutine(viewModel, { viewModel.resetEditing(false) }, content, message, null), 3)
+            Unit
         }
     }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        TabStateHandler(viewModel, 2).invoke(it)
+    }
+    val locate = { TabStateHandler(viewModel, 2).invoke(mapOf("granted" to true)); Unit }
+    LaunchedEffect(mode.value) {
+        // The read mode's edit (RememberedLambdas 22) turns edit mode on; the model holds no delete of a pipe.
+        if (mode.value == 22) PortalActionLambda(viewModel, 0).invoke()
+        mode.value = null
+    }
+    LaunchedEffect(content.value) {
+        when (val shown = content.value) {
+            is TextContent -> snackbar.showSnackbar(shown.text.asString(context))
+            is ResourceContent -> snackbar.showSnackbar(shown.text.asString(context))
+            else -> {}
+        }
+    }
+    BackHandler(enabled = editMode.value == true && isNewPipe.value != true) { viewModel.resetEditing(true) }
+    val topBar = LocationPromptContent(
+        (number.value as app.pipe2.MainPartState?)?.additionalPipeInfo?.number, onClose, isNewPipe, selection, editMode,
+        save, remember { mutableStateOf(false) }, ResultCallback(launcher), locate, remember { mutableStateOf(true) },
+        remember { mutableStateOf(true) }, mode, viewModel,
+    )
+    val form = remember(viewModel) {
+        MapScaffoldContent(viewModel, "objectCard", mutableIntStateOf(0), onAction as Function2<*, *, *>, editMode,
+            shownPortal, location, mutableStateOf(null), mutableStateOf(null), selection, tab, mutableStateOf(emptyList<Any?>()),
+            mutableStateOf(null))
+    }
+    Scaffold(
+        topBar = { (topBar as Function2<Composer, Int, Unit>).invoke(currentComposer, 0) },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding -> (form as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, currentComposer, 0) }
+}
+
+/** A flow of the model as the state the card's Java parts take (a MutableState that follows the flow). */
+@Composable
+private fun <T> StateFlow<T>.asMutableState(): MutableState<Any?> {
+    val state = remember(this) { mutableStateOf<Any?>(value) }
+    LaunchedEffect(this) { collect { state.value = it } }
+    return state
 }

@@ -1,60 +1,72 @@
 package screens
 
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import app.editor.PortalViewModel
-import app.editor.ProjectRoadAndSurvey
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.api.ApiGateway
+import app.inspection.sync.PipeRepositoryImpl
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import navgraph.ObjectUrlBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppNavHostTest
 
 /**
- * The pipe card's route (ObjectUrlBuilder's "objectCard/{PIPE_ID}/{TEMPLATE_ID}/{LAST_PIPE_ID}/{LATITUDE}/{LONGITUDE}")
- * drawn through the app's nav host (AppNavHost, as MainActivity's start draws it) with App's own Koin modules: a stored
- * project made active with its active road; a new pipe's card opens in edit mode, its model (PortalViewModel, built by
- * App's Koin) reading the active project and road.
+ * The pipe card through the app's nav host with App's own Koin modules, over a stored project made active with its active
+ * road: a new pipe's card (ObjectUrlBuilder's route for a new object) is typed into and accepted; it is stored on the
+ * active road. Accepted with a segment's section left empty, it is refused with the card's own message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PipeCardRouteTest : AppNavHostTest() {
-    @Suppress("UNCHECKED_CAST")
+    private fun click(text: String) {
+        waitFor { shown(text) }
+        compose.onNode(hasText(text)).performClick()
+    }
+
+    private fun pipes(roadId: Int) = runBlocking(Dispatchers.IO) { (koin().get<ApiGateway>() as PipeRepositoryImpl).getPipesByLocalRoadId(roadId) }
+
+    private fun openNewPipe(): Int {
+        val roadId = activeProjectAndRoad()
+        open(ObjectUrlBuilder.buildRoute(koin().get<ObjectUrlBuilder>(), 0, 0, 0, null, null, 0))
+        waitFor { shown(text(R.string.pipe_card_new)) && shown(text(R.string.pipe_card_road) + ": M-4 bypass") }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.pipe_card_number))).performTextInput("12")
+        return roadId
+    }
+
     @Test
-    fun aNewPipesCardOpensFromItsRouteOverTheActiveProjectAndRoad() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val koin = GlobalContext.get()
-        activeProjectAndRoad()
-        val cards = koin.get<ObjectUrlBuilder>()
-        val route = ObjectUrlBuilder.buildRoute(cards, 0, 0, 0, null, null, 0)
-        assertEquals("objectCard/0/0/0/null/null", route)
+    fun aPipeTypedIntoTheCardAndAcceptedIsStoredOnTheActiveRoad() {
+        val roadId = openNewPipe()
+        click(text(R.string.pipe_template_tab_segments))
+        click(text(R.string.pipe_template_section).format(""))
+        click(PipeFieldTypeA.ROUND.name)
+        click(text(R.string.pipe_template_material).format(""))
+        click(MaterialType.METAL.name)
+        compose.onNode(hasContentDescription("Принять")).performClick()
 
-        open(route)
-        val texts = listOf(R.string.pipe_card_title, R.string.pipe_card_location, R.string.pipe_card_copy_to_right).map(app::getString)
-        waitFor { texts.all { shown(it) } }
-        assertEquals(cards.routeTemplate, navController.currentDestination?.route)
+        waitFor { pipes(roadId).isNotEmpty() }
+        val pipe = pipes(roadId).single()
+        assertEquals(12, pipe.mainPart.additionalPipeInfo.number)
+        assertEquals(7, pipe.projectId)
+    }
 
-        // The card's model, from the route's entry: a new pipe, in edit mode, over the active project and road.
-        val store = navController.currentBackStackEntry!!.viewModelStore
-        val model = store.keys().mapNotNull { store[it] }.filterIsInstance<PortalViewModel>().single()
-        assertTrue(model.isNewPipe.value as Boolean)
-        assertTrue(model.editMode.value as Boolean)
-        val selection = model.projectRoadAndSurvey as StateFlow<ProjectRoadAndSurvey>
-        model.viewModelScope.launch { selection.collect {} }
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            selection.value.road != null
-        }
-        assertEquals(ProjectRoadAndSurvey("M-4", "M-4 bypass", null), selection.value)
+    @Test
+    fun aPipeWithoutItsSegmentsSectionIsRefusedWithTheCardsMessage() {
+        val roadId = openNewPipe()
+        compose.onNode(hasContentDescription("Принять")).performClick()
+
+        waitFor { shown(text(R.string.pipe_card_required)) }
+        assertTrue(pipes(roadId).isEmpty())
     }
 }

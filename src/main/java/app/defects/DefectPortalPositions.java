@@ -7,5 +7,5 @@ import defectkinds.DefectKind;
  */
 public abstract class DefectPortalPositions {
     // Entries of every defect kind.
-    public static final Ug.b_2 ALL_POSITIONS = rb.b_2.c0(DefectKind.values());
+    public static final kotlin.enums.EnumEntries ALL_POSITIONS = rb.b_2.c0(DefectKind.values());
 }

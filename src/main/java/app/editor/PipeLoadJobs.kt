@@ -79,3 +79,27 @@ private fun MainPartState.asNew(viewModel: PortalViewModel): MainPartState {
     val coordinates = viewModel.coordinatesState.value as LocationState? ?: return copy
     return copy.at(coordinates.latitude, coordinates.longitude)
 }
+
+/**
+ * The card's location request once the permission is granted (TabStateHandler keeps it as the model's collectJob): the
+ * app's location source (app.location.LocationProvider, which Koin binds: the best fix within its time, then the fix or
+ * its error) fills the model's location result as it goes. The model holds no location source of its own.
+ */
+class TimeoutRequest(@JvmField val viewModel: PortalViewModel, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend {
+            org.koin.java.KoinJavaComponent.get<app.location.LocationProvider>(app.location.LocationProvider::class.java)
+                .locationUpdates().collect { viewModel.locationResultState.value = it }
+        }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** The card's map marker at that index taken out of its markers (TabStateHandler 0, the list's remove). */
+class RemoveItemRequest(@JvmField val viewModel: PortalViewModel, @JvmField val index: Int, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val markers = viewModel.markersHolder.markers
+        markers.value = markers.value?.filterIndexed { position, _ -> position != index }
+        return Unit
+    }
+}

@@ -14,8 +14,8 @@ import app.defects.DefectRepository;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 import app.editor.attachments.AttachmentsStateHolder;
-import app.editor.defects.DefectState;
-import app.editor.defects.DefectStateStore;
+import app.defects.DefectsState;
+import app.defects.DefectStateStore;
 import kml.viewmodel.SelectionHolder;
 import kml.viewmodel.PortalStateHolder;
 import app.editor.holders.PointSide;
@@ -34,10 +34,9 @@ import app.flow.coroutines.SharingStrategies;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow.coroutines.StateFlows;
 import app.flow.internal.SourceFlow;
-import app.geo.GeoPoint;
-import app.location.LocationResult;
-import app.location.LocationSuccess;
-import app.location.LocationUnavailable;
+import app.location6.LocationDomain;
+import app.location.state.Done;
+import app.location.state.Loading;
 import app.marks.MarkDao;
 import app.marks.MarkRepository;
 import app.media.MediaFileDao;
@@ -85,7 +84,7 @@ public final class PortalViewModel extends ViewModel {
      * `resetSelection` cancels this job and nulls it. `resetEditing` only cancels it and keeps the
      * reference.
      */
-    public Deferred collectJob;
+    public Job collectJob;
 
     public final RoadSelectionRepository roadSelectionRepository;
 
@@ -291,7 +290,7 @@ public final class PortalViewModel extends ViewModel {
         CoroutineScope attachmentsScope = f0_2.f(this);
         this.attachmentsHolder = new AttachmentsStateHolder(attachmentsScope, fileIndex, fileStore, player, recorder);
         // Any editor part that reports a change marks the whole screen as changed
-        Flow[] changeFlows = {this.mainPartHolder.selectionState, this.segmentsHolder.visibleSegments, this.leftPortalSelector.combinedState, this.rightPortalSelector.combinedState, this.defectsHolder.hasChanges, this.markersHolder.hasChanges, this.attachmentsHolder.hasChanges, this.locationCollecting};
+        Flow[] changeFlows = {this.mainPartHolder.selectionState, this.segmentsHolder.visibleSegments, this.leftPortalSelector.combinedState, this.rightPortalSelector.combinedState, this.defectsHolder.portalsShared, this.markersHolder.hasChanges, this.attachmentsHolder.hasChanges, this.locationCollecting};
         // Because `locationCollecting` is one of the inputs, an active location collection also
         // counts as a change. The value is false until the combined flow first emits.
         this.hasChanges = FlowExt.stateIn(new CombinedFlow(changeFlows, 5), f0_2.f(this), SharingStrategies.whileSubscribed(500L, 2), falseValue);
@@ -435,11 +434,11 @@ public final class PortalViewModel extends ViewModel {
             ((RecorderImpl) attachments.recorder).reset();
             DefectStateStore defects = this.defectsHolder;
             // The defect state is also restored without a null check on the saved value.
-            DefectState savedDefects = (DefectState) defects.savedState.getValue();
+            DefectsState savedDefects = (DefectsState) defects.portalsMutable.getValue();
             MutableStateFlow defectsFlow;
             Object defectsValue;
             do {
-                defectsFlow = defects.state;
+                defectsFlow = defects.defectsMutable;
                 defectsValue = defectsFlow.getValue();
             } while (!defectsFlow.compareAndSet(defectsValue, savedDefects));
             // The collecting flag and coordinates are cleared only on restore.
@@ -487,25 +486,25 @@ public final class PortalViewModel extends ViewModel {
         // Nulled so that a later call does not cancel the same job again.
         this.collectJob = null;
         MutableStateFlow resultFlow = this.locationResultState;
-        LocationResult value = (LocationResult) resultFlow.getValue();
-        boolean isSuccess = value instanceof LocationSuccess;
+        app.location.state.LocationState value = (app.location.state.LocationState) resultFlow.getValue();
+        boolean isSuccess = value instanceof Done;
         MutableStateFlow collectingFlow = this.isLocationCollecting;
         MutableStateFlow coordinatesFlow = this.coordinatesState;
         // A successful fix becomes the coordinates and marks location as collecting.
         if (isSuccess) {
             Object coordinatesValue;
-            LocationSuccess success;
+            Done success;
             do {
                 coordinatesValue = coordinatesFlow.getValue();
-            } while (!coordinatesFlow.compareAndSet(coordinatesValue, new LocationState((success = (LocationSuccess) value).location.latitude, success.location.longitude)));
+            } while (!coordinatesFlow.compareAndSet(coordinatesValue, new LocationState((success = (Done) value).location.latitude, success.location.longitude)));
             Object collectingValue;
             do {
                 collectingValue = collectingFlow.getValue();
             } while (!collectingFlow.compareAndSet(collectingValue, Boolean.TRUE));
-        } else if (value instanceof LocationUnavailable) {
+        } else if (value instanceof Loading) {
             // When location is unavailable, the last known point is used if there is one. Without
             // it, the coordinates and flag stay unchanged.
-            GeoPoint lastKnown = ((LocationUnavailable) value).lastKnown;
+            LocationDomain lastKnown = ((Loading) value).bestLocation;
             if (lastKnown != null) {
                 Object coordinatesValue;
                 do {

@@ -1,6 +1,6 @@
 package app.editor;
 
-import Bi.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.location.state.Error;
@@ -62,15 +62,15 @@ public final class TabStateHandler extends Lambda implements Function1 {
                // Reads mapState and retries until i(...) returns true for that value. It then
                // repeats the same read-and-retry on locationLoading with FALSE before leaving.
                while (true) {
-                  v0_2 mapState = viewModel.mapState;
+                  MutableStateFlow mapState = viewModel.locationResultState;
                   Object current = mapState.getValue();
-                  if (mapState.i(current, new Error("\u041f\u0440\u0435\u0434\u043e\u0441\u0442\u0430\u0432\u044c\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u044e"))) {
-                     v0_2 loadingState;
+                  if (mapState.compareAndSet(current, new Error("\u041f\u0440\u0435\u0434\u043e\u0441\u0442\u0430\u0432\u044c\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f \u043a \u043c\u0435\u0441\u0442\u043e\u043f\u043e\u043b\u043e\u0436\u0435\u043d\u0438\u044e"))) {
+                     MutableStateFlow loadingState;
                      Object loadingValue;
                      do {
-                        loadingState = viewModel.locationLoading;
+                        loadingState = viewModel.isLocationCollecting;
                         loadingValue = loadingState.getValue();
-                     } while(!loadingState.i(loadingValue, Boolean.FALSE));
+                     } while(!loadingState.compareAndSet(loadingValue, Boolean.FALSE));
 
                      break;
                   }
@@ -78,12 +78,12 @@ public final class TabStateHandler extends Lambda implements Function1 {
             } else {
                // Loading is written before the TimeoutRequest job is started, and that job is kept
                // in collectJob.
-               v0_2 mapState = viewModel.mapState;
+               MutableStateFlow mapState = viewModel.locationResultState;
                Object current;
 
                do {
                   current = mapState.getValue();
-               } while(!mapState.i(current, new Loading(null)));
+               } while(!mapState.compareAndSet(current, new Loading(null)));
 
                viewModel.collectJob = m7.e_2.K1(androidx.lifecycle.f0_2.f(viewModel), null, null, new TimeoutRequest(viewModel, null), 3);
             }

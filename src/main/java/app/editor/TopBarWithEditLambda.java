@@ -2,21 +2,20 @@ package app.editor;
 
 import app.actions.AcceptActionLambda;
 import app.ext.StateExt;
-import app.functions.Function0;
-import app.functions.Function3;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import app.lambda.ResultCallback;
 import app.common.utils.AppUtils;
-import app.ui.empty.EmptyValue;
 import app.ui.groups.ReplaceGroups;
 import app.ui.handlers.ClickHandler;
 import app.ui.remember.RememberedLambdas;
-import app.ui.runtime.Composer;
-import app.ui.runtime.ComposerEmpty;
-import app.ui.runtime.ComposerImpl;
-import app.ui.runtime.MutableState;
-import app.ui.runtime.State;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Top bar content. While editing, it shows accept and search buttons. Otherwise it shows edit,
@@ -55,12 +54,12 @@ public final class TopBarWithEditLambda extends LambdaBase implements Function3 
         ComposerImpl composerImpl;
         // When the change flags report no change and the composer allows skipping, the whole group
         // is skipped and no buttons are emitted.
-        if ((iIntValue & 81) == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((iIntValue & 81) == 16 && (composerImpl = ComposerImpl.of(composer)).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             boolean editing = StateExt.isEditing(this.$enabledState);
-            EmptyValue empty = ComposerEmpty.EMPTY;
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            Object empty = ComposerEmpty.EMPTY;
+            ComposerImpl composerImpl2 = ComposerImpl.of(composer);
             if (editing) {
                 // The accept action is created only on first composition and then remembered, so
                 // recompositions reuse the same instance.
@@ -71,11 +70,11 @@ public final class TopBarWithEditLambda extends LambdaBase implements Function3 
                 }
                 Function0 onAccept = (Function0) objRememberedValue;
                 composerImpl2.end(false);
-                AppUtils.AcceptButton(true, onAccept, composerImpl2, 54, 0);
+                AppUtils.AcceptButton(true, onAccept, composer, 54, 0);
                 // Unboxing requires `hasSearchState` to hold a non-null `Boolean`.
                 boolean hasSearch = (Boolean) this.$hasSearchState.getValue();
                 // The click handler is not remembered. A new one is built on every composition.
-                AppUtils.SearchButton(hasSearch, new ClickHandler(this.$textFieldState, this.$onSearch, this.$editTextState, this.$searchActive, this.$trailingEnabled, 4), composerImpl2, 0, 0);
+                AppUtils.SearchButton(new ClickHandler(this.$textFieldState, this.$onSearch, this.$editTextState, this.$searchActive, this.$trailingEnabled, 4), composer, 0);
             } else if (!editing) {
                 Object objRememberedValue2 = ReplaceGroups.startAndRemember(composerImpl2, -1372712639, -1372712537);
                 MutableState modeState = this.$modeState;
@@ -83,15 +82,15 @@ public final class TopBarWithEditLambda extends LambdaBase implements Function3 
                 // and remembered after that.
                 Function0 onEdit = (Function0) (objRememberedValue2 == empty ? RememberedLambdas.remember(modeState, 22, composerImpl2) : objRememberedValue2);
                 composerImpl2.end(false);
-                AppUtils.EditButton(true, onEdit, composerImpl2, 54, 0);
+                AppUtils.EditButton(onEdit, composer, 54);
                 composerImpl2.startReplaceGroup(-1372712274);
                 Object objRememberedValue3 = composerImpl2.rememberedValue();
                 Function0 onDelete = (Function0) (objRememberedValue3 == empty ? RememberedLambdas.remember(modeState, 23, composerImpl2) : objRememberedValue3);
                 composerImpl2.end(false);
-                AppUtils.DeleteButton(true, onDelete, composerImpl2, 54, 0);
+                AppUtils.DeleteButton(true, onDelete, composer, 54, 0);
                 PortalViewModel portalViewModel = this.this$0;
                 // The back button runs action 0, which sets edit mode to true.
-                AppUtils.BackButton(new PortalActionLambda(portalViewModel, 0), composerImpl2, 0);
+                AppUtils.BackButton(new PortalActionLambda(portalViewModel, 0), composer, 0);
             } else {
                 composerImpl2.startReplaceGroup(-1372712012);
             }

@@ -132,17 +132,17 @@ fun PipeTemplateRoute(navigateBack: () -> Unit) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun PortalLine(holder: PortalStateHolder) {
+internal fun PortalLine(holder: PortalStateHolder) {
     val portal = (holder.portalStateAlias as StateFlow<PortalState>).collectAsState().value
     Text(stringResource(R.string.pipe_template_portal, shown(holder.config), shown(portal.material)))
 }
 
 /** A field's value as the line shows it: empty while it is not set. */
-private fun shown(value: Any?): String = value?.toString() ?: ""
+internal fun shown(value: Any?): String = value?.toString() ?: ""
 
 /** A field with a choice of values: its line, which opens the values when enabled. */
 @Composable
-private fun <T> Choice(label: String, values: List<T>, enabled: Boolean, onChoose: (T) -> Unit) {
+internal fun <T> Choice(label: String, values: List<T>, enabled: Boolean, onChoose: (T) -> Unit) {
     var open by remember { mutableStateOf(false) }
     TextButton(onClick = { open = true }, enabled = enabled) { Text(label) }
     DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
@@ -154,7 +154,7 @@ private fun <T> Choice(label: String, values: List<T>, enabled: Boolean, onChoos
 
 /** The segment at index replaced by change's copy of it, retried as the holder's other writers do. */
 @Suppress("UNCHECKED_CAST")
-private fun SegmentsStateHolder.setSegment(index: Int, change: (SegmentState) -> SegmentState) {
+internal fun SegmentsStateHolder.setSegment(index: Int, change: (SegmentState) -> SegmentState) {
     val flow = segments as kotlinx.coroutines.flow.MutableStateFlow<List<SegmentState>>
     do {
         val value = flow.value
@@ -163,6 +163,6 @@ private fun SegmentsStateHolder.setSegment(index: Int, change: (SegmentState) ->
 }
 
 /** The segment with another section type or material; its other fields kept. */
-private fun SegmentState.with(sectionType: PipeFieldTypeA? = this.sectionType, material: MaterialType? = this.material) =
+internal fun SegmentState.with(sectionType: PipeFieldTypeA? = this.sectionType, material: MaterialType? = this.material) =
     SegmentState(id, sectionType, material, diameter, points, length, radius, height, scheme, sideThickness, gap, objectId,
         infoObjectId)

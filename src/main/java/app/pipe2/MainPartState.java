@@ -17,6 +17,11 @@ public final class MainPartState {
     public final Integer infoObjectId;
     public final UUID externalId;
 
+    /** copy under the name app/pipe2 PipeInfoUpdater calls it (the data class's copy$default). */
+    public static MainPartState copy$default(MainPartState mainPartState, PipeInfoState pipeInfoState, AdditionalPipeInfoState additionalPipeInfoState, UUID uuid, int i) {
+        return copy(mainPartState, pipeInfoState, additionalPipeInfoState, uuid, i);
+    }
+
     // Bit i of the mask keeps the current value of the i-th field.
     public static MainPartState copy(MainPartState mainPartState, PipeInfoState pipeInfoState, AdditionalPipeInfoState additionalPipeInfoState, UUID uuid, int i) {
         if ((i & 1) != 0) {

@@ -77,6 +77,11 @@ public final class PipeInfoState {
         this.leftPortalIsInlet = leftPortalIsInlet;
     }
 
+    /** copy under the name app/pipe2 PipeInfoUpdater calls it (the data class's copy$default). */
+    public static PipeInfoState copy$default(PipeInfoState pipeInfoState, Placement placement, String mainSegmentScheme, Integer km, String meter, StreamType streamType, Mode mode, String riverName, String lengthWithPortals, String slope, String intersectionAngle, String embankmentHeight, String tonnage, Isolation isolation, BaseType baseType, EarthType segmentEarthType, Fortification fortification, BasisType basisType, String basisDepth, BasisMaterial basisMaterial, int i) {
+        return copy(pipeInfoState, placement, mainSegmentScheme, km, meter, streamType, mode, riverName, lengthWithPortals, slope, intersectionAngle, embankmentHeight, tonnage, isolation, baseType, segmentEarthType, fortification, basisType, basisDepth, basisMaterial, i);
+    }
+
     // Bit i of the mask keeps the current value of the i-th field; coordinates and the portal flag are always kept.
     public static PipeInfoState copy(PipeInfoState pipeInfoState, Placement placement, String mainSegmentScheme, Integer km, String meter, StreamType streamType, Mode mode, String riverName, String lengthWithPortals, String slope, String intersectionAngle, String embankmentHeight, String tonnage, Isolation isolation, BaseType baseType, EarthType segmentEarthType, Fortification fortification, BasisType basisType, String basisDepth, BasisMaterial basisMaterial, int i) {
         // Example: the full mask 0x7FFFF keeps all nineteen fields, while 0x7FEFF (bit 0x100

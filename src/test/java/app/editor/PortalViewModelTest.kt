@@ -22,14 +22,14 @@ import java.util.UUID
 import pipe.Mode
 import pipe.StreamType
 import location.model.LocationState
-import app.geo.GeoPoint
+import app.location6.LocationDomain
 import app.model.MaterialType
 import app.model.PipeFieldTypeA
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.segment.ui.SegmentState
 import app.ui5.PortalState
 import portal.SegmentRecord
-import app.location.LocationUnavailable
+import app.location.state.Loading
 import app.network.impl.NetworkMonitorImpl
 import app.pipe.domain.PipeWithSegmentsDefectsDomain
 import app.pipes.PipeRepository
@@ -98,7 +98,7 @@ class PortalViewModelTest {
         assertEquals(ProjectRoadAndSurvey("P-1", "M-7", null), viewModel.projectRoadAndSurvey.value)
 
         // No fix: the last known point becomes the card's location, and a location taken counts as a change.
-        viewModel.locationResult.value = LocationUnavailable(GeoPoint(56.0, 38.0))
+        viewModel.locationResult.value = Loading(LocationDomain(56.0, 38.0, 5f))
         PortalActionLambda(viewModel, 1).invoke()
         assertEquals(LocationState(56.0, 38.0), viewModel.coordinatesState.value)
         assertNull(viewModel.locationResult.value)

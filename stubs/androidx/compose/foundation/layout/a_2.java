@@ -58,6 +58,11 @@ public final class a_2 {
         return SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
     }
 
+    /** fillMaxSize(modifier) (app/editor MapScaffoldContent kind 0's column). */
+    public static s_2 o(Modifier modifier) {
+        return s_2.of(SizeKt.fillMaxSize(modifier, 1.0f));
+    }
+
     public static s_2 F(Modifier modifier) {
         return s_2.of(SizeKt.fillMaxWidth(modifier, 1.0f));
     }

@@ -36,8 +36,10 @@ class ContentLambda(
                 }
             },
             actions = {
-                @Suppress("UNCHECKED_CAST")
-                (actions as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                // A composable lambda (the decompiled callers' rememberComposableLambda) is not a plain Function3 to a cast.
+                val row = actions
+                if (row is androidx.compose.runtime.internal.ComposableLambda) row.invoke(this, currentComposer, 0)
+                else @Suppress("UNCHECKED_CAST") (row as Function3<RowScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
             },
         )
     }

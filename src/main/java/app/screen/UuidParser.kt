@@ -1,0 +1,134 @@
+@file:JvmName("UuidParser")
+
+package app.screen
+
+// The pipe card's form and the flags its top bar and content read (app/editor LocationPromptContent, MapScaffoldContent
+// kind 0 call them in app.screen.UuidParser). Declared nowhere in the first commit; written from those callers in their
+// plainest working form: the two tabs (the model's tab and its selectTab, TabStateHandler 1), the main part's fields
+// through the first commit's own field writer (app/pipe2 PipeInfoUpdater over the main part's holder), each segment's
+// section and material (the two a segment needs to be stored), the portal shown with its switch and the copy of one
+// portal to the other (PortalActionLambda 6, 2, 3), and the card's photos (EventAction 21); fields are editable in edit
+// mode. What else MapScaffoldContent hands the form (a location change, the sheet's value, the defects, the attachments,
+// a list of items with their content and count, the CSV pick) it holds only.
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.defects.DefectStateStore
+import app.editor.TabState
+import app.editor.attachments.AttachmentsStateHolder
+import app.edittemplate.Choice
+import app.edittemplate.PortalLine
+import app.edittemplate.setSegment
+import app.edittemplate.shown
+import app.edittemplate.with
+import app.map.background.PipeMediaKind
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
+import app.pipe2.MainPartState
+import app.pipe2.PipeInfoUpdater
+import app.segment.ui.SegmentState
+import com.selleza.soldaren.R
+import config.AppConfig
+import data.model.Survey
+import kml.viewmodel.PortalStateHolder
+import kml.viewmodel.SegmentsStateHolder
+import kml.viewmodel.SelectionHolder
+import kotlinx.coroutines.flow.StateFlow
+
+/** A state's flag (the card's edit mode). */
+fun readFlag(state: State<*>): Boolean = state.value == true
+
+/** Whether the card shows a new pipe (its title then names none). */
+fun isSet(state: State<*>): Boolean = state.value == true
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+fun mapScaffold(
+    modifier: Modifier? = null,
+    onLocationChange: (Any?) -> Unit,
+    sheetValue: String?,
+    survey: Survey?,
+    editMode: Boolean,
+    tab: TabState,
+    onTabSelect: (Any?) -> Unit,
+    mainPart: SelectionHolder,
+    segments: SegmentsStateHolder,
+    leftPortal: PortalStateHolder,
+    rightPortal: PortalStateHolder,
+    config: AppConfig,
+    defects: DefectStateStore,
+    attachments: AttachmentsStateHolder,
+    route: String,
+    items: List<*>,
+    itemContent: (Any?, Any?, Any?) -> Any?,
+    count: Int,
+    onCountChange: (Any?) -> Unit,
+    copyLeftToRight: () -> Any?,
+    copyRightToLeft: () -> Any?,
+    modeRightToLeft: () -> Any?,
+    modeLeftToRight: () -> Any?,
+    shownPortal: PipeMediaKind?,
+    switchPortal: () -> Any?,
+    openPhotos: () -> Any?,
+    removeItem: (Any?) -> Unit,
+    onFileChosen: (Any?) -> Any?,
+) {
+    val part = (mainPart.selection as StateFlow<MainPartState>).collectAsState().value
+    val list = (segments.segments as StateFlow<List<SegmentState>>).collectAsState().value
+    Column((modifier ?: Modifier).verticalScroll(rememberScrollState())) {
+        TabRow(selectedTabIndex = tab.ordinal) {
+            Tab(selected = tab == TabState.MAIN_PART, onClick = { onTabSelect(TabState.MAIN_PART) },
+                text = { Text(stringResource(R.string.pipe_template_tab_main)) })
+            Tab(selected = tab == TabState.SEGMENTS, onClick = { onTabSelect(TabState.SEGMENTS) },
+                text = { Text(stringResource(R.string.pipe_template_tab_segments)) })
+        }
+        if (tab == TabState.MAIN_PART) {
+            val info = part.pipeInfo
+            Field(R.string.pipe_card_number, part.additionalPipeInfo.number?.toString(), editMode, PipeInfoUpdater(mainPart, 0))
+            Field(R.string.pipe_card_km, info.km?.toString(), editMode, PipeInfoUpdater(mainPart, 1))
+            Field(R.string.pipe_card_meter, info.meter, editMode, PipeInfoUpdater(mainPart, 2))
+            Field(R.string.pipe_card_river, info.riverName, editMode, PipeInfoUpdater(mainPart, 20))
+            Text(stringResource(R.string.pipe_template_stream_type, shown(info.streamType)))
+            Text(stringResource(R.string.pipe_template_mode, shown(info.mode)))
+            PortalLine(leftPortal)
+            PortalLine(rightPortal)
+            TextButton(onClick = { switchPortal() }) { Text(stringResource(R.string.pipe_card_portal, shown(shownPortal))) }
+            if (editMode) {
+                TextButton(onClick = { copyLeftToRight() }) { Text(stringResource(R.string.pipe_card_copy_to_right)) }
+                TextButton(onClick = { copyRightToLeft() }) { Text(stringResource(R.string.pipe_card_copy_to_left)) }
+            }
+            TextButton(onClick = { openPhotos() }) { Text(stringResource(R.string.gallery_title)) }
+        } else {
+            list.forEachIndexed { index, segment ->
+                Choice(stringResource(R.string.pipe_template_section, shown(segment.sectionType)), PipeFieldTypeA.entries,
+                    editMode) { type -> segments.setSegment(index) { it.with(sectionType = type) } }
+                Choice(stringResource(R.string.pipe_template_material, shown(segment.material)), MaterialType.entries,
+                    editMode) { material -> segments.setSegment(index) { it.with(material = material) } }
+            }
+        }
+    }
+}
+
+/** One text field of the main part, written through the card's field writer. */
+@Composable
+private fun Field(label: Int, value: String?, enabled: Boolean, update: PipeInfoUpdater) {
+    OutlinedTextField(
+        value = value ?: "",
+        onValueChange = { update.invoke(it) },
+        label = { Text(stringResource(label)) },
+        enabled = enabled,
+        modifier = Modifier.fillMaxWidth(),
+    )
+}
