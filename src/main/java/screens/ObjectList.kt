@@ -1,27 +1,36 @@
 package screens
 
-// The road objects' (pipes') list screen, navgraph.ObjectUrlBuilder's list route (ComposableDestinationLambda 0 calls it
-// through screens.ObjectListScreenKt). Declared nowhere in the first commit; written from what its caller hands it, in its
-// plainest working form: a new object (NavigateLambda 0), the object templates (NavigateLambda 1), the filter with the
-// route's current filter (FilterNavigationLambda 1) and back. Its rows (openObject, FilterNavigationLambda 0) wait on the
-// list's model, app/ellatix RoadViewModel (P9, out): no row is shown until it comes in.
+// The road objects' (pipes') list screen, navgraph.ObjectUrlBuilder's list route "objects/{PROJECT_ID}/{ROAD_ID}"
+// (ComposableDestinationLambda 0 calls it through screens.ObjectListScreenKt). Declared nowhere in the first commit;
+// written from what its caller hands it over the list's model app/ellatix RoadViewModel (which reads PROJECT_ID and
+// ROAD_ID from the route's saved state): the model's list state drawn by app.screens.PipeListScreenKt.Screen, its
+// inputs sent to the model as its events, the route's filter as its UpdateFilter, and the model's navigation actions
+// handed to the caller's callbacks by the first commit's app/ellatix ActionDispatcher (a pipe opened, back, the filter,
+// a new pipe, the templates).
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import app.effects.SortDirection
+import app.ellatix.ActionDispatcher
+import app.ellatix.RoadViewModel
 import app.filter.RoadFilter
-import com.selleza.soldaren.R
+import app.pipes.action.ChangeDateSort
+import app.pipes.action.ChangeKmPlusSort
+import app.pipes.action.ChangePipeNumber
+import app.pipes.action.NavigateBackEvent
+import app.pipes.action.NavigateToFilterEvent
+import app.pipes.action.NavigateToPipeCreateEvent
+import app.pipes.action.NavigateToPipeIdEvent
+import app.pipes.action.NavigateToPipeImportEvent
+import app.pipes.action.PipeListState
+import app.pipes.action.UpdateFilter
+import app.screens.Screen
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import org.koin.androidx.compose.koinViewModel
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ObjectList(
     onCreate: () -> Unit,
@@ -31,13 +40,24 @@ fun ObjectList(
     onFilter: (RoadFilter) -> Unit,
     filter: StateFlow<RoadFilter>,
 ) {
+    val viewModel: RoadViewModel = koinViewModel()
     val current = filter.collectAsState().value
-    Scaffold { padding ->
-        Column(Modifier.padding(padding).padding(16.dp)) {
-            TextButton(onClick = onBack) { Text(stringResource(R.string.object_templates_back)) }
-            Button(onClick = onCreate, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.object_list_new)) }
-            Button(onClick = onTemplates, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_object_templates)) }
-            Button(onClick = { onFilter(current) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.object_list_filter)) }
-        }
+    val state = (viewModel.screenStateFlow as StateFlow<PipeListState>).collectAsState().value
+    LaunchedEffect(current) { viewModel.handleEvent(UpdateFilter(current)) }
+    LaunchedEffect(viewModel) {
+        val dispatcher = ActionDispatcher(ah.k_2<Any?, Unit> { onOpen(it as Int) }, ah.a_2 { onBack() },
+            ah.k_2<Any?, Unit> { onFilter(it as RoadFilter) }, ah.a_2 { onCreate() }, ah.a_2 { onTemplates() })
+        (viewModel.events as Flow<Any?>).collect { dispatcher.h(it, null) }
     }
+    Screen(
+        state.roadName, state.pipes, state.hasFilter, state.sort, state.screenStatus, false,
+        onDateSort = { viewModel.handleEvent(ChangeDateSort(it as SortDirection)) },
+        onCreate = { viewModel.handleEvent(NavigateToPipeCreateEvent.INSTANCE) },
+        onTemplates = { viewModel.handleEvent(NavigateToPipeImportEvent.INSTANCE) },
+        onBack = { viewModel.handleEvent(NavigateBackEvent.INSTANCE) },
+        onFilter = { viewModel.handleEvent(NavigateToFilterEvent.INSTANCE) },
+        onOpen = { viewModel.handleEvent(NavigateToPipeIdEvent(it as Int)) },
+        onKmSort = { viewModel.handleEvent(ChangeKmPlusSort(it as SortDirection)) },
+        onNumberSort = { viewModel.handleEvent(ChangePipeNumber(it as SortDirection)) },
+    )
 }

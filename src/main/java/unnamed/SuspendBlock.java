@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
  * none is set yet (as sourceTypeFor there). The blocks never suspend, so they return at once.
  * Kinds 13, 14 and 15 (helper E, 16 Dec): whether the pipe template editor's main part, a portal, or its segments
  * differ from their pending copy (kml/viewmodel SelectionHolder, PortalStateHolder, SegmentsStateHolder), as
- * SuspendBlock.kt's pipeInfoChanged, portalStateChanged and listChanged (out with their file) compare them.
+ * SuspendBlock.kt's pipeInfoChanged, portalStateChanged and listChanged (out with their file) compare them; kind 10
+ * (helper C, 17 Dec) the same for the pipe card's defects against their saved copy (app/defects DefectStateStore).
  */
 public final class SuspendBlock implements Function3<Object, Object, Continuation<?>, Object> {
     public final int kind;
@@ -51,7 +52,7 @@ public final class SuspendBlock implements Function3<Object, Object, Continuatio
             app.pipe2.MainPartState updated = (app.pipe2.MainPartState) second;
             return !current.equals(updated == null ? null : app.pipe2.MainPartState.copy(updated, null, null, current.externalId, 3));
         }
-        if (kind == 14 || kind == 15) {
+        if (kind == 10 || kind == 14 || kind == 15) {
             return !java.util.Objects.equals(first, second);
         }
         if (kind == 8) {

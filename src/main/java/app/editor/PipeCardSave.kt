@@ -12,6 +12,8 @@ import app.ui5.PortalState
 import common.CloseableKt
 import java.util.UUID
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
 import location.model.LocationState
 
@@ -37,7 +39,7 @@ private fun PortalViewModel.portal(holder: kml.viewmodel.PortalStateHolder) =
  */
 fun PortalViewModel.loadData(): Deferred<Result<Int>> = viewModelScope.async {
     val result = runCatching {
-        val stored = if (pipeId > 0) pipeRepository.getPipeWithDetails(pipeId)?.pipe else null
+        val stored = if (pipeId > 0) withContext(Dispatchers.IO) { pipeRepository.getPipeWithDetails(pipeId) }?.pipe else null
         val location = coordinatesState.value as LocationState?
         (pipeValidator as CreatePipeWithValidationUseCase).createPipe(
             pipeId, stored?.surveyId ?: (projectRoadAndSurvey.value as ProjectRoadAndSurvey).survey?.id ?: 0,

@@ -7,16 +7,19 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 // The pipe card's load jobs, which PortalViewModel's constructor launches (model, continuation): declared nowhere in the
-// first commit; written from that caller and the names of what the model holds. Each is the block launch runs.
+// first commit; written from that caller and the names of what the model holds. Each is the block launch runs; the
+// stores' reads run off the main thread.
 
 /** An existing pipe (PIPE_ID): its main part, segments and portals are loaded as both the edited and the saved state. */
 class LoadPipeLambda(@JvmField val viewModel: PortalViewModel, completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
-            val item = viewModel.pipeRepository.getPipeWithDetails(viewModel.pipeId)
+            val item = withContext(Dispatchers.IO) { viewModel.pipeRepository.getPipeWithDetails(viewModel.pipeId) }
             if (item != null) {
                 viewModel.mainPartHolder.load(item.pipe.mainPart.toMainPartState(), true)
                 viewModel.segmentsHolder.updateSegments(item.segments)
@@ -35,7 +38,7 @@ class LoadLastLambda(@JvmField val viewModel: PortalViewModel, completion: Conti
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
-            val item = viewModel.pipeRepository.getPipeWithDetails(viewModel.lastPipeId)
+            val item = withContext(Dispatchers.IO) { viewModel.pipeRepository.getPipeWithDetails(viewModel.lastPipeId) }
             if (item != null) viewModel.mainPartHolder.load(item.pipe.mainPart.toMainPartState().asNew(viewModel), false)
         }.startCoroutineUninterceptedOrReturn(completion)
 }
@@ -45,7 +48,7 @@ class LoadTemplateLambda(@JvmField val viewModel: PortalViewModel, completion: C
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         suspend {
-            val template = viewModel.templateRepository.getPipeTemplate(viewModel.templateId)
+            val template = withContext(Dispatchers.IO) { viewModel.templateRepository.getPipeTemplate(viewModel.templateId) }
             if (template != null) viewModel.mainPartHolder.load(template.mainPart.toMainPartState().asNew(viewModel), false)
         }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -33,7 +33,10 @@ internal val PipeQueryAdapter.repository: PipeRepositoryImpl get() = source as P
 /** The number of defects recorded on one pipe (defect_pipe rows by water_pipe_id: DefectPipeQueryCallable's count mode). */
 suspend fun DefectPipeDao.countDefects(pipeId: Int): Int {
     val query = m3.G_2.b(1, "SELECT COUNT(*) FROM defect_pipe WHERE water_pipe_id = ?")
-    return F8.i_2.s(database, false, J.f_2.h(query, 1, pipeId), DefectPipeQueryCallable(this, query, 1)) as Int
+    // Room's own execute (its query executor), so the list's loader may count from the main thread.
+    return kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+        F8.i_2.s(database, false, J.f_2.h(query, 1, pipeId), DefectPipeQueryCallable(this, query, 1), it)
+    } as Int
 }
 
 /** The media files stored under a pipe's reference, read once and handed on one by one (the loader collects them to a list). */

@@ -121,6 +121,7 @@ class PortalViewModelTest {
     fun anExistingPipeLoadsOutOfEditModeAndCancellingAnEditRestoresIt() {
         val viewModel = open(mapOf("PIPE_ID" to 7, "LATITUDE" to "55.75", "LONGITUDE" to "37.61"), storedPipe(7, "Oka"))
         viewModel.viewModelScope.launch { viewModel.hasChanges.collect {} }
+        loaded { mainPart(viewModel).pipeInfo.riverName == "Oka" }
 
         assertFalse(viewModel.isNewPipe.value as Boolean)
         assertFalse(viewModel.editMode.value as Boolean)
@@ -144,6 +145,7 @@ class PortalViewModelTest {
     @Test
     fun aNewPipeAfterTheLastOneCopiesItsMainPartAsANewObjectAtTheMapsPoint() {
         val viewModel = open(mapOf("LAST_PIPE_ID" to 7, "LATITUDE" to "56.0", "LONGITUDE" to "38.0"), storedPipe(7, "Oka"))
+        loaded { mainPart(viewModel).pipeInfo.riverName == "Oka" }
 
         assertTrue(viewModel.isNewPipe.value as Boolean)
         assertTrue(viewModel.editMode.value as Boolean)
@@ -160,6 +162,12 @@ class PortalViewModelTest {
 
         assertFalse(viewModel.isNewPipe.value as Boolean)
         assertEquals(MainPartState().pipeInfo, mainPart(viewModel).pipeInfo)
+    }
+
+    /** The card's loads read the store off the main thread: waits (up to 10 s) until the condition holds. */
+    private fun loaded(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 
     private fun mainPart(viewModel: PortalViewModel) = viewModel.mainPartHolder.selection.value as MainPartState
