@@ -22,17 +22,35 @@ import kotlin.jvm.functions.Function4;
  * (SettingsNavGraph, with the graph and its nav controller): the settings' start screen, SettingsMenu, whose buttons are
  * the graph's NavRouteAction 0-8. Kind 1 (kml/navigation/KmlNavGraph's list, with the controller and that graph): the
  * KML list screen (screens/KmlListScreen.kt, helper F), whose callbacks are the graph's RouteNavigator 0-2 (a set's
- * import, its card, the date filter).
+ * import, its card, the date filter). ErrorReporter kind 9 reads the same name as SectionViewModel's state (first, second,
+ * third and the error shown), which it copies with a new error.
  */
 public final class SectionImporter implements Function4<Object, Object, Object, Object, Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
+    public final Object third;
+    public final ShowError error;
 
     public SectionImporter(int kind, Object first, Object second) {
+        this(kind, first, second, null, null);
+    }
+
+    public SectionImporter(Object first, Object second, Object third, ShowError error) {
+        this(-1, first, second, third, error);
+    }
+
+    private SectionImporter(int kind, Object first, Object second, Object third, ShowError error) {
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.third = third;
+        this.error = error;
+    }
+
+    public static SectionImporter copy$default(SectionImporter state, Object first, Object second, Object third, ShowError error, int mask) {
+        return new SectionImporter((mask & 1) != 0 ? state.first : first, (mask & 2) != 0 ? state.second : second,
+                (mask & 4) != 0 ? state.third : third, (mask & 8) != 0 ? state.error : error);
     }
 
     @Override

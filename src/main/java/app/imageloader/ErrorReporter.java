@@ -62,6 +62,9 @@ import app.prisalix.Error;
 import app.prisalix.ImportFromRoverUiState;
 import app.survey.SurveyCodecUtils;
 import flow.MutableStateFlow;
+import sections.SectionImporter;
+import sections.SectionViewModel;
+import sections.ShowError;
 
 /**
  * A single coroutine exception handler class serves ten different owners. Each constructor fixes
@@ -127,6 +130,12 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
     public ErrorReporter(RoadViewModel viewModel) {
         super(EmptyContext.INSTANCE);
         this.kind = 6;
+        this.target = viewModel;
+    }
+
+    public ErrorReporter(SectionViewModel viewModel) {
+        super(EmptyContext.INSTANCE);
+        this.kind = 9;
         this.target = viewModel;
     }
 
@@ -357,6 +366,39 @@ public final class ErrorReporter extends AbstractContextElement implements Corou
                 // Closing happens in a coroutine on the view model scope, carrying the chosen
                 // value.
                 ResultKt.launch(ViewModelKt.getViewModelScope(_kmlViewModel), null, null, new CloseJob(_kmlViewModel, errorText, null), 3);
+                break;
+            }
+            case 9: {
+                SectionViewModel _sectionViewModel = (SectionViewModel) this.target;
+                String errorText = "Возникла проблема при чтении файла";
+                String probleByData = null;
+                if (throwable instanceof ParseException) {
+                    probleByData = throwable.getMessage();
+                    if (probleByData == null) {
+                        probleByData = "Неизвестная ошибка";
+                    }
+                } else if (throwable instanceof IOException) {
+                    // Unlike kind 6, an IOException always shows the template and ignores its own
+                    // message.
+                    probleByData = errorText;
+                } else if (throwable instanceof UnsupportedCharsetException) {
+                    probleByData = SurveyCodecUtils.concat3("Кодировка ", throwable.getMessage(), " не поддерживается.Смените кодировку на UTF-8 и повторите попытку.");
+                } else {
+                    probleByData = throwable.getMessage();
+                    if (probleByData == null) {
+                        probleByData = "Непредвиденная ошибка";
+                    }
+                }
+                // The flow is read once, and each retry rereads only its current value.
+                MutableStateFlow mutableState = _sectionViewModel.state;
+                SectionImporter oldReactBase;
+                ShowError oldReactFishka;
+                // retry until the state update is applied
+                do {
+                    oldReactBase = (SectionImporter) mutableState.getValue();
+                    oldReactFishka = new ShowError(probleByData);
+                } while (!mutableState.compareAndSet(oldReactBase, SectionImporter.copy$default(oldReactBase, null, null, null, oldReactFishka, 7)));
+
                 break;
             }
         }

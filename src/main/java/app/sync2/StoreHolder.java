@@ -1,14 +1,14 @@
 package app.sync2;
 
-import prefs.PreferenceStore;
+import repository.AbstractMarkDataSource;
 
 /**
  * Holds one PreferenceStore, set once at construction.
  */
 public final class StoreHolder {
-    public final PreferenceStore store;
+    public final AbstractMarkDataSource store;
 
-    public StoreHolder(PreferenceStore preferenceStore) {
+    public StoreHolder(AbstractMarkDataSource preferenceStore) {
         this.store = preferenceStore;
     }
 }

@@ -6,7 +6,7 @@ import app.functions.Function2;
 
 import app.onboarding.PreferenceMessageG;
 
-import app.results.ResultChecks;
+import results.ResultChecks;
 
 import com.selleza.soldaren.IndorRoadPreferences;
 import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker;

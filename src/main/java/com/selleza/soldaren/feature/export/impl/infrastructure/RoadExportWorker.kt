@@ -40,8 +40,8 @@ class RoadExportWorker(
     /**
      * Missing input ids default to -1 and are passed to getExportToken unchanged.
      */
-    private val projectId = inputData.getInt("PROJECT_ID", -1)
-    private val roadId = inputData.getInt("ROAD_ID", -1)
+    @JvmField val projectId = inputData.getInt("PROJECT_ID", -1)
+    @JvmField val roadId = inputData.getInt("ROAD_ID", -1)
 
     /**
      * SupervisorJob keeps a failed child, such as a token write, from cancelling the other
