@@ -41,7 +41,8 @@ class NewProjectRouteTest : AppNavHostTest() {
     private fun saveNamed(name: String) {
         type(R.string.project_card_name, name)
         click(text(R.string.project_card_save))
-        waitFor { navController.currentDestination?.route == "projectList/{isFromCard}" && shown(name) }
+        // the list shows it once the card (whose name field holds the same text) has left
+        waitFor { navController.currentDestination?.route == "projectList/{isFromCard}" && compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 1 }
     }
 
     @Test
@@ -73,7 +74,8 @@ class NewProjectRouteTest : AppNavHostTest() {
         saveNamed("Tomsk")
 
         click("Tomsk")
-        waitFor { shown(text(R.string.project_card_edit)) }
+        // the card's import once the list (whose top bar has an action of the same label) has left
+        waitFor { shown(text(R.string.project_card_edit)) && compose.onAllNodesWithText(text(R.string.project_card_import)).fetchSemanticsNodes().size == 1 }
         click(text(R.string.project_card_import))
         waitFor { navController.currentDestination?.route == RoadsNavGraph().importRouteTemplate }
         val arguments = navController.currentBackStackEntry!!.arguments!!

@@ -1,4 +1,4 @@
-// Piece of road/nav/ScreenBuilder.java: its kinds 2, 4, 6, 8 and 13-15 (7, the rover import, back in the class) (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
+// Piece of road/nav/ScreenBuilder.java: its kinds 2, 4, 6 and 13-15 (8, the road axis map, back in the class) (7, the rover import, back in the class) (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
 // RoadNavRoutes 6-8, SettingsNavGraph 9-12 (back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
 // showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
@@ -67,23 +67,6 @@ import shared.ScreenEntries;
                 // The same callback is passed for both parameters, so both actions behave the
                 // same.
                 ComposeHelpers.EditScreen((Function0) composer4, (Function0) composer4, impl8, 54);
-                return;
-            }
-            case 8: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl10 = (ComposerImpl) composer;
-                impl10.startReplaceGroup(-186116306);
-                boolean changed = impl10.changedInstance(naService);
-                Object navId = impl10.rememberedValue();
-                Object financeAccountModel = navId;
-                if (changed || navId == key) {
-                    financeAccountModel = new NavigateUpAction(naService, 1);
-                    impl10.updateRememberedValue(financeAccountModel);
-                }
-                Function0 lambda = (Function0) financeAccountModel;
-                impl10.endReplaceGroup();
-                SegmentUiHelpers.PermissionScreen(lambda, null, null, null, null, null, null, null, impl10, 0, 254);
                 return;
             }
             case 13: {

@@ -39,6 +39,7 @@ import app.road.nav.NavigateUpAction;
 import shared.UuidParser;
 
 import app.layout.LayoutUtils;
+import app.ui.segment.SegmentUiHelpersKt;
 
 
 
@@ -274,7 +275,24 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 UuidParser.AboutScreen(lambda, impl9, 0);
                 return;
             }
-            // Kinds 2, 4, 6, 8 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            case 8: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl10 = (ComposerImpl) composer;
+                impl10.startReplaceGroup(-186116306);
+                boolean changed = impl10.changedInstance(naService);
+                Object navId = impl10.rememberedValue();
+                Object financeAccountModel = navId;
+                if (changed || navId == key) {
+                    financeAccountModel = new NavigateUpAction(naService, 1);
+                    impl10.updateRememberedValue(financeAccountModel);
+                }
+                Function0 lambda = (Function0) financeAccountModel;
+                impl10.endReplaceGroup();
+                SegmentUiHelpersKt.PermissionScreen(lambda, null, null, null, null, null, null, null, impl10, 0, 254);
+                return;
+            }
+            // Kinds 2, 4, 6 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
         }
     }
 
