@@ -71,5 +71,6 @@ object ModuleRegistry : (Module) -> Unit {
         kmPointTemplateModels(module)
         toolsModels(module)
         pipePhotosModels(module)
+        exchangeExportModels(module)
     }
 }

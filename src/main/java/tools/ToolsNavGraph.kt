@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import app.export3.CsvExportScreen
 import app.export5.RoadExportScreen
 import app.navigation2.NavGraphRegistrar
+import app.dalnotec.screen.exportScreen
 
 /**
  * One of the fifteen feature graphs that the nav host (app/dalnotec/screen/AppNavHost.kt) takes from Koin and hands,
@@ -27,10 +28,8 @@ import app.navigation2.NavGraphRegistrar
  *   archive export (app.routes.ExchangeViewModel) and the CSV export (app.export3.CsvExportViewModel), both taking no
  *   argument as these two routes do; no file says which route draws which (AppModules' definition order, exchange
  *   before CSV, is the one hint). secondaryRoute draws the CSV export (app/export3/CsvExportScreen.kt, written over
- *   the first commit's pieces; 16 Dec, helper E). route registers nothing: the exchange export's screen forms
- *   (ComposeHelpers.7.kt exportScreen; the Java pieces app/routes/ProjectsScreen, ProjectsScreenHost ...) call about
- *   40 names that stand nowhere and members the model lacks, so navigating to route still
- *   finds no destination. The survey models (app.editor2.CreateSurveyViewModel: "surveyId"; app.compose2
+ *   the first commit's pieces; 16 Dec, helper E). route draws the exchange export (app/dalnotec/screen ComposeHelpers.kt
+ *   exportScreen, its body app/routes/ProjectsScreen); its back and the finished export's result go back to the menu. The survey models (app.editor2.CreateSurveyViewModel: "surveyId"; app.compose2
  *   SurveyFlowViewModel) belong to the surveys graph (ProjectsNavGraph = survey.SurveyNavGraph), not here.
  */
 class ToolsNavGraph : NavGraphRegistrar {
@@ -49,5 +48,6 @@ class ToolsNavGraph : NavGraphRegistrar {
             RoadExportScreen { navigator.popBackStack() }
         }
         controller.composable(secondaryRoute) { CsvExportScreen { navigator.popBackStack() } }
+        controller.composable(route) { exportScreen({ navigator.popBackStack() }, { navigator.popBackStack() }) }
     }
 }

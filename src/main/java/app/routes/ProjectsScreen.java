@@ -128,7 +128,7 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
             if (this.showHeader) {
                 // Only the padding's change bits are kept, and 0x1200 is added. For example,
                 // intValue 0x14 yields 0x1204.
-                AppContext.renderHeader(paddingValues, repository, scope, headerItems, onHeaderAction, prefsKt4, intValue & 0xe | 0x1200, 0);
+                AppContext.renderHeader(paddingValues, repository, scope, headerItems, onHeaderAction, composer, intValue & 0xe | 0x1200, 0);
             }
             prefsKt4.end(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -180,7 +180,7 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
             // EMPTY sentinel. Otherwise the remembered value is reused.
             Function0 clickAction = (Function0) (accessChanged || remembered == empty ? ActionFactory.rememberAction(accessClick, 3, prefsKt4) : remembered);
             prefsKt4.end(false);
-            ComposeUtils.RecordingListItem(null, clickAction, nameEmpty, time, label, prefsKt4, 0, 1);
+            ComposeUtils.RecordingListItem(null, clickAction, nameEmpty, time, label, composer, 0, 1);
             prefsKt4.startReplaceGroup(1951524889);
             Function0 primary = onPrimaryMode;
             boolean primaryChanged = prefsKt4.changed(primary);
@@ -202,15 +202,15 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
             // single end after the chain.
             if (isLoading) {
                 prefsKt4.startReplaceGroup(1951525290);
-                CommonUtils.showSearchingLabel("Загрузка данных", prefsKt4, 6, 0);
+                CommonUtils.showSearchingLabel("Загрузка данных", composer, 6, 0);
             } else if (hasError) {
                 prefsKt4.startReplaceGroup(1951525490);
-                ProjectComposables.SettingsCard(progress, this.onRetry, prefsKt4, 0);
+                ProjectComposables.SettingsCard(progress, this.onRetry, composer, 0);
             } else {
                 List projectList = projects;
                 if (projectList.isEmpty()) {
                     prefsKt4.startReplaceGroup(1951525659);
-                    CommonUtils.showEmptyListLabel("Список проектов пуст", prefsKt4, 6, 0);
+                    CommonUtils.showEmptyListLabel("Список проектов пуст", composer, 6, 0);
                 } else {
                     prefsKt4.startReplaceGroup(1951525787);
                     // Ordinal 0 shows the project list, 1 the marks, 2 the detail screen. Any
@@ -222,15 +222,15 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
                                 prefsKt4.startReplaceGroup(1951527440);
                             } else {
                                 prefsKt4.startReplaceGroup(1951526801);
-                                ProjectComposables.DetailScreen(onDetailBack, exportRecord, onFirstOptionChanged, onSecondOptionChanged, onThirdOptionChanged, onExport, prefsKt4, 0);
+                                ProjectComposables.DetailScreen(onDetailBack, exportRecord, onFirstOptionChanged, onSecondOptionChanged, onThirdOptionChanged, onExport, composer, 0);
                             }
                         } else {
                             prefsKt4.startReplaceGroup(1951526351);
-                            ProjectComposables.dalnoTecList(4096, prefsKt4, marks, this.onMarkAction, onMarkSecondaryAction, onMarkSelected);
+                            ProjectComposables.dalnoTecList(4096, composer, marks, this.onMarkAction, onMarkSecondaryAction, onMarkSelected);
                         }
                     } else {
                         prefsKt4.startReplaceGroup(1951525904);
-                        ProjectComposables.ListScreen(secondary, onProjectClick, projectList, this.pageState, prefsKt4, 4608);
+                        ProjectComposables.ListScreen(secondary, onProjectClick, projectList, this.pageState, composer, 4608);
                     }
                     prefsKt4.end(false);
                 }

@@ -45,10 +45,9 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * The exchange export screen's model (built as app/di2 PageItem case 2 builds it) over the app's database: it lists
- * the stored projects with the current one chosen, and its export enqueues ExchangeExportWorker (built as app/di3
- * KoinDefinitions case 10 builds it, testing/ExchangeFixture) under the export's tag; the worker writes the archive
- * and the model's saving state ends with the work.
+ * The exchange export screen's model (built as app/di2 PageItem case 2 builds it) over the app's database: an export
+ * with no project chosen is refused before anything is enqueued (the export itself runs from the screen:
+ * tools/ExchangeExportRouteTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeViewModelTest {
@@ -101,39 +100,6 @@ class ExchangeViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun storedProjectAndRoad(): Pair<Int, Int> = runBlocking(Dispatchers.IO) {
-        val projectId = projects.insert(ProjectDomain(0, 2, "Route 12", "", "", "", "", time,
-            false, false, false, time, null, UUID.randomUUID())).toInt()
-        projectStore.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveProjectIdOf(b, projectId) }.e() }
-        roads.saveRoad(RoadDomain(0, projectId, "Road 7", null, null, null, null, null, null, null, null, true,
-            UUID.randomUUID(), time, null))
-        projectId to roads.getRoadsByProject(projectId).single().roadId
-    }
-
-    @Test
-    fun theModelListsTheCurrentProjectAndItsExportRunsTheWorkerIntoAnArchive() {
-        val (projectId, roadId) = storedProjectAndRoad()
-        val model = model()
-        awaitUntil { !model.uiState.value.isLoading }
-        assertEquals(listOf("Route 12" to 1), model.uiState.value.projects.map { it.name to it.roadCount })
-        assertEquals(projectId, model.uiState.value.project?.id)
-
-        // The road step's rows (RoadLoader), the road chosen; the objects of every kind.
-        model.updateState(model.uiState.value.copy(isSaving = true,
-            roads = listOf(RoadWithDranoVoCount(roadId, 0, 0, 0, "Road 7", "Road 7", time, true))))
-        model.setExportEnabled(true)
-        model.setExportActive(true)
-        model.setExportFailed(true)
-        model.startExport(Uri.EMPTY)
-
-        awaitUntil { !model.uiState.value.isSaving }
-        val work = workManager.getWorkInfosByTag("EXCHANGE_EXPORT_WORKER_TAG").get().single()
-        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
-        assertEquals(ErrorState(), model.uiState.value.error)
-        assertTrue(File(zipped, "exchange").listFiles()!!.single().name.startsWith("Route 12_"))
-        assertEquals("Route 12", runBlocking { exchangeStore.data.first() }.exportProjectName)
     }
 
     @Test

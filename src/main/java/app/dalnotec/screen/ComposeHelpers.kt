@@ -1885,7 +1885,7 @@ public fun ExportOptions(
             true,
             items,
             true,
-            composerImpl,
+            U.s_2.real(composerImpl),
             199728,
             1,
         )

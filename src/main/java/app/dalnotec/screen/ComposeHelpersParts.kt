@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.DateRange
@@ -271,3 +272,19 @@ object LabelsComponents {
 /** LabelValueRow as the composables of this file call it (PortalRow): the composer form with the caller's composer. */
 @Composable
 fun LabelValueRow(label: Int, value: Int) = LabelValueRow(label, value, 0, U.s_2.of(currentComposer))
+
+/**
+ * The roads list's "add from parser" screen (road/nav/ScreenBuilder kind 6, the route roadParserAdd/{PROJECT_ID}; the
+ * Java caller hands it the same navigate-up for both): a titled screen with its back arrow and a done button. Declared
+ * nowhere in the first commit, and nothing names what it edits: written from that call alone.
+ */
+@Composable
+fun EditScreen(onBack: () -> Unit, onDone: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(stringResource(R.string.road_parser_add_title), style = MaterialTheme.typography.titleLarge)
+        }
+        ActionButton(Modifier.fillMaxWidth(), text = stringResource(R.string.road_parser_add_done), onClick = onDone)
+    }
+}
