@@ -72,5 +72,6 @@ object ModuleRegistry : (Module) -> Unit {
         toolsModels(module)
         pipePhotosModels(module)
         exchangeExportModels(module)
+        mapModels(module)
     }
 }

@@ -197,7 +197,7 @@ public final class ProjectsScreen extends LambdaBase implements Function3 {
             Function1 onModeChange = (Function1) rememberedMode;
             prefsKt4.end(false);
             ScreenState mode = viewMode;
-            StepProgress.renderSteps(null, mode, onModeChange, prefsKt4, 0, 1);
+            StepProgress.renderSteps(null, mode, onModeChange, composer, 0, 1);
             // Each branch opens exactly one replace group, and all of them are closed by the
             // single end after the chain.
             if (isLoading) {
