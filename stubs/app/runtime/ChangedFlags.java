@@ -21,4 +21,9 @@ public final class ChangedFlags {
     public static CoroutineScope currentCompositionContext(Composer composer) {
         return runtime.ChangedFlags.currentCompositionContext(composer);
     }
+
+    /** The changed flags of a restart (app/routes/ProjectsScreenHost): updateChangedFlags, handed on. */
+    public static int updateChangedFlags(int flags) {
+        return U.u_2.updateChangedFlags(flags);
+    }
 }

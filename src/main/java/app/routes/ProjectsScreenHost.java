@@ -2,17 +2,17 @@ package app.routes;
 
 import app.effects.SnackbarState;
 import app.export2.ExchangeWorkerProgress;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.LambdaBase;
-import app.lang.Unit;
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 import R.Repository;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.screens.ProjectComposables;
-import app.ui3.ViewMode;
+import screen.ScreenState;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public final class ProjectsScreenHost extends LambdaBase implements Function2 {
     public final ExchangeWorkerProgress progress;
     public final SnackbarState snackbarState;
     public final ExportRecord exportRecord;
-    public final PageState pageState;
-    public final ViewMode viewMode;
+    public final ProjectWithRoads pageState;
+    public final ScreenState viewMode;
     public final SnackbarHostState hostState;
     public final Repository repository;
     public final AccessMode accessMode;
@@ -58,7 +58,7 @@ public final class ProjectsScreenHost extends LambdaBase implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ProjectsScreenHost(Function0 onHeaderAction, Function0 onAccessClick, Function0 onPrimaryMode, Function0 onSecondaryMode, Function0 onRetry, Function0 onMarkAction, Function0 onMarkSecondaryAction, Function1 onProjectClick, Function0 onDetailBack, Function1 onMarkSelected, Function1 onFirstOptionChanged, Function1 onSecondOptionChanged, Function1 onThirdOptionChanged, Function0 onExport, Function0 onNavigateBack, boolean showHeader, boolean isLoading, boolean hasError, ExchangeWorkerProgress progress, SnackbarState snackbarState, ExportRecord exportRecord, PageState pageState, ViewMode viewMode, SnackbarHostState hostState, Repository repository, AccessMode accessMode, List headerItems, List projects, List marks, int changed, int changed1, int changed2) {
+    public ProjectsScreenHost(Function0 onHeaderAction, Function0 onAccessClick, Function0 onPrimaryMode, Function0 onSecondaryMode, Function0 onRetry, Function0 onMarkAction, Function0 onMarkSecondaryAction, Function1 onProjectClick, Function0 onDetailBack, Function1 onMarkSelected, Function1 onFirstOptionChanged, Function1 onSecondOptionChanged, Function1 onThirdOptionChanged, Function0 onExport, Function0 onNavigateBack, boolean showHeader, boolean isLoading, boolean hasError, ExchangeWorkerProgress progress, SnackbarState snackbarState, ExportRecord exportRecord, ProjectWithRoads pageState, ScreenState viewMode, SnackbarHostState hostState, Repository repository, AccessMode accessMode, List headerItems, List projects, List marks, int changed, int changed1, int changed2) {
         super(2);
         this.onHeaderAction = onHeaderAction;
         this.onAccessClick = onAccessClick;

@@ -13,7 +13,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -56,7 +55,7 @@ object ProjectComposables {
         onKmChanged: Function1<*, *>, onOpenSheet: Function0<Unit>, onRequestPermission: Function0<Unit>,
         loading: Boolean, isBusy: Boolean, isConfirmShown: Boolean, progressData: ExchangeWorkerProgress?,
         snackbarState: SnackbarState, exportTarget: ExportRecord, kmRange: ProjectWithRoads?, selectedProject: ExportStep,
-        snackbarHostState: SnackbarHostState, sheetState: SheetState, dialogState: ExportInfo?, sections: List<*>,
+        snackbarHostState: SnackbarHostState, sheet: R.Repository, dialogState: ExportInfo?, sections: List<*>,
         progressMessages: List<*>, bottomSheetItems: List<*>, composer: Composer, changed: Int, changed1: Int, changed2: Int,
     ) = composeIn(composer) {
         exportContent(
@@ -64,7 +63,7 @@ object ProjectComposables {
             onProjectToggle as (Boolean) -> Unit, onRetry, onModeSelected as (Boolean) -> Unit, onSectionToggle as (Boolean) -> Unit,
             onRoadToggle as (ProjectWithRoads) -> Unit, onKmChanged as (RoadWithDranoVoCount) -> Unit, onOpenSheet,
             onRequestPermission, loading, isBusy, isConfirmShown, progressData, snackbarState, exportTarget, kmRange,
-            selectedProject, snackbarHostState, sheetState, dialogState, sections as List<ProjectWithRoads>,
+            selectedProject, snackbarHostState, sheet.sheetState, dialogState, sections as List<ProjectWithRoads>,
             progressMessages as List<RoadWithDranoVoCount>, bottomSheetItems as List<BottomSheetItem>,
         )
     }

@@ -212,7 +212,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 // The callback runs only when the first level is strictly higher than the second;
                 // equal levels do nothing.
                 if (ordinal > level.ordinal()) {
-                    ((ah.k_2) this.third).c(level);
+                    ((kotlin.jvm.functions.Function1) this.third).invoke(level);
                 }
                 return;
             }

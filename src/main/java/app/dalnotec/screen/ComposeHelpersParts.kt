@@ -6,7 +6,7 @@ package app.dalnotec.screen
 // The parts that ComposeHelpers.kt (first commit) calls in its own package and no file declares, written from those
 // calls as a part of the same multifile class: the list dividers, the map backgrounds' info button, the project form's
 // fields and action bar, a step's header and actions, the rows of the roads, defect groups and km posts lists
-// (dalnoTecRows: the km posts' rows that app/screens DortaVanScreen.kt drew), the pointer checks of its gesture loops
+// (dalnoTecRows: the km posts' rows, which app/screens DortaVanScreen.kt drew and now hands on to dalnoTecTable for), the pointer checks of its gesture loops
 // (Compose's changedToDown and changedToUp), the validation message rows, the banner of showFailedItems and
 // showStatusMessage, the composable form of ScrollableList and the rover check texts. The export screen's parts
 // stand in ExportScreenParts.kt.
@@ -51,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.defects.DefectKey
 import app.effects.SortDirection
+import app.screens.SortIcon
 import app.routes.ProjectWithRoads
 import app.routes.RoadItem
 import app.routes.RoadWithDranoVoCount
@@ -169,8 +170,8 @@ fun LazyListScope.dalnoTecRows(
 ) {
     item {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            Row { Icon(Icons.Filled.Straighten, contentDescription = null); Text(kmNumSortDirection.name) }
-            Row { Icon(Icons.Filled.DateRange, contentDescription = null); Text(dataSortDirection.name) }
+            Row { Icon(Icons.Filled.Straighten, contentDescription = null); SortIcon(kmNumSortDirection) }
+            Row { Icon(Icons.Filled.DateRange, contentDescription = null); SortIcon(dataSortDirection) }
         }
     }
     items(dortaVan) { mark ->
