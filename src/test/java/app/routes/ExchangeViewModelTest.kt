@@ -46,8 +46,8 @@ import java.util.UUID
 
 /**
  * The exchange export screen's model (built as app/di2 PageItem case 2 builds it) over the app's database: an export
- * with no project chosen is refused before anything is enqueued (the export itself runs from the screen:
- * tools/ExchangeExportRouteTest).
+ * with no project chosen is refused before anything is enqueued, and the road step's choices follow the reducer's rules
+ * (the export itself runs from the screen: tools/ExchangeExportRouteTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeViewModelTest {
@@ -113,5 +113,33 @@ class ExchangeViewModelTest {
         assertTrue(refused is ProjectNotSelected)
         assertEquals(emptyList<WorkInfo>(), workManager.getWorkInfosByTag("EXCHANGE_EXPORT_WORKER_TAG").get())
         assertFalse(File(zipped, "exchange").exists())
+    }
+
+    /** The road step's choices (ReduceEventJob): a road flips, and all roads are chosen unless all are, then none. */
+    @Test
+    fun theRoadStepsChoicesFollowTheReducersRules() {
+        val projectId = runBlocking(Dispatchers.IO) {
+            val id = projects.insert(ProjectDomain(0, 2, "Route 3", "", "", "", "", time, false, false, false, time, null,
+                UUID.randomUUID())).toInt()
+            listOf("Road 1", "Road 2").forEach {
+                roads.saveRoad(RoadDomain(0, id, it, null, null, null, null, null, null, null, null, true, UUID.randomUUID(), time, null))
+            }
+            id
+        }
+        val model = model()
+        awaitUntil { model.uiState.value.projects.isNotEmpty() }
+        model.onRoadToggle(model.uiState.value.projects.single { it.id == projectId })
+        model.onClearSelection()
+        awaitUntil { model.uiState.value.roads.size == 2 }
+        fun chosen() = model.uiState.value.roads.map { it.isSelected }
+        assertEquals(listOf(true, true), chosen())
+
+        model.onKmChanged(model.uiState.value.roads.first())
+        awaitUntil { chosen() == listOf(false, true) }
+        model.onDismissDialog()
+        awaitUntil { chosen() == listOf(true, true) }
+        model.onDismissDialog()
+        awaitUntil { chosen() == listOf(false, false) }
+        assertEquals(screen.ScreenState.MIDDLE, model.uiState.value.step)
     }
 }
