@@ -16,14 +16,12 @@ import app.data.LayerDataHolder
 import app.data.ProjectLoader
 import app.domain.session.ProjectDomain
 import app.error2.ProjectNotSelected
-import app.gnss.RoadFlowCollector
 import app.lazylist.SettingsProvider
 import app.project4.ProjectFlowProvider
 import app.project4.ProjectListProvider
 import app.codec2.ProjectDataCodec
 import com.selleza.soldaren.ProjectPreferences
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,10 +45,9 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * The exchange export screen's model (built as app/di2 PageItem case 2 builds it) over the app's database: it lists
- * the stored projects with the current one chosen, and its export enqueues ExchangeExportWorker (built as app/di3
- * KoinDefinitions case 10 builds it, testing/ExchangeFixture) under the export's tag; the worker writes the archive
- * and the model's saving state ends with the work.
+ * The exchange export screen's model (built as app/di2 PageItem case 2 builds it) over the app's database: an export
+ * with no project chosen is refused before anything is enqueued, and the road step's choices follow the reducer's rules
+ * (the export itself runs from the screen: tools/ExchangeExportRouteTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ExchangeViewModelTest {
@@ -91,8 +88,8 @@ class ExchangeViewModelTest {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T = ExchangeViewModel(
             AppSettings(exchangeStore), workManager, SettingsProvider(ProjectFlowProvider(projects)), ProjectLoader(roads),
-            ProjectListProvider(projects), LayerDataHolder(roads), RoadFlowCollector(emptyFlow<Any>(), 0),
-            ProjectDataCodec(), KmlViewModel(), RoadDao(app.data.RoadDao(roads)), files, ExportConfig(workManager),
+            ProjectListProvider(projects), LayerDataHolder(roads), app.dranovo.DranoVoRepository(fixture.db),
+            ProjectDataCodec(fixture.db), KmlViewModel(fixture.db), RoadDao(app.data.RoadDao(roads)), files, ExportConfig(workManager),
         ) as T
     })[ExchangeViewModel::class.java]
 
@@ -103,39 +100,6 @@ class ExchangeViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun storedProjectAndRoad(): Pair<Int, Int> = runBlocking(Dispatchers.IO) {
-        val projectId = projects.insert(ProjectDomain(0, 2, "Route 12", "", "", "", "", time,
-            false, false, false, time, null, UUID.randomUUID())).toInt()
-        projectStore.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveProjectIdOf(b, projectId) }.e() }
-        roads.saveRoad(RoadDomain(0, projectId, "Road 7", null, null, null, null, null, null, null, null, true,
-            UUID.randomUUID(), time, null))
-        projectId to roads.getRoadsByProject(projectId).single().roadId
-    }
-
-    @Test
-    fun theModelListsTheCurrentProjectAndItsExportRunsTheWorkerIntoAnArchive() {
-        val (projectId, roadId) = storedProjectAndRoad()
-        val model = model()
-        awaitUntil { !model.uiState.value.isLoading }
-        assertEquals(listOf("Route 12" to 1), model.uiState.value.projects.map { it.name to it.roadCount })
-        assertEquals(projectId, model.uiState.value.project?.id)
-
-        // The road step's rows (RoadLoader), the road chosen; the objects of every kind.
-        model.updateState(model.uiState.value.copy(isSaving = true,
-            roads = listOf(RoadWithDranoVoCount(roadId, 0, 0, 0, "Road 7", "Road 7", time, true))))
-        model.setExportEnabled(true)
-        model.setExportActive(true)
-        model.setExportFailed(true)
-        model.startExport(Uri.EMPTY)
-
-        awaitUntil { !model.uiState.value.isSaving }
-        val work = workManager.getWorkInfosByTag("EXCHANGE_EXPORT_WORKER_TAG").get().single()
-        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
-        assertEquals(ErrorState(), model.uiState.value.error)
-        assertTrue(File(zipped, "exchange").listFiles()!!.single().name.startsWith("Route 12_"))
-        assertEquals("Route 12", runBlocking { exchangeStore.data.first() }.exportProjectName)
     }
 
     @Test
@@ -149,5 +113,33 @@ class ExchangeViewModelTest {
         assertTrue(refused is ProjectNotSelected)
         assertEquals(emptyList<WorkInfo>(), workManager.getWorkInfosByTag("EXCHANGE_EXPORT_WORKER_TAG").get())
         assertFalse(File(zipped, "exchange").exists())
+    }
+
+    /** The road step's choices (ReduceEventJob): a road flips, and all roads are chosen unless all are, then none. */
+    @Test
+    fun theRoadStepsChoicesFollowTheReducersRules() {
+        val projectId = runBlocking(Dispatchers.IO) {
+            val id = projects.insert(ProjectDomain(0, 2, "Route 3", "", "", "", "", time, false, false, false, time, null,
+                UUID.randomUUID())).toInt()
+            listOf("Road 1", "Road 2").forEach {
+                roads.saveRoad(RoadDomain(0, id, it, null, null, null, null, null, null, null, null, true, UUID.randomUUID(), time, null))
+            }
+            id
+        }
+        val model = model()
+        awaitUntil { model.uiState.value.projects.isNotEmpty() }
+        model.onRoadToggle(model.uiState.value.projects.single { it.id == projectId })
+        model.onClearSelection()
+        awaitUntil { model.uiState.value.roads.size == 2 }
+        fun chosen() = model.uiState.value.roads.map { it.isSelected }
+        assertEquals(listOf(true, true), chosen())
+
+        model.onKmChanged(model.uiState.value.roads.first())
+        awaitUntil { chosen() == listOf(false, true) }
+        model.onDismissDialog()
+        awaitUntil { chosen() == listOf(true, true) }
+        model.onDismissDialog()
+        awaitUntil { chosen() == listOf(false, false) }
+        assertEquals(screen.ScreenState.MIDDLE, model.uiState.value.step)
     }
 }
