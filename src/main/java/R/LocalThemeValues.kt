@@ -15,5 +15,4 @@ object LocalThemeValues {
     @JvmField val Key = local
     @JvmField val current = local
     @JvmField val Current = local
-    @JvmField val colorScheme = local
 }

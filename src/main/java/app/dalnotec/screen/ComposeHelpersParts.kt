@@ -6,7 +6,7 @@ package app.dalnotec.screen
 // The parts that ComposeHelpers.kt (first commit) calls in its own package and no file declares, written from those
 // calls as a part of the same multifile class: the list dividers, the map backgrounds' info button, the project form's
 // fields and action bar, a step's header and actions, the rows of the roads, defect groups and km posts lists
-// (dalnoTecRows: the km posts' rows that app/screens DortaVanScreen.kt drew), the pointer checks of its gesture loops
+// (dalnoTecRows: the km posts' rows, which app/screens DortaVanScreen.kt drew and now hands on to dalnoTecTable for), the pointer checks of its gesture loops
 // (Compose's changedToDown and changedToUp), the validation message rows, the banner of showFailedItems and
 // showStatusMessage, the composable form of ScrollableList and the rover check texts. The export screen's parts
 // stand in ExportScreenParts.kt.
@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.DateRange
@@ -50,6 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.defects.DefectKey
 import app.effects.SortDirection
+import app.screens.SortIcon
 import app.routes.ProjectWithRoads
 import app.routes.RoadItem
 import app.routes.RoadWithDranoVoCount
@@ -168,8 +170,8 @@ fun LazyListScope.dalnoTecRows(
 ) {
     item {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            Row { Icon(Icons.Filled.Straighten, contentDescription = null); Text(kmNumSortDirection.name) }
-            Row { Icon(Icons.Filled.DateRange, contentDescription = null); Text(dataSortDirection.name) }
+            Row { Icon(Icons.Filled.Straighten, contentDescription = null); SortIcon(kmNumSortDirection) }
+            Row { Icon(Icons.Filled.DateRange, contentDescription = null); SortIcon(dataSortDirection) }
         }
     }
     items(dortaVan) { mark ->
@@ -271,3 +273,19 @@ object LabelsComponents {
 /** LabelValueRow as the composables of this file call it (PortalRow): the composer form with the caller's composer. */
 @Composable
 fun LabelValueRow(label: Int, value: Int) = LabelValueRow(label, value, 0, U.s_2.of(currentComposer))
+
+/**
+ * The roads list's "add from parser" screen (road/nav/ScreenBuilder kind 6, the route roadParserAdd/{PROJECT_ID}; the
+ * Java caller hands it the same navigate-up for both): a titled screen with its back arrow and a done button. Declared
+ * nowhere in the first commit, and nothing names what it edits: written from that call alone.
+ */
+@Composable
+fun EditScreen(onBack: () -> Unit, onDone: () -> Unit) {
+    Column(Modifier.padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(stringResource(R.string.road_parser_add_title), style = MaterialTheme.typography.titleLarge)
+        }
+        ActionButton(Modifier.fillMaxWidth(), text = stringResource(R.string.road_parser_add_done), onClick = onDone)
+    }
+}
