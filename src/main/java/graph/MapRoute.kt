@@ -15,6 +15,8 @@ import app.database.dao.KmlGeometryQueries
 import app.kml.KmlWithGeometry
 import app.kml.observeKmlLayers
 import app.map.BuildDranoVoUrl
+import app.map.ClearMapCacheCoroutine
+import app.map.ResizeMapCacheCoroutine
 import app.map.EllaTixViewModel
 import app.map.MapNavGraph
 import app.map.NavigateToRoute
@@ -67,6 +69,10 @@ fun MapRoute(navController: NavController, graph: MapNavGraph) {
     val query = remember { mutableStateOf("") }
     val isSearchMode = remember { mutableStateOf(false) }
     val isMapSheetVisible = remember { mutableStateOf(false) }
+    // The map's KML geometry cache (the view model's resourceProvider) starts empty each time the map opens, and its
+    // size follows the zoom: the map's two cache jobs, ClearMapCacheCoroutine and ResizeMapCacheCoroutine.
+    LaunchedEffect(viewModel) { ClearMapCacheCoroutine(viewModel, null).p(this, null) }
+    LaunchedEffect(zoom.value) { ResizeMapCacheCoroutine(viewModel, zoom, null).p(this, null) }
     Scaffold { padding ->
         RoadAxisScreenContent(
             mapView, viewModel, state.value.selectedPoint, sheetState, { _: Any? -> }, viewModel.resourceProvider,

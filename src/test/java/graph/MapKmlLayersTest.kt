@@ -15,7 +15,7 @@ import app.database.dao.insertNewKml
 import app.kml.observeKmlLayers
 import app.map.EllaTixViewModel
 import app.map.background.MapLayerId
-import app.map.toggleLayer
+import app.map.RoadAxisInputHandler
 import app.data.sync.MapZoomProvider
 import app.map.overlay2.ColoredPolyline
 import app.project3.ProjectNumberPairSetContinuation
@@ -96,7 +96,7 @@ class MapKmlLayersTest : AppNavHostTest() {
     }
 
     /**
-     * The layer toggle switches the line layer off: the switch is stored in the map preferences (by the layer's key)
+     * The layer menu's switch (SelectLayer) toggles the line layer off: the switch is stored in the map preferences (by the layer's key)
      * and read back into the map's state, and the map takes the set's line down.
      */
     @Test
@@ -107,11 +107,12 @@ class MapKmlLayersTest : AppNavHostTest() {
         val map = compose.activity.window.decorView.findMapView()!!
         compose.waitUntil(10_000) { map.overlays.any { it is ColoredPolyline } }
 
-        runBlocking { viewModel.toggleLayer(MapLayerId.LINEAR) }
+        // the layer menu's switch: the map's SelectLayer callback (RoadAxisInputHandler 4) with the line layer
+        compose.runOnIdle { RoadAxisInputHandler(viewModel, 4).invoke(MapLayerId.LINEAR) }
 
-        val stored = runBlocking { GlobalContext.get().get<MapZoomProvider>().dataStore.data.first() }
-        assertEquals(false, stored.layersMap[MapLayerId.LINEAR.key])
-        assertEquals(true, stored.layersMap[MapLayerId.POINT.key])
+        val stored = { runBlocking { GlobalContext.get().get<MapZoomProvider>().dataStore.data.first() } }
+        waitFor { stored().layersMap[MapLayerId.LINEAR.key] == false }
+        assertEquals(true, stored().layersMap[MapLayerId.POINT.key])
         compose.waitUntil(10_000) { viewModel.uiState.value.isSelectedLayers[MapLayerId.LINEAR] == false }
         assertEquals(true, viewModel.uiState.value.isSelectedLayers[MapLayerId.POINT])
         compose.waitUntil(10_000) { map.overlays.none { it is ColoredPolyline } }

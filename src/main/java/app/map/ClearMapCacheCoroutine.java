@@ -21,7 +21,7 @@ public final class ClearMapCacheCoroutine extends Tg.i_2 implements ah.n_2 {
      */
     @Override
     public final Object p(Object p1, Object p2) {
-        ClearMapCacheCoroutine coroutine = (ClearMapCacheCoroutine) a((app.dispatch2.E_2) p1, (Rg.e_2) p2);
+        ClearMapCacheCoroutine coroutine = (ClearMapCacheCoroutine) a((kotlinx.coroutines.CoroutineScope) p1, (Rg.e_2) p2);
         Ng.z_2 unit = Ng.z_2.a;
         coroutine.s(unit);
         return unit;

@@ -2,6 +2,7 @@ package app.map
 
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Polyline
+import kotlinx.coroutines.flow.firstOrNull
 
 internal suspend fun EllaTixViewModel.drawRoute(mapView: MapView) {
     val activeRoad = uiStateReader.state.value.activeRoad ?: run {

@@ -36,6 +36,7 @@ import app.data.repository.RoadSegmentsObserver
 import app.layer.LayerDao
 import app.pipeline.LabelledPair
 import app.project4.ProjectFlowProvider
+import app.domain.session.ProjectDomain
 import kml.validation.PointRangeValidator
 import road.data.RoadKmlQuery
 import javax.inject.Inject
@@ -69,23 +70,23 @@ class EllaTixViewModel @Inject constructor(
     private val axisRepository: DistanceMarkRepository,
     private val elevationRepository: ThirdHolder,
     private val nominatimRepository: SecondHolder,
-    private val routeRepository: MarkFlagsLoader,
+    markFlagsLoader: MarkFlagsLoader,
     val commentDao: CommentDao,
     private val commentLocalSource: CommentLocalSource,
-    private val layerDao: LayerDao,
+    internal val layerDao: LayerDao,
     private val database: ProjectDatabase,
     private val mapBackgroundHolder: MapBackgroundHolder,
     private val roadSegmentsObserver: RoadSegmentsObserver,
     private val projectDatabaseHolder: ProjectDatabaseHolder,
     private val commentDatabaseHolder: CommentDatabaseHolder,
-    private val roadKmlQuery: RoadKmlQuery,
+    internal val roadKmlQuery: RoadKmlQuery,
     private val pointRangeValidator: PointRangeValidator,
-    private val kmlDeleter: KmlDeleter,
+    internal val kmlDeleter: KmlDeleter,
     val savedState: SavedStateHandle,
     offlineMapRepository: OfflineMapRepository,
     dataSource: ProjectLoader,
     settingsProvider: SettingsProvider,
-    private val projectFlowProvider: ProjectFlowProvider,
+    internal val projectFlowProvider: ProjectFlowProvider,
     private val dependencies: Dependencies,
     private val configHolder: ConfigHolder,
     @JvmField val resourceProvider: IndexController
@@ -149,7 +150,7 @@ class EllaTixViewModel @Inject constructor(
     /** The holder of the map preferences' source (Koin's DataSource: the map preferences' MapZoomProvider) that the layer toggle writes. */
     internal val mapPreferences: FirstHolder get() = roadRepository
 
-    private val name = MutableStateFlow("")
+    internal val commentInput = MutableStateFlow("")
 
     private val zoomKey = MutableStateFlow(17.0)
 
@@ -172,6 +173,10 @@ class EllaTixViewModel @Inject constructor(
                 it.copy(mapBackground = mapBackgroundHolder.getMapBackground(config, tileSource))
             }
         }.launchIn(viewModelScope)
+
+        projectFlowProvider.observeProjects()
+            .onEach { project -> flow.update { it.copy(activeProject = project as ProjectDomain?) } }
+            .launchIn(viewModelScope)
 
         // Settings are ignored here; any settings change re-applies the same project.
         combine(dataSource.projectFlow, settingsProvider.settingsFlow) { project, _ ->
@@ -295,7 +300,7 @@ class EllaTixViewModel @Inject constructor(
             }
             is ZoomToRoad -> {
                 viewModelScope.launch {
-                    events.emit(MapFeedback.ZoomToRoad(roadId))
+                    drawRoute(event.map)
                 }
             }
             is ChangeMenuVisibility -> {
@@ -312,14 +317,16 @@ class EllaTixViewModel @Inject constructor(
                 flow.update {
                     it.copy(selectedLayer = event.layer)
                 }
+                viewModelScope.launch { toggleLayer(event.layer) }
             }
+            is SelectDranoVo -> flow.update { it.copy(selectedDranoVo = event.dranoVo) }
             is ChangeMode -> {
                 flow.update {
                     it.copy(mode = event.mode)
                 }
             }
             is ChangeComment -> {
-                name.update {
+                commentInput.update {
                     event.comment
                 }
             }
@@ -333,6 +340,9 @@ class EllaTixViewModel @Inject constructor(
                     val sheetState = roadKmlQuery.queryBottomSheet(event.dranoVo, event.dranoVoId)
                     flow.update { it.copy(dranoVoInfoBottomSheetState = sheetState) }
                 }
+            }
+            is CreateComment -> {
+                viewModelScope.launch { CommentSubmitJob(this@EllaTixViewModel, event.lat, event.lon) }
             }
             is MapIntent.CreateComment -> {
                 viewModelScope.launch {
@@ -419,7 +429,7 @@ class EllaTixViewModel @Inject constructor(
             is MapIntent.Close -> {
                 emitFeedback(MapFeedback.Close)
             }
-            is DeleteIntent -> {
+            is DeleteRoadAxis -> {
                 val roadKmlId = uiState.value.roadKmlId
                 if (roadKmlId == null) {
                     emitFeedback(MapFeedback.Error("Произошла непредвиденная ошибка. Ось не существует."))
@@ -500,3 +510,6 @@ class EllaTixViewModel @Inject constructor(
         }
     }
 }
+
+/** The map's view model under the name its extensions and jobs (app/map CommentSubmitJob, LocationSaveContinuation ...) give it. */
+typealias ProjectViewModel = EllaTixViewModel

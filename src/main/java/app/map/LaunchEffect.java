@@ -1,6 +1,6 @@
 package app.map;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import lambda.LambdaBase;
@@ -35,13 +35,13 @@ public final class LaunchEffect extends LambdaBase implements Function0 {
         Function0 function0 = this.onDone;
         switch (i) {
             case 0:
-                ResultKt.launch$default(coroutineScope, null, null, new ResetSelectionEffect(ellaTixViewModel, function0, null), 3);
+                ResultKt.launch(coroutineScope, null, null, new ResetSelectionEffect(ellaTixViewModel, function0, null), 3);
                 return;
             case 1:
-                ResultKt.launch$default(coroutineScope, null, null, new DeleteRoadAxisEffect(ellaTixViewModel, function0, null), 3);
+                ResultKt.launch(coroutineScope, null, null, new DeleteRoadAxisEffect(ellaTixViewModel, function0, null), 3);
                 return;
             default:
-                ResultKt.launch$default(coroutineScope, null, null, new SaveRoadAxisPointsCoroutine(ellaTixViewModel, function0, null), 3);
+                ResultKt.launch(coroutineScope, null, null, new SaveRoadAxisPointsCoroutine(ellaTixViewModel, function0, null), 3);
                 return;
         }
     }

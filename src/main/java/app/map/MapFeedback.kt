@@ -11,7 +11,6 @@ sealed class MapFeedback {
     data class Error(val message: String? = null) : MapFeedback()
     data object IncrementCounter : MapFeedback()
     data object DecrementCounter : MapFeedback()
-    data class ZoomToRoad(val roadId: Int) : MapFeedback()
     data class DrawPolyline(val polyline: Polyline) : MapFeedback()
     data class PointSet(val latitude: Double, val longitude: Double) : MapFeedback()
     data class ExpandedComment(val dranoVo: DranoVo, val dranoVoId: Int) : MapFeedback()

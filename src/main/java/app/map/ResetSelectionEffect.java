@@ -1,6 +1,6 @@
 package app.map;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import results.ResultKt;
  * Coroutine body that sends SaveRoadAxisPoints to the view model and then calls onDone. It never
  * suspends.
  */
-public final class ResetSelectionEffect extends SuspendLambda implements Function2 {
+public final class ResetSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 onDone;
     public final EllaTixViewModel viewModel;
 

@@ -4,9 +4,9 @@ import app.kml3.IndexController;
 
 public final class ResizeMapCacheCoroutine extends Tg.i_2 implements ah.n_2 {
     public final EllaTixViewModel viewModel;
-    public final U.q1_2 zoomState;
+    public final androidx.compose.runtime.MutableState zoomState;
 
-    public ResizeMapCacheCoroutine(EllaTixViewModel viewModel, U.q1_2 zoomState, Rg.e_2 completion) {
+    public ResizeMapCacheCoroutine(EllaTixViewModel viewModel, androidx.compose.runtime.MutableState zoomState, Rg.e_2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.zoomState = zoomState;
@@ -23,7 +23,7 @@ public final class ResizeMapCacheCoroutine extends Tg.i_2 implements ah.n_2 {
      */
     @Override
     public final Object p(Object p1, Object p2) {
-        ResizeMapCacheCoroutine coroutine = (ResizeMapCacheCoroutine) a((app.dispatch2.E_2) p1, (Rg.e_2) p2);
+        ResizeMapCacheCoroutine coroutine = (ResizeMapCacheCoroutine) a((kotlinx.coroutines.CoroutineScope) p1, (Rg.e_2) p2);
         Ng.z_2 unit = Ng.z_2.a;
         coroutine.s(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
 /**
  * Dispatches a save of road axis points, then completes.
  */
-public final class SaveRoadAxisPointsCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRoadAxisPointsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EllaTixViewModel viewModel;
     public final Function0 onComplete;

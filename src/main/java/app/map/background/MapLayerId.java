@@ -8,7 +8,7 @@ package app.map.background;
  * map reads back through fromKey (soldaren/mappers/FlowMapper kind 18, model.MapLayer there). The stored key is the
  * constant's name.
  */
-public enum MapLayerId {
+public enum MapLayerId implements BackgroundLayer {
     DISTANCE_MARKS,
     ABSTRACT_MARKS,
     PIPES,
