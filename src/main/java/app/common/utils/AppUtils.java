@@ -112,6 +112,9 @@ import com.google.firebase.components.Qualified;
 
 import components.ComponentNode;
 
+import decoders.DefaultDecoderFactory;
+import decoders.ExtraDecoderFactory;
+import decoders.RegistryDecoderFactory;
 
 import errors.CodedException;
 import errors.ErrorCodes;
@@ -125,6 +128,9 @@ import kotlin.jvm.functions.Function3;
 
 
 import icons.IconLoader;
+
+import imageloading.ComponentsBuilder;
+import imageloading.ImageLoaderBuilder;
 
 import imaging.ImagePainters;
 
@@ -1984,6 +1990,16 @@ public abstract class AppUtils {
         }
     }
 
+    public static final ImageLoaderBuilder createImageLoader(Context context) {
+        ComposeHelpersKt.requireNonNullParameter(context, "context");
+        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
+        ComponentsBuilder components = builder.components;
+        components.add(new RegistryDecoderFactory(components));
+        builder.components.add(new DefaultDecoderFactory());
+        builder.components.add(new ExtraDecoderFactory());
+        return builder;
+    }
+
     public static final void drawLinePath(MotionTracker tracker, PointerInputChange change) {
         // A new press clears the samples of the previous gesture.
         if (Widgets.changedToDown(change)) {
@@ -2051,6 +2067,17 @@ public abstract class AppUtils {
         if (value == null) {
             throw new CodedException(10100, ErrorCodes.describe(10100) + ":for object name is " + type);
         }
+    }
+
+    // Reads the stream to its end and gives two streams over its bytes: one for detectCharset, one to parse (app/csv).
+    public static final InputStream[] duplicateInputStream(InputStream stream) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int read = stream.read(buffer); read >= 0; read = stream.read(buffer)) {
+            bytes.write(buffer, 0, read);
+        }
+        byte[] all = bytes.toByteArray();
+        return new InputStream[] {new ByteArrayInputStream(all), new ByteArrayInputStream(all)};
     }
 
     // Detects the charset of the stream from a byte order mark, escape sequences or statistical probers.
