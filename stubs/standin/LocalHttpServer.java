@@ -60,6 +60,11 @@ public abstract class LocalHttpServer implements AutoCloseable {
     /** Answers a request: sets the status and content type through the arrays, returns the body. */
     protected abstract String answer(Request request, int[] status, String[] contentType);
 
+    /** The answer's bytes (a binary body, such as a map tile, overrides this). */
+    protected byte[] answerBytes(Request request, int[] status, String[] contentType) {
+        return answer(request, status, contentType).getBytes(StandardCharsets.UTF_8);
+    }
+
     private void serve() {
         while (!socket.isClosed()) {
             try (Socket client = socket.accept()) {
@@ -67,7 +72,7 @@ public abstract class LocalHttpServer implements AutoCloseable {
                 requests.add(request);
                 int[] status = {200};
                 String[] contentType = {"application/json; charset=utf-8"};
-                byte[] body = answer(request, status, contentType).getBytes(StandardCharsets.UTF_8);
+                byte[] body = answerBytes(request, status, contentType);
                 OutputStream out = client.getOutputStream();
                 out.write(("HTTP/1.1 " + status[0] + " " + (status[0] < 300 ? "OK" : "Error") + "\r\nContent-Type: "
                         + contentType[0] + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n")

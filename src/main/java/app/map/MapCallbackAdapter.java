@@ -2,6 +2,7 @@ package app.map;
 
 import gnss.Delimiter;
 import app.flow.coroutines.ActionSpecs;
+import app.lambda.DispatchRunnable;
 import app.map.background.ActionSpec;
 import app.map.background.Author;
 import app.map.background.FontSettings;
@@ -67,6 +68,13 @@ public final class MapCallbackAdapter extends bh.l_2 implements ah.k_2 {
                     callback.c(view);
                 }
                 return unit;
+            }
+
+            case 4: {
+                rb.b_2.U((U.S_2) obj, "$this$DisposableEffect");
+                // The callback is not run here; it is handed to the returned DispatchRunnable with
+                // code 11.
+                return new DispatchRunnable(callback, 11);
             }
 
             case 5: {
