@@ -1,14 +1,10 @@
-// Piece of app/overlay/SyncContinuation.kt: what nothing in the build creates and that waits on names not yet built
-// (updateFilter for kinds 4, 5, 12, 14; kinds 0, 1, 2, 6, 7, 13 and the else branch). They
-// move back into SyncContinuation once their creators and names come in.
-import app.dortavan.UpdateDalnoTecFilter
-import app.kmlview.action.UpdateKmlFilter
-import app.message.ShowSnackbarEvent
-import app.message.SnackbarEvent
-import app.pipes.action.UpdatePipeFilter
-import app.ellatix.EllaTixViewModel
-import app.roads.RoadListViewModel
-import app.roads.action.UpdateRoadFilter
+// Piece of app/overlay/SyncContinuation.kt: kinds 0, 1, 2, 7 and the else branch, which nothing in the build creates
+// and which wait on names not built (updateFilter, kinds 6 and 13 back in the class, 17 Dec, helper D). They move back
+// into SyncContinuation once their names come in: 0 OverlayImpl/Api34Impl (library internals, made only by
+// app/overlay/AwaitDismiss, out), 1 F0.M0_2 (a library class under its shrinker name), 2 MainActivity.connectionModule
+// and app.settings.ConnectionSettings (P3), 7 app.routes.ExchangeViewModel's members as it reads them (mutableUiState,
+// launchNavigation, exportRepository.fileStorage, errorHandler, the uiState's exportEnabled/exportFailed; the exchange
+// export's part) and its effects, else Ci.c_2 (kotlinx.coroutines' internal NULL surrogate).
 import app.routes.ClearSelectionEvent
 import app.routes.ExchangeViewModel
 import app.routes.ExportCompletedEffect
@@ -17,22 +13,7 @@ import app.routes.ShareFileEffect
 import app.routes.ShowMessageEffect
 import app.settings.ConnectionSettings
 import app.text.StringResourceText
-import com.selleza.soldaren.feature.export.impl.infrastructure.exchange.ExchangeExportWorker
 import F0.M0_2
-    /**
-     * The index must match the target's type: 4, 5 and 12 name their view models, and every other
-     * index casts to EllaTixViewModel. A mismatch fails with ClassCastException when the first
-     * value arrives.
-     */
-    fun updateFilter(filter: RoadFilter) {
-        when (caseIndex) {
-            4 -> (target as RoadListViewModel).handleEvent(UpdateRoadFilter(filter))
-            5 -> (target as RoadDetailsViewModel).handleEvent(UpdateDalnoTecFilter(filter))
-            12 -> (target as KmlViewModel).handleEvent(UpdateKmlFilter(filter))
-            else -> (target as EllaTixViewModel).handleEvent(UpdatePipeFilter(filter))
-        }
-    }
-
             0 -> {
                 val overlay = target as OverlayImpl
                 // Below API 34 this case does nothing with the collected value.
@@ -54,36 +35,6 @@ import F0.M0_2
                 val connectionModule = module { single { url } }
                 loadKoinModules(connectionModule)
                 activity.connectionModule = connectionModule
-            }
-            // Case 14 has no branch of its own in updateFilter and falls to its else branch, so
-            // its target must be a EllaTixViewModel.
-            4, 5, 12, 14 -> updateFilter(value as RoadFilter)
-            6 -> {
-                val progress = value as ExchangeWorkerProgress?
-                (target as ExchangeExportWorker).setProgress(
-                    workDataOf(
-                        "WORKER_START_WRITE_EXCHANGE_KEY" to (progress?.exchangeWriteStarted ?: false),
-                        "WORKER_START_CHECK_ARCHIVE_KEY" to (progress?.checkFreeSpaceStarted ?: true),
-                        "WORKER_START_SURVEY_KEY" to (progress?.surveyStarted ?: false),
-                        "WORKER_FINISH_WRITE_EXCHANGE_KEY" to (progress?.exchangeWriteFinished ?: false),
-                        "WORKER_FINISH_CHECK_ARCHIVE_KEY" to (progress?.checkFreeSpaceFinished ?: false),
-                        "WORKER_FINISH_SURVEY_KEY" to (progress?.surveyFinished ?: false),
-                        "WORKER_READY_ROAD_KEY" to (progress?.readyRoad ?: 0),
-                        "WORKER_READY_TEMPLATE_KEY" to (progress?.readyTemplate ?: 0),
-                        "WORKER_READY_COMMENT_KEY" to (progress?.readyComment ?: 0),
-                        "WORKER_READY_PIPE_KEY" to (progress?.readyPipe ?: 0),
-                        "WORKER_READY_ABTSRACT_MARK_KEY" to (progress?.readyGaldaFen ?: 0),
-                        "WORKER_READY_DISTANCE_MARK_KEY" to (progress?.readyDalnoTec ?: 0),
-                        "WORKER_READY_ARCHIVE_KEY" to (progress?.readyArchive ?: 0),
-                        "WORKER_TOTAL_ROAD_KEY" to (progress?.totalRoad ?: 0),
-                        "WORKER_TOTAL_TEMPLATE_KEY" to (progress?.totalTemplate ?: 0),
-                        "WORKER_TOTAL_COMMENT_KEY" to (progress?.totalComment ?: 0),
-                        "WORKER_TOTAL_PIPE_KEY" to (progress?.totalPipe ?: 0),
-                        "WORKER_TOTAL_ABTSRACT_MARK_KEY" to (progress?.totalGaldaFen ?: 0),
-                        "WORKER_TOTAL_DISTANCE_MARK_KEY" to (progress?.totalDalnoTec ?: 0),
-                        "WORKER_TOTAL_ARCHIVE_KEY" to (progress?.totalArchive ?: 1),
-                    )
-                )
             }
             7 -> {
                 val workInfo = value as WorkInfo
@@ -196,14 +147,6 @@ import F0.M0_2
                     WorkInfo.State.BLOCKED, WorkInfo.State.CANCELLED -> viewModel.updateState(
                         viewModel.mutableUiState.value.copy(isLoading = false, workState = workInfo.state)
                     )
-                }
-            }
-            13 -> {
-                val event = value as SnackbarEvent
-                // Any other SnackbarEvent is ignored. showSnackbar suspends until the snackbar is
-                // dismissed, so the flow is not collected again until then.
-                if (event is ShowSnackbarEvent) {
-                    (target as SnackbarHostState).showSnackbar(event.message)
                 }
             }
             // Forwards into a producer channel; null is replaced by the flow's null surrogate.

@@ -22,6 +22,15 @@ import kml.model.KmlDomain
 import app.privovio.PrivoVioViewModel
 import app.privovio.state.KmlInfoLoaded
 import app.kml6.KmlViewModel
+import app.dortavan.UpdateDalnoTecFilter
+import app.kml7.UpdateFilter as UpdateKmlFilter
+import app.message.ShowSnackbarEvent
+import app.message.SnackbarEvent
+import app.pipes.action.UpdateFilter as UpdatePipeFilter
+import app.ellatix.RoadViewModel as EllaTixViewModel
+import app.road3.RoadViewModel as RoadListViewModel
+import app.marks.UpdateFilter as UpdateRoadFilter
+import com.selleza.soldaren.feature.export.impl.infrastructure.exchange.ExchangeExportWorker
 import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.MainActivity
 import com.selleza.soldaren.feature.imports.impl.infrastructure.exchange.ExchangeImportWorker
@@ -68,6 +77,20 @@ class SyncContinuation(
     }
 
     /**
+     * The index must match the target's type: 4, 5 and 12 name their view models, and every other
+     * index casts to EllaTixViewModel. A mismatch fails with ClassCastException when the first
+     * value arrives.
+     */
+    fun updateFilter(filter: RoadFilter) {
+        when (caseIndex) {
+            4 -> (target as RoadListViewModel).onEvent(UpdateRoadFilter(filter))
+            5 -> (target as RoadDetailsViewModel).handleEvent(UpdateDalnoTecFilter(filter))
+            12 -> (target as KmlViewModel).onEvent(UpdateKmlFilter(filter))
+            else -> (target as EllaTixViewModel).handleEvent(UpdatePipeFilter(filter))
+        }
+    }
+
+    /**
      * Each caseIndex expects a fixed target and value type. A mismatch with the value types fails
      * when emit is called, not when this object is created.
      */
@@ -75,6 +98,36 @@ class SyncContinuation(
         when (caseIndex) {
             // The whole list is added as one element, not flattened into the target list.
             3 -> (target as MutableList<Any?>).add(value as List<*>)
+            // Case 14 has no branch of its own in updateFilter and falls to its else branch, so
+            // its target must be a EllaTixViewModel.
+            4, 5, 12, 14 -> updateFilter(value as RoadFilter)
+            6 -> {
+                val progress = value as ExchangeWorkerProgress?
+                (target as ExchangeExportWorker).setProgress(
+                    workDataOf(
+                        "WORKER_START_WRITE_EXCHANGE_KEY" to (progress?.exchangeWriteStarted ?: false),
+                        "WORKER_START_CHECK_ARCHIVE_KEY" to (progress?.checkFreeSpaceStarted ?: true),
+                        "WORKER_START_SURVEY_KEY" to (progress?.surveyStarted ?: false),
+                        "WORKER_FINISH_WRITE_EXCHANGE_KEY" to (progress?.exchangeWriteFinished ?: false),
+                        "WORKER_FINISH_CHECK_ARCHIVE_KEY" to (progress?.checkFreeSpaceFinished ?: false),
+                        "WORKER_FINISH_SURVEY_KEY" to (progress?.surveyFinished ?: false),
+                        "WORKER_READY_ROAD_KEY" to (progress?.readyRoad ?: 0),
+                        "WORKER_READY_TEMPLATE_KEY" to (progress?.readyTemplate ?: 0),
+                        "WORKER_READY_COMMENT_KEY" to (progress?.readyComment ?: 0),
+                        "WORKER_READY_PIPE_KEY" to (progress?.readyPipe ?: 0),
+                        "WORKER_READY_ABTSRACT_MARK_KEY" to (progress?.readyGaldaFen ?: 0),
+                        "WORKER_READY_DISTANCE_MARK_KEY" to (progress?.readyDalnoTec ?: 0),
+                        "WORKER_READY_ARCHIVE_KEY" to (progress?.readyArchive ?: 0),
+                        "WORKER_TOTAL_ROAD_KEY" to (progress?.totalRoad ?: 0),
+                        "WORKER_TOTAL_TEMPLATE_KEY" to (progress?.totalTemplate ?: 0),
+                        "WORKER_TOTAL_COMMENT_KEY" to (progress?.totalComment ?: 0),
+                        "WORKER_TOTAL_PIPE_KEY" to (progress?.totalPipe ?: 0),
+                        "WORKER_TOTAL_ABTSRACT_MARK_KEY" to (progress?.totalGaldaFen ?: 0),
+                        "WORKER_TOTAL_DISTANCE_MARK_KEY" to (progress?.totalDalnoTec ?: 0),
+                        "WORKER_TOTAL_ARCHIVE_KEY" to (progress?.totalArchive ?: 1),
+                    )
+                )
+            }
             8 -> {
                 val progress = value as ImportProgress
                 (target as ExchangeImportWorker).setProgress(
@@ -155,6 +208,14 @@ class SyncContinuation(
                 )
             }
             11 -> updateState(value as KmlDomain?)
+            13 -> {
+                val event = value as SnackbarEvent
+                // Any other SnackbarEvent is ignored. showSnackbar suspends until the snackbar is
+                // dismissed, so the flow is not collected again until then.
+                if (event is ShowSnackbarEvent) {
+                    (target as SnackbarHostState).showSnackbar(event.message)
+                }
+            }
         }
     }
 }
