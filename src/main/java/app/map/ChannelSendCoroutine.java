@@ -1,6 +1,6 @@
 package app.map;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,7 +12,7 @@ import suspending.SuspendLambda;
  * Coroutine body that sends NavigateBack once through the view model. It has no suspension points,
  * so each run finishes in one call.
  */
-public final class ChannelSendCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EllaTixViewModel channel;
 
     public ChannelSendCoroutine(EllaTixViewModel channel, Continuation continuation) {

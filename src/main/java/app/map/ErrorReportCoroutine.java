@@ -1,6 +1,6 @@
 package app.map;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import suspending.SuspendLambda;
 /**
  * Coroutine that turns a failure into a snackbar effect. It holds the throwable until it runs.
  */
-public final class ErrorReportCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final EllaTixViewModel channel;
     public final Throwable error;

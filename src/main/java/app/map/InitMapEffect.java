@@ -1,6 +1,6 @@
 package app.map;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +10,7 @@ import results.ResultKt;
 /**
  * Coroutine body that sends InitMap to the view model once when started. It never suspends.
  */
-public final class InitMapEffect extends SuspendLambda implements Function2 {
+public final class InitMapEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EllaTixViewModel viewModel;
 
     public InitMapEffect(EllaTixViewModel ellaTixViewModel, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state3.MapState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import runtime.MutableState2;
  * Checks connectivity once when it runs. If the map state says there is no internet, it reports a
  * user message through errorSink; otherwise nothing is reported.
  */
-public final class NoInternetEffect extends SuspendLambda implements Function2 {
+public final class NoInternetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 errorSink;
     public final MutableState2 stateFlow;
 
@@ -41,7 +41,7 @@ public final class NoInternetEffect extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(unit);
         // Reads the value current at run time, and later changes are not watched here. The state
         // must hold a MapState.
-        if (!((MapState) mutableState2.getValue()).internetAvailable) {
+        if (!((MapState) mutableState2.getValue()).isInternetAvailableForOnlineTileSource) {
             function1.invoke(new UserMessage("Нет подключения к интернету"));
         }
         return unit;
@@ -50,7 +50,7 @@ public final class NoInternetEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        if (!((MapState) this.stateFlow.getValue()).internetAvailable) {
+        if (!((MapState) this.stateFlow.getValue()).isInternetAvailableForOnlineTileSource) {
             this.errorSink.invoke(new UserMessage("Нет подключения к интернету"));
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.TilesOverlay;
 
 import app.kml3.IndexController;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.map.overlay2.ColoredPolyline;
 import app.ui9.ComposeHelpersKt;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ import result.ResultKt;
  * Brings the map's overlay list in line with the given polylines and inserts new ones just above
  * the tiles layer.
  */
-public final class TilesOverlaySyncCoroutine extends SuspendLambda implements Function2 {
+public final class TilesOverlaySyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List polylines;
     public final List shownPolylines;
     public final IndexController indexController;
