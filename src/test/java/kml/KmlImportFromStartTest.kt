@@ -19,9 +19,10 @@ import java.io.File
 import testing.AppNavHostTest
 
 /**
- * The KML import from the program's start (App's own modules, the app's nav host): the KML list's import picks a file
- * (a Point and a LineString), its set is stored loading and the loader's work reads the placemarks; the loading set opens
- * the import screen (its model from App's modules), whose save stores the set's geometries and clears its loading flag.
+ * The KML import from the program's start (App's own modules, the app's nav host): the map's KML button opens the KML
+ * list, whose import picks a file (a Point and a LineString), its set is stored loading and the loader's work reads the
+ * placemarks; the loading set opens the import screen (its model from App's modules), whose save stores the set's
+ * geometries and clears its loading flag.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -40,8 +41,11 @@ class KmlImportFromStartTest : AppNavHostTest() {
                 <Placemark><name>Ditch</name><LineString><coordinates>30.5,60.1,0 30.6,60.2,0</coordinates></LineString></Placemark>
                 </Document></kml>""".trimIndent())
         }
-        open("kml/list")
-        waitFor { shown("Импорт KML") }
+        // the map's KML button (NavigateToRoute 1) opens the KML list
+        open("map")
+        waitFor { shown("M-4 bypass") && shown("KML") }
+        compose.onNodeWithText("KML").performClick()
+        waitFor { navController.currentDestination?.route == "kml/list" && shown("Импорт KML") }
         compose.onNodeWithText("Импорт KML").performClick()
         val activity = shadowOf(compose.activity)
         waitFor { activity.peekNextStartedActivityForResult() != null }
