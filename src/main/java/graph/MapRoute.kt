@@ -17,6 +17,11 @@ import app.kml.observeKmlLayers
 import app.map.BuildDranoVoUrl
 import app.map.ClearMapCacheCoroutine
 import app.map.ResizeMapCacheCoroutine
+import app.map.saveLocation
+import android.location.Location
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import location.MyLocationProvider
 import app.map.EllaTixViewModel
 import app.map.MapNavGraph
 import app.map.NavigateToRoute
@@ -73,6 +78,12 @@ fun MapRoute(navController: NavController, graph: MapNavGraph) {
     // size follows the zoom: the map's two cache jobs, ClearMapCacheCoroutine and ResizeMapCacheCoroutine.
     LaunchedEffect(viewModel) { ClearMapCacheCoroutine(viewModel, null).p(this, null) }
     LaunchedEffect(zoom.value) { ResizeMapCacheCoroutine(viewModel, zoom, null).p(this, null) }
+    // Each fix of the map's location source (the my-location overlay's, MyLocationProvider) is saved as the map's
+    // location (LocationSaveContinuation); the source's own starting point is no fix.
+    val fixes = koinInject<MyLocationProvider>()
+    LaunchedEffect(fixes) {
+        fixes.locationState.filterNotNull().filter { it !== fixes.lastLocation }.collect { viewModel.saveLocation(it as Location) }
+    }
     Scaffold { padding ->
         RoadAxisScreenContent(
             mapView, viewModel, state.value.selectedPoint, sheetState, { _: Any? -> }, viewModel.resourceProvider,

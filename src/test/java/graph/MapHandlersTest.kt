@@ -1,6 +1,13 @@
 package graph
 
+import android.Manifest
+import android.app.Application
 import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import androidx.test.core.app.ApplicationProvider
+import app.data.sync.MapZoomProvider
+import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.onAllNodesWithText
@@ -46,8 +53,8 @@ import testing.AppNavHostTest
 
 /**
  * The map's handlers from the program's start (App's own modules, the app's nav host at MapNavGraph's "map" route, the
- * active project with its active road): a comment placed on the map, the route drawn (the road's axis), the map's
- * KML cache cleared when the map opens, and the road axis deleted.
+ * active project with its active road): a comment placed on the map, the route drawn (the road's axis), a location fix
+ * saved as the map's location, the map's KML cache cleared when the map opens, and the road axis deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -115,6 +122,24 @@ class MapHandlersTest : AppNavHostTest() {
         koin().get<RoomDb>().openHelper.writableDatabase.execSQL("UPDATE road SET kml_id = ? WHERE id = ?", arrayOf<Any>(axis, roadId))
         compose.onNodeWithText("Road").performClick()
         waitFor { Math.abs(map.mapCenter.latitude - 10.05) < 0.01 && Math.abs(map.mapCenter.longitude - 20.05) < 0.01 }
+    }
+
+    @Test
+    fun aFixOfTheMapsLocationSourceIsSavedAsTheMapsLocation() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        activeProjectAndRoad()
+        val viewModel = openMap()
+
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 56.4812
+            longitude = 84.9521
+            accuracy = 4f
+            time = System.currentTimeMillis()
+        })
+        waitFor { viewModel.uiState.value.location.latitude == 56.4812 }
+        val stored = runBlocking { koin().get<MapZoomProvider>().dataStore.data.first() }
+        assertEquals(56.4812 to 84.9521, stored.latitude to stored.longitude)
     }
 
     @Test

@@ -1,7 +1,9 @@
 package app.map
 
 import androidx.room.CoroutinesRoom
+import app.data.sync.MapZoomProvider
 import app.database.dao.CommentDao
+import app.pipeline.FirstHolder
 import app.database.dao.CommentWriteTask
 import app.domain.session.ProjectDomain
 import app.kml.KmlWithGeometry
@@ -23,7 +25,13 @@ import road.data.RoadKmlQuery
  * ChangeComment writes) for the active project (the state's activeProject); placing it clears the chosen kind
  * (pendingComment: the state's selectedDranoVo) and the text. The route drawn is the active road's axis: the road's
  * KML id (RoadKmlQuery.getKmlId) among the active project's KML geometries (routeRepository), its points as the map's.
+ * A location saved (LocationSaveContinuation) goes to the map preferences (pointRepository's source).
  */
+
+/** The map preferences' holder (mapPreferences), whose source keeps the last location saved. */
+internal val EllaTixViewModel.pointRepository: FirstHolder get() = mapPreferences
+
+internal val FirstHolder.source: MapZoomProvider get() = delegate as MapZoomProvider
 
 internal val EllaTixViewModel.commentRepository: CommentDao get() = commentDao
 
