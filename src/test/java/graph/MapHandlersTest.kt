@@ -99,7 +99,8 @@ class MapHandlersTest : AppNavHostTest() {
         DranoVoPairAction(viewModel, 0).invoke(55.75, 37.61)
 
         waitFor { count("SELECT COUNT(*) FROM comment WHERE project_id = 7 AND comment = 'Pothole' AND latitude = 55.75 AND longitude = 37.61") == 1 }
-        assertEquals("", viewModel.commentInput.value)
+        // the typed comment is cleared once it is stored
+        waitFor { viewModel.commentInput.value == "" }
     }
 
     // The route is framed with a 300-pixel border on each side: a phone-sized window leaves room for it.
@@ -138,8 +139,9 @@ class MapHandlersTest : AppNavHostTest() {
             time = System.currentTimeMillis()
         })
         waitFor { viewModel.uiState.value.location.latitude == 56.4812 }
-        val stored = runBlocking { koin().get<MapZoomProvider>().dataStore.data.first() }
-        assertEquals(56.4812 to 84.9521, stored.latitude to stored.longitude)
+        val stored = { runBlocking { koin().get<MapZoomProvider>().dataStore.data.first() } }
+        waitFor { stored().latitude == 56.4812 }
+        assertEquals(84.9521, stored().longitude, 1e-9)
     }
 
     @Test
