@@ -1,60 +1,90 @@
 package screens
 
-import android.os.Looper
-import androidx.lifecycle.viewModelScope
-import androidx.test.core.app.ApplicationProvider
-import app.editor.PortalViewModel
-import app.editor.ProjectRoadAndSurvey
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
+import app.api.ApiGateway
+import app.dalnotec.screen.AppNavHost
+import app.theme.MapSettings
+import app.inspection.sync.PipeRepositoryImpl
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
-import navgraph.ObjectUrlBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppNavHostTest
 
 /**
- * The pipe card's route (ObjectUrlBuilder's "objectCard/{PIPE_ID}/{TEMPLATE_ID}/{LAST_PIPE_ID}/{LATITUDE}/{LONGITUDE}")
- * drawn through the app's nav host (AppNavHost, as MainActivity's start draws it) with App's own Koin modules: a stored
- * project made active with its active road; a new pipe's card opens in edit mode, its model (PortalViewModel, built by
- * App's Koin) reading the active project and road.
+ * The pipe card through the app's nav host with App's own Koin modules, over a stored project made active with its active
+ * road: from the road's pipe list, a new pipe's card is typed into and accepted; it is stored on the active road and is a
+ * row of the list. Accepted with a segment's section left empty, it is refused with the card's own message.
  */
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PipeCardRouteTest : AppNavHostTest() {
-    @Suppress("UNCHECKED_CAST")
-    @Test
-    fun aNewPipesCardOpensFromItsRouteOverTheActiveProjectAndRoad() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val koin = GlobalContext.get()
-        activeProjectAndRoad()
-        val cards = koin.get<ObjectUrlBuilder>()
-        val route = ObjectUrlBuilder.buildRoute(cards, 0, 0, 0, null, null, 0)
-        assertEquals("objectCard/0/0/0/null/null", route)
+    private fun click(text: String) {
+        waitFor { shown(text) }
+        compose.onNode(hasText(text)).performClick()
+    }
 
-        open(route)
-        val texts = listOf(R.string.pipe_card_title, R.string.pipe_card_location, R.string.pipe_card_copy_to_right).map(app::getString)
-        waitFor { texts.all { shown(it) } }
-        assertEquals(cards.routeTemplate, navController.currentDestination?.route)
+    private fun pipes(roadId: Int) = runBlocking(Dispatchers.IO) { (koin().get<ApiGateway>() as PipeRepositoryImpl).getPipesByLocalRoadId(roadId) }
 
-        // The card's model, from the route's entry: a new pipe, in edit mode, over the active project and road.
-        val store = navController.currentBackStackEntry!!.viewModelStore
-        val model = store.keys().mapNotNull { store[it] }.filterIsInstance<PortalViewModel>().single()
-        assertTrue(model.isNewPipe.value as Boolean)
-        assertTrue(model.editMode.value as Boolean)
-        val selection = model.projectRoadAndSurvey as StateFlow<ProjectRoadAndSurvey>
-        model.viewModelScope.launch { selection.collect {} }
-        compose.waitUntil(10_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            selection.value.road != null
+    /** The road's pipe list (ObjectUrlBuilder's list route), then its "New object": the card of a new pipe, a number typed. */
+    private fun openNewPipe(): Int {
+        val roadId = activeProjectAndRoad()
+        // In the app's theme, as MainActivity's start draws the nav host (the card's read-mode title reads the theme's type).
+        compose.setContent {
+            navController = rememberNavController()
+            val host: @Composable () -> Unit = { AppNavHost(navController, "objects/7/$roadId") }
+            MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any?> { composer, changed ->
+                (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
+            }, currentComposer, 0, 0)
         }
-        assertEquals(ProjectRoadAndSurvey("M-4", "M-4 bypass", null), selection.value)
+        click(text(R.string.object_list_new))
+        waitFor { shown(text(R.string.pipe_card_new)) && shown(text(R.string.pipe_card_road) + ": M-4 bypass") }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.pipe_card_number))).performTextInput("12")
+        return roadId
+    }
+
+    @Test
+    fun aPipeTypedIntoTheCardAndAcceptedIsStoredOnTheActiveRoad() {
+        val roadId = openNewPipe()
+        click(text(R.string.pipe_template_tab_segments))
+        click(text(R.string.pipe_template_section).format(""))
+        click(PipeFieldTypeA.ROUND.name)
+        click(text(R.string.pipe_template_material).format(""))
+        click(MaterialType.METAL.name)
+        compose.onNode(hasContentDescription("Принять")).performClick()
+
+        waitFor { pipes(roadId).isNotEmpty() }
+        val pipe = pipes(roadId).single()
+        assertEquals(12, pipe.mainPart.additionalPipeInfo.number)
+        assertEquals(7, pipe.projectId)
+        // Back on the road's list, the pipe is a row.
+        compose.runOnIdle { navController.popBackStack() }
+        waitFor { compose.onAllNodes(hasText("№ 12,", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aPipeWithoutItsSegmentsSectionIsRefusedWithTheCardsMessage() {
+        val roadId = openNewPipe()
+        compose.onNode(hasContentDescription("Принять")).performClick()
+
+        waitFor { shown(text(R.string.pipe_card_required)) }
+        assertTrue(pipes(roadId).isEmpty())
     }
 }
