@@ -72,6 +72,7 @@ object ModuleRegistry : (Module) -> Unit {
         toolsModels(module)
         pipePhotosModels(module)
         projectDeletionModels(module)
+        exchangeExportModels(module)
         mapModels(module)
     }
 }

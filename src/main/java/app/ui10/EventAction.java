@@ -44,6 +44,11 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
+import choices.Choice;
+import commands.ChoiceCommand;
+import dispatch.Dispatcher;
+import editor.EditorTask;
+import editor.EditorViewModel;
 
 /**
  * The kind picks the action, and the three slots are cast to whatever types that action needs.
@@ -212,7 +217,7 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 // The callback runs only when the first level is strictly higher than the second;
                 // equal levels do nothing.
                 if (ordinal > level.ordinal()) {
-                    ((ah.k_2) this.third).c(level);
+                    ((kotlin.jvm.functions.Function1) this.third).invoke(level);
                 }
                 return;
             }
@@ -290,9 +295,18 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 ((ah.a_2) this.third).e();
                 return;
             }
+            case 26: {
+                m7.e_2.K1((kotlinx.coroutines.CoroutineScope) this.first, null, null, new EditorTask((EditorViewModel) this.second, (MutableState) this.third, null), 3);
+                return;
+            }
             case 27: {
                 ((MutableState) this.third).setValue(Boolean.FALSE);
                 ((ah.k_2) this.first).c((PickerItem) this.second);
+                return;
+            }
+            case 28: {
+                ((ah.a_2) this.first).e();
+                ((Dispatcher) this.second).dispatch(new ChoiceCommand(((Choice) this.third).value));
                 return;
             }
             default: {
@@ -315,6 +329,12 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
     public final Object e() {
         Ng.z_2 unit = Ng.z_2.a;
         switch (this.kind) {
+            case 1: {
+                app.lazylist.LazyListIntervalContent value = (app.lazylist.LazyListIntervalContent) ((State) this.first).getValue();
+                app.lazylist.LazyListState owner = (app.lazylist.LazyListState) this.second;
+                app.ui.RangeItemsProvider itemScope = new app.ui.RangeItemsProvider((hh.g_2) owner.d.e.getValue(), value);
+                return new app.lazylist.LazyListItemProvider(owner, value, (app.lazylist.ItemScope) this.third, itemScope);
+            }
             case 2:
                 return new B.y_2((ah.p_2) ((State) this.first).getValue(), (ah.k_2) ((State) this.second).getValue(),
                         ((Number) ((ah.a_2) this.third).e()).intValue());
