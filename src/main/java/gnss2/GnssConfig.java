@@ -1,11 +1,11 @@
 package gnss2;
 
-import m6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class GnssConfig {
     /**
      * The field holds "AGNSS" unless something assigns it.
      */
-    @b_2("type")
+    @SerializedName("type")
     private String type = "AGNSS";
 }

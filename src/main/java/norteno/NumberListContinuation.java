@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * One-argument suspend lambda over a captured list of numbers.
  */
-public final class NumberListContinuation extends SuspendLambda implements Function1 {
+public final class NumberListContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final List numbers;
 
     public NumberListContinuation(List numbers, Continuation completion) {

@@ -1,7 +1,7 @@
 package app.async.continuation;
 
-import app.async.pipeline.PipelineProvider;
-import app.async.source.Source;
+import app.pipeline.PipelineProvider;
+import source.Source;
 
 /**
  * A Source that only holds the pipeline provider it was built with.
