@@ -19,8 +19,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -39,6 +41,7 @@ import app.location8.folderName
 import app.location8.markDomain
 import app.location8.uuid
 import com.selleza.soldaren.R
+import coordinatescard.coordinatesCard
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.getKoin
 import org.koin.core.qualifier.named
@@ -66,9 +69,10 @@ fun GaldaFenCard(
         Column(Modifier.padding(padding).padding(16.dp)) {
             TextButton(onClick = onClose) { Text(stringResource(R.string.top_bar_back)) }
             Text(stringResource(R.string.mark_card_title))
-            val shownLatitude = mark.latitude ?: latitude
-            val shownLongitude = mark.longitude ?: longitude
-            if (shownLatitude != null && shownLongitude != null) Text("$shownLatitude, $shownLongitude")
+            // the mark's coordinates (the route's until the mark has its own) on the coordinates card, whose action
+            // locates the mark (ViewModelActionHandler 1: SetLocation)
+            coordinatesCard(0, 0, currentComposer, mark.latitude ?: latitude, mark.longitude ?: longitude,
+                { ViewModelActionHandler(viewModel, 1).invoke() }, { _: Any?, _: Composer, _: Int -> })
             if (state.isEditModeEnabled) {
                 OutlinedTextField(
                     value = mark.name,

@@ -39,6 +39,7 @@ import testing.AppNavHostTest
  * NavigateWithIdsLambda 3 opens "galdaFenList/{PROJECT_ID}/{ROAD_ID}", which lists the road's marks; a mark opens
  * "galdaFenCard/{ABSTRACT_MARK_ID}/{LATITUDE}/{LONGITUDE}", the card over that mark. The list's and the card's view
  * models are App's (me/ScreenModels.kt); they take the route's arguments from the saved state that Koin hands them.
+ * The card shows the mark's coordinates on the coordinates card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -77,6 +78,8 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         assertEquals(bridgeId, navController.currentBackStackEntry!!.arguments!!.getInt("ABSTRACT_MARK_ID"))
         // The card shows the mark the route names, with its edit action.
         waitFor { shown(text(R.string.pipe_card_edit)) && shown("Bridge") }
+        // its coordinates on the coordinates card (coordinatescard.coordinatesCard)
+        waitFor { shown(text(R.string.coordinates_card_title)) && shown("56.48, 84.95") }
     }
 
     /** From the road's list: a new mark saved without a name is refused, named it is stored on the active road and listed. */
