@@ -67,6 +67,11 @@ object RoadScreens {
     @Composable
     fun HelpScreen(onBack: () -> Unit) = ProjectsAndRoadsSettingsScreen(onBack)
 
+    /** road/nav/ScreenBuilder kind 15 (its default), declared nowhere and built by no graph: a back arrow. */
+    @JvmStatic
+    @Composable
+    fun SettingsScreen(onBack: () -> Unit) = shared.BackOnlyScreen(onBack)
+
     /** The filter destination: the view model of its back-stack entry; the chosen filter goes to onResult. */
     @JvmStatic
     @Composable

@@ -40,6 +40,8 @@ import shared.UuidParser;
 
 import app.layout.LayoutUtils;
 import app.ui.segment.SegmentUiHelpersKt;
+import app.dalnotec.screen.ComposeHelpers;
+import shared.ScreenEntries;
 
 
 
@@ -181,6 +183,23 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 ComposeScreensKt.drawImageDetails(imageUri2, userId, isEditMode2, (Function0) financeAccountModel, (Function0) financeAccountModel2, impl, 0);
                 return;
             }
+            case 6: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl8 = (ComposerImpl) composer;
+                impl8.startReplaceGroup(-186117324);
+                Object composer3 = impl8.rememberedValue();
+                // No changedInstance check: the callback is built only when the slot is empty, and
+                // is then kept across later navigator changes.
+                Object composer4 = composer3 == key
+                        ? LayoutUtils.createRegisteredPair(naService, 29, impl8)
+                        : composer3;
+                impl8.endReplaceGroup();
+                // The same callback is passed for both parameters, so both actions behave the
+                // same.
+                ComposeHelpers.EditScreen((Function0) composer4, (Function0) composer4, impl8, 54);
+                return;
+            }
             case 9: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
@@ -292,7 +311,66 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 SegmentUiHelpersKt.PermissionScreen(lambda, null, null, null, null, null, null, null, impl10, 0, 254);
                 return;
             }
-            // Kinds 2, 4, 6 and 13-15 stand in ScreenBuilder.2.java (out) until their screens are in the build.
+            case 13: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
+                ComposerImpl impl15 = (ComposerImpl) composer;
+                impl15.startReplaceGroup(1206340631);
+                boolean changed = impl15.changedInstance(naService);
+                Object forecastState = impl15.rememberedValue();
+                Object financeAccountModel = forecastState;
+                if (changed || forecastState == key) {
+                    financeAccountModel = new NavigateUpAction(naService, 8);
+                    impl15.updateRememberedValue(financeAccountModel);
+                }
+                Function0 financeAccountModel2 = (Function0) financeAccountModel;
+                impl15.endReplaceGroup();
+                ScreenEntries.ListScreen(financeAccountModel2, impl15, 0);
+                return;
+            }
+            case 14: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl16 = (ComposerImpl) composer;
+                impl16.startReplaceGroup(822634998);
+                boolean changed = impl16.changedInstance(naService);
+                Object navId = impl16.rememberedValue();
+                Object financeAccountModel = navId;
+                if (changed || navId == key) {
+                    financeAccountModel = new NavigateUpAction(naService, 11);
+                    impl16.updateRememberedValue(financeAccountModel);
+                }
+                Function0 viewModel = (Function0) financeAccountModel;
+                impl16.endReplaceGroup();
+                UuidParser.ContactScreen(viewModel, impl16, 0);
+                return;
+            }
+            // Kinds 2 (the KML card) and 4 (the map backgrounds) wait in ScreenBuilder.2.java (out) on
+            // SegmentUiHelpers.DeletePageScreen and AppUiUtilsKt.ArchiveScreen (still in their pieces); till then they
+            // draw nothing rather than the default's screen.
+            case 2:
+            case 4:
+                return;
+            // Handles screenId 15 and any other value not matched above, so an unknown id draws
+            // the settings screen instead of failing.
+            default: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "backStackEntry");
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceGroup(822638023);
+                boolean changed = impl.changedInstance(naService);
+                Object currentCallId = impl.rememberedValue();
+                Object roadRepositoryHolder;
+                if (changed || currentCallId == key) {
+                    roadRepositoryHolder = new NavigateUpAction(naService, 13);
+                    impl.updateRememberedValue(roadRepositoryHolder);
+                } else {
+                    roadRepositoryHolder = currentCallId;
+                }
+                Function0 financeAccountModel = (Function0) roadRepositoryHolder;
+                impl.endReplaceGroup();
+                RoadScreens.SettingsScreen(financeAccountModel, impl, 0);
+            }
         }
     }
 
