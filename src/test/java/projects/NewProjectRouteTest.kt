@@ -2,6 +2,7 @@ package projects
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -74,8 +75,10 @@ class NewProjectRouteTest : AppNavHostTest() {
         saveNamed("Tomsk")
 
         click("Tomsk")
-        // the card's import once the list (whose top bar has an action of the same label) has left
-        waitFor { shown(text(R.string.project_card_edit)) && compose.onAllNodesWithText(text(R.string.project_card_import)).fetchSemanticsNodes().size == 1 }
+        // the card's import once the list (whose top bar has an action of the same label) has left and the stored card,
+        // whose token enables it, has loaded
+        waitFor { shown(text(R.string.project_card_edit)) && compose.onAllNodesWithText(text(R.string.project_card_import)).fetchSemanticsNodes().size == 1 &&
+            compose.onAllNodes(hasText(text(R.string.project_card_import)) and isEnabled()).fetchSemanticsNodes().size == 1 }
         click(text(R.string.project_card_import))
         waitFor { navController.currentDestination?.route == RoadsNavGraph().importRouteTemplate }
         val arguments = navController.currentBackStackEntry!!.arguments!!
