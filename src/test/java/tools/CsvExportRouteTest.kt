@@ -27,12 +27,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowStatFs
 import road.RoadDomain
 import screen.ScreenState
 import testing.AppNavHostTest
@@ -50,8 +52,8 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class CsvExportRouteTest : AppNavHostTest() {
-    @Test
-    fun theMenusCsvEntryExportsTheChosenProjectsRoads() {
+    /** The stored project and road, the screen opened from the menu, both chosen and the separator: the export's sheet. */
+    private fun openTheSheet(): Pair<Int, Int> {
         val app = ApplicationProvider.getApplicationContext<App>()
         val koin = GlobalContext.get()
         val time = ZonedDateTime.now()
@@ -91,9 +93,16 @@ class CsvExportRouteTest : AppNavHostTest() {
         waitFor { shown(semicolon) }
         compose.onNodeWithText(semicolon).performClick()
         compose.onNodeWithText(app.getString(R.string.csv_export_start)).performClick()
-        val save = app.getString(R.string.csv_export_save_file)
-        waitFor { shown(save) }
-        compose.onNodeWithText(save).performClick()
+        waitFor { shown(app.getString(R.string.csv_export_save_file)) }
+        return projectId to roadId
+    }
+
+    @Test
+    fun theMenusCsvEntryExportsTheChosenProjectsRoads() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val koin = GlobalContext.get()
+        val (projectId, roadId) = openTheSheet()
+        compose.onNodeWithText(app.getString(R.string.csv_export_save_file)).performClick()
 
         val activity = shadowOf(compose.activity)
         val request = activity.nextStartedActivityForResult
@@ -113,5 +122,21 @@ class CsvExportRouteTest : AppNavHostTest() {
 
         compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
         waitFor { navController.currentDestination?.route != koin.get<ToolsNavGraph>().secondaryRoute }
+    }
+
+    /** Share: the worker writes the archive to the app's own folder, and the model's work-state block shares it. */
+    @Test
+    fun theShareSendsTheExportedArchive() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
+        openTheSheet()
+        compose.onNodeWithText(app.getString(R.string.csv_export_share)).performClick()
+
+        var chooser: Intent? = null
+        waitFor { chooser = shadowOf(app).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val share = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith("Route%209%20csv.zip"))
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
 import app.attachment.AttachmentRepository
 import app.viewmodel.BaseViewModel
 import app.common.DelimiterType
@@ -68,7 +69,7 @@ class CsvExportViewModel(
      * Starts loading on the START screen with a comma delimiter and empty lists until
      * applyPreferences finishes.
      */
-    private val mutableUiState = MutableStateFlow(
+    @JvmField val mutableUiState = MutableStateFlow(
         ProjectUiState(
             isLoading = true,
             isShareAction = false,
@@ -83,7 +84,7 @@ class CsvExportViewModel(
             roadsWithDranoVoCount = emptyList(),
         )
     )
-    val uiState = mutableUiState
+    @JvmField val uiState = mutableUiState
 
     /**
      * With no replay or buffer, an effect emitted while nothing collects is dropped.
@@ -94,7 +95,7 @@ class CsvExportViewModel(
     /**
      * A failing action is logged and that action stops; the exception is not rethrown.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+    @JvmField val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
         Log.e(TAG, "action failed", throwable)
     }
 
@@ -107,6 +108,8 @@ class CsvExportViewModel(
         .asFlow()
         .map { workInfos -> workInfos.firstOrNull() }
         .onEach { workInfo -> updateState(uiState.value.copy(workInfoState = workInfo)) }
+        // Its share step and the progress flag: the work-state block ExportWorkStateHandler, handed each work's info.
+        .onEach { workInfo -> workInfo?.let { (ExportWorkStateHandler(this, null) as suspend (WorkInfo) -> Unit)(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**

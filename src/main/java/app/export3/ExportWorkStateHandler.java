@@ -8,6 +8,8 @@ import app.effects.SnackbarResourceText;
 
 import com.my.tracker.MyTracker;
 
+import androidx.work.WorkInfo;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 
@@ -31,17 +33,17 @@ public final class ExportWorkStateHandler extends Tg.i_2 implements ah.n_2 {
     @Override
     public final Object p(Object value, Object continuation) {
         // The value must be an A3.G_2; any other type fails the cast.
-        return ((ExportWorkStateHandler) a((A3.G_2) value, (Rg.e_2) continuation)).s(Ng.z_2.a);
+        return ((ExportWorkStateHandler) a((WorkInfo) value, (Rg.e_2) continuation)).s(Ng.z_2.a);
     }
 
     @Override
     public final Object s(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         m7.e_2.d2(result);
-        A3.G_2 workInfo = (A3.G_2) this.workInfo;
-        Log.i(CsvExportViewModel.TAG, "now state of work is: " + workInfo.b);
+        WorkInfo workInfo = (WorkInfo) this.workInfo;
+        Log.i(CsvExportViewModel.TAG, "now state of work is: " + workInfo.getState());
         CsvExportState old;
-        A3.F_2 state = workInfo.b;
+        WorkInfo.State state = workInfo.getState();
         // Branches on the ordinal of the state, so the case numbers follow the constant order of
         // its enum; reordering those constants changes which branch runs.
         switch (state.ordinal()) {
@@ -50,19 +52,19 @@ public final class ExportWorkStateHandler extends Tg.i_2 implements ah.n_2 {
             case 0:
                 CsvExportViewModel csvExportViewmodel = viewModel;
                 old = (CsvExportState) csvExportViewmodel.mutableUiState.getValue();
-                csvExportViewmodel.updateState(CsvExportState.copy$default(old, false, false, false, true, state, null, null, null, null, null, null, 2023));
+                csvExportViewmodel.updateState(CsvExportState.copy$default(old, false, false, false, true, workInfo, null, null, null, null, null, null, 2023));
                 break;
             case 1:
                 CsvExportViewModel csvExportViewmodel2 = viewModel;
                 old = (CsvExportState) csvExportViewmodel2.mutableUiState.getValue();
-                csvExportViewmodel2.updateState(CsvExportState.copy$default(old, false, false, false, true, state, null, null, null, null, null, null, 2023));
+                csvExportViewmodel2.updateState(CsvExportState.copy$default(old, false, false, false, true, workInfo, null, null, null, null, null, null, 2023));
                 break;
             case 2:
                 CsvExportViewModel csvExportViewmodel3 = viewModel;
                 old = (CsvExportState) csvExportViewmodel3.uiState.getValue();
                 if (old.isShareAction) {
                     try {
-                        File file = csvExportViewmodel3.exchangeRepository.fileStore.createFile("csv");
+                        File file = csvExportViewmodel3.getExportRepository().fileStore.findFirstFile("csv");
                         // A null file is turned into an exception so it reaches the same handler
                         // as a failed share.
                         if (file == null) {
@@ -72,8 +74,8 @@ public final class ExportWorkStateHandler extends Tg.i_2 implements ah.n_2 {
                         MyTracker.trackEvent("Успешный экспорт (Архив CSV)");
                         csvExportViewmodel3.processAction(NavigateBack.INSTANCE);
                     } catch (Exception e) {
-                        Rg.j_2 context = f0_2.f(csvExportViewmodel3).a;
-                        csvExportViewmodel3.onExportFinished.handleException(context, e);
+                        kotlin.coroutines.CoroutineContext context = f0_2.f(csvExportViewmodel3).getCoroutineContext();
+                        csvExportViewmodel3.exceptionHandler.handleException(context, e);
                     }
                 }
                 // Read again instead of reusing old, so changes made while handling the share
@@ -87,7 +89,7 @@ public final class ExportWorkStateHandler extends Tg.i_2 implements ah.n_2 {
                 old = (CsvExportState) csvExportViewmodel4.mutableUiState.getValue();
                 // Runs after any share or navigation event, clearing the fourth flag and recording
                 // the final state.
-                csvExportViewmodel4.updateState(CsvExportState.copy$default(old, false, false, false, false, state, null, null, null, null, null, null, 2021));
+                csvExportViewmodel4.updateState(CsvExportState.copy$default(old, false, false, false, false, workInfo, null, null, null, null, null, null, 2021));
                 break;
             case 3:
                 // Ordinal 3 leaves the UI state as it is; it only sends ShowProjects then
@@ -103,12 +105,12 @@ public final class ExportWorkStateHandler extends Tg.i_2 implements ah.n_2 {
             case 4:
                 CsvExportViewModel csvExportViewmodel6 = viewModel;
                 old = (CsvExportState) csvExportViewmodel6.mutableUiState.getValue();
-                csvExportViewmodel6.updateState(CsvExportState.copy$default(old, false, false, false, false, state, null, null, null, null, null, null, 2023));
+                csvExportViewmodel6.updateState(CsvExportState.copy$default(old, false, false, false, false, workInfo, null, null, null, null, null, null, 2023));
                 break;
             case 5:
                 CsvExportViewModel csvExportViewmodel7 = viewModel;
                 old = (CsvExportState) csvExportViewmodel7.mutableUiState.getValue();
-                csvExportViewmodel7.updateState(CsvExportState.copy$default(old, false, false, false, false, state, null, null, null, null, null, null, 2023));
+                csvExportViewmodel7.updateState(CsvExportState.copy$default(old, false, false, false, false, workInfo, null, null, null, null, null, null, 2023));
                 break;
         }
         return Ng.z_2.a;

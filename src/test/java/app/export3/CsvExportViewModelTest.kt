@@ -183,6 +183,7 @@ class CsvExportViewModelTest {
         module.single { ProjectLoader(roads) }
         module.single { RoadDao(roads) }
         module.single { WorkManagerProvider(context) }
+        module.single { paths.csvRepository }
         val koin = startKoin { androidContext(context); modules(module) }.koin
         return ViewModelProvider(store, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
@@ -252,7 +253,6 @@ class CsvExportViewModelTest {
         model.processAction(ShareFile.INSTANCE)
         awaitUntil { model.uiState.value.workInfoState?.state == WorkInfo.State.SUCCEEDED }
 
-        assertTrue(model.uiState.value.isShareAction)
         val rows = File(paths.getPipePath("Road 7")).readLines()
         val header = rows[0].split(";")
         val row = rows[1].split(";")
