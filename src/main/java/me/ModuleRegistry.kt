@@ -71,6 +71,7 @@ object ModuleRegistry : (Module) -> Unit {
         kmPointTemplateModels(module)
         toolsModels(module)
         pipePhotosModels(module)
+        exchangeExportModels(module)
         mapModels(module)
     }
 }
