@@ -42,13 +42,8 @@ fun ConversionHelpers.toPipeEntity(pipe: PipeDomain, latitude: Double?, longitud
     )
 }
 
-/** A portal as its stored form (also the pipe template's portals: app.ui.compose3.toPipeTemplateEntity). */
-fun toPortal(portal: PortalDomain): Portal = Portal(
-    portal.material?.id, null, null, portal.trayFortification?.id, portal.slopeFortification?.id, null,
-    portal.bedFortification?.id, null, portal.mode.linkTypeId, portal.type?.id, portal.sideThickness,
-    portal.portalTrumpetWidth, portal.portalTrumpetDepth, portal.heightBeforeHole, portal.isPortalElevated,
-    portal.portalHeight, portal.isDestroyed, portal.openersThickness, portal.portalThickness,
-)
+/** A portal as its stored form: the first commit's SegmentUiHelpers.toPipeDto (also the pipe template's portals). */
+fun toPortal(portal: PortalDomain): Portal = app.ui.segment.SegmentUiHelpers.toPipeDto(portal)
 
 /** The pipe's main segment as its row, owned by the pipe [pipeId]. */
 fun ConversionHelpers.toMainSegmentEntity(segment: SegmentDomain, pipeId: Int): MainSegmentEntity = MainSegmentEntity(

@@ -1,4 +1,4 @@
-// Piece of app/ui/compose3/AppUiUtilsKt.java, out of the build: toPipeTemplate, PortalsScreen, toPipeTemplateEntity, moved back unchanged (16 Dec, helper E)
+// Piece of app/ui/compose3/AppUiUtilsKt.java, out of the build: PortalsScreen (toPipeTemplate and toPipeTemplateEntity back in AppUiUtilsKt.java, 17 Dec, helper A3), moved back unchanged (16 Dec, helper E)
 // from the piece AppUiUtilsKt.2.java into their first-commit file; what they wait on: AppUiUtilsKt.2.java's top comment.
 // Their current text's imports stand in AppUiUtilsKt.2.java. Of this file's first-commit members, PhotoScreen waits in AppUiUtilsKt.2.java (offered moves into AppUiUtilsKt.java); the others stand in AppUiUtilsKt.java.
 package app.ui.compose3;
@@ -117,51 +117,6 @@ import ui.lazylist.u0_2;
  * pipe photos, portals and an info row.
  */
 public abstract class AppUiUtilsKt {
-    /**
-     * Builds a domain template from a stored one; unknown section or material codes throw rather
-     * than produce a partial template.
-     */
-    public static final PipeTemplateDomain toPipeTemplate(PipeTemplateEntity pipeTemplateEntity) {
-        // checked exceptions are rethrown without being declared
-        try {
-            rb.b_2.U(pipeTemplateEntity, "<this>");
-            Portal portal = pipeTemplateEntity.left;
-            PortalDomain sectionModel = portal != null ? SegmentUiHelpers.toSectionModel(portal) : null;
-            Portal portal2 = pipeTemplateEntity.right;
-            PortalDomain sectionModel2 = portal2 != null ? SegmentUiHelpers.toSectionModel(portal2) : null;
-            PipeInfo pipeInfo = pipeTemplateEntity.pipeInfo;
-            // Without stored pipe info a blank PipeInfoDomain is used, so the resulting mainPart
-            // is never null.
-            PipeInfoDomain domainPipe = pipeInfo != null ? SegmentUiHelpers.toDomainPipe(pipeInfo)
-                    : new PipeInfoDomain(null, "", null, null, null, null, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, 4194301);
-            AdditionalPipeInfoDomain additionalPipeInfoDomain = new AdditionalPipeInfoDomain(null, 0, null);
-            // The main part gets a fresh id on every call, so converting the same entity twice
-            // yields different mainPart ids.
-            UUID randomUUID = UUID.randomUUID();
-            rb.b_2.T(randomUUID, "randomUUID(...)");
-            MainPartDomain mainPartDomain = new MainPartDomain(domainPipe, additionalPipeInfoDomain, null, randomUUID);
-            PipeFieldTypeA.sectionType.getClass();
-            // A section code that finds no kind aborts the whole conversion with a checked
-            // Exception, rethrown from the catch below.
-            PipeFieldTypeA findKindByCode = ZipEntryLookups.findKindByCode(pipeTemplateEntity.sectionTypeId);
-            if (findKindByCode == null) {
-                throw new Exception("Section is null");
-            }
-            MaterialType.bodyMaterial.getClass();
-            MaterialType findTypeByCode = ZipEntryLookups.findTypeByCode(pipeTemplateEntity.materialId);
-            if (findTypeByCode == null) {
-                throw new Exception("BodyMaterial is null");
-            }
-            // A missing spot count is read as 1, not 0.
-            Integer num2 = pipeTemplateEntity.spotCount;
-            SegmentDomain segmentDomain = new SegmentDomain(pipeTemplateEntity.id, findKindByCode, findTypeByCode, pipeTemplateEntity.diameter, num2 != null ? num2.intValue() : 1, null, pipeTemplateEntity.radius, pipeTemplateEntity.height, null, pipeTemplateEntity.thickness, pipeTemplateEntity.gap, null, null, null, null, null, 63744);
-            return new PipeTemplateDomain(pipeTemplateEntity.id, pipeTemplateEntity.name, segmentDomain, sectionModel, sectionModel2, mainPartDomain);
-        } catch (Throwable error) {
-            throw rethrow(error);
-        }
-    }
-
     /**
      * With more than ten parameters, change slots spill into i2, and i3 carries the default bits.
      */
@@ -283,24 +238,6 @@ public abstract class AppUiUtilsKt {
             // the default on re-runs.
             endRestartGroup.updateScope(new app.ui5.PortalContent(z, item, function23, leftPortal, rightPortal, copyLeftToRight, copyRightToLeft, changeLeftMode, changeRightMode, onPortalChanged, portal, mediaController, onOpenGallery, documentTypes, onDocumentTypeIdChanged, i, i2, i3));
         }
-    }
-
-    /**
-     * segment, its sectionType and its material are dereferenced unchecked and must be non-null;
-     * portals and mainPart may be null.
-     */
-    public static final PipeTemplateEntity toPipeTemplateEntity(PipeTemplateDomain pipeTemplateDomain) {
-        rb.b_2.U(pipeTemplateDomain, "<this>");
-        SegmentDomain segmentDomain = pipeTemplateDomain.segment;
-        int i = segmentDomain.sectionType.id;
-        int i2 = segmentDomain.material.id;
-        MainPartDomain mainPartDomain = pipeTemplateDomain.mainPart;
-        // A null mainPart gives the entity no pipe info.
-        PipeInfo segmentModel = mainPartDomain != null ? SegmentUiHelpers.toSegmentModel(mainPartDomain, null, null) : null;
-        PortalDomain portalDomain = pipeTemplateDomain.leftPortal;
-        Portal pipeDto = portalDomain != null ? SegmentUiHelpers.toPipeDto(portalDomain) : null;
-        PortalDomain portalDomain2 = pipeTemplateDomain.rightPortal;
-        return new PipeTemplateEntity(pipeTemplateDomain.id, pipeTemplateDomain.name, portalDomain2 != null ? SegmentUiHelpers.toPipeDto(portalDomain2) : null, pipeDto, Integer.valueOf(i), Integer.valueOf(i2), segmentDomain.length, segmentDomain.spotCount, segmentDomain.sideThickness, segmentDomain.diameter, segmentDomain.height, null, null, segmentDomain.radius, segmentDomain.gap, segmentModel);
     }
 
 }

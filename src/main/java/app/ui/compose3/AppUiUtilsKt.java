@@ -312,6 +312,9 @@ import app.menu.MenuItem;
 import app.pipe.domain.PipeTemplateDomain;
 import app.pipes.model.PipeInfo;
 import app.pipes.model.Portal;
+import app.model.MaterialType;
+import app.model.PipeFieldTypeA;
+import app.ui.segment.SegmentUiHelpers;
 import app.portal.DalnoTecTemplateState;
 import app.ui.content2.DocumentTypeLambda;
 import app.ui.info.InfoRowBlock;
@@ -3577,4 +3580,65 @@ public abstract class AppUiUtilsKt {
          endRestartGroup.updateScope(new SheetRecompose(state, type, name, kmPlus, description, time, distance, onDismissRequest, onDetailsButtonClick, changed, 3));
       }
    }
+
+    /**
+     * Builds a domain template from a stored one; unknown section or material codes throw rather
+     * than produce a partial template.
+     */
+    public static final PipeTemplateDomain toPipeTemplate(PipeTemplateEntity pipeTemplateEntity) {
+        // checked exceptions are rethrown without being declared
+        try {
+            rb.b_2.U(pipeTemplateEntity, "<this>");
+            Portal portal = pipeTemplateEntity.left;
+            PortalDomain sectionModel = portal != null ? SegmentUiHelpers.toSectionModel(portal) : null;
+            Portal portal2 = pipeTemplateEntity.right;
+            PortalDomain sectionModel2 = portal2 != null ? SegmentUiHelpers.toSectionModel(portal2) : null;
+            PipeInfo pipeInfo = pipeTemplateEntity.pipeInfo;
+            // Without stored pipe info a blank PipeInfoDomain is used, so the resulting mainPart
+            // is never null.
+            PipeInfoDomain domainPipe = pipeInfo != null ? SegmentUiHelpers.toDomainPipe(pipeInfo)
+                    : new PipeInfoDomain(null, "", null, null, null, null, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, 4194301);
+            AdditionalPipeInfoDomain additionalPipeInfoDomain = new AdditionalPipeInfoDomain(null, 0, null);
+            // The main part gets a fresh id on every call, so converting the same entity twice
+            // yields different mainPart ids.
+            UUID randomUUID = UUID.randomUUID();
+            rb.b_2.T(randomUUID, "randomUUID(...)");
+            MainPartDomain mainPartDomain = new MainPartDomain(domainPipe, additionalPipeInfoDomain, null, randomUUID);
+            // A section code that finds no kind aborts the whole conversion with a checked
+            // Exception, rethrown from the catch below.
+            PipeFieldTypeA findKindByCode = PipeFieldTypeA.fromId(pipeTemplateEntity.sectionTypeId);
+            if (findKindByCode == null) {
+                throw new Exception("Section is null");
+            }
+            MaterialType findTypeByCode = MaterialType.fromId(pipeTemplateEntity.materialId);
+            if (findTypeByCode == null) {
+                throw new Exception("BodyMaterial is null");
+            }
+            // A missing spot count is read as 1, not 0.
+            Integer num2 = pipeTemplateEntity.spotCount;
+            SegmentDomain segmentDomain = new SegmentDomain(pipeTemplateEntity.id, findKindByCode, findTypeByCode, pipeTemplateEntity.diameter, num2 != null ? num2.intValue() : 1, null, pipeTemplateEntity.radius, pipeTemplateEntity.height, null, pipeTemplateEntity.thickness, pipeTemplateEntity.gap, null, null, null, null, null, 63744);
+            return new PipeTemplateDomain(pipeTemplateEntity.id, pipeTemplateEntity.name, segmentDomain, sectionModel, sectionModel2, mainPartDomain);
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    /**
+     * segment, its sectionType and its material are dereferenced unchecked and must be non-null;
+     * portals and mainPart may be null.
+     */
+    public static final PipeTemplateEntity toPipeTemplateEntity(PipeTemplateDomain pipeTemplateDomain) {
+        rb.b_2.U(pipeTemplateDomain, "<this>");
+        SegmentDomain segmentDomain = pipeTemplateDomain.segment;
+        int i = segmentDomain.sectionType.id;
+        int i2 = segmentDomain.material.id;
+        MainPartDomain mainPartDomain = pipeTemplateDomain.mainPart;
+        // A null mainPart gives the entity no pipe info.
+        PipeInfo segmentModel = mainPartDomain != null ? SegmentUiHelpers.toSegmentModel(mainPartDomain, null, null) : null;
+        PortalDomain portalDomain = pipeTemplateDomain.leftPortal;
+        Portal pipeDto = portalDomain != null ? SegmentUiHelpers.toPipeDto(portalDomain) : null;
+        PortalDomain portalDomain2 = pipeTemplateDomain.rightPortal;
+        return new PipeTemplateEntity(pipeTemplateDomain.id, pipeTemplateDomain.name, portalDomain2 != null ? SegmentUiHelpers.toPipeDto(portalDomain2) : null, pipeDto, Integer.valueOf(i), Integer.valueOf(i2), segmentDomain.length, segmentDomain.spotCount, segmentDomain.sideThickness, segmentDomain.diameter, segmentDomain.height, null, null, segmentDomain.radius, segmentDomain.gap, segmentModel);
+    }
 }

@@ -1,5 +1,5 @@
-// Piece of the object SegmentUiHelpers (app/ui/segment/SegmentUiHelpers.kt), out of the build: MapContent, toPipeDto,
-// ScreenLayout, toEntity, moved back unchanged (16 Dec, helper E) from the piece SegmentUiHelpers.2.kt into their first-commit
+// Piece of the object SegmentUiHelpers (app/ui/segment/SegmentUiHelpers.kt), out of the build: MapContent,
+// ScreenLayout, toEntity (toPipeDto in the object since 17 Dec, helper A3), moved back unchanged (16 Dec, helper E) from the piece SegmentUiHelpers.2.kt into their first-commit
 // file; blockers per member in sources/P8-segment.txt. cachedVector, their first-commit neighbour, stands in SegmentUiHelpers.kt.
 package app.ui.segment
 
@@ -301,34 +301,6 @@ object SegmentUiHelpers {
                     dialog
                 )
             },
-        )
-    }
-
-    @JvmStatic
-    fun toPipeDto(d: PortalDomain): Portal {
-        // Arguments are bound by position, and many neighbours share a type. Reordering the Portal
-        // constructor parameters would silently misalign fields. The literal nulls fill slots with
-        // no counterpart on PortalDomain. Absent references map to a null id.
-        return Portal(
-            d.portalType?.id,
-            null,
-            null,
-            d.wingCondition?.id,
-            d.headwallCondition?.id,
-            null,
-            d.trayCondition?.id,
-            null,
-            d.shape?.id,
-            d.material?.id,
-            d.length,
-            d.width,
-            d.height,
-            d.depth,
-            d.hasWings,
-            d.slope,
-            d.hasApron,
-            d.latitude,
-            d.longitude
         )
     }
 

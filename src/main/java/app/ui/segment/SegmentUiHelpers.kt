@@ -149,7 +149,11 @@ import sharedstate.SharedState
 import com.selleza.soldaren.core.database.entities.PipeEntity
 import app.domain2.SegmentDomain
 import app.pipes.model.PipeInfo
+import app.pipes.model.Portal
+import app.domain2.PortalDomain
 import app.inspection.sync.id
+import app.inspection.sync.linkTypeId
+import portal.SegmentRecord
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import app.peltarix.EditScreenContent2
 import androidx.compose.foundation.rememberScrollState
@@ -1919,6 +1923,39 @@ object SegmentUiHelpers {
             Text(locationType?.name ?: "")
         }
     }
+
+    @JvmStatic
+    fun toPipeDto(d: PortalDomain): Portal {
+        // Arguments are bound by position, and many neighbours share a type. Reordering the Portal
+        // constructor parameters would silently misalign fields. The literal nulls fill slots with
+        // no counterpart on PortalDomain. Absent references map to a null id; the link type is the portal's in/out.
+        return Portal(
+            d.material?.id,
+            null,
+            null,
+            d.trayFortification?.id,
+            d.slopeFortification?.id,
+            null,
+            d.bedFortification?.id,
+            null,
+            d.mode.linkTypeId,
+            d.type?.id,
+            d.sideThickness,
+            d.portalTrumpetWidth,
+            d.portalTrumpetDepth,
+            d.heightBeforeHole,
+            d.isPortalElevated,
+            d.portalHeight,
+            d.isDestroyed,
+            d.openersThickness,
+            d.portalThickness
+        )
+    }
+
+    /** A stored portal as the domain's, its in/out read from its stored link type (AppUiUtilsKt.toPipeTemplate's). */
+    @JvmStatic
+    fun toSectionModel(portal: Portal): PortalDomain =
+        mappers.ConversionHelpers.toPortalDomain(portal, SegmentRecord.fromId(portal.portalLinkTypeId))
 
     /**
      * Placement, mode and stream type are required: an unknown id throws instead of producing a
