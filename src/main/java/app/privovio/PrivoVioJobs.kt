@@ -3,22 +3,20 @@ package app.privovio
 import app.overlay.SyncContinuation
 import kmlstate.CloseEvent
 import kmlstate.Event
-import kmlstate.OperationEvent
 
 // The bodies of the four jobs PrivoVioViewModel launches (ObserveEventsLambda, LoadSetLambda, SetIdLambda,
 // SendEventLambda), which no file of the first commit holds. Written from the view model, the screen's EventCollector
 // and app/overlay/SyncContinuation kind 11 (loadSet hands each set to it: updateState collects it into the state).
 
 /**
- * The view model's own effects, followed from its start: a delete (the OperationEvent that the delete button sends)
- * removes the set through setRepository and closes the screen (CloseEvent, which EventCollector answers with onClear).
+ * The set followed from the view model's start: into the state (as loadSet), and once it is gone from the store (the
+ * screen's confirmed delete, deletePage) the screen is closed (CloseEvent, which EventCollector answers with onClear).
+ * The delete button's OperationEvent only asks the screen for that confirmation (SegmentUiHelpers.DeletePageScreen).
  */
 internal suspend fun observeEvents(viewModel: PrivoVioViewModel) {
-    viewModel.events.collect { event ->
-        if (event is OperationEvent && event.operation == SetOperation.DELETE) {
-            viewModel.setRepository.deleteKml(viewModel.kmlId)
-            viewModel.sendEvent(CloseEvent.INSTANCE)
-        }
+    val follow = SyncContinuation(viewModel, 11)
+    viewModel.kmlSource.observeKml(viewModel.kmlId).collect { set ->
+        if (set == null) viewModel.sendEvent(CloseEvent.INSTANCE) else follow.emit(set)
     }
 }
 

@@ -1,4 +1,4 @@
-// Piece of road/nav/ScreenBuilder.java: its kinds 2, 4, 6 and 13-15 (8, the road axis map, back in the class) (7, the rover import, back in the class) (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
+// Piece of road/nav/ScreenBuilder.java: its kinds 4, 6 and 13-15 (2, the KML card, back in the class) (8, the road axis map, back in the class) (7, the rover import, back in the class) (the screens of KmlNavGraph 1-3 (kinds 1 and 3, its import and settings screens, are back in the class), MapNavGraph 4, GalleryRoutes 5 (back in the class),
 // RoadNavRoutes 6-8, SettingsNavGraph 9-12 (back in the class), and 13-15 that no graph in the tree creates), moved unchanged out of the
 // build while their screens are out (sources/P10-screens-roads-media-nav.txt names them by kind). Each case goes back into
 // showScreen's switch after case 1, the last one as its default, when the graph that creates it comes in.
@@ -14,30 +14,6 @@ import state.MutableStateOf;
 import shared.ScreenEntries;
 
 // showScreen's cases:
-            case 2: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl5 = (ComposerImpl) composer;
-                impl5.startReplaceGroup(51413780);
-                boolean changed = impl5.changedInstance(naService);
-                Object navId = impl5.rememberedValue();
-                Object financeAccountModel = changed || navId == key
-                        ? LayoutUtils.createRegisteredPair(naService, 10, impl5)
-                        : navId;
-                impl5.endReplaceGroup();
-                SegmentUiHelpers.DeletePageScreen((Function0) financeAccountModel, impl5, 0);
-                // A second group with its own remembered slot, so the back callback is cached
-                // separately from the delete callback above.
-                impl5.startReplaceGroup(51413870);
-                boolean changed2 = impl5.changedInstance(naService);
-                Object navId2 = impl5.rememberedValue();
-                Object financeAccountModel2 = changed2 || navId2 == key
-                        ? LayoutUtils.createRegisteredPair(naService, 11, impl5)
-                        : navId2;
-                impl5.endReplaceGroup();
-                MutableStateOf.handleBack(false, (Function0) financeAccountModel2, impl5, 0, 1);
-                return;
-            }
             case 4: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");

@@ -39,7 +39,9 @@ import app.road.nav.NavigateUpAction;
 import shared.UuidParser;
 
 import app.layout.LayoutUtils;
+import state.MutableStateOf;
 import app.ui.segment.SegmentUiHelpersKt;
+import app.ui.segment.SegmentUiHelpers;
 
 
 
@@ -114,6 +116,30 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                         : navId;
                 impl4.endReplaceGroup();
                 RoadScreens.OverviewScreen((Function0) financeAccountModel, impl4, 0);
+                return;
+            }
+            case 2: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl5 = (ComposerImpl) composer;
+                impl5.startReplaceGroup(51413780);
+                boolean changed = impl5.changedInstance(naService);
+                Object navId = impl5.rememberedValue();
+                Object financeAccountModel = changed || navId == key
+                        ? LayoutUtils.createRegisteredPair(naService, 10, impl5)
+                        : navId;
+                impl5.endReplaceGroup();
+                SegmentUiHelpers.DeletePageScreen((Function0) financeAccountModel, impl5, 0);
+                // A second group with its own remembered slot, so the back callback is cached
+                // separately from the delete callback above.
+                impl5.startReplaceGroup(51413870);
+                boolean changed2 = impl5.changedInstance(naService);
+                Object navId2 = impl5.rememberedValue();
+                Object financeAccountModel2 = changed2 || navId2 == key
+                        ? LayoutUtils.createRegisteredPair(naService, 11, impl5)
+                        : navId2;
+                impl5.endReplaceGroup();
+                MutableStateOf.handleBack(false, (Function0) financeAccountModel2, impl5, 0, 1);
                 return;
             }
             case 3: {

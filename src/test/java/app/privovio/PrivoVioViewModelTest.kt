@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -82,13 +83,16 @@ class PrivoVioViewModelTest {
     }
 
     @Test
-    fun theDeleteButtonShowsTheOperationRemovesTheSetAndClosesTheScreen() {
+    fun theDeleteButtonAsksAndTheConfirmedDeleteRemovesTheSetAndClosesTheScreen() {
         val (kmlId, viewModel) = open()
         val events = mutableListOf<Any?>()
         fixture.scope.launch(start = CoroutineStart.UNDISPATCHED) { viewModel.eventFlow.collect { synchronized(events) { events += it } } }
 
         viewModel.onAction(DeleteAction.INSTANCE)
+        await { synchronized(events) { events.takeIf { OperationEvent(SetOperation.DELETE) in it } } }
+        assertNotNull(runBlocking { fixture.store.observeKml(kmlId).first() })
 
+        viewModel.deletePage()
         await { synchronized(events) { events.takeIf { CloseEvent.INSTANCE in it } } }
         assertEquals(listOf(OperationEvent(SetOperation.DELETE), CloseEvent.INSTANCE), synchronized(events) { events.toList() })
         assertNull(runBlocking { fixture.store.observeKml(kmlId).first() })

@@ -155,13 +155,26 @@ import app.inspection.sync.id
 import app.inspection.sync.linkTypeId
 import portal.SegmentRecord
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import app.privovio.PrivoVioViewModel as MapViewModel
+import app.privovio.SetOperation as ProjectUiState
+import app.privovio.deleteEvents
+import app.privovio.deletePage
+import app.privovio.openPage
+import app.privovio.requestDelete
+import app.privovio.uiState
+import app.pages.PageList
+import app.pages.PageTopBar
+import app.pages.PageUiState
+import app.ui.common.DeleteConfirmationDialog
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Scaffold
+import androidx.compose.ui.platform.LocalFocusManager
 import app.peltarix.EditScreenContent2
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.OutlinedTextField
 import com.selleza.soldaren.R
 import app.playback.FilterSpec
 import app.flow.dispatch.Event
@@ -1956,6 +1969,77 @@ object SegmentUiHelpers {
     @JvmStatic
     fun toSectionModel(portal: Portal): PortalDomain =
         mappers.ConversionHelpers.toPortalDomain(portal, SegmentRecord.fromId(portal.portalLinkTypeId))
+
+    @Composable
+    @JvmStatic
+    fun DeletePageScreen(
+        onBackClick: () -> Unit,
+    ) {
+        val vm = koinViewModel<MapViewModel>()
+        val uiState by vm.uiState.collectAsState()
+        var state by remember { mutableStateOf(ProjectUiState.HIDDEN) }
+        // Dismiss and cancel share one remembered lambda, and both only hide the dialog.
+        val hideDialog: () -> Unit = remember { { state = ProjectUiState.HIDDEN } }
+        val focusManager = LocalFocusManager.current
+        // This runs on first composition and on every dialog state change, so focus is dropped
+        // when the dialog opens or closes.
+        LaunchedEffect(state) {
+            focusManager.clearFocus()
+        }
+
+        if (state == ProjectUiState.DELETE) {
+            DeleteConfirmationDialog(
+                onConfirm = { vm.deletePage() },
+                onDismiss = hideDialog,
+                onCancel = hideDialog,
+            )
+        }
+
+        // This collects for as long as the screen is in composition. A true event leaves the
+        // screen, and a false one opens the confirmation dialog.
+        LaunchedEffect(Unit) {
+            vm.deleteEvents.collect { deleted ->
+                if (deleted) {
+                    onBackClick()
+                } else {
+                    state = ProjectUiState.DELETE
+                }
+            }
+        }
+
+        // The remembered lambdas keep the same identity across recompositions, so ScaffoldContent
+        // does not see new callbacks each time.
+        ScaffoldContent(
+            uiState,
+            remember<(Long) -> Unit> { { pageId -> vm.openPage(pageId) } },
+            remember<() -> Unit> { { vm.requestDelete() } },
+            onBackClick,
+        )
+    }
+
+    @Composable
+    @JvmStatic
+    fun ActionButton(
+        modifier: Modifier = Modifier,
+        onClick: () -> Unit,
+    ) {
+        // The Int overload takes a percentage, so 100 rounds every corner fully.
+        RoundedButton(modifier, onClick, RoundedCornerShape(100)) { ActionButtonIcon() }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ScaffoldContent(
+        state: PageUiState,
+        onPageClick: (Long) -> Unit,
+        onDeleteClick: () -> Unit,
+        onBackClick: () -> Unit,
+    ) {
+        Scaffold(
+            topBar = { PageTopBar(state, onBackClick, onDeleteClick) },
+            content = { innerPadding -> PageList(state, onPageClick, innerPadding) },
+        )
+    }
 
     /**
      * Placement, mode and stream type are required: an unknown id throws instead of producing a
