@@ -55,9 +55,15 @@ public final class e_2 {
         return shared.SharedKt.launchJob((CoroutineScope) scope, context, start, (Function2) block, mask);
     }
 
-    /** BuildersKt.launch$default with the default start. */
+    /**
+     * BuildersKt.async$default with the default start (K1 is launch$default): its Deferred holds the block's failure, which
+     * its await gives (the pipe template's creation, EditTemplateViewModel.createTemplate, its one caller).
+     */
+    @SuppressWarnings("unchecked")
     public static Job a1(Object scope, CoroutineContext context, Object block, int mask) {
-        return K1(scope, context, null, block, mask | 2);
+        return kotlinx.coroutines.BuildersKt.async((CoroutineScope) scope,
+                (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
     }
 
     /** BuildersKt.withContext. */

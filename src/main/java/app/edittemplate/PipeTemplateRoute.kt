@@ -11,7 +11,10 @@ package app.edittemplate
 // segment needs to be saved) are editable. The top bar: back (the first
 // commit's PortalSwitchAction: in edit mode with changes (the model's errorsFlow, any part differing from its pending
 // copy) the exit confirmation, whose yes leaves the editor; an existing template leaves edit mode; else back), and in
-// edit mode the save (the model's createTemplate), else the edit (ToggleAction 0: the model's resetState).
+// edit mode the save (the first commit's SaveAction: a name, the main part's mode and stream type and each segment's
+// section and material filled, the template is created through app/app/edittemplate CreateTemplateWithErrorHandler,
+// launched as CallbackLambda kind 7 launches it, whose refusal (a taken name) shows under the top bar, and the editor
+// leaves edit mode; else its RequiredFieldsNotFilled dialog, on the tab of what is missing), else the edit (ToggleAction 0: the model's resetState).
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
@@ -32,7 +35,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.effects.ContentSpec
+import app.effects.NoContent
+import app.effects.TextContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -68,6 +77,14 @@ fun PipeTemplateRoute(navigateBack: () -> Unit) {
     val onNameChange = remember(viewModel) { TemplateNameAction(viewModel, 0) }
     val onTabSelect = remember(viewModel) { TemplateNameAction(viewModel, 1) }
     val onEdit = remember(viewModel) { ToggleAction(viewModel, 0) }
+    val scope = rememberCoroutineScope()
+    val error = remember { mutableStateOf<ContentSpec>(NoContent) }
+    val unknownError = stringResource(R.string.message_unknown_error)
+    // What SaveAction reads before the template is created: the name and the main part's and each segment's required fields.
+    val complete = remember(uiState, mainPart, segments) {
+        mutableStateOf(uiState.templateName != "" && mainPart.pipeInfo.mode != null && mainPart.pipeInfo.streamType != null &&
+            segments.all { it.sectionType != null && it.material != null })
+    }
     Scaffold { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {
             Row {
@@ -75,10 +92,25 @@ fun PipeTemplateRoute(navigateBack: () -> Unit) {
                     PortalSwitchAction(uiState.editMode, viewModel, navigateBack, hasChanges, dialog, uiStateHolder).e()
                 }) { Text(stringResource(R.string.pipe_template_back)) }
                 if (uiState.editMode) {
-                    TextButton(onClick = { viewModel.createTemplate() }) { Text(stringResource(R.string.pipe_template_save)) }
+                    val create = ah.a_2 {
+                        util.ResultKt.launch(scope, null, null,
+                            CreateTemplateWithErrorHandler(viewModel, ah.a_2 { viewModel.setEditMode(false) }, unknownError, error, null), 3)
+                    }
+                    TextButton(onClick = {
+                        SaveAction(create, uiState.templateName, mainPart.pipeInfo.mode, mainPart.pipeInfo.streamType, viewModel,
+                            complete, dialog as MutableState<Any?>, 0).e()
+                    }) { Text(stringResource(R.string.pipe_template_save)) }
                 } else {
                     TextButton(onClick = { onEdit.e() }) { Text(stringResource(R.string.pipe_template_edit)) }
                 }
+            }
+            (error.value as? TextContent)?.let { Text(it.text.asString(LocalContext.current)) }
+            if (dialog.value == RequiredFieldsNotFilled.INSTANCE) {
+                AlertDialog(
+                    onDismissRequest = { dialog.value = Hidden.INSTANCE },
+                    text = { Text(stringResource(R.string.pipe_card_required)) },
+                    confirmButton = { TextButton(onClick = { dialog.value = Hidden.INSTANCE }) { Text("OK") } },
+                )
             }
             if (dialog.value == ExitConfirmation.INSTANCE) {
                 AlertDialog(

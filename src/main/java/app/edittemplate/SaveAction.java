@@ -1,23 +1,24 @@
 package app.edittemplate;
 
-import app.model.Segment;
-import app.model.Selection;
+import pipe.Mode;
+import pipe.StreamType;
+import app.editor.TabState;
 
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SaveAction extends bh.l_2 implements ah.a_2 {
     public final int classId;
     public final ah.a_2 saveTemplate;
     public final String templateName;
-    public final Segment segment;
-    public final Selection selection;
+    public final Mode segment;
+    public final StreamType selection;
     public final EditTemplateViewModel useCase;
-    public final q1_2 shouldInitTemplate;
-    public final l0_2 dialogState;
+    public final State shouldInitTemplate;
+    public final MutableState dialogState;
 
-    public SaveAction(ah.a_2 saveTemplate, String templateName, Segment segment, Selection selection,
-            EditTemplateViewModel useCase, q1_2 shouldInitTemplate, l0_2 dialogState, int classId) {
+    public SaveAction(ah.a_2 saveTemplate, String templateName, Mode segment, StreamType selection,
+            EditTemplateViewModel useCase, State shouldInitTemplate, MutableState dialogState, int classId) {
         super(0);
         this.classId = classId;
         this.saveTemplate = saveTemplate;
@@ -43,7 +44,7 @@ public final class SaveAction extends bh.l_2 implements ah.a_2 {
         } else {
             // Open the segments tab only when a name, a segment and a selection are all present
             this.useCase.selectTab(!rb.b_2.O(this.templateName, "") && this.segment != null && this.selection != null
-                    ? EditorTab.SEGMENTS : EditorTab.MAIN_PART);
+                    ? TabState.SEGMENTS : TabState.MAIN_PART);
         }
         this.dialogState.setValue(dialog);
     }

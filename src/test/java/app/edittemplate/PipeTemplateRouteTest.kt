@@ -11,6 +11,9 @@ import app.data.sync.PipeTemplateRepository
 import app.navigation3.ServerConfig
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
+import app.continuations.PipeTemplateLoader
+import app.pipe.domain.PipeTemplateDomain
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +27,8 @@ import testing.AppNavHostTest
  * The pipe template editor from the object templates' pipe entry, drawn through the app's nav host with App's own Koin
  * modules: "New template" opens ServerConfig's pipeRoute/0/0, whose model App's Koin builds; back with a name typed asks
  * first (PortalSwitchAction); a name typed and saved is in the templates that App's template repository reads, and
- * the pipe templates' list shows it; chosen there, it opens in the editor read-only.
+ * the pipe templates' list shows it; chosen there, it opens in the editor read-only. Saved without a name or a segment's
+ * section, the editor asks for the required fields (SaveAction); with a stored name, its creation is refused on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -69,5 +73,36 @@ class PipeTemplateRouteTest : AppNavHostTest() {
         assertEquals(saved.id, navController.currentBackStackEntry!!.arguments!!.getInt("TEMPLATE_ID"))
         waitFor { shown(text(R.string.pipe_template_edit)) && compose.onAllNodes(hasText("ПТ-12")).fetchSemanticsNodes().size == 1 }
         compose.onNode(hasText("ПТ-12")).assertIsNotEnabled()
+    }
+
+    @Test
+    fun aTemplateMissingARequiredFieldOrTakingAStoredNameIsRefusedOnScreen() {
+        val koin = GlobalContext.get()
+        val segment = app.ui.segment.AppUtilsKt.toDomainSegment(app.segment.ui.SegmentState(0, app.model.PipeFieldTypeA.ROUND,
+            app.model.MaterialType.METAL, null, "1", null, null, null, "", null, null, null, null))
+        val portal = common.CloseableKt.toPortalDomain(app.ui5.PortalState())
+        runBlocking(Dispatchers.IO) {
+            koin.get<PipeTemplateLoader>().execute(PipeTemplateDomain(0, "ПТ-1", segment, portal, portal,
+                selection.ResultKt.toMainPartDomain(app.pipe2.MainPartState())))
+        }
+        open(ServerConfig.ROUTE)
+        click(text(R.string.object_templates_pipes))
+        click(text(R.string.object_templates_new))
+        waitFor { shown(text(R.string.pipe_template_name)) }
+        // No name: SaveAction asks for the required fields.
+        click(text(R.string.pipe_template_save))
+        click("OK")
+        // A name and no segment's section: asked again, on the segments tab.
+        compose.onNode(hasSetTextAction()).performTextInput("ПТ-1")
+        click(text(R.string.pipe_template_save))
+        click("OK")
+        // All filled: the creation refuses the stored name (CreateTemplateWithErrorHandler shows the check's message).
+        click(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_section, ""))
+        click("ROUND")
+        click(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_material, ""))
+        click("METAL")
+        click(text(R.string.pipe_template_save))
+        waitFor { shown("Имя шаблона \"ПТ-1\" уже занято") }
+        assertEquals(1, runBlocking { koin.get<PipeTemplateRepository>().getAll() }.count { it.name == "ПТ-1" })
     }
 }

@@ -1,18 +1,18 @@
 package app.edittemplate;
 
-import U.l0_2;
-import androidx.lifecycle.f0_2;
+import androidx.compose.runtime.MutableState;
 import app.effects.ErrorInfo;
 import app.effects.TextContent;
-import app.dispatch2.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CreateTemplateWithErrorHandler extends Tg.i_2 implements ah.n_2 {
     public final EditTemplateViewModel viewModel;
     public final ah.a_2 onSuccess;
     public final String defaultErrorMessage;
-    public final l0_2 errorState;
+    public final MutableState errorState;
+    public int label;
 
-    public CreateTemplateWithErrorHandler(EditTemplateViewModel editTemplateViewModel, ah.a_2 function0, String string, l0_2 mutableState, Rg.e_2 continuation) {
+    public CreateTemplateWithErrorHandler(EditTemplateViewModel editTemplateViewModel, ah.a_2 function0, String string, MutableState mutableState, Rg.e_2 continuation) {
         super(2, continuation);
         this.viewModel = editTemplateViewModel;
         this.onSuccess = function0;
@@ -27,20 +27,28 @@ public final class CreateTemplateWithErrorHandler extends Tg.i_2 implements ah.n
 
     @Override
     public final Object p(Object object, Object object2) {
-        return ((CreateTemplateWithErrorHandler)this.a((E_2)object, (Rg.e_2)object2)).s(Ng.z_2.a);
+        return ((CreateTemplateWithErrorHandler)this.a((CoroutineScope)object, (Rg.e_2)object2)).s(Ng.z_2.a);
     }
 
     @Override
     public final Object s(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        m7.e_2.d2(object);
         try {
-            EditTemplateViewModel editTemplateViewModel1 = this.viewModel;
-            // getClass() makes a null viewModel throw NullPointerException, which the catch below
-            // does not handle.
-            editTemplateViewModel1.getClass();
-            m7.e_2.K1(f0_2.f(editTemplateViewModel1), null, null, new CreateTemplateTask(editTemplateViewModel1, null), 3);
-            // onSuccess runs only when the K1 call returns without throwing
+            if (this.label == 0) {
+                m7.e_2.d2(object);
+                EditTemplateViewModel editTemplateViewModel1 = this.viewModel;
+                // getClass() makes a null viewModel throw NullPointerException, which the catch below
+                // does not handle.
+                editTemplateViewModel1.getClass();
+                // The model's template creation, awaited: its refusal comes back here (label 1).
+                this.label = 1;
+                if (CreateTemplateTask.run(editTemplateViewModel1, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            } else {
+                m7.e_2.d2(object);
+            }
+            // onSuccess runs only when the creation ends without throwing
             // IllegalArgumentException.
             this.onSuccess.e();
         }
