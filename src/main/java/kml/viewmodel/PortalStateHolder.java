@@ -24,6 +24,16 @@ import kotlinx.coroutines.CoroutineScope;
 import app.editor.holders.PointSide;
 
 import unnamed.SuspendBlock;
+import util.UuidParser;
+import collections.CollectionUtils;
+import kotlin.enums.EnumEntries;
+import app.defects.DefectPortalPositions;
+import app.defects.DefectInfo;
+import app.defects.DefectsState;
+import app.map.background.DefectPortalPositionType;
+import defectkinds.DefectKind;
+import app.gnss.RoadFlowCollector;
+import java.util.LinkedHashMap;
 
 
 /**
@@ -45,6 +55,44 @@ public final class PortalStateHolder {
         this.pendingPortal = StateFlowKt.createState(new PortalState());
         // combinedState holds FALSE until the combined flow first emits.
         this.combinedState = FlowKt.stateIn(FlowKt.combine(this.portalStateAlias, this.pendingPortal, new SuspendBlock(14, null)), lifecycle, SharingStarted.whileSubscribed(500L, 2), Boolean.FALSE);
+        // Each map is sized for the position entries, never below 16.
+        EnumEntries positions = DefectPortalPositions.ALL_POSITIONS;
+        int capacity = UuidParser.mapCapacity(CollectionUtils.collectionSizeOrDefault(positions, 10));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
+        // Every position key starts as NO_PORTAL, so each initial state has an entry for every
+        // position.
+        for (Object next : positions) {
+            linkedHashMap.put((DefectKind) next, new DefectInfo(DefectPortalPositionType.NO_PORTAL, 2));
+        }
+        // Only this map sits behind a flow that is kept. The other two maps serve only as initial
+        // values.
+        MutableStateFlow defectsFlow = StateFlowKt.createState(new DefectsState(linkedHashMap));
+        RoadFlowCollector collector = new RoadFlowCollector(defectsFlow, 11);
+        kotlinx.coroutines.flow.SharingStarted started = SharingStarted.whileSubscribed(500L, 2);
+        EnumEntries positions2 = DefectPortalPositions.ALL_POSITIONS;
+        int capacity2 = UuidParser.mapCapacity(CollectionUtils.collectionSizeOrDefault(positions2, 10));
+        // Each flow gets its own map instance, so the initial states share no mutable map.
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(capacity2 < 16 ? 16 : capacity2);
+        for (Object next2 : positions2) {
+            linkedHashMap2.put((DefectKind) next2, new DefectInfo(DefectPortalPositionType.NO_PORTAL, 2));
+        }
+        FlowKt.stateIn(collector, lifecycle, started, new DefectsState(linkedHashMap2));
+        EnumEntries positions3 = DefectPortalPositions.ALL_POSITIONS;
+        int capacity3 = UuidParser.mapCapacity(CollectionUtils.collectionSizeOrDefault(positions3, 10));
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap(capacity3 >= 16 ? capacity3 : 16);
+        for (Object next3 : positions3) {
+            linkedHashMap3.put((DefectKind) next3, new DefectInfo(DefectPortalPositionType.NO_PORTAL, 2));
+        }
+        FlowKt.stateIn(
+                FlowKt.combine(
+                        defectsFlow,
+                        StateFlowKt.createState(new DefectsState(linkedHashMap3)),
+                        new SuspendBlock(10, null)
+                ),
+                lifecycle,
+                SharingStarted.whileSubscribed(500L, 2),
+                Boolean.FALSE
+        );
     }
 
     /**
