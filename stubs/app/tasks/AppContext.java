@@ -13,7 +13,9 @@ import android.content.Context;
  * screen's floating action button (showDialog, ActionFab.kt): they hand
  * on to the composables of AppContextDialogs.kt, written from their callers; its list row card ListItemCard
  * (ListItemCard.kt); a snack bar's action button ActionButton (kml.KmlSectionContent: messages.MessageBars'); and the
- * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0): GaldaFenListScreen.kt (roadMarksScreen
+ * abstract marks of a road, show (galdafen/navigation GaldaFenComposable kind 0); a labelled action labeledAction
+ * (helpers.UuidParser's); a preview Preview (AppContextPreview.kt); a choice field buildListItems
+ * (AppContextChoice.kt); the rows toggleRow and choiceRow (app/ui7/PanelKinds.kt): GaldaFenListScreen.kt (roadMarksScreen
  * its stateless body, app/road3 PreviewComposable's sample); the main menu's project sheet projectList (screens/MenuContent.kt).
  */
 public final class AppContext {
@@ -24,6 +26,15 @@ public final class AppContext {
 
     public static Context getContext() {
         return context;
+    }
+
+    // The location kit's context and json (ComposeHelpers.kt's saveEphData2 and buildDeviceInfo): the app's context, Gson.
+    public static Context context() {
+        return context;
+    }
+
+    public static com.google.gson.Gson jsonSerializer() {
+        return new com.google.gson.Gson();
     }
 
     // ComposeUtils.VoiceNotesSection's row of one voice note: AudioItem.kt (it draws through util3 AppUtils.playerState).
@@ -75,6 +86,15 @@ public final class AppContext {
         ListItemCardKt.ListItemCard(modifier, onClick, overline, supporting, leading, trailing, headline, enabled, composer, 0, defaults);
     }
 
+    // The exchange export screen's header (app/routes/ProjectsScreen, while its sheet is shown): the export's sheet with
+    // the screen's items (app/routes/ExportSheet.kt); the scaffold's padding and the scope are not needed to draw it.
+    @SuppressWarnings("unchecked")
+    public static void renderHeader(ui.lazylist.PaddingValues padding, R.Repository sheet, kotlinx.coroutines.CoroutineScope scope,
+            java.util.List items, kotlin.jvm.functions.Function0 onHeaderAction, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.routes.ExportSheetKt.ExportSheet(sheet, items, onHeaderAction, composer, 0);
+    }
+
     public static void archiveDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.runtime.Composer composer, int changed) {
         AppContextDialogsKt.ApplyBackgroundDialog(onConfirm, onDismiss, onDismissRequest, composer, changed & 1022);
@@ -98,6 +118,36 @@ public final class AppContext {
     public static void showDialog(Boolean visible, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ActionFabKt.ActionFab(visible, onClick, content, composer, 0);
+    }
+
+    // PanelLambda kinds 2 and 3's rows (app/ui7/PanelKinds.kt).
+    public static void toggleRow(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leading, String label,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 state, String trailing, boolean enabled,
+            kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui7.PanelKinds.PanelRow(modifier, leading, label, content, state, trailing, null, enabled, action, composer, 0);
+    }
+
+    public static void choiceRow(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leading, String label,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 state, kotlin.jvm.functions.Function2 trailing,
+            boolean enabled, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui7.PanelKinds.PanelRow(modifier, leading, label, content, state, null, trailing, enabled, action, composer, 0);
+    }
+
+    // TextButtonLambda variant 1's choice field (AppContextChoice.kt); the colours and focus flag are the caller's theme's.
+    public static void buildListItems(androidx.compose.ui.Modifier modifier, java.util.List items, String text, boolean enabled,
+            Object colors, String label, boolean focusable, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppContextChoiceKt.AppContextChoice(modifier, items, text, enabled, label, onChange, composer, 0);
+    }
+
+    // ComposeLambdaSet variant 1's preview (AppContextPreview.kt).
+    public static void Preview(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppContextPreviewKt.AppContextPreview(modifier, composer, changed, defaults);
+    }
+
+    // A labelled action (ui/compose/lambdas SwitchComposableLambda kind 0's restart): helpers.UuidParser.labeledAction.
+    public static void labeledAction(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        helpers.UuidParser.labeledAction(label, onClick, composer, changed);
     }
 
     public static void ActionButton(String title, kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class CreateTemplateWithErrorHandler extends Tg.i_2 implements ah.n_2 {
     public final EditTemplateViewModel viewModel;
-    public final ah.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final String defaultErrorMessage;
     public final MutableState errorState;
     public int label;
 
-    public CreateTemplateWithErrorHandler(EditTemplateViewModel editTemplateViewModel, ah.a_2 function0, String string, MutableState mutableState, Rg.e_2 continuation) {
+    public CreateTemplateWithErrorHandler(EditTemplateViewModel editTemplateViewModel, kotlin.jvm.functions.Function0 function0, String string, MutableState mutableState, Rg.e_2 continuation) {
         super(2, continuation);
         this.viewModel = editTemplateViewModel;
         this.onSuccess = function0;
@@ -50,7 +50,7 @@ public final class CreateTemplateWithErrorHandler extends Tg.i_2 implements ah.n
             }
             // onSuccess runs only when the creation ends without throwing
             // IllegalArgumentException.
-            this.onSuccess.e();
+            this.onSuccess.invoke();
         }
         catch (IllegalArgumentException illegalArgumentException) {
             String message;
