@@ -11,6 +11,11 @@ public final class q_2 {
         return ArraysKt.firstOrNull(array);
     }
 
+    /** toList (app/elmezo MapSourcesContent's tabs). */
+    public static <T> java.util.List<T> t0(T[] array) {
+        return ArraysKt.toList(array);
+    }
+
     public static <T> java.util.List<T> u0(T[] array) {
         return ArraysKt.toMutableList(array);
     }

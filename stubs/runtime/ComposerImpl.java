@@ -42,6 +42,11 @@ public final class ComposerImpl extends U.s_2 {
         s(isNode);
     }
 
+    /** getSkipping under the name app/peltarix EnumOptionsContent calls. */
+    public boolean skipping() {
+        return getSkipping();
+    }
+
     public static ComposerImpl of(Object composer) {
         if (composer instanceof ComposerImpl) return (ComposerImpl) composer;
         Composer real = (Composer) composer;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import background.MapBackgroundType;
+import app.map.background.MapLayerKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
@@ -11,9 +11,9 @@ import lambdas.LambdaBase;
 public final class BooleanCallback extends LambdaBase implements Function1 {
     public final int variant;
     public final Function1 callback;
-    public final MapBackgroundType type;
+    public final MapLayerKind type;
 
-    public BooleanCallback(Function1 function1, MapBackgroundType mapBackgroundType, int i) {
+    public BooleanCallback(Function1 function1, MapLayerKind mapBackgroundType, int i) {
         super(1);
         this.variant = i;
         this.callback = function1;
@@ -24,7 +24,7 @@ public final class BooleanCallback extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
-        MapBackgroundType mapBackgroundType = this.type;
+        MapLayerKind mapBackgroundType = this.type;
         int i = this.variant;
         // Every variant and every inner branch makes the same single call.
         switch (i) {

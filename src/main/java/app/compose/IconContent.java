@@ -1,6 +1,6 @@
 package app.compose;
 
-import background.MapBackgroundType;
+import app.map.background.MapLayerKind;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
@@ -14,9 +14,9 @@ import support.Helpers;
  */
 public final class IconContent extends LambdaBase implements Function2 {
     public final int variant;
-    public final MapBackgroundType type;
+    public final MapLayerKind type;
 
-    public IconContent(MapBackgroundType mapBackgroundType, int i) {
+    public IconContent(MapLayerKind mapBackgroundType, int i) {
         super(2);
         this.variant = i;
         this.type = mapBackgroundType;
@@ -24,7 +24,7 @@ public final class IconContent extends LambdaBase implements Function2 {
 
     public final void render(Composer composer, int i) {
         int variant = this.variant;
-        MapBackgroundType type = this.type;
+        MapLayerKind type = this.type;
         switch (variant) {
             case 0:
                 // Drawing is skipped only when (i & 3) == 2 and the composer reports that it may

@@ -1,9 +1,11 @@
 package app.elmezo;
 
-import R.R3_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 import R.m5_2;
-
-import U.r1_2;
 
 import app.common.utils.CommonUtils;
 import app.dalnotec.screen.ComposeHelpers;
@@ -28,11 +30,11 @@ import kotlin.jvm.internal.Lambda;
  * All state and callbacks are captured at construction.
  */
 public final class MapSourcesContent extends Lambda implements Function3 {
-    public final R3_2 sheetState;
-    public final app.dispatch2.E_2 coroutineScope;
+    public final SheetState sheetState;
+    public final CoroutineScope coroutineScope;
     public final List sheetItems;
     public final MapSourceType mapSourceType;
-    public final U.l0_2 sheetVisible;
+    public final MutableState sheetVisible;
     public final List offlineMaps;
     public final List onlineLayers;
     public final Function1 onSourceTypeSelected;
@@ -56,11 +58,11 @@ public final class MapSourcesContent extends Lambda implements Function3 {
     public final Function1 onOfflineMapDelete;
     public final Function0 onOfflineCancelSelection;
 
-    public MapSourcesContent(R3_2 sheetState,
-                             app.dispatch2.E_2 coroutineScope,
+    public MapSourcesContent(SheetState sheetState,
+                             CoroutineScope coroutineScope,
                              List sheetItems,
                              MapSourceType mapSourceType,
-                             U.l0_2 sheetVisible,
+                             MutableState sheetVisible,
                              List offlineMaps,
                              List onlineLayers,
                              Function1 onSourceTypeSelected,
@@ -115,8 +117,8 @@ public final class MapSourcesContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        x.p0_2 paddingValues = (x.p0_2) obj;
-        U.o_2 composer = (U.o_2) obj2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) obj;
+        U.o_2 composer = U.s_2.of(obj2);
         int i = ((Number) obj3).intValue();
         // paddingValues must not be null; a null throws before anything is composed.
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -131,10 +133,10 @@ public final class MapSourcesContent extends Lambda implements Function3 {
         } else {
             U.s_2 composerImpl = (U.s_2) composer;
             composerImpl.W(-1887194518);
-            U.l0_2 mutableState = this.sheetVisible;
+            MutableState mutableState = this.sheetVisible;
             // The sheet is composed only while sheetVisible holds true.
             boolean visible = (Boolean) mutableState.getValue();
-            v8.a_2 emptyKey = U.n_2.a;
+            Object emptyKey = U.n_2.a;
             if (visible) {
                 composerImpl.W(-1887194239);
                 Object rememberedValue = composerImpl.L();
@@ -153,9 +155,9 @@ public final class MapSourcesContent extends Lambda implements Function3 {
             // With a null mapSourceType only the sheet part runs; no tabs, list or status are
             // composed.
             if (mapSourceType != null) {
-                g0.p_2 modifierCompanion = g0.p_2.b;
-                g0.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, paddingValues);
-                ui.lazylist.A_2 measurePolicy = x.z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
+                app.coroutines.p_2 modifierCompanion = g0.p_2.b;
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, paddingValues);
+                MeasurePolicy measurePolicy = x.z_2.a(x.n_2.c, g0.b_2.m, composerImpl, 0);
                 int compoundKeyHash = composerImpl.P;
                 U.w0_2 currentCompositionLocals = composerImpl.o();
                 g0.s_2 materialize = g0.a_2.d(composerImpl, paddedModifier);
@@ -204,7 +206,7 @@ public final class MapSourcesContent extends Lambda implements Function3 {
                 composerImpl.W(861444138);
                 g0.s_2 c = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                 int ordinal = mapSourceType.ordinal();
-                r1_2 localThemeValues = R.e0_2.a;
+                ProvidableCompositionLocal localThemeValues = R.e0_2.a;
                 // The selected tab index is the ordinal of mapSourceType, matching the order of
                 // allTypesList.
                 m5_2.c(ordinal, c, ((R.c0_2) composerImpl.m(localThemeValues)).r, ((R.c0_2) composerImpl.m(localThemeValues)).a, indicator, null, content, composerImpl, 1597488, 32);

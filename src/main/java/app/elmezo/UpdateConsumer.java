@@ -8,7 +8,7 @@ import app.ui9.ComposeHelpersKt;
 
 import kotlin.Unit;
 
-import app.map.background.BackgroundUpdate;
+import app.map.background.TileExtension;
 
 /**
  * Shared callback that ignores the update apart from rejecting null, then returns Unit.
@@ -18,7 +18,7 @@ public final class UpdateConsumer extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BackgroundUpdate it = (BackgroundUpdate) obj;
+        TileExtension it = (TileExtension) obj;
         ComposeHelpersKt.requireNonNullParameter(it, "it");
         return Unit.INSTANCE;
     }

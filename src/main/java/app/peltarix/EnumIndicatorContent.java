@@ -3,19 +3,19 @@ package app.peltarix;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import graphics.ContentColor;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.Shapes;
 import jvm.LambdaBase;
 import layout.Spacer;
 import material.LocalContentColor;
-import material.TabPosition;
+import androidx.compose.material3.TabPosition;
 import material.TabRowDefaults;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.DynamicLocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import shapes.Padding;
 import app.coroutines.Modifier3;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class EnumIndicatorContent extends LambdaBase implements Function3 
                 Modifier3 k = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(TabRowDefaults.indicatorOffset((TabPosition) list.get(this.selected.ordinal())), 3), 36);
                 float f = 2;
                 Modifier3 b = androidx.compose.ui.draw.a_2.b(k, Padding.rounded(f, f, 0.0f, 0.0f, 12));
-                DynamicLocalKey key = LocalContentColor.key;
+                ProvidableCompositionLocal key = LocalContentColor.key;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The fill colour is read from LocalContentColor on every call, so the indicator
                 // follows the surrounding content colour rather than a fixed one.
@@ -61,7 +61,7 @@ public final class EnumIndicatorContent extends LambdaBase implements Function3 
                 Modifier3 k2 = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(TabRowDefaults.indicatorOffset((TabPosition) list.get(this.selected.ordinal())), 3), 36);
                 float f2 = 2;
                 Modifier3 b2 = androidx.compose.ui.draw.a_2.b(k2, Padding.rounded(f2, f2, 0.0f, 0.0f, 12));
-                DynamicLocalKey key2 = LocalContentColor.key;
+                ProvidableCompositionLocal key2 = LocalContentColor.key;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 Spacer.show(androidx.compose.foundation.a_2.f(b2, ((ContentColor) composerImpl2.consume(key2)).value, rectangle), composerImpl2, 0);
                 return;
@@ -72,7 +72,7 @@ public final class EnumIndicatorContent extends LambdaBase implements Function3 
                 Modifier3 k3 = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(TabRowDefaults.indicatorOffset((TabPosition) list.get(this.selected.ordinal())), 3), 36);
                 float f3 = 2;
                 Modifier3 b3 = androidx.compose.ui.draw.a_2.b(k3, Padding.rounded(f3, f3, 0.0f, 0.0f, 12));
-                DynamicLocalKey key3 = LocalContentColor.key;
+                ProvidableCompositionLocal key3 = LocalContentColor.key;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer;
                 Spacer.show(androidx.compose.foundation.a_2.f(b3, ((ContentColor) composerImpl3.consume(key3)).value, rectangle), composerImpl3, 0);
                 return;
@@ -83,7 +83,7 @@ public final class EnumIndicatorContent extends LambdaBase implements Function3 
                 Modifier3 k4 = androidx.compose.foundation.layout.d_2.k(androidx.compose.foundation.layout.d_2.d(TabRowDefaults.indicatorOffset((TabPosition) list.get(this.selected.ordinal())), 3), 36);
                 float f4 = 2;
                 Modifier3 b4 = androidx.compose.ui.draw.a_2.b(k4, Padding.rounded(f4, f4, 0.0f, 0.0f, 12));
-                DynamicLocalKey key4 = LocalContentColor.key;
+                ProvidableCompositionLocal key4 = LocalContentColor.key;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer;
                 Spacer.show(androidx.compose.foundation.a_2.f(b4, ((ContentColor) composerImpl4.consume(key4)).value, rectangle), composerImpl4, 0);
                 return;
@@ -93,7 +93,8 @@ public final class EnumIndicatorContent extends LambdaBase implements Function3 
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
+        obj2 = ComposerImpl.of(obj2);
         switch (this.kind) {
             case 0: {
                 List list = (List) obj;

@@ -8,10 +8,10 @@ import app.state2.ComposableLambdas;
 import R.LocalThemeValues;
 import R.MapContext;
 import material.SelectionButton;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import util.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class EnumOptionsContent extends LambdaBase implements Function2 {
                     // This comparison is null-safe. A null selected marks no button as selected,
                     // unless the list itself holds null.
                     boolean nullSafeEquals = Intrinsics.areEqual(this.selected, option);
-                    CompositionLocalKey key = LocalThemeValues.key;
+                    ProvidableCompositionLocal key = LocalThemeValues.key;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     long l = ((MapContext) composerImpl.consume(key)).contentColor;
                     long j = ((MapContext) composerImpl.consume(key)).backgroundColor;
@@ -72,7 +72,7 @@ public final class EnumOptionsContent extends LambdaBase implements Function2 {
                 }
                 for (Enum option : (List<Enum>) this.options) {
                     boolean nullSafeEquals = Intrinsics.areEqual(this.selected, option);
-                    CompositionLocalKey key = LocalThemeValues.key;
+                    ProvidableCompositionLocal key = LocalThemeValues.key;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     long l = ((MapContext) composerImpl.consume(key)).contentColor;
                     long j = ((MapContext) composerImpl.consume(key)).backgroundColor;
@@ -91,7 +91,7 @@ public final class EnumOptionsContent extends LambdaBase implements Function2 {
                 }
                 for (Enum option : (List<Enum>) this.options) {
                     boolean nullSafeEquals = Intrinsics.areEqual(this.selected, option);
-                    CompositionLocalKey key = LocalThemeValues.key;
+                    ProvidableCompositionLocal key = LocalThemeValues.key;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     long l = ((MapContext) composerImpl.consume(key)).contentColor;
                     long j = ((MapContext) composerImpl.consume(key)).backgroundColor;
@@ -108,7 +108,7 @@ public final class EnumOptionsContent extends LambdaBase implements Function2 {
                 }
                 for (Enum option : (List<Enum>) this.options) {
                     boolean nullSafeEquals = Intrinsics.areEqual(this.selected, option);
-                    CompositionLocalKey key = LocalThemeValues.key;
+                    ProvidableCompositionLocal key = LocalThemeValues.key;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     long l = ((MapContext) composerImpl.consume(key)).contentColor;
                     long j = ((MapContext) composerImpl.consume(key)).backgroundColor;
@@ -120,7 +120,8 @@ public final class EnumOptionsContent extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
+        obj = ComposerImpl.of(obj);
         switch (this.kind) {
             case 0:
                 content((Composer) obj, ((Number) obj2).intValue());

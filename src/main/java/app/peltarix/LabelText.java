@@ -3,7 +3,7 @@ package app.peltarix;
 import R.A5_2;
 import R.K5_2;
 import R.L5_2;
-import U.r1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.ui.ProgressLabel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class LabelText extends Lambda implements Function2 {
                 // The text comes from the label's getLabelRes, looked up on every pass. The
                 // trailing arguments 0, 0 and 65534 are passed through unchanged.
                 String text = M8.f_2.G(((ProgressLabel) label).getLabelRes(), composer);
-                r1_2 typographyLocal = L5_2.a;
+                ProvidableCompositionLocal typographyLocal = L5_2.a;
                 A5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) ((U.s_2) composer).m(typographyLocal)).j, composer, 0, 0, 65534);
                 return;
             }
@@ -53,7 +53,7 @@ public final class LabelText extends Lambda implements Function2 {
                     }
                 }
                 String text = M8.f_2.G(((ProgressLabel) label).getLabelRes(), composer);
-                r1_2 typographyLocal = L5_2.a;
+                ProvidableCompositionLocal typographyLocal = L5_2.a;
                 A5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) ((U.s_2) composer).m(typographyLocal)).j, composer, 0, 0, 65534);
                 return;
             }
@@ -66,7 +66,7 @@ public final class LabelText extends Lambda implements Function2 {
                     }
                 }
                 String text = M8.f_2.G(((ProgressLabel) label).getLabelRes(), composer);
-                r1_2 typographyLocal = L5_2.a;
+                ProvidableCompositionLocal typographyLocal = L5_2.a;
                 A5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) ((U.s_2) composer).m(typographyLocal)).j, composer, 0, 0, 65534);
                 return;
             }
@@ -79,7 +79,7 @@ public final class LabelText extends Lambda implements Function2 {
                     }
                 }
                 String text = M8.f_2.G(((ProgressLabel) label).getLabelRes(), composer);
-                r1_2 typographyLocal = L5_2.a;
+                ProvidableCompositionLocal typographyLocal = L5_2.a;
                 A5_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((K5_2) ((U.s_2) composer).m(typographyLocal)).j, composer, 0, 0, 65534);
                 return;
             }
@@ -89,6 +89,7 @@ public final class LabelText extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flags) {
         Unit unit = Unit.INSTANCE;
+        composerObject = U.s_2.of(composerObject);
         switch (this.classId) {
             case 0:
                 render((U.o_2) composerObject, ((Number) flags).intValue());

@@ -13,6 +13,7 @@ object DpModifiers {
     @JvmStatic fun defaultMinSize(m: Modifier, minWidth: Float, minHeight: Float): Modifier = m.defaultMinSize(minWidth.dp, minHeight.dp)
     @JvmStatic fun height(m: Modifier, height: Float): Modifier = m.height(height.dp)
     @JvmStatic fun width(m: Modifier, width: Float): Modifier = m.width(width.dp)
+    @JvmStatic fun requiredWidth(m: Modifier, width: Float): Modifier = m.requiredWidth(width.dp)
     @JvmStatic fun padding(m: Modifier, all: Float): Modifier = m.padding(all.dp)
     @JvmStatic fun offset(m: Modifier, x: Float, y: Float): Modifier = m.offset(x.dp, y.dp)
     @JvmStatic fun padding(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(horizontal.dp, vertical.dp)

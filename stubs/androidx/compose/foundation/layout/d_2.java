@@ -37,6 +37,11 @@ public final class d_2 {
         return s_2.of(DpModifiers.height(modifier, height));
     }
 
+    /** requiredWidth (app/peltarix EnumIndicatorContent's tab indicator). */
+    public static s_2 k(Modifier modifier, float width) {
+        return s_2.of(DpModifiers.requiredWidth(modifier, width));
+    }
+
     public static s_2 p(Modifier modifier, float width) {
         return s_2.of(DpModifiers.width(modifier, width));
     }

@@ -2,7 +2,7 @@
 // material3 AlertDialog with the title and text given, a confirm and a dismiss button (the platform's OK and Cancel
 // words), and onDismissRequest for a tap outside or Back. f is the plain gallery destination (gallery/nav DeletionComposable
 // kind 1): the common gallery screen (screens.GalleryScreens.galleryScreen) whose back action takes one argument, handed
-// nothing chosen (null), as no caller reads a result from it. J is the package whose resources play services reads for
+// nothing chosen (null), as no caller reads a result from it. g is the map-background list's loading circle. J is the package whose resources play services reads for
 // a context: the context's own package. j is the comment field with its voice notes (app/peltarix EditScreenContent2,
 // app/pipe2 PipeContentLambda; the restart block app/startup/PurchaseScreen): the field (its trailing icon the callers'
 // slot), a record button that calls onRecord, and the notes' list (app/ui/common ComposeUtils.VoiceNotesSection).
@@ -11,6 +11,8 @@ package com.google.android.gms.internal.play_billing
 import android.content.Context
 import android.net.Uri
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -77,6 +79,16 @@ object D0_2 {
 
     @JvmStatic
     fun J(context: Context): String = context.packageName
+
+    /**
+     * The map-background screen's list that has not loaded yet (app/elmezo MapSourcesContent: its tab's list is still
+     * null): a progress circle in the middle of the space.
+     */
+    @JvmStatic
+    @Composable
+    fun g(modifier: Modifier? = null) {
+        Box(modifier ?: Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    }
 
     /**
      * The other inset content of the gallery's scaffold (app/ui8 ConfigSlot's default kind restarts it; made by
