@@ -81,8 +81,8 @@ class SettingsRoutesTest : AppNavHostTest() {
         switches[1].assertIsOn()
         switches[2].assertIsOff()
         switches[1].performClick()
-        waitFor { runBlocking { !store.data.first().shouldActivateNewRoad } }
-        switches[1].assertIsOff()
+        // the store first, then the screen that collects it
+        waitFor { runBlocking { !store.data.first().shouldActivateNewRoad } && runCatching { switches[1].assertIsOff() }.isSuccess }
         val stored = runBlocking { store.data.first() }
         assertTrue(stored.shouldActivateNewProject)
         assertFalse(stored.activateProjectAndRoadBySwipe)
