@@ -4,6 +4,8 @@ package navigation;
 public final class BackStackEntry {
     public final Object destination;
     public final String id;
+    /** The entry's lifecycle, whose observer app/compose3 DisposeTask kind 10 removes. */
+    public androidx.lifecycle.t_2 lifecycle;
 
     public BackStackEntry(Object destination, String id) {
         this.destination = destination;

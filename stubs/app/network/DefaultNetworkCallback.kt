@@ -2,12 +2,11 @@
 // and 3), handing each change of the default network's availability to its Wi-Fi updater.
 package app.network
 
-import android.net.ConnectivityManager
 import android.net.Network
 import app.ui.easyin.WifiTextUpdater
 import app.wifi.WifiStatusUpdater
 
-class DefaultNetworkCallback(val updater: Any, val mode: Int) : ConnectivityManager.NetworkCallback() {
+class DefaultNetworkCallback(val updater: Any, val mode: Int) : network.NetworkWatcher() {
     override fun onAvailable(network: Network) = report(true)
 
     override fun onLost(network: Network) = report(false)

@@ -1,5 +1,5 @@
-// Stand-in: the navigation host's state that app/ui/platform SwitchedLambda kind 13 (a library lambda the shrinker
-// merged in) hands its disposer; nothing reads a member of it.
+// Hand-on: the navigation host's navigator that app/ui/platform SwitchedLambda kind 13 (a library lambda the shrinker
+// merged in) hands its disposer (app/compose3 DisposeTask kind 11), under the name the kind reads it by.
 package app.navigation.compose
 
-class NavHostState
+typealias NavHostState = navhost.NavigatorState

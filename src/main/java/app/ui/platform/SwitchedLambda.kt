@@ -57,7 +57,7 @@ import app.text.input.SetComposingTextCommand
 import app.text.input.SetSelectionCommand
 import screen.ScreenState as DialogChoice
 import app.ui.easyin.WifiTextUpdater
-import app.ui.effect.EffectDisposer
+import app.compose3.DisposeTask
 import app.ui.effect.EmptyDisposer
 import app.ui.ime.ImeStateListener
 import app.coroutines.Modifier3
@@ -89,14 +89,14 @@ class SwitchedLambda(val switch: Int, val capture: Any?, val payload: Any?) : La
                 // The callbacks go on the application context, not on the passed context. The
                 // disposer is handed the passed context together with the callbacks.
                 applicationContext.registerComponentCallbacks(componentCallbacks)
-                EffectDisposer(8, context, componentCallbacks)
+                DisposeTask(8, context, componentCallbacks)
             }
             1 -> {
                 val context = capture as Context
                 val applicationContext = context.applicationContext
                 val componentCallbacks = payload as ComponentCallbacks
                 applicationContext.registerComponentCallbacks(componentCallbacks)
-                EffectDisposer(9, context, componentCallbacks)
+                DisposeTask(9, context, componentCallbacks)
             }
             10 -> {
                 val positionOwner = capture as PositionOwner
@@ -130,20 +130,20 @@ class SwitchedLambda(val switch: Int, val capture: Any?, val payload: Any?) : La
                 val navHostState = payload as NavHostState
                 // Nothing is registered here; the disposer only carries the state and the host
                 // state.
-                EffectDisposer(11, state, navHostState)
+                DisposeTask(11, state, navHostState)
             }
             26 -> {
                 val view = capture as View
                 val imeStateListener = ImeStateListener(view, payload as MutableState<*>)
                 view.viewTreeObserver.addOnGlobalLayoutListener(imeStateListener)
-                EffectDisposer(12, view, imeStateListener)
+                DisposeTask(12, view, imeStateListener)
             }
             28 -> {
                 // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
                 val connectivityManager = (capture as Context).getSystemService("connectivity") as ConnectivityManager
                 val networkCallback = DefaultNetworkCallback(payload as WifiTextUpdater, 2)
                 connectivityManager.registerDefaultNetworkCallback(networkCallback)
-                EffectDisposer(13, connectivityManager, networkCallback)
+                DisposeTask(13, connectivityManager, networkCallback)
             }
             else -> {
                 // This differs from case 28 only in the updater type and the tags passed to the
@@ -151,7 +151,7 @@ class SwitchedLambda(val switch: Int, val capture: Any?, val payload: Any?) : La
                 val connectivityManager = (capture as Context).getSystemService("connectivity") as ConnectivityManager
                 val networkCallback = DefaultNetworkCallback(payload as WifiStatusUpdater, 3)
                 connectivityManager.registerDefaultNetworkCallback(networkCallback)
-                EffectDisposer(14, connectivityManager, networkCallback)
+                DisposeTask(14, connectivityManager, networkCallback)
             }
         }
     }
