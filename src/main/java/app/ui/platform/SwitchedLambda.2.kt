@@ -2,39 +2,26 @@
 // (17 Dec, helper B) all else is back in the class: kinds 20 and 21 with onChoice (app/routes ProjectsScreen, in, makes 21),
 // then the library lambdas merged in (0-16, 26, 28, the default: effect and dispose), which compile through the library's
 // names and stand-ins in stubs/, and kind 27 (the project card's action: the card's id read as its projectId).
-// Left: 17 (media browser permissions) and 18 (photo file name): app/location8 MediaBrowserViewModel has no onEvent
-// (its handleIntent takes a CardIntent) and its state GaldaFenCardState holds no requested or folder; app.media.state
-// MediaBrowserUiState and PermissionGranted stand nowhere. 19 (photo file name): app.survey.SurveyViewModel stands
-// nowhere; photo.PhotoFile holds no category (createdTs for createdAt); app.files.FileNames and app.util.Utils stand
-// nowhere. 23 (survey name): app.survey.dialog.SaveSurveyNameTask and app.model.ImportSummary stand nowhere
-// (app.common.ImportSummary too, read by app/editor ResetStateCoroutine, out). 25 (portal CSV; app/editor
-// MapScaffoldContent, out, makes it): app/editor PortalViewModel holds no baseContext; app.portal.csv.ReadCsvTask and
-// app.portal.PortalState (app.ui5.PortalState is a 16-field value) stand nowhere. Nothing in the build makes these kinds.
+// (17 Dec, helper B) kind 17 (media browser permissions) is back too: it hands its intent to MediaBrowserViewModel's
+// handleIntent (it called onEvent), app.media.state written. Left: 18 (photo file name): MediaBrowserViewModel's state
+// GaldaFenCardState holds no folder (its folderName extension is written); 19 (photo file name): app.survey.SurveyViewModel
+// stands nowhere; for both photo.PhotoFile holds no category (createdTs for createdAt) and app.files.FileNames and
+// app.util.Utils stand nowhere (FileNames.sanitize and Utils.formatPart look to be app/media PipeActionLambda.2's
+// app.names.UuidParser.normalize and app.format.DateTimeFormatting.format, declared nowhere too). 23 (survey name):
+// app.survey.dialog.SaveSurveyNameTask and app.model.ImportSummary stand nowhere (app.common.ImportSummary too, read by
+// app/editor ResetStateCoroutine, out). 25 (portal CSV; app/editor MapScaffoldContent, out, makes it): app/editor
+// PortalViewModel holds no baseContext; app.portal.csv.ReadCsvTask and app.portal.PortalState (app.ui5.PortalState is a
+// 16-field value) stand nowhere. Nothing in the build makes these kinds.
 // Each part goes back where its heading says.
 // Their imports (in the import block, in this order among the others):
 import app.files.FileNames
-import app.media.state.MediaBrowserUiState
-import app.media.state.PermissionGranted
 import app.model.ImportSummary
 import app.portal.PortalState
 import app.portal.csv.ReadCsvTask
 import app.survey.SurveyViewModel
 import app.survey.dialog.SaveSurveyNameTask
 import app.util.Utils
-// invoke's kinds 17-19 (after kind 16):
-            17 -> {
-                val results = p1 as Map<*, *>
-                // Results act only while the UI state still shows a pending request. A single
-                // granted entry sends PermissionGranted. An empty map or all-denied results send
-                // LoadGnssCoordinate.
-                if (((payload as State<*>).value as MediaBrowserUiState).requested) {
-                    val anyTrue = results.entries.any { it.value as Boolean }
-                    val mediaBrowserViewModel = capture as MediaBrowserViewModel
-                    val event = if (anyTrue) PermissionGranted else LoadGnssCoordinate()
-                    mediaBrowserViewModel.onEvent(event)
-                }
-                Unit
-            }
+// invoke's kinds 18 and 19 (after kind 17):
             18 -> buildFileName(p1 as PhotoFile)
             19 -> buildFileName(p1 as PhotoFile)
 // invoke's kind 23 (between 22 and 24):

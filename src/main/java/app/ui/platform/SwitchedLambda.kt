@@ -23,6 +23,8 @@ import app.entry.OpenEntry
 import kml.model.KmlDomain
 import app.location8.MediaBrowserViewModel
 import app.galdafen.action.LoadGnssCoordinate
+import app.media.state.MediaBrowserUiState
+import app.media.state.PermissionGranted
 import app.model.ActionEnum
 import app.navigation.LifecycleHolder
 import app.navigation.NavBackQueueEntry
@@ -340,6 +342,19 @@ class SwitchedLambda(val switch: Int, val capture: Any?, val payload: Any?) : La
             13 -> effect(p1 as DisposableEffectScope)
             16 -> {
                 dispose(p1 as Throwable?)
+                Unit
+            }
+            17 -> {
+                val results = p1 as Map<*, *>
+                // Results act only while the UI state still shows a pending request. A single
+                // granted entry sends PermissionGranted. An empty map or all-denied results send
+                // LoadGnssCoordinate.
+                if (((payload as State<*>).value as MediaBrowserUiState).requested) {
+                    val anyTrue = results.entries.any { it.value as Boolean }
+                    val mediaBrowserViewModel = capture as MediaBrowserViewModel
+                    val event = if (anyTrue) PermissionGranted else LoadGnssCoordinate()
+                    mediaBrowserViewModel.handleIntent(event)
+                }
                 Unit
             }
             20 -> {
