@@ -6,6 +6,7 @@ package graphics;
 public final class ColorValues {
     public static final long Default = ColorUtils.UNSPECIFIED;
     public static final long black = ColorUtils.BLACK;
+    public static final long unspecified = ColorUtils.UNSPECIFIED;
 
     private ColorValues() {
     }

@@ -2,7 +2,15 @@
 // internals merged into app/callbacks2 DispatchingLambda's kinds 6 and 15 (made by nothing).
 package node
 
-class LayoutNode(@JvmField val parent: LayoutNode?)
+class LayoutNode(@JvmField val parent: LayoutNode?) {
+    // its host and draw flag, as app/ui/content2/SwitchingLambda kind 15 reads them
+    lateinit var host: NodeHost
+    @JvmField var _isDrawScopeDirty = false
+
+    companion object {
+        @JvmField val sharedPaint: Any? = null
+    }
+}
 
 class LayoutPass(private val node: LayoutNode, private val attached: Boolean) {
     class MeasureInfo {

@@ -6,4 +6,7 @@ package pointer;
  */
 public interface PointerEvent {
     void consume();
+
+    /** The pointer's position, a packed Offset (app/ui/content2/SwitchingLambda's drag kinds). */
+    long getPosition();
 }

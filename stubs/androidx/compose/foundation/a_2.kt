@@ -82,6 +82,20 @@ object a_2 {
         Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
     }
 
+    // Image with its Composer, changed flags and default mask given (app/ui/content2/SwitchingLambda kinds 21, 26)
+    @JvmStatic
+    @JvmName("imageWithComposer")
+    fun c(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?,
+        alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, defaults: Int,
+    ) = images.ImageCalls.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+    @JvmStatic
+    @JvmName("imageDefaultsWithComposer")
+    fun d(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        images.ImageCalls.image(painter, contentDescription, modifier, null, null, 0f, null, composer, changed, defaults or 120)
+
     @JvmStatic fun r(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
     @JvmStatic fun o(composer: Composer): ScrollState = ScrollStates.remember(composer)

@@ -10,3 +10,6 @@ fun Composer.isSkipping(): Boolean = skipping
 fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
+
+// The decompiled currentCompositionLocalMap() is the Composer's property of that name.
+operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.compose.runtime.CompositionLocalMap = this

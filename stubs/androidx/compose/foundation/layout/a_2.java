@@ -21,6 +21,11 @@ public final class a_2 {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** Modifier.aspectRatio(ratio) (AspectRatioKt; app/ui/content2/SwitchingLambda kind 21). */
+    public static s_2 f(float ratio) {
+        return s_2.of(AspectRatioKt.aspectRatio(Modifier.Companion, ratio, false));
+    }
+
     public static s_2 u(Modifier modifier, float all) {
         return s_2.of(DpModifiers.padding(modifier, all));
     }

@@ -21,6 +21,11 @@ public final class d_2 {
                 (mask & 2) != 0 ? Float.NaN : minHeight, (mask & 4) != 0 ? Float.NaN : maxWidth, Float.NaN));
     }
 
+    /** Modifier.wrapContentSize(align, unbounded) with its default mask (bit 0: the alignment, Center; bit 1: unbounded, false) (app/ui/content2/SwitchingLambda kind 27). */
+    public static s_2 s(Modifier modifier, androidx.compose.ui.Alignment align, int mask) {
+        return s_2.of(SizeKt.wrapContentSize(modifier, (mask & 1) != 0 || align == null ? androidx.compose.ui.Alignment.Companion.getCenter() : align, false));
+    }
+
     public static s_2 c(Modifier modifier, float fraction) {
         return s_2.of(SizeKt.fillMaxWidth(modifier, fraction));
     }
