@@ -31,4 +31,9 @@ public final class H_2 {
     public static long e(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** lerp(start, stop, fraction) (ui/lazylist/LazyContentLambda kind 1). */
+    public static float H(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -30,4 +30,9 @@ public final class f_2 {
             kotlin.jvm.functions.Function3 snackbar, Composer composer, int changed, int defaults) {
         androidx.compose.material3.SnackbarHostKt.SnackbarHost(hostState, modifier, snackbar, composer, changed, defaults);
     }
+
+    /** CornerRadius(x, y), the packed value (ui/lazylist/LazyContentLambda kind 1). */
+    public static long a(float x, float y) {
+        return B3.H_2.e(x, y);
+    }
 }

@@ -24,4 +24,9 @@ public final class F_2 {
     public static String i0(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }
+
+    /** The writer's start tag (ui/lazylist/LazyContentLambda's default kind): hands on. */
+    public static void c0(Si.h0_2.Writer writer, String namespace, String localPart, String prefix) {
+        writer.startTag(namespace, localPart, prefix);
+    }
 }

@@ -30,4 +30,8 @@ object b0_2 {
             interactionSource = interactionSource,
         )
     }
+
+    // the box's stroke width and corner radius in dp (material3 Checkbox's; ui/lazylist/LazyContentLambda kind 1)
+    @JvmField val c: Float = 2f
+    @JvmField val d: Float = 2f
 }

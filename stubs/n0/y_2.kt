@@ -9,5 +9,8 @@ class y_2(@JvmField val a: Long) {
     companion object {
         @JvmField
         val g: Long = graphics.y_2.g
+
+        /** Two colours' values equal (ui/lazylist/LazyContentLambda kind 1). */
+        @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
     }
 }

@@ -39,6 +39,7 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 	}
 
 
+	constructor(list: List<*>, context: Any?, content: Ng.c_2<*>, items: Any?, state: Any?, secondState: Any?, kind: Int) : this(context, list, content, items, state, secondState, kind)
 	/**
 	 * This constructor always produces kind 3, the grouped grid branch.
 	 */
@@ -48,7 +49,110 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 	@Suppress("UNCHECKED_CAST")
 	override operator fun invoke(item: Any?): Any? {
 		when (kind) {
-			// kinds 0-2, 4-6 and the default (made by nothing) and buildLazyColumn: in the piece LazyContentLambda.2.kt
+			0 -> {
+				val placementScope = item as C0.e0_2
+				val placeables = context as Array<C0.f0_2?>
+				val measurables = list as List<*>
+				val measureScope = content as C0.S_2
+				val width = items as bh.x_2
+				val height = state as bh.x_2
+				val policy = secondState as x.v_2
+				var index = 0
+
+				// measurables must have at least as many entries as placeables. A null slot fails
+				// the cast.
+				for (placeable in placeables) {
+					x.s_2.b(placementScope, placeable as C0.f0_2, measurables[index] as C0.O, measureScope.layoutDirection, width.a, height.a, policy.a)
+					index++
+				}
+			}
+			1 -> {
+				val drawScope = item as p0.g_2
+				// Floored to whole pixels, for example 2.75 becomes 2.0.
+				val strokeWidth = floor(drawScope.d0(R.b0_2.c).toDouble()).toFloat()
+				var boxColor = ((context as U.q1_2<*>).value as n0.y_2).a
+				val borderColor = ((list as U.q1_2<*>).value as n0.y_2).a
+				val radius = drawScope.d0(R.b0_2.d)
+				val halfStroke = strokeWidth / 2.0f
+				val stroke = p0.k_2(strokeWidth, 0.0f, 0, 0, 30)
+				val side = m0.f_2.d(drawScope.i())
+				val sameColor = n0.y_2.c(boxColor, borderColor)
+				var style: p0.h_2 = p0.j_2.a
+				val rectSize: Long
+				val cornerRadius: Long
+				val defaultMask: Int
+				val topLeft: Long
+
+				// When both colors match, one filled shape covers both fill and border.
+				if (sameColor) {
+					rectSize = y7.g_2.d(side, side)
+					cornerRadius = M8.f_2.a(radius, radius)
+					defaultMask = 226
+					topLeft = 0L
+				} else {
+					// Fill the inner area first, then outline it with the border color
+					val innerOffset = B3.H_2.e(strokeWidth, strokeWidth)
+					// For example, side 48 and stroke 2 give an inner side of 44 at offset 2. The
+					// outline is then drawn at 1 with side 46, so its outer edge spans 0 to 48.
+					val innerSide = side - 2 * strokeWidth
+					val innerSize = y7.g_2.d(innerSide, innerSide)
+					// Clamped so a stroke thicker than the radius cannot produce a negative
+					// corner.
+					val innerRadius = max(0.0f, radius - strokeWidth)
+					p0.g_2.O(drawScope, boxColor, innerOffset, innerSize, M8.f_2.a(innerRadius, innerRadius), style, 224)
+					topLeft = B3.H_2.e(halfStroke, halfStroke)
+					val outerSide = side - strokeWidth
+					rectSize = y7.g_2.d(outerSide, outerSide)
+					val outerRadius = radius - halfStroke
+					cornerRadius = M8.f_2.a(outerRadius, outerRadius)
+					defaultMask = 224
+					boxColor = borderColor
+					style = stroke
+				}
+
+				p0.g_2.O(drawScope, boxColor, topLeft, rectSize, cornerRadius, style, defaultMask)
+
+				val checkColor = ((content as U.q1_2<*>).value as n0.y_2).a
+				val drawFraction = ((items as U.q1_2<*>).value as Number).toFloat()
+				val shiftFraction = ((state as U.q1_2<*>).value as Number).toFloat()
+				val cache = secondState as R.W_2
+				val checkStroke = p0.k_2(strokeWidth, 0.0f, 2, 0, 26)
+				val width = m0.f_2.d(drawScope.i())
+				val crossX = B3.H_2.H(0.4f, 0.5f, shiftFraction)
+				val crossY = B3.H_2.H(0.7f, 0.5f, shiftFraction)
+				val leftY = B3.H_2.H(0.5f, 0.5f, shiftFraction)
+				val rightY = B3.H_2.H(0.3f, 0.5f, shiftFraction)
+
+				(cache.a as n0.m_2).e()
+				val checkPath = cache.a
+				val graphicsPath = checkPath as n0.m_2
+				// Points scale with width. With width 100, x runs from 20 through crossX*100 to
+				// 80.
+				graphicsPath.a.moveTo(0.2f * width, leftY * width)
+				val path = graphicsPath.a
+				path.lineTo(crossX * width, crossY * width)
+				path.lineTo(0.8f * width, width * rightY)
+
+				val pathMeasure = cache.b
+				val measuredPath: Path? = if (checkPath != null) {
+					if (checkPath !is n0.m_2) {
+						throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
+					}
+					checkPath.a
+				} else {
+					null
+				}
+				// forceClosed is false, so the open tick is not measured as a closed shape.
+				pathMeasure.a.setPath(measuredPath, false)
+
+				val segment = cache.c
+				(segment as n0.m_2).e()
+				// Only the leading part is drawn. For example, length 60 with fraction 0.5 draws
+				// the first 30, and fraction 0 draws nothing.
+				pathMeasure.a(0.0f, pathMeasure.a.length * drawFraction, segment)
+				p0.g_2.x0(drawScope, cache.c, checkColor, checkStroke, 52)
+			}
+			// kind 2 (the modal sheet's semantics) waits in LazyContentLambda.2.kt
 			3 -> {
 				val gridScope = item as androidx.compose.foundation.lazy.grid.LazyGridScope
 				val groups = context as Map<String?, List<Any?>>
@@ -76,6 +180,30 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 							)
 					)
 				}
+			}
+			// kinds 4-6 (buildLazyColumn) wait in LazyContentLambda.2.kt
+			else -> {
+				val deferScope = item as Li.b_2
+				val mapEncoder = context as Si.h0_2
+				val writer = mapEncoder.h.c
+				val tagName = (list as Ui.n_2).c()
+				val encoder = content as Si.t0_2
+				val descriptor = items as Ui.n_2
+				val serializer = state as Ji.h_2<Any?>
+				val namespace = tagName.a
+				val localPart = tagName.b
+
+				// Must be matched by the endTag below with the same namespace and local part.
+				Qh.F_2.c0(writer, namespace, localPart, tagName.c)
+
+				val keyEncoder = Si.k0_2(encoder, (deferScope as V1.g_2).a(), descriptor)
+				keyEncoder.B(mapEncoder.i, mapEncoder.j)
+				val keyText = keyEncoder.c.toString()
+				// The key is encoded to text before the value is serialized, so it is written
+				// ahead of the value's content.
+				Si.t0_2.a(encoder, descriptor.c(), keyText)
+				serializer.c(Si.f0_2(encoder, mapEncoder, 1), secondState)
+				writer.endTag(namespace, localPart)
 			}
 		}
 
