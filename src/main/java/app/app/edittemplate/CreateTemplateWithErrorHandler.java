@@ -1,7 +1,6 @@
 package app.edittemplate;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.f0_2;
 import app.effects.ErrorInfo;
 import app.effects.TextContent;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,6 +10,7 @@ public final class CreateTemplateWithErrorHandler extends Tg.i_2 implements ah.n
     public final kotlin.jvm.functions.Function0 onSuccess;
     public final String defaultErrorMessage;
     public final MutableState errorState;
+    public int label;
 
     public CreateTemplateWithErrorHandler(EditTemplateViewModel editTemplateViewModel, kotlin.jvm.functions.Function0 function0, String string, MutableState mutableState, Rg.e_2 continuation) {
         super(2, continuation);
@@ -33,14 +33,22 @@ public final class CreateTemplateWithErrorHandler extends Tg.i_2 implements ah.n
     @Override
     public final Object s(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        m7.e_2.d2(object);
         try {
-            EditTemplateViewModel editTemplateViewModel1 = this.viewModel;
-            // getClass() makes a null viewModel throw NullPointerException, which the catch below
-            // does not handle.
-            editTemplateViewModel1.getClass();
-            m7.e_2.K1(f0_2.f(editTemplateViewModel1), null, null, new CreateTemplateTask(editTemplateViewModel1, null), 3);
-            // onSuccess runs only when the K1 call returns without throwing
+            if (this.label == 0) {
+                m7.e_2.d2(object);
+                EditTemplateViewModel editTemplateViewModel1 = this.viewModel;
+                // getClass() makes a null viewModel throw NullPointerException, which the catch below
+                // does not handle.
+                editTemplateViewModel1.getClass();
+                // The model's template creation, awaited: its refusal comes back here (label 1).
+                this.label = 1;
+                if (CreateTemplateTask.run(editTemplateViewModel1, this) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+            } else {
+                m7.e_2.d2(object);
+            }
+            // onSuccess runs only when the creation ends without throwing
             // IllegalArgumentException.
             this.onSuccess.invoke();
         }
