@@ -1,26 +1,22 @@
 // Piece of ui/lazylist/LazyContentLambda.kt: what is still out of the build (the rest stands in the class). Nothing
-// makes kinds 2 or 4-6. Kind 2 (the modal bottom sheet's semantics actions, a library lambda merged in) makes s.r_2
+// makes kinds 2, 4 or 6. Kind 2 (the modal bottom sheet's semantics actions, a library lambda merged in) makes s.r_2
 // with (sheet state, scope, sheet state, 5), a form the written s.r_2 (kind 17, the export's start) doesn't have, and
-// reads the sheet's anchors (R3_2's c.g, c.d().a) and K0's semantics keys/actions, R.T2_2; buildLazyColumn (kinds 4-6:
-// the validation screen's two expandable sections, the KML list, an app list) calls sections.expandableSection,
-// apps.AppItemContent/AppListLambdas, keyed.KeyedItemsLambda, itemtypes.ItemTypeLambda, controllers.ListController,
-// SortSelectors.itemKey/itemContentType, declared nowhere, and y.x_2/y.i_2 (LazyListScope). Each part goes back where
-// its heading says.
+// reads the sheet's anchors (R3_2's c.g, c.d().a) and K0's semantics keys/actions, R.T2_2; buildLazyColumn's kind 4
+// (the validation screen's two expandable sections) calls sections.expandableSection, declared nowhere, with titles
+// 0x7f1203e7 and 0x7f120178 (and 0x7f120176) that no file holds; its default (kind 6, an app list) makes
+// apps.AppItemContent/AppListLambdas, keyed.KeyedItemsLambda, itemtypes.ItemTypeLambda, declared nowhere. Each part
+// goes back where its heading says.
 // Their imports:
 import R.T2_2
 import apps.AppItemContent
 import apps.AppListLambdas
-import controllers.ListController
 import itemtypes.ItemTypeLambda
 import keyed.KeyedItemsLambda
 import app.validation3.ValidateableDalnoTec
 import app.validation3.ValidateableMark
 import sections.expandableSection
 import app.feed.load.StateSetter
-// ---- buildLazyColumn (kinds 4-6), before invoke's @Suppress
-	@Suppress("UNCHECKED_CAST")
-	fun buildLazyColumn(scope: y.x_2) {
-		when (kind) {
+// ---- buildLazyColumn: kind 4, in place of the line that says kinds 4 and 6 wait here
 			4 -> {
 				val infectedFiles = list as List<ValidateableMark>
 
@@ -53,29 +49,7 @@ import app.feed.load.StateSetter
 					)
 				}
 			}
-			// The key and content-type lambdas index the same list whose size is passed as the
-			// count, so all three must stay in step.
-			5 -> {
-				val files = list as List<Any?>
-
-				(scope as y.i_2).h(
-						files.size,
-						LazyItemsLambda(SortSelectors.itemKey, files, 16),
-						LazyItemsLambda(SortSelectors.itemContentType, files, 17),
-						c0.a_2(
-								LazyListSlot(
-										context as ListController,
-										files,
-										state as Function1<Any?, Any?>,
-										secondState as Function1<Any?, Any?>,
-										content as ah.n_2<*, *, *>,
-										items as ah.n_2<*, *, *>
-								),
-								true,
-								-632812321
-						)
-				)
-			}
+// ---- buildLazyColumn: the else branch (kind 6), after kind 5
 			else -> {
 				val apks = list as List<Any?>
 
@@ -98,8 +72,6 @@ import app.feed.load.StateSetter
 						)
 				)
 			}
-		}
-	}
 // ---- invoke: kind 2, in place of the line that says it waits here
 			2 -> {
 				val semantics = item as K0.w_2
@@ -124,8 +96,4 @@ import app.feed.load.StateSetter
 				} else if (sheetState.c.d().a.containsKey(partiallyExpanded)) {
 					receiver.e(K0.j_2.s, K0.a_2(thirdLabel, app.ui10.Y_2(8, sheetState, coroutineScope)))
 				}
-			}
-// ---- invoke: kinds 4-6, in place of the line that says they wait here
-			4, 5, 6 -> {
-				buildLazyColumn(item as y.x_2)
 			}

@@ -13,6 +13,7 @@ import app.kml6.SortSelectors
 import slots.GridKeys
 import slots.GridLambdas
 import app.ui8.LazyListSlot
+import app.kml5.KmlLoadState as ListController
 
 // Shared body for several single-argument lambdas; kind selects which one runs
 class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
@@ -46,6 +47,35 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 	constructor(context: Map<*, *>, content: Function0<*>, list: List<*>, items: Function2<*, *, *>, state: Function2<*, *, *>, secondState: Function1<*, *>) : this(context, list, content, items, state, secondState, 3)
 
 
+	@Suppress("UNCHECKED_CAST")
+	fun buildLazyColumn(scope: y.x_2) {
+		when (kind) {
+			// kinds 4 (the validation sections) and 6 (the default: an app list) wait in LazyContentLambda.2.kt
+			// The key and content-type lambdas index the same list whose size is passed as the
+			// count, so all three must stay in step.
+			5 -> {
+				val files = list as List<Any?>
+
+				(scope as y.i_2).h(
+						files.size,
+						LazyItemsLambda(SortSelectors.privoVioName, files, 16),
+						LazyItemsLambda(SortSelectors.privoVioDefault, files, 17),
+						c0.a_2(
+								LazyListSlot(
+										context as ListController,
+										files,
+										state as Function1<Any?, Any?>,
+										secondState as Function1<Any?, Any?>,
+										content as ah.n_2<*, *, *>,
+										items as ah.n_2<*, *, *>
+								),
+								true,
+								-632812321
+						)
+				)
+			}
+		}
+	}
 	@Suppress("UNCHECKED_CAST")
 	override operator fun invoke(item: Any?): Any? {
 		when (kind) {
@@ -181,7 +211,9 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 					)
 				}
 			}
-			// kinds 4-6 (buildLazyColumn) wait in LazyContentLambda.2.kt
+			4, 5, 6 -> {
+				buildLazyColumn(item as y.x_2)
+			}
 			else -> {
 				val deferScope = item as Li.b_2
 				val mapEncoder = context as Si.h0_2
