@@ -96,7 +96,7 @@ internal fun screenModels(module: Module) {
     module.viewModel {
         MediaBrowserViewModel(get(), get(), UiStateHolder(), get(), get(), GaldaFenRemover(get()),
             ProjectCountSource(MarkInsertDao(get<AbstractMarkDataSource>())), get(), get(), get(), get(), card("abstract-mark").get(),
-            card("abstract-mark").get())
+            card("abstract-mark").get(), HuaweiLocationProvider(androidContext()))
     }
     module.factory { GetRoadNamesUseCase(get()) }
     module.factory { GetRoadUseCase(get()) }

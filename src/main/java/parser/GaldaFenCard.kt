@@ -7,11 +7,15 @@ package parser
 // the save), the delete dialog (DeleteGaldaFen removes the mark and leaves), the model's notices as dialogs, and its
 // effects collected as the first commit's collector does (RepeatOnStartedLambda: NavigateBack leaves, ShowError shows).
 // onNavigate opens the mark's photos: the model's photo folder and the folder its save names them under.
+// Locating (LoadGnssCoordinate, then SetLocation takes the position found) and the audio records (record, stop,
+// remove) go through the model's handleIntent to the card's EventHandler.
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
@@ -30,7 +34,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.effects.ErrorInfo
+import app.galdafen.action.RemoveAudio
 import app.location8.DeleteGaldaFen
+import app.location8.LoadGnssCoordinate
+import app.location8.RecordAudio
+import app.location8.StopRecording
 import app.location8.DialogState
 import app.location8.MediaBrowserViewModel
 import app.location8.ViewModelActionHandler
@@ -40,6 +48,7 @@ import app.location8.copy
 import app.location8.folderName
 import app.location8.markDomain
 import app.location8.uuid
+import app.recording2.RecordInfo
 import com.selleza.soldaren.R
 import coordinatescard.coordinatesCard
 import org.koin.androidx.compose.koinViewModel
@@ -66,13 +75,18 @@ fun GaldaFenCard(
     // The system's back leaves as the card's own back does (onClose closes the card's scope).
     BackHandler(onBack = onClose)
     Scaffold { padding ->
-        Column(Modifier.padding(padding).padding(16.dp)) {
+        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
             TextButton(onClick = onClose) { Text(stringResource(R.string.top_bar_back)) }
             Text(stringResource(R.string.mark_card_title))
             // the mark's coordinates (the route's until the mark has its own) on the coordinates card, whose action
-            // locates the mark (ViewModelActionHandler 1: SetLocation)
+            // locates the mark (LoadGnssCoordinate, the card's EventHandler); the position found is taken into the
+            // mark with ViewModelActionHandler 1 (SetLocation)
             coordinatesCard(0, 0, currentComposer, mark.latitude ?: latitude, mark.longitude ?: longitude,
-                { ViewModelActionHandler(viewModel, 1).invoke() }, { _: Any?, _: Composer, _: Int -> })
+                { viewModel.handleIntent(LoadGnssCoordinate) }, { _: Any?, _: Composer, _: Int -> })
+            state.gnssState?.let { found ->
+                Text(found.message)
+                TextButton(onClick = { ViewModelActionHandler(viewModel, 1).invoke() }) { Text(stringResource(R.string.mark_card_ok)) }
+            }
             if (state.isEditModeEnabled) {
                 OutlinedTextField(
                     value = mark.name,
@@ -105,6 +119,16 @@ fun GaldaFenCard(
             }
             Button(onClick = { viewModel.setErrorReason(DialogState.DELETE) }, modifier = Modifier.fillMaxWidth()) {
                 Text(stringResource(R.string.dialog_delete_title))
+            }
+            // the mark's audio records (RecordAudio/StopRecording, RemoveAudio, the card's EventHandler)
+            val records = viewModel.audioFiles.collectAsState().value
+            val recording = (viewModel.recordingState.collectAsState().value as RecordInfo).isRecording
+            Text(stringResource(R.string.km_post_card_audio, records.size))
+            Button(onClick = { viewModel.handleIntent(if (recording) StopRecording else RecordAudio) }) {
+                Text(stringResource(if (recording) R.string.km_post_card_stop else R.string.km_post_card_record))
+            }
+            records.forEach { record ->
+                TextButton(onClick = { viewModel.handleIntent(RemoveAudio(record.uri)) }) { Text(stringResource(R.string.dialog_delete_title)) }
             }
             error.value?.let { Text(it.message) }
         }

@@ -25,6 +25,7 @@ import app.galdafen.action.StopRecording
 import app.galdafen.action.TakePhoto
 import app.location.state.Error
 import app.location.state.Loading
+import app.peltarix.playPause
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

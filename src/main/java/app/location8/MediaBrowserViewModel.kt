@@ -12,6 +12,7 @@ import app.flow.coroutines.AudioRecordingRepository
 import app.core.Connectivity
 import app.effects.ErrorInfo
 import app.flags.PhotoRepository
+import app.provider.FlowProvider
 import app.flow4.UiStateHolder
 import app.location.state.LocationState
 import app.map.background.MediaType
@@ -66,13 +67,14 @@ class MediaBrowserViewModel @Inject constructor(
     private val activeProjectAndRoadSource: ActiveProjectAndRoadSource,
     private val projectRepository: ProjectStore,
     private val connectivity: Connectivity,
-    private val audioRecordingRepository: AudioRecordingRepository,
-    private val photoRepository: PhotoRepository,
+    internal val audioRecordingRepository: AudioRecordingRepository,
+    internal val photoRepository: PhotoRepository,
+    internal val flows: FlowProvider,
 ) : BaseViewModel() {
 
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
-    private val audioPaths: List<String> = listOf("audio")
+    internal val audioPaths: List<String> = listOf("audio")
     private val photoPaths: List<String> = listOf("photo")
 
     /**
@@ -81,19 +83,19 @@ class MediaBrowserViewModel @Inject constructor(
     private var draftId: Int = savedStateHandle.get<Int>("ABSTRACT_MARK_ID") ?: -1
 
     // Last state of the mark as it was stored
-    private val savedMark = MutableStateFlow(MarkDomain())
+    internal val savedMark = MutableStateFlow(MarkDomain())
 
     private val _uiState = MutableStateFlow(
         GaldaFenCardState("", MarkDomain(), false, false, DialogState.HIDDEN, null, false)
     )
 
-    val uiState: StateFlow<GaldaFenCardState> = _uiState
+    val uiState: MutableStateFlow<GaldaFenCardState> = _uiState
 
     /**
      * No replay and no buffer, so an effect emitted while nothing is collecting is dropped rather
      * than delivered later.
      */
-    private val _eventFlow = MutableSharedFlow<CardEffect>()
+    internal val _eventFlow = MutableSharedFlow<CardEffect>()
 
     val eventFlow: SharedFlow<CardEffect> = _eventFlow.asSharedFlow()
 
@@ -162,7 +164,7 @@ class MediaBrowserViewModel @Inject constructor(
     }
 
     /**
-     * Each intent runs in its own coroutine. Intents not listed are ignored.
+     * Each intent runs in its own coroutine. Intents not listed go to the card's EventHandler.
      */
     fun handleIntent(intent: CardIntent) {
         viewModelScope.launch {
@@ -171,7 +173,7 @@ class MediaBrowserViewModel @Inject constructor(
                 is DeleteGaldaFen -> deleteAndNavigateBack()
                 is ChangeEditMode -> toggleSelection()
                 is SetLocation -> updateStateFromResult(true)
-                else -> Unit
+                else -> EventHandler(this@MediaBrowserViewModel).handleEvent(intent)
             }
         }
     }
@@ -271,7 +273,7 @@ class MediaBrowserViewModel @Inject constructor(
     /**
      * The mark is removed before the screen is told to leave.
      */
-    private suspend fun deleteAndNavigateBack() {
+    internal suspend fun deleteAndNavigateBack() {
         galdaFenRemover.remove(uiState.value.markDomain.uuid)
         _eventFlow.emit(NavigateBack)
     }
@@ -280,7 +282,7 @@ class MediaBrowserViewModel @Inject constructor(
      * A blank name stops the save with the required-fields dialog. Without connectivity
      * (first value only) the save dialog is shown instead.
      */
-    private suspend fun fetchCurrentFolder() {
+    internal suspend fun fetchCurrentFolder() {
         with(uiState.value.markDomain) {
             if (name.isBlank()) {
                 setErrorReason(DialogState.REQUIRED_FIELDS_NOT_FILLED)
@@ -298,7 +300,7 @@ class MediaBrowserViewModel @Inject constructor(
      * Any open dialog is hidden first. The mark is then stamped with the active project, road and
      * current time. For example, draftId -1 saves with id 0.
      */
-    private suspend fun validateAndSave() {
+    internal suspend fun validateAndSave() {
         _uiState.update { it.copy(dialogState = DialogState.HIDDEN) }
         val activeProjectAndRoad = activeProjectAndRoadSource.get()
         val markDomain = uiState.value.markDomain

@@ -1,5 +1,6 @@
 package app.location8
 
+import location2.HuaweiLocationProvider
 import android.content.Context
 import android.media.MediaRecorder
 import android.net.ConnectivityManager
@@ -123,7 +124,7 @@ class MediaBrowserViewModelTest {
             },
             projects, NetworkStateMonitor(connectivity),
             AudioRecordingRepository(context, files, PlayerHolder(ExoPlayer.Builder(context).build()), MediaRecorderHolder(MediaRecorder(), files)),
-            PhotoRepository(context, files),
+            PhotoRepository(context, files), HuaweiLocationProvider(context),
         )
         return model to markId
     }

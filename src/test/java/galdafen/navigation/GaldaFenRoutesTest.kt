@@ -1,6 +1,12 @@
 package galdafen.navigation
 
+import android.Manifest
+import android.app.Application
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import androidx.compose.ui.test.onAllNodesWithText
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasSetTextAction
@@ -11,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import app.calviria.data.MarkDomain
 import app.map.background.ActionSpec
 import app.map.background.Author
@@ -29,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import repository.AbstractMarkDataSource
 import road.RoadDomain
+import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.UUID
 import testing.AppNavHostTest
@@ -125,5 +133,50 @@ class GaldaFenRoutesTest : AppNavHostTest() {
             if (name == "Ford") compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             else compose.onNodeWithText(text(R.string.top_bar_back)).performClick()
         }
+    }
+
+    private fun openNewMark() {
+        val roadId = activeProjectAndRoad()
+        open { NavigateWithIdsLambda(it, koin().get(), 3).invoke(7, roadId) }
+        waitFor { shown("M-4 bypass") }
+        compose.onNodeWithContentDescription(text(R.string.object_list_new)).performClick()
+        waitFor { shown(text(R.string.mark_card_title)) }
+    }
+
+    /**
+     * A new mark's "locate" (the card's EventHandler and LocationTimeout over the app's location client) takes a fix of
+     * Robolectric's location manager; once the 15 s of listening are over, OK (SetLocation) puts it on the mark.
+     */
+    @Test
+    fun aNewMarksLocateTakesAFixOfTheLocationManager() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        openNewMark()
+        compose.onNodeWithText(text(R.string.coordinates_card_locate)).performClick()
+        waitFor { shown("Определяем местоположение") }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 56.4812
+            longitude = 84.9521
+            accuracy = 4f
+            time = System.currentTimeMillis()
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        waitFor { shown("Местоположение определено") }
+        compose.onNodeWithText(text(R.string.mark_card_ok)).performClick()
+        waitFor { shown("56.4812, 84.9521") }
+    }
+
+    /** A new mark's audio (the card's EventHandler over the audio repository): a record made is listed, and removed. */
+    @Test
+    fun aNewMarksAudioIsRecordedListedAndRemoved() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        openNewMark()
+        compose.onNodeWithText(text(R.string.km_post_card_record)).performScrollTo().performClick()
+        waitFor { shown(text(R.string.km_post_card_stop)) }
+        compose.onNodeWithText(text(R.string.km_post_card_stop)).performScrollTo().performClick()
+        waitFor { shown(app.getString(R.string.km_post_card_audio, 1)) }
+        // the record's removal (drawn after the card's delete button of the same text)
+        compose.onAllNodesWithText(text(R.string.dialog_delete_title))[1].performScrollTo().performClick()
+        waitFor { shown(app.getString(R.string.km_post_card_audio, 0)) }
     }
 }
