@@ -16,10 +16,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -28,11 +30,11 @@ import androidx.navigation.navArgument
 import app.compose2.SurveyFlowViewModel
 import app.editor2.CreateSurveyUiState
 import app.editor2.CreateSurveyViewModel
-import app.editor2.deleteSurvey
-import app.editor2.submitState
+import app.editor2.ErrorEvent
+import app.editor2.JobLauncher
+import app.editor2.LoadState
 import app.feed2.ActionTask
 import com.selleza.soldaren.R
-import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import survey.SurveyItem
 import surveyedit.SurveyEditParams
@@ -82,15 +84,20 @@ fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit, onOpen: (Int) -> Uni
 
 /**
  * The survey's name, edited where the editor's setters (app/editor2 EditorStateUpdater) write, the model's uiState;
- * the save stores it (app/editor2/SubmitStateSuspend, in the model's scope, as its refreshStatus runs it) and then runs
- * [onDone]. The delete removes the edited survey (app/editor2/SurveyDeleteSuspend, in the model's scope, as its
- * loadStatus runs it) and then runs [onDone].
+ * the save and the delete are the first commit's app/editor2 JobLauncher (1: refreshStatus, which stores it through
+ * SubmitStateSuspend; 0: loadStatus, which removes it through SurveyDeleteSuspend), each then running [onDone]; a
+ * refusal (a taken name) shows its message and the editor stays.
  */
 @Composable
 fun SurveyEditScreen(onDone: () -> Unit) {
     val model = koinViewModel<CreateSurveyViewModel>()
     val state by model.uiState.collectAsState()
     val survey = (state as CreateSurveyUiState).survey
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf(LoadState.HIDDEN) }
+    val error = remember { mutableStateOf<ErrorEvent?>(null) }
+    val save = remember(model) { JobLauncher(scope, model, ah.a_2 { onDone() }, status, error, 1) }
+    val delete = remember(model) { JobLauncher(scope, model, ah.a_2 { onDone() }, status, error, 0) }
     Column(Modifier.padding(16.dp)) {
         OutlinedTextField(
             value = survey.name,
@@ -98,10 +105,11 @@ fun SurveyEditScreen(onDone: () -> Unit) {
             label = { Text(stringResource(R.string.survey_name)) },
             modifier = Modifier.fillMaxWidth(),
         )
-        Button(onClick = { model.viewModelScope.launch { submitState(model); onDone() } }, modifier = Modifier.fillMaxWidth()) {
+        error.value?.let { Text(it.message) }
+        Button(onClick = { save.invoke() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.survey_save))
         }
-        Button(onClick = { model.viewModelScope.launch { deleteSurvey(model); onDone() } }, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = { delete.invoke() }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(R.string.survey_delete))
         }
     }

@@ -1,4 +1,4 @@
 package validation
 
-/** A rule that a value breaks, with the message to show (declared nowhere; written from SurveyNameValidator). */
-class ValidationException(message: String) : Exception(message)
+/** A rule that a value breaks, with the message to show (SurveyNameValidator): the survey editor's app.error.EditorException. */
+typealias ValidationException = app.error.EditorException

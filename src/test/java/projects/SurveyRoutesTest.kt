@@ -62,4 +62,21 @@ class SurveyRoutesTest : AppNavHostTest() {
         waitFor { navController.currentDestination?.route == "surveys" }
         assertEquals(null, runBlocking { surveys.getSurveyById(id) })
     }
+
+    /** A new survey under a stored survey's name is refused with the name check's message; the editor stays. */
+    @Test
+    fun aSurveyUnderATakenNameIsRefusedWithItsMessage() {
+        val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
+        val surveys = koin.get<SurveyRepository>()
+        runBlocking { surveys.saveSurvey(SurveyItem(name = "Bridges 2025")) }
+        open { NavRouteAction(it, koin.get<SettingsNavGraph>(), 3).invoke() }
+        waitFor("Новое обследование")
+        compose.onNode(hasText("Новое обследование")).performClick()
+        waitFor("Сохранить")
+        compose.onNode(hasSetTextAction()).performTextInput("Bridges 2025")
+        compose.onNode(hasText("Сохранить")).performClick()
+        waitFor("Обследование с названием \"Bridges 2025\" уже существует")
+        assertEquals(SURVEY_EDIT_ROUTE, navController.currentDestination?.route)
+        assertEquals(1, runBlocking { surveys.getSurveys() }.count { it.name == "Bridges 2025" })
+    }
 }

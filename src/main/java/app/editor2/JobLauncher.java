@@ -1,10 +1,10 @@
 package app.editor2;
 
 import Ng.z_2;
-import U.l0_2;
+import androidx.compose.runtime.MutableState;
 import coroutines.CoroutineHelpers;
 import lambda.LambdaBase;
-import app.dispatch2.E_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action that starts a coroutine in scope. Index 0 starts a LoadStatusSuspend and
@@ -12,18 +12,18 @@ import app.dispatch2.E_2;
  */
 public final class JobLauncher extends LambdaBase implements ah.a_2 {
     public final int index;
-    public final E_2 scope;
+    public final CoroutineScope scope;
     public final CreateSurveyViewModel owner;
     public final ah.a_2 onDone;
-    public final l0_2 stateA;
-    public final l0_2 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
 
     public JobLauncher(
-            E_2 scope,
+            CoroutineScope scope,
             CreateSurveyViewModel owner,
             ah.a_2 onDone,
-            l0_2 stateA,
-            l0_2 stateB,
+            MutableState stateA,
+            MutableState stateB,
             int flag_index) {
         super(0);
         this.index = flag_index;

@@ -3,7 +3,6 @@ package app.editor3
 import android.graphics.Color
 import android.net.Uri
 import java.time.ZonedDateTime
-import kml.model.KmlDomain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 

@@ -84,8 +84,7 @@ class StateLoader(
 /**
  * Activate: the card's road becomes the active road (resetStateJob: the model's road repository writes the road's id
  * as the active one, as app.data.ProjectRefresher.refreshProject does into the project preferences, and the state
- * shows it active). The one job of the card over that repository; AttachImageTask's body stands nowhere (see the piece
- * EllaTixViewModel.2.java).
+ * shows it active). The one job of the card over that repository.
  */
 class ActivateTask(
     private val viewModel: EllaTixViewModel,
@@ -103,3 +102,55 @@ val EllaTixViewModel.sessionProvider: store.Preferences get() = preferences
 
 /** refreshJob's removal of the card's road through the model's road store. */
 suspend fun removeProjectRoadsAction(roadStore: store.RoadStore, roadId: Int) = roadStore(roadId)
+
+/**
+ * AttachImage: the picked KML file becomes the card's road axis (CoverLoadJob over the card's axis KML, replaced if
+ * stored). The job reads the file through its uri; the stream and size the event also carries are not read.
+ */
+class AttachImageTask(
+    private val viewModel: EllaTixViewModel,
+    @Suppress("UNUSED_PARAMETER") fileSize: Long,
+    @Suppress("UNUSED_PARAMETER") inputStream: java.io.InputStream,
+    private val fileName: String,
+    private val uri: android.net.Uri,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : EllaTixTask() {
+    override suspend fun run() = CoverLoadJob(viewModel.uiState.value.axisKmlId, viewModel, fileName, uri)()
+}
+
+/*
+ * What CoverLoadJob reads of the card's model under its names: the KML's removal (kmlHolderD, the app's KmlDeleter) and
+ * creation from the picked file (kmlHolderE.create, app/kml4 PrivoVioCreator's createSet) over the card's KML store;
+ * the road's axis KML written through the model's road source (mapHolder.backMapRepository.saveRoad); its events
+ * (sendEvent: the model's navigate), the error as ShowMessage (SaveEntryJob's form) and the KML's road id as
+ * NavigateToRoadAxisMap, the card's one event that carries it.
+ */
+val EllaTixViewModel.kmlHolderD: app.kml4.KmlDeleter get() = app.kml4.KmlDeleter(kmlDao)
+val EllaTixViewModel.kmlHolderE: app.kml4.PrivoVioCreator get() = app.kml4.PrivoVioCreator(kmlDao)
+suspend fun app.kml4.PrivoVioCreator.create(kmlInternal: kml.model.KmlDomain, uri: android.net.Uri): Result<Int> =
+    createSet(kmlInternal, uri)
+val EllaTixViewModel.mapHolder: EllaTixViewModel get() = this
+val EllaTixViewModel.backMapRepository: app.road.source.RoadSource get() = roadSource
+
+suspend fun app.road.source.RoadSource.saveRoad(kmlId: Int, roadId: Int) {
+    val stored = getRoadById(roadId) ?: return
+    saveRoad(road.RoadDomain(stored.roadId, stored.projectId, stored.fullName, stored.accountNumber, stored.cipher,
+        stored.status, stored.category, stored.roadClass, stored.roverFileName, kmlId, stored.notes,
+        stored.isSelectedForImport, stored.externalId, stored.updatedTs, stored.indorRoadId))
+}
+
+fun EllaTixViewModel.sendEvent(action: EditorAction) {
+    navigate(action)
+}
+typealias ProgressEvent = NavigateToRoadAxisMap
+typealias ErrorEvent = ShowMessage
+
+/** A stored KML's flags as CoverLoadJob reads them: hidden is not visible; locked is its loading flag. */
+val com.selleza.soldaren.core.database.entities.KmlEntity.isHidden: Boolean get() = !visible
+val com.selleza.soldaren.core.database.entities.KmlEntity.isLocked: Boolean get() = isLoading
+
+/** The KML as CoverLoadJob builds it, by its names (KmlDomain's own order: visible, createdTs, isLoading). */
+fun KmlDomain(
+    id: Int = 0, projectId: Int, name: String, isHidden: Boolean = false, colorInt: Int,
+    lastSyncDate: java.time.ZonedDateTime, isLocked: Boolean = false,
+): kml.model.KmlDomain = kml.model.KmlDomain(id, projectId, name, !isHidden, colorInt, lastSyncDate, isLocked)

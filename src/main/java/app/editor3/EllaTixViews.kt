@@ -9,7 +9,8 @@ fun NetworkStateMonitor.connectionFlow(): Flow<Boolean> = networkState as Flow<B
 
 /**
  * The road card's state with some fields replaced, by name, as the card's jobs (saveEntryJob, resetStateJob,
- * ReaderSyncJob) write it: every field the jobs do not name keeps its value. The delete job's showDeleteDialog
+ * ReaderSyncJob, CoverLoadJob: iconPreviewPath is the KML's file name) write it: every field the jobs do not name
+ * keeps its value. The delete job's showDeleteDialog
  * (refreshJob) changes nothing: the card's dialogs go out as ShowDialog events (DeleteClicked's DELETE), and its
  * state holds no dialog flag.
  */
@@ -20,9 +21,10 @@ fun RoadCardState.copy(
     isLoading: Boolean = this.isLoading,
     isActive: Boolean = this.isActive,
     @Suppress("UNUSED_PARAMETER") showDeleteDialog: Boolean = false,
+    iconPreviewPath: String? = kmlFileName,
 ): RoadCardState = RoadCardState(
     cardId, project, fullName, accountNumber, cipher, status, category, classification, roverFileName, axisKmlId,
-    kmlFileName, isActive, mode, isLoading, hasChanges,
+    iconPreviewPath, isActive, mode, isLoading, hasChanges,
 )
 
 /** The save's read mode (saveEntryJob's EditMode.Read) is the card's. */

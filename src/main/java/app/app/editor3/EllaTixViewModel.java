@@ -195,6 +195,8 @@ public final class EllaTixViewModel extends ViewModel {
             } while (!flow.compareAndSet(value, next));
         } else if (action instanceof AttachImage) {
             AttachImage attachImage = (AttachImage) action;
+            // handle returns at once; the attach work runs later in the view-model scope.
+            Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new AttachImageTask(this, attachImage.fileSize, attachImage.inputStream, attachImage.fileName, attachImage.uri, null), 3);
         } else if (Checks.areEqual(action, DalveVioFileAction.instance)) {
             navigate(NavigateToImport.INSTANCE);
         } else if (action instanceof ChangeScreenMode) {
