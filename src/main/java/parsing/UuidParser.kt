@@ -11,7 +11,6 @@ package parsing
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -23,6 +22,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -35,10 +36,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.editor3.RoadCardScaffold
 import app.editor3.ScreenMode
 import app.map.background.ActionSpec
 import app.map.background.Author
@@ -110,21 +111,15 @@ fun roadCardScreen(
         },
         snackbarHost = { SnackbarHost(scaffoldState) },
     ) { padding ->
-        val scope = paddingScope(padding)
-        when {
-            isPlaceholder -> Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator()
-            }
-            screenMode == ScreenMode.Read -> readContent(
-                scope, subtitle ?: "", secondary, label, status, category, classification, roverFileName, onRoverClick,
-                kmlFileName, onKmlClick, isActive, onCancelClick, onSave, onDelete,
-            )
-            else -> editContent(
-                scope, subtitle ?: "", onTitleChanged, secondary, onSecondaryChanged, label, onLabelChanged,
-                status, onStatusChanged, category, onCategoryChanged, classification, onClassificationChanged,
-                isLoading, onClose, content,
-            )
-        }
+        // The body is the first commit's app/editor3 RoadCardScaffold: the placeholder, readContent in Read mode,
+        // editContent otherwise, with the values and callbacks in its order.
+        @Suppress("UNCHECKED_CAST")
+        RoadCardScaffold(
+            isPlaceholder, screenMode, subtitle, secondary, label, status, category, classification, roverFileName,
+            onRoverClick, kmlFileName, onKmlClick, isActive, onCancelClick, onSave, onDelete, onTitleChanged,
+            onSecondaryChanged, onLabelChanged, onStatusChanged, onCategoryChanged, onClassificationChanged, isLoading,
+            onClose, content as Function2<Composer, Int, Unit>?,
+        ).invoke(paddingScope(padding), currentComposer, 0)
     }
 }
 

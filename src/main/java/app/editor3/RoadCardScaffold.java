@@ -20,7 +20,7 @@ import ui.lazylist.ColumnScope2;
 
 import parsing.UuidParser;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
@@ -92,20 +92,20 @@ public final class RoadCardScaffold extends LambdaBase implements Function3 {
         // If the caller supplied no change state for the padding scope, it is computed here: 4
         // means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(columnScope2) ? 4 : 2;
+            flags |= ComposerImpl.of(composer).changed(columnScope2) ? 4 : 2;
         }
         // The body is skipped only when flags masked with 19 equal 18 and the composer is
         // skipping. Any other combination runs the body.
-        if ((flags & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+        if ((flags & 19) != 18 || !ComposerImpl.of(composer).isSkipping()) {
             if (this.showPlaceholder) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 // Each branch has its own group key, so switching modes replaces the slot contents
                 // instead of reusing them.
                 composerImpl.startGroup(966887877);
                 D0_2.g(columnScope2, composerImpl, (flags & 14) | 0, 0);
                 composerImpl.endGroup(false);
             } else if (this.screenMode == ScreenMode.Read) {
-                ((ComposerImpl) composer).startGroup(966887973);
+                ComposerImpl.of(composer).startGroup(966887973);
                 String readTitle = this.title;
                 // A null title is shown as an empty string, and the edit branch does the same.
                 if (readTitle == null) {
@@ -113,9 +113,9 @@ public final class RoadCardScaffold extends LambdaBase implements Function3 {
                 }
                 // Only the padding scope's flag bits are forwarded (flags & 14).
                 UuidParser.readContent(columnScope2, readTitle, this.primaryLabel, this.secondaryLabel, this.status, this.category, this.classification, this.roverFileName, this.onRoverFileSelected, this.kmlFileName, this.onKmlFileSelected, this.isActive, this.onCancel, this.onSave, this.onDelete, composer, flags & 14, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposerImpl.of(composer).endGroup(false);
             } else {
-                ((ComposerImpl) composer).startGroup(966888847);
+                ComposerImpl.of(composer).startGroup(966888847);
                 String editTitle = this.title;
                 if (editTitle == null) {
                     editTitle = "";
@@ -123,10 +123,10 @@ public final class RoadCardScaffold extends LambdaBase implements Function3 {
                 // The edit view takes the change callbacks, loading state and extra content, which
                 // the read view does not receive.
                 UuidParser.editContent(columnScope2, editTitle, this.onAccountChanged, this.primaryLabel, this.onCipherChanged, this.secondaryLabel, this.onStatusChanged, this.status, this.onCategoryChanged, this.category, this.onClassificationChanged, this.classification, this.onAxisIdChanged, this.isLoading, this.onDismissRequest, this.content, composer, flags & 14, 0);
-                ((ComposerImpl) composer).endGroup(false);
+                ComposerImpl.of(composer).endGroup(false);
             }
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ComposerImpl.of(composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,6 +33,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.audio.AudioInfo
 import app.audio.AudioPlayInfo
 import app.audio.AudioRecordInfo
@@ -82,12 +83,18 @@ object D0_2 {
 
     /**
      * The map-background screen's list that has not loaded yet (app/elmezo MapSourcesContent: its tab's list is still
-     * null): a progress circle in the middle of the space.
+     * null): a progress circle in the middle of the space. The road card's placeholder (app/editor3 RoadCardScaffold)
+     * hands its scaffold's insets (a ColumnScope2) instead of a modifier: the circle sits inside them.
      */
     @JvmStatic
     @Composable
-    fun g(modifier: Modifier? = null) {
-        Box(modifier ?: Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    fun g(modifier: Any? = null) {
+        val insets = (modifier as? ui.lazylist.ColumnScope2)?.let {
+            Modifier.fillMaxSize().padding(top = it.topPadding().dp, bottom = it.bottomPadding().dp)
+        }
+        Box(modifier as? Modifier ?: insets ?: Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
     }
 
     /**
