@@ -14,4 +14,9 @@ public final class ResultKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return screens.ResultKt.launch(scope, context, start, block, mask);
     }
+
+    /** kotlin.ResultKt.throwOnFailure, as app/editor3 RoadCardEventHandler's frame calls it. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

@@ -2,7 +2,7 @@ package app.editor3;
 
 import android.content.Context;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui9.ComposeHelpersKt;
 
 import kotlin.Unit;
@@ -19,25 +19,25 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Handles one EditorAction per run. create copies all captured state into a fresh instance that
  * holds the event.
  */
-public final class RoadCardEventHandler extends SuspendLambda implements Function2 {
+public final class RoadCardEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final Context appContext;
     public final Function1 onCountChanged;
     public final Function0 onDismiss;
     public final Function1 onBadgeChanged;
-    public final MutableState2 countState;
+    public final State countState;
     public final SnackbarHostState snackbarState;
     public final MutableState errorState;
     public Object event;
 
-    public RoadCardEventHandler(CoroutineScope scope, Context appContext, Function1 onCountChanged, Function0 onDismiss, Function1 onBadgeChanged, MutableState2 countState, SnackbarHostState snackbarState, MutableState errorState, Continuation continuation) {
+    public RoadCardEventHandler(CoroutineScope scope, Context appContext, Function1 onCountChanged, Function0 onDismiss, Function1 onBadgeChanged, State countState, SnackbarHostState snackbarState, MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.appContext = appContext;
@@ -86,7 +86,7 @@ public final class RoadCardEventHandler extends SuspendLambda implements Functio
             fetchPageJob = new AddPageJob(this.snackbarState, string, null);
             ResultKt.launch(this.scope, null, null, fetchPageJob, 3);
         } else if (editorAction instanceof ShowDialog) {
-            PageState pageState = ((ShowDialog) editorAction).pageState;
+            EventType2 pageState = ((ShowDialog) editorAction).dialog;
             this.errorState.setValue(pageState);
         } else if (editorAction instanceof NavigateToRoadAxisMap) {
             // The road id from the action is boxed and handed to onCountChanged.

@@ -3,9 +3,10 @@
 // written from its caller and the card's model EllaTixViewModel (which reads ROAD_ID from its saved state): the card
 // is drawn from the model's loaded state (sharedState, which runs the loader while collected) by
 // parsing.UuidParser.roadCardScreen, its inputs go to handle as the model's events, and the model's one-off actions
-// are carried out as RoadCardEventHandler does with them (NavigateBack leaves, NavigateToRoadAxisMap opens the axis map
-// of that road, NavigateToImport the road's rover import with the card's road id, ShowMessage and SetLabelValue show a
-// snack bar, ShowDialog the dialog of that kind: delete, exit, save without network, name missing).
+// are carried out by the first commit's launchInitJob and RoadCardEventHandler (NavigateBack leaves,
+// NavigateToRoadAxisMap opens the axis map of that road, NavigateToImport the road's rover import with the card's road
+// id, ShowMessage and SetLabelValue show a snack bar, ShowDialog sets the dialog of that kind: delete, exit, save
+// without network, name missing).
 package app.editor3
 
 import androidx.compose.material3.AlertDialog
@@ -15,15 +16,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.selleza.soldaren.R
-import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -37,25 +35,16 @@ fun RoadCardScreen(
     onProjectRoute: (Int) -> Unit,
     onOpenAxisMap: (Int) -> Unit,
 ) {
-    val loaded by viewModel.sharedState.state.collectAsState()
-    val state = loaded as RoadCardState
+    val loadedState = viewModel.sharedState.state.collectAsState()
+    val state = loadedState.value as RoadCardState
     val snackbar = remember { SnackbarHostState() }
-    var dialog by remember { mutableStateOf(EventType2.HIDDEN) }
+    val dialogState = remember { mutableStateOf<Any?>(EventType2.HIDDEN) }
+    val dialog = dialogState.value as EventType2
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
-        viewModel.eventFlow.collect { action ->
-            when (action) {
-                is ShowMessage -> scope.launch { snackbar.showSnackbar(action.message) }
-                is SetLabelValue -> scope.launch {
-                    snackbar.showSnackbar(context.getString(R.string.road_card_restriction, action.fieldLabel, action.value))
-                }
-                is ShowDialog -> dialog = action.dialog
-                is NavigateToRoadAxisMap -> onOpenAxisMap(action.currentRoadId)
-                NavigateBack.INSTANCE -> onBack()
-                NavigateToImport.INSTANCE -> onProjectRoute((viewModel.sharedState.state.value as RoadCardState).cardId)
-            }
-        }
+        launchInitJob(viewModel, scope, context, { onOpenAxisMap(it as Int) }, onBack, { onProjectRoute(it as Int) },
+            dialogState, snackbar, loadedState)
     }
     parsing.roadCardScreen(
         state.fullName, state.screenMode, state.isLoading, snackbar,
@@ -84,7 +73,7 @@ fun RoadCardScreen(
         val confirm: () -> Unit = when (dialog) {
             EventType2.DELETE -> { { viewModel.handle(Delete.INSTANCE) } }
             EventType2.SAVE -> { { viewModel.handle(SaveAction.instance) } }
-            EventType2.EXIT_CONFIRMATION -> { { dialog = EventType2.HIDDEN; onBack() } }
+            EventType2.EXIT_CONFIRMATION -> { { dialogState.value = EventType2.HIDDEN; onBack() } }
             else -> cancel
         }
         AlertDialog(
