@@ -17,12 +17,13 @@ import app.mapsource.MapSourceType
  * The map-background screen's top bar (kind 2, written from AppUiUtilsKt.composeScreen, its only creator, which
  * hands it the background view model's actions): a back button (OnBackClick); on the offline tab, with archives
  * listed, a delete button that starts the delete mode (ActivateDeleteMode) or, in the delete mode, a button that
- * selects every archive (SelectAllBackgroundsToDelete).
+ * selects every archive (SelectAllBackgroundsToDelete). Before the model's state comes, the tab and the list are null
+ * (the screen's body then draws no tab either).
  */
 class TopBarContent(
     private val onBack: () -> Unit,
-    private val tab: MapSourceType,
-    private val offlineItems: List<*>,
+    private val tab: MapSourceType?,
+    private val offlineItems: List<*>?,
     private val deleteMode: Boolean,
     private val onSelectAll: () -> Unit,
     private val onDeleteMode: () -> Unit,
@@ -36,7 +37,7 @@ class TopBarContent(
                 IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
             },
             actions = {
-                if (tab == MapSourceType.OFFLINE && offlineItems.isNotEmpty()) {
+                if (tab == MapSourceType.OFFLINE && !offlineItems.isNullOrEmpty()) {
                     if (deleteMode) {
                         IconButton(onClick = onSelectAll) { Icon(Icons.Filled.SelectAll, contentDescription = null) }
                     } else {

@@ -25,8 +25,11 @@ public final class EffectLambda implements Function2<Composer, Integer, Unit> {
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        // Kind 21 (ArchiveScreen, out with AppUiUtilsKt.6) stands in EffectLambda.2.java until that screen comes in.
-        AppUiUtilsKt.ArchiveTopBar(callback, composer, flags);
+        if (kind == 21) {
+            AppUiUtilsKt.ArchiveScreen(callback, composer, flags);
+        } else {
+            AppUiUtilsKt.ArchiveTopBar(callback, composer, flags);
+        }
         return Unit.INSTANCE;
     }
 }

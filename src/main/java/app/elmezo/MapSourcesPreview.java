@@ -1,7 +1,8 @@
 package app.elmezo;
 
-import R.R3_2;
-import R.x4_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.mapsource.MapSourceType;
 import app.ui.compose3.AppUiUtilsKt;
@@ -20,13 +21,13 @@ import kotlin.jvm.internal.Lambda;
  * events to the wrong handler.
  */
 public final class MapSourcesPreview extends Lambda implements Function2 {
-    public final x4_2 snackbarHostState;
+    public final SnackbarHostState snackbarHostState;
     public final MapSourceType mapSourceType;
     public final boolean onlineEditMode;
     public final List onlineLayers;
     public final List offlineMaps;
-    public final app.dispatch2.E_2 coroutineScope;
-    public final R3_2 sheetState;
+    public final CoroutineScope coroutineScope;
+    public final SheetState sheetState;
     public final List sheetItems;
     public final boolean offlineSelectionMode;
     public final Set selectedOfflineMaps;
@@ -59,13 +60,13 @@ public final class MapSourcesPreview extends Lambda implements Function2 {
      * Arguments are stored as given. Lists and sets are kept by reference, so changes the caller
      * makes to them are seen on the next invoke.
      */
-    public MapSourcesPreview(x4_2 snackbarHostState,
+    public MapSourcesPreview(SnackbarHostState snackbarHostState,
                              MapSourceType mapSourceType,
                              boolean onlineEditMode,
                              List onlineLayers,
                              List offlineMaps,
-                             app.dispatch2.E_2 coroutineScope,
-                             R3_2 sheetState,
+                             CoroutineScope coroutineScope,
+                             SheetState sheetState,
                              List sheetItems,
                              boolean offlineSelectionMode,
                              Set selectedOfflineMaps,
@@ -132,7 +133,7 @@ public final class MapSourcesPreview extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.o_2 composer = (U.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // Only the first flags word gets bit 1 forced on before going through U.u_2.q. For
         // example, changed 0 is passed as q(1) and changed 6 as q(7); changed1 and changed2 are

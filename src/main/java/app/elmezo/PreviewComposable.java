@@ -1,12 +1,17 @@
 package app.elmezo;
 
 import R.L4_2;
-import R.R3_2;
 import R.X1_2;
 import R.c3_2;
-import R.x4_2;
 
-import U.r1_2;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlinx.coroutines.CoroutineScope;
+import runtime.CompositionContexts;
+import runtime.ScopeHolder;
+import scopes.ScopeFactory;
 
 import app.map.background.MapLayerKind;
 import app.map.background.OfflineMapBackground;
@@ -35,8 +40,8 @@ public final class PreviewComposable extends Lambda implements Function2 {
     public final int previewIndex;
 
     public PreviewComposable(int i) {
-        this.previewIndex = i;
         super(2);
+        this.previewIndex = i;
     }
 
     /**
@@ -45,7 +50,7 @@ public final class PreviewComposable extends Lambda implements Function2 {
      */
     public final void render(U.o_2 composer, int changed) {
         EmptyList emptyList = EmptyList.INSTANCE;
-        v8.a_2 emptyKey = U.n_2.a;
+        Object emptyKey = U.n_2.a;
         switch (this.previewIndex) {
             case 0:
                 {
@@ -56,14 +61,14 @@ public final class PreviewComposable extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    r1_2 localThemeValues = R.e0_2.a;
+                    ProvidableCompositionLocal localThemeValues = R.e0_2.a;
                     R.c0_2 themeValues = (R.c0_2) ((U.s_2) composer).m(localThemeValues);
-                    KProperty[] properties = MapSettings.$$delegatedProperties;
+                    KProperty[] properties = MapSettings.icons;
                     Intrinsics.checkNotNullParameter(themeValues, "<this>");
                     // Index 17 of $$delegatedProperties is passed together with
                     // placeholderIconDelegate; the two must refer to the same property.
-                    KProperty property = MapSettings.$$delegatedProperties[17];
-                    X1_2.a(y7.m_2.Z(((Number) MapSettings.placeholderIconDelegate.getValue(themeValues, property)).intValue(), composer, 0), null,
+                    KProperty property = MapSettings.icons[17];
+                    X1_2.a(y7.m_2.Z(((Number) MapSettings.addProjectIconHolder.getValue(themeValues, property)).intValue(), composer, 0), null,
                             androidx.compose.foundation.layout.d_2.l(g0.p_2.b, 32), n0.y_2.g, composer, 3504, 0);
                     return;
                 }
@@ -76,14 +81,14 @@ public final class PreviewComposable extends Lambda implements Function2 {
                             return;
                         }
                     }
-                    r1_2 localThemeValues = R.e0_2.a;
+                    ProvidableCompositionLocal localThemeValues = R.e0_2.a;
                     R.c0_2 themeValues = (R.c0_2) ((U.s_2) composer).m(localThemeValues);
-                    KProperty[] properties = MapSettings.$$delegatedProperties;
+                    KProperty[] properties = MapSettings.icons;
                     Intrinsics.checkNotNullParameter(themeValues, "<this>");
                     // Index 4 of $$delegatedProperties is passed together with
                     // navigationIconDelegate; the two must refer to the same property.
-                    KProperty property = MapSettings.$$delegatedProperties[4];
-                    X1_2.a(y7.m_2.Z(((Number) MapSettings.navigationIconDelegate.getValue(themeValues, property)).intValue(), composer, 0), null, null, n0.y_2.g, composer, 3120,
+                    KProperty property = MapSettings.icons[4];
+                    X1_2.a(y7.m_2.Z(((Number) MapSettings.exportIconHolder.getValue(themeValues, property)).intValue(), composer, 0), null, null, n0.y_2.g, composer, 3120,
                             4);
                     return;
                 }
@@ -98,8 +103,8 @@ public final class PreviewComposable extends Lambda implements Function2 {
                     }
                     // Fixed id. Unlike case 3, this passes the theme's b value as the fourth
                     // argument, where case 3 passes 0L.
-                    s0.b_2 painter = y7.m_2.Z(2131230994, composer, 6);
-                    r1_2 localThemeValues = R.e0_2.a;
+                    Painter painter = y7.m_2.Z(2131230994, composer, 6);
+                    ProvidableCompositionLocal localThemeValues = R.e0_2.a;
                     X1_2.a(painter, null, null, ((R.c0_2) ((U.s_2) composer).m(localThemeValues)).b, composer, 48, 4);
                     return;
                 }
@@ -126,11 +131,11 @@ public final class PreviewComposable extends Lambda implements Function2 {
                     Object scopeHolder = composerImpl.L();
                     // The coroutine scope is taken from the stored value when present, otherwise
                     // from r.l_2.d.
-                    app.dispatch2.E_2 coroutineScope = ((U.E_2) (scopeHolder == emptyKey ? r.l_2.d(U.u_2.l(composerImpl), composerImpl) : scopeHolder)).a;
-                    R3_2 sheetState = c3_2.f(false, composerImpl, 0, 3);
+                    CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == emptyKey ? ScopeFactory.create(CompositionContexts.contextOf(composerImpl), composerImpl) : scopeHolder)).scope;
+                    SheetState sheetState = c3_2.f(false, composerImpl, 0, 3);
                     composerImpl.W(807791738);
                     Object rememberedHost = composerImpl.L();
-                    x4_2 snackbarHostState = (x4_2) (rememberedHost == emptyKey ? A.K_2.i(composerImpl) : rememberedHost);
+                    SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedHost == emptyKey ? A.K_2.i(composerImpl) : rememberedHost);
                     composerImpl.s(false);
                     // Online preview data: ONLINE type in edit mode with three layer options, an
                     // empty offline list and empty sheet items. Every callback is null.
@@ -163,11 +168,11 @@ public final class PreviewComposable extends Lambda implements Function2 {
                     }
                     U.s_2 composerImpl = (U.s_2) composer;
                     Object scopeHolder = composerImpl.L();
-                    app.dispatch2.E_2 coroutineScope = ((U.E_2) (scopeHolder == emptyKey ? r.l_2.d(U.u_2.l(composerImpl), composerImpl) : scopeHolder)).a;
-                    R3_2 sheetState = c3_2.f(false, composerImpl, 0, 3);
+                    CoroutineScope coroutineScope = ((ScopeHolder) (scopeHolder == emptyKey ? ScopeFactory.create(CompositionContexts.contextOf(composerImpl), composerImpl) : scopeHolder)).scope;
+                    SheetState sheetState = c3_2.f(false, composerImpl, 0, 3);
                     composerImpl.W(-203324123);
                     Object rememberedHost = composerImpl.L();
-                    x4_2 snackbarHostState = (x4_2) (rememberedHost == emptyKey ? A.K_2.i(composerImpl) : rememberedHost);
+                    SnackbarHostState snackbarHostState = (SnackbarHostState) (rememberedHost == emptyKey ? A.K_2.i(composerImpl) : rememberedHost);
                     composerImpl.s(false);
                     // Offline preview data: OFFLINE type with two archives, only the first flagged
                     // true, and empty online layers and sheet items. Every callback is null.
@@ -203,28 +208,28 @@ public final class PreviewComposable extends Lambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.previewIndex) {
             case 0:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             case 2:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             case 3:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             case 4:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             case 5:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             case 6:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             default:
-                render((U.o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -47,6 +47,11 @@ public final class MapLayerOption {
         this.maxZoom = maxZoom;
     }
 
+    /** A kind with its two flags and its settings left empty (the backgrounds screen's preview, app/elmezo PreviewComposable). */
+    public MapLayerOption(boolean isActive, boolean isSelected, MapLayerKind kind) {
+        this(isActive, isSelected, kind, LoadState.XY, "", "", "", "", "", TileExtension.values()[0], 256, "", "");
+    }
+
     /** The stored background with both flags taken from its isActive. */
     public MapLayerOption(OnlineMapBackground background) {
         this(background.isActive, background.isActive, background.background, background.tileSource, background.link,

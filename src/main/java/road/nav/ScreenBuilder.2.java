@@ -1,7 +1,7 @@
-// Piece of road/nav/ScreenBuilder.java: its kinds 2 (KmlNavGraph's KML card) and 4 (MapNavGraph's backgrounds), moved
-// unchanged out of the build while the members they call stand in pieces out of the build (SegmentUiHelpers.DeletePageScreen
-// in SegmentUiHelpers.4.kt, AppUiUtilsKt.ArchiveScreen in AppUiUtilsKt.6.java). Each case goes back into showScreen's
-// switch after case 1 (2) and case 3 (4), in the place of the class's `case 2: case 4: return;`; the piece is then deleted.
+// Piece of road/nav/ScreenBuilder.java: its kind 2 (KmlNavGraph's KML card), moved unchanged out of the build while the
+// member it calls stands in a piece out of the build (SegmentUiHelpers.DeletePageScreen in SegmentUiHelpers.4.kt). It goes
+// back into showScreen's switch after case 1, in the place of the class's `case 2: return;`; the piece is then deleted.
+// (17 Dec, helper D2: kind 4, the map backgrounds' AppUiUtilsKt.ArchiveScreen, back in the class.)
 // Their imports:
 import app.ui.compose3.AppUiUtilsKt;
 import app.ui.segment.SegmentUiHelpers;
@@ -31,19 +31,5 @@ import state.MutableStateOf;
                         : navId2;
                 impl5.endReplaceGroup();
                 MutableStateOf.handleBack(false, (Function0) financeAccountModel2, impl5, 0, 1);
-                return;
-            }
-            case 4: {
-                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
-                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
-                ComposerImpl impl7 = (ComposerImpl) composer;
-                impl7.startReplaceGroup(2057921403);
-                boolean changed = impl7.changedInstance(naService);
-                Object navId = impl7.rememberedValue();
-                Object financeAccountModel = changed || navId == key
-                        ? LayoutUtils.createRegisteredPair(naService, 15, impl7)
-                        : navId;
-                impl7.endReplaceGroup();
-                AppUiUtilsKt.ArchiveScreen((Function0) financeAccountModel, impl7, 0);
                 return;
             }

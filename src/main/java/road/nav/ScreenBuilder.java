@@ -132,6 +132,20 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 ComposeScreensKt.drawBackScreen((Function0) financeAccountModel, impl6, 0);
                 return;
             }
+            case 4: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl7 = (ComposerImpl) composer;
+                impl7.startReplaceGroup(2057921403);
+                boolean changed = impl7.changedInstance(naService);
+                Object navId = impl7.rememberedValue();
+                Object financeAccountModel = changed || navId == key
+                        ? LayoutUtils.createRegisteredPair(naService, 15, impl7)
+                        : navId;
+                impl7.endReplaceGroup();
+                AppUiUtilsKt.ArchiveScreen((Function0) financeAccountModel, impl7, 0);
+                return;
+            }
             case 5: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
@@ -345,11 +359,9 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 UuidParser.ContactScreen(viewModel, impl16, 0);
                 return;
             }
-            // Kinds 2 (the KML card) and 4 (the map backgrounds) wait in ScreenBuilder.2.java (out) on
-            // SegmentUiHelpers.DeletePageScreen and AppUiUtilsKt.ArchiveScreen (still in their pieces); till then they
-            // draw nothing rather than the default's screen.
+            // Kind 2 (the KML card) waits in ScreenBuilder.2.java (out) on SegmentUiHelpers.DeletePageScreen (still in
+            // its piece); till then it draws nothing rather than the default's screen.
             case 2:
-            case 4:
                 return;
             // Handles screenId 15 and any other value not matched above, so an unknown id draws
             // the settings screen instead of failing.

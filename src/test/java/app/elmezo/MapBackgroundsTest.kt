@@ -4,12 +4,17 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.compose.rememberNavController
 import app.dalnotec.screen.AppNavHost
-import app.map.background.MapLayerKind
-import app.maplayers.MapLayerOption
+import app.theme.AppTypography
 import com.selleza.soldaren.App
+import org.koin.compose.KoinContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +25,9 @@ import standin.LocalTileServer
 import testing.AppNavHostTest
 
 /**
- * The map's background from the program's start (App's own modules): on the map-background screen's model (the one
- * App's Koin builds for "map/backgrounds") the OSM background is picked, its link (the setting the screen edits)
- * pointed at the local tile server and applied; the map then draws that background's tiles, which it asks the local
- * server for.
+ * The map's background from the program's start (App's own modules): on the map-background screen ("map/backgrounds",
+ * AppUiUtilsKt.ArchiveScreen) the OSM background is picked, its link pointed at the local tile server and applied; the
+ * map then draws that background's tiles, which it asks the local server for.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -34,20 +38,28 @@ class MapBackgroundsTest : AppNavHostTest() {
         else -> null
     }
 
-    @Suppress("UNCHECKED_CAST")
     @Test
     fun anAppliedOnlineBackgroundIsTheMapsTileSourceServedLocally() {
         LocalTileServer(0).use { tiles ->
             activeProjectAndRoad()
-            val backgrounds = koin().get<BackgroundMapViewModel>()
-            val osm = { (backgrounds.onlineItems.value as List<MapLayerOption>?)?.firstOrNull { it.kind == MapLayerKind.OSM } }
-            waitFor { osm() != null }
-            backgrounds.handle(SelectOnlineBackground(osm()!!))
-            backgrounds.handle(ChangeLink(tiles.url()))
-            waitFor { osm()!!.link == tiles.url() }
-            backgrounds.handle(ApplyOnlineBackground.INSTANCE)
-
-            compose.setContent { AppNavHost(rememberNavController(), "map") }
+            // the backgrounds screen as its route draws it: the OSM row picked, its link pointed at the local server,
+            // applied; then the map
+            // the app's nav host in the app's theme (its type scale, which the screen's tab labels read), as its start draws it
+            compose.setContent {
+                KoinContext(koin()) {
+                    R.l2_2.a(null, null, AppTypography.typography, content = @Composable {
+                        navController = rememberNavController()
+                        AppNavHost(navController, "map/backgrounds")
+                    })
+                }
+            }
+            waitFor { shown("OSM") }
+            compose.onNodeWithText("OSM").performClick()
+            waitFor { shown("Ссылка") }
+            compose.onNodeWithText("Ссылка").performTextReplacement(tiles.url())
+            waitFor { shown(tiles.url()) }
+            compose.onNodeWithText("Применить").performScrollTo().performClick()
+            compose.runOnIdle { navController.navigate("map") }
             compose.waitUntil(10_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
             waitFor { compose.activity.window.decorView.findMapView() != null }
             val map = compose.activity.window.decorView.findMapView()!!

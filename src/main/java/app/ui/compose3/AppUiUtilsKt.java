@@ -248,6 +248,11 @@ import app.elmezo.DismissAndNavigate;
 import app.elmezo.ScreenStartEffect;
 import app.elmezo.SheetValue;
 import app.elmezo.SyncUiState;
+import app.elmezo.ComposableCache;
+import app.elmezo.MapSourcesContent;
+import app.elmezo.MapSourcesPreview;
+import app.elmezo.UpdateConsumer;
+import app.photo.ui.PhotoActionLambda;
 import app.elmezo.BackgroundMapFunction0;
 import app.elmezo.BackgroundMapFunction1;
 import app.tasks.AppContext;
@@ -3577,4 +3582,736 @@ public abstract class AppUiUtilsKt {
          endRestartGroup.updateScope(new SheetRecompose(state, type, name, kmPlus, description, time, distance, onDismissRequest, onDetailsButtonClick, changed, 3));
       }
    }
+
+    public static final void ArchiveScreen(Function0 navigateBack, Composer composer, int $changed) {
+        Checks.checkParameterNotNull(navigateBack, "navigateBack");
+
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // Each parameter owns one 3-bit field in $changed/$dirty, starting at bit 1. Mask 6 is
+        // navigateBack's field: when the caller left it 0, the composer compares the instance
+        // itself and records 4 (changed) or 2 (same).
+        $composer.startRestartGroup(36709867);
+        int $dirty = $changed;
+        if ((($changed & 6) == 0)) {
+            if ($composer.changedInstance(navigateBack)) {
+                $dirty |= 4;
+            } else {
+                $dirty |= 2;
+            }
+        }
+        // Skipping needs the low bits to equal exactly 2: navigateBack compared equal and bit 0
+        // clear. A value of 4 or a set bit 0 forces the body to run.
+        if ((($dirty & 3) == 2 && $composer.getSkipping())) {
+            $composer.skipToGroupEnd();
+        } else {
+            $composer.startReplaceableGroup(-1614864554);
+            // A ViewModelStoreOwner must be provided by an enclosing composition. Without one, the
+            // screen fails immediately instead of creating an unscoped view model.
+            ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+            if (owner == null) {
+                String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
+                throw new IllegalStateException(message);
+            }
+            CreationExtras extras = ExtrasFactory.defaultExtras(owner, $composer);
+            org.koin.core.scope.Scope scope = Scopes.currentScope($composer);
+            // The view model comes from the owner's ViewModelStore, so repeated compositions under
+            // the same owner share one instance.
+            ViewModel viewModel = ViewModelResolver.resolve(Reflections.factory.classOf(BackgroundMapViewModel.class), owner.getViewModelStore(), extras, scope, null);
+            $composer.endReplaceGroup();
+            BackgroundMapViewModel vm = (BackgroundMapViewModel) viewModel;
+            // Every state.getValue() below reads the collected state (the model's uiState with the tab of the active
+            // background). Any new emission therefore recomposes this whole body, not just the parts that use it.
+            State state = app.ui9.ComposeHelpers.collectAsState(vm.state, $composer, 0);
+            State onlineItems = app.ui9.ComposeHelpers.collectAsState(vm.onlineItems, $composer, 0);
+            State offlineItems = app.ui9.ComposeHelpers.collectAsState(vm.offlineItems, $composer, 0);
+            Object scopeSlot = $composer.rememberedValue();
+            Object empty = ComposerEmpty.Empty;
+            // An existing slot value is reused as is. A new scope is created only while the slot
+            // is still empty.
+            kotlinx.coroutines.CoroutineScope rememberCoroutineScope = ((ScopeHolder) (scopeSlot == empty ? ScopeFactory.create(CompositionContexts.contextOf($composer), $composer) : scopeSlot)).scope;
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final androidx.compose.material3.SheetState repository = SheetStates.rememberSheetState(true, $composer, 6, 2);
+            ActivityResultContracts.GetContent emptyCallback = new ActivityResultContracts.GetContent();
+            $composer.startReplaceGroup(-2137036823);
+            boolean vmChanged = $composer.changedInstance(vm);
+            Object onResultSlot = $composer.rememberedValue();
+            // This callback is rebuilt whenever the vm instance changes. The slots below that test
+            // only for empty are created once and keep the vm from the first composition.
+            if (vmChanged || onResultSlot == empty) {
+                onResultSlot = new BackgroundMapFunction1(vm, 11);
+                $composer.updateRememberedValue(onResultSlot);
+            }
+            Function1 onResult = (Function1) onResultSlot;
+            $composer.endReplaceGroup();
+            final ManagedActivityResultLauncher listState = LauncherFactory.rememberLauncher(emptyCallback, onResult, $composer, 0);
+            $composer.startReplaceGroup(-2137036628);
+            Object sheetSlot = $composer.rememberedValue();
+            // The sheet starts hidden. The state lives in the slot, so it survives recomposition
+            // but not leaving the composition.
+            if (sheetSlot == empty) {
+                sheetSlot = app.ui9.ComposeHelpers.mutableStateOf(SheetValue.HIDDEN, StructuralPolicy.instance);
+                $composer.updateRememberedValue(sheetSlot);
+            }
+            MutableState sheetState = (MutableState) sheetSlot;
+            Object dismissSlot = GroupHelper.switchGroup($composer, false, -2137036499);
+            if (dismissSlot == empty) {
+                dismissSlot = new DismissAndNavigate(vm, sheetState, 1);
+                $composer.updateRememberedValue(dismissSlot);
+            }
+            Function0 dismiss = (Function0) dismissSlot;
+            Object hostSlot = GroupHelper.switchGroup($composer, false, -2137036333);
+            final SnackbarHostState navigationHost = (SnackbarHostState) (hostSlot == empty ? HostStates.rememberHost($composer) : hostSlot);
+            $composer.endReplaceGroup();
+            // The sheet value selects the dialog. Ordinal 0 and any other unlisted ordinal show
+            // nothing, 1 shows the archive dialog, and 2 shows the confirm dialog. Every branch
+            // still opens and closes its own keyed group, so the group structure stays balanced
+            // whichever branch runs.
+            switch (((SheetValue) sheetState.getValue()).ordinal()) {
+                case 0:
+                    $composer.startReplaceGroup(-2137035479);
+                    $composer.endReplaceGroup();
+                    break;
+                case 1: {
+                    Object openSlot = GroupStarts.startNested($composer, -2137036208, -2137036146);
+                    if (openSlot == empty) {
+                        openSlot = new DismissAndNavigate(vm, sheetState, 0);
+                        $composer.updateRememberedValue(openSlot);
+                    }
+                    Function0 onOpen = (Function0) openSlot;
+                    $composer.endReplaceGroup();
+                    // dismiss is passed for both of the last two callbacks. Only the first one,
+                    // onOpen, differs.
+                    AppContext.archiveDialog(onOpen, dismiss, dismiss, $composer, 438);
+                    $composer.endReplaceGroup();
+                    break;
+                }
+                case 2: {
+                    Object refreshSlot = GroupStarts.startNested($composer, -2137035747, -2137035676);
+                    if (refreshSlot == empty) {
+                        refreshSlot = new LaunchWorkerJob(sheetState, 3);
+                        $composer.updateRememberedValue(refreshSlot);
+                    }
+                    Function0 onRefresh = (Function0) refreshSlot;
+                    Object openSlot2 = GroupHelper.switchGroup($composer, false, -2137035589);
+                    if (openSlot2 == empty) {
+                        openSlot2 = new LaunchWorkerJob(sheetState, 4);
+                        $composer.updateRememberedValue(openSlot2);
+                    }
+                    Function0 onOpen2 = (Function0) openSlot2;
+                    $composer.endReplaceGroup();
+                    AppContext.confirmDialog(onRefresh, onOpen2, $composer, 54);
+                    $composer.endReplaceGroup();
+                    break;
+                }
+                default:
+                    $composer.startReplaceGroup(-2137035469);
+                    $composer.endReplaceGroup();
+                    break;
+            }
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            $composer.startReplaceGroup(-2137035442);
+            // ($dirty & 14) == 4 means navigateBack was known to have changed. The effect lambda
+            // is rebuilt when navigateBack, vm or context changes.
+            boolean effectChanged = ($dirty & 14) == 4 | $composer.changedInstance(vm) | $composer.changedInstance(context);
+            Object effectSlot = $composer.rememberedValue();
+            if (effectChanged || effectSlot == empty) {
+                ScreenStartEffect screenStartEffect = new ScreenStartEffect(vm, navigateBack, context, navigationHost, sheetState, null);
+                $composer.updateRememberedValue(screenStartEffect);
+                effectSlot = screenStartEffect;
+            }
+            Function2 startEffect = (Function2) effectSlot;
+            $composer.endReplaceGroup();
+            // The key is the constant unit value, so it never differs between recompositions. A
+            // rebuilt startEffect is stored in the slot but does not by itself change the key.
+            U.u_2.d(unit, startEffect, $composer);
+            $composer.startReplaceGroup(-2137034687);
+            Object actionsSlot = $composer.rememberedValue();
+            // The menu is built once. The labels are read from the context of the first
+            // composition, and a later context does not refresh them, because only an empty slot
+            // is rebuilt.
+            if (actionsSlot == empty) {
+                MenuAction[] menuActions = new MenuAction[2];
+                String string = context.getString(2131886844);
+                Checks.checkNotNull(string);
+                menuActions[0] = new MenuAction(string, ComposableCache.tintedIconContent, new BackgroundMapFunction0(vm, 10));
+                String string1 = context.getString(2131886846);
+                Checks.checkNotNull(string1);
+                // The delete entry goes through the result launcher rather than calling the vm
+                // directly.
+                menuActions[1] = new MenuAction(string1, ComposableCache.plainIconContent, new LauncherCallback(listState, 12));
+                actionsSlot = kotlin.collections.CollectionsKt.listOf(menuActions);
+                $composer.updateRememberedValue(actionsSlot);
+            }
+            List actions = (List) actionsSlot;
+            $composer.endReplaceGroup();
+            // The message shows while saving or deleting. If both flags are true, the saving text
+            // wins because isSaving is tested first.
+            AppUtils.ShowText(((SyncUiState) state.getValue()).isArchiveCopying || ((SyncUiState) state.getValue()).isArchiveDeleting, ((SyncUiState) state.getValue()).isArchiveCopying ? "Карта сохраняется" : "Удаление выбранных архивов", $composer, 0);
+            $composer.startReplaceGroup(-2137033323);
+            boolean vmChanged2 = $composer.changedInstance(vm);
+            Object backSlot = $composer.rememberedValue();
+            if (vmChanged2 || backSlot == empty) {
+                backSlot = new BackgroundMapFunction0(vm, 6);
+                $composer.updateRememberedValue(backSlot);
+            }
+            Function0 click = (Function0) backSlot;
+            $composer.endReplaceGroup();
+            app.ui9.ComposeHelpers.backHandler(false, click, $composer, 0, 1);
+            MapSourceType mapSource = ((SyncUiState) state.getValue()).tabMode;
+            boolean isBusy = ((SyncUiState) state.getValue()).onlineSettingsChanged;
+            List offlineValue = (List) offlineItems.getValue();
+            List onlineValue = (List) onlineItems.getValue();
+            boolean disableMultiSelect = ((SyncUiState) state.getValue()).deleteModeActive;
+            Set selectedOfflineIds = ((SyncUiState) state.getValue()).selectedBackgroundsToDelete;
+            $composer.startReplaceGroup(-2137032656);
+            Object uploadOnlineSelectedSlot = $composer.rememberedValue();
+            // All these action and lambda slots are filled only while empty. Changing which vm
+            // method a slot uses has no effect on an already remembered value until the
+            // composition is recreated.
+            if (uploadOnlineSelectedSlot == empty) {
+                uploadOnlineSelectedSlot = new BackgroundMapFunction0(vm, 7);
+                $composer.updateRememberedValue(uploadOnlineSelectedSlot);
+            }
+            Function0 uploadOnlineSelectedArchives = (Function0) uploadOnlineSelectedSlot;
+            Object updateOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032583);
+            if (updateOnlineSelectedSlot == empty) {
+                updateOnlineSelectedSlot = new BackgroundMapFunction0(vm, 8);
+                $composer.updateRememberedValue(updateOnlineSelectedSlot);
+            }
+            Function0 updateOnlineSelectedArchives = (Function0) updateOnlineSelectedSlot;
+            Object deleteOnlineSelectedSlot = GroupHelper.switchGroup($composer, false, -2137032504);
+            if (deleteOnlineSelectedSlot == empty) {
+                deleteOnlineSelectedSlot = new BackgroundMapFunction0(vm, 9);
+                $composer.updateRememberedValue(deleteOnlineSelectedSlot);
+            }
+            Function0 deleteOnlineSelectedArchives = (Function0) deleteOnlineSelectedSlot;
+            Object downloadOnlineMapSlot = GroupHelper.switchGroup($composer, false, -2137032412);
+            if (downloadOnlineMapSlot == empty) {
+                downloadOnlineMapSlot = new BackgroundMapFunction1(vm, 10);
+                $composer.updateRememberedValue(downloadOnlineMapSlot);
+            }
+            Function1 downloadMapSelectedOnlineArchive = (Function1) downloadOnlineMapSlot;
+            Object downloadOfflineMapSlot = GroupHelper.switchGroup($composer, false, -2137032288);
+            if (downloadOfflineMapSlot == empty) {
+                downloadOfflineMapSlot = new BackgroundMapFunction1(vm, 0);
+                $composer.updateRememberedValue(downloadOfflineMapSlot);
+            }
+            Function1 downloadMapSelectedOfflineArchive = (Function1) downloadOfflineMapSlot;
+            Object deleteSelectedOnlineSlot = GroupHelper.switchGroup($composer, false, -2137032160);
+            if (deleteSelectedOnlineSlot == empty) {
+                deleteSelectedOnlineSlot = new BackgroundMapFunction0(vm, 0);
+                $composer.updateRememberedValue(deleteSelectedOnlineSlot);
+            }
+            Function0 deleteSelectedOnlineArchives = (Function0) deleteSelectedOnlineSlot;
+            Object deleteSelectedOfflineSlot = GroupHelper.switchGroup($composer, false, -2137032026);
+            if (deleteSelectedOfflineSlot == empty) {
+                deleteSelectedOfflineSlot = new BackgroundMapFunction0(vm, 1);
+                $composer.updateRememberedValue(deleteSelectedOfflineSlot);
+            }
+            Function0 deleteSelectedOfflineArchives = (Function0) deleteSelectedOfflineSlot;
+            Object toggleOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031951);
+            if (toggleOfflineSlot == empty) {
+                toggleOfflineSlot = new BackgroundMapFunction1(vm, 1);
+                $composer.updateRememberedValue(toggleOfflineSlot);
+            }
+            Function1 toggleOfflineSelection = (Function1) toggleOfflineSlot;
+            Object toggleOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031862);
+            if (toggleOnlineSlot == empty) {
+                toggleOnlineSlot = new BackgroundMapFunction1(vm, 2);
+                $composer.updateRememberedValue(toggleOnlineSlot);
+            }
+            Function1 toggleOnlineSelection = (Function1) toggleOnlineSlot;
+            Object createSlot = GroupHelper.switchGroup($composer, false, -2137031744);
+            if (createSlot == empty) {
+                createSlot = new BackgroundMapFunction1(vm, 3);
+                $composer.updateRememberedValue(createSlot);
+            }
+            Function1 createArchives = (Function1) createSlot;
+            Object deleteAllOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031641);
+            if (deleteAllOfflineSlot == empty) {
+                deleteAllOfflineSlot = new BackgroundMapFunction0(vm, 2);
+                $composer.updateRememberedValue(deleteAllOfflineSlot);
+            }
+            Function0 deleteAllOfflineArchives = (Function0) deleteAllOfflineSlot;
+            Object deleteAllOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031525);
+            if (deleteAllOnlineSlot == empty) {
+                deleteAllOnlineSlot = new BackgroundMapFunction0(vm, 3);
+                $composer.updateRememberedValue(deleteAllOnlineSlot);
+            }
+            Function0 deleteAllOnlineArchives = (Function0) deleteAllOnlineSlot;
+            Object uploadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031402);
+            if (uploadOnlineSlot == empty) {
+                uploadOnlineSlot = new BackgroundMapFunction0(vm, 4);
+                $composer.updateRememberedValue(uploadOnlineSlot);
+            }
+            Function0 uploadOnlineArchive = (Function0) uploadOnlineSlot;
+            Object updateOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031278);
+            if (updateOnlineSlot == empty) {
+                updateOnlineSlot = new BackgroundMapFunction0(vm, 5);
+                $composer.updateRememberedValue(updateOnlineSlot);
+            }
+            Function0 updateOnlineArchive = (Function0) updateOnlineSlot;
+            Object deleteOnlineSlot = GroupHelper.switchGroup($composer, false, -2137031124);
+            if (deleteOnlineSlot == empty) {
+                deleteOnlineSlot = new BackgroundMapFunction1(vm, 4);
+                $composer.updateRememberedValue(deleteOnlineSlot);
+            }
+            Function1 deleteOnlineArchive = (Function1) deleteOnlineSlot;
+            Object deleteOfflineSlot = GroupHelper.switchGroup($composer, false, -2137031051);
+            if (deleteOfflineSlot == empty) {
+                deleteOfflineSlot = new BackgroundMapFunction1(vm, 5);
+                $composer.updateRememberedValue(deleteOfflineSlot);
+            }
+            Function1 deleteOfflineArchive = (Function1) deleteOfflineSlot;
+            Object editOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030972);
+            if (editOnlineSlot == empty) {
+                editOnlineSlot = new BackgroundMapFunction1(vm, 6);
+                $composer.updateRememberedValue(editOnlineSlot);
+            }
+            Function1 editOnlineArchive = (Function1) editOnlineSlot;
+            Object openOfflineSlot = GroupHelper.switchGroup($composer, false, -2137030897);
+            if (openOfflineSlot == empty) {
+                openOfflineSlot = new BackgroundMapFunction1(vm, 7);
+                $composer.updateRememberedValue(openOfflineSlot);
+            }
+            Function1 openOfflineArchive = (Function1) openOfflineSlot;
+            Object downloadOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030819);
+            if (downloadOnlineSlot == empty) {
+                downloadOnlineSlot = new BackgroundMapFunction1(vm, 8);
+                $composer.updateRememberedValue(downloadOnlineSlot);
+            }
+            Function1 downloadOnlineArchive = (Function1) downloadOnlineSlot;
+            Object openOnlineSlot = GroupHelper.switchGroup($composer, false, -2137030739);
+            if (openOnlineSlot == empty) {
+                openOnlineSlot = new BackgroundMapFunction1(vm, 9);
+                $composer.updateRememberedValue(openOnlineSlot);
+            }
+            Function1 openOnlineArchive = (Function1) openOnlineSlot;
+            $composer.endReplaceGroup();
+            // This call receives the remembered callbacks, so their identities stay stable across
+            // recompositions unless a slot was rebuilt.
+            composeScreen(navigationHost, mapSource, isBusy, onlineValue, offlineValue, rememberCoroutineScope, repository, actions, disableMultiSelect, selectedOfflineIds, uploadOnlineSelectedArchives, updateOnlineSelectedArchives, deleteOnlineSelectedArchives, downloadMapSelectedOnlineArchive, downloadMapSelectedOfflineArchive, deleteSelectedOnlineArchives, deleteSelectedOfflineArchives, toggleOfflineSelection, toggleOnlineSelection, createArchives, deleteAllOfflineArchives, deleteAllOnlineArchives, uploadOnlineArchive, updateOnlineArchive, deleteOnlineArchive, deleteOfflineArchive, editOnlineArchive, openOfflineArchive, downloadOnlineArchive, openOnlineArchive, $composer, 6, 920350134, 920350134, 0);
+        }
+        // endRestartGroup returns null when nothing in the body needs a restart. Otherwise the
+        // block re-invokes this screen with the original $changed.
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new EffectLambda($changed, 21, navigateBack));
+        }
+    }
+
+    /*
+     * Composable screen built on a scaffold. Parameters whose bit is set in $default fall back
+     * to no-op callbacks, and the body is skipped when none of the inputs changed.
+     */
+    public static final void composeScreen(final SnackbarHostState scope, final MapSourceType currentSource,
+            final boolean isSelectionMode, final List mediaItems, final List selectedItems,
+            final CoroutineScope coroutineScope, final androidx.compose.material3.SheetState modifier, final List sortOptions, boolean loading,
+            final Set activeLayers, final Function0 onBackClick, final Function0 onClearSelection,
+            final Function0 onShareSelection, final Function1 onLayerToggle, final Function1 onSourceChange,
+            final Function0 onUploadClick, final Function0 onDeleteSelection, final Function1 onItemClick,
+            final Function1 onItemSelect, final Function1 onItemLongClick, final Function0 onLoadMore,
+            final Function0 onAppsearchButtonClick, final Function0 onShortcutClick,
+            final Function0 onSmartFilterClick, final Function1 onDeleteClick, final Function1 onRenameClick,
+            final Function1 onSortClick, final Function1 onFilterClick, final Function1 onFavoriteClick,
+            final Function1 onSearchChange, Composer composer, final int $changed, final int $changed1,
+            final int $changed2, final int $default) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        // This key must stay constant between calls so the composer can match this call's slots
+        // with those of the previous composition.
+        $composer.startRestartGroup(1117475040);
+        // Each parameter owns a three-bit slot, ten slots to a word. $dirty holds scope through
+        // activeLayers, $dirty1 holds onBackClick through onItemLongClick, and $dirty2 holds
+        // onLoadMore through onSearchChange. The parameter at position n uses the $default bit 1
+        // << n. A slot the caller already filled in $changed is kept. Otherwise the composer is
+        // asked, giving 4 when the value differs from the last call and 2 when it does not.
+        int $dirty;
+        // A defaulted parameter is marked 6 in its slot, which the skip test counts as unchanged.
+        // The default value itself is substituted only when the body actually runs.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(scope) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(currentSource) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(isSelectionMode) ? 256 : 128;
+        }
+        if (($default & 8) != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedInstance(mediaItems) ? 2048 : 1024;
+        }
+        if (($default & 0x10) != 0) {
+            $dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            $dirty |= $composer.changedInstance(selectedItems) ? 16384 : 8192;
+        }
+        if (($default & 0x20) != 0) {
+            $dirty |= 0x30000;
+        } else if (($changed & 0x30000) == 0) {
+            $dirty |= $composer.changedInstance(coroutineScope) ? 131072 : 65536;
+        }
+        if (($default & 0x40) != 0) {
+            $dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            $dirty |= $composer.changed(modifier) ? 1048576 : 524288;
+        }
+        if (($default & 0x80) != 0) {
+            $dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            $dirty |= $composer.changedInstance(sortOptions) ? 8388608 : 4194304;
+        }
+        if (($default & 0x100) != 0) {
+            $dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            $dirty |= $composer.changed(loading) ? 67108864 : 33554432;
+        }
+        if (($default & 0x200) != 0) {
+            $dirty |= 0x30000000;
+        } else if (($changed & 0x30000000) == 0) {
+            $dirty |= $composer.changedInstance(activeLayers) ? 536870912 : 268435456;
+        }
+        int $dirty1;
+        if (($default & 0x400) != 0) {
+            $dirty1 = $changed1 | 6;
+        } else if (($changed1 & 6) == 0) {
+            $dirty1 = $changed1 | ($composer.changedInstance(onBackClick) ? 4 : 2);
+        } else {
+            $dirty1 = $changed1;
+        }
+        if (($default & 0x800) != 0) {
+            $dirty1 |= 0x30;
+        } else if (($changed1 & 0x30) == 0) {
+            $dirty1 |= $composer.changedInstance(onClearSelection) ? 32 : 16;
+        }
+        if (($default & 0x1000) != 0) {
+            $dirty1 |= 0x180;
+        } else if (($changed1 & 0x180) == 0) {
+            $dirty1 |= $composer.changedInstance(onShareSelection) ? 256 : 128;
+        }
+        if (($default & 0x2000) != 0) {
+            $dirty1 |= 0xc00;
+        } else if (($changed1 & 0xc00) == 0) {
+            $dirty1 |= $composer.changedInstance(onLayerToggle) ? 2048 : 1024;
+        }
+        if (($default & 0x4000) != 0) {
+            $dirty1 |= 0x6000;
+        } else if (($changed1 & 0x6000) == 0) {
+            $dirty1 |= $composer.changedInstance(onSourceChange) ? 16384 : 8192;
+        }
+        if (($default & 0x8000) != 0) {
+            $dirty1 |= 0x30000;
+        } else if (($changed1 & 0x30000) == 0) {
+            $dirty1 |= $composer.changedInstance(onUploadClick) ? 131072 : 65536;
+        }
+        if (($default & 0x10000) != 0) {
+            $dirty1 |= 0x180000;
+        } else if (($changed1 & 0x180000) == 0) {
+            $dirty1 |= $composer.changedInstance(onDeleteSelection) ? 1048576 : 524288;
+        }
+        if (($default & 0x20000) != 0) {
+            $dirty1 |= 0xc00000;
+        } else if (($changed1 & 0xc00000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemClick) ? 8388608 : 4194304;
+        }
+        if (($default & 0x40000) != 0) {
+            $dirty1 |= 0x6000000;
+        } else if (($changed1 & 0x6000000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemSelect) ? 67108864 : 33554432;
+        }
+        if (($default & 0x80000) != 0) {
+            $dirty1 |= 0x30000000;
+        } else if (($changed1 & 0x30000000) == 0) {
+            $dirty1 |= $composer.changedInstance(onItemLongClick) ? 536870912 : 268435456;
+        }
+        int $dirty2;
+        if (($default & 0x100000) != 0) {
+            $dirty2 = $changed2 | 6;
+        } else if (($changed2 & 6) == 0) {
+            $dirty2 = $changed2 | ($composer.changedInstance(onLoadMore) ? 4 : 2);
+        } else {
+            $dirty2 = $changed2;
+        }
+        if (($default & 0x200000) != 0) {
+            $dirty2 |= 0x30;
+        } else if (($changed2 & 0x30) == 0) {
+            $dirty2 |= $composer.changedInstance(onAppsearchButtonClick) ? 32 : 16;
+        }
+        if (($default & 0x400000) != 0) {
+            $dirty2 |= 0x180;
+        } else if (($changed2 & 0x180) == 0) {
+            $dirty2 |= $composer.changedInstance(onShortcutClick) ? 256 : 128;
+        }
+        if (($default & 0x800000) != 0) {
+            $dirty2 |= 0xc00;
+        } else if (($changed2 & 0xc00) == 0) {
+            $dirty2 |= $composer.changedInstance(onSmartFilterClick) ? 2048 : 1024;
+        }
+        if (($default & 0x1000000) != 0) {
+            $dirty2 |= 0x6000;
+        } else if (($changed2 & 0x6000) == 0) {
+            $dirty2 |= $composer.changedInstance(onDeleteClick) ? 16384 : 8192;
+        }
+        if (($default & 0x2000000) != 0) {
+            $dirty2 |= 0x30000;
+        } else if (($changed2 & 0x30000) == 0) {
+            $dirty2 |= $composer.changedInstance(onRenameClick) ? 131072 : 65536;
+        }
+        if (($default & 0x4000000) != 0) {
+            $dirty2 |= 0x180000;
+        } else if (($changed2 & 0x180000) == 0) {
+            $dirty2 |= $composer.changedInstance(onSortClick) ? 1048576 : 524288;
+        }
+        if (($default & 0x8000000) != 0) {
+            $dirty2 |= 0xc00000;
+        } else if (($changed2 & 0xc00000) == 0) {
+            $dirty2 |= $composer.changedInstance(onFilterClick) ? 8388608 : 4194304;
+        }
+        // onFavoriteClick2 starts as the passed callback and is replaced further down only when
+        // its $default bit is set, so that branch needs no else.
+        Function1 onFavoriteClick2 = onFavoriteClick;
+        if (($default & 0x10000000) != 0) {
+            $dirty2 |= 0x6000000;
+        } else if (($changed2 & 0x6000000) == 0) {
+            $dirty2 |= $composer.changedInstance(onFavoriteClick) ? 67108864 : 33554432;
+        }
+        if (($default & 0x20000000) != 0) {
+            $dirty2 |= 0x30000000;
+        } else if (($changed2 & 0x30000000) == 0) {
+            $dirty2 |= $composer.changedInstance(onSearchChange) ? 536870912 : 268435456;
+        }
+        MapSourceType currentSource2;
+        Set activeLayers2;
+        Function0 onBackClick2;
+        Function0 onClearSelection2;
+        Function0 onShareSelection2;
+        Function1 onLayerToggle2;
+        Function0 onUploadClick2;
+        Function0 onDeleteSelection2;
+        Function1 onItemClick2;
+        Function1 onItemSelect2;
+        Function1 onItemLongClick2;
+        Function0 onLoadMore2;
+        Function0 onAppsearchButtonClick2;
+        Function0 onShortcutClick2;
+        Function0 onSmartFilterClick2;
+        Function1 onDeleteClick2;
+        Function1 onRenameClick2;
+        Function1 onSortClick2;
+        Function1 onFilterClick2;
+        Function1 onSearchChange2;
+        Function1 onSourceChange2;
+        // The body is skipped only when every one of the thirty parameter slots across the three
+        // words has its low slot bit set, and bit 0 of each word is clear. A slot holding 2
+        // (reported unchanged) or 6 (defaulted) passes, while 4 (changed) fails. For example, a
+        // new currentSource puts 32 into $dirty, so ($dirty & 0x12492493) no longer equals
+        // 306783378 and the body runs.
+        if (($dirty & 0x12492493) == 306783378 && ($dirty1 & 0x12492493) == 306783378
+                && ($dirty2 & 0x12492493) == 306783378 && $composer.getSkipping()) {
+            // Nothing changed: keep the previous composition.
+            $composer.skipToGroupEnd();
+            // On a skip the parameters are kept as passed, so the restart block re-enters with
+            // exactly what this call received.
+            currentSource2 = currentSource;
+            activeLayers2 = activeLayers;
+            onBackClick2 = onBackClick;
+            onClearSelection2 = onClearSelection;
+            onShareSelection2 = onShareSelection;
+            onLayerToggle2 = onLayerToggle;
+            onUploadClick2 = onUploadClick;
+            onDeleteSelection2 = onDeleteSelection;
+            onItemClick2 = onItemClick;
+            onItemSelect2 = onItemSelect;
+            onItemLongClick2 = onItemLongClick;
+            onLoadMore2 = onLoadMore;
+            onAppsearchButtonClick2 = onAppsearchButtonClick;
+            onShortcutClick2 = onShortcutClick;
+            onSmartFilterClick2 = onSmartFilterClick;
+            onDeleteClick2 = onDeleteClick;
+            onRenameClick2 = onRenameClick;
+            onSortClick2 = onSortClick;
+            onFilterClick2 = onFilterClick;
+            onSearchChange2 = onSearchChange;
+            onSourceChange2 = onSourceChange;
+        } else {
+            if (($default & 2) != 0) {
+                currentSource2 = MapSourceType.ONLINE;
+            } else {
+                currentSource2 = currentSource;
+            }
+            if (($default & 0x100) != 0) {
+                // The false default is written back into the parameter itself, so the top bar, the
+                // FAB, the body and the restart block all see it.
+                loading = false;
+            }
+            if (($default & 0x200) != 0) {
+                activeLayers2 = kotlin.collections.SetsKt.emptySet();
+            } else {
+                activeLayers2 = activeLayers;
+            }
+            if (($default & 0x400) != 0) {
+                onBackClick2 = EmptyHandler.INSTANCE;
+            } else {
+                onBackClick2 = onBackClick;
+            }
+            if (($default & 0x800) != 0) {
+                onClearSelection2 = EmptyAction2.instance;
+            } else {
+                onClearSelection2 = onClearSelection;
+            }
+            if (($default & 0x1000) != 0) {
+                onShareSelection2 = EmptyActionAlt.instance;
+            } else {
+                onShareSelection2 = onShareSelection;
+            }
+            if (($default & 0x2000) != 0) {
+                onLayerToggle2 = IgnoreIntAction.instance;
+            } else {
+                onLayerToggle2 = onLayerToggle;
+            }
+            onSourceChange2 = ($default & 0x4000) != 0 ? IgnoreIntActionAlt.instance : onSourceChange;
+            if (($default & 0x8000) != 0) {
+                onUploadClick2 = UnitFunction0.INSTANCE;
+            } else {
+                onUploadClick2 = onUploadClick;
+            }
+            if (($default & 0x10000) != 0) {
+                onDeleteSelection2 = EmptyCallbackAlt.instance;
+            } else {
+                onDeleteSelection2 = onDeleteSelection;
+            }
+            if (($default & 0x20000) != 0) {
+                onItemClick2 = OnMapTypeSelected.instance;
+            } else {
+                onItemClick2 = onItemClick;
+            }
+            if (($default & 0x40000) != 0) {
+                onItemSelect2 = OnLayerOptionSelected.instance;
+            } else {
+                onItemSelect2 = onItemSelect;
+            }
+            if (($default & 0x80000) != 0) {
+                onItemLongClick2 = NoOpItemCallback.INSTANCE;
+            } else {
+                onItemLongClick2 = onItemLongClick;
+            }
+            if (($default & 0x100000) != 0) {
+                onLoadMore2 = EmptyAction.INSTANCE;
+            } else {
+                onLoadMore2 = onLoadMore;
+            }
+            if (($default & 0x200000) != 0) {
+                onAppsearchButtonClick2 = EmptyTask.INSTANCE;
+            } else {
+                onAppsearchButtonClick2 = onAppsearchButtonClick;
+            }
+            if (($default & 0x400000) != 0) {
+                onShortcutClick2 = EmptyCallback.INSTANCE;
+            } else {
+                onShortcutClick2 = onShortcutClick;
+            }
+            if (($default & 0x800000) != 0) {
+                onSmartFilterClick2 = EmptyRunnable.INSTANCE;
+            } else {
+                onSmartFilterClick2 = onSmartFilterClick;
+            }
+            if (($default & 0x1000000) != 0) {
+                onDeleteClick2 = StringLogger.INSTANCE;
+            } else {
+                onDeleteClick2 = onDeleteClick;
+            }
+            if (($default & 0x2000000) != 0) {
+                onRenameClick2 = UpdateConsumer.INSTANCE;
+            } else {
+                onRenameClick2 = onRenameClick;
+            }
+            if (($default & 0x4000000) != 0) {
+                onSortClick2 = IntConsumer.INSTANCE;
+            } else {
+                onSortClick2 = onSortClick;
+            }
+            if (($default & 0x8000000) != 0) {
+                onFilterClick2 = StringReceiver.INSTANCE;
+            } else {
+                onFilterClick2 = onFilterClick;
+            }
+            if (($default & 0x10000000) != 0) {
+                onFavoriteClick2 = StringListener.INSTANCE;
+            }
+            if (($default & 0x20000000) != 0) {
+                onSearchChange2 = StringCallback.INSTANCE;
+            } else {
+                onSearchChange2 = onSearchChange;
+            }
+            // Replaceable group keys must stay fixed and distinct so the remembered values are
+            // found again on the next composition.
+            $composer.startReplaceableGroup(-1979573038);
+            // booleanState is created once, starting at false, and lives in the remembered slot
+            // across recompositions. The FAB content and the scaffold body share it, so both see
+            // the same flag.
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = ComposerEmpty.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = MutableStateOf.mutableStateOf(Boolean.FALSE, EmptyState.INSTANCE);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState booleanState = (MutableState) rememberedValue;
+            $composer.endReplaceGroup();
+            Modifier baseModifier = androidx.compose.foundation.layout.d_2.c;
+            // The top bar and snackbar host are wrapped in composable lambdas under fixed keys.
+            // Those keys must not change or collide with others here, or their state is not
+            // matched on recomposition.
+            ComposableLambda topBar = ComposableLambdas.composableLambda(-1437271900,
+                    new TopBarContent(onDeleteSelection2, currentSource2, selectedItems, loading, onUploadClick2,
+                    onShareSelection2, 2), $composer);
+            ComposableLambda snackbarHost = ComposableLambdas.composableLambda(-817269210,
+                    new app.kml6.ContentLambda(scope, 5), $composer);
+            $composer.startReplaceableGroup(-1979571404);
+            // The remembered FAB lambda is rebuilt only on the first composition, or when
+            // currentSource (slot 0x70 equal to 32) or loading (slot 0xe000000 equal to 67108864)
+            // was reported changed. A defaulted currentSource leaves 0x30 in its slot, which does
+            // not count as a change. The lambda captures those two values and booleanState. Any
+            // further captured value needs its slot added to this test, or the FAB keeps a stale
+            // copy.
+            int invalid = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe000000) == 67108864 ? 1 : 0);
+            Object rememberedFab = $composer.rememberedValue();
+            if (invalid != 0 || rememberedFab == empty) {
+                PhotoActionLambda fabContent = new PhotoActionLambda(loading, currentSource2, booleanState, 3);
+                rememberedFab = new ComposableLambda(fabContent, true, 1222538357);
+                $composer.updateRememberedValue(rememberedFab);
+            }
+            Function2 floatingActionButton = (Function2) rememberedFab;
+            $composer.endReplaceGroup();
+            Scaffold.Scaffold(baseModifier, topBar, null, snackbarHost, floatingActionButton, 0, 0L, 0L, null,
+                    ComposableLambdas.composableLambda(1891057583,
+                    new MapSourcesContent(modifier, coroutineScope, sortOptions, currentSource2, booleanState,
+                    selectedItems, mediaItems, onItemClick2, isSelectionMode, onItemSelect2, onLoadMore2,
+                    onAppsearchButtonClick2, onShortcutClick2, onDeleteClick2, onFilterClick2, onRenameClick2,
+                    onSortClick2, onFavoriteClick2, onSearchChange2, loading, activeLayers2, onBackClick2,
+                    onClearSelection2, onLayerToggle2, onSourceChange2, onItemLongClick2, onSmartFilterClick2),
+                    $composer), $composer, 0, 0, 484);
+        }
+        // A null result means no restart is scheduled for this group. Otherwise the recorded block
+        // re-invokes the screen with the original $changed words and $default mask, so defaulted
+        // arguments are resolved again the same way.
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope(new MapSourcesPreview(scope, currentSource2, isSelectionMode, mediaItems,
+                    selectedItems, coroutineScope, modifier, sortOptions, loading, activeLayers2, onBackClick2,
+                    onClearSelection2, onShareSelection2, onLayerToggle2, onSourceChange2, onUploadClick2,
+                    onDeleteSelection2, onItemClick2, onItemSelect2, onItemLongClick2, onLoadMore2,
+                    onAppsearchButtonClick2, onShortcutClick2, onSmartFilterClick2, onDeleteClick2, onRenameClick2,
+                    onSortClick2, onFilterClick2, onFavoriteClick2, onSearchChange2, $changed, $changed1, $changed2,
+                    $default));
+        }
+    }
 }
