@@ -6,6 +6,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
@@ -79,7 +81,8 @@ class CsvExportRouteTest : AppNavHostTest() {
         val next = app.getString(R.string.csv_export_next)
         waitFor { shown("Route 9 csv") }
         assertEquals(koin.get<ToolsNavGraph>().secondaryRoute, navController.currentDestination?.route)
-        compose.onNodeWithText("Route 9 csv").performClick()
+        // The project's row: under load a title naming the project too was seen beside it.
+        compose.onNode(hasText("Route 9 csv") and hasClickAction()).performClick()
         compose.onNodeWithText(next).performClick()
         waitFor { shown("Road 3 csv") }
         compose.onNodeWithText(app.getString(R.string.csv_export_select_all)).performClick()
