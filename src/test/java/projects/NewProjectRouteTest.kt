@@ -2,6 +2,7 @@ package projects
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -41,8 +42,12 @@ class NewProjectRouteTest : AppNavHostTest() {
     private fun saveNamed(name: String) {
         type(R.string.project_card_name, name)
         click(text(R.string.project_card_save))
-        // the list shows it once the card (whose name field holds the same text) has left
-        waitFor { navController.currentDestination?.route == "projectList/{isFromCard}" && compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 1 }
+        // the list shows it once the card (whose name field holds the same text, drawn while it leaves) has left
+        waitFor {
+            navController.currentDestination?.route == "projectList/{isFromCard}" &&
+                compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 1
+        }
     }
 
     @Test
@@ -74,8 +79,13 @@ class NewProjectRouteTest : AppNavHostTest() {
         saveNamed("Tomsk")
 
         click("Tomsk")
-        // the card's import once the list (whose top bar has an action of the same label) has left
-        waitFor { shown(text(R.string.project_card_edit)) && compose.onAllNodesWithText(text(R.string.project_card_import)).fetchSemanticsNodes().size == 1 }
+        // the card's import once the list (whose top bar has an action of the same label) has left and the project
+        // (its token) is loaded: until then the card draws its seed state, whose import is disabled
+        waitFor {
+            shown(text(R.string.project_card_edit)) &&
+                compose.onAllNodesWithText(text(R.string.project_card_import)).fetchSemanticsNodes().size == 1 &&
+                compose.onAllNodes(hasText(text(R.string.project_card_import)) and isEnabled()).fetchSemanticsNodes().size == 1
+        }
         click(text(R.string.project_card_import))
         waitFor { navController.currentDestination?.route == RoadsNavGraph().importRouteTemplate }
         val arguments = navController.currentBackStackEntry!!.arguments!!
