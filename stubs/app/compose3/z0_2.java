@@ -4,6 +4,11 @@ package app.compose3;
 public interface z0_2 {
     Segment e();
 
+    /** Its current state (b) and its target state (d), as app/ui/content2 FlowStepCollector's stage 0 reads them. */
+    Object b();
+
+    androidx.compose.runtime.State getD();
+
     /** A transition's segment. */
     interface Segment {
         Object a();

@@ -4,20 +4,21 @@ package screens
 
 // The main menu: the "main" route's screen (app/navigation/RouteContentLambda draws it with o(...)). Declared nowhere in
 // the first commit; written from that caller and from the menu's pieces in app/licensing/ui: its model MainViewModel
-// (from the app's Koin definition, app/di2 FunctionClassKind), whose MenuState the menu shows; menuScreen, the top
+// (from the app's Koin definition, app/di2 FunctionClassKind), whose MenuState the menu shows; the route's composable o,
+// which app/licensing/ui ProductStatusComposable restarts (it names it LicenseScreens.LicenseScreen); menuScreen, the top
 // composable that MenuScreenPreview restarts (31 arguments); MenuScreenContent, the Scaffold's content (the project sheet,
 // then the crossfade between loading and the menu); MenuLicenseContent, the crossfade's content (loadingContent, or the
-// frame screens.UuidParser.menuContent around the body MenuLicenseContentBody, which draws menuBody).
+// frame screens.UuidParser.menuContent around the body ProductListComposable, which draws LicenseScreens.LicenseStatusBlock).
+// The model's one-off events (a product page to open, a snackbar with its style) are collected by app/licensing/ui
+// CheckPrerequisitesCoroutine; a closing screen's result goes to the model through NavigateWithSnackbarCollector and comes
+// back as such an event.
 // The five callbacks that take a project id and a road id get the active project's and road's ids from the state, a
 // missing id as 0 (as the pieces' ResetStateLambda hands them on), in the order each one's route takes them: the road
-// card's (NavigateWithIdsLambda 4, RoadNavRoutes.buildRoadCardRoute) the road's id first. The result a closing screen left for the menu is shown
-// as a snackbar and then handed back as shown.
+// card's (NavigateWithIdsLambda 4, RoadNavRoutes.buildRoadCardRoute) the road's id first. The result a closing screen left for the menu is handed
+// to the model, then back as shown.
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,8 +33,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -42,27 +43,32 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.effects.ResolvedFileItem
 import app.effects.SnackbarState
 import app.license2.LicenseStatus
+import app.licensing.ui.CheckPrerequisitesCoroutine
 import app.licensing.ui.MainViewModel
 import app.licensing.ui.MenuScreenContent
 import app.licensing.ui.MenuState
+import app.licensing.ui.NavigateWithSnackbarCollector
 import app.licensing.ui.OnConfirmDialogAction
 import app.licensing.ui.OnDismissDialogAction
 import app.licensing.ui.OnGetLicenseAction
 import app.licensing.ui.OnLicenseExpirationNotificationClickAction
+import app.licensing.ui.ProductStatusComposable
 import com.selleza.soldaren.R
 import dispatch.ScreenScope
 import expiration.LicenseExpirationBlockMode
+import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.compose.koinViewModel
 import R.Repository
 
-/** The "main" route's line: the menu over the model of the app's Koin definition. */
-@Composable
+/** The "main" route's line: the menu over the model of the app's Koin definition; ProductStatusComposable restarts it. */
 @JvmName("o")
+@Suppress("UNCHECKED_CAST")
 fun MainMenu(
     openLicenseActivation: () -> Unit,
     openLicenseMain: () -> Unit,
@@ -80,10 +86,21 @@ fun MainMenu(
     openToolsSecondary: () -> Unit,
     operationResult: ResolvedFileItem?,
     onResultShown: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
 ) {
-    MainMenuScreen(koinViewModel<MainViewModel>(), openLicenseActivation, openLicenseMain, openRoads, openProjectImport, openObject,
-        openMark, openSettings, openRoadCard, openTools, openToolsItem, openKmPoint, openMap, openToolsSecondary, operationResult,
-        onResultShown)
+    composer.startRestartGroup(-1183021906)
+    material.composeIn(composer) {
+        MainMenuScreen(koinViewModel<MainViewModel>(), openLicenseActivation, openLicenseMain, openRoads, openProjectImport, openObject,
+            openMark, openSettings, openRoadCard, openTools, openToolsItem, openKmPoint, openMap, openToolsSecondary, operationResult,
+            onResultShown)
+    }
+    composer.endRestartGroup()?.updateScope(
+        ProductStatusComposable(openLicenseActivation, openLicenseMain, openRoads, openProjectImport, openObject, openMark, openSettings,
+            mapDispatch, openRoadCard, openTools, openToolsItem, openKmPoint, openMap, openToolsSecondary, operationResult, onResultShown,
+            changed, changed1) as (Composer, Int) -> Unit
+    )
 }
 
 /** The menu over its model's state: each destination's callback, and the model's licence actions. */
@@ -110,9 +127,12 @@ fun MainMenuScreen(
     val state = uiState as MenuState
     val withIds = { open: (Int, Int) -> Unit -> { open(state.projectId ?: 0, state.roadId ?: 0) } }
     val snackbarHostState = remember { SnackbarHostState() }
+    val snackbarState = remember { mutableStateOf<SnackbarState>(SnackbarState.Default) }
+    val uriHandler = LocalUriHandler.current
+    LaunchedEffect(model) { CheckPrerequisitesCoroutine(model, uriHandler, snackbarHostState, snackbarState).run() }
     LaunchedEffect(operationResult) {
         if (operationResult != null) {
-            snackbarHostState.showSnackbar(operationResult.text)
+            (NavigateWithSnackbarCollector(operationResult, model, null) as suspend (CoroutineScope) -> Unit)(this)
             onResultShown()
         }
     }
@@ -145,7 +165,7 @@ fun MainMenuScreen(
         onOpenSettings = openSettings,
         onOpenLicenseActivation = { model.onAction(OnConfirmDialogAction.INSTANCE); openLicenseActivation() },
         onCloseLicenseDialog = { model.onAction(OnConfirmDialogAction.INSTANCE) },
-        snackbarState = operationResult?.state,
+        snackbarState = snackbarState.value,
         snackbarHostState = snackbarHostState,
     )
 }
@@ -196,18 +216,22 @@ fun menuScreen(
     val screenScope = remember(coroutineScope) { ScreenScope(coroutineScope) }
     val sheetVisible = remember { mutableStateOf(false) }
     val projects = remember { mutableStateOf(emptyList<String>()) }
-    projects.value = listOfNotNull(projectName)
     val entries = listOf(
         MenuEntry(R.string.main_menu_map, onOpenMap),
         MenuEntry(R.string.main_menu_tools, onOpenTools),
         MenuEntry(R.string.main_menu_tools_secondary, onOpenToolsSecondary),
         MenuEntry(R.string.main_menu_settings, onOpenSettings),
     )
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
+    // The body's project list is the active project's (ProductListComposable hands it to the sheet on a click, which
+    // without an activated licence asks for one instead); the menu's destinations stand below the body.
+    Scaffold(
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+        bottomBar = { Column { entries.forEach { menuButton(it.label, it.onClick) } } },
+    ) { padding ->
         MenuScreenContent(drawerState, screenScope, loading, sheetVisible, projects, licenseStatus, licenseExpirationDate,
             licenseExpirationBlockMode, onOpenProjectImport, onOpenRoads, onDismissExpiryBlock, onExpiryNoticeClick, projectName,
-            numberOfRoads, numberOfPipes, numberOfDortaVan, numberOfNorteNo, roadName, onOpenLicense, onGetLicense,
-            onOpenToolsItem, entries, onOpenRoadCard, onOpenObjects, onOpenMarks, onOpenKmPoints)
+            numberOfRoads, numberOfPipes, numberOfDortaVan, numberOfNorteNo, roadName, onOpenLicense, onOpenToolsItem,
+            onOpenRoadCard, listOfNotNull(projectName), onGetLicense, onOpenObjects, onOpenMarks, onOpenKmPoints)
             .invoke(padding, currentComposer, 0)
     }
     if (licenseDialogVisible) {
@@ -224,54 +248,8 @@ fun loadingContent() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
 }
 
-/**
- * The menu's body (MenuLicenseContentBody draws it in the frame): the active project (its name opens the project sheet)
- * and road, the counts of its roads, objects, marks and km points (each opens its list), the licence's entries while it
- * is not activated, then the menu's destinations.
- */
 @Composable
-fun menuBody(
-    licenseStatus: LicenseStatus?,
-    projectName: String?,
-    numberOfRoads: Int?,
-    numberOfPipes: Int?,
-    numberOfDortaVan: Int?,
-    numberOfNorteNo: Int?,
-    roadName: String?,
-    onOpenLicense: () -> Unit,
-    onGetLicense: () -> Unit,
-    onOpenToolsItem: () -> Unit,
-    entries: List<*>,
-    onOpenRoadCard: () -> Unit,
-    onOpenObjects: () -> Unit,
-    onOpenMarks: () -> Unit,
-    onOpenKmPoints: () -> Unit,
-    sheetVisibleState: MutableState<Boolean>,
-) {
-    Column(Modifier.fillMaxWidth()) {
-        projectName?.let { name -> Text(name, Modifier.fillMaxWidth().clickable { sheetVisibleState.value = true }.padding(vertical = 8.dp)) }
-        roadName?.let { name -> Text(name, Modifier.fillMaxWidth().clickable(onClick = onOpenToolsItem).padding(vertical = 8.dp)) }
-        Row(Modifier.fillMaxWidth()) {
-            count(numberOfRoads, onOpenRoadCard)
-            count(numberOfPipes, onOpenObjects)
-            count(numberOfDortaVan, onOpenMarks)
-            count(numberOfNorteNo, onOpenKmPoints)
-        }
-        if (licenseStatus != LicenseStatus.ACTIVATED) {
-            menuButton(R.string.main_menu_license_activation, onGetLicense)
-            menuButton(R.string.main_menu_license, onOpenLicense)
-        }
-        entries.forEach { (it as? MenuEntry)?.let { entry -> menuButton(entry.label, entry.onClick) } }
-    }
-}
-
-@Composable
-private fun androidx.compose.foundation.layout.RowScope.count(value: Int?, onClick: () -> Unit) {
-    Text((value ?: 0).toString(), Modifier.weight(1f).clickable(onClick = onClick).padding(8.dp))
-}
-
-@Composable
-private fun menuButton(label: Int, onClick: () -> Unit) {
+internal fun menuButton(label: Int, onClick: () -> Unit) {
     Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(label))
     }

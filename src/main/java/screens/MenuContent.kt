@@ -5,14 +5,13 @@ package screens
 
 // The main menu's frame and its project sheet, declared nowhere in the first commit; written from their callers:
 // app/licensing/ui MenuLicenseContent calls menuContent(paddingValues, licenseStatus, licenseExpirationDate, blocked, ...,
-// content) with the menu's body (MenuLicenseContentBody) as content, and blocked set for the two blocking modes of a licence
+// content) with the menu's body (ProductListComposable) as content, and blocked set for the two blocking modes of a licence
 // near its end (ONLY_BLOCK, BLOCK_WITH_NOTIFICATION); MenuScreenContent calls AppContext.projectList (projectSheet here)
 // while its sheet state is set, with the sheet's state, the screen's scope, the projects and the dismiss action.
 // What they show is what they are handed: the expiry date (the model's licenseExpirationDate), the projects' names.
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -79,13 +78,8 @@ fun menuContent(
                 }
             }
         }
-        body(content)
+        (content as? ComposableLambda)?.invoke(currentComposer, 0)
     }
-}
-
-@Composable
-private fun ColumnScope.body(content: ComposableBlock) {
-    (content as? ComposableLambda)?.invoke(this, currentComposer, 0)
 }
 
 private object EmptyBlock : ComposableBlock

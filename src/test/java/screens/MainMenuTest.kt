@@ -2,6 +2,7 @@ package screens
 
 import android.app.Application
 import android.provider.Settings
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -135,7 +136,7 @@ class MainMenuTest {
         compose.setContent {
             MainMenu(open("licenceActivation"), open("licence"), open("roads"), open("projectImport"), openIds("objects"), openIds("marks"),
                 open("settings"), { _: Any? -> }, openIds("roadCard"), open("tools"), openIds("toolsItem"), openIds("kmPoints"), open("map"),
-                open("toolsSecondary"), ResolvedFileItem("Project imported", SnackbarState.Default)) { shown++ }
+                open("toolsSecondary"), ResolvedFileItem("Project imported", SnackbarState.Default), { shown++ }, currentComposer, 0, 0)
         }
         val state = { model.uiState.value as MenuState }
         compose.waitUntil(20_000) {

@@ -160,7 +160,7 @@ public final class MenuLicenseContent extends Lambda implements Function3 {
             Function0 onLogout = this.$onLogout;
             // The body receives the two MutableState objects themselves, not their current values,
             // and is created under the same fixed key on every call.
-            ComposableBlock content = ComposableLambdas.create(-1479678657, new MenuLicenseContentBody(licenseStatus, projectName, numberOfRoads, numberOfPipes, numberOfDortaVan, numberOfNorteNo, roadName, onUpdate, onRenew, onLicenseBlockAction, roads, onRoadClick, onPipeClick, onMarkClick, onLogout, projectsState, licenseDialogVisibleState), composerImpl);
+            ComposableBlock content = ComposableLambdas.create(-1479678657, new ProductListComposable(licenseStatus, projectName, numberOfRoads, numberOfPipes, numberOfDortaVan, numberOfNorteNo, roadName, onUpdate, onRenew, onLicenseBlockAction, roads, onRoadClick, onPipeClick, onMarkClick, onLogout, projectsState, licenseDialogVisibleState), composerImpl);
             // The computed blocked flag travels with the license status and expiration date, and
             // the body built above becomes the menu's content.
             UuidParser.menuContent(paddingValues, licenseStatus, licenseExpirationDate, blocked, this.$onSelectProject, this.$onSelectRoad, this.$onDismissLicense, this.$onRetry, content, composerImpl, 100663296, 0);

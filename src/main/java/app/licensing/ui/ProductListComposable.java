@@ -5,12 +5,12 @@ import app.ui6.CallbackLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import screens.LicenseScreens;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -92,7 +92,7 @@ public final class ProductListComposable extends LambdaBase implements Function2
             // ACTIVATED.
             boolean bl = status == activated;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            // startReplaceGroup and end(false) must stay paired around the remember logic, and the
+            // startReplaceGroup and endReplaceGroup must stay paired around the remember logic, and the
             // group must close before LicenseStatusBlock is called.
             composerImpl.startReplaceGroup(988230403);
 
@@ -113,7 +113,7 @@ public final class ProductListComposable extends LambdaBase implements Function2
 
             Function0 callback = (Function0) remembered;
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
 
             LicenseScreens.LicenseStatusBlock(
             bl,

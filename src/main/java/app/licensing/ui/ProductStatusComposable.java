@@ -1,18 +1,18 @@
 package app.licensing.ui;
 
 import app.effects.ResolvedFileItem;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import runtime.ChangedFlags;
-import runtime.Composer;
-import screens.LicenseScreens;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import screens.CloseableKt;
+import kotlin.Unit;
 
 /**
- * Captures every argument of LicenseScreens.LicenseScreen, so the same call can be replayed as a
- * Function2 with whatever composer it is given.
+ * Captures every argument of CloseableKt.o (the "main" route's menu, which this file named LicenseScreens.LicenseScreen),
+ * so the same call can be replayed as a Function2 with whatever composer it is given.
  */
 public final class ProductStatusComposable extends LambdaBase implements Function2 {
     public final Function0 onPrimaryClick;
@@ -22,7 +22,7 @@ public final class ProductStatusComposable extends LambdaBase implements Functio
     public final Function2 onTextChange;
     public final Function2 onValueChange;
     public final Function0 onFocusChange;
-    public final Callback onOptionSelect;
+    public final Function1 onOptionSelect;
     public final Function2 onSubmit;
     public final Function0 onCancel;
     public final Function2 onDateChange;
@@ -45,7 +45,7 @@ public final class ProductStatusComposable extends LambdaBase implements Functio
                                    Function2 onTextChange,
                                    Function2 onValueChange,
                                    Function0 onFocusChange,
-                                   Callback onOptionSelect,
+                                   Function1 onOptionSelect,
                                    Function2 onSubmit,
                                    Function0 onCancel,
                                    Function2 onDateChange,
@@ -94,7 +94,7 @@ public final class ProductStatusComposable extends LambdaBase implements Functio
 
         // The arguments follow the constructor order exactly. Keep the two orders in step, because
         // same-typed callbacks can be swapped silently.
-        LicenseScreens.LicenseScreen(
+        CloseableKt.o(
         this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick,
         this.onQuaternaryClick, this.onTextChange, this.onValueChange, this.onFocusChange, this.onOptionSelect,
         this.onSubmit, this.onCancel, this.onDateChange, this.onTimeChange,

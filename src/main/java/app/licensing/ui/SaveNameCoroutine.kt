@@ -2,7 +2,7 @@ package app.licensing.ui
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
-import app.navigation.NavigationItem
+import app.effects.SnackbarState as NavigationItem
 
 class SaveNameCoroutine(
     private val value: NavigationItem,

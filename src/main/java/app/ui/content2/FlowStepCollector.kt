@@ -16,11 +16,11 @@ import app.effects.ResolvedFileItem
 import app.export5.ExportEvent
 import app.export5.ExportFileEvent
 import app.export5.ExportMessageEvent
-import app.licensing.ui.LicenseAction
+import app.licensing.ui.LicenseEffect as LicenseAction
 import app.licensing.ui.OpenProductPageInBrowserAction
 import app.licensing.ui.ShowSnackbarAction
 import app.photo.PhotoAttachment
-import app.ui9.SortComparator
+import app.sort.SortComparator
 import K.P
 import K.j0_2
 import R.O1_2
@@ -114,10 +114,10 @@ class FlowStepCollector(val source: Any?, val scope: Any?, val sink: Any?, val s
             6 -> {
                 when (val action = value as LicenseAction) {
                     // Any other license action is ignored.
-                    OpenProductPageInBrowserAction -> (source as UriHandler).openUri("https://vendor-site.example/products/field/")
+                    OpenProductPageInBrowserAction.INSTANCE -> (source as UriHandler).openUri("https://vendor-site.example/products/field/")
                     is ShowSnackbarAction -> {
                         (sink as MutableState<Any?>).value = action.state
-                        (scope as SnackbarHostState).showSnackbar(action.message)
+                        (scope as SnackbarHostState).showSnackbar(action.text)
                     }
                     else -> {}
                 }
