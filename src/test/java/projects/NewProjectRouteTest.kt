@@ -79,13 +79,10 @@ class NewProjectRouteTest : AppNavHostTest() {
         saveNamed("Tomsk")
 
         click("Tomsk")
-        // the card's import once the list (whose top bar has an action of the same label) has left and the project
-        // (its token) is loaded: until then the card draws its seed state, whose import is disabled
-        waitFor {
-            shown(text(R.string.project_card_edit)) &&
-                compose.onAllNodesWithText(text(R.string.project_card_import)).fetchSemanticsNodes().size == 1 &&
-                compose.onAllNodes(hasText(text(R.string.project_card_import)) and isEnabled()).fetchSemanticsNodes().size == 1
-        }
+        // the card's import once the list (whose top bar has an action of the same label) has left and the stored card,
+        // whose token enables it, has loaded
+        waitFor { shown(text(R.string.project_card_edit)) && compose.onAllNodesWithText(text(R.string.project_card_import)).fetchSemanticsNodes().size == 1 &&
+            compose.onAllNodes(hasText(text(R.string.project_card_import)) and isEnabled()).fetchSemanticsNodes().size == 1 }
         click(text(R.string.project_card_import))
         waitFor { navController.currentDestination?.route == RoadsNavGraph().importRouteTemplate }
         val arguments = navController.currentBackStackEntry!!.arguments!!

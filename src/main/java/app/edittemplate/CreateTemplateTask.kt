@@ -1,14 +1,18 @@
-// The launch of the template's creation that app/edittemplate CreateTemplateWithErrorHandler starts on the model's
-// scope (CreateTemplateTask(model, null)): declared nowhere in the first commit; written from that caller: the model's
-// createTemplate, awaited.
 package app.edittemplate
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Deferred
 
-class CreateTemplateTask(private val viewModel: EditTemplateViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.createTemplate().join()
-    }
+/**
+ * The model's createTemplate as app/app/edittemplate CreateTemplateWithErrorHandler runs it (its create step): the
+ * template built from the editor's parts (a segment without its section is refused at once) and stored after its name's
+ * check, awaited, so that a refusal (an empty or taken name) reaches the handler. Declared nowhere in the first commit;
+ * written from that caller and EditTemplateViewModel.createTemplate, whose stored template's Deferred it awaits.
+ */
+object CreateTemplateTask {
+    /** Java's form of the suspend step (the handler's frame is the continuation): its result or the suspension marker. */
+    @JvmStatic
+    fun run(viewModel: EditTemplateViewModel, continuation: Continuation<Any?>): Any? =
+        suspend { (viewModel.createTemplate() as Deferred<*>).await() }.startCoroutineUninterceptedOrReturn(continuation)
 }

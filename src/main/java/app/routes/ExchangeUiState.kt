@@ -32,7 +32,7 @@ data class ExportRecord(val galdaFen: Boolean, val dalnoTec: Boolean, val pipe: 
 }
 
 /** A project row: its id, its number of roads, its name and the time it changed. */
-data class ProjectWithRoads(val id: Int, val roadCount: Int, val name: String, val updatedTs: ZonedDateTime?) {
+data class ProjectWithRoads(val id: Int, val roadCount: Int, @JvmField val name: String, val updatedTs: ZonedDateTime?) {
     /** The road count, as ReduceEventJob reads a project ("page") it is asked to choose. */
     val count get() = roadCount
 }
