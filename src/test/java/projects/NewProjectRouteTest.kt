@@ -42,8 +42,12 @@ class NewProjectRouteTest : AppNavHostTest() {
     private fun saveNamed(name: String) {
         type(R.string.project_card_name, name)
         click(text(R.string.project_card_save))
-        // the list shows it once the card (whose name field holds the same text) has left
-        waitFor { navController.currentDestination?.route == "projectList/{isFromCard}" && compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 1 }
+        // the list shows it once the card (whose name field holds the same text, drawn while it leaves) has left
+        waitFor {
+            navController.currentDestination?.route == "projectList/{isFromCard}" &&
+                compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 1
+        }
     }
 
     @Test
