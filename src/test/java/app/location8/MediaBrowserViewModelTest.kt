@@ -1,5 +1,7 @@
 package app.location8
 
+import app.location.state.Done
+import app.location6.LocationDomain
 import location2.HuaweiLocationProvider
 import android.content.Context
 import android.media.MediaRecorder
@@ -167,6 +169,28 @@ class MediaBrowserViewModelTest {
     }
 
     /** The card screen (parser.UuidParser.show, as the card's route draws it) over the model from Koin: edit, save. */
+    /**
+     * The card's own handler (EventHandler): leaving edit mode after a location was taken asks first; the confirmation
+     * puts the stored mark back and leaves edit mode (an existing mark stays on the card).
+     */
+    @Test
+    fun leavingEditModeAfterTakingALocationAsksAndTheConfirmationRestoresTheStoredMark() {
+        val (model, _) = openStoredMark()
+        val opened = await { model.uiState.value.markDomain.takeIf { it.name == "Bridge" } }
+        model.handleIntent(ChangeEditMode)
+        await { model.uiState.value.takeIf { it.isEditModeEnabled } }
+        model.applyLocation(Done(LocationDomain(56.5, 85.0, 3f)))
+        model.handleIntent(SetLocation)
+        await { model.uiState.value.markDomain.takeIf { it.latitude == 56.5 } }
+
+        model.handleIntent(Exit)
+        await { model.uiState.value.takeIf { it.dialogState == DialogState.EXIT_CONFIRMATION } }
+        model.handleIntent(OnExitConfirm)
+        val left = await { model.uiState.value.takeIf { !it.isEditModeEnabled } }
+        assertEquals(DialogState.HIDDEN, left.dialogState)
+        assertEquals(opened.latitude!!, left.markDomain.latitude!!, 0.0)
+    }
+
     @Test
     fun theCardShowsTheMarkAndSavesTheNameEditedInIt() {
         online()
