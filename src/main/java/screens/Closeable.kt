@@ -50,14 +50,11 @@ import app.effects.ResolvedFileItem
 import app.effects.SnackbarState
 import app.license2.LicenseStatus
 import app.licensing.ui.CheckPrerequisitesCoroutine
+import app.licensing.ui.LicenseActionDispatcher
 import app.licensing.ui.MainViewModel
 import app.licensing.ui.MenuScreenContent
 import app.licensing.ui.MenuState
 import app.licensing.ui.NavigateWithSnackbarCollector
-import app.licensing.ui.OnConfirmDialogAction
-import app.licensing.ui.OnDismissDialogAction
-import app.licensing.ui.OnGetLicenseAction
-import app.licensing.ui.OnLicenseExpirationNotificationClickAction
 import app.licensing.ui.ProductStatusComposable
 import com.selleza.soldaren.R
 import dispatch.ScreenScope
@@ -103,7 +100,7 @@ fun MainMenu(
     )
 }
 
-/** The menu over its model's state: each destination's callback, and the model's licence actions. */
+/** The menu over its model's state: each destination's callback, and the model's licence actions (LicenseActionDispatcher's). */
 @Composable
 fun MainMenuScreen(
     model: MainViewModel,
@@ -149,9 +146,9 @@ fun MainMenuScreen(
         numberOfNorteNo = state.numberOfNorteNo,
         roadName = state.roadName,
         onOpenLicense = openLicenseMain,
-        onGetLicense = { model.onAction(OnGetLicenseAction.INSTANCE) },
-        onDismissExpiryBlock = { model.onAction(OnDismissDialogAction.INSTANCE) },
-        onExpiryNoticeClick = { model.onAction(OnLicenseExpirationNotificationClickAction.INSTANCE) },
+        onGetLicense = LicenseActionDispatcher(model, 0)::dispatch,
+        onDismissExpiryBlock = LicenseActionDispatcher(model, 4)::dispatch,
+        onExpiryNoticeClick = LicenseActionDispatcher(model, 1)::dispatch,
         onOpenProjectImport = openProjectImport,
         onOpenRoads = openRoads,
         onOpenRoadCard = { openRoadCard(state.roadId ?: 0, state.projectId ?: 0) },
@@ -163,8 +160,8 @@ fun MainMenuScreen(
         onOpenToolsSecondary = openToolsSecondary,
         onOpenToolsItem = withIds(openToolsItem),
         onOpenSettings = openSettings,
-        onOpenLicenseActivation = { model.onAction(OnConfirmDialogAction.INSTANCE); openLicenseActivation() },
-        onCloseLicenseDialog = { model.onAction(OnConfirmDialogAction.INSTANCE) },
+        onOpenLicenseActivation = { LicenseActionDispatcher(model, 3).dispatch(); openLicenseActivation() },
+        onCloseLicenseDialog = LicenseActionDispatcher(model, 3)::dispatch,
         snackbarState = snackbarState.value,
         snackbarHostState = snackbarHostState,
     )
