@@ -158,6 +158,20 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 ComposeScreensKt.drawBackScreen((Function0) financeAccountModel, impl6, 0);
                 return;
             }
+            case 4: {
+                ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
+                ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
+                ComposerImpl impl7 = (ComposerImpl) composer;
+                impl7.startReplaceGroup(2057921403);
+                boolean changed = impl7.changedInstance(naService);
+                Object navId = impl7.rememberedValue();
+                Object financeAccountModel = changed || navId == key
+                        ? LayoutUtils.createRegisteredPair(naService, 15, impl7)
+                        : navId;
+                impl7.endReplaceGroup();
+                AppUiUtilsKt.ArchiveScreen((Function0) financeAccountModel, impl7, 0);
+                return;
+            }
             case 5: {
                 ComposeHelpersKt.requireNonNullParameter(content, "$this$composable");
                 ComposeHelpersKt.requireNonNullParameter(navBackStackEntry, "it");
@@ -371,10 +385,6 @@ public final class ScreenBuilder extends LambdaBase implements Function4 {
                 UuidParser.ContactScreen(viewModel, impl16, 0);
                 return;
             }
-            // Kind 4 (the map backgrounds) waits in ScreenBuilder.2.java (out) on AppUiUtilsKt.ArchiveScreen (still in
-            // its piece); till then it draws nothing rather than the default's screen.
-            case 4:
-                return;
             // Handles screenId 15 and any other value not matched above, so an unknown id draws
             // the settings screen instead of failing.
             default: {
