@@ -86,6 +86,22 @@ object A5_2 {
         )
     }
 
+    /**
+     * c: Text of an AnnotatedString with the composer given (app/compose4/ContentLambda kind 4); the arguments whose bit
+     * is set in [default] take their defaults, and of the others only the style is read (the one that caller gives).
+     */
+    @JvmStatic
+    @JvmName("c")
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?, style: K_2?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = composeIn(composer) {
+        Text(text, modifier ?: Modifier, style = if ((default ushr 17) and 1 == 0 && style != null) style.style else LocalTextStyle.current)
+    }
+
     @JvmStatic
     @Composable
     fun a(style: K_2, content: @Composable () -> Unit) = ProvideTextStyle(style.style, content)

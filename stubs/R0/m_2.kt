@@ -1,6 +1,7 @@
 // Shrinker name for androidx.compose.ui.text.font.FontWeight: holds the real one as [weight] (made from it or its
 // numeric weight).
-// e and f are the two weights the app's type scale uses (Medium for headings, Normal for the rest).
+// e and f are the two weights the app's type scale uses (Medium for headings, Normal for the rest); h the bold of a
+// button's name within a line (app/compose4/ContentLambda kind 4).
 package R0
 
 import androidx.compose.ui.text.font.FontWeight
@@ -11,5 +12,6 @@ class m_2(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val e = m_2(FontWeight.Medium)
         @JvmField val f = m_2(FontWeight.Normal)
+        @JvmField val h = m_2(FontWeight.Bold)
     }
 }

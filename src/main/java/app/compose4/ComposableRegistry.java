@@ -1,7 +1,7 @@
 package app.compose4;
 
 import androidx.compose.ui.Modifier;
-import J.Z_2;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -11,7 +11,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function3;
 
-import app.compose3.y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds menu entries as composable lambdas in a SnapshotStateList, so adding one is seen by
@@ -24,7 +26,7 @@ public final class ComposableRegistry {
     * Wraps a variant 0 ContentLambda with no leading icon in a c0.a_2 keyed 262103052 and appends
     * it. Entries render in insertion order.
     */
-   public static void addEntry(ComposableRegistry registry, q.j_2 label, boolean enabled, Z_2 onClick) {
+   public static void addEntry(ComposableRegistry registry, Function2 label, boolean enabled, Function0 onClick) {
       Modifier.Companion modifier = Modifier.Companion;
       registry.getClass();
       ContentLambda content = new ContentLambda(0, label, modifier, null, onClick, enabled);
@@ -33,7 +35,7 @@ public final class ComposableRegistry {
       registry.items.add(lambda);
    }
 
-   public final void render(MenuColors colors, Composer composer, int changed) {
+   public final void render(ContextMenuColors colors, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl) composer;
       impl.startRestartGroup(1320309496);
       int dirty;
@@ -61,7 +63,10 @@ public final class ComposableRegistry {
       // changed flags.
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new y0_2(this, colors, changed, 2));
+         scope.updateScope((restartComposer, ignored) -> {
+            render(colors, restartComposer, changed | 1);
+            return Unit.INSTANCE;
+         });
       }
    }
 }

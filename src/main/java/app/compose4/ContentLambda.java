@@ -1,13 +1,17 @@
 package app.compose4;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import F.J0_2;
 import F.V_2;
 import F.k0_2;
 
-import M0.J_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.foundation.layout.PaddingSides;
 
 import R.A5_2;
 import R.K5_2;
@@ -37,7 +41,7 @@ import app.gallery2.MediaScrollListener;
 import app.gallery2.PhotoPickerViewModel;
 import app.inputs.UuidParser;
 import app.lazylist.LazyListSpecLambda;
-import app.maps.MapSourceType;
+import app.mapsource.MapSourceType;
 import app.photo.ui.PhotoActionLambda;
 import app.session.ComposableCache;
 import app.theme.Dimens;
@@ -58,8 +62,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import ui.lazylist.A_2;
-import ui.lazylist.B_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import ui.lazylist.ColumnScope;
 import ui.lazylist.x0_2;
 import ui.lazylist.z_2;
 
@@ -132,7 +136,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             State state = (State) tertiary;
             boolean firstChanged = impl.changed(state);
             Object firstRemembered = impl.rememberedValue();
-            v8.a_2 empty = U.n_2.a;
+            Object empty = U.n_2.a;
             // Rebuilt when the state instance changes or the slot is still empty, so every action
             // refers to the current state.
             if (firstChanged || firstRemembered == empty) {
@@ -177,17 +181,17 @@ public final class ContentLambda extends Lambda implements Function3 {
                }
             }
             // Only two of the insets come from paddingValues; the other two slots stay 0.
-            Modifier modifier = androidx.compose.foundation.layout.a_2.y(companion, 0.0F, paddingValues.d(), 0.0F, paddingValues.a(), 5);
+            Modifier modifier = androidx.compose.foundation.layout.a_2.y(companion, 0.0F, PaddingSides.top(paddingValues), 0.0F, PaddingSides.bottom(paddingValues), 5);
             ProjectCardUi card = (ProjectCardUi) primary;
-            String title = card.title;
+            String title = card.name;
             String text = (String) secondary;
             Function0 firstAction = (Function0) extra;
             Function0 secondAction = (Function0) tertiary;
             boolean enabled = this.flag;
             // The card's fields are read directly, so a null primary throws NullPointerException
-            // at card.title.
-            ComposeScreensKt.drawProjectForm(modifier, title, text, card.subtitle, card.description, card.startValue, card.endValue, enabled,
-                  firstAction, card.note, secondAction, composer, 2359296, 0);
+            // at card.name.
+            ComposeScreensKt.drawProjectForm(modifier, title, text, card.startComment, card.finishComment, card.startDate, card.finishDate, enabled,
+                  firstAction, card.isImportedRoadObjectsUpdated, secondAction, composer, 2359296, 0);
             return;
          }
          default: {
@@ -209,7 +213,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             Function0 onPrimaryClick = (Function0) extra;
             Function0 onSecondaryClick = (Function0) tertiary;
             Arrangement.Vertical arrangement = x.n_2.c;
-            A_2 columnPolicy = z_2.a(arrangement, horizontal, composer, 48);
+            MeasurePolicy columnPolicy = z_2.a(arrangement, horizontal, composer, 48);
             ComposerImpl impl = (ComposerImpl) composer;
             int keyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -248,7 +252,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             L4_2.a(surfaceModifier, null, ((c0_2) localsComposer.consume(colorSchemeLocal)).D, ((c0_2) localsComposer.consume(colorSchemeLocal)).o,
                   0.0F, 0.0F, null, ComposableCache.licenseScreenLambda, composer, 12582918, 114);
             Modifier innerModifier = androidx.compose.foundation.layout.a_2.u(companion, Dimens.padding);
-            A_2 innerPolicy = z_2.a(arrangement, horizontal, composer, 48);
+            MeasurePolicy innerPolicy = z_2.a(arrangement, horizontal, composer, 48);
             int innerKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = g0.a_2.d(composer, innerModifier);
@@ -268,7 +272,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                g4.a_2.v(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             M8.f_2.F(composer, innerMaterialized, setModifier);
-            androidx.compose.foundation.layout.a_2.e(B_2.a(companion, 1.0F), composer);
+            androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(companion, 1.0F), composer);
             UuidParser.Text(null, text, onTextChange, composer, 0, 1);
             float spacing = Dimens.spacing;
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(companion, spacing), composer);
@@ -287,12 +291,12 @@ public final class ContentLambda extends Lambda implements Function3 {
                builder.e(styleIndex);
             }
             impl.endReplaceGroup();
-            M0.e_2 annotated = builder.g();
+            AnnotatedString annotated = builder.g();
             impl.endReplaceGroup();
             A5_2.c(annotated, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                   ((K5_2) localsComposer.consume(L5_2.a)).k, composer, 0, 0, 131070);
-            Modifier progressModifier = B_2.a(companion, 1.0F);
-            A_2 progressPolicy = z_2.a(arrangement, horizontal, composer, 48);
+            Modifier progressModifier = ColumnScope.weight(companion, 1.0F);
+            MeasurePolicy progressPolicy = z_2.a(arrangement, horizontal, composer, 48);
             int progressKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap progressLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier progressMaterialized = g0.a_2.d(composer, progressModifier);
@@ -312,7 +316,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                g4.a_2.v(progressKeyHash, impl, progressKeyHash, setKeyHash);
             }
             M8.f_2.F(composer, progressMaterialized, setModifier);
-            androidx.compose.foundation.layout.a_2.e(B_2.a(companion, 1.0F), composer);
+            androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(companion, 1.0F), composer);
             // The progress indicator has its own group, so toggling flag inserts or removes only
             // this content.
             impl.startReplaceGroup(-158759532);
@@ -320,7 +324,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                y3_2.b(0.0F, 0, 0, 31, 0L, 0L, composer, null);
             }
             impl.endReplaceGroup();
-            androidx.compose.foundation.layout.a_2.e(B_2.a(companion, 1.0F), composer);
+            androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(companion, 1.0F), composer);
             // Closes the progress node. The two s(true) calls after the buttons close the inner
             // node and then the column, matching the three startReusableNode calls.
             impl.endNode();
@@ -353,7 +357,7 @@ public final class ContentLambda extends Lambda implements Function3 {
       Object primary = this.primary;
       switch (variant) {
          case 0: {
-            MenuColors colors = (MenuColors) first;
+            ContextMenuColors colors = (ContextMenuColors) first;
             Composer composer = (Composer) second;
             int changed = ((Number) third).intValue();
             if ((changed & 6) == 0) {
@@ -377,7 +381,7 @@ public final class ContentLambda extends Lambda implements Function3 {
             Function0 onClick = (Function0) extra;
             // Moves the colors' change bits from the first slot to the third: 0xe << 6 = 0x380, so
             // changed 4 becomes 256.
-            MenuItemUi.MenuItem(label, this.flag, colors, modifier, leadingIcon, onClick, composer, changed << 6 & 0x380, 0);
+            ContextMenuUi_androidKt.ContextMenuItem(label, this.flag, colors, modifier, leadingIcon, onClick, composer, changed << 6 & 0x380, 0);
             return unit;
          }
          case 1: {
@@ -396,7 +400,6 @@ public final class ContentLambda extends Lambda implements Function3 {
             if (flag) {
                G_2 value = (G_2) secondary;
                long selection = value.b;
-               int rangeMarker = J_2.c;
                // selection packs start into the high 32 bits and end into the low 32, so
                // 0x0000000300000007 gives start 3 and end 7. An identical range is a no-op that
                // returns false.
@@ -408,8 +411,8 @@ public final class ContentLambda extends Lambda implements Function3 {
                   // u(false) and r(None) and returns false.
                   if (min >= 0) {
                      int max = Math.max(start, end);
-                     M0.e_2 text = value.a;
-                     if (max <= text.a.length()) {
+                     AnnotatedString text = value.a;
+                     if (max <= text.getText().length()) {
                         // A mapped, non-collapsed range calls h(true). A collapsed or unmapped one
                         // clears the state as the out-of-range path does. Both then publish the
                         // new range and return true.
@@ -420,7 +423,7 @@ public final class ContentLambda extends Lambda implements Function3 {
                            selectionManager.u(false);
                            selectionManager.r(none);
                         }
-                        ((k0_2) extra).t.invoke(new G_2(text, yi.G_2.i(start, end), null));
+                        ((k0_2) extra).t.invoke(new G_2(text, TextRangeKt.TextRange(start, end), null));
                         handled = true;
                      } else {
                         manager = (J.V_2) tertiary;

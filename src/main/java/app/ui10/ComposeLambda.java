@@ -60,6 +60,8 @@ import node.NodeSetters;
 import placeholders.AppBarActions;
 import app.common.utils.CommonUtils;
 import road.RoadWithDranoVoCountDomain;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import app.compose4.ComposableRegistry;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -328,6 +330,9 @@ public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 return compose(modifier, composer);
+            case 1:
+                renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
             case 2:
                 Modifier modifier2 = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
@@ -515,6 +520,31 @@ public final class ComposeLambda extends LambdaBase implements Function3, ah.o_2
         Object secondArg = this.second;
         Object doubleSided = this.first;
         switch (i2) {
+            case 1: {
+                if ((i & 17) == 16) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return;
+                    }
+                }
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Object rememberedRegistry = composerImpl2.rememberedValue();
+                if (rememberedRegistry == ComposerEmpty.empty) {
+                    rememberedRegistry = new ComposableRegistry();
+                    composerImpl2.updateRememberedValue(rememberedRegistry);
+                }
+                ComposableRegistry composableRegistry = (ComposableRegistry) rememberedRegistry;
+                Function1 function1 = (Function1) doubleSided;
+                ContextMenuColors composableHost = (ContextMenuColors) secondArg;
+                // The registry is remembered across recompositions, so it must be emptied before
+                // the builder refills it. Otherwise every recomposition would append the same
+                // entries again. Keep the order: clear, build, render.
+                composableRegistry.items.clear();
+                function1.invoke(composableRegistry);
+                composableRegistry.render(composableHost, composerImpl2, 0);
+                return;
+            }
             case 4:
                 if ((i & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer;
