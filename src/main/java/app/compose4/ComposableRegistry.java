@@ -64,7 +64,7 @@ public final class ComposableRegistry {
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restartComposer, ignored) -> {
-            render(colors, restartComposer, changed | 1);
+            render(colors, restartComposer, runtime.ChangedFlags.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
