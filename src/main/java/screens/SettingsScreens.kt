@@ -5,11 +5,13 @@ package screens
 // per setting of the settings store (app.settings.SettingsProvider, bound by me.ModuleRegistry).
 // - "setting/photos": the first commit's body is screen/ComposeHelpers.kt's BackNavigationHandler (out with its file):
 //   one switch, its model's enabledFlow (screenstate.ScreenViewModel, written: shouldSavePhotoInGallery).
-// - "settings/projectsAndRoads": RoadScreens.HelpScreen(onBack), declared nowhere; what it shows is taken from the
-//   route's name and the settings store: the three project/road flags whose updates (app/settings
-//   SetShouldActivateNewProject, SetShouldActivateNewRoad, SetActivateProjectAndRoadBySwipe) nothing else applies.
+// - "settings/projectsAndRoads": RoadScreens.HelpScreen(onBack), declared nowhere: the first commit's screen
+//   common.CommonKt.SettingsToggles (coroutine/session ToggleListContent, its four switches) over the settings store's
+//   four project/road flags, whose updates (app/settings SetShouldActivateNewProject, SetShouldActivateNewRoad,
+//   SetActivateProjectAndRoadBySwipe, SetHideSaveConfirmationDialogs) nothing else applies.
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,6 +23,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -29,10 +32,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.settings.SetActivateProjectAndRoadBySwipe
+import app.settings.SetHideSaveConfirmationDialogs
 import app.settings.SetShouldActivateNewProject
 import app.settings.SetShouldActivateNewRoad
 import app.settings.SettingsProvider
 import com.selleza.soldaren.R
+import common.CommonKt
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import screenstate.ScreenViewModel
@@ -48,37 +53,43 @@ fun PhotoSettingsScreen(onBack: () -> Unit) {
     }
 }
 
-/** The projects and roads settings: whether a new project, a new road become the active one, and activation by swipe. */
+/**
+ * The projects and roads settings: whether a new project, a new road become the active one, activation by swipe, and
+ * hiding the save confirmation dialogs.
+ */
 @Composable
 fun ProjectsAndRoadsSettingsScreen(onBack: () -> Unit) {
     val settings = koinInject<SettingsProvider>()
     val scope = rememberCoroutineScope()
-    val prefs by settings.settingsFlow.collectAsState(null)
-    SettingsScreen(R.string.settings_projects_and_roads, onBack) {
-        val current = prefs ?: return@SettingsScreen
-        SettingSwitch(R.string.settings_activate_new_project, current.shouldActivateNewProject) {
-            scope.launch { settings.update(SetShouldActivateNewProject(it, null)) }
-        }
-        SettingSwitch(R.string.settings_activate_new_road, current.shouldActivateNewRoad) {
-            scope.launch { settings.update(SetShouldActivateNewRoad(it, null)) }
-        }
-        SettingSwitch(R.string.settings_activate_by_swipe, current.activateProjectAndRoadBySwipe) {
-            scope.launch { settings.update(SetActivateProjectAndRoadBySwipe(it, null)) }
-        }
+    val current = settings.settingsFlow.collectAsState(null).value ?: return
+    CommonKt.SettingsToggles(
+        current.shouldActivateNewProject, current.shouldActivateNewRoad, current.activateProjectAndRoadBySwipe,
+        current.hideSaveConfirmationDialogs,
+        { scope.launch { settings.update(SetShouldActivateNewProject(it, null)) } },
+        { scope.launch { settings.update(SetShouldActivateNewRoad(it, null)) } },
+        { scope.launch { settings.update(SetActivateProjectAndRoadBySwipe(it, null)) } },
+        { scope.launch { settings.update(SetHideSaveConfirmationDialogs(it, null)) } },
+        onBack, currentComposer, 0,
+    )
+}
+
+@Composable
+private fun SettingsScreen(title: Int, onBack: () -> Unit, content: @Composable () -> Unit) {
+    SettingsScaffold(title, onBack) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp)) { content() }
     }
 }
 
+/** The settings screens' scaffold: the title, a back button, and the body inside the scaffold's padding. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun SettingsScreen(title: Int, onBack: () -> Unit, content: @Composable () -> Unit) {
+fun SettingsScaffold(title: Int, onBack: () -> Unit, content: @Composable (PaddingValues) -> Unit) {
     Scaffold(topBar = {
         TopAppBar(
             title = { Text(stringResource(title)) },
             navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.filter_back)) } },
         )
-    }) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp)) { content() }
-    }
+    }, content = content)
 }
 
 @Composable

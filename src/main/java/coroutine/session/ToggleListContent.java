@@ -1,49 +1,45 @@
 package coroutine.session;
 
-import node.ErrorEvent;
-import node.KeyHashSetter;
-import node.LinkEvent;
-import node.NodeSetters;
-
-import runtime.ComposeApplier;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.tasks.AppContext;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import lambdas.LambdaBase;
 
-import app.coroutines.Alignments;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
-import app.coroutines.ModifierMaterializer;
+import modifier.Alignments;
+import ui.ComposedModifiers;
 
 import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
-import checks.ComposeChecks;
-
-import ui.lazylist.Arrangements;
-import ui.lazylist.ColumnScope2;
-import ui.lazylist.LayoutPolicy;
+import layout.Arrangements;
 import ui.lazylist.RowMeasure;
 
 import kotlin.Unit;
 
 import app.ui9.ComposeHelpersKt;
 
-import helpers.UiHelpers;
+import M8.f_2;
 
 import app.theme.Dimens;
 
 import app.layout.LayoutUtils;
 
+import app.util3.AppUtils;
+
 /**
- * Column body taking the column scope, composer and changed mask. Checked flag i always goes with
+ * Scaffold body taking the scaffold's padding, composer and changed mask: a column of four switches. Checked flag i always goes with
  * callback i, in the row order below.
  */
 public final class ToggleListContent extends LambdaBase implements Function3 {
@@ -71,57 +67,58 @@ public final class ToggleListContent extends LambdaBase implements Function3 {
 
     @Override
     public Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        ColumnScope2 columnScope2 = (ColumnScope2) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        ComposeHelpersKt.requireNonNullParameter(columnScope2, "it");
-        // When bits 1–3 of the mask are empty, they are filled with 4 or 2 according to
-        // h(columnScope2). The body then runs unless the masked value equals 18 and B() is true.
-        // Example: mask 0 with h false gives 2, and 2 & 91 = 2, so the body runs.
-        if ((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).h(columnScope2) ? 4 : 2) : intValue) & 91) != 18 || !((ComposerImpl) composer).B()) {
-            Modifier2 modifier2 = Modifier2.INSTANCE;
-            Modifier3 columnModifier = a_2.t(modifier2, columnScope2).then(d_2.c);
-            LayoutPolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+        ComposeHelpersKt.requireNonNullParameter(padding, "it");
+        // When bits 1–3 of the mask are empty, they are filled with 4 or 2 according to whether
+        // the padding changed. The body then runs unless the masked value equals 18 and the
+        // composer may skip.
+        // Example: mask 0 with the padding unchanged gives 2, and 2 & 91 = 2, so the body runs.
+        if ((((intValue & 14) == 0 ? intValue | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : intValue) & 91) != 18 || !((ComposerImpl) composer).getSkipping()) {
+            Modifier.Companion modifier2 = Modifier.Companion;
+            Modifier columnModifier = a_2.t(modifier2, padding).then(d_2.c);
+            MeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.o();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-            LinkEvent.Companion.getClass();
-            ErrorEvent errorEvent = NodeSetters.nodeFactory;
-            if (composerImpl.a instanceof ComposeApplier) {
-                composerImpl.a0();
-                if (composerImpl.O) {
-                    composerImpl.n(errorEvent);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composerImpl.getApplier() instanceof Applier) {
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.j0();
+                    composerImpl.useNode();
                 }
-                UiHelpers.set(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                UiHelpers.set(composer, localMap, NodeSetters.setLocalMap);
-                KeyHashSetter hashUpdater = NodeSetters.setKeyHash;
-                // The key hash is written only when O is set or the stored L() value differs, so
-                // an unchanged hash is not rewritten.
-                if (composerImpl.O || !ComposeHelpersKt.nullSafeEquals(composerImpl.L(), keyHash)) {
+                f_2.F(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                f_2.F(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 hashUpdater = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The key hash is written only while inserting or when the remembered value
+                // differs, so an unchanged hash is not rewritten.
+                if (composerImpl.getInserting() || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), keyHash)) {
                     LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, hashUpdater);
                 }
-                UiHelpers.set(composer, materialized, NodeSetters.setModifier);
+                f_2.F(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Row order fixes screen order. Each row gets the same padded modifier with 1.0f
                 // and false, and its label resource must stay paired with the matching flag and
                 // callback.
-                AppContext.SwitchRow(0, 8, composer, d_2.c(a_2.u(modifier2, Dimens.padding), 1.0f), UiHelpers.stringResource(2131886126, composer), this.onFirstChanged, this.firstChecked, false);
-                AppContext.SwitchRow(0, 8, composer, d_2.c(a_2.u(modifier2, Dimens.padding), 1.0f), UiHelpers.stringResource(2131886127, composer), this.onSecondChanged, this.secondChecked, false);
-                AppContext.SwitchRow(0, 8, composer, d_2.c(a_2.u(modifier2, Dimens.padding), 1.0f), UiHelpers.stringResource(2131886128, composer), this.onThirdChanged, this.thirdChecked, false);
-                AppContext.SwitchRow(0, 8, composer, d_2.c(a_2.u(modifier2, Dimens.padding), 1.0f), UiHelpers.stringResource(2131886620, composer), this.onFourthChanged, this.fourthChecked, false);
+                AppUtils.labeledSwitch(0, 8, composer, d_2.c(a_2.u(modifier2, Dimens.padding), 1.0f), f_2.G(2131886126, composer), this.onFirstChanged, this.firstChecked, false);
+                AppUtils.labeledSwitch(0, 8, composer, d_2.c(a_2.u(modifier2, Dimens.padding), 1.0f), f_2.G(2131886127, composer), this.onSecondChanged, this.secondChecked, false);
+                AppUtils.labeledSwitch(0, 8, composer, d_2.c(a_2.u(modifier2, Dimens.padding), 1.0f), f_2.G(2131886128, composer), this.onThirdChanged, this.thirdChecked, false);
+                AppUtils.labeledSwitch(0, 8, composer, d_2.c(a_2.u(modifier2, Dimens.padding), 1.0f), f_2.G(2131886620, composer), this.onFourthChanged, this.fourthChecked, false);
                 // Reached only after all four rows, on the one path that returns from the applier
                 // branch.
-                composerImpl.s(true);
+                composerImpl.endNode();
                 return Unit.INSTANCE;
             }
             // Any other applier type ends here; the throw null after it raises
             // NullPointerException only if invalidApplier returns.
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        ((ComposerImpl) composer).Q();
+        ((ComposerImpl) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -75,14 +75,18 @@ class SettingsRoutesTest : AppNavHostTest() {
     fun theProjectsAndRoadsItemShowsTheStoredFlagsAndSwitchesOneAlone() {
         open(R.string.settings_projects_and_roads, "settings/projectsAndRoads")
         waitFor { shown(context.getString(R.string.settings_activate_by_swipe)) }
-        // In the screen's order: a new project, a new road, activation by swipe (the store's defaults: on, on, off).
+        // In the screen's order (the first commit's ToggleListContent): a new project, a new road, activation by swipe,
+        // hiding the save confirmations (the store's defaults: on, on, off, on).
         val switches = compose.onAllNodes(isToggleable())
         switches[0].assertIsOn()
         switches[1].assertIsOn()
         switches[2].assertIsOff()
+        switches[3].assertIsOn()
         switches[1].performClick()
         // the store first, then the screen that collects it
         waitFor { runBlocking { !store.data.first().shouldActivateNewRoad } && runCatching { switches[1].assertIsOff() }.isSuccess }
+        switches[3].performClick()
+        waitFor { runBlocking { !store.data.first().hideSaveConfirmationDialogs } && runCatching { switches[3].assertIsOff() }.isSuccess }
         val stored = runBlocking { store.data.first() }
         assertTrue(stored.shouldActivateNewProject)
         assertFalse(stored.activateProjectAndRoadBySwipe)
