@@ -52,8 +52,8 @@ import testing.AppNavHostTest
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class GaldaFenRoutesTest : AppNavHostTest() {
-    private fun mark(roadId: Int, name: String) =
-        MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), 4, roadId, null, name, "", ZonedDateTime.now(), null)
+    private fun mark(roadId: Int, name: String, updated: ZonedDateTime = ZonedDateTime.now()) =
+        MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), 4, roadId, null, name, "", updated, null)
 
     private fun online() {
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
@@ -88,6 +88,35 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         waitFor { shown(text(R.string.pipe_card_edit)) && shown("Bridge") }
         // its coordinates on the coordinates card (coordinatescard.coordinatesCard)
         waitFor { shown(text(R.string.coordinates_card_title)) && shown("56.48, 84.95") }
+    }
+
+    /**
+     * The list's filter: its button opens the filter route (road/nav DranoVoFilterRoute) with the list's filter; a start
+     * date picked there and applied comes back under "filter" and leaves only the marks changed since.
+     */
+    @Test
+    fun theFilterScreensStartDateNarrowsTheRoadsMarks() {
+        val roads = koin().get<RoadSource>()
+        val marks = koin().get<AbstractMarkDataSource>() as GaldaFenRepository
+        val roadId = runBlocking {
+            roads.saveRoad(RoadDomain(0, 4, "R-3", null, null, FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
+                null, null, null, false, UUID.randomUUID(), ZonedDateTime.now(), null))
+            roads.getRoadsByProject(4).single().roadId.also {
+                marks.saveGaldaFenLocally(mark(it, "Bridge"))
+                marks.saveGaldaFenLocally(mark(it, "Ford", ZonedDateTime.now().minusYears(3)))
+            }
+        }
+        open { NavigateWithIdsLambda(it, koin().get(), 3).invoke(4, roadId) }
+        waitFor { shown("Bridge") && shown("Ford") && shown(text(R.string.object_list_filter)) }
+        compose.onNodeWithText(text(R.string.object_list_filter)).performClick()
+        waitFor { shown(text(R.string.filter_start_date)) }
+        compose.onNodeWithText(text(R.string.filter_start_date)).performClick()
+        compose.onNodeWithContentDescription("Switch to text input mode", substring = true).performClick()
+        val day = ZonedDateTime.now().minusYears(1)
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("%02d%02d%04d".format(day.monthValue, day.dayOfMonth, day.year))
+        compose.onNodeWithText(text(R.string.filter_pick_ok)).performClick()
+        compose.onNodeWithText(text(R.string.filter_apply)).performClick()
+        waitFor { shown(text(R.string.marks_filter_on)) && shown("Bridge") && !shown("Ford") }
     }
 
     /** From the road's list: a new mark saved without a name is refused, named it is stored on the active road and listed. */
