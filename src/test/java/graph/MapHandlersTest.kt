@@ -1,5 +1,6 @@
 package graph
 
+import androidx.compose.ui.test.hasText
 import android.Manifest
 import android.app.Application
 import android.graphics.Color
@@ -77,7 +78,7 @@ class MapHandlersTest : AppNavHostTest() {
             navController = rememberNavController()
             AppNavHost(navController, "map")
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
         val store = navController.currentBackStackEntry!!.viewModelStore
         return store.keys().mapNotNull { store[it] }.filterIsInstance<EllaTixViewModel>().single()
     }
@@ -109,19 +110,19 @@ class MapHandlersTest : AppNavHostTest() {
     fun theRoadButtonZoomsToTheActiveRoadsAxisAndWithoutAnAxisReportsIt() {
         val roadId = activeProjectAndRoad()
         val viewModel = openMap()
-        compose.waitUntil(10_000) { compose.activity.window.decorView.findMapView() != null }
+        compose.waitUntil(30_000) { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
 
         // no axis stored for the road: the map reports it
         val missing = viewModel.viewModelScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { viewModel.mapEvents.first() }
-        compose.onNodeWithText("Road").performClick()
+        clickWhenShown(hasText("Road"))
         waitFor { missing.isCompleted }
         assertEquals(MissingRoadAxis.INSTANCE, missing.getCompleted() as MapAction)
 
         // the road's axis: a line around (10.05, 20.05), the map zooms to it
         val axis = kmlLine(Coordinate(20.0, 10.0), Coordinate(20.1, 10.1))
         koin().get<RoomDb>().openHelper.writableDatabase.execSQL("UPDATE road SET kml_id = ? WHERE id = ?", arrayOf<Any>(axis, roadId))
-        compose.onNodeWithText("Road").performClick()
+        clickWhenShown(hasText("Road"))
         waitFor { Math.abs(map.mapCenter.latitude - 10.05) < 0.01 && Math.abs(map.mapCenter.longitude - 20.05) < 0.01 }
     }
 

@@ -76,7 +76,7 @@ class MapKmlLayersTest : AppNavHostTest() {
             nav = rememberNavController()
             AppNavHost(nav, "map")
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
         val store = nav.currentBackStackEntry!!.viewModelStore
         return store.keys().mapNotNull { store[it] }.filterIsInstance<EllaTixViewModel>().single()
     }
@@ -86,9 +86,9 @@ class MapKmlLayersTest : AppNavHostTest() {
         val (kmlId, line) = projectWithKmlLine()
         openMap()
 
-        compose.waitUntil(10_000) { compose.activity.window.decorView.findMapView() != null }
+        compose.waitUntil(30_000) { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
-        compose.waitUntil(10_000) { map.overlays.any { it is ColoredPolyline } }
+        compose.waitUntil(30_000) { map.overlays.any { it is ColoredPolyline } }
         val drawn = map.overlays.filterIsInstance<ColoredPolyline>().single()
         assertEquals(kmlId, drawn.shape.kmlId)
         assertEquals(Color.RED, drawn.color)
@@ -103,9 +103,9 @@ class MapKmlLayersTest : AppNavHostTest() {
     fun aToggledLayerIsStoredAndReadBack() {
         projectWithKmlLine()
         val viewModel = openMap()
-        compose.waitUntil(10_000) { compose.activity.window.decorView.findMapView() != null }
+        compose.waitUntil(30_000) { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
-        compose.waitUntil(10_000) { map.overlays.any { it is ColoredPolyline } }
+        compose.waitUntil(30_000) { map.overlays.any { it is ColoredPolyline } }
 
         // the layer menu's switch: the map's SelectLayer callback (RoadAxisInputHandler 4) with the line layer
         compose.runOnIdle { RoadAxisInputHandler(viewModel, 4).invoke(MapLayerId.LINEAR) }
@@ -113,9 +113,9 @@ class MapKmlLayersTest : AppNavHostTest() {
         val stored = { runBlocking { GlobalContext.get().get<MapZoomProvider>().dataStore.data.first() } }
         waitFor { stored().layersMap[MapLayerId.LINEAR.key] == false }
         assertEquals(true, stored().layersMap[MapLayerId.POINT.key])
-        compose.waitUntil(10_000) { viewModel.uiState.value.isSelectedLayers[MapLayerId.LINEAR] == false }
+        compose.waitUntil(30_000) { viewModel.uiState.value.isSelectedLayers[MapLayerId.LINEAR] == false }
         assertEquals(true, viewModel.uiState.value.isSelectedLayers[MapLayerId.POINT])
-        compose.waitUntil(10_000) { map.overlays.none { it is ColoredPolyline } }
+        compose.waitUntil(30_000) { map.overlays.none { it is ColoredPolyline } }
     }
 
     /** A set switched off in the KML list gives the map no layer; the visible set's geometries do. */

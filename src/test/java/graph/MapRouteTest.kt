@@ -1,5 +1,6 @@
 package graph
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
@@ -25,7 +26,7 @@ class MapRouteTest : AppNavHostTest() {
 
         open("main")
         waitFor { shown(text(R.string.main_menu_map)) }
-        compose.onNodeWithText(text(R.string.main_menu_map)).performClick()
+        clickWhenShown(hasText(text(R.string.main_menu_map)))
 
         waitFor { navController.currentDestination?.route == "map" && shown("M-4 bypass") && shown("Close") }
         for (action in listOf("Close", "1", "2")) compose.onNodeWithText(action).assertExists()

@@ -1,5 +1,7 @@
 package kml
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import android.graphics.Color
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -35,13 +37,13 @@ class KmlCardRouteTest : AppNavHostTest() {
         waitFor { shown(text(R.string.kml_card_colour)) }
         assertEquals(listOf(true, true), listOf(shown("bridges"), shown(app.getString(R.string.kml_card_total, "0"))))
 
-        compose.onNodeWithContentDescription(app.getString(R.string.kml_card_colour_value, Integer.toHexString(Color.RED))).performClick()
+        clickWhenShown(hasContentDescription(app.getString(R.string.kml_card_colour_value, Integer.toHexString(Color.RED))))
         waitFor { query("SELECT color FROM kml") == Color.RED }
 
-        compose.onNodeWithContentDescription(text(R.string.kml_card_delete)).performClick()
+        clickWhenShown(hasContentDescription(text(R.string.kml_card_delete)))
         waitFor { shown(text(R.string.delete_confirmation_title)) }
         assertEquals(1, query("SELECT COUNT(*) FROM kml"))
-        compose.onNodeWithText(text(R.string.delete_confirmation_yes)).performClick()
+        clickWhenShown(hasText(text(R.string.delete_confirmation_yes)))
         waitFor { navController.currentDestination?.route == "kml/list" }
         assertEquals(0, query("SELECT COUNT(*) FROM kml"))
     }

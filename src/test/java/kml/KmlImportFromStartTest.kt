@@ -1,5 +1,6 @@
 package kml
 
+import androidx.compose.ui.test.hasText
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -44,9 +45,9 @@ class KmlImportFromStartTest : AppNavHostTest() {
         // the map's KML button (NavigateToRoute 1) opens the KML list
         open("map")
         waitFor { shown("M-4 bypass") && shown("KML") }
-        compose.onNodeWithText("KML").performClick()
+        clickWhenShown(hasText("KML"))
         waitFor { navController.currentDestination?.route == "kml/list" && shown("Импорт KML") }
-        compose.onNodeWithText("Импорт KML").performClick()
+        clickWhenShown(hasText("Импорт KML"))
         val activity = shadowOf(compose.activity)
         waitFor { activity.peekNextStartedActivityForResult() != null }
         val request = activity.nextStartedActivityForResult
@@ -57,7 +58,7 @@ class KmlImportFromStartTest : AppNavHostTest() {
         waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("KML_LOADER_WORKER").get().all { it.state.isFinished } }
         compose.onNodeWithText("bridges.kml", substring = true, useUnmergedTree = true).performClick()
         waitFor { shown("Сохранить") }
-        compose.onNodeWithText("Сохранить").performClick()
+        clickWhenShown(hasText("Сохранить"))
 
         // the save leaves the screen once the set is stored
         waitFor { navController.currentDestination?.route == "kml/list" }

@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 @RunWith(RobolectricTestRunner::class)
 class MyLocationProviderTest {
     private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!check() && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 

@@ -1,5 +1,6 @@
 package me
 
+import androidx.compose.ui.test.hasText
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -59,7 +60,7 @@ class RoverImportPickTest : AppNavHostTest() {
         val pick = app.getString(R.string.road_card_rover_file)
         // the road's km post loaded (no check result yet)
         waitFor { shown(pick) && shown("14 ") }
-        compose.onNodeWithText(pick).performClick()
+        clickWhenShown(hasText(pick))
 
         val activity = shadowOf(compose.activity)
         val request = activity.nextStartedActivityForResult
@@ -69,7 +70,7 @@ class RoverImportPickTest : AppNavHostTest() {
         val save = app.getString(R.string.save_action)
         // the read's check result is shown, and the save action with it
         waitFor { shown(save) && shown("14 ${CheckResult.NEW_COORDINATES_READY_TO_SAVE}") && shown("rover.csv") }
-        compose.onNodeWithText(save).performClick()
+        clickWhenShown(hasText(save))
         waitFor { runBlocking { roads.getRoadById(roadId) }!!.roverFileName != null }
         assertEquals("rover.csv", runBlocking { roads.getRoadById(roadId) }!!.roverFileName)
         val stored = runBlocking { marks.getDalnoTecById(markId) }!!

@@ -35,11 +35,11 @@ class SurveyRoutesTest : AppNavHostTest() {
         val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
         open { NavRouteAction(it, koin.get<SettingsNavGraph>(), 3).invoke() }
         waitFor("Новое обследование")
-        compose.onNode(hasText("Новое обследование")).performClick()
+        clickWhenShown(hasText("Новое обследование"))
         waitFor("Сохранить")
         assertEquals(SURVEY_EDIT_ROUTE, navController.currentDestination?.route)
         compose.onNode(hasSetTextAction()).performTextInput("Culverts 2026")
-        compose.onNode(hasText("Сохранить")).performClick()
+        clickWhenShown(hasText("Сохранить"))
         waitFor { navController.currentDestination?.route == "surveys" }
         waitFor("Culverts 2026")
         val saved = runBlocking { koin.get<SurveyRepository>().getSurveys() }.filter { it.name == "Culverts 2026" }
@@ -54,11 +54,11 @@ class SurveyRoutesTest : AppNavHostTest() {
         runBlocking { surveys.saveSurvey(SurveyItem(name = "Bridges 2025")) }
         open { NavRouteAction(it, koin.get<SettingsNavGraph>(), 3).invoke() }
         waitFor("Bridges 2025")
-        compose.onNode(hasText("Bridges 2025")).performClick()
+        clickWhenShown(hasText("Bridges 2025"))
         waitFor("Удалить")
         val id = runBlocking { surveys.getSurveys() }.single { it.name == "Bridges 2025" }.id
         assertEquals(id, navController.currentBackStackEntry!!.arguments!!.getInt("surveyId"))
-        compose.onNode(hasText("Удалить")).performClick()
+        clickWhenShown(hasText("Удалить"))
         waitFor { navController.currentDestination?.route == "surveys" }
         assertEquals(null, runBlocking { surveys.getSurveyById(id) })
     }
@@ -71,10 +71,10 @@ class SurveyRoutesTest : AppNavHostTest() {
         runBlocking { surveys.saveSurvey(SurveyItem(name = "Bridges 2025")) }
         open { NavRouteAction(it, koin.get<SettingsNavGraph>(), 3).invoke() }
         waitFor("Новое обследование")
-        compose.onNode(hasText("Новое обследование")).performClick()
+        clickWhenShown(hasText("Новое обследование"))
         waitFor("Сохранить")
         compose.onNode(hasSetTextAction()).performTextInput("Bridges 2025")
-        compose.onNode(hasText("Сохранить")).performClick()
+        clickWhenShown(hasText("Сохранить"))
         waitFor("Обследование с названием \"Bridges 2025\" уже существует")
         assertEquals(SURVEY_EDIT_ROUTE, navController.currentDestination?.route)
         assertEquals(1, runBlocking { surveys.getSurveys() }.count { it.name == "Bridges 2025" })

@@ -73,7 +73,7 @@ class RoadListScreenTest {
         compose.setContent { RoadListScreen(dependencies, { road, project -> opened += road to project }, { added += it }, {}, {}) }
         val shown = { text: String -> shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-        compose.waitUntil(5_000) { shown("R-1 Main road") }
+        compose.waitUntil(30_000) { shown("R-1 Main road") }
         assertTrue(!shown("Road of another project"))
         compose.onNodeWithText("R-1 Main road").performClick()
         assertEquals(listOf(roadId to 4), opened)

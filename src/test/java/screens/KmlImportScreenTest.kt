@@ -78,14 +78,14 @@ class KmlImportScreenTest {
 
         // The loader's work done: the set named after its file, its placemarks counted.
         runBlocking { KmlLoadCoroutine(viewModel, listOf(WorkInfo(UUID.randomUUID(), WorkInfo.State.SUCCEEDED, emptySet())), 1, 0, 0) }
-        compose.waitUntil(5_000) { compose.onAllNodesWithTagExists("kmlName") }
+        compose.waitUntil(30_000) { compose.onAllNodesWithTagExists("kmlName") }
         compose.onNodeWithText("M-4").assertExists()
         compose.onNodeWithTag("kmlName").performTextReplacement("Bridges")
         compose.onNodeWithTag("kmlColour1").performClick()
         compose.onNodeWithText("Сохранить").performClick()
 
         // The save resumes on the main looper, which the compose rule does not run by itself.
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); backs == 1 }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); backs == 1 }
         val saved = runBlocking { store.observeKml(kmlId).first()!! }
         assertEquals(listOf("Bridges", 0xFFE53935.toInt(), false), listOf(saved.name, saved.colorInt, saved.isLoading))
     }

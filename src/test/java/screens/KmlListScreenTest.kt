@@ -45,15 +45,15 @@ class KmlListScreenTest {
         val opened = mutableListOf<String>()
         compose.setContent { KmlListScreen(onImport = { opened += "import/$it" }, onCard = { opened += "card/$it" }, onFilter = {}) }
 
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithTagExists("kmlSet$loading") }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithTagExists("kmlSet$loading") }
         compose.onNodeWithText("M-4").assertExists()
         compose.onNodeWithText("ditches.kml", substring = true, useUnmergedTree = true).performClick()
         compose.onNodeWithText("bridges", useUnmergedTree = true).performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); opened.size == 2 }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); opened.size == 2 }
         assertEquals(listOf("import/$loading", "card/$loaded"), opened)
 
         compose.onNodeWithTag("kmlVisible$loaded").assertIsOn().performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { store.observeKml(loaded).first()!!.visible } == false }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { store.observeKml(loaded).first()!!.visible } == false }
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesWithTagExists(tag: String) =

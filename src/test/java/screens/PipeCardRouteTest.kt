@@ -38,7 +38,7 @@ import testing.AppNavHostTest
 class PipeCardRouteTest : AppNavHostTest() {
     private fun click(text: String) {
         waitFor { shown(text) }
-        compose.onNode(hasText(text)).performClick()
+        clickWhenShown(hasText(text))
     }
 
     private fun pipes(roadId: Int) = runBlocking(Dispatchers.IO) { (koin().get<ApiGateway>() as PipeRepositoryImpl).getPipesByLocalRoadId(roadId) }
@@ -68,7 +68,7 @@ class PipeCardRouteTest : AppNavHostTest() {
         click(PipeFieldTypeA.ROUND.name)
         click(text(R.string.pipe_template_material).format(""))
         click(MaterialType.METAL.name)
-        compose.onNode(hasContentDescription("Принять")).performClick()
+        clickWhenShown(hasContentDescription("Принять"))
 
         waitFor { pipes(roadId).isNotEmpty() }
         val pipe = pipes(roadId).single()
@@ -82,7 +82,7 @@ class PipeCardRouteTest : AppNavHostTest() {
     @Test
     fun aPipeWithoutItsSegmentsSectionIsRefusedWithTheCardsMessage() {
         val roadId = openNewPipe()
-        compose.onNode(hasContentDescription("Принять")).performClick()
+        clickWhenShown(hasContentDescription("Принять"))
 
         waitFor { shown(text(R.string.pipe_card_required)) }
         assertTrue(pipes(roadId).isEmpty())

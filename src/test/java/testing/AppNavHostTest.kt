@@ -3,7 +3,9 @@ package testing
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.core.DataStore
 import androidx.navigation.NavHostController
@@ -57,6 +59,12 @@ abstract class AppNavHostTest {
     protected fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) {
         shadowOf(Looper.getMainLooper()).idle()
         condition()
+    }
+
+    /** Clicks the one node of [matcher] once the screen shows it (under load a screen may still be drawing or leaving). */
+    protected fun clickWhenShown(matcher: SemanticsMatcher) {
+        waitFor { compose.onAllNodes(matcher).fetchSemanticsNodes().size == 1 }
+        compose.onNode(matcher).performClick()
     }
 
     /** Draws the app's nav host at the settings route, then goes on with [go] (a route, or a screen's action). */

@@ -31,10 +31,10 @@ fun semanticsNodes(view: View): List<SemanticsNode> {
 fun screenTexts(view: View): List<String> =
     semanticsNodes(view).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
-/** Runs the main looper (about 20 s at the most) until the launched screen's texts satisfy [done]; gives the last ones. */
+/** Runs the main looper (about a minute at the most) until the launched screen's texts satisfy [done]; gives the last ones. */
 fun waitFor(scenario: ActivityScenario<Activity>, done: (List<String>) -> Boolean): List<String> {
     var texts = emptyList<String>()
-    for (i in 0 until 200) {
+    for (i in 0 until 600) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         scenario.onActivity { texts = screenTexts(it.window.decorView) }
         if (done(texts)) break

@@ -82,20 +82,20 @@ class CsvExportRouteTest : AppNavHostTest() {
         waitFor { shown("Route 9 csv") }
         assertEquals(koin.get<ToolsNavGraph>().secondaryRoute, navController.currentDestination?.route)
         // The project's row: under load a title naming the project too was seen beside it.
-        compose.onNode(hasText("Route 9 csv") and hasClickAction()).performClick()
-        compose.onNodeWithText(next).performClick()
+        clickWhenShown(hasText("Route 9 csv") and hasClickAction())
+        clickWhenShown(hasText(next))
         waitFor { shown("Road 3 csv") }
-        compose.onNodeWithText(app.getString(R.string.csv_export_select_all)).performClick()
-        compose.onNodeWithText(next).performClick()
+        clickWhenShown(hasText(app.getString(R.string.csv_export_select_all)))
+        clickWhenShown(hasText(next))
         val semicolon = app.getString(R.string.csv_export_delimiter_semicolon)
         waitFor { shown(semicolon) }
         // The step row (app/ui3 StepProgress over F0.Y_2 kind 20) goes back to the roads, kept as chosen, and on again.
-        compose.onNodeWithText(ScreenState.MIDDLE.title).performClick()
+        clickWhenShown(hasText(ScreenState.MIDDLE.title))
         waitFor { shown("Road 3 csv") && !shown(semicolon) }
-        compose.onNodeWithText(next).performClick()
+        clickWhenShown(hasText(next))
         waitFor { shown(semicolon) }
-        compose.onNodeWithText(semicolon).performClick()
-        compose.onNodeWithText(app.getString(R.string.csv_export_start)).performClick()
+        clickWhenShown(hasText(semicolon))
+        clickWhenShown(hasText(app.getString(R.string.csv_export_start)))
         waitFor { shown(app.getString(R.string.csv_export_save_file)) }
         return projectId to roadId
     }
@@ -105,7 +105,7 @@ class CsvExportRouteTest : AppNavHostTest() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val koin = GlobalContext.get()
         val (projectId, roadId) = openTheSheet()
-        compose.onNodeWithText(app.getString(R.string.csv_export_save_file)).performClick()
+        clickWhenShown(hasText(app.getString(R.string.csv_export_save_file)))
 
         val activity = shadowOf(compose.activity)
         val request = activity.nextStartedActivityForResult
@@ -133,7 +133,7 @@ class CsvExportRouteTest : AppNavHostTest() {
         val app = ApplicationProvider.getApplicationContext<App>()
         ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
         openTheSheet()
-        compose.onNodeWithText(app.getString(R.string.csv_export_share)).performClick()
+        clickWhenShown(hasText(app.getString(R.string.csv_export_share)))
 
         var chooser: Intent? = null
         waitFor { chooser = shadowOf(app).nextStartedActivity; chooser != null }

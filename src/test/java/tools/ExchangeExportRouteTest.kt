@@ -1,5 +1,6 @@
 package tools
 
+import androidx.compose.ui.test.hasText
 import android.Manifest
 import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -104,7 +105,7 @@ class ExchangeExportRouteTest : AppNavHostTest() {
 
     private fun click(text: String) {
         waitFor { shown(text) }
-        compose.onNodeWithText(text).performClick()
+        clickWhenShown(hasText(text))
     }
 
     @Test
@@ -120,7 +121,7 @@ class ExchangeExportRouteTest : AppNavHostTest() {
         click(app.getString(R.string.shared_failed_information))
         // No kind of object chosen yet: the export is refused as the screen says, and nothing is enqueued.
         waitFor { shown(app.getString(R.string.exchange_export_no_objects)) }
-        compose.onNodeWithText(app.getString(R.string.exchange_export_start)).performClick()
+        clickWhenShown(hasText(app.getString(R.string.exchange_export_start)))
         val workManager = WorkManager.getInstance(app)
         assertTrue(workManager.getWorkInfosByTag("EXCHANGE_EXPORT_WORKER_TAG").get().isEmpty())
         // The full export's checkbox chooses every kind of object.

@@ -1,5 +1,6 @@
 package tools
 
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -40,8 +41,8 @@ class ExportStepsTest : AppNavHostTest() {
         }
         open { NavigateLambda(it, koin().get<NavigationFeature>(), 1).invoke() }
         waitFor { shown("M-4") }
-        compose.onNodeWithText("M-4").performClick()
-        compose.onNodeWithText(text(R.string.exchange_export_next)).performClick()
+        clickWhenShown(hasText("M-4"))
+        clickWhenShown(hasText(text(R.string.exchange_export_next)))
         waitFor { shown("M-4 bypass") }
 
         compose.onAllNodesWithText("Проект")[0].performClick()

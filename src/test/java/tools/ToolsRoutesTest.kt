@@ -1,5 +1,6 @@
 package tools
 
+import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -42,7 +43,7 @@ class ToolsRoutesTest : AppNavHostTest() {
         assertEquals(koin.get<ToolsNavGraph>().roadExportRoute, navController.currentDestination?.route)
         val arguments = navController.currentBackStackEntry!!.arguments!!
         assertEquals(7 to roadId, arguments.getInt("PROJECT_ID") to arguments.getInt("ROAD_ID"))
-        compose.onNodeWithText(text(R.string.roadExportStart)).performClick()
+        clickWhenShown(hasText(text(R.string.roadExportStart)))
 
         val workManager = koin.get<WorkManager>()
         waitFor { workManager.getWorkInfosForUniqueWork("INDOR_EXPORT_WORKER_TAG").get().isNotEmpty() }
@@ -70,7 +71,7 @@ class ToolsRoutesTest : AppNavHostTest() {
 
         open { NavigateWithIdsLambda(it, koin.get<NavigationFeature>(), 0).invoke(8, roadId) }
         waitFor { shown(text(R.string.roadExportStart)) }
-        compose.onNodeWithText(text(R.string.roadExportStart)).performClick()
+        clickWhenShown(hasText(text(R.string.roadExportStart)))
 
         waitFor { shown("Не выбрана активная дорога") }
         assertEquals(before, queued())

@@ -1,5 +1,6 @@
 package app.connectivity
 
+import androidx.compose.ui.test.hasText
 import android.Manifest
 import android.app.Application
 import android.location.Location
@@ -35,9 +36,9 @@ class GnssPositionRouteTest : AppNavHostTest() {
         activeProjectAndRoad()
         open(KmPointNavGraph.buildRoute(koin().get(), 0, 0, 0, null, null, 30))
         waitFor { shown(text(R.string.km_post_card_tab_gnss)) }
-        compose.onNodeWithText(text(R.string.km_post_card_tab_gnss)).performClick()
+        clickWhenShown(hasText(text(R.string.km_post_card_tab_gnss)))
         waitFor { shown(text(R.string.km_post_card_locate)) }
-        compose.onNodeWithText(text(R.string.km_post_card_locate)).performClick()
+        clickWhenShown(hasText(text(R.string.km_post_card_locate)))
         waitFor { shown("Определяем местоположение") }
 
         val gps = app.getSystemService(LocationManager::class.java)

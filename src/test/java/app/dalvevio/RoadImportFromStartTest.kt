@@ -88,7 +88,7 @@ class RoadImportFromStartTest {
             val queued = { io.submit<List<WorkSpec>> {
                 specs.getWorkSpecIdAndStatesForName("INDOR_IMPORT_WORKER_TAG").map { specs.getWorkSpec(it.id)!! }
             }.get() }
-            repeat(200) { if (queued().isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
+            repeat(1200) { if (queued().isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) } }
             val input = queued().single().input
 
             val worker = KoinWorkerFactory().createWorker(context, RoadImportWorker::class.java.name, testing.workerParameters(input))

@@ -1,5 +1,6 @@
 package app.dratavo
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -31,13 +32,13 @@ class KmPostRoutesTest : AppNavHostTest() {
         val roadId = activeProjectAndRoad()
         open { NavigateWithIdsLambda(it, koin().get(), 1).invoke(7, roadId) }
         waitFor { shown("M-4 bypass") && shown("Список пуст") }
-        compose.onNodeWithContentDescription(text(R.string.dalnotec_action_create)).performClick()
+        clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
         waitFor { shown(text(R.string.dalnotec_action_create)) }
-        compose.onNode(hasText(text(R.string.dalnotec_action_create)) and hasClickAction()).performClick()
+        clickWhenShown(hasText(text(R.string.dalnotec_action_create)) and hasClickAction())
         waitFor { shown(text(R.string.km_post_card_km_value)) }
         compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextInput("12")
         compose.onAllNodesWithText("ON_RACK")[1].performClick() // the location type (the placement has one too)
-        compose.onNodeWithContentDescription(text(R.string.road_card_save)).performClick()
+        clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
 
         val stored = waitForPosts(roadId)
         assertEquals(listOf(12), stored.map { it.kmValue })
@@ -68,7 +69,7 @@ class KmPostRoutesTest : AppNavHostTest() {
             compose.runOnIdle { navController.navigate(KmPointNavGraph.buildRoute(koin().get(), id, 0, 0, null, null, 30)) }
             waitFor { shown("post " + (if (id == ids[0]) 5 else 9)) }
             if (index == 0) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-            else compose.onNodeWithContentDescription(text(R.string.km_post_card_back)).performClick()
+            else clickWhenShown(hasContentDescription(text(R.string.km_post_card_back)))
             waitFor { shown("M-4 bypass") }
         }
     }

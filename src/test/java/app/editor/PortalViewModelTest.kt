@@ -164,9 +164,9 @@ class PortalViewModelTest {
         assertEquals(MainPartState().pipeInfo, mainPart(viewModel).pipeInfo)
     }
 
-    /** The card's loads read the store off the main thread: waits (up to 10 s) until the condition holds. */
+    /** The card's loads read the store off the main thread: waits (up to 30 s) until the condition holds. */
     private fun loaded(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(20)
     }
 

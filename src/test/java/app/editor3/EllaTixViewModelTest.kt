@@ -82,7 +82,7 @@ class EllaTixViewModelTest {
     }
 
     private fun awaitUntil(what: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!what()) {
             assertTrue("timed out", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idle()

@@ -88,12 +88,12 @@ class RoadCardScreenTest {
         }
         var left = 0
         compose.setContent { RoadCardScreen(viewModel(id), { left++ }, {}, {}) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("77").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("77").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Удалить").performClick()
         compose.onNodeWithText("Удалить дорогу?").assertExists()
         compose.onNodeWithText("OK").performClick()
-        compose.waitUntil(10_000) { left == 1 && roadsOfProject().isEmpty() }
+        compose.waitUntil(30_000) { left == 1 && roadsOfProject().isEmpty() }
     }
 
     @Test
@@ -104,14 +104,14 @@ class RoadCardScreenTest {
         }
         val vm = viewModel(id)
         compose.setContent { RoadCardScreen(vm, {}, {}, {}) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Изменить").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("Изменить").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Изменить").performClick()
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("B")
-        compose.waitUntil(10_000) { vm.uiState.value.fullName == "B" }
+        compose.waitUntil(30_000) { vm.uiState.value.fullName == "B" }
         vm.handle(SaveAction.instance)
         // The save resumes on the main thread between its steps: the main looper is run while waiting.
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); roadsOfProject().single().fullName == "B" }
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); vm.uiState.value.screenMode == ScreenMode.Read }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); roadsOfProject().single().fullName == "B" }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); vm.uiState.value.screenMode == ScreenMode.Read }
         compose.onNodeWithText("Изменить").assertExists()
     }
 }

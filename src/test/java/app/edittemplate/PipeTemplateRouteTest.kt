@@ -35,7 +35,7 @@ import testing.AppNavHostTest
 class PipeTemplateRouteTest : AppNavHostTest() {
     private fun click(text: String) {
         waitFor { shown(text) }
-        compose.onNode(hasText(text)).performClick()
+        clickWhenShown(hasText(text))
     }
 
     @Test
@@ -68,7 +68,7 @@ class PipeTemplateRouteTest : AppNavHostTest() {
         // Back on the pipe templates, the list (PipeTemplateViewModel) shows it; a click opens it in the editor, read-only.
         compose.runOnIdle { navController.popBackStack() }
         waitFor { navController.currentDestination?.route == "objectTemplates/pipe/{LATITUDE}/{LONGITUDE}" && shown("ПТ-12") }
-        compose.onNode(hasText("ПТ-12") and hasClickAction()).performClick()
+        clickWhenShown(hasText("ПТ-12") and hasClickAction())
         waitFor { navController.currentDestination?.route == "objectTemplates/pipeTemplate/{TEMPLATE_ID}/{LAST_PIPE_ID}" }
         assertEquals(saved.id, navController.currentBackStackEntry!!.arguments!!.getInt("TEMPLATE_ID"))
         waitFor { shown(text(R.string.pipe_template_edit)) && compose.onAllNodes(hasText("ПТ-12")).fetchSemanticsNodes().size == 1 }

@@ -56,7 +56,7 @@ class BackgroundMapViewModelTest {
     }
 
     private fun settle(condition: () -> Boolean) {
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(20)

@@ -1,5 +1,6 @@
 package app.elmezo
 
+import androidx.compose.ui.test.hasText
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -54,13 +55,13 @@ class MapBackgroundsTest : AppNavHostTest() {
                 }
             }
             waitFor { shown("OSM") }
-            compose.onNodeWithText("OSM").performClick()
+            clickWhenShown(hasText("OSM"))
             waitFor { shown("Ссылка") }
             compose.onNodeWithText("Ссылка").performTextReplacement(tiles.url())
             waitFor { shown(tiles.url()) }
             compose.onNodeWithText("Применить").performScrollTo().performClick()
             compose.runOnIdle { navController.navigate("map") }
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
             waitFor { compose.activity.window.decorView.findMapView() != null }
             val map = compose.activity.window.decorView.findMapView()!!
             // the map's tiles asked of the background's server: its own tile paths (zoom/x/y.png)

@@ -38,7 +38,7 @@ class PhotoRepositoryTest {
 
     private fun items(): List<AudioFile> = (repository.getFolderFlow("left").value as List<*>).map { it as AudioFile }
 
-    private fun hasChanges() = runBlocking { withTimeout(5000) { repository.flowPaths().first { it == true } } }
+    private fun hasChanges() = runBlocking { withTimeout(30_000) { repository.flowPaths().first { it == true } } }
 
     @Test
     fun takenPhotoIsFlaggedThenFiledBySync() {

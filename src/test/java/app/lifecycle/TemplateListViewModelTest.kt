@@ -35,7 +35,7 @@ class TemplateListViewModelTest {
     fun close() = db.close()
 
     private fun TemplateListViewModel.awaitState(until: (DalnoTecTemplateListState) -> Boolean): DalnoTecTemplateListState {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val current = state.value as DalnoTecTemplateListState

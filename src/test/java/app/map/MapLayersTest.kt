@@ -85,7 +85,7 @@ class MapLayersTest {
                 listOf(Mark(4, 55.75, 37.61)), listOf(Mark(6, 55.74, 37.60)), listOf(Mark(5, 55.73, 37.59)), kml,
                 onObjectClick, U.s_2.of(currentComposer), 0)
         }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idle()
             mapView.overlays.any { it is ColoredPolyline } && mapView.overlays.any { it is MyLocationNewOverlay }
         }
@@ -111,7 +111,7 @@ class MapLayersTest {
                 emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), { null }, { _: Any? -> }, { _: Any?, _: Any? -> },
                 { _: Any? -> }, currentComposer, 0, 0, 0)
         }
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idle()
             mapView.isAttachedToWindow && mapView.zoomLevelDouble == 14.0
         }

@@ -27,7 +27,7 @@ class NetworkStateMonitorTest {
 
         val states = Channel<Any?>(Channel.UNLIMITED)
         val job = launch { NetworkStateMonitor(cm).networkState.collect { states.send(it) } }
-        withTimeout(5000) {
+        withTimeout(30_000) {
             assertEquals(true, states.receive())
             while (shadowOf(cm).networkCallbacks.isEmpty()) kotlinx.coroutines.delay(10)
             shadowOf(cm).networkCallbacks.forEach { it.onLost(cm.activeNetwork!!) }

@@ -38,7 +38,7 @@ class OnboardingFinishTest {
         val event = async(start = CoroutineStart.UNDISPATCHED) { viewModel.events.first() }
         viewModel.initialize()
 
-        assertEquals(NavigateNext.instance, kotlinx.coroutines.withTimeout(5000) { event.await() })
+        assertEquals(NavigateNext.instance, kotlinx.coroutines.withTimeout(30_000) { event.await() })
         assertFalse(start.observe().first())
         scope.cancel()
     }

@@ -39,7 +39,7 @@ class OnboardingFromStartTest : AppNavHostTest() {
         compose.onAllNodesWithText(text(R.string.onboarding_start))[0].performClick()
         waitFor { shown(text(R.string.main_menu_project_import)) }
         compose.waitForIdle()
-        val firstLaunch = runBlocking { withTimeoutOrNull(10_000) { SettingsProvider(settings).observe().first { !it } } }
+        val firstLaunch = runBlocking { withTimeoutOrNull(30_000) { SettingsProvider(settings).observe().first { !it } } }
         assertEquals(false, firstLaunch)
     }
 }

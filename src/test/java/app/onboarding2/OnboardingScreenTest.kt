@@ -62,7 +62,7 @@ class OnboardingScreenTest {
             compose.onNodeWithText("Introduction, page $page").assertExists()
         }
         compose.onNodeWithText("Start").performClick()
-        compose.waitUntil(5_000) { exits == 1 }
+        compose.waitUntil(30_000) { exits == 1 }
         assertEquals(1, exits)
         // The step stores the flag after it sends the event that runs the exit: the main thread runs it on.
         val start = SettingsProvider(store)

@@ -38,8 +38,8 @@ class KmPointTemplateRouteTest : AppNavHostTest() {
         waitFor { shown(text(R.string.km_template_new)) }
         assertEquals("${config.kmPointRoute}/{TEMPLATE_ID}/{LAST_DISTANCE_MARK_ID}", navController.currentDestination?.route)
         compose.onNode(hasSetTextAction() and hasText(text(R.string.km_template_name))).performTextInput("T-16 roadside")
-        compose.onNode(hasText(Placement.ONRIGHT.name)).performClick()
-        compose.onNode(hasText(text(R.string.km_template_save))).performClick()
+        clickWhenShown(hasText(Placement.ONRIGHT.name))
+        clickWhenShown(hasText(text(R.string.km_template_save)))
         // Offline, the model asks first (the SAVE dialog); its confirm saves all the same.
         waitFor { templates().any { it.name == "T-16 roadside" } || shown(text(R.string.km_template_offline_question)) }
         if (shown(text(R.string.km_template_offline_question))) {
@@ -68,7 +68,7 @@ class KmPointTemplateRouteTest : AppNavHostTest() {
 
     /** Saves through the top bar, confirming the offline question when the model asks it. */
     private fun save() {
-        compose.onNode(hasText(text(R.string.km_template_save))).performClick()
+        clickWhenShown(hasText(text(R.string.km_template_save)))
         waitFor { true }
         if (shown(text(R.string.km_template_offline_question))) {
             compose.onAllNodes(hasText(text(R.string.km_template_save)))[1].performClick()
@@ -113,7 +113,7 @@ class KmPointTemplateRouteTest : AppNavHostTest() {
         }
         open("${koin().get<ServerConfig>().kmPointRoute}/$id/0")
         waitFor { shown("T-16 to delete") }
-        compose.onNode(hasText(text(R.string.km_template_delete))).performClick()
+        clickWhenShown(hasText(text(R.string.km_template_delete)))
         waitFor { shown(text(R.string.km_template_delete_question)) }
         compose.onAllNodes(hasText(text(R.string.km_template_delete)))[1].performClick()
         waitFor { templates().none { it.id == id } }

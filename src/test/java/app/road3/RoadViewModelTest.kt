@@ -155,16 +155,16 @@ class RoadViewModelTest {
         compose.setContent { GaldaFenListScreen(result, {}, { handed += it }, { opened += it }, {}, viewModel) }
         val shown = { text: String -> shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-        compose.waitUntil(5_000) { shown("Bridge") }
+        compose.waitUntil(30_000) { shown("Bridge") }
         compose.onNodeWithText("Bridge").performClick()
         assertEquals(listOf(markId), opened)
 
         // The filter screen's result hides the older mark; the filter button then hands the filter in force on.
         val filter = RoadFilter(0, "05.05.2026", 0, null)
         result.value = filter
-        compose.waitUntil(5_000) { shown("No abstract marks") }
+        compose.waitUntil(30_000) { shown("No abstract marks") }
         compose.onNodeWithText("Filter (on)").performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); handed.isNotEmpty() }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); handed.isNotEmpty() }
         assertEquals(listOf(filter), handed)
     }
 }

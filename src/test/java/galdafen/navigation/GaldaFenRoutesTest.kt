@@ -1,5 +1,7 @@
 package galdafen.navigation
 
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import android.Manifest
 import android.app.Application
 import android.content.Context
@@ -81,7 +83,7 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         compose.onNodeWithText("R-1 Main road").assertExists()
         compose.onNodeWithText("Other road").assertDoesNotExist()
 
-        compose.onNodeWithText("Bridge").performClick()
+        clickWhenShown(hasText("Bridge"))
         waitFor { navController.currentDestination?.route == graph.cardRoutePattern }
         assertEquals(bridgeId, navController.currentBackStackEntry!!.arguments!!.getInt("ABSTRACT_MARK_ID"))
         // The card shows the mark the route names, with its edit action.
@@ -108,14 +110,14 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         }
         open { NavigateWithIdsLambda(it, koin().get(), 3).invoke(4, roadId) }
         waitFor { shown("Bridge") && shown("Ford") && shown(text(R.string.object_list_filter)) }
-        compose.onNodeWithText(text(R.string.object_list_filter)).performClick()
+        clickWhenShown(hasText(text(R.string.object_list_filter)))
         waitFor { shown(text(R.string.filter_start_date)) }
-        compose.onNodeWithText(text(R.string.filter_start_date)).performClick()
-        compose.onNodeWithContentDescription("Switch to text input mode", substring = true).performClick()
+        clickWhenShown(hasText(text(R.string.filter_start_date)))
+        clickWhenShown(hasContentDescription("Switch to text input mode", substring = true))
         val day = ZonedDateTime.now().minusYears(1)
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("%02d%02d%04d".format(day.monthValue, day.dayOfMonth, day.year))
-        compose.onNodeWithText(text(R.string.filter_pick_ok)).performClick()
-        compose.onNodeWithText(text(R.string.filter_apply)).performClick()
+        clickWhenShown(hasText(text(R.string.filter_pick_ok)))
+        clickWhenShown(hasText(text(R.string.filter_apply)))
         waitFor { shown(text(R.string.marks_filter_on)) && shown("Bridge") && !shown("Ford") }
     }
 
@@ -126,18 +128,18 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         online()
         open { NavigateWithIdsLambda(it, koin().get(), 3).invoke(7, roadId) }
         waitFor { shown("M-4 bypass") }
-        compose.onNodeWithContentDescription(text(R.string.object_list_new)).performClick()
+        clickWhenShown(hasContentDescription(text(R.string.object_list_new)))
         waitFor { shown(text(R.string.mark_card_title)) }
-        if (!shown(text(R.string.save_action))) compose.onNodeWithText(text(R.string.pipe_card_edit)).performClick()
-        compose.onNodeWithText(text(R.string.save_action)).performClick()
+        if (!shown(text(R.string.save_action))) clickWhenShown(hasText(text(R.string.pipe_card_edit)))
+        clickWhenShown(hasText(text(R.string.save_action)))
         waitFor { shown(text(R.string.mark_card_required_fields)) }
-        compose.onNodeWithText(text(R.string.mark_card_ok)).performClick()
+        clickWhenShown(hasText(text(R.string.mark_card_ok)))
 
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("Culvert 3")
-        compose.onNodeWithText(text(R.string.save_action)).performClick()
+        clickWhenShown(hasText(text(R.string.save_action)))
         waitFor { shown(text(R.string.pipe_card_edit)) }
         assertEquals(listOf("Culvert 3"), runBlocking { koin().get<AbstractMarkDataSource>().getNorteNoByRoadId(roadId) }.map { it.name })
-        compose.onNodeWithText(text(R.string.top_bar_back)).performClick()
+        clickWhenShown(hasText(text(R.string.top_bar_back)))
         waitFor { shown("Culvert 3") && shown("M-4 bypass") }
     }
 
@@ -157,10 +159,10 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         open { NavigateWithIdsLambda(it, koin().get(), 3).invoke(4, roadId) }
         for (name in listOf("Bridge", "Ford", "Bridge")) {
             waitFor { shown(name) && shown("R-2") }
-            compose.onNodeWithText(name).performClick()
+            clickWhenShown(hasText(name))
             waitFor { shown(text(R.string.mark_card_title)) && shown(name) }
             if (name == "Ford") compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-            else compose.onNodeWithText(text(R.string.top_bar_back)).performClick()
+            else clickWhenShown(hasText(text(R.string.top_bar_back)))
         }
     }
 
@@ -168,7 +170,7 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         val roadId = activeProjectAndRoad()
         open { NavigateWithIdsLambda(it, koin().get(), 3).invoke(7, roadId) }
         waitFor { shown("M-4 bypass") }
-        compose.onNodeWithContentDescription(text(R.string.object_list_new)).performClick()
+        clickWhenShown(hasContentDescription(text(R.string.object_list_new)))
         waitFor { shown(text(R.string.mark_card_title)) }
     }
 
@@ -181,7 +183,7 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         openNewMark()
-        compose.onNodeWithText(text(R.string.coordinates_card_locate)).performClick()
+        clickWhenShown(hasText(text(R.string.coordinates_card_locate)))
         waitFor { shown("Определяем местоположение") }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 56.4812
@@ -191,7 +193,7 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         waitFor { shown("Местоположение определено") }
-        compose.onNodeWithText(text(R.string.mark_card_ok)).performClick()
+        clickWhenShown(hasText(text(R.string.mark_card_ok)))
         waitFor { shown("56.4812, 84.9521") }
     }
 

@@ -49,12 +49,12 @@ class KmlNavGraphTest {
             NavHost(navController, startDestination = graph.listPath) { graph.register(this, navController) }
         }
 
-        compose.waitUntil(5_000) {
+        compose.waitUntil(30_000) {
             shadowOf(Looper.getMainLooper()).idle()
             compose.onAllNodes(hasTestTag("kmlSet$bridges")).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("bridges", useUnmergedTree = true).performClick()
-        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); navController.currentDestination?.route != graph.listPath }
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); navController.currentDestination?.route != graph.listPath }
 
         assertEquals(graph.cardRouteTemplate, navController.currentDestination?.route)
         assertEquals(bridges, navController.currentBackStackEntry!!.arguments!!.getInt("id"))

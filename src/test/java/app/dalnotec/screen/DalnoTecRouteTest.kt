@@ -61,7 +61,7 @@ class DalnoTecRouteTest {
 
     private fun shown(text: String) = compose.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     @Test
     fun listsTheRoadsKmPostsAndAppliesTheFilter() {

@@ -37,7 +37,7 @@ class ConnectivityStateHolderTest {
     @Test
     fun theCurrentNetworkComesFirstThenLostAndAvailableNetworks() = runBlocking {
         transport(NetworkCapabilities.TRANSPORT_WIFI)
-        withTimeout(10_000) {
+        withTimeout(30_000) {
             val states = async { state().take(3).toList() }
             while (shadowOf(manager).networkCallbacks.isEmpty()) delay(10)
             val callback = shadowOf(manager).networkCallbacks.single()

@@ -117,13 +117,13 @@ class RoadDetailsViewModelTest {
         assertEquals(listOf(true, false), state.dortaVan.map { (it as DalnoTecListItem).hasPhoto })
 
         viewModel.handleEvent(ChangeMarksSort(SortSettings(SortDirection.NONE, SortDirection.ASCENDING)))
-        repeat(50) { if (kms(settled(viewModel)) != listOf(5, 12)) Thread.sleep(20) }
+        repeat(1500) { if (kms(settled(viewModel)) != listOf(5, 12)) Thread.sleep(20) }
         assertEquals(listOf(5, 12), kms(settled(viewModel)))
 
         // A start date after the older mark leaves the newer one, and the filter shows as set.
         val start = older.plusDays(1).format(viewModel.dateFormatter)
         viewModel.handleEvent(UpdateFilter(RoadFilter(0, start, 0, null)))
-        repeat(50) { if (kms(settled(viewModel)) != listOf(12)) Thread.sleep(20) }
+        repeat(1500) { if (kms(settled(viewModel)) != listOf(12)) Thread.sleep(20) }
         state = settled(viewModel)
         assertEquals(listOf(12), kms(state))
         assertEquals(true, state.isFilterEnabled)

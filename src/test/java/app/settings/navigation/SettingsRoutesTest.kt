@@ -55,7 +55,7 @@ class SettingsRoutesTest : AppNavHostTest() {
         compose.runOnIdle { NavigateLambda(navController, feature, 7).invoke() }
         val label = context.getString(item)
         waitFor { shown(label) }
-        compose.onNodeWithText(label).performClick()
+        clickWhenShown(hasText(label))
         waitFor { navController.currentDestination?.route == route }
     }
 
@@ -91,7 +91,7 @@ class SettingsRoutesTest : AppNavHostTest() {
         assertTrue(stored.shouldActivateNewProject)
         assertFalse(stored.activateProjectAndRoadBySwipe)
         // The back button leaves the route.
-        compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
+        clickWhenShown(hasText(context.getString(R.string.filter_back)))
         waitFor { navController.currentDestination?.route == "setting" }
     }
 
@@ -100,7 +100,7 @@ class SettingsRoutesTest : AppNavHostTest() {
         open(R.string.settings_faq, "setting/faq")
         waitFor { shown(context.getString(R.string.filter_back)) }
         // At the manual's first page, back leaves the route.
-        compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
+        clickWhenShown(hasText(context.getString(R.string.filter_back)))
         waitFor { navController.currentDestination?.route == "setting" }
     }
 }
