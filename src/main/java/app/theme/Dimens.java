@@ -36,6 +36,7 @@ public final class Dimens {
     public static final float screenPadding = 16f;
     public static final float basePadding = 16f;
     public static final float topPadding = 16f;
+    public static final float bottomSpacing = 16f;
     public static final float placeholderPadding = 16f;
     public static final float gridPadding = 16f;
     public static final float endPadding = 16f;

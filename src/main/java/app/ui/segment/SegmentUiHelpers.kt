@@ -5,6 +5,11 @@
 
 package app.ui.segment
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.focus.onFocusChanged
+import kml.viewmodel.SegmentsStateHolder
+import app.pipe.xml.Segment
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -2071,6 +2076,167 @@ object SegmentUiHelpers {
             longitude = this.longitude,
             latitude = this.latitude,
             leftPortalIsInlet = this.leftPortalIsInlet == true
+        )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun SegmentTabs(
+        model: SegmentTabModel,
+        segmentIndex: Int? = 1,
+        onEdit: () -> Unit,
+        onSegmentChange: (Int) -> Unit,
+        tabContent: @Composable () -> Unit,
+        onTabSelected: () -> Unit,
+        onDelete: () -> Unit,
+        onClose: (() -> Unit)? = null,
+        isReadOnly: Boolean,
+    ) {
+        // Skipping the partial state makes the sheet open straight to full height.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val items = listOfElements(
+            BottomSheetItem(stringResource(2131886964), SegmentTabsKeys.first, onEdit),
+            BottomSheetItem(stringResource(2131886657), SegmentTabsKeys.second, onDelete)
+        )
+
+        val coroutineScope = rememberCoroutineScope()
+        // One state is passed to both the action button and the layout, so both read the same menu
+        // flag; it starts false.
+        val isEnabled = remember { mutableStateOf(false) }
+
+        Scaffold(
+            topBar = { SegmentTabsTopBar(onClose = onClose) },
+            floatingActionButton = { SegmentTabsActionButton(showMenu = isEnabled) },
+        ) { paddingValues ->
+            ScreenLayout(
+                paddingValues = paddingValues,
+                sheetState = sheetState,
+                coroutineScope = coroutineScope,
+                bottomSheetItems = items,
+
+                segmentTabModel = model,
+
+                segmentIndex = segmentIndex,
+                onSegmentChange = onSegmentChange,
+                tabContent = tabContent,
+                isReadOnly = isReadOnly,
+                showMenu = isEnabled,
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun SegmentedControl(
+        isEnabled: Boolean,
+        segment: Segment,
+        trailingIcon: @Composable () -> Unit = {},
+        segmentsController: SegmentsStateHolder,
+        segmentText: String = "0.0",
+        currentSegmentIndex: Int,
+        onCurrentSegmentIndexChange: (Int) -> Unit,
+    ) {
+
+        val segments = segmentsController.segments.collectAsState().value as List<*>
+
+        val segmentCount = remember(segments) { segments.size }
+        // The key and value both index segments directly, so currentSegmentIndex must lie in 0
+        // until segments.size; an empty list or a stale index throws here before anything is
+        // drawn.
+        val selectedSegment = remember(segments[currentSegmentIndex]) { segments[currentSegmentIndex] }
+
+        val scrollState = rememberScrollState()
+        Column(
+            modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            val fieldModifier = Modifier.fillMaxWidth().padding(
+                start = Dimens.spacing.dp,
+                top = Dimens.spacing.dp,
+                end = Dimens.spacing.dp,
+                bottom = Dimens.bottomSpacing.dp,
+            )
+
+            // The field edits the segment count, not a segment's text, so three segments show "3"
+            // and typing goes to onSegmentCountChange.
+            val caption: String = segmentCount.toString()
+            // The lambda forwards the raw string unchanged; it is rebuilt only when the selected
+            // index changes, not when the controller or segments change.
+            val onSegmentCountChange = remember(currentSegmentIndex) {
+                { value: String -> segmentsController.onSegmentCountChange(value) }
+            }
+            SegmentTextField(
+                text = caption,
+                onTextChanged = onSegmentCountChange,
+                modifier = fieldModifier,
+                readOnly = !isEnabled,
+                trailingIcon = trailingIcon,
+            )
+
+            // The index selector appears only with two or more segments; with zero or one there is
+            // nothing to choose.
+            if (segmentCount > 1) {
+                SegmentIndexSelector(
+                    modifier = Modifier.padding(
+                        start = Dimens.spacing.dp,
+                        top = Dimens.spacing.dp,
+                        end = Dimens.spacing.dp,
+                        bottom = Dimens.bottomSpacing.dp,
+                    ),
+                    segmentCount = segmentCount,
+                    selectedIndex = currentSegmentIndex,
+                    onSelect = { onCurrentSegmentIndexChange(it) },
+                )
+            }
+
+            SegmentDetails(
+                currentSegmentIndex,
+                isEnabled,
+                segment,
+                segmentsController,
+                segmentText,
+                false,
+                trailingIcon,
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun SegmentTextField(
+        text: String,
+        onTextChanged: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        readOnly: Boolean = false,
+        trailingIcon: @Composable () -> Unit = {},
+    ) {
+
+        // Unkeyed remember keeps the first text; a later text from the caller reaches the field
+        // only when readOnly flips and the effect below copies it in.
+        val textState = remember { mutableStateOf(text) }
+
+        // Resets the edited text whenever the read-only mode changes.
+        LaunchedEffect(readOnly) {
+            textState.value = text
+        }
+
+        DropdownSelector(
+            modifier = modifier.onFocusChanged { focusState ->
+                if (!focusState.isFocused && textState.value != text) {
+                    onTextChanged(textState.value)
+                }
+            },
+            onValueChange = { value ->
+                textState.value = value
+                onTextChanged(value)
+            },
+            maxLength = 10,
+            trailingIcon = trailingIcon,
+            label = stringResource(2131886998),
+            value = textState.value,
+            readOnly = readOnly,
+            enabled = !readOnly,
         )
     }
 }
