@@ -1,5 +1,6 @@
 package app.inspection.sync
 
+import app.ui.segment.toMainSegmentDomain
 import app.domain2.PortalDomain
 import mappers.ConversionHelpers
 import app.domain2.SegmentDomain
@@ -59,17 +60,6 @@ fun ConversionHelpers.toSegmentDomain(entity: MainSegmentEntity): SegmentDomain 
     null, entity.linkLength, null, null,
 )
 
-private fun toAdditionalSegmentDomain(entity: SegmentEntity): SegmentDomain = SegmentDomain(
-    entity.id, PipeFieldTypeA.fromId(entity.sectionTypeId), MaterialType.fromId(entity.materialId), entity.diameter,
-    entity.spotCount ?: 0, entity.length, entity.radius, entity.height, entity.scheme, entity.thickness, entity.gap,
-    null, entity.infoObjectId, entity.linkLength, entity.externalId, entity.updatedTs,
-)
-
-/** A main segment row with its additional segments, as the domain's; none reads as none. */
+/** A main segment row with its additional segments, as the domain's (the first commit's SegmentUiHelpers mapper); none reads as none. */
 fun ConversionHelpers.toMainSegmentDomain(entity: MainSegmentWithAdditionalSegments?): MainSegmentWithAdditionalSegmentsDomain? =
-    entity?.let {
-        MainSegmentWithAdditionalSegmentsDomain(
-            toSegmentDomain(it.mainSegment),
-            it.additionalSegments.map { segment -> toAdditionalSegmentDomain(segment as SegmentEntity) },
-        )
-    }
+    entity?.toMainSegmentDomain()

@@ -10,6 +10,11 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.focus.onFocusChanged
 import kml.viewmodel.SegmentsStateHolder
 import app.pipe.xml.Segment
+import app.ui.compose3.TitledContent
+import androidx.compose.material.icons.filled.Close
+import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
+import app.pipe.domain.PipeDomain
+import app.sync.result.MainSegmentWithAdditionalSegments
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -1972,8 +1977,7 @@ object SegmentUiHelpers {
 
     /** A stored portal as the domain's, its in/out read from its stored link type (AppUiUtilsKt.toPipeTemplate's). */
     @JvmStatic
-    fun toSectionModel(portal: Portal): PortalDomain =
-        mappers.ConversionHelpers.toPortalDomain(portal, SegmentRecord.fromId(portal.portalLinkTypeId))
+    fun toSectionModel(portal: Portal): PortalDomain = portal.toPortalDomain()
 
     @Composable
     @JvmStatic
@@ -2270,3 +2274,72 @@ fun MainSegmentEntity.toDomainSegment(): SegmentDomain {
         null
     )
 }
+
+// No @JvmField: this file is one part of the multifile SegmentUiHelpersKt (nothing reads it as a field).
+var cachedIcon: ImageVector? = null
+
+@Composable
+fun ConfirmDialog(
+    title: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // The confirm action is bound to the dots button. Dismissing is handled only by the close icon
+    // in the title row.
+    TitledContent(
+        title = title,
+        onDotsClicked = onConfirm,
+        titleContent = {
+            IconButton(onClick = onDismiss, modifier = Modifier) {
+                Icon(
+                    imageVector = Icons.Default.Close,
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.onSurface
+                )
+            }
+        },
+    )
+}
+
+fun MainSegmentWithAdditionalSegments.toMainSegmentDomain(): MainSegmentWithAdditionalSegmentsDomain {
+    val mainSegmentDomain = mainSegment.toDomainSegment()
+    // Any segment whose section or body material code is unknown throws, so a single bad row fails
+    // the whole conversion rather than being skipped.
+    val segmentDomains = additionalSegments.map { segment ->
+        segment as SegmentEntity
+        val section = PipeFieldTypeA.fromId(segment.sectionTypeId)
+            ?: throw Exception("Section can't be null MainSegmentEntity")
+        val bodyMaterial = MaterialType.fromId(segment.materialId)
+            ?: throw Exception("BodyMaterial can't be null MainSegmentEntity")
+        SegmentDomain(
+            segment.id,
+            section,
+            bodyMaterial,
+            segment.diameter,
+            segment.spotCount ?: 1,
+            segment.length,
+            segment.radius,
+            segment.height,
+            segment.scheme,
+            segment.thickness,
+            segment.gap,
+            null,
+            segment.infoObjectId,
+            segment.linkLength,
+            segment.externalId,
+            segment.updatedTs,
+        )
+    }
+    // The additional segments keep the same order they had in the source list.
+    return MainSegmentWithAdditionalSegmentsDomain(mainSegmentDomain, segmentDomains)
+}
+
+// The stored pipe's fields as the domain's (mappers.ConversionHelpers.toPipeDomain: the portals' in/out from the
+// pipe's leftPortalIsInlet).
+fun PipeEntity.toPipeDomain(): PipeDomain = mappers.ConversionHelpers.toPipeDomain(this)
+
+/**
+ * Unlike the segment mapping, unknown codes here do not throw. The fromCode results are passed
+ * through as they are.
+ */
+fun Portal.toPortalDomain(): PortalDomain = mappers.ConversionHelpers.toPortalDomain(this, SegmentRecord.fromId(portalLinkTypeId))
