@@ -1,5 +1,5 @@
 // Piece of the object SegmentUiHelpers (app/ui/segment/SegmentUiHelpers.kt), out of the build: MapContent,
-// ScreenLayout, toEntity (toPipeDto in the object since 17 Dec, helper A3), moved back unchanged (16 Dec, helper E) from the piece SegmentUiHelpers.2.kt into their first-commit
+// ScreenLayout (toPipeDto and toEntity in the object since 17 Dec, helpers A3 and A), moved back unchanged (16 Dec, helper E) from the piece SegmentUiHelpers.2.kt into their first-commit
 // file; blockers per member in sources/P8-segment.txt. cachedVector, their first-commit neighbour, stands in SegmentUiHelpers.kt.
 package app.ui.segment
 
@@ -322,33 +322,5 @@ object SegmentUiHelpers {
             // Pinned to the bottom edge of the row.
             DividerLine(Modifier.align(Alignment.BottomStart), 1)
         }
-    }
-
-    /**
-     * d1 and d2 are used only by the segment model mapping. Both portals go through toPipeDto. A
-     * missing additional-info type becomes a null id.
-     */
-    @JvmStatic
-    fun toEntity(c: PipeDomain, d1: Double?, d2: Double?): PipeEntity {
-        val mainPart = c.mainPart
-        val additionalInfo = mainPart.additionalInfo
-        return PipeEntity(
-            c.id,
-            c.startId,
-            c.endId,
-            c.direction,
-            c.materialId,
-            c.lengthMeters,
-            c.statusId,
-            c.note,
-            mainPart.toSegmentModel(d1, d2),
-            toPipeDto(c.inletPortal),
-            toPipeDto(c.outletPortal),
-            AdditionalPipeInfo(additionalInfo.name, additionalInfo.count, additionalInfo.type?.id),
-            mainPart.externalId,
-            c.createdAt,
-            mainPart.externalVersion,
-            c.uuid
-        )
     }
 }

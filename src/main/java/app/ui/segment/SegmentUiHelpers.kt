@@ -14,6 +14,7 @@ import app.ui.compose3.TitledContent
 import androidx.compose.material.icons.filled.Close
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.pipe.domain.PipeDomain
+import app.inspection.sync.toPipeEntity
 import app.sync.result.MainSegmentWithAdditionalSegments
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -1976,6 +1977,14 @@ object SegmentUiHelpers {
     }
 
     /** A stored portal as the domain's, its in/out read from its stored link type (AppUiUtilsKt.toPipeTemplate's). */
+    /**
+     * d1 and d2 are used only by the segment model mapping. Both portals go through toPipeDto. A
+     * missing additional-info type becomes a null id.
+     */
+    // On the pipe's real fields: mappers.ConversionHelpers.toPipeEntity, the same mapping (d1, d2 its latitude, longitude).
+    @JvmStatic
+    fun toEntity(c: PipeDomain, d1: Double?, d2: Double?): PipeEntity = mappers.ConversionHelpers.toPipeEntity(c, d1, d2)
+
     @JvmStatic
     fun toSectionModel(portal: Portal): PortalDomain = portal.toPortalDomain()
 
