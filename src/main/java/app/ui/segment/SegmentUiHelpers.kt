@@ -5,6 +5,17 @@
 
 package app.ui.segment
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.focus.onFocusChanged
+import kml.viewmodel.SegmentsStateHolder
+import app.pipe.xml.Segment
+import app.ui.compose3.TitledContent
+import androidx.compose.material.icons.filled.Close
+import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
+import app.pipe.domain.PipeDomain
+import app.inspection.sync.toPipeEntity
+import app.sync.result.MainSegmentWithAdditionalSegments
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -1966,9 +1977,16 @@ object SegmentUiHelpers {
     }
 
     /** A stored portal as the domain's, its in/out read from its stored link type (AppUiUtilsKt.toPipeTemplate's). */
+    /**
+     * d1 and d2 are used only by the segment model mapping. Both portals go through toPipeDto. A
+     * missing additional-info type becomes a null id.
+     */
+    // On the pipe's real fields: mappers.ConversionHelpers.toPipeEntity, the same mapping (d1, d2 its latitude, longitude).
     @JvmStatic
-    fun toSectionModel(portal: Portal): PortalDomain =
-        mappers.ConversionHelpers.toPortalDomain(portal, SegmentRecord.fromId(portal.portalLinkTypeId))
+    fun toEntity(c: PipeDomain, d1: Double?, d2: Double?): PipeEntity = mappers.ConversionHelpers.toPipeEntity(c, d1, d2)
+
+    @JvmStatic
+    fun toSectionModel(portal: Portal): PortalDomain = portal.toPortalDomain()
 
     @Composable
     @JvmStatic
@@ -2073,6 +2091,167 @@ object SegmentUiHelpers {
             leftPortalIsInlet = this.leftPortalIsInlet == true
         )
     }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun SegmentTabs(
+        model: SegmentTabModel,
+        segmentIndex: Int? = 1,
+        onEdit: () -> Unit,
+        onSegmentChange: (Int) -> Unit,
+        tabContent: @Composable () -> Unit,
+        onTabSelected: () -> Unit,
+        onDelete: () -> Unit,
+        onClose: (() -> Unit)? = null,
+        isReadOnly: Boolean,
+    ) {
+        // Skipping the partial state makes the sheet open straight to full height.
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val items = listOfElements(
+            BottomSheetItem(stringResource(2131886964), SegmentTabsKeys.first, onEdit),
+            BottomSheetItem(stringResource(2131886657), SegmentTabsKeys.second, onDelete)
+        )
+
+        val coroutineScope = rememberCoroutineScope()
+        // One state is passed to both the action button and the layout, so both read the same menu
+        // flag; it starts false.
+        val isEnabled = remember { mutableStateOf(false) }
+
+        Scaffold(
+            topBar = { SegmentTabsTopBar(onClose = onClose) },
+            floatingActionButton = { SegmentTabsActionButton(showMenu = isEnabled) },
+        ) { paddingValues ->
+            ScreenLayout(
+                paddingValues = paddingValues,
+                sheetState = sheetState,
+                coroutineScope = coroutineScope,
+                bottomSheetItems = items,
+
+                segmentTabModel = model,
+
+                segmentIndex = segmentIndex,
+                onSegmentChange = onSegmentChange,
+                tabContent = tabContent,
+                isReadOnly = isReadOnly,
+                showMenu = isEnabled,
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun SegmentedControl(
+        isEnabled: Boolean,
+        segment: Segment,
+        trailingIcon: @Composable () -> Unit = {},
+        segmentsController: SegmentsStateHolder,
+        segmentText: String = "0.0",
+        currentSegmentIndex: Int,
+        onCurrentSegmentIndexChange: (Int) -> Unit,
+    ) {
+
+        val segments = segmentsController.segments.collectAsState().value as List<*>
+
+        val segmentCount = remember(segments) { segments.size }
+        // The key and value both index segments directly, so currentSegmentIndex must lie in 0
+        // until segments.size; an empty list or a stale index throws here before anything is
+        // drawn.
+        val selectedSegment = remember(segments[currentSegmentIndex]) { segments[currentSegmentIndex] }
+
+        val scrollState = rememberScrollState()
+        Column(
+            modifier = Modifier.fillMaxSize().verticalScroll(scrollState),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            val fieldModifier = Modifier.fillMaxWidth().padding(
+                start = Dimens.spacing.dp,
+                top = Dimens.spacing.dp,
+                end = Dimens.spacing.dp,
+                bottom = Dimens.bottomSpacing.dp,
+            )
+
+            // The field edits the segment count, not a segment's text, so three segments show "3"
+            // and typing goes to onSegmentCountChange.
+            val caption: String = segmentCount.toString()
+            // The lambda forwards the raw string unchanged; it is rebuilt only when the selected
+            // index changes, not when the controller or segments change.
+            val onSegmentCountChange = remember(currentSegmentIndex) {
+                { value: String -> segmentsController.onSegmentCountChange(value) }
+            }
+            SegmentTextField(
+                text = caption,
+                onTextChanged = onSegmentCountChange,
+                modifier = fieldModifier,
+                readOnly = !isEnabled,
+                trailingIcon = trailingIcon,
+            )
+
+            // The index selector appears only with two or more segments; with zero or one there is
+            // nothing to choose.
+            if (segmentCount > 1) {
+                SegmentIndexSelector(
+                    modifier = Modifier.padding(
+                        start = Dimens.spacing.dp,
+                        top = Dimens.spacing.dp,
+                        end = Dimens.spacing.dp,
+                        bottom = Dimens.bottomSpacing.dp,
+                    ),
+                    segmentCount = segmentCount,
+                    selectedIndex = currentSegmentIndex,
+                    onSelect = { onCurrentSegmentIndexChange(it) },
+                )
+            }
+
+            SegmentDetails(
+                currentSegmentIndex,
+                isEnabled,
+                segment,
+                segmentsController,
+                segmentText,
+                false,
+                trailingIcon,
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun SegmentTextField(
+        text: String,
+        onTextChanged: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        readOnly: Boolean = false,
+        trailingIcon: @Composable () -> Unit = {},
+    ) {
+
+        // Unkeyed remember keeps the first text; a later text from the caller reaches the field
+        // only when readOnly flips and the effect below copies it in.
+        val textState = remember { mutableStateOf(text) }
+
+        // Resets the edited text whenever the read-only mode changes.
+        LaunchedEffect(readOnly) {
+            textState.value = text
+        }
+
+        DropdownSelector(
+            modifier = modifier.onFocusChanged { focusState ->
+                if (!focusState.isFocused && textState.value != text) {
+                    onTextChanged(textState.value)
+                }
+            },
+            onValueChange = { value ->
+                textState.value = value
+                onTextChanged(value)
+            },
+            maxLength = 10,
+            trailingIcon = trailingIcon,
+            label = stringResource(2131886998),
+            value = textState.value,
+            readOnly = readOnly,
+            enabled = !readOnly,
+        )
+    }
 }
 
 /**
@@ -2104,3 +2283,72 @@ fun MainSegmentEntity.toDomainSegment(): SegmentDomain {
         null
     )
 }
+
+// No @JvmField: this file is one part of the multifile SegmentUiHelpersKt (nothing reads it as a field).
+var cachedIcon: ImageVector? = null
+
+@Composable
+fun ConfirmDialog(
+    title: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    // The confirm action is bound to the dots button. Dismissing is handled only by the close icon
+    // in the title row.
+    TitledContent(
+        title = title,
+        onDotsClicked = onConfirm,
+        titleContent = {
+            IconButton(onClick = onDismiss, modifier = Modifier) {
+                Icon(
+                    imageVector = Icons.Default.Close,
+                    contentDescription = null,
+                    tint = MaterialTheme.colorScheme.onSurface
+                )
+            }
+        },
+    )
+}
+
+fun MainSegmentWithAdditionalSegments.toMainSegmentDomain(): MainSegmentWithAdditionalSegmentsDomain {
+    val mainSegmentDomain = mainSegment.toDomainSegment()
+    // Any segment whose section or body material code is unknown throws, so a single bad row fails
+    // the whole conversion rather than being skipped.
+    val segmentDomains = additionalSegments.map { segment ->
+        segment as SegmentEntity
+        val section = PipeFieldTypeA.fromId(segment.sectionTypeId)
+            ?: throw Exception("Section can't be null MainSegmentEntity")
+        val bodyMaterial = MaterialType.fromId(segment.materialId)
+            ?: throw Exception("BodyMaterial can't be null MainSegmentEntity")
+        SegmentDomain(
+            segment.id,
+            section,
+            bodyMaterial,
+            segment.diameter,
+            segment.spotCount ?: 1,
+            segment.length,
+            segment.radius,
+            segment.height,
+            segment.scheme,
+            segment.thickness,
+            segment.gap,
+            null,
+            segment.infoObjectId,
+            segment.linkLength,
+            segment.externalId,
+            segment.updatedTs,
+        )
+    }
+    // The additional segments keep the same order they had in the source list.
+    return MainSegmentWithAdditionalSegmentsDomain(mainSegmentDomain, segmentDomains)
+}
+
+// The stored pipe's fields as the domain's (mappers.ConversionHelpers.toPipeDomain: the portals' in/out from the
+// pipe's leftPortalIsInlet).
+fun PipeEntity.toPipeDomain(): PipeDomain = mappers.ConversionHelpers.toPipeDomain(this)
+
+/**
+ * Unlike the segment mapping, unknown codes here do not throw. The fromCode results are passed
+ * through as they are.
+ */
+fun Portal.toPortalDomain(): PortalDomain = mappers.ConversionHelpers.toPortalDomain(this, SegmentRecord.fromId(portalLinkTypeId))
