@@ -8,4 +8,9 @@ public final class Card {
     public static void invalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    /** invalidApplier under the name app/map/ui MapControlComposable calls. */
+    public static void throwInvalidApplier() {
+        invalidApplier();
+    }
 }

@@ -12,6 +12,7 @@ public final class DefaultShape {
     public static final Shape instance = shape;
     public static final Shape INSTANCE = shape;
     public static final Shape RectangleShape = shape;
+    public static final Shape rectangle = shape;
     public static final Shape DEFAULT = shape;
 
     private DefaultShape() {

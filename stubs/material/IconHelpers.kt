@@ -30,6 +30,17 @@ object IconComposables {
     fun vectorIcon(image: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
         androidx.compose.material3.Icon(image, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 
+    /** vectorIcon and icon under the names app/map/ui MapControlComposable calls. */
+    @JvmStatic
+    @Composable
+    fun VectorIcon(image: ImageVector, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
+        vectorIcon(image, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @Composable
+    fun PainterIcon(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
+        icon(painter, contentDescription, modifier, tint)
+
     @JvmStatic
     @Composable
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =

@@ -10,6 +10,8 @@ public final class ComposeUiNodeSetters {
     public static final NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
     public static final ComposeUiNodeUpdater compoundKeyHashUpdater = (node, value) -> NodeOps.SET_KEY_HASH.invoke(node, value);
     public static final NodeSetter setModifier = NodeOps.SET_MODIFIER;
+    public static final NodeSetter setCompositionLocalMap = NodeOps.SET_LOCAL_MAP;
+    public static final NodeSetter setCompositeKeyHash = NodeOps.SET_KEY_HASH;
 
     private ComposeUiNodeSetters() {
     }

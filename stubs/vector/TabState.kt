@@ -4,4 +4,5 @@ package vector
 
 object TabState {
     @JvmField val FILL_TYPE: Int = 0
+    @JvmField val defaultValue: Int = FILL_TYPE
 }

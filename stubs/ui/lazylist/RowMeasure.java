@@ -38,4 +38,9 @@ public final class RowMeasure {
     public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
         return RowPolicy.of(RowKt.rowMeasurePolicy(horizontal, vertical, composer, changed));
     }
+
+    /** rowMeasurePolicy under the name app/map/ui MapControlComposable calls for its rows. */
+    public static RowPolicy measurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical, Composer composer, int changed) {
+        return rowMeasurePolicy(horizontal, vertical, composer, changed);
+    }
 }

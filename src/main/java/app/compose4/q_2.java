@@ -6,11 +6,11 @@ public final class q_2 extends bh.l_2 implements ah.n_2 {
     public final app.coroutines.s_2 modifier;
     public final ah.a_2 onClick;
     public final E.e_2 shape;
-    public final ah.n_2 icon;
+    public final kotlin.jvm.functions.Function2 icon;
     public final int changed;
     public final int defaults;
 
-    public q_2(app.coroutines.s_2 modifier, ah.a_2 onClick, E.e_2 shape, ah.n_2 icon, int changed, int defaults) {
+    public q_2(app.coroutines.s_2 modifier, ah.a_2 onClick, E.e_2 shape, kotlin.jvm.functions.Function2 icon, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.onClick = onClick;

@@ -4,54 +4,54 @@ import app.ui.compose3.AppUiUtilsKt;
 
 import material.IconComposables;
 import R.LocalThemeValues;
-import material.ThemeColors;
+import R.MapContext;
 
 import runtime.ComposeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import lambdas.LambdaBase;
-import lambdas.VectorResources;
+import app.vectors.ImageVectors;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.ComposedModifiers;
 import app.coroutines.Modifier2;
 import app.coroutines.Modifier3;
-import ui.VerticalAlignment;
+import ui.Alignments;
 
 import errors.Card;
 
 import java.util.ArrayList;
 
-import paths.VectorPath;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import graphics.ColorValues;
 import graphics.DefaultShape;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.SolidColor;
 
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import vectors.ImageVectorBuilder;
 import vector.TabState;
 
-import layouts.Arrangement;
-import layouts.MeasurePolicy;
+import layouts.Arrangements;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.lazylist.RowMeasure;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
 import node.ComposeUiNode;
-import node.ComposeUiNodeFactory;
+import node.ComposeUiNodeConstructor;
 import node.ComposeUiNodeSetters;
-import node.UpdateBlock;
+import uinode.NodeSetter;
 
 import helpers.ComposeHelpers;
 
@@ -102,8 +102,8 @@ public final class MapControlComposable extends LambdaBase implements Function2 
     public final void render(Composer composer, int changed) {
         // These three values are looked up once per call and shared by every branch. Only some
         // branches use each one.
-        Alignment centerVertically = VerticalAlignment.CenterVertically;
-        Modifier2 modifier2 = Modifier2.companion;
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
+        Modifier modifier2 = Modifier2.companion;
         Shape rectangle = DefaultShape.rectangle;
         switch (this.kind) {
             case 0:
@@ -112,7 +112,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 // skipped and the earlier output kept. This check must come before any node or
                 // resource call, or the group's slot layout would shift.
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl0 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl0 = ComposerImpl.of(composer);
                     if (composerImpl0.getSkipping()) {
                         composerImpl0.skipCurrentGroup();
                         return;
@@ -121,11 +121,11 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 Modifier3 m9 = androidx.compose.foundation.layout.d_2.l(modifier2, 32);
                 // Unlike the other icon kinds, the back icon passes 0L as its colour and 8 as its
                 // last flag. It never reads iconColor from LocalThemeValues.
-                IconComposables.VectorIcon(VectorResources.vectorResource(2131230983, composer, 54), "Назад", m9, 0L, composer, 432, 8);
+                IconComposables.VectorIcon(ImageVectors.vectorResource(2131230983, composer, 54), "Назад", m9, 0L, composer, 432, 8);
                 return;
             case 1:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipCurrentGroup();
                         return;
@@ -133,15 +133,15 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 // Odd kinds share this container sequence, and only the child button and its
                 // callback differ. This branch uses drawIconActionButton with containerCallback.
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
-                CompositionLocalKey compositionLocalKey = LocalThemeValues.local;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
+                ProvidableCompositionLocal compositionLocalKey = LocalThemeValues.local;
+                ComposerImpl composerImpl2 = ComposerImpl.of(composer);
                 // The container colour is read from the theme local on every composition that is
                 // not skipped, so a theme change repaints the background.
-                Modifier3 m3 = androidx.compose.foundation.a_2.f(fillElement, ((ThemeColors) composerImpl2.consume(compositionLocalKey)).containerColor, rectangle);
+                Modifier m3 = androidx.compose.foundation.a_2.f(fillElement, ((MapContext) composerImpl2.consume(compositionLocalKey)).containerColor, rectangle);
                 // Lays out the children in a row and centres them vertically, using the shared
                 // vertical-centre alignment from the top of the method.
-                MeasurePolicy a10 = RowMeasure.measurePolicy(Arrangement.rowArrangement, centerVertically, composer, 0);
+                MeasurePolicy a10 = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 0);
                 // This hash is captured here and compared with the remembered value below. It is
                 // written to the node only when it differs.
                 int i15 = composerImpl2.compoundKeyHash;
@@ -150,7 +150,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 // node.
                 Modifier3 p7 = ComposedModifiers.materialize(composer, m3);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory factory = ComposeUiNodeSetters.constructor;
+                ComposeUiNodeConstructor factory = ComposeUiNodeSetters.constructor;
                 // The node type needs this applier. Any other applier stops the branch before
                 // startNode, so no half-built node is left in the tree.
                 if (!(composerImpl2.applier instanceof ComposeApplier)) {
@@ -171,7 +171,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 // node just started.
                 ComposeHelpers.set(composer, a10, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap, ComposeUiNodeSetters.setCompositionLocalMap);
-                UpdateBlock k10 = ComposeUiNodeSetters.setCompositeKeyHash;
+                NodeSetter k10 = ComposeUiNodeSetters.setCompositeKeyHash;
                 // On the first insertion the hash is always written. After that it is written only
                 // when the remembered value no longer equals the current hash.
                 if (composerImpl2.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl2.rememberedValue(), i15)) {
@@ -187,7 +187,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 return;
             case 2:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl3 = ComposerImpl.of(composer);
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipCurrentGroup();
                         return;
@@ -196,30 +196,30 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 Modifier3 m10 = androidx.compose.foundation.layout.d_2.l(modifier2, 32);
                 // Uses a vector resource tinted with the theme iconColor, which kinds 4, 6, 8, 10
                 // and 12 also use.
-                ImageVector icon = VectorResources.vectorResource(2131231011, composer, 54);
-                CompositionLocalKey compositionLocalKey2 = LocalThemeValues.local;
-                IconComposables.VectorIcon(icon, "Переместить к текущему местоположению", m10, ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocalKey2)).iconColor, composer, 432, 0);
+                ImageVector icon = ImageVectors.vectorResource(2131231011, composer, 54);
+                ProvidableCompositionLocal compositionLocalKey2 = LocalThemeValues.local;
+                IconComposables.VectorIcon(icon, "Переместить к текущему местоположению", m10, ((MapContext) ComposerImpl.of(composer).consume(compositionLocalKey2)).iconColor, composer, 432, 0);
                 return;
             // Same container sequence as kind 1. The child here is SegmentUiHelpers.ActionButton
             // with iconCallback.
             case 3:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl4 = ComposerImpl.of(composer);
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipCurrentGroup();
                         return;
                     }
                 }
-                FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
-                CompositionLocalKey compositionLocalKey3 = LocalThemeValues.local;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                Modifier3 m11 = androidx.compose.foundation.a_2.f(fillElement2, ((ThemeColors) composerImpl5.consume(compositionLocalKey3)).containerColor, rectangle);
-                MeasurePolicy a11 = RowMeasure.measurePolicy(Arrangement.rowArrangement, centerVertically, composer, 0);
+                Modifier fillElement2 = androidx.compose.foundation.layout.d_2.c;
+                ProvidableCompositionLocal compositionLocalKey3 = LocalThemeValues.local;
+                ComposerImpl composerImpl5 = ComposerImpl.of(composer);
+                Modifier m11 = androidx.compose.foundation.a_2.f(fillElement2, ((MapContext) composerImpl5.consume(compositionLocalKey3)).containerColor, rectangle);
+                MeasurePolicy a11 = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 0);
                 int i16 = composerImpl5.compoundKeyHash;
                 CompositionLocalMap localMap2 = composerImpl5.currentCompositionLocalMap();
                 Modifier3 p10 = ComposedModifiers.materialize(composer, m11);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory factory2 = ComposeUiNodeSetters.constructor;
+                ComposeUiNodeConstructor factory2 = ComposeUiNodeSetters.constructor;
                 if (!(composerImpl5.applier instanceof ComposeApplier)) {
                     Card.throwInvalidApplier();
                     throw null;
@@ -232,7 +232,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 ComposeHelpers.set(composer, a11, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap2, ComposeUiNodeSetters.setCompositionLocalMap);
-                UpdateBlock k11 = ComposeUiNodeSetters.setCompositeKeyHash;
+                NodeSetter k11 = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composerImpl5.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl5.rememberedValue(), i16)) {
                     LayoutUtils.registerAndApply(i16, composerImpl5, i16, k11);
                 }
@@ -242,7 +242,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 return;
             case 4:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl6 = ComposerImpl.of(composer);
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipCurrentGroup();
                         return;
@@ -252,29 +252,29 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 // Painter-based icon tinted with the theme iconColor. Kinds 6, 10 and 12 follow
                 // the same pattern with other resources.
                 Painter u3 = PainterResources.painterResource(2131231042, composer, 6);
-                CompositionLocalKey compositionLocalKey4 = LocalThemeValues.local;
-                IconComposables.PainterIcon(u3, "Выбрать слой", m12, ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocalKey4)).iconColor, composer, 432, 0);
+                ProvidableCompositionLocal compositionLocalKey4 = LocalThemeValues.local;
+                IconComposables.PainterIcon(u3, "Выбрать слой", m12, ((MapContext) ComposerImpl.of(composer).consume(compositionLocalKey4)).iconColor, composer, 432, 0);
                 return;
             // Same container sequence as kind 1. The child here is ControlButtons.showButton with
             // buttonCallback.
             case 5:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl7 = ComposerImpl.of(composer);
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipCurrentGroup();
                         return;
                     }
                 }
-                FillElement fillElement3 = androidx.compose.foundation.layout.d_2.c;
-                CompositionLocalKey compositionLocalKey5 = LocalThemeValues.local;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                Modifier3 m13 = androidx.compose.foundation.a_2.f(fillElement3, ((ThemeColors) composerImpl8.consume(compositionLocalKey5)).containerColor, rectangle);
-                MeasurePolicy a12 = RowMeasure.measurePolicy(Arrangement.rowArrangement, centerVertically, composer, 0);
+                Modifier fillElement3 = androidx.compose.foundation.layout.d_2.c;
+                ProvidableCompositionLocal compositionLocalKey5 = LocalThemeValues.local;
+                ComposerImpl composerImpl8 = ComposerImpl.of(composer);
+                Modifier m13 = androidx.compose.foundation.a_2.f(fillElement3, ((MapContext) composerImpl8.consume(compositionLocalKey5)).containerColor, rectangle);
+                MeasurePolicy a12 = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 0);
                 int i17 = composerImpl8.compoundKeyHash;
                 CompositionLocalMap localMap3 = composerImpl8.currentCompositionLocalMap();
                 Modifier3 p11 = ComposedModifiers.materialize(composer, m13);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory factory3 = ComposeUiNodeSetters.constructor;
+                ComposeUiNodeConstructor factory3 = ComposeUiNodeSetters.constructor;
                 if (!(composerImpl8.applier instanceof ComposeApplier)) {
                     Card.throwInvalidApplier();
                     throw null;
@@ -287,7 +287,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 ComposeHelpers.set(composer, a12, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap3, ComposeUiNodeSetters.setCompositionLocalMap);
-                UpdateBlock k12 = ComposeUiNodeSetters.setCompositeKeyHash;
+                NodeSetter k12 = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composerImpl8.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl8.rememberedValue(), i17)) {
                     LayoutUtils.registerAndApply(i17, composerImpl8, i17, k12);
                 }
@@ -297,7 +297,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 return;
             case 6:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl9 = ComposerImpl.of(composer);
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipCurrentGroup();
                         return;
@@ -305,29 +305,29 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 Modifier3 m14 = androidx.compose.foundation.layout.d_2.l(modifier2, 32);
                 Painter u4 = PainterResources.painterResource(2131231065, composer, 6);
-                CompositionLocalKey compositionLocalKey6 = LocalThemeValues.local;
-                IconComposables.PainterIcon(u4, "Переместить к активной дороге", m14, ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocalKey6)).iconColor, composer, 432, 0);
+                ProvidableCompositionLocal compositionLocalKey6 = LocalThemeValues.local;
+                IconComposables.PainterIcon(u4, "Переместить к активной дороге", m14, ((MapContext) ComposerImpl.of(composer).consume(compositionLocalKey6)).iconColor, composer, 432, 0);
                 return;
             // Same container sequence as kind 1. The child here is IconButtonsKt.showTextButton
             // with textCallback.
             case 7:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl10 = ComposerImpl.of(composer);
                     if (composerImpl10.getSkipping()) {
                         composerImpl10.skipCurrentGroup();
                         return;
                     }
                 }
-                FillElement fillElement4 = androidx.compose.foundation.layout.d_2.c;
-                CompositionLocalKey compositionLocalKey7 = LocalThemeValues.local;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                Modifier3 m15 = androidx.compose.foundation.a_2.f(fillElement4, ((ThemeColors) composerImpl11.consume(compositionLocalKey7)).containerColor, rectangle);
-                MeasurePolicy a13 = RowMeasure.measurePolicy(Arrangement.rowArrangement, centerVertically, composer, 0);
+                Modifier fillElement4 = androidx.compose.foundation.layout.d_2.c;
+                ProvidableCompositionLocal compositionLocalKey7 = LocalThemeValues.local;
+                ComposerImpl composerImpl11 = ComposerImpl.of(composer);
+                Modifier m15 = androidx.compose.foundation.a_2.f(fillElement4, ((MapContext) composerImpl11.consume(compositionLocalKey7)).containerColor, rectangle);
+                MeasurePolicy a13 = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 0);
                 int i18 = composerImpl11.compoundKeyHash;
                 CompositionLocalMap localMap4 = composerImpl11.currentCompositionLocalMap();
                 Modifier3 p12 = ComposedModifiers.materialize(composer, m15);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory factory4 = ComposeUiNodeSetters.constructor;
+                ComposeUiNodeConstructor factory4 = ComposeUiNodeSetters.constructor;
                 if (!(composerImpl11.applier instanceof ComposeApplier)) {
                     Card.throwInvalidApplier();
                     throw null;
@@ -340,7 +340,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 ComposeHelpers.set(composer, a13, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap4, ComposeUiNodeSetters.setCompositionLocalMap);
-                UpdateBlock k13 = ComposeUiNodeSetters.setCompositeKeyHash;
+                NodeSetter k13 = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composerImpl11.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl11.rememberedValue(), i18)) {
                     LayoutUtils.registerAndApply(i18, composerImpl11, i18, k13);
                 }
@@ -350,7 +350,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 return;
             case 8:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl12 = ComposerImpl.of(composer);
                     if (composerImpl12.getSkipping()) {
                         composerImpl12.skipCurrentGroup();
                         return;
@@ -366,7 +366,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Done", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int defaultValue = TabState.defaultValue;
                     SolidColor solidColor = new SolidColor(ColorValues.black);
-                    VectorPath path = new VectorPath(1);
+                    PathBuilder path = new PathBuilder();
                     // The path starts at (9, 16.2). The relative line of (-3.5, -3.5) moves the
                     // pen to (5.5, 12.7), and the rounded corners follow from there.
                     path.moveTo(9.0f, 16.2f);
@@ -385,35 +385,35 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                     path.lineTo(9.0f, 16.2f);
                     path.close();
                     // The path is filled with solid black.
-                    ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.nodes, solidColor);
+                    ImageVectorBuilder.addPath(imageVectorBuilder, (ArrayList) path.getNodes(), solidColor);
                     icon2 = imageVectorBuilder.build();
                     // Stored so that later compositions find a non-null icon and skip the building
                     // block above.
                     CachedIcons.doneIcon = icon2;
                 }
-                CompositionLocalKey compositionLocalKey8 = LocalThemeValues.local;
-                IconComposables.VectorIcon(icon2, "Сохранить", m16, ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocalKey8)).iconColor, composer, 432, 0);
+                ProvidableCompositionLocal compositionLocalKey8 = LocalThemeValues.local;
+                IconComposables.VectorIcon(icon2, "Сохранить", m16, ((MapContext) ComposerImpl.of(composer).consume(compositionLocalKey8)).iconColor, composer, 432, 0);
                 return;
             // Same container sequence as kind 1. The child here is IconButtonsKt.showIconButton
             // with saveCallback.
             case 9:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl13 = ComposerImpl.of(composer);
                     if (composerImpl13.getSkipping()) {
                         composerImpl13.skipCurrentGroup();
                         return;
                     }
                 }
-                FillElement fillElement5 = androidx.compose.foundation.layout.d_2.c;
-                CompositionLocalKey compositionLocalKey9 = LocalThemeValues.local;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer;
-                Modifier3 m17 = androidx.compose.foundation.a_2.f(fillElement5, ((ThemeColors) composerImpl14.consume(compositionLocalKey9)).containerColor, rectangle);
-                MeasurePolicy a14 = RowMeasure.measurePolicy(Arrangement.rowArrangement, centerVertically, composer, 0);
+                Modifier fillElement5 = androidx.compose.foundation.layout.d_2.c;
+                ProvidableCompositionLocal compositionLocalKey9 = LocalThemeValues.local;
+                ComposerImpl composerImpl14 = ComposerImpl.of(composer);
+                Modifier m17 = androidx.compose.foundation.a_2.f(fillElement5, ((MapContext) composerImpl14.consume(compositionLocalKey9)).containerColor, rectangle);
+                MeasurePolicy a14 = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 0);
                 int i20 = composerImpl14.compoundKeyHash;
                 CompositionLocalMap localMap5 = composerImpl14.currentCompositionLocalMap();
                 Modifier3 p13 = ComposedModifiers.materialize(composer, m17);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory factory5 = ComposeUiNodeSetters.constructor;
+                ComposeUiNodeConstructor factory5 = ComposeUiNodeSetters.constructor;
                 if (!(composerImpl14.applier instanceof ComposeApplier)) {
                     Card.throwInvalidApplier();
                     throw null;
@@ -426,7 +426,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 ComposeHelpers.set(composer, a14, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap5, ComposeUiNodeSetters.setCompositionLocalMap);
-                UpdateBlock k14 = ComposeUiNodeSetters.setCompositeKeyHash;
+                NodeSetter k14 = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composerImpl14.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl14.rememberedValue(), i20)) {
                     LayoutUtils.registerAndApply(i20, composerImpl14, i20, k14);
                 }
@@ -436,7 +436,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 return;
             case 10:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl15 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl15 = ComposerImpl.of(composer);
                     if (composerImpl15.getSkipping()) {
                         composerImpl15.skipCurrentGroup();
                         return;
@@ -444,29 +444,29 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 Modifier3 m18 = androidx.compose.foundation.layout.d_2.l(modifier2, 32);
                 Painter u10 = PainterResources.painterResource(2131231078, composer, 6);
-                CompositionLocalKey compositionLocalKey10 = LocalThemeValues.local;
-                IconComposables.PainterIcon(u10, "Увеличить зум", m18, ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocalKey10)).iconColor, composer, 432, 0);
+                ProvidableCompositionLocal compositionLocalKey10 = LocalThemeValues.local;
+                IconComposables.PainterIcon(u10, "Увеличить зум", m18, ((MapContext) ComposerImpl.of(composer).consume(compositionLocalKey10)).iconColor, composer, 432, 0);
                 return;
             // Same container sequence as kind 1. The child here is showIconButton with
             // zoomCallback instead of saveCallback.
             case 11:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl16 = ComposerImpl.of(composer);
                     if (composerImpl16.getSkipping()) {
                         composerImpl16.skipCurrentGroup();
                         return;
                     }
                 }
-                FillElement fillElement6 = androidx.compose.foundation.layout.d_2.c;
-                CompositionLocalKey compositionLocalKey11 = LocalThemeValues.local;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer;
-                Modifier3 m19 = androidx.compose.foundation.a_2.f(fillElement6, ((ThemeColors) composerImpl17.consume(compositionLocalKey11)).containerColor, rectangle);
-                MeasurePolicy a15 = RowMeasure.measurePolicy(Arrangement.rowArrangement, centerVertically, composer, 0);
+                Modifier fillElement6 = androidx.compose.foundation.layout.d_2.c;
+                ProvidableCompositionLocal compositionLocalKey11 = LocalThemeValues.local;
+                ComposerImpl composerImpl17 = ComposerImpl.of(composer);
+                Modifier m19 = androidx.compose.foundation.a_2.f(fillElement6, ((MapContext) composerImpl17.consume(compositionLocalKey11)).containerColor, rectangle);
+                MeasurePolicy a15 = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 0);
                 int i21 = composerImpl17.compoundKeyHash;
                 CompositionLocalMap localMap6 = composerImpl17.currentCompositionLocalMap();
                 Modifier3 p14 = ComposedModifiers.materialize(composer, m19);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory factory6 = ComposeUiNodeSetters.constructor;
+                ComposeUiNodeConstructor factory6 = ComposeUiNodeSetters.constructor;
                 if (!(composerImpl17.applier instanceof ComposeApplier)) {
                     Card.throwInvalidApplier();
                     throw null;
@@ -479,7 +479,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 ComposeHelpers.set(composer, a15, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap6, ComposeUiNodeSetters.setCompositionLocalMap);
-                UpdateBlock k15 = ComposeUiNodeSetters.setCompositeKeyHash;
+                NodeSetter k15 = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composerImpl17.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl17.rememberedValue(), i21)) {
                     LayoutUtils.registerAndApply(i21, composerImpl17, i21, k15);
                 }
@@ -489,7 +489,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 return;
             case 12:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl18 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl18 = ComposerImpl.of(composer);
                     if (composerImpl18.getSkipping()) {
                         composerImpl18.skipCurrentGroup();
                         return;
@@ -497,29 +497,29 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 Modifier3 m20 = androidx.compose.foundation.layout.d_2.l(modifier2, 32);
                 Painter u11 = PainterResources.painterResource(2131231064, composer, 6);
-                CompositionLocalKey compositionLocalKey12 = LocalThemeValues.local;
-                IconComposables.PainterIcon(u11, "Уменьшить зум", m20, ((ThemeColors) ((ComposerImpl) composer).consume(compositionLocalKey12)).iconColor, composer, 432, 0);
+                ProvidableCompositionLocal compositionLocalKey12 = LocalThemeValues.local;
+                IconComposables.PainterIcon(u11, "Уменьшить зум", m20, ((MapContext) ComposerImpl.of(composer).consume(compositionLocalKey12)).iconColor, composer, 432, 0);
                 return;
             // Covers kind 13 and any value outside 0 through 12. It uses the container sequence
             // with AppUiUtilsKt.ActionButton and actionCallback.
             default:
                 if ((changed & 3) == 2) {
-                    ComposerImpl composerImpl19 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl19 = ComposerImpl.of(composer);
                     if (composerImpl19.getSkipping()) {
                         composerImpl19.skipCurrentGroup();
                         return;
                     }
                 }
-                FillElement fillElement7 = androidx.compose.foundation.layout.d_2.c;
-                CompositionLocalKey compositionLocalKey13 = LocalThemeValues.local;
-                ComposerImpl composerImpl20 = (ComposerImpl) composer;
-                Modifier3 m21 = androidx.compose.foundation.a_2.f(fillElement7, ((ThemeColors) composerImpl20.consume(compositionLocalKey13)).containerColor, rectangle);
-                MeasurePolicy a16 = RowMeasure.measurePolicy(Arrangement.rowArrangement, centerVertically, composer, 0);
+                Modifier fillElement7 = androidx.compose.foundation.layout.d_2.c;
+                ProvidableCompositionLocal compositionLocalKey13 = LocalThemeValues.local;
+                ComposerImpl composerImpl20 = ComposerImpl.of(composer);
+                Modifier m21 = androidx.compose.foundation.a_2.f(fillElement7, ((MapContext) composerImpl20.consume(compositionLocalKey13)).containerColor, rectangle);
+                MeasurePolicy a16 = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 0);
                 int i22 = composerImpl20.compoundKeyHash;
                 CompositionLocalMap localMap7 = composerImpl20.currentCompositionLocalMap();
                 Modifier3 p15 = ComposedModifiers.materialize(composer, m21);
                 ComposeUiNode.Companion.getClass();
-                ComposeUiNodeFactory factory7 = ComposeUiNodeSetters.constructor;
+                ComposeUiNodeConstructor factory7 = ComposeUiNodeSetters.constructor;
                 if (!(composerImpl20.applier instanceof ComposeApplier)) {
                     Card.throwInvalidApplier();
                     throw null;
@@ -532,7 +532,7 @@ public final class MapControlComposable extends LambdaBase implements Function2 
                 }
                 ComposeHelpers.set(composer, a16, ComposeUiNodeSetters.setMeasurePolicy);
                 ComposeHelpers.set(composer, localMap7, ComposeUiNodeSetters.setCompositionLocalMap);
-                UpdateBlock k16 = ComposeUiNodeSetters.setCompositeKeyHash;
+                NodeSetter k16 = ComposeUiNodeSetters.setCompositeKeyHash;
                 if (composerImpl20.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl20.rememberedValue(), i22)) {
                     LayoutUtils.registerAndApply(i22, composerImpl20, i22, k16);
                 }

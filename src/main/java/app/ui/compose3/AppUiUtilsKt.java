@@ -352,6 +352,9 @@ import ui.lazylist.RoadObjectsGroupUpdate;
 import app.ui9.GnssPointContent;
 import app.ui.datetime.DateTimeForwarder;
 import material.SheetRecompose;
+import app.map.ui.ActionButtonUpdate;
+import app.map.ui.ZoomOutButtonContent;
+import app.ui.segment.AppUtilsKt;
 
 /**
  * Composable screen pieces. Each one opens a restart group and builds a bit mask of which
@@ -4377,5 +4380,42 @@ public abstract class AppUiUtilsKt {
         Portal pipeDto = portalDomain != null ? SegmentUiHelpers.toPipeDto(portalDomain) : null;
         PortalDomain portalDomain2 = pipeTemplateDomain.rightPortal;
         return new PipeTemplateEntity(pipeTemplateDomain.id, pipeTemplateDomain.name, portalDomain2 != null ? SegmentUiHelpers.toPipeDto(portalDomain2) : null, pipeDto, Integer.valueOf(i), Integer.valueOf(i2), segmentDomain.length, segmentDomain.spotCount, segmentDomain.sideThickness, segmentDomain.diameter, segmentDomain.height, null, null, segmentDomain.radius, segmentDomain.gap, segmentModel);
+    }
+
+    public static final void ActionButton(Modifier modifier, Function0 onClick, Composer composer, int i, int i2) {
+        Modifier modifier2;
+        ComposeHelpersKt.requireNonNullParameter(onClick, "onClick");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1637028639);
+        int i3 = i2 & 1;
+        int i4;
+        if (i3 != 0) {
+            i4 = i | 6;
+        } else if ((i & 6) == 0) {
+            i4 = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        } else {
+            i4 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i4 |= 48;
+        } else if ((i & 48) == 0) {
+            i4 |= composerImpl.changedInstance(onClick) ? 32 : 16;
+        }
+        // 19 = 1+2+16. Skip only when both slots report unchanged and bit 0 is clear.
+        if ((i4 & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            Modifier modifier3 = i3 != 0 ? Modifier.Companion : modifier;
+            // The modifier and onClick slots are forwarded as slots 0 and 1. 3072 marks the fourth
+            // argument, the fixed content, as static. The trailing 4 flags the third argument as
+            // omitted.
+            AppUtilsKt.IconActionButton(app.coroutines.s_2.of(modifier3), onClick::invoke, null, ZoomOutButtonContent.content, U.s_2.of(composerImpl), (i4 & 14) | 3072 | (i4 & 112), 4);
+            modifier2 = modifier3;
+        }
+        ScopeUpdateScope scopeU = composerImpl.endRestartGroup();
+        if (scopeU != null) {
+            scopeU.updateScope(new ActionButtonUpdate(modifier2, onClick, i, i2, 6));
+        }
     }
 }

@@ -362,7 +362,7 @@ public abstract class AppUtilsKt {
     /**
      * Icon-only button, at least 48dp, with translucent container colors.
      */
-    public static final void IconActionButton(s_2 modifier, ah.a_2 onClick, E.e_2 shape, n_2 icon, U.o_2 composer,
+    public static final void IconActionButton(s_2 modifier, ah.a_2 onClick, E.e_2 shape, kotlin.jvm.functions.Function2 icon, U.o_2 composer,
             int changed, int defaults) {
         rb.b_2.U(onClick, "onClick");
         rb.b_2.U(icon, "icon");
