@@ -20,6 +20,7 @@ import app.ui.snackbar.MessageSnackbarKt;
 import manual.webview.ScrollUpButtonHolder;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.dispatch2.G_2;
+import app.elmezo.ComposableCache;
 
 /**
  * Kind 2 renders snackbar data; kinds 0 and 1, and any unlisted kind, render AnimatedVisibility
@@ -64,6 +65,24 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
                 final ah.a_2 action = (ah.a_2) obj;
                 composerImpl.s(false);
                 AppUtils.SearchButton(action, composerImpl, 0x6);
+                break;
+            }
+            default:
+            {
+                rb.b_2.U(animatedVisibilityScope, "$this$AnimatedVisibility");
+                final U.s_2 composerImpl = (U.s_2) composer;
+                composerImpl.W(-1356543178);
+                Object obj = composerImpl.L();
+                // Only this branch stores its new action with g0 itself; the other kinds hand
+                // composerImpl to their helper.
+                if (obj == empty) {
+                    obj = new ToggleStateAction(state, 1);
+                    composerImpl.g0(obj);
+                }
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
+                composerImpl.s(false);
+                final ProvidableCompositionLocal localKey = e0_2.a;
+                U1_2.a(function0, null, null, ((c0_2) composerImpl.m(localKey)).f, ((c0_2) composerImpl.m(localKey)).g, null, null, ComposableCache.plainIconContent, composerImpl, 12582918, 102);
                 break;
             }
         }
