@@ -20,12 +20,14 @@ import app.entry.CreateEntry
 import app.entry.EntryUiState
 import app.entry.EntryViewModel
 import app.entry.OpenEntry
+import app.files.FileNames
 import kml.model.KmlDomain
 import app.location8.MediaBrowserViewModel
 import app.galdafen.action.LoadGnssCoordinate
 import app.media.state.MediaBrowserUiState
 import app.media.state.PermissionGranted
 import app.model.ActionEnum
+import app.model.ImportSummary
 import app.navigation.LifecycleHolder
 import app.navigation.NavBackQueueEntry
 import app.navigation.NavGraphTarget
@@ -40,6 +42,10 @@ import app.network.DefaultNetworkCallback
 import photo.PhotoFile
 import app.editor.PortalViewModel
 import app.feed2.ProjectCardUi
+import app.editor2.CreateSurveyUiState
+import app.editor2.CreateSurveyViewModel
+import app.location8.folderName
+import app.survey.dialog.SaveSurveyNameTask
 import app.text.font.DefaultTypefaceFamily
 import app.text.font.FontFamilyResolver
 import app.text.font.GenericTypefaceFamily
@@ -68,6 +74,7 @@ import app.ui.popup.PopupDisposer
 import app.ui.popup.PositionOwner
 import app.ui.popup.PositionProvider
 import app.util.Helpers
+import app.util.Utils
 import app.wifi.WifiStatusUpdater
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -357,6 +364,8 @@ class SwitchedLambda(val switch: Int, val capture: Any?, val payload: Any?) : La
                 }
                 Unit
             }
+            18 -> buildFileName(p1 as PhotoFile)
+            19 -> buildFileName(p1 as PhotoFile)
             20 -> {
                 onChoice(p1 as DialogChoice)
                 Unit
@@ -368,6 +377,11 @@ class SwitchedLambda(val switch: Int, val capture: Any?, val payload: Any?) : La
             22 -> {
                 val selected = p1 as Boolean
                 (capture as Function2<AudioFile, Boolean, Any?>).invoke(payload as AudioFile, selected)
+                Unit
+            }
+            23 -> {
+                val newName = p1 as String
+                (capture as CoroutineScope).launch(block = SaveSurveyNameTask(payload as ImportSummary, newName))
                 Unit
             }
             24 -> {
@@ -392,6 +406,39 @@ class SwitchedLambda(val switch: Int, val capture: Any?, val payload: Any?) : La
             }
             28 -> effect(p1 as DisposableEffectScope)
             else -> effect(p1 as DisposableEffectScope)
+        }
+    }
+
+    /**
+     * Produces prefix_category_suffix_stamp. A null name is sanitized as "undefined". A blank
+     * sanitized name or folder becomes "Unnamed", for example "Well_<category>_Unnamed_<stamp>".
+     */
+    fun buildFileName(photo: PhotoFile): String {
+        return when (switch) {
+            18 -> {
+                val mediaBrowserViewModel = capture as MediaBrowserViewModel
+                val name = payload as String?
+                val sanitized = FileNames.sanitize(name ?: "undefined")
+                val prefix = if (sanitized.isBlank()) "Unnamed" else sanitized
+                val folderName = FileNames.sanitize(mediaBrowserViewModel.uiState.value.folderName)
+                val suffix = if (!folderName.isBlank()) folderName else "Unnamed"
+                val stamp = Utils.formatPart(photo.createdTs)
+                "${prefix}_${photo.name}_${suffix}_$stamp"
+            }
+            else -> {
+                val surveyViewModel = capture as CreateSurveyViewModel
+                val name = payload as String?
+                var prefix = FileNames.sanitize(name ?: "undefined")
+                if (prefix.isBlank()) {
+                    prefix = "Unnamed"
+                }
+                val surveyName = (surveyViewModel.uiState.value as CreateSurveyUiState).survey.name
+                // A null or blank survey name falls back to "Unnamed".
+                val sanitizedSurveyName = if (surveyName != null) FileNames.sanitize(surveyName) else null
+                val suffix = if (sanitizedSurveyName != null && !sanitizedSurveyName.isBlank()) sanitizedSurveyName else "Unnamed"
+                val stamp = Utils.formatPart(photo.createdTs)
+                "${prefix}_${photo.name}_${suffix}_$stamp"
+            }
         }
     }
 
