@@ -26,6 +26,8 @@ public final class r_2 extends Lambda implements Function0 {
     public final Context context;
     public final CsvExportViewModel model;
     public final int kind;
+    public final Object sheet;
+    public final Object scope;
 
     public r_2(ManagedActivityResultLauncher launcher, Context context, CsvExportViewModel model, int kind) {
         super(0);
@@ -33,10 +35,29 @@ public final class r_2 extends Lambda implements Function0 {
         this.context = context;
         this.model = model;
         this.kind = kind;
+        this.sheet = null;
+        this.scope = null;
+    }
+
+    /**
+     * Kind 5, the modal bottom sheet's collapse action as ui/lazylist/LazyContentLambda kind 2 (a library lambda merged
+     * in, made by nothing) makes it over the sheet (R.R3_2, a plain stand-in) and its scope: a plain stand-in too.
+     */
+    public r_2(R.R3_2 sheet, kotlinx.coroutines.CoroutineScope scope, R.R3_2 sameSheet, int kind) {
+        super(0);
+        this.launcher = null;
+        this.context = null;
+        this.model = null;
+        this.kind = kind;
+        this.sheet = sheet;
+        this.scope = scope;
     }
 
     @Override
     public final Object invoke() {
+        if (kind == 5) {
+            return Unit.INSTANCE;
+        }
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             new ActionDispatchLambda(model, 0).invoke();

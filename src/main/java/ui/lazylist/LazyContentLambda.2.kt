@@ -1,17 +1,16 @@
 // Piece of ui/lazylist/LazyContentLambda.kt: what is still out of the build (the rest stands in the class). Nothing
-// makes kinds 2, 4 or 6. Kind 2 (the modal bottom sheet's semantics actions, a library lambda merged in) makes s.r_2
-// with (sheet state, scope, sheet state, 5), a form the written s.r_2 (kind 17, the export's start) doesn't have, and
-// reads the sheet's anchors (R3_2's c.g, c.d().a) and K0's semantics keys/actions, R.T2_2; buildLazyColumn's kind 4
-// (the validation screen's two expandable sections) calls sections.expandableSection, declared nowhere, with titles
-// 0x7f1203e7 and 0x7f120178 (and 0x7f120176) that no file holds; its default (kind 6, an app list) makes
-// apps.AppItemContent/AppListLambdas, keyed.KeyedItemsLambda, itemtypes.ItemTypeLambda, declared nowhere. Each part
-// goes back where its heading says.
+// makes kinds 4 or 6. (17 Dec, helper B) kind 2 (the modal sheet's semantics) is back in the class. buildLazyColumn's
+// kind 4 (the rover check's two expandable sections: the pipes and the distance marks with check results) has its
+// names written (sections.expandableSection, the titles 0x7f1203e7/0x7f120178 and the label 0x7f120176) but toggles
+// through app/feed/load StateSetter (out: its kinds 12/13 read app/pipes/bridge ColorPickerComponents, P9's, out, 107
+// javac errors; its states written, see sources/written.txt); its default (kind 6, an entry list) has its names
+// written or joined (KeyedItemsLambda = app.ui.lazylist.LazyItemsLambda, ItemTypeLambda = app.ui.content2
+// OverlayItemsLambda, apps.AppListLambdas/AppItemContent written) but OverlayItemsLambda is out (its C0/y/E8 names,
+// app.lazyitems.DefaultItemFunction, app/exchange2 ListItemContent). Each part goes back where its heading says.
 // Their imports:
-import R.T2_2
 import apps.AppItemContent
 import apps.AppListLambdas
-import itemtypes.ItemTypeLambda
-import keyed.KeyedItemsLambda
+import app.ui.content2.OverlayItemsLambda
 import app.validation3.ValidateableDalnoTec
 import app.validation3.ValidateableMark
 import sections.expandableSection
@@ -55,8 +54,8 @@ import app.feed.load.StateSetter
 
 				(scope as y.i_2).h(
 						apks.size,
-						KeyedItemsLambda(AppListLambdas.itemKey, apks, 7),
-						ItemTypeLambda(17, apks),
+						LazyItemsLambda(AppListLambdas.itemKey, apks, 7),
+						OverlayItemsLambda(17, apks),
 						c0.a_2(
 								AppItemContent(
 										apks,
@@ -71,29 +70,4 @@ import app.feed.load.StateSetter
 								-1091073711
 						)
 				)
-			}
-// ---- invoke: kind 2, in place of the line that says it waits here
-			2 -> {
-				val semantics = item as K0.w_2
-				val sheetState = context as R3_2
-				val firstLabel = list as String
-				val secondLabel = content as String
-				val thirdLabel = items as String
-				val onAction = state as ah.a_2<*>
-				val coroutineScope = secondState as app.dispatch2.E_2
-				val action = T2_2(onAction, 0)
-				val receiver = semantics as K0.k_2
-
-				receiver.e(K0.j_2.t, K0.a_2(firstLabel, action))
-
-				val current = sheetState.c.g.value as S3_2
-				val partiallyExpanded = S3_2.PartiallyExpanded
-
-				// The second action is offered only in PartiallyExpanded. Otherwise the third is
-				// offered only when PartiallyExpanded is a key of sheetState.c.d().a.
-				if (current == partiallyExpanded) {
-					receiver.e(K0.j_2.r, K0.a_2(secondLabel, s.r_2(sheetState, coroutineScope, sheetState, 5)))
-				} else if (sheetState.c.d().a.containsKey(partiallyExpanded)) {
-					receiver.e(K0.j_2.s, K0.a_2(thirdLabel, app.ui10.Y_2(8, sheetState, coroutineScope)))
-				}
 			}

@@ -14,6 +14,7 @@ import slots.GridKeys
 import slots.GridLambdas
 import app.ui8.LazyListSlot
 import app.kml5.KmlLoadState as ListController
+import R.T2_2
 
 // Shared body for several single-argument lambdas; kind selects which one runs
 class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
@@ -50,7 +51,7 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 	@Suppress("UNCHECKED_CAST")
 	fun buildLazyColumn(scope: y.x_2) {
 		when (kind) {
-			// kinds 4 (the validation sections) and 6 (the default: an app list) wait in LazyContentLambda.2.kt
+			// kinds 4 (the rover check's sections) and 6 (the default: an entry list) wait in LazyContentLambda.2.kt
 			// The key and content-type lambdas index the same list whose size is passed as the
 			// count, so all three must stay in step.
 			5 -> {
@@ -182,7 +183,30 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 				pathMeasure.a(0.0f, pathMeasure.a.length * drawFraction, segment)
 				p0.g_2.x0(drawScope, cache.c, checkColor, checkStroke, 52)
 			}
-			// kind 2 (the modal sheet's semantics) waits in LazyContentLambda.2.kt
+			2 -> {
+				val semantics = item as K0.w_2
+				val sheetState = context as R3_2
+				val firstLabel = list as String
+				val secondLabel = content as String
+				val thirdLabel = items as String
+				val onAction = state as ah.a_2<*>
+				val coroutineScope = secondState as app.dispatch2.E_2
+				val action = T2_2(onAction, 0)
+				val receiver = semantics as K0.k_2
+
+				receiver.e(K0.j_2.t, K0.a_2(firstLabel, action))
+
+				val current = sheetState.c.g.value as S3_2
+				val partiallyExpanded = S3_2.PartiallyExpanded
+
+				// The second action is offered only in PartiallyExpanded. Otherwise the third is
+				// offered only when PartiallyExpanded is a key of sheetState.c.d().a.
+				if (current == partiallyExpanded) {
+					receiver.e(K0.j_2.r, K0.a_2(secondLabel, s.r_2(sheetState, coroutineScope, sheetState, 5)))
+				} else if (sheetState.c.d().a.containsKey(partiallyExpanded)) {
+					receiver.e(K0.j_2.s, K0.a_2(thirdLabel, app.ui10.Y_2(8, sheetState, coroutineScope)))
+				}
+			}
 			3 -> {
 				val gridScope = item as androidx.compose.foundation.lazy.grid.LazyGridScope
 				val groups = context as Map<String?, List<Any?>>

@@ -1,0 +1,5 @@
+// Declared nowhere in the first commit; written from its one user, app/feed/load StateSetter (the value its kind
+// 11 writes into its state), with the values it writes.
+package privovio
+
+enum class PrivoVioState { HIDDEN }

@@ -1,0 +1,5 @@
+// Declared nowhere in the first commit; written from its one user, app/feed/load StateSetter (the value its kind
+// 3 writes into its state), with the values it writes.
+package route
+
+enum class RouteState { HIDDEN }
