@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.map.background.LocationType;
 import app.map.background.Placement;
-import app.player.PlayerState;
-import app.recording.LocationInfo;
+import app.playback.FilterSpec;
+import app.recording2.RecordInfo;
 import app.ui.segment.SegmentUiHelpers;
 import app.state.Item;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class EditScreen extends Lambda implements Function2 {
     public final int $$default;
     public final List $audioFiles;
     public final List $audioRecords;
-    public final PlayerState $audioState;
+    public final FilterSpec $audioState;
     public final boolean $editMode;
     public final LocationType $feature;
     public final String $notes;
@@ -37,7 +37,7 @@ public final class EditScreen extends Lambda implements Function2 {
     public final Function0 $onSubmit;
     public final Item $uiState;
     public final String $placementLabel;
-    public final LocationInfo $position;
+    public final RecordInfo $position;
     public final String $subtype;
     public final Function1 $onDetailChange;
     public final Function1 $onNoteChange;
@@ -53,7 +53,7 @@ public final class EditScreen extends Lambda implements Function2 {
     /**
      * The three trailing ints are the Compose changed and default flags of the original call.
      */
-    public EditScreen(Item item, boolean z, String str, Function1 function1, String str2, Function1 function12, String str3, Function1 function13, String str4, Function1 function14, Placement placement, Function1 function15, LocationType locationType, String str5, Function1 function16, Function2 function2, Function0 function0, Function1 function17, Function1 function18, Function1 function19, Function0 function02, Function0 function03, List list, List list2, LocationInfo locationInfo, PlayerState playerState, int i, int i2, int i3) {
+    public EditScreen(Item item, boolean z, String str, Function1 function1, String str2, Function1 function12, String str3, Function1 function13, String str4, Function1 function14, Placement placement, Function1 function15, LocationType locationType, String str5, Function1 function16, Function2 function2, Function0 function0, Function1 function17, Function1 function18, Function1 function19, Function0 function02, Function0 function03, List list, List list2, RecordInfo locationInfo, FilterSpec playerState, int i, int i2, int i3) {
         super(2);
         this.$uiState = item;
         this.$editMode = z;
@@ -114,8 +114,8 @@ public final class EditScreen extends Lambda implements Function2 {
         Function0 function03 = this.$onClearFiles;
         List audioFiles = this.$audioFiles;
         List audioRecords = this.$audioRecords;
-        LocationInfo position = this.$position;
-        PlayerState audioState = this.$audioState;
+        RecordInfo position = this.$position;
+        FilterSpec audioState = this.$audioState;
         // OR-ing 1 sets the lowest changed bit, which forces the rerun instead of letting it skip.
         // A captured 0, for example, goes in as 1 before normalising.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -1,15 +1,16 @@
 package app.peltarix;
 
-import core.UnitValue;
+import kotlin.Unit;
 import app.mode.EditMode;
 import functions.Func0;
 import functions.Func2;
 import runtime.LambdaBase;
-import state.MutableHolder;
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.feed2.SaveAction;
 
 /**
- * No-argument callback. $onEvent is cast to Func2 for index 0 and to a ValueHolder of Boolean
+ * No-argument callback. $onEvent is cast to Func2 for index 0 and to a State of Boolean
  * otherwise. A mismatched pairing throws ClassCastException.
  */
 public final class SaveLambda extends LambdaBase implements Func0 {
@@ -17,9 +18,9 @@ public final class SaveLambda extends LambdaBase implements Func0 {
     public final boolean $canStartExploring;
     public final Object $onEvent;
     public final Func0 $oldInteractWithMap;
-    public final MutableHolder $state;
+    public final MutableState $state;
 
-    public SaveLambda(boolean z, Func0 function0, Object obj, MutableHolder mutableHolder, int i) {
+    public SaveLambda(boolean z, Func0 function0, Object obj, MutableState mutableHolder, int i) {
         super(0);
         this.index = i;
         this.$canStartExploring = z;
@@ -32,7 +33,7 @@ public final class SaveLambda extends LambdaBase implements Func0 {
         int i = this.index;
         Func0 function0 = this.$oldInteractWithMap;
         boolean z = this.$canStartExploring;
-        MutableHolder mutableHolder = this.$state;
+        MutableState mutableHolder = this.$state;
         Object obj = this.$onEvent;
         switch (i) {
             case 0:
@@ -43,19 +44,19 @@ public final class SaveLambda extends LambdaBase implements Func0 {
                 } else if (!z) {
                     ((Func2) obj).invoke(EditMode.OBSERVE, Boolean.TRUE);
                 }
-                mutableHolder.setValue(FooterState.HIDDEN);
+                mutableHolder.setValue(SaveAction.HIDDEN);
                 return;
             default:
                 // An invalid form shows the required-fields footer. A valid form that can explore
                 // runs the function and returns early, leaving the footer unchanged. A valid form
                 // that cannot explore shows SAVE.
-                FooterState footerState = FooterState.REQUIRED_FIELDS_NOT_FILLED;
-                if (((Boolean) ((ValueHolder) obj).getValue()).booleanValue()) {
+                SaveAction footerState = SaveAction.REQUIRED_FIELDS_NOT_FILLED;
+                if (((Boolean) ((State) obj).getValue()).booleanValue()) {
                     if (z) {
                         function0.invoke();
                         return;
                     } else if (!z) {
-                        footerState = FooterState.SAVE;
+                        footerState = SaveAction.SAVE;
                     }
                 }
                 mutableHolder.setValue(footerState);
@@ -65,7 +66,7 @@ public final class SaveLambda extends LambdaBase implements Func0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 perform();
