@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.audio.file.AudioFile;
 import app.common.utils.AppUtils;
 import app.ui9.ComposeHelpersKt;
-import core.UnitValue;
+import kotlin.Unit;
 import app.mode.EditMode;
 import functions.Func2;
 import photo.PhotoFile;
@@ -37,12 +37,12 @@ public final class ActionLambda extends LambdaBase implements Func2 {
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 ComposeHelpersKt.requireNonNullParameter(editMode, "editMode");
                 dalnoTecViewModel.onEvent(new SetEditMode(editMode, booleanValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Uri uri = (Uri) obj;
                 AudioFile audioFile = (AudioFile) obj2;
                 ComposeHelpersKt.requireNonNullParameter(uri, "uri");
-                return DalnoTecViewModel.resolveMediaRecord(uri, audioFile);
+                return this.viewModel.createAudioFile(uri, audioFile);
             default:
                 Uri photoUri = (Uri) obj;
                 PhotoFile photoFile = (PhotoFile) obj2;

@@ -79,7 +79,9 @@ class DalnoTecViewModel(
     private var gnssCoordinatesJob: Job? = null
 
     val audioFolders: List<String> = listOf("audio")
-    val photoFolders: List<String> = listOf("photo")
+    @JvmField val photoFolders: List<String> = listOf("photo")
+    // The photo store under the name the card's Java callbacks (EventLambda, DispatchLambda) read.
+    @JvmField val photoSource: PhotoRepository = photoRepository
 
     /**
      * checkNotNull throws IllegalStateException when a navigation argument is missing, so the
@@ -225,7 +227,7 @@ class DalnoTecViewModel(
      * An existing file keeps its externalId and gets only the new uri, so a re-synced file keeps
      * the same MediaFile id. Only a file with no match gets a fresh random UUID.
      */
-    private fun createAudioFile(savedUri: Uri, existing: AudioFile?): AudioFile {
+    fun createAudioFile(savedUri: Uri, existing: AudioFile?): AudioFile {
         if (existing == null) {
             return AudioFile(
                 uri = savedUri,

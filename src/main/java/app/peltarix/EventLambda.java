@@ -7,7 +7,7 @@ import app.effects.SnackbarText;
 import app.flags.PhotoRepository;
 import app.map.background.Placement;
 import app.ui9.ComposeHelpersKt;
-import core.UnitValue;
+import kotlin.Unit;
 import app.mode.EditMode;
 import functions.Func1;
 import runtime.LambdaBase;
@@ -124,16 +124,16 @@ public final class EventLambda extends LambdaBase implements Func1 {
         switch (i) {
             case 17:
                 ComposeHelpersKt.requireNonNullParameter(uri, "uri");
-                return DalnoTecViewModel.resolveMediaRecord(uri, null);
+                return this.viewModel.createAudioFile(uri, null);
             default:
                 ComposeHelpersKt.requireNonNullParameter(uri, "uri");
-                return DalnoTecViewModel.resolveMediaRecord(uri, null);
+                return this.viewModel.createAudioFile(uri, null);
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         DalnoTecViewModel dalnoTecViewModel = this.viewModel;
         // Many cases route back through a helper that switches on the same index again.
