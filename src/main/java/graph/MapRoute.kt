@@ -37,7 +37,9 @@ import parser.GeometryParser
  * content that takes callbacks of the graph's shapes, app/map/RoadAxisScreenContent (the Scaffold's content), over
  * the map's view model taken from Koin (AppModules binds app.map.EllaTixViewModel) as the other screens take theirs.
  * The graph's callbacks, matched by shape (the screen's slot names say little): the four no-argument ones open the
- * roads list, the KML list and the backgrounds (NavigateToRoute 0-2) and leave the map (back), in the graph's order;
+ * roads list, the KML list (NavigateToRoute 0, 1), leave the map (back) and open the backgrounds (NavigateToRoute 2):
+ * the last slot is the one the layer menu's backgrounds row calls after hiding its sheet (the editor's onLeftClick,
+ * SettingsContent's onDetailsSave);
  * of the three (dranoVo, a, b) ones the road object's click opens its card (BuildDranoVoUrl 0: id, subId) and the
  * other two a new object's route at a point (BuildDranoVoUrl 1: latitude, longitude). The point-click slot
  * (onPointClickAction) has no counterpart in the graph or the view model: it does nothing here. The content's list slot
@@ -87,7 +89,7 @@ fun MapRoute(navController: NavController, graph: MapNavGraph) {
     Scaffold { padding ->
         RoadAxisScreenContent(
             mapView, viewModel, state.value.selectedPoint, sheetState, { _: Any? -> }, viewModel.resourceProvider,
-            roads, kmlList, objectCard, newObject, newObject, backgrounds, back, mapState, geometries, isActive,
+            roads, kmlList, objectCard, newObject, newObject, back, backgrounds, mapState, geometries, isActive,
             zoom, query, isSearchMode, isMapSheetVisible
         ).i(padding, currentComposer, 0)
     }

@@ -7,6 +7,11 @@ import androidx.datastore.core.DataStore
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.hasText
+import com.selleza.soldaren.R
 import app.dalnotec.screen.AppNavHost
 import app.database.dao.KmlGeometryQueries
 import app.database.dao.KmlGeometryWriteDao
@@ -93,6 +98,29 @@ class MapKmlLayersTest : AppNavHostTest() {
         assertEquals(kmlId, drawn.shape.kmlId)
         assertEquals(Color.RED, drawn.color)
         assertEquals(line, drawn.shape.geometry)
+    }
+
+    /**
+     * The layer menu from the start: the main menu's map entry, the map's layers button opens the menu (the details
+     * sheet, ComposableLambda's last kind), the line layer's row switched off takes the set's line off the map; the
+     * menu's backgrounds row opens the backgrounds.
+     */
+    @Test
+    fun theLayerMenuSwitchesTheLineLayerOffTheMap() {
+        projectWithKmlLine()
+        open("main")
+        waitFor { compose.onAllNodes(hasText(text(R.string.main_menu_map)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(R.string.main_menu_map)).performClick()
+        waitFor { compose.activity.window.decorView.findMapView() != null }
+        val map = compose.activity.window.decorView.findMapView()!!
+        waitFor { map.overlays.any { it is ColoredPolyline } && shown("Layers") }
+
+        compose.onNodeWithText("Layers").performClick()
+        waitFor { shown("LINEAR") && shown("KML \u043e\u0431\u044a\u0435\u043a\u0442\u044b:") }
+        compose.onNodeWithText("LINEAR").performClick()
+        waitFor { map.overlays.none { it is ColoredPolyline } && shown("\u041f\u043e\u0434\u043b\u043e\u0436\u043a\u0438") }
+        compose.onNodeWithText("\u041f\u043e\u0434\u043b\u043e\u0436\u043a\u0438").performClick()
+        waitFor { navController.currentDestination?.route == "map/backgrounds" }
     }
 
     /**

@@ -18,7 +18,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.state3.DranoVoInfoBottomSheetState
+import androidx.compose.runtime.currentComposer
+import app.ui.content2.ComposableLambda
+import ui.lazylist.ColumnScopeImpl
 import app.ui.lazylist.BottomSheetItem
 import app.ui.menu.DranoVo
 import kotlinx.coroutines.CoroutineScope
@@ -30,10 +32,10 @@ import kotlinx.coroutines.CoroutineScope
  * CoroutineLauncher, which hides the sheet and clears the flag).
  * SettingsContent declares its text callbacks (String) -> Unit, but the editor hands it, in the slots its compiled
  * change flags confirm (SegmentUiHelpers.8.kt), the map's callbacks of other types: onDetailsChange is the map's
- * RoadAxisInputHandler 4 (SelectLayer: a BackgroundLayer), onMarkChange NoteListCallback 1 (a CommentState), onMarkSave
- * RoadAxisInputHandler 7 (SaveIntent: a Selection); only onSelectionChange (RoadAxisInputHandler 5, ChangeComment) takes
- * a String. So the details and mark sheets keep their text to themselves and hand those callbacks nothing: no value of
- * theirs is of the type the callback takes (a String there is a ClassCastException).
+ * RoadAxisInputHandler 4 (SelectLayer: a BackgroundLayer, which the layer menu hands it), onMarkChange NoteListCallback 1
+ * (a CommentState), onMarkSave RoadAxisInputHandler 7 (SaveIntent: a Selection); only onSelectionChange
+ * (RoadAxisInputHandler 5, ChangeComment) takes a String. So the mark sheet keeps its text to itself and hands those
+ * callbacks nothing: no value of its is of the type the callback takes (a String there is a ClassCastException).
  */
 
 /** The options of the selected segment: rename, move, remove, one row each. */
@@ -54,13 +56,15 @@ fun SegmentOptionsSheet(
 }
 
 /**
- * The selected road object's details (its info: name, description) with a text field for the description; onChange
- * (the map's layer choice, see above) is not handed the text.
+ * The map's layer menu, in the slot SettingsContent calls the details sheet (the toolbar's layers button opens it): the
+ * first commit's menu body, app/ui/content2 ComposableLambda's last kind, in a modal sheet. [details] is the map's
+ * layer switches (MapState.isSelectedLayers); a layer's row hands the layer to onChange (the map's SelectLayer, which
+ * toggles it); the backgrounds row hides the sheet (onDismiss), then calls onSave (the map's backgrounds route).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SegmentDetailsSheet(
-    details: DranoVoInfoBottomSheetState?,
+    details: Map<*, *>,
     sheetState: SheetState,
     onDismiss: () -> Unit,
     onChange: (String) -> Unit,
@@ -68,10 +72,7 @@ fun SegmentDetailsSheet(
 ) {
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState) {
         Column(Modifier.padding(16.dp)) {
-            Text(details?.name ?: "")
-            var text by remember(details) { mutableStateOf(details?.description ?: "") }
-            OutlinedTextField(value = text, onValueChange = { text = it }, modifier = Modifier.fillMaxWidth())
-            TextButton(onClick = { onSave(); onDismiss() }) { Text("Save") }
+            ComposableLambda(onDismiss, onSave, details, onChange, 13).invoke(ColumnScopeImpl.INSTANCE, currentComposer, 0)
         }
     }
 }

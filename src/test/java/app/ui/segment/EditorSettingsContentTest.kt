@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The road-object editor's sheets (SegmentUiHelpers.SettingsContent, as showDranoVoEditor composes it over the map state):
  * the kind picked in the selection sheet is handed on and the sheet dismissed, and the actions sheet then lists that
- * kind's rows (its strings resolve). The details and mark sheets hand their text to none of the map's callbacks the
- * editor puts in their slots (a layer choice, a comment click, a save: a String there is a ClassCastException).
+ * kind's rows (its strings resolve). The mark sheet hands its text to none of the map's callbacks the editor puts in
+ * its slots (a comment click, a save: a String there is a ClassCastException).
  */
 @RunWith(RobolectricTestRunner::class)
 class EditorSettingsContentTest {
@@ -73,41 +73,30 @@ class EditorSettingsContentTest {
     @Suppress("UNCHECKED_CAST")
     @OptIn(ExperimentalMaterial3Api::class)
     @Test
-    fun detailsAndMarkSheetsHandNoTextToTheMapsCallbacks() {
-        // The map's callbacks as RoadAxisScreenContent hands them to the editor: SelectLayer (4), SaveIntent (7) and the
-        // comment click; each casts its argument before it reads the view model, so none is needed here.
-        val layerChoice = RoadAxisInputHandler(null, 4) as (String) -> Unit
+    fun theMarkSheetHandsNoTextToTheMapsCallbacks() {
+        // The map's callbacks as RoadAxisScreenContent hands them to the editor: SaveIntent (7) and the comment click;
+        // each casts its argument before it reads the view model, so none is needed here.
         val save = RoadAxisInputHandler(null, 7) as (String) -> Unit
         val commentClick = NoteListCallback(mutableStateOf<Any?>(null), mutableStateOf<Any?>(null), 1) as (String) -> Unit
-        var detailsSaved = 0
-        val showDetails = mutableStateOf(true)
         val showMark = mutableStateOf(true)
         compose.setContent {
             SegmentUiHelpers.SettingsContent(
                 state = mapState, title = "", actionsPadding = PaddingValues(),
                 optionsSheetState = rememberModalBottomSheetState(), showOptions = false, onOptionsDismiss = {},
-                detailsSheetState = rememberModalBottomSheetState(), showDetails = showDetails.value,
-                onDetailsDismiss = { showDetails.value = false },
+                detailsSheetState = rememberModalBottomSheetState(), showDetails = false, onDetailsDismiss = {},
                 selectionSheetState = rememberModalBottomSheetState(), showSelection = false, onSelectionDismiss = {},
                 actionsSheetState = rememberModalBottomSheetState(), showActions = false, onActionsDismiss = {},
                 markSheetState = rememberModalBottomSheetState(), showMarkSettings = showMark.value,
                 onMarkSettingsDismiss = { showMark.value = false },
-                onDetailsChange = layerChoice, onDetailsSave = { detailsSaved++ }, onEditClick = {}, onDeleteClick = {},
+                onDetailsChange = {}, onDetailsSave = {}, onEditClick = {}, onDeleteClick = {},
                 onSelectionChange = {}, onTypeSelected = {}, onMarkChange = commentClick, onMarkSave = save,
                 onRenameClick = {}, onMoveClick = {}, onRemoveClick = {},
             )
         }
-        compose.onAllNodes(hasSetTextAction()).apply {
-            get(0).performTextInput("km 12")
-            get(1).performTextInput("culvert")
-        }
-        compose.onAllNodesWithText("Save").apply {
-            get(0).performClick()
-            compose.waitForIdle()
-            get(0).performClick()
-        }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("culvert")
+        compose.onNodeWithText("Save").performClick()
         compose.waitForIdle()
-        assertEquals(1, detailsSaved)
-        assertEquals(listOf(false, false), listOf(showDetails.value, showMark.value))
+        assertEquals(false, showMark.value)
     }
 }
