@@ -74,5 +74,6 @@ object ModuleRegistry : (Module) -> Unit {
         projectDeletionModels(module)
         exchangeExportModels(module)
         mapModels(module)
+        settingsModels(module)
     }
 }

@@ -6,9 +6,9 @@ package screens
 // - "setting/photos": the first commit's body is screen/ComposeHelpers.kt's BackNavigationHandler (out with its file):
 //   one switch, its model's enabledFlow (screenstate.ScreenViewModel, written: shouldSavePhotoInGallery).
 // - "settings/projectsAndRoads": RoadScreens.HelpScreen(onBack), declared nowhere: the first commit's screen
-//   common.CommonKt.SettingsToggles (coroutine/session ToggleListContent, its four switches) over the settings store's
-//   four project/road flags, whose updates (app/settings SetShouldActivateNewProject, SetShouldActivateNewRoad,
-//   SetActivateProjectAndRoadBySwipe, SetHideSaveConfirmationDialogs) nothing else applies.
+//   common.CommonKt.SettingsToggles (coroutine/session ToggleListContent, its four switches) over the first commit's
+//   model of it, coroutine/session SettingsViewModel (its four states), whose switches' clicks its ToggleClickHandler
+//   hands on (me/SettingsModels.kt makes the model).
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -25,21 +25,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.settings.SetActivateProjectAndRoadBySwipe
-import app.settings.SetHideSaveConfirmationDialogs
-import app.settings.SetShouldActivateNewProject
-import app.settings.SetShouldActivateNewRoad
 import app.settings.SettingsProvider
 import com.selleza.soldaren.R
 import common.CommonKt
-import kotlinx.coroutines.launch
+import coroutine.session.SettingsViewModel
+import coroutine.session.ToggleClickHandler
 import org.koin.compose.koinInject
+import org.koin.androidx.compose.koinViewModel
 import screenstate.ScreenViewModel
 
 /** The photos settings: the switch "save photos in the gallery". */
@@ -59,17 +56,12 @@ fun PhotoSettingsScreen(onBack: () -> Unit) {
  */
 @Composable
 fun ProjectsAndRoadsSettingsScreen(onBack: () -> Unit) {
-    val settings = koinInject<SettingsProvider>()
-    val scope = rememberCoroutineScope()
-    val current = settings.settingsFlow.collectAsState(null).value ?: return
+    val model = koinViewModel<SettingsViewModel>()
+    val states = listOf(model.firstState, model.secondState, model.thirdState, model.fourthState).map { it.collectAsState().value as Boolean }
+    @Suppress("UNCHECKED_CAST")
+    val clicks = (0..3).map { ToggleClickHandler(model, it) as (Boolean) -> Unit }
     CommonKt.SettingsToggles(
-        current.shouldActivateNewProject, current.shouldActivateNewRoad, current.activateProjectAndRoadBySwipe,
-        current.hideSaveConfirmationDialogs,
-        { scope.launch { settings.update(SetShouldActivateNewProject(it, null)) } },
-        { scope.launch { settings.update(SetShouldActivateNewRoad(it, null)) } },
-        { scope.launch { settings.update(SetActivateProjectAndRoadBySwipe(it, null)) } },
-        { scope.launch { settings.update(SetHideSaveConfirmationDialogs(it, null)) } },
-        onBack, currentComposer, 0,
+        states[0], states[1], states[2], states[3], clicks[0], clicks[1], clicks[2], clicks[3], onBack, currentComposer, 0,
     )
 }
 

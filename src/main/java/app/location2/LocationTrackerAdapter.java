@@ -8,7 +8,7 @@ import providers.LocationTracker;
 import app.settings.SourceAdapter;
 import tiles.TileSourceConfig;
 
-public final class LocationTrackerAdapter implements LocationTracker {
+public final class LocationTrackerAdapter implements LocationTracker, sound.SoundSource {
 
     public final TileSourceConfig tileSourceConfig;
 

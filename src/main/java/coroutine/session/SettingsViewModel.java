@@ -4,8 +4,7 @@ import tiles.TileSource;
 import tiles.TileOverlay;
 
 import flow.CoroutineDispatcherHolder;
-import flow.SharingPolicies;
-import flow.SharingPolicy;
+import flow.SharingStarted;
 
 import app.settings.SourceAdapter;
 
@@ -62,11 +61,11 @@ public final class SettingsViewModel extends ViewModel {
         RoadFlowCollector settingsFlow = ((SettingsRepository) settingsSource).observe();
         // The same policy arguments are repeated for the other three states, so change them
         // together to keep the states in step.
-        SharingPolicy sharingPolicy = SharingPolicies.whileSubscribed(5000L, 2);
+        kotlinx.coroutines.flow.SharingStarted sharingPolicy = SharingStarted.whileSubscribed(5000L, 2);
         Boolean bool = Boolean.FALSE;
         this.firstState = FlowKt.stateIn(settingsFlow, f0_2.f(this), sharingPolicy, bool);
-        this.secondState = FlowKt.stateIn(new RoadFlowCollector(((SourceAdapter) ((TileOverlayAdapter) tileOverlay).delegate).source.observe(), 23), f0_2.f(this), SharingPolicies.whileSubscribed(5000L, 2), bool);
-        this.thirdState = FlowKt.stateIn(((LocationTrackerAdapter) soundSource).observe(), f0_2.f(this), SharingPolicies.whileSubscribed(5000L, 2), bool);
-        this.fourthState = FlowKt.stateIn(((Connectivity) notificationSource).observe(), f0_2.f(this), SharingPolicies.whileSubscribed(5000L, 2), bool);
+        this.secondState = FlowKt.stateIn(new RoadFlowCollector(((SourceAdapter) ((TileOverlayAdapter) tileOverlay).delegate).source.observe(), 23), f0_2.f(this), SharingStarted.whileSubscribed(5000L, 2), bool);
+        this.thirdState = FlowKt.stateIn(((LocationTrackerAdapter) soundSource).createFlowCollector(), f0_2.f(this), SharingStarted.whileSubscribed(5000L, 2), bool);
+        this.fourthState = FlowKt.stateIn(((Connectivity) notificationSource).observe(), f0_2.f(this), SharingStarted.whileSubscribed(5000L, 2), bool);
     }
 }

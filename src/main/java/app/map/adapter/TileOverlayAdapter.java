@@ -1,7 +1,7 @@
 package app.map.adapter;
 
-import app.tiles.TileOverlay;
-import app.tiles.config.TileSourceConfig;
+import tiles.TileOverlay;
+import tiles.TileSourceConfig;
 
 /**
  * Holds its TileSourceConfig delegate unchanged. It keeps no other state.

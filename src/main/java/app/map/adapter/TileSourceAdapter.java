@@ -1,12 +1,12 @@
 package app.map.adapter;
 
-import app.tiles.TileSource;
-import app.tiles.config.TileSourceConfig;
+import tiles.TileSource;
+import tiles.TileSourceConfig;
 
 /**
  * Holds its TileSourceConfig delegate unchanged. It keeps no other state.
  */
-public final class TileSourceAdapter implements TileSource {
+public final class TileSourceAdapter implements TileSource, settings.SettingsStore, sound.SoundStore, notification.NotificationStore {
     public final TileSourceConfig delegate;
 
     public TileSourceAdapter(TileSourceConfig delegate) {

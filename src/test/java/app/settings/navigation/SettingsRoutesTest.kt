@@ -16,11 +16,12 @@ import app.datastore.settingsDataStore
 import app.navigation.NavigateLambda
 import app.navigation.NavigationFeature
 import app.settings.SettingsProvider
+import androidx.datastore.core.DataStore
+import me.settingsModels
+import org.koin.core.qualifier.named
 import com.selleza.soldaren.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -33,7 +34,8 @@ import testing.AppNavHostTest
 /**
  * The settings' FAQ, photos and projects-and-roads routes as the menu reaches them (NavigationFeature's NavigateLambda 7
  * opens the settings, their item opens SettingsNavGraph's route, ScreenBuilder kinds 10-12): the FAQ is the manual's
- * WebView, and each switch shows the settings store's flag and writes it back. The store is the app's (settingsDataStore), under SettingsProvider as
+ * WebView, and each switch shows the settings store's flag and writes it back (projects and roads: through coroutine/session
+ * SettingsViewModel, as me/SettingsModels.kt makes it). The store is the app's (settingsDataStore), under SettingsProvider as
  * me.ModuleRegistry binds it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +45,12 @@ class SettingsRoutesTest : AppNavHostTest() {
     private val store = context.settingsDataStore
 
     private fun open(item: Int, route: String) {
-        startKoin { modules(module { single { SettingsNavGraph() }; single { SettingsProvider(store) } }) }
+        startKoin {
+            modules(module {
+                single { SettingsNavGraph() }; single { SettingsProvider(store) }
+                single<DataStore<*>>(named("DATASTORE_SETTINGS_PROTOBUF")) { store }; settingsModels(this)
+            })
+        }
         val feature = NavigationFeature()
         compose.setContent {
             navController = rememberNavController()
@@ -77,19 +84,19 @@ class SettingsRoutesTest : AppNavHostTest() {
         waitFor { shown(context.getString(R.string.settings_activate_by_swipe)) }
         // In the screen's order (the first commit's ToggleListContent): a new project, a new road, activation by swipe,
         // hiding the save confirmations (the store's defaults: on, on, off, on).
+        // SettingsViewModel's states start off, then show the store.
         val switches = compose.onAllNodes(isToggleable())
-        switches[0].assertIsOn()
-        switches[1].assertIsOn()
+        waitFor { runCatching { switches[0].assertIsOn(); switches[1].assertIsOn(); switches[3].assertIsOn() }.isSuccess }
         switches[2].assertIsOff()
-        switches[3].assertIsOn()
         switches[1].performClick()
         // the store first, then the screen that collects it
         waitFor { runBlocking { !store.data.first().shouldActivateNewRoad } && runCatching { switches[1].assertIsOff() }.isSuccess }
         switches[3].performClick()
         waitFor { runBlocking { !store.data.first().hideSaveConfirmationDialogs } && runCatching { switches[3].assertIsOff() }.isSuccess }
-        val stored = runBlocking { store.data.first() }
-        assertTrue(stored.shouldActivateNewProject)
-        assertFalse(stored.activateProjectAndRoadBySwipe)
+        switches[2].performClick()
+        waitFor { runBlocking { store.data.first().activateProjectAndRoadBySwipe } && runCatching { switches[2].assertIsOn() }.isSuccess }
+        switches[0].performClick()
+        waitFor { runBlocking { !store.data.first().shouldActivateNewProject } && runCatching { switches[0].assertIsOff() }.isSuccess }
         // The back button leaves the route.
         compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
         waitFor { navController.currentDestination?.route == "setting" }
