@@ -2,15 +2,13 @@ package app.permissions;
 
 import app.compose3.DisposeTask;
 
-import app.peltarix.DalnoTecError;
-
-import app.editor.EditorError;
+import app.location8.DialogState;
 
 import app.ui9.ComposeHelpersKt;
 
 import kotlin.Unit;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import state.TouchEvent;
 
@@ -70,7 +68,7 @@ public final class PermissionResultHandler extends LambdaBase implements Functio
                 ComposeHelpersKt.requireNonNullParameter(map, "it");
                 // An empty map contains no FALSE, so the callback runs.
                 if (map.values().contains(Boolean.FALSE)) {
-                    mutableState.setValue(DalnoTecError.EXTERNAL_STORAGE_PERMISSION_DENIED);
+                    mutableState.setValue(DialogState.EXTERNAL_STORAGE_PERMISSION_DENIED);
                     return;
                 } else {
                     // There is no null check here: kinds 1 and 2 require a non-null callback.
@@ -81,7 +79,7 @@ public final class PermissionResultHandler extends LambdaBase implements Functio
                 ComposeHelpersKt.requireNonNullParameter(map, "it");
                 // Same as kind 1 but reports the editor error type.
                 if (map.values().contains(Boolean.FALSE)) {
-                    mutableState.setValue(EditorError.EXTERNAL_STORAGE_PERMISSION_DENIED);
+                    mutableState.setValue(DialogState.EXTERNAL_STORAGE_PERMISSION_DENIED);
                     return;
                 } else {
                     function0.invoke();

@@ -2,11 +2,11 @@ package app.permissions;
 
 import kotlin.Unit;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.lambda.ResultCallback;
 
@@ -14,12 +14,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that launches the permission request with the captured permissions array.
  */
-public final class RequestPermissionsContinuation extends SuspendLambda implements Function2 {
+public final class RequestPermissionsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback launcher;
     public final String[] permissions;
 
