@@ -62,7 +62,7 @@ class SettingsRoutesTest : AppNavHostTest() {
         compose.runOnIdle { NavigateLambda(navController, feature, 7).invoke() }
         val label = context.getString(item)
         waitFor { shown(label) }
-        compose.onNodeWithText(label).performClick()
+        clickWhenShown(hasText(label))
         waitFor { navController.currentDestination?.route == route }
     }
 
@@ -98,7 +98,7 @@ class SettingsRoutesTest : AppNavHostTest() {
         switches[0].performClick()
         waitFor { runBlocking { !store.data.first().shouldActivateNewProject } && runCatching { switches[0].assertIsOff() }.isSuccess }
         // The back button leaves the route.
-        compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
+        clickWhenShown(hasText(context.getString(R.string.filter_back)))
         waitFor { navController.currentDestination?.route == "setting" }
     }
 
@@ -107,7 +107,7 @@ class SettingsRoutesTest : AppNavHostTest() {
         open(R.string.settings_faq, "setting/faq")
         waitFor { shown(context.getString(R.string.filter_back)) }
         // At the manual's first page, back leaves the route.
-        compose.onNodeWithText(context.getString(R.string.filter_back)).performClick()
+        clickWhenShown(hasText(context.getString(R.string.filter_back)))
         waitFor { navController.currentDestination?.route == "setting" }
     }
 }
