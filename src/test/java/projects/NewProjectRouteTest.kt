@@ -1,5 +1,6 @@
 package projects
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -22,9 +23,9 @@ import testing.AppNavHostTest
 
 /**
  * The project card from the project list on App's own modules (roads.RoadsNavGraph, the card's model di2
- * FunctionClassKind 17): "Новый" opens the card in Edit mode, whose save refuses an empty name with the model's message;
- * a named project is stored, listed and opens in Read mode. "Импорт с сервера" opens the card with the road server's
- * fields: the token the server hands out is kept, and the saved project's import opens the import route.
+ * FunctionClassKind 17): the add button's "Новый" opens the card in Edit mode, whose save refuses an empty name with
+ * the model's message; a named project is stored, listed and opens in Read mode. Its "Импорт с сервера" opens the card
+ * with the road server's fields: the token the server hands out is kept, and the saved project's import opens the import route.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -38,6 +39,12 @@ class NewProjectRouteTest : AppNavHostTest() {
 
     private fun type(label: Int, value: String) =
         compose.onAllNodes(hasSetTextAction() and hasText(text(label)))[0].performTextInput(value)
+
+    // the list's add button opens its sheet of actions
+    private fun openMenuAndClick(item: Int) {
+        clickWhenShown(hasContentDescription(text(R.string.project_list_add)))
+        clickWhenShown(hasText(text(item)))
+    }
 
     private fun saveNamed(name: String) {
         type(R.string.project_card_name, name)
@@ -53,8 +60,7 @@ class NewProjectRouteTest : AppNavHostTest() {
     @Test
     fun aNewProjectIsRefusedWithoutANameThenSavedListedAndOpened() {
         open(koin().get<RoadsNavGraph>().route + "/false")
-        waitFor { shown(text(R.string.project_list_add)) }
-        click(text(R.string.project_list_add))
+        openMenuAndClick(R.string.segment_tabs_add)
         waitFor { shown(text(R.string.project_card_new)) }
         click(text(R.string.project_card_save))
         waitFor { shown("Название проекта не может быть пустым") }
@@ -68,8 +74,7 @@ class NewProjectRouteTest : AppNavHostTest() {
     @Test
     fun aProjectFromTheRoadServerKeepsItsTokenAndOpensTheImport() {
         open(koin().get<RoadsNavGraph>().route + "/false")
-        waitFor { shown(text(R.string.project_list_import_road)) }
-        click(text(R.string.project_list_import_road))
+        openMenuAndClick(R.string.project_list_import_road)
         waitFor { shown(text(R.string.project_card_url)) }
         type(R.string.project_card_url, server.url())
         type(R.string.project_card_login, "ivanov")
@@ -79,7 +84,7 @@ class NewProjectRouteTest : AppNavHostTest() {
         saveNamed("Tomsk")
 
         click("Tomsk")
-        // the card's import once the list (whose top bar has an action of the same label) has left and the stored card,
+        // the card's import once the list (whose sheet has an item of the same label) has left and the stored card,
         // whose token enables it, has loaded
         waitFor { shown(text(R.string.project_card_edit)) && compose.onAllNodesWithText(text(R.string.project_card_import)).fetchSemanticsNodes().size == 1 &&
             compose.onAllNodes(hasText(text(R.string.project_card_import)) and isEnabled()).fetchSemanticsNodes().size == 1 }

@@ -21,6 +21,7 @@ import projectimport.RoadImportViewModel
 import app.projects.ProjectListViewModel
 import state.ImportProjectState
 import app.feed2.ActionTask
+import app.ui.segment.SegmentUiHelpers.SegmentTabs
 
 @Composable
 fun PermissionScreen(
@@ -117,16 +118,17 @@ fun AddItemSection(
     // Read again only when the flag changes
     val isSwipeEnabled = remember(projectViewModel.swipeEnabled.value) { projectViewModel.swipeEnabled.value }
 
+    // The view model's states are untyped: the list's load state, the active project's id, the swipe flag.
     SegmentTabs(
-        projects,
-        cities,
+        projects as SegmentTabModel,
+        (cities as? Number)?.toInt(),
         onAddClicked,
         onSelectClicked,
         projectViewModel::selectTab,
         onImportFromIndorRoadClicked,
         onImportFromExchangeClicked,
         onSelectedClicked,
-        isSwipeEnabled
+        isSwipeEnabled as Boolean
     )
 }
 

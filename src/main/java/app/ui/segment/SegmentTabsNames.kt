@@ -1,8 +1,10 @@
 // The names SegmentUiHelpers.SegmentTabs, SegmentedControl and SegmentTextField call, declared nowhere in the first
 // commit; written from those calls (their one outside caller each: app/projects/ProjectListLambda hands SegmentTabs a
 // SuccessState, app/segment/ui/ComposableWrapper hands SegmentedControl a segment and a SegmentsStateHolder).
-// SegmentTabs' model is the project list's state, its sheet items the list's add and import actions (the project
-// list's own words), the sheet opens from the add button.
+// SegmentTabs is the project list (the route's AddItemSection and the preview, ProjectListLambda, hand it the same nine
+// values): its model the list's load state (LoadingState or SuccessState), its segment index the active project, its
+// sheet items the list's add and import actions, the sheet opens from the add button; a project's card opens it, a
+// swipe makes it the active one when the settings' "activate by swipe" (SuccessState.activateBySwipe) is on.
 
 package app.ui.segment
 
@@ -30,6 +32,15 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import app.projects.SuccessState
+import com.selleza.soldaren.R
 import androidx.compose.ui.Modifier
 import app.feed2.ProjectCardUi
 import app.edittemplate.setSegment
@@ -40,18 +51,19 @@ import kml.viewmodel.SegmentsStateHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-typealias SegmentTabModel = app.projects.SuccessState
+typealias SegmentTabModel = app.projects.PageItem
 
 object SegmentTabsKeys {
     val first: @Composable () -> Unit = { Icon(Icons.Default.Add, contentDescription = null) }
     val second: @Composable () -> Unit = { Icon(Icons.Default.Share, contentDescription = null) }
+    val third: @Composable () -> Unit = { Icon(Icons.Default.Place, contentDescription = null) }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SegmentTabsTopBar(onClose: (() -> Unit)?) {
     TopAppBar(
-        title = {},
+        title = { Text(stringResource(R.string.project_list_title)) },
         navigationIcon = {
             if (onClose != null) IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = null) }
         },
@@ -60,11 +72,12 @@ fun SegmentTabsTopBar(onClose: (() -> Unit)?) {
 
 @Composable
 fun SegmentTabsActionButton(showMenu: MutableState<Boolean>) {
-    FloatingActionButton(onClick = { showMenu.value = true }) { Icon(Icons.Default.Add, contentDescription = null) }
+    FloatingActionButton(onClick = { showMenu.value = true }) { Icon(Icons.Default.Add, contentDescription = stringResource(R.string.project_list_add)) }
 }
 
-// The projects' cards (a tap hands the project's id on), the tab's own content under them, and the sheet of items
-// while the menu is shown; an item hides the sheet before it runs.
+// The projects' cards (a tap hands the project's id on, a swipe activates it with its server address), or a progress
+// indicator while the list loads, and the sheet of items while the menu is shown; an item hides the sheet before it runs.
+// isReadOnly is the view model's swipe flag, which nothing sets: the swipe follows the settings' flag in the model.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScreenLayout(
@@ -75,17 +88,30 @@ fun ScreenLayout(
     segmentTabModel: SegmentTabModel,
     segmentIndex: Int?,
     onSegmentChange: (Int) -> Unit,
-    tabContent: @Composable () -> Unit,
+    tabContent: (Int, String) -> Unit,
     isReadOnly: Boolean,
     showMenu: MutableState<Boolean>,
 ) {
-    Box(Modifier.fillMaxSize().padding(paddingValues)) {
-        LazyColumn {
+    val modifier = Modifier.fillMaxSize().padding(paddingValues)
+    if (segmentTabModel !is SuccessState) {
+        Box(modifier, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+    } else {
+        LazyColumn(modifier) {
             items(segmentTabModel.projects.filterIsInstance<ProjectCardUi>(), key = { it.projectId }) { project ->
-                DateTimeRow(projectCard = project, enabled = !isReadOnly || project.projectId == segmentIndex, onClick = { onSegmentChange(it.projectId) })
+                val card = @Composable {
+                    DateTimeRow(projectCard = project, enabled = true, onClick = { onSegmentChange(it.projectId) })
+                }
+                if (segmentTabModel.activateBySwipe && project.projectId != segmentIndex) {
+                    val swipeState = rememberSwipeToDismissBoxState(confirmValueChange = { value ->
+                        if (value != SwipeToDismissBoxValue.Settled) tabContent(project.projectId, project.urlIndorRoadServer.orEmpty())
+                        false
+                    })
+                    SwipeToDismissBox(state = swipeState, backgroundContent = {}) { card() }
+                } else {
+                    card()
+                }
             }
         }
-        tabContent()
     }
     if (showMenu.value) {
         ModalBottomSheet(onDismissRequest = { showMenu.value = false }, sheetState = sheetState) {

@@ -2100,7 +2100,8 @@ object SegmentUiHelpers {
         segmentIndex: Int? = 1,
         onEdit: () -> Unit,
         onSegmentChange: (Int) -> Unit,
-        tabContent: @Composable () -> Unit,
+        // Both callers hand the project's activation (id, server address) here: the route's ProjectListViewModel.selectTab.
+        tabContent: (Int, String) -> Unit,
         onTabSelected: () -> Unit,
         onDelete: () -> Unit,
         onClose: (() -> Unit)? = null,
@@ -2110,6 +2111,7 @@ object SegmentUiHelpers {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val items = listOfElements(
             BottomSheetItem(stringResource(2131886964), SegmentTabsKeys.first, onEdit),
+            BottomSheetItem(stringResource(R.string.project_list_import_road), SegmentTabsKeys.third, onTabSelected),
             BottomSheetItem(stringResource(2131886657), SegmentTabsKeys.second, onDelete)
         )
 
