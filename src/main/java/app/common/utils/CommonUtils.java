@@ -1253,7 +1253,7 @@ public abstract class CommonUtils {
      * the hint colour, with a default empty-list text.
      */
     public static final void showEmptyListLabel(String str, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) U.s_2.real(composer);
         composerImpl.startRestartGroup(1605776304);
         int labelDefault = defaults & 1;
         int dirty;

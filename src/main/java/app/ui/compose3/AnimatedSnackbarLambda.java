@@ -103,11 +103,11 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
             default:
                 // Kind 2 never reaches render, so render's default branch serves only kinds other
                 // than 0, 1 and 2.
-                this.render((AnimatedVisibilityScope) o, (U.o_2) o2, ((Number) o3).intValue());
+                this.render((AnimatedVisibilityScope) o, U.s_2.of(o2), ((Number) o3).intValue());
                 break;
             case 2: {
                 final SnackbarData snackbarData = (SnackbarData) o;
-                final U.o_2 composer = (U.o_2) o2;
+                final U.o_2 composer = U.s_2.of(o2);
                 final int intValue = ((Number) o3).intValue();
                 // Worked flags: intValue 16 with h(data) false becomes 18, and 18 & 0x13 = 18, so
                 // it may skip; with h true it becomes 20, and 20 & 0x13 = 16, so it draws.
