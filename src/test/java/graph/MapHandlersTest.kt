@@ -102,6 +102,8 @@ class MapHandlersTest : AppNavHostTest() {
         waitFor { count("SELECT COUNT(*) FROM comment WHERE project_id = 7 AND comment = 'Pothole' AND latitude = 55.75 AND longitude = 37.61") == 1 }
         // the typed comment is cleared once it is stored
         waitFor { viewModel.commentInput.value == "" }
+        // and the active project's comments, read back from the store, come into the map's state (its comment layer)
+        waitFor { viewModel.uiState.value.comments.size == 1 }
     }
 
     // The route is framed with a 300-pixel border on each side: a phone-sized window leaves room for it.

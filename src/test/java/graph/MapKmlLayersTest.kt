@@ -7,8 +7,6 @@ import androidx.datastore.core.DataStore
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.hasText
 import com.selleza.soldaren.R
@@ -109,17 +107,16 @@ class MapKmlLayersTest : AppNavHostTest() {
     fun theLayerMenuSwitchesTheLineLayerOffTheMap() {
         projectWithKmlLine()
         open("main")
-        waitFor { compose.onAllNodes(hasText(text(R.string.main_menu_map)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(text(R.string.main_menu_map)).performClick()
+        clickWhenShown(hasText(text(R.string.main_menu_map)) and isEnabled())
         waitFor { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
-        waitFor { map.overlays.any { it is ColoredPolyline } && shown("Layers") }
+        waitFor { map.overlays.any { it is ColoredPolyline } }
 
-        compose.onNodeWithText("Layers").performClick()
-        waitFor { shown("LINEAR") && shown("KML \u043e\u0431\u044a\u0435\u043a\u0442\u044b:") }
-        compose.onNodeWithText("LINEAR").performClick()
-        waitFor { map.overlays.none { it is ColoredPolyline } && shown("\u041f\u043e\u0434\u043b\u043e\u0436\u043a\u0438") }
-        compose.onNodeWithText("\u041f\u043e\u0434\u043b\u043e\u0436\u043a\u0438").performClick()
+        clickWhenShown(hasText("Layers") and isEnabled())
+        waitFor { shown("KML \u043e\u0431\u044a\u0435\u043a\u0442\u044b:") }
+        clickWhenShown(hasText("LINEAR"))
+        waitFor { map.overlays.none { it is ColoredPolyline } }
+        clickWhenShown(hasText("\u041f\u043e\u0434\u043b\u043e\u0436\u043a\u0438"))
         waitFor { navController.currentDestination?.route == "map/backgrounds" }
     }
 

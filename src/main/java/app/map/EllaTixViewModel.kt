@@ -177,6 +177,11 @@ class EllaTixViewModel @Inject constructor(
         projectFlowProvider.observeProjects()
             .onEach { project -> flow.update { it.copy(activeProject = project as ProjectDomain?) } }
             .launchIn(viewModelScope)
+        // The active project's comments into the state (RouteSelectedEffect: CollectionLoadJob, or none without a project).
+        @Suppress("UNCHECKED_CAST")
+        projectFlowProvider.observeProjects()
+            .onEach(RouteSelectedEffect(this, null) as suspend (Any?) -> Unit)
+            .launchIn(viewModelScope)
 
         // Settings are ignored here; any settings change re-applies the same project.
         combine(dataSource.projectFlow, settingsProvider.settingsFlow) { project, _ ->

@@ -66,3 +66,6 @@ internal fun geometryPoints(route: KmlWithGeometry): List<GeoPoint> = route.geom
 internal object MapEffect {
     val MissingRoadAxis: MapAction = app.map.MissingRoadAxis.INSTANCE
 }
+
+/** The map state's list writer under the name CollectionLoadJob and PageLoadJob hand their flows to. */
+typealias MapFlowCollector = MapStateCollector

@@ -1,14 +1,14 @@
 package app.map;
 
 import androidx.lifecycle.ViewModelKt;
-import app.dispatch2.Job;
+import kotlinx.coroutines.Job;
 import app.domain.session.ProjectDomain;
 import app.state3.MapState;
 import collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
@@ -16,7 +16,7 @@ import results.ResultKt;
  * Reacts to the selected project. With a project it restarts the collection load; with null it
  * clears the matching list in the map state.
  */
-public final class RouteSelectedEffect extends SuspendLambda implements Function2 {
+public final class RouteSelectedEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object route;
     public final EllaTixViewModel viewModel;
 
@@ -58,7 +58,7 @@ public final class RouteSelectedEffect extends SuspendLambda implements Function
                 job.cancel(null);
             }
             // The job is launched in the view model scope, so it outlives this effect.
-            ellaTixViewModel.elevationJob = ResultKt.launch$default(ViewModelKt.getViewModelScope(ellaTixViewModel), null, null, new CollectionLoadJob(ellaTixViewModel, projectDomain, null), 3);
+            ellaTixViewModel.elevationJob = ResultKt.launch(ViewModelKt.getViewModelScope(ellaTixViewModel), null, null, (scope, completion) -> CollectionLoadJobKt.CollectionLoadJob(ellaTixViewModel, projectDomain, (Continuation) completion), 3);
         } else {
             MutableStateFlow uiState = ellaTixViewModel._uiState;
             while (true) {
