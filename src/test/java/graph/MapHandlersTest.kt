@@ -29,6 +29,7 @@ import app.map.LaunchEffect
 import app.map.MapAction
 import app.map.MapFeedback
 import app.map.MissingRoadAxis
+import app.map.NavigateBack
 import app.map.RoadAxisInputHandler
 import com.selleza.soldaren.App
 import com.selleza.soldaren.core.database.RoomDb
@@ -167,8 +168,12 @@ class MapHandlersTest : AppNavHostTest() {
         val axisMap = koin().get<EllaTixViewModel> { parametersOf(SavedStateHandle(mapOf("ROAD_ID" to axis))) }
         waitFor { axisMap.uiState.value.roadKmlId == axis }
         var done = 0
+        val back = axisMap.viewModelScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { axisMap.mapEvents.first() }
         LaunchEffect(axisMap.viewModelScope, axisMap, { done++ }, 1).invoke()
         waitFor { done == 1 && count("SELECT COUNT(*) FROM kml WHERE id = $axis") == 0 }
+        // then the map is left (ZoomLevelApplyJob)
+        waitFor { back.isCompleted }
+        assertEquals(NavigateBack.INSTANCE, back.getCompleted() as MapAction)
 
         // the map with no axis (no ROAD_ID) refuses
         val viewMap = koin().get<EllaTixViewModel> { parametersOf(SavedStateHandle()) }

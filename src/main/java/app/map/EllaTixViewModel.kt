@@ -441,7 +441,7 @@ class EllaTixViewModel @Inject constructor(
                     return
                 }
                 viewModelScope.launch {
-                    kmlDeleter.deleteKml(roadKmlId)
+                    ZoomLevelApplyJob(this@EllaTixViewModel, roadKmlId)
                 }
             }
             is KmOfRoadAxisPointChange -> {

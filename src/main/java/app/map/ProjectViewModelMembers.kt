@@ -69,3 +69,8 @@ internal object MapEffect {
 
 /** The map state's list writer under the name CollectionLoadJob and PageLoadJob hand their flows to. */
 typealias MapFlowCollector = MapStateCollector
+
+/** The axis delete (ZoomLevelApplyJob, which the view model's DeleteRoadAxis runs): the KML deleter, then the map's one-off event. */
+internal val EllaTixViewModel.deleteKmlUseCase: app.kml4.KmlDeleter get() = kmlDeleter
+
+internal fun EllaTixViewModel.send(action: MapAction): kotlinx.coroutines.Job = sendEffect(action)
