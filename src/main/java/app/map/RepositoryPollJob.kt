@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.map
 
-import R.R3_2
+import androidx.compose.material3.SheetState as R3_2
 
 /**
  * Only calls b; any exception from it propagates to the caller.
