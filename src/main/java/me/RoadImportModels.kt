@@ -17,5 +17,11 @@ import work.WorkScheduler
  */
 internal fun roadImportModels(module: Module) {
     module.factory { LengthUpdater { _, _ -> } }
+    // The road objects' import model (app/tasks2 ImportViewModel, di2 FunctionClassKind 23) asks for four thin holders
+    // over the project store, which no module body binds: made here as their one constructor takes it.
+    module.factory { app.project4.ProjectSource(get()) }
+    module.factory<importing.ImportRepository> { app.project4.RepositoryHolder(get()) }
+    module.factory { app.project4.ProjectSettingsRepository(get()) }
+    module.factory { app.project4.ProjectDaoProvider(get()) }
     module.viewModel { IndorRoadImportViewModel(get(), get(), get(), get(), get(), get(), get(), WorkScheduler(get())) }
 }

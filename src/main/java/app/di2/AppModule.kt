@@ -152,6 +152,8 @@ val appModule = module {
             context = androidContext()
         )
     } bind DistanceMarkRepository::class
+    // the same repository, as the road objects' import screen (app/tasks2 ImportViewModel, di2 FunctionClassKind 23) asks for it
+    single<dortavan.DalnoTecRepository> { get<RoadDalnoTecRepository>() }
 
     single<RoadRepository> { RoadRepository(get(), get(named("DATASTORE_PROJECT_PROTOBUF"))) } bind RoadSource::class
 

@@ -11,6 +11,7 @@ import androidx.work.Data
 import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
+import app.dependencies.DalveVioObjects
 import app.dependencies.ScreenDependencies
 import app.network2.NetworkStateMonitor
 import app.notify.NotificationHelper
@@ -38,7 +39,10 @@ class RoadImportWorker(
         val projectId = dataStore.getCurrentProjectId().first()
         try {
             importingState.update { true }
-            startDalveVioObjectsUseCase.invoke(projectId)
+            // The import's body with the input its screens enqueue, as RoadImportWorkerRun hands it: the roads, and
+            // their objects where the scenario asks for them.
+            DalveVioObjects(projectId, startDalveVioObjectsUseCase, inputData.getString("BASE_URL").orEmpty(),
+                "Bearer ${inputData.getString("PROJECT_TOKEN")}", inputData.getString("IMPORT_ROADS_SCENARIO").orEmpty())
             return@withContext Result.success()
         } catch (e: Exception) {
             // Any exception becomes a failure whose output holds the text under the key ERROR_MSG.
