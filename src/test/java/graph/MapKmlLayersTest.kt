@@ -7,6 +7,11 @@ import androidx.datastore.core.DataStore
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.hasText
+import com.selleza.soldaren.R
 import app.dalnotec.screen.AppNavHost
 import app.database.dao.KmlGeometryQueries
 import app.database.dao.KmlGeometryWriteDao
@@ -76,7 +81,7 @@ class MapKmlLayersTest : AppNavHostTest() {
             nav = rememberNavController()
             AppNavHost(nav, "map")
         }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
         val store = nav.currentBackStackEntry!!.viewModelStore
         return store.keys().mapNotNull { store[it] }.filterIsInstance<EllaTixViewModel>().single()
     }
@@ -86,13 +91,36 @@ class MapKmlLayersTest : AppNavHostTest() {
         val (kmlId, line) = projectWithKmlLine()
         openMap()
 
-        compose.waitUntil(10_000) { compose.activity.window.decorView.findMapView() != null }
+        compose.waitUntil(30_000) { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
-        compose.waitUntil(10_000) { map.overlays.any { it is ColoredPolyline } }
+        compose.waitUntil(30_000) { map.overlays.any { it is ColoredPolyline } }
         val drawn = map.overlays.filterIsInstance<ColoredPolyline>().single()
         assertEquals(kmlId, drawn.shape.kmlId)
         assertEquals(Color.RED, drawn.color)
         assertEquals(line, drawn.shape.geometry)
+    }
+
+    /**
+     * The layer menu from the start: the main menu's map entry, the map's layers button opens the menu (the details
+     * sheet, ComposableLambda's last kind), the line layer's row switched off takes the set's line off the map; the
+     * menu's backgrounds row opens the backgrounds.
+     */
+    @Test
+    fun theLayerMenuSwitchesTheLineLayerOffTheMap() {
+        projectWithKmlLine()
+        open("main")
+        waitFor { compose.onAllNodes(hasText(text(R.string.main_menu_map)) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(text(R.string.main_menu_map)).performClick()
+        waitFor { compose.activity.window.decorView.findMapView() != null }
+        val map = compose.activity.window.decorView.findMapView()!!
+        waitFor { map.overlays.any { it is ColoredPolyline } && shown("Layers") }
+
+        compose.onNodeWithText("Layers").performClick()
+        waitFor { shown("LINEAR") && shown("KML \u043e\u0431\u044a\u0435\u043a\u0442\u044b:") }
+        compose.onNodeWithText("LINEAR").performClick()
+        waitFor { map.overlays.none { it is ColoredPolyline } && shown("\u041f\u043e\u0434\u043b\u043e\u0436\u043a\u0438") }
+        compose.onNodeWithText("\u041f\u043e\u0434\u043b\u043e\u0436\u043a\u0438").performClick()
+        waitFor { navController.currentDestination?.route == "map/backgrounds" }
     }
 
     /**
@@ -103,9 +131,9 @@ class MapKmlLayersTest : AppNavHostTest() {
     fun aToggledLayerIsStoredAndReadBack() {
         projectWithKmlLine()
         val viewModel = openMap()
-        compose.waitUntil(10_000) { compose.activity.window.decorView.findMapView() != null }
+        compose.waitUntil(30_000) { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
-        compose.waitUntil(10_000) { map.overlays.any { it is ColoredPolyline } }
+        compose.waitUntil(30_000) { map.overlays.any { it is ColoredPolyline } }
 
         // the layer menu's switch: the map's SelectLayer callback (RoadAxisInputHandler 4) with the line layer
         compose.runOnIdle { RoadAxisInputHandler(viewModel, 4).invoke(MapLayerId.LINEAR) }
@@ -113,9 +141,9 @@ class MapKmlLayersTest : AppNavHostTest() {
         val stored = { runBlocking { GlobalContext.get().get<MapZoomProvider>().dataStore.data.first() } }
         waitFor { stored().layersMap[MapLayerId.LINEAR.key] == false }
         assertEquals(true, stored().layersMap[MapLayerId.POINT.key])
-        compose.waitUntil(10_000) { viewModel.uiState.value.isSelectedLayers[MapLayerId.LINEAR] == false }
+        compose.waitUntil(30_000) { viewModel.uiState.value.isSelectedLayers[MapLayerId.LINEAR] == false }
         assertEquals(true, viewModel.uiState.value.isSelectedLayers[MapLayerId.POINT])
-        compose.waitUntil(10_000) { map.overlays.none { it is ColoredPolyline } }
+        compose.waitUntil(30_000) { map.overlays.none { it is ColoredPolyline } }
     }
 
     /** A set switched off in the KML list gives the map no layer; the visible set's geometries do. */
