@@ -1,20 +1,19 @@
 package app.module;
 
-import modules.Module;
-import qualifiers.KoinNamed;
-import qualifiers.KoinQualifier;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 import app.ui9.ComposeHelpersKt;
 
 public final class ModuleHolder {
 
-    public final KoinNamed qualifier;
+    public final Qualifier qualifier;
     public final Module module;
 
     /**
      * Only module is checked for null; the qualifier may be null and is stored as given.
      */
-    public ModuleHolder(KoinQualifier koinQualifier, Module module) {
+    public ModuleHolder(Qualifier koinQualifier, Module module) {
         ComposeHelpersKt.checkNotNullParameter(module, "module");
         this.qualifier = koinQualifier;
         this.module = module;
