@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.UriHandler;
 public final class w0_2 {
     public static final ProvidableCompositionLocal<UriHandler> p = CompositionLocalsKt.getLocalUriHandler();
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> f = CompositionLocalsKt.getLocalDensity();
+    /** LocalLayoutDirection. */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> l = CompositionLocalsKt.getLocalLayoutDirection();
 
     private w0_2() {
     }

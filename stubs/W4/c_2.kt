@@ -31,4 +31,10 @@ object c_2 {
                 },
             )
         }
+
+    /** The indeterminate CircularProgressIndicator (modifier, composer, changed, defaults), as app/coordinates ScaffoldLambda 0 shows a step that loads. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) { CircularProgressIndicator(modifier ?: Modifier) }
 }

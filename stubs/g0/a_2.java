@@ -21,4 +21,9 @@ public final class a_2 {
     public static Modifier b(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    /** Modifier.zIndex (androidx.compose.ui's ZIndexModifierKt), as app/coordinates ScaffoldLambda 2 lifts its snackbar host. */
+    public static s_2 e(Modifier modifier, float zIndex) {
+        return s_2.of(androidx.compose.ui.ZIndexModifierKt.zIndex(modifier, zIndex));
+    }
 }

@@ -35,6 +35,20 @@ public final class a_2 {
         return (acc + Long.hashCode(value)) * factor;
     }
 
+    /**
+     * The outlined remember of a callback that hides what a boolean state shows (sets it false), as a sheet's dismiss
+     * (app/location8 ScreenContentLambda, kind 0) and a snackbar host's click (app/coordinates ScaffoldLambda 2, kind 29)
+     * make it; kind is the callback's in the compiler's lambda hub.
+     */
+    public static Object i(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> hide = () -> {
+            state.setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(hide);
+        return hide;
+    }
+
     private static void end(Composer composer, boolean isNode) {
         if (isNode) {
             composer.endNode();

@@ -32,4 +32,14 @@ public final class b_2 {
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> c0(E[] entries) {
         return kotlin.enums.EnumEntriesKt.enumEntries(entries);
     }
+
+    /**
+     * A composable of ten actions whose restart block is app/coordinates ContentLambda 1: declared nowhere, and no file
+     * makes that kind or calls it, so nothing tells what it draws; it draws nothing.
+     */
+    public static void o(kotlin.jvm.functions.Function0 a, kotlin.jvm.functions.Function0 b, kotlin.jvm.functions.Function0 c,
+            kotlin.jvm.functions.Function0 d, kotlin.jvm.functions.Function0 e, kotlin.jvm.functions.Function0 f,
+            kotlin.jvm.functions.Function0 g, kotlin.jvm.functions.Function0 h, kotlin.jvm.functions.Function0 i,
+            kotlin.jvm.functions.Function0 j, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -30,8 +30,8 @@ import java.util.UUID
 import testing.AppNavHostTest
 
 /**
- * The rover import's route ("prisaLixRoad/...", RoadNavRoutes) through the app's nav host with App's own Koin modules:
- * its rover file action starts the document picker; the picked file (a rover file in the cache dir) is read against
+ * The rover import's route ("prisaLixRoad/...", RoadNavRoutes) through the app's nav host with App's own Koin modules,
+ * drawn by the first commit's importscreen.ImportScreen: its options step's rover file action starts the document picker; the picked file (a rover file in the cache dir) is read against
  * the road's km post, and the screen's save stores the measured coordinates and the file's name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +43,9 @@ class RoverImportPickTest : AppNavHostTest() {
         val roads = koin().get<RoadSource>() as RoadRepository
         val marks = koin().get<RoadDalnoTecRepository>()
         val now = ZonedDateTime.now()
+        koin().get<com.selleza.soldaren.core.database.RoomDb>().openHelper.writableDatabase.execSQL("INSERT INTO project (id, " +
+            "survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES " +
+            "(4, 2, 'M-4 Rover', 0, 0, 0, 0, ?)", arrayOf(UUID.randomUUID().toString()))
         val (roadId, markId) = runBlocking {
             roads.saveRoad(RoadDomain(0, 4, "R-16 Rover file", null, null, null, null, null, null, null, null, false,
                 UUID.randomUUID(), now, null))
@@ -57,8 +60,8 @@ class RoverImportPickTest : AppNavHostTest() {
         val routes = koin().get<RoadNavRoutes>()
         open("${routes.prisaLixBase}/$roadId/4")
         val pick = app.getString(R.string.road_card_rover_file)
-        // the road's km post loaded (no check result yet)
-        waitFor { shown(pick) && shown("14 ") }
+        // the options step (the delimiter and angle unit, and the file action) once the road's items are loaded (the project's name)
+        waitFor { shown(pick) && shown(gnss.Delimiter.COMMA.name) && shown("M-4 Rover") }
         compose.onNodeWithText(pick).performClick()
 
         val activity = shadowOf(compose.activity)
@@ -67,7 +70,7 @@ class RoverImportPickTest : AppNavHostTest() {
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
 
         val save = app.getString(R.string.save_action)
-        // the read's check result is shown, and the save action with it
+        // the summary step: the read's check result is shown, and the save action with it
         waitFor { shown(save) && shown("14 ${CheckResult.NEW_COORDINATES_READY_TO_SAVE}") && shown("rover.csv") }
         compose.onNodeWithText(save).performClick()
         waitFor { runBlocking { roads.getRoadById(roadId) }!!.roverFileName != null }

@@ -1,17 +1,17 @@
 package app.coordinates;
 
-import C0.P;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import F0.f1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-import R.x4_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import U.l0_2;
-import U.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import U.t1_2;
 import U.w0_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import header.HeaderContentLambda;
 
@@ -43,16 +43,15 @@ import steps.ImportStep;
 
 import app.theme.Dimens;
 
-import ui.lazylist.A_2;
 import ui.lazylist.C_2;
 import ui.lazylist.p0_2;
 
-import app.lazylist.G_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.lazylist.J_2;
 
 /**
  * One Function3 class with three bodies chosen by kind: the Function0 constructor sets 1, the
- * ImportUiState constructor sets 0 and the x4_2 constructor sets 2. Fields are shared between
+ * ImportUiState constructor sets 0 and the SnackbarHostState constructor sets 2. Fields are shared between
  * kinds, so a field's name does not describe what it holds; for example, kind 0 keeps its continue
  * callback in extraState.
  */
@@ -86,7 +85,7 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
         this(0, state, onAction, label, option, onPrimary, onSecondary, extraState, onExtra);
     }
 
-    public ScaffoldLambda(x4_2 state, te.a_2 onAction, Function1 onPrimary, Function1 onSecondary, String label, f1_2 option, l0_2 extraState, Function1 onExtra) {
+    public ScaffoldLambda(SnackbarHostState state, java.util.List onAction, Function1 onPrimary, Function1 onSecondary, String label, SoftwareKeyboardController option, MutableState extraState, Function1 onExtra) {
         this(2, state, onAction, label, option, onPrimary, onSecondary, extraState, onExtra);
     }
 
@@ -131,26 +130,26 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
                 // matched.
                 composer.W(-1850197264);
                 Object rememberedSelection = composer.L();
-                v8.a_2 empty = U.n_2.a;
+                Object empty = U.n_2.a;
                 // The value is built only when the read-back slot equals the empty sentinel, and
                 // is then stored with g0. Otherwise the read-back object is kept.
                 if (rememberedSelection == empty) {
                     rememberedSelection = O4.a_2.S(null, t1_2.a);
                     composer.g0(rememberedSelection);
                 }
-                l0_2 selectionState = (l0_2) rememberedSelection;
+                MutableState selectionState = (MutableState) rememberedSelection;
                 composer.s(false);
 
-                x4_2 hostState = (x4_2) state;
-                te.a_2 listData = (te.a_2) onAction;
+                SnackbarHostState hostState = (SnackbarHostState) state;
+                java.util.List listData = (java.util.List) onAction;
                 Function1 onPrimaryCallback = (Function1) onPrimary;
                 Function1 onSecondaryCallback = (Function1) onSecondary;
                 String query = (String) label;
-                f1_2 optionHolder = (f1_2) option;
-                l0_2 sheetState = (l0_2) extraState;
+                SoftwareKeyboardController optionHolder = (SoftwareKeyboardController) option;
+                MutableState sheetState = (MutableState) extraState;
                 Function1 onExtraCallback = (Function1) onExtra;
 
-                P boxPolicy = x.s_2.e(g0.b_2.a, false);
+                MeasurePolicy boxPolicy = x.s_2.e(g0.b_2.a, false);
                 int keyHash = composer.P;
                 w0_2 localMap = composer.o();
                 g0.s_2 boxModifier = g0.a_2.d(composer, g0.p_2.b);
@@ -187,7 +186,7 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
                 Function0 onHostClick = (Function0) (rememberedClick == empty ? g4.a_2.i(sheetState, 29, composer) : rememberedClick);
                 composer.s(false);
                 M8.f_2.d(hostState, boxScope.a(androidx.compose.foundation.a_2.j(hostModifier, false, null, onHostClick, 7), g0.b_2.h), c0.b_2.c(-1417081316, new HostContentLambda(3, hostState, sheetState), composer), composer, 390, 0);
-                G_2 listState = J_2.a(0, 3, composer);
+                LazyListState listState = J_2.a(0, 3, composer);
                 composer.W(141721054);
                 // Uses non-short-circuit | so every j/h call runs on each pass, even after one has
                 // returned true.
@@ -222,7 +221,7 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
                 // Only the second and fourth arguments take values from scaffoldPadding; the first
                 // and third stay 0.
                 g0.s_2 paddedModifier = androidx.compose.foundation.layout.a_2.y(g0.p_2.b, 0.0F, scaffoldPadding.d(), 0.0F, scaffoldPadding.a(), 5);
-                FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                 g0.s_2 columnModifier = paddedModifier.l(fillMaxSize);
                 ImportUiState uiState = (ImportUiState) state;
                 Function0 onHeaderFirst = (Function0) onAction;
@@ -233,8 +232,8 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
                 Function0 onContinue = (Function0) extraState;
                 Function1 onSummaryAction = (Function1) onExtra;
 
-                x.h_2 arrangement = x.n_2.c;
-                A_2 columnPolicy = x.z_2.a(arrangement, g0.b_2.m, composer, 0);
+                androidx.compose.foundation.layout.Arrangement.Vertical arrangement = x.n_2.c;
+                MeasurePolicy columnPolicy = x.z_2.a(arrangement, g0.b_2.m, composer, 0);
                 U.s_2 composerImpl = (U.s_2) composer;
                 int keyHash = composerImpl.P;
                 w0_2 localMap = composerImpl.o();
@@ -265,19 +264,19 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
                 M8.f_2.F(composer, columnMaterialized, setModifier);
                 F_2.c(C_2.a, uiState.headerVisible, null,
                         androidx.compose.animation.a_2.d(null, g0.b_2.j, 13)
-                        .b(androidx.compose.animation.a_2.e(null, 0.0F, 3)),
-                        androidx.compose.animation.a_2.j(null, 15).b(androidx.compose.animation.a_2.f(null, 3)),
+                        .plus(androidx.compose.animation.a_2.e(null, 0.0F, 3)),
+                        androidx.compose.animation.a_2.j(null, 15).plus(androidx.compose.animation.a_2.f(null, 3)),
                         null, c0.b_2.c(-453314401, new HeaderContentLambda(uiState, onHeaderFirst, onHeaderSecond, 3), composer), composer, 1600518, 18);
 
                 float padding = Dimens.contentPadding;
-                r1_2 layoutDirection = F0.w0_2.l;
+                ProvidableCompositionLocal layoutDirection = F0.w0_2.l;
                 // Adds Dimens.contentPadding to the two values derived from scaffoldPadding and
                 // the layout direction, and uses contentPadding alone for the other two. For
                 // example, a derived 8 with contentPadding 16 gives 24.
                 g0.s_2 contentModifier = androidx.compose.foundation.layout.a_2.x(g0.p_2.b,
-                        androidx.compose.foundation.layout.a_2.h(scaffoldPadding, (Z0.k_2) composerImpl.m(layoutDirection)) + padding, padding,
-                        androidx.compose.foundation.layout.a_2.g(scaffoldPadding, (Z0.k_2) composerImpl.m(layoutDirection)) + padding, padding).l(fillMaxSize);
-                A_2 contentPolicy = x.z_2.a(arrangement, g0.b_2.n, composer, 48);
+                        androidx.compose.foundation.layout.a_2.h(scaffoldPadding, (androidx.compose.ui.unit.LayoutDirection) composerImpl.m(layoutDirection)) + padding, padding,
+                        androidx.compose.foundation.layout.a_2.g(scaffoldPadding, (androidx.compose.ui.unit.LayoutDirection) composerImpl.m(layoutDirection)) + padding, padding).l(fillMaxSize);
+                MeasurePolicy contentPolicy = x.z_2.a(arrangement, g0.b_2.n, composer, 48);
                 int contentKeyHash = composerImpl.P;
                 w0_2 contentLocalMap = composerImpl.o();
                 g0.s_2 contentMaterialized = g0.a_2.d(composer, contentModifier);

@@ -52,8 +52,8 @@ public final class a_2 {
         return PaddingKt.padding(modifier, padding);
     }
 
-    public static Modifier x(Modifier modifier, float start, float top, float end, float bottom) {
-        return DpModifiers.padding(modifier, start, top, end, bottom);
+    public static s_2 x(Modifier modifier, float start, float top, float end, float bottom) {
+        return s_2.of(DpModifiers.padding(modifier, start, top, end, bottom));
     }
 
     public static Modifier C(Modifier modifier) {

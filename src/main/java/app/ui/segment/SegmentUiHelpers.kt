@@ -96,6 +96,7 @@ import scopes.ScopeFactory
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnMeasure as ColumnMeasurePolicies
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.kml3.IndexController
 import app.layout.LayoutUtils
@@ -205,6 +206,26 @@ object SegmentUiHelpers {
 
     @JvmField
     var cached: ImageVector? = null
+
+    /**
+     * A section while enabled (app/coordinates ScaffoldLambda 1 draws it; nothing makes that kind): declared nowhere,
+     * written from that caller in its plainest form: its header and three slots, each a region that runs one action.
+     */
+    @Composable
+    @JvmStatic
+    fun SegmentSection(
+        enabled: Boolean, onFirst: () -> Unit, onSecond: () -> Unit, first: @Composable ColumnScope.() -> Unit,
+        second: @Composable ColumnScope.() -> Unit, third: @Composable ColumnScope.() -> Unit, header: @Composable () -> Unit,
+        onThird: () -> Unit, onHeader: () -> Unit,
+    ) {
+        if (!enabled) return
+        Column {
+            Column(Modifier.clickable(onClick = onHeader)) { header() }
+            Column(Modifier.clickable(onClick = onFirst)) { first() }
+            Column(Modifier.clickable(onClick = onSecond)) { second() }
+            Column(Modifier.clickable(onClick = onThird)) { third() }
+        }
+    }
 
     @Composable
     @JvmStatic
