@@ -33,21 +33,23 @@ import testing.AppNavHostTest
 /**
  * The rover import's route ("prisaLixRoad/...", RoadNavRoutes) through the app's nav host with App's own Koin modules,
  * drawn by the first commit's importscreen.ImportScreen: its options step's rover file action starts the document picker; the picked file (a rover file in the cache dir) is read against
- * the road's km post, and the screen's save stores the measured coordinates and the file's name.
+ * the road's km post, and the screen's save stores the measured coordinates and the file's name; a failed check shows
+ * the save banner (the step screen's header), whose action marks the item ready to save.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoverImportPickTest : AppNavHostTest() {
-    @Test
-    fun thePickedRoverFileIsReadAndItsCoordinatesSavedFromTheScreen() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val roads = koin().get<RoadSource>() as RoadRepository
-        val marks = koin().get<RoadDalnoTecRepository>()
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+    private val roads get() = koin().get<RoadSource>() as RoadRepository
+    private val marks get() = koin().get<RoadDalnoTecRepository>()
+
+    /** A road of project 4 with the km post 14; its rover import opened and the rover file [rows] picked. Its road's and km post's ids. */
+    private fun pickRoverFile(rows: String): Pair<Int, Int> {
         val now = ZonedDateTime.now()
         koin().get<com.selleza.soldaren.core.database.RoomDb>().openHelper.writableDatabase.execSQL("INSERT INTO project (id, " +
             "survey_id, name, is_imported_from_indorroad, updated_ts, start_local_date, end_local_date, external_id) VALUES " +
             "(4, 2, 'M-4 Rover', 0, 0, 0, 0, ?)", arrayOf(UUID.randomUUID().toString()))
-        val (roadId, markId) = runBlocking {
+        val ids = runBlocking {
             roads.saveRoad(RoadDomain(0, 4, "R-16 Rover file", null, null, null, null, null, null, null, null, false,
                 UUID.randomUUID(), now, null))
             val roadId = roads.getRoadsByProject(4).single { it.fullName == "R-16 Rover file" }.roadId
@@ -55,11 +57,10 @@ class RoverImportPickTest : AppNavHostTest() {
                 UUID.randomUUID(), 4, roadId, 2, null, 14, Placement.ONRIGHT, 1.5, LocationType.ON_RACK, 2.0, null, "km post",
                 null, now)).toInt()
         }
-        // the km post 14 measured about 70 m from its stored place
-        val file = File(app.cacheDir, "rover.csv").apply { writeText("N,Name,Lat,Lon,Alt,Code\n1,14,56.4805,84.9507,151.2,KM_POINT\n") }
+        val file = File(app.cacheDir, "rover.csv").apply { writeText("N,Name,Lat,Lon,Alt,Code\n$rows\n") }
 
         val routes = koin().get<RoadNavRoutes>()
-        open("${routes.prisaLixBase}/$roadId/4")
+        open("${routes.prisaLixBase}/${ids.first}/4")
         val pick = app.getString(R.string.road_card_rover_file)
         // the options step (the delimiter and angle unit, and the file action) once the road's items are loaded (the project's name)
         waitFor { shown(pick) && shown(gnss.Delimiter.COMMA.name) && shown("M-4 Rover") }
@@ -69,7 +70,13 @@ class RoverImportPickTest : AppNavHostTest() {
         val request = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        return ids
+    }
 
+    @Test
+    fun thePickedRoverFileIsReadAndItsCoordinatesSavedFromTheScreen() {
+        // the km post 14 measured about 70 m from its stored place
+        val (roadId, markId) = pickRoverFile("1,14,56.4805,84.9507,151.2,KM_POINT")
         val save = app.getString(R.string.save_action)
         // the summary step: the read's check result is shown, and the save action with it
         waitFor { shown(save) && shown("14 ${CheckResult.NEW_COORDINATES_READY_TO_SAVE}") && shown("rover.csv") }
@@ -79,5 +86,15 @@ class RoverImportPickTest : AppNavHostTest() {
         val stored = runBlocking { marks.getDalnoTecById(markId) }!!
         assertEquals(56.4805, stored.latitude!!, 1e-9)
         assertEquals(84.9507, stored.longitude!!, 1e-9)
+    }
+
+    @Test
+    fun aKmPostReadFarFromItsPlaceShowsTheBannerWhoseActionMarksItReadyToSave() {
+        // the km post 14 measured about 1 km from its stored place: its check fails, the save banner shows
+        pickRoverFile("1,14,56.489,84.95,151.2,KM_POINT")
+        val markAll = app.getString(R.string.validation_save_rover_coordinates)
+        waitFor { shown(app.getString(R.string.rover_import_banner)) && shown("14 ${CheckResult.COORDINATES_DISTANCE_INVALID}") }
+        clickWhenShown(hasText(markAll))
+        waitFor { shown("14 ${CheckResult.NEW_COORDINATES_READY_TO_SAVE}") }
     }
 }
