@@ -12,6 +12,9 @@ public final class Alignments {
     public static final Alignment topStart = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    /** A box's and a row's default alignments under the names app/export3 LazyItemsContent reads. */
+    public static final Alignment boxAlignment = topStart;
+    public static final Alignment.Vertical rowAlignment = top;
 
     private Alignments() {
     }

@@ -12,4 +12,9 @@ public final class ModifierHelpers {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** materialize under the name app/export3 LazyItemsContent calls. */
+    public static Modifier applyModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -15,10 +15,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.export3.ExportContentLambda2
+import app.export3.LazyItemsContent
 import app.export3.ProjectCsvUiState
 import app.export3.RoadWithDranoVoCountCsvUiState
 import com.selleza.soldaren.R
@@ -32,21 +34,15 @@ import gnss.Delimiter
  * s.r_2).
  */
 object UuidParser {
-    /** The projects, the chosen one checked; a tap chooses one, Next shows its roads. */
+    /** The projects in the first commit's rows (app/export3 LazyItemsContent kind 0), the chosen one marked; a tap chooses one, Next shows its roads. */
     @Composable
     @JvmStatic
     fun ProjectSelectionStep(onNext: () -> Unit, selected: ProjectCsvUiState?, projects: List<*>, onSelect: (Any?) -> Unit) {
         val key = ExportContentLambda2.projectWithRoadCountMapper
         Column(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.weight(1f)) {
-                itemsIndexed(projects, key = { i, project -> key.p(i, project) }) { _, item ->
-                    val project = item as ProjectCsvUiState
-                    ListItem(
-                        headlineContent = { Text(project.name) },
-                        supportingContent = { Text(stringResource(R.string.csv_export_roads, project.roadCount)) },
-                        leadingContent = { RadioButton(selected?.id == project.id, { onSelect(project) }) },
-                        modifier = Modifier.clickable { onSelect(project) },
-                    )
+                itemsIndexed(projects, key = { i, project -> key.p(i, project) }) { index, _ ->
+                    LazyItemsContent(projects, selected, onSelect, 0).invoke(this, index, currentComposer, 0)
                 }
             }
             Button(onNext) { Text(stringResource(R.string.csv_export_next)) }

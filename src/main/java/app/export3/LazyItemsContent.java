@@ -3,48 +3,48 @@ package app.export3;
 import java.util.List;
 
 import actions.ActionLambda;
-import appliers.Card;
+import errors.Card;
 import clicks.ClickLambda;
 import clickutil.ClickThrottle;
 import app.state2.ComposableLambdas;
 import composeutil.ComposeHelpers;
-import core.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 import entries.EntryTextLambda;
 import entries.ExportEntry;
 import format.FormatExt;
-import foundation.Arrangements;
-import foundation.BoxPolicies;
-import foundation.RowMeasurePolicy;
-import foundation.RowPolicies;
+import layouts.Arrangements;
+import layouts.BoxPolicies;
+import ui.lazylist.RowPolicy;
+import ui.Alignments;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.ui9.ComposeHelpersKt;
 import lambdas.LambdaBase;
-import markers.AnyKey;
+import R.MapContext;
 import R.LocalThemeValues;
 import R.TextUtils2;
-import material.ThemeColors;
-import measure.MeasurePolicy;
-import nodekeys.NodeKeys;
-import nodes.KeyHashSetter;
+import app.layout.LayoutUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
+import nodes.NodeSetter;
+import ui.lazylist.RowMeasure;
 import nodes.NodeFactory;
 import nodes.UiNodeOps;
 import options.OptionItem;
 import app.onboarding.RoadScreenLambda;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import selection.Selection;
 import app.theme.Dimens;
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierHelpers;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.coroutines.ModifierHelpers;
 import app.common.utils.AppUtils;
 
 /**
@@ -56,9 +56,9 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
     public final int kind;
     public final List items;
     public final Object selected;
-    public final Callback onClick;
+    public final Function onClick;
 
-    public LazyItemsContent(List list, Object obj, Callback callback, int i) {
+    public LazyItemsContent(List list, Object obj, Function callback, int i) {
         super(4);
         this.kind = i;
         this.items = list;
@@ -70,7 +70,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Unpacks the four generic arguments and passes them to the typed overload. Every kind
         // takes the same path here.
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -87,11 +87,11 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
         }
     }
 
-    public final void invoke(androidx.compose.foundation.lazy.a_2 itemScope, int index, Composer composer, int changed) {
+    public final void invoke(LazyItemScope itemScope, int index, Composer composer, int changed) {
         Alignment boxAlignment = Alignments.boxAlignment;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         int kind = this.kind;
-        Callback onClick = this.onClick;
+        Function onClick = this.onClick;
         Object selected = this.selected;
         List items = this.items;
         switch (kind) {
@@ -103,16 +103,16 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     // if itemScope changed, 2 if not. The index is handled the same way under mask
                     // 0x30, with 32 or 16.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (ComposerImpl.of(composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
                     // The skip needs dirty & 0x93 == 146: bits 2, 16 and 128 set, and bit 1 clear.
                     // Nothing here ever sets 128, so it must come from the caller. For example,
                     // 150 & 0x93 = 146 allows a skip, but 18 & 0x93 = 18 never does.
-                    if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : dirty)
+                    if ((((changed & 0x30) == 0 ? dirty | (ComposerImpl.of(composer).changedInt(index) ? 32 : 16) : dirty)
                             & 0x93) == 146) {
-                        ComposerImpl skipper = (ComposerImpl) composer;
+                        ComposerImpl skipper = ComposerImpl.of(composer);
                         if (skipper.getSkipping()) {
                             skipper.skipToGroupEnd();
                             return;
@@ -123,7 +123,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     String projectDateText = FormatExt.formatDate(projectState.updatedTs);
                     Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     int compositeKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierHelpers.applyModifier(composer, rowModifier);
@@ -146,12 +146,12 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     // key hash, then modifier.
                     ComposeHelpers.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     ComposeHelpers.set(composer, localMap, UiNodeOps.setCompositionLocals);
-                    KeyHashSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
+                    NodeSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
                     // The key hash is applied only when inserting, or when the remembered value
                     // differs from the current compoundKeyHash.
                     if (composerImpl.inserting
                             || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        NodeKeys.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                        LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                     }
                     ComposeHelpers.set(composer, materializedModifier, UiNodeOps.setModifier);
                     // selected is cast to ProjectCsvUiState. A null selection is allowed by the
@@ -174,13 +174,13 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                 {
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (ComposerImpl.of(composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : dirty)
+                    if ((((changed & 0x30) == 0 ? dirty | (ComposerImpl.of(composer).changedInt(index) ? 32 : 16) : dirty)
                             & 0x93) == 146) {
-                        ComposerImpl skipper = (ComposerImpl) composer;
+                        ComposerImpl skipper = ComposerImpl.of(composer);
                         if (skipper.getSkipping()) {
                             skipper.skipToGroupEnd();
                             return;
@@ -192,7 +192,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     String entryDateText = FormatExt.formatDate(entry.updatedTs);
                     Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     int compositeKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materializedModifier = ModifierHelpers.applyModifier(composer, rowModifier);
@@ -209,10 +209,10 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     }
                     ComposeHelpers.set(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     ComposeHelpers.set(composer, localMap, UiNodeOps.setCompositionLocals);
-                    KeyHashSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
+                    NodeSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
                     if (composerImpl.inserting
                             || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        NodeKeys.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                        LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                     }
                     ComposeHelpers.set(composer, materializedModifier, UiNodeOps.setModifier);
                     // The comparison arguments are in the opposite order from the project case.
@@ -232,20 +232,20 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                 {
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                        dirty = changed | (ComposerImpl.of(composer).changed(itemScope) ? 4 : 2);
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (((ComposerImpl) composer).changedInt(index) ? 32 : 16) : dirty)
+                    if ((((changed & 0x30) == 0 ? dirty | (ComposerImpl.of(composer).changedInt(index) ? 32 : 16) : dirty)
                             & 0x93) == 146) {
-                        ComposerImpl skipper = (ComposerImpl) composer;
+                        ComposerImpl skipper = ComposerImpl.of(composer);
                         if (skipper.getSkipping()) {
                             skipper.skipToGroupEnd();
                             return;
                         }
                     }
                     OptionItem option = (OptionItem) items.get(index);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     // This replace group holds the remembered click action for this option.
                     composerImpl.startReplaceGroup(-787187467);
                     Selection selection = (Selection) selected;
@@ -253,7 +253,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     // composer sees the same checks on every pass.
                     boolean invalid = composerImpl.changedInstance(selection) | composerImpl.changedInstance(option);
                     Object remembered = composerImpl.rememberedValue();
-                    AnyKey empty = ComposerEmpty.EMPTY;
+                    Object empty = ComposerEmpty.EMPTY;
                     // A new ActionLambda is built when the selection or option instance changed,
                     // or when nothing is remembered yet (EMPTY).
                     if (invalid || remembered == empty) {
@@ -274,7 +274,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     composerImpl.end(false);
                     // The click handling covers the whole row, not just the label.
                     Modifier clickableModifier = androidx.compose.foundation.a_2.j(rowModifier, false, null, throttledClick, 7);
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment,
+                    RowPolicy measurePolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, Alignments.rowAlignment,
                             composerImpl, 0);
                     int compositeKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -292,10 +292,10 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     }
                     ComposeHelpers.set(composerImpl, measurePolicy, UiNodeOps.setMeasurePolicy);
                     ComposeHelpers.set(composerImpl, localMap, UiNodeOps.setCompositionLocals);
-                    KeyHashSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
+                    NodeSetter keyHashSetter = UiNodeOps.setCompositeKeyHash;
                     if (composerImpl.inserting
                             || !ComposeHelpersKt.nullSafeEquals(composerImpl.rememberedValue(), compositeKeyHash)) {
-                        NodeKeys.applyKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                        LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                     }
                     ComposeHelpers.set(composerImpl, materializedModifier, UiNodeOps.setModifier);
                     float verticalPadding = Dimens.verticalPadding;
@@ -304,7 +304,7 @@ public final class LazyItemsContent extends LambdaBase implements Function4 {
                     // The label uses the theme's secondaryText colour from the current
                     // composition.
                     TextUtils2.Text(option.label, textModifier,
-                            ((ThemeColors) composerImpl.consume(LocalThemeValues.localColors)).secondaryText, 0L, null, null,
+                            ((MapContext) composerImpl.consume(LocalThemeValues.local)).secondaryTextColor, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131064);
                     // Closes the row before drawing the Divider, so the divider is a sibling below
                     // the row, not a child of it.

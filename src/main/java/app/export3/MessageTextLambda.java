@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lambdas.LambdaBase;
 import R.TextUtils2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
@@ -29,7 +29,7 @@ public final class MessageTextLambda extends LambdaBase implements Function2 {
                 // the composer reports skipping. For example, 2 & 11 = 2 may skip, but 3 & 11 = 3
                 // always draws.
                 if ((changed & 11) == 2) {
-                    ComposerImpl cursor = (ComposerImpl) composer;
+                    ComposerImpl cursor = ComposerImpl.of(composer);
                     if (cursor.getSkipping()) {
                         cursor.skipToGroupEnd();
                         return;
@@ -42,7 +42,7 @@ public final class MessageTextLambda extends LambdaBase implements Function2 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    ComposerImpl cursor = (ComposerImpl) composer;
+                    ComposerImpl cursor = ComposerImpl.of(composer);
                     if (cursor.getSkipping()) {
                         cursor.skipToGroupEnd();
                         return;
