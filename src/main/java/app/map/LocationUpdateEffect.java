@@ -5,14 +5,14 @@ import app.state3.MapState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
 /**
  * Writes each MapModel it receives into the map state. The location field holds that MapModel.
  */
-public final class LocationUpdateEffect extends SuspendLambda implements Function2 {
+public final class LocationUpdateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object location;
     public final EllaTixViewModel viewModel;
 
