@@ -20,6 +20,7 @@ import app.ui.snackbar.MessageSnackbarKt;
 import manual.webview.ScrollUpButtonHolder;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.dispatch2.G_2;
+import app.elmezo.ComposableCache;
 
 /**
  * Kind 2 renders snackbar data; kinds 0 and 1, and any unlisted kind, render AnimatedVisibility
@@ -66,6 +67,24 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
                 AppUtils.SearchButton(action, composerImpl, 0x6);
                 break;
             }
+            default:
+            {
+                rb.b_2.U(animatedVisibilityScope, "$this$AnimatedVisibility");
+                final U.s_2 composerImpl = (U.s_2) composer;
+                composerImpl.W(-1356543178);
+                Object obj = composerImpl.L();
+                // Only this branch stores its new action with g0 itself; the other kinds hand
+                // composerImpl to their helper.
+                if (obj == empty) {
+                    obj = new ToggleStateAction(state, 1);
+                    composerImpl.g0(obj);
+                }
+                final kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) obj;
+                composerImpl.s(false);
+                final ProvidableCompositionLocal localKey = e0_2.a;
+                U1_2.a(function0, null, null, ((c0_2) composerImpl.m(localKey)).f, ((c0_2) composerImpl.m(localKey)).g, null, null, ComposableCache.plainIconContent, composerImpl, 12582918, 102);
+                break;
+            }
         }
     }
 
@@ -84,11 +103,11 @@ public final class AnimatedSnackbarLambda extends bh.l_2 implements ah.o_2 {
             default:
                 // Kind 2 never reaches render, so render's default branch serves only kinds other
                 // than 0, 1 and 2.
-                this.render((AnimatedVisibilityScope) o, (U.o_2) o2, ((Number) o3).intValue());
+                this.render((AnimatedVisibilityScope) o, U.s_2.of(o2), ((Number) o3).intValue());
                 break;
             case 2: {
                 final SnackbarData snackbarData = (SnackbarData) o;
-                final U.o_2 composer = (U.o_2) o2;
+                final U.o_2 composer = U.s_2.of(o2);
                 final int intValue = ((Number) o3).intValue();
                 // Worked flags: intValue 16 with h(data) false becomes 18, and 18 & 0x13 = 18, so
                 // it may skip; with h true it becomes 20, and 20 & 0x13 = 16, so it draws.
