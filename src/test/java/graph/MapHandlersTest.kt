@@ -79,7 +79,7 @@ class MapHandlersTest : AppNavHostTest() {
             navController = rememberNavController()
             AppNavHost(navController, "map")
         }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
         val store = navController.currentBackStackEntry!!.viewModelStore
         return store.keys().mapNotNull { store[it] }.filterIsInstance<EllaTixViewModel>().single()
     }
@@ -113,7 +113,7 @@ class MapHandlersTest : AppNavHostTest() {
     fun theRoadButtonZoomsToTheActiveRoadsAxisAndWithoutAnAxisReportsIt() {
         val roadId = activeProjectAndRoad()
         val viewModel = openMap()
-        compose.waitUntil(30_000) { compose.activity.window.decorView.findMapView() != null }
+        waitFor { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
 
         // no axis stored for the road: the map reports it

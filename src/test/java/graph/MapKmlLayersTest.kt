@@ -31,6 +31,7 @@ import com.selleza.soldaren.core.database.entities.KmlGeometryEntity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -41,6 +42,7 @@ import org.locationtech.jts.geom.LineString
 import org.locationtech.jts.io.WKBWriter
 import org.osmdroid.views.MapView
 import parser.GeometryParser
+import preferences.serializers.MapPreferencesV2Serializer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.ZonedDateTime
@@ -57,6 +59,12 @@ import testing.AppNavHostTest
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MapKmlLayersTest : AppNavHostTest() {
+    /** The map store's delegate keeps its first instance for the JVM: a layer switched off by one test stays off for the next. */
+    @Before
+    fun defaultMapPreferences() {
+        runBlocking { GlobalContext.get().get<MapZoomProvider>().dataStore.updateData { MapPreferencesV2Serializer.defaultValue } }
+    }
+
     /** The project with its active road and one visible KML line; gives the set's id and the line. */
     private fun projectWithKmlLine(): Pair<Int, LineString> {
         val koin = GlobalContext.get()
@@ -79,7 +87,7 @@ class MapKmlLayersTest : AppNavHostTest() {
             nav = rememberNavController()
             AppNavHost(nav, "map")
         }
-        compose.waitUntil(30_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
         val store = nav.currentBackStackEntry!!.viewModelStore
         return store.keys().mapNotNull { store[it] }.filterIsInstance<EllaTixViewModel>().single()
     }
@@ -89,9 +97,9 @@ class MapKmlLayersTest : AppNavHostTest() {
         val (kmlId, line) = projectWithKmlLine()
         openMap()
 
-        compose.waitUntil(30_000) { compose.activity.window.decorView.findMapView() != null }
+        waitFor { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
-        compose.waitUntil(30_000) { map.overlays.any { it is ColoredPolyline } }
+        waitFor { map.overlays.any { it is ColoredPolyline } }
         val drawn = map.overlays.filterIsInstance<ColoredPolyline>().single()
         assertEquals(kmlId, drawn.shape.kmlId)
         assertEquals(Color.RED, drawn.color)
@@ -128,9 +136,9 @@ class MapKmlLayersTest : AppNavHostTest() {
     fun aToggledLayerIsStoredAndReadBack() {
         projectWithKmlLine()
         val viewModel = openMap()
-        compose.waitUntil(30_000) { compose.activity.window.decorView.findMapView() != null }
+        waitFor { compose.activity.window.decorView.findMapView() != null }
         val map = compose.activity.window.decorView.findMapView()!!
-        compose.waitUntil(30_000) { map.overlays.any { it is ColoredPolyline } }
+        waitFor { map.overlays.any { it is ColoredPolyline } }
 
         // the layer menu's switch: the map's SelectLayer callback (RoadAxisInputHandler 4) with the line layer
         compose.runOnIdle { RoadAxisInputHandler(viewModel, 4).invoke(MapLayerId.LINEAR) }
@@ -138,9 +146,9 @@ class MapKmlLayersTest : AppNavHostTest() {
         val stored = { runBlocking { GlobalContext.get().get<MapZoomProvider>().dataStore.data.first() } }
         waitFor { stored().layersMap[MapLayerId.LINEAR.key] == false }
         assertEquals(true, stored().layersMap[MapLayerId.POINT.key])
-        compose.waitUntil(30_000) { viewModel.uiState.value.isSelectedLayers[MapLayerId.LINEAR] == false }
+        waitFor { viewModel.uiState.value.isSelectedLayers[MapLayerId.LINEAR] == false }
         assertEquals(true, viewModel.uiState.value.isSelectedLayers[MapLayerId.POINT])
-        compose.waitUntil(30_000) { map.overlays.none { it is ColoredPolyline } }
+        waitFor { map.overlays.none { it is ColoredPolyline } }
     }
 
     /** A set switched off in the KML list gives the map no layer; the visible set's geometries do. */

@@ -61,7 +61,7 @@ class MapBackgroundsTest : AppNavHostTest() {
             waitFor { shown(tiles.url()) }
             compose.onNodeWithText("Применить").performScrollTo().performClick()
             compose.runOnIdle { navController.navigate("map") }
-            compose.waitUntil(30_000) { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
+            waitFor { compose.onAllNodesWithText("M-4 bypass").fetchSemanticsNodes().isNotEmpty() }
             waitFor { compose.activity.window.decorView.findMapView() != null }
             val map = compose.activity.window.decorView.findMapView()!!
             // the map's tiles asked of the background's server: its own tile paths (zoom/x/y.png)
