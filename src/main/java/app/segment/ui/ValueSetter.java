@@ -14,7 +14,7 @@ import results.ResultChecks;
 /**
  * Coroutine body that copies the captured value into the label state.
  */
-public final class ValueSetter extends SuspendLambda implements Function2 {
+public final class ValueSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<String> $label$delegate;
     public final String $value;
 
