@@ -153,4 +153,44 @@ public final class e_2 {
     public static String j1(java.time.ZonedDateTime dateTime) {
         return formatting.DateTimeFormattingKt.formatDateTime(dateTime);
     }
+
+    /**
+     * The km-post template editor's layout (app/portal EditScreenLayout is its restart block): its scaffold is the first
+     * commit's EditScreenContent and EditBodyContent, drawn by app.portal.KmPointTemplateEditorKt.KmPointTemplateLayout.
+     */
+    @SuppressWarnings("unchecked")
+    public static void k(androidx.compose.material3.SnackbarHostState state, kotlin.jvm.functions.Function0 onBack,
+            app.location8.DialogState dialogState, String name, kotlin.jvm.functions.Function1 onNameChange, String height,
+            kotlin.jvm.functions.Function1 onHeightChange, String distance, kotlin.jvm.functions.Function1 onDistanceChange,
+            app.map.background.Placement placement, kotlin.jvm.functions.Function1 onPlacementChange,
+            app.map.background.LocationType locationType, kotlin.jvm.functions.Function1 onLocationTypeChange,
+            Function2 onEdit, kotlin.jvm.functions.Function1 onError, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onConfirm2, kotlin.jvm.functions.Function0 onConfirm3,
+            kotlin.jvm.functions.Function0 onDismiss, Function2 onBack2, app.mode.EditMode screenMode, boolean loading,
+            boolean isNewTemplate, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2) {
+        androidx.compose.runtime.Composer c = U.s_2.real(composer);
+        c.startRestartGroup(-1233113150);
+        app.portal.KmPointTemplateEditorKt.KmPointTemplateLayout(state, onBack, dialogState, name, onNameChange, height,
+                onHeightChange, distance, onDistanceChange, placement, onPlacementChange, locationType, onLocationTypeChange,
+                onEdit, onError, onConfirm, onConfirm2, onConfirm3, onDismiss, onBack2, screenMode, loading, isNewTemplate, c, 0, 0, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.portal.EditScreenLayout(state, onBack, dialogState, name, onNameChange, height,
+                    onHeightChange, distance, onDistanceChange, placement, onPlacementChange, locationType, onLocationTypeChange,
+                    onEdit, onError, onConfirm, onConfirm2, onConfirm3, onDismiss, onBack2, screenMode, loading, isNewTemplate,
+                    changed, changed1, changed2));
+        }
+    }
+
+    /** The km-post template editor's fields (app/portal EditBodyContent): app.portal.KmPointTemplateEditorKt.KmPointTemplateBody. */
+    public static void j(androidx.compose.foundation.layout.PaddingValues padding, boolean editing, String name,
+            kotlin.jvm.functions.Function1 onNameChange, String height, kotlin.jvm.functions.Function1 onHeightChange,
+            String distance, kotlin.jvm.functions.Function1 onDistanceChange, app.map.background.Placement placement,
+            kotlin.jvm.functions.Function1 onPlacementChange, app.map.background.LocationType locationType,
+            kotlin.jvm.functions.Function1 onLocationTypeChange, Function2 onOutOfBounds, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        app.portal.KmPointTemplateEditorKt.KmPointTemplateBody(padding, editing, name, onNameChange, height, onHeightChange,
+                distance, onDistanceChange, placement, onPlacementChange, locationType, onLocationTypeChange, onOutOfBounds,
+                U.s_2.real(composer), 0, 0);
+    }
 }

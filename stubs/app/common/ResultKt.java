@@ -46,4 +46,14 @@ public final class ResultKt {
     public static void ConfirmationDialog(Function0 back, Function0 toMain, Function1 onResult, Composer composer, int changed) {
         ImportResultScreenKt.ImportResultScreen(back, toMain, onResult, composer, changed);
     }
+
+    /** The km-post template editor's fields under this name (app/portal TemplateEditorScreen, its restart block): m7.e_2.j. */
+    public static void templateEditor(ui.lazylist.ColumnScope2 padding, boolean enabled, String name, Function1 onNameChange,
+            String height, Function1 onHeightChange, String distance, Function1 onDistanceChange,
+            app.map.background.Placement placement, Function1 onPlacementChange, app.map.background.LocationType locationType,
+            Function1 onLocationTypeChange, Function2 onOutOfBounds, Composer composer, int changed, int defaults) {
+        m7.e_2.j(app.portal.KmPointTemplateEditorKt.paddingOf(padding), enabled, name, onNameChange, height, onHeightChange,
+                distance, onDistanceChange, placement, onPlacementChange, locationType, onLocationTypeChange, onOutOfBounds,
+                composer, changed, defaults);
+    }
 }

@@ -2,22 +2,24 @@ package app.portal;
 
 import app.common.utils.AppUtils;
 import app.peltarix.SetEditModeOffAction;
-import screen.EditMode;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
+import app.mode.EditMode;
 
 /**
  * Top bar actions: in EDIT mode an accept button, otherwise an optional delete button followed by
  * an edit button.
  */
 public final class DalnoTecTopBar extends bh.l_2 implements ah.o_2 {
-    public final U.q1_2 $template$delegate;
-    public final ah.n_2 $onHeightChange;
-    public final ah.k_2 $onError;
-    public final ah.a_2 $onConfirm;
+    public final State $template$delegate;
+    public final kotlin.jvm.functions.Function2 $onHeightChange;
+    public final kotlin.jvm.functions.Function1 $onError;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
     public final EditMode $screenMode;
     public final boolean $isNewTemplate;
     public final boolean $enabled;
 
-    public DalnoTecTopBar(EditMode editMode, boolean z, U.q1_2 mutableState, ah.a_2 function0, ah.k_2 function1, boolean z2, ah.n_2 function2) {
+    public DalnoTecTopBar(EditMode editMode, boolean z, State mutableState, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, boolean z2, kotlin.jvm.functions.Function2 function2) {
         super(3);
         this.$screenMode = editMode;
         this.$enabled = z;
@@ -30,18 +32,18 @@ public final class DalnoTecTopBar extends bh.l_2 implements ah.o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        invoke((x.x0_2) obj, (U.o_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, obj2, ((Number) obj3).intValue());
         return Ng.z_2.a;
     }
 
-    public final void invoke(x.x0_2 $this$TopBarWithEdit, U.o_2 $composer, int $changed) {
+    public final void invoke(RowScope $this$TopBarWithEdit, Object $composer, int $changed) {
         rb.b_2.U($this$TopBarWithEdit, "$this$TopBarWithEdit");
         // Skips when nothing changed and the composer allows skipping.
-        if (($changed & 81) == 16 && ((U.s_2) $composer).B()) {
-            ((U.s_2) $composer).Q();
+        if (($changed & 81) == 16 && U.s_2.of($composer).B()) {
+            U.s_2.of($composer).Q();
             return;
         }
-        U.s_2 composer = (U.s_2) $composer;
+        U.s_2 composer = U.s_2.of($composer);
         if (this.$screenMode == EditMode.EDIT) {
             composer.W(864232158);
             composer.W(864232275);
@@ -56,10 +58,10 @@ public final class DalnoTecTopBar extends bh.l_2 implements ah.o_2 {
                 it$iv = new TemplateSaveAction(this.$onConfirm, this.$onError, this.$template$delegate);
                 composer.g0(it$iv);
             }
-            ah.a_2 function0 = (ah.a_2) it$iv;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) it$iv;
             composer.s(false);
             boolean z = this.$enabled;
-            AppUtils.AcceptButton(z, function0, composer, 0, 0);
+            AppUtils.AcceptButton(z, function0, U.s_2.real($composer), 0, 0);
         } else {
             composer.W(864232567);
             composer.W(864232567);
@@ -72,9 +74,9 @@ public final class DalnoTecTopBar extends bh.l_2 implements ah.o_2 {
                     it$iv2 = new ButtonActionThunk(2, this.$onError);
                     composer.g0(it$iv2);
                 }
-                ah.a_2 function02 = (ah.a_2) it$iv2;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) it$iv2;
                 composer.s(false);
-                AppUtils.DeleteButton(false, function02, composer, 0, 1);
+                AppUtils.DeleteButton(false, function02, U.s_2.real($composer), 0, 1);
             }
             // Each branch makes as many s(false) calls as W calls, counting the last one after the
             // if. Keep that balance when adding or removing buttons.
@@ -86,9 +88,9 @@ public final class DalnoTecTopBar extends bh.l_2 implements ah.o_2 {
                 it$iv3 = new SetEditModeOffAction(1, this.$onHeightChange);
                 composer.g0(it$iv3);
             }
-            ah.a_2 function03 = (ah.a_2) it$iv3;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) it$iv3;
             composer.s(false);
-            AppUtils.EditButton(function03, composer, 0);
+            AppUtils.EditButton(function03, U.s_2.real($composer), 0);
         }
         composer.s(false);
     }

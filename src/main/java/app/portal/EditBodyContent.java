@@ -2,7 +2,8 @@ package app.portal;
 
 import app.map.background.LocationType;
 import app.map.background.Placement;
-import screen.EditMode;
+import androidx.compose.foundation.layout.PaddingValues;
+import app.mode.EditMode;
 
 /**
  * Body of the edit screen. Forwards each field value with its callback, plus whether the mode is
@@ -15,14 +16,14 @@ public final class EditBodyContent extends bh.l_2 implements ah.o_2 {
     public final Placement $location;
     public final LocationType $locationType;
     public final String $name;
-    public final ah.k_2 $onDialogDismiss;
-    public final ah.k_2 $onDialogDismiss2;
-    public final ah.n_2 $onDialogDismiss3;
-    public final ah.k_2 $onHeightChange;
-    public final ah.k_2 $onLocationChange;
-    public final ah.k_2 $onNameChange;
+    public final kotlin.jvm.functions.Function1 $onDialogDismiss;
+    public final kotlin.jvm.functions.Function1 $onDialogDismiss2;
+    public final kotlin.jvm.functions.Function2 $onDialogDismiss3;
+    public final kotlin.jvm.functions.Function1 $onHeightChange;
+    public final kotlin.jvm.functions.Function1 $onLocationChange;
+    public final kotlin.jvm.functions.Function1 $onNameChange;
 
-    public EditBodyContent(EditMode editMode, String str, ah.k_2 function1, String str2, ah.k_2 function12, String str3, ah.k_2 function13, Placement placement, ah.k_2 function14, LocationType locationType, ah.k_2 function15, ah.n_2 function2) {
+    public EditBodyContent(EditMode editMode, String str, kotlin.jvm.functions.Function1 function1, String str2, kotlin.jvm.functions.Function1 function12, String str3, kotlin.jvm.functions.Function1 function13, Placement placement, kotlin.jvm.functions.Function1 function14, LocationType locationType, kotlin.jvm.functions.Function1 function15, kotlin.jvm.functions.Function2 function2) {
         super(3);
         this.$screenMode = editMode;
         this.$name = str;
@@ -40,38 +41,38 @@ public final class EditBodyContent extends bh.l_2 implements ah.o_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        invoke((x.p0_2) obj, (U.o_2) obj2, ((Number) obj3).intValue());
+        invoke((PaddingValues) obj, obj2, ((Number) obj3).intValue());
         return Ng.z_2.a;
     }
 
-    public final void invoke(x.p0_2 paddingValues, U.o_2 $composer, int $changed) {
+    public final void invoke(PaddingValues paddingValues, Object $composer, int $changed) {
         rb.b_2.U(paddingValues, "paddingValues");
         // When the low bits carry no flag for paddingValues, they are filled with 4 or 2 from
         // composer.h. That lets the skip check below see this argument.
         if (($changed & 14) == 0) {
-            $changed |= ((U.s_2) $composer).h(paddingValues) ? 4 : 2;
+            $changed |= U.s_2.of($composer).h(paddingValues) ? 4 : 2;
         }
         // Skips when nothing changed and the composer allows skipping.
-        if (($changed & 91) == 18 && ((U.s_2) $composer).B()) {
-            ((U.s_2) $composer).Q();
+        if (($changed & 91) == 18 && U.s_2.of($composer).B()) {
+            U.s_2.of($composer).Q();
         } else {
             String str = this.$name;
-            ah.k_2 function1 = this.$onNameChange;
+            kotlin.jvm.functions.Function1 function1 = this.$onNameChange;
             String str2 = this.$height;
-            ah.k_2 function12 = this.$onDialogDismiss;
+            kotlin.jvm.functions.Function1 function12 = this.$onDialogDismiss;
             String str3 = this.$distance;
-            ah.k_2 function13 = this.$onDialogDismiss2;
+            kotlin.jvm.functions.Function1 function13 = this.$onDialogDismiss2;
             Placement placement = this.$location;
-            ah.k_2 function14 = this.$onHeightChange;
+            kotlin.jvm.functions.Function1 function14 = this.$onHeightChange;
             LocationType locationType = this.$locationType;
-            ah.k_2 function15 = this.$onLocationChange;
-            ah.n_2 function2 = this.$onDialogDismiss3;
+            kotlin.jvm.functions.Function1 function15 = this.$onLocationChange;
+            kotlin.jvm.functions.Function2 function2 = this.$onDialogDismiss3;
             boolean editMode2 = this.$screenMode == EditMode.EDIT;
             // Only the paddingValues bits are passed on. For example, $changed 0x16 gives 6.
             int $i$f$fillMaxSize = $changed & 14;
             // Callbacks are passed by position, not by name: $onDialogDismiss follows height,
             // $onDialogDismiss2 follows distance and $onHeightChange follows placement.
-            m7.e_2.j(paddingValues, editMode2, str, function1, str2, function12, str3, function13, placement, function14, locationType, function15, function2, $composer, $i$f$fillMaxSize, 0);
+            m7.e_2.j(paddingValues, editMode2, str, function1, str2, function12, str3, function13, placement, function14, locationType, function15, function2, U.s_2.real($composer), $i$f$fillMaxSize, 0);
         }
     }
 }

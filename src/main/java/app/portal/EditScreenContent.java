@@ -1,23 +1,24 @@
 package app.portal;
 
 import app.common.utils.CommonUtils;
-import screen.EditMode;
+import androidx.compose.runtime.State;
+import app.mode.EditMode;
 
 /**
  * Builds the edit scaffold. The top bar's buttons depend on the screen mode.
  */
 public final class EditScreenContent extends bh.l_2 implements ah.n_2 {
-    public final ah.a_2 $onBack;
-    public final ah.k_2 $onConfirm;
-    public final ah.a_2 $onConfirm3;
-    public final ah.n_2 $onEdit;
+    public final kotlin.jvm.functions.Function0 $onBack;
+    public final kotlin.jvm.functions.Function1 $onConfirm;
+    public final kotlin.jvm.functions.Function0 $onConfirm3;
+    public final kotlin.jvm.functions.Function2 $onEdit;
     public final String $title;
-    public final U.q1_2 $template$delegate;
+    public final State $template$delegate;
     public final boolean $isNewTemplate;
     public final boolean $enabled;
     public final EditMode $screenMode;
 
-    public EditScreenContent(String str, ah.a_2 function0, EditMode editMode, boolean z, U.q1_2 mutableState, ah.a_2 function02, ah.k_2 function1, boolean z2, ah.n_2 function2) {
+    public EditScreenContent(String str, kotlin.jvm.functions.Function0 function0, EditMode editMode, boolean z, State mutableState, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, boolean z2, kotlin.jvm.functions.Function2 function2) {
         super(2);
         this.$title = str;
         this.$onBack = function0;
@@ -32,35 +33,35 @@ public final class EditScreenContent extends bh.l_2 implements ah.n_2 {
 
     @Override
     public final Object p(Object obj, Object obj2) {
-        invoke((U.o_2) obj, ((Number) obj2).intValue());
+        invoke(obj, ((Number) obj2).intValue());
         return Ng.z_2.a;
     }
 
-    public final void invoke(U.o_2 $composer, int $changed) {
+    public final void invoke(Object $composer, int $changed) {
         // Skips when nothing changed and the composer allows skipping.
-        if (($changed & 11) == 2 && ((U.s_2) $composer).B()) {
-            ((U.s_2) $composer).Q();
+        if (($changed & 11) == 2 && U.s_2.of($composer).B()) {
+            U.s_2.of($composer).Q();
         } else {
             String title = this.$title;
             // A null title becomes an empty string before it reaches the scaffold.
             if (title == null) {
                 title = "";
             }
-            ah.a_2 function0 = this.$onBack;
-            ah.n_2 function2 = this.$onEdit;
+            kotlin.jvm.functions.Function0 function0 = this.$onBack;
+            kotlin.jvm.functions.Function2 function2 = this.$onEdit;
             EditMode editMode = this.$screenMode;
             boolean z = this.$enabled;
-            U.q1_2 mutableState = this.$template$delegate;
-            ah.a_2 function02 = this.$onConfirm3;
-            ah.k_2 function1 = this.$onConfirm;
+            State mutableState = this.$template$delegate;
+            kotlin.jvm.functions.Function0 function02 = this.$onConfirm3;
+            kotlin.jvm.functions.Function1 function1 = this.$onConfirm;
             boolean z2 = this.$isNewTemplate;
             // Only EDIT counts as edit mode. Every other mode passes false.
             boolean editMode2 = this.$screenMode == EditMode.EDIT;
             // Callbacks are matched by position: $onConfirm3 fills the top bar's confirm slot and
             // $onConfirm fills its error slot. The raw mode is passed too, so the top bar repeats
             // the EDIT check.
-            c0.a_2 topBar$iv = c0.b_2.c(-1660878762, new DalnoTecTopBar(editMode, z, mutableState, function02, function1, z2, function2), $composer);
-            CommonUtils.showSimpleScreen(title, function0, editMode2, topBar$iv, $composer, 3072, 0);
+            c0.a_2 topBar$iv = c0.b_2.c(-1660878762, new DalnoTecTopBar(editMode, z, mutableState, function02, function1, z2, function2), U.s_2.real($composer));
+            CommonUtils.showSimpleScreen(title, function0, editMode2, topBar$iv, U.s_2.real($composer), 3072, 0);
         }
     }
 }

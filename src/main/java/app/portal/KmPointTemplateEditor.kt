@@ -9,6 +9,9 @@ package app.portal
 // and the model's events (LifecycleCollector: NavigateBack closes, ShowError shows its text). The template is loaded
 // once the screen is drawn (ShowTemplateInfoCoroutine); the screen's callbacks are the model's first-commit ones
 // (TemplateFieldHandler: a field or the dialog; FieldChangeHandler 0: the mode; ActionThunk: save, save offline, delete).
+// KmPointTemplateLayout and KmPointTemplateBody are the layout m7.e_2.k and its body m7.e_2.j (ResultKt.templateEditor)
+// that the first commit's pieces call, drawn through them (EditScreenContent, DalnoTecTopBar, EditBodyContent); the
+// screen above does not hand on to them yet: in VIEW mode CommonUtils.showSimpleScreen's header draws no top bar actions.
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,6 +30,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -133,6 +139,84 @@ fun KmPointTemplateEditor(onBack: () -> Unit) {
         else -> Unit
     }
 }
+
+/** m7.e_2.k: the scaffold (top bar EditScreenContent, body EditBodyContent) and the dialog of dialogState. */
+@Composable
+fun KmPointTemplateLayout(
+    state: SnackbarHostState, onBack: () -> Unit, dialogState: DialogState, name: String?, onNameChange: (String) -> Unit,
+    height: String?, onHeightChange: (String) -> Unit, distance: String?, onDistanceChange: (String) -> Unit,
+    placement: Placement?, onPlacementChange: (Placement) -> Unit, locationType: LocationType?,
+    onLocationTypeChange: (LocationType) -> Unit, onEdit: (EditMode, Boolean) -> Unit, onError: (Any?) -> Unit,
+    onConfirm: () -> Unit, onConfirm2: () -> Unit, onConfirm3: () -> Unit, onDismiss: () -> Unit,
+    onBack2: (String, String) -> Unit, screenMode: EditMode, loading: Boolean, isNewTemplate: Boolean,
+) {
+    val nameState = remember { mutableStateOf(name) }
+    nameState.value = name
+    // TemplateSaveAction label 0: the accept saves only with the required field (the name) filled.
+    val filled = remember { derivedStateOf { !nameState.value.isNullOrBlank() } }
+    val title = stringResource(if (isNewTemplate) R.string.km_template_new else R.string.km_template_title)
+    Scaffold(
+        topBar = {
+            EditScreenContent(title, onBack, screenMode, !loading, filled, onConfirm3, onError, isNewTemplate, onEdit)
+                .p(currentComposer, 0)
+        },
+        snackbarHost = { SnackbarHost(state) },
+    ) { padding ->
+        if (loading) {
+            LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth())
+        } else {
+            EditBodyContent(screenMode, name, onNameChange, height, onHeightChange, distance, onDistanceChange, placement,
+                onPlacementChange, locationType, onLocationTypeChange, onBack2).i(padding, currentComposer, 0)
+        }
+    }
+    when (dialogState) {
+        DialogState.DELETE -> ConfirmDialog(R.string.km_template_delete_question, R.string.km_template_delete, onDismiss) {
+            onDismiss()
+            onConfirm2()
+        }
+        DialogState.SAVE -> ConfirmDialog(R.string.km_template_offline_question, R.string.km_template_save, onDismiss) {
+            onDismiss()
+            onConfirm()
+        }
+        DialogState.REQUIRED_FIELDS_NOT_FILLED -> AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(R.string.km_template_cancel)) } },
+            text = { Text(stringResource(R.string.mark_card_required_fields)) },
+        )
+        else -> Unit
+    }
+}
+
+/** m7.e_2.j (ResultKt.templateEditor): the template's fields, editable in EDIT mode. */
+@Composable
+fun KmPointTemplateBody(
+    padding: PaddingValues, editing: Boolean, name: String?, onNameChange: (String) -> Unit, height: String?,
+    onHeightChange: (String) -> Unit, distance: String?, onDistanceChange: (String) -> Unit, placement: Placement?,
+    onPlacementChange: (Placement) -> Unit, locationType: LocationType?, onLocationTypeChange: (LocationType) -> Unit,
+    @Suppress("UNUSED_PARAMETER") onOutOfBounds: (String, String) -> Unit,
+) {
+    Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+        TemplateField(R.string.km_template_name, name, editing, onNameChange)
+        TemplateField(R.string.km_template_height, height, editing, onHeightChange)
+        TemplateField(R.string.km_template_distance, distance, editing, onDistanceChange)
+        Text(stringResource(R.string.km_template_placement))
+        Row {
+            Placement.entries.forEach { entry ->
+                FilterChip(entry == placement, { onPlacementChange(entry) }, { Text(entry.name) }, enabled = editing)
+            }
+        }
+        Text(stringResource(R.string.km_template_location_type))
+        Row {
+            LocationType.entries.forEach { type ->
+                FilterChip(type == locationType, { onLocationTypeChange(type) }, { Text(type.name) }, enabled = editing)
+            }
+        }
+    }
+}
+
+/** The insets of ResultKt.templateEditor's caller (ui.lazylist.ColumnScope2) as the body's PaddingValues. */
+fun paddingOf(insets: ui.lazylist.ColumnScope2): PaddingValues =
+    PaddingValues(top = insets.topPadding().dp, bottom = insets.bottomPadding().dp)
 
 @Composable
 private fun TemplateField(label: Int, value: String?, editable: Boolean, onChange: (String) -> Unit) {

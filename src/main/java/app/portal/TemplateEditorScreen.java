@@ -1,6 +1,6 @@
 package app.portal;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.common.ResultKt;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -8,14 +8,14 @@ import app.lambda.LambdaBase;
 import app.map.background.LocationType;
 import app.map.background.Placement;
 import app.runtime.ChangedFlags;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.lazylist.ColumnScope2;
 
 /**
  * Re-invokes templateEditor with the captured arguments. Callers provide only the composer and a
  * changed value.
  */
-public final class TemplateEditorScreen extends LambdaBase implements Function2 {
+public final class TemplateEditorScreen extends LambdaBase implements kotlin.jvm.functions.Function2 {
     public final ColumnScope2 paddingValues;
     public final boolean enabled;
     public final String name;

@@ -1,6 +1,9 @@
 package app.portal;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.licensing.ui.MenuState;
+import app.location8.DialogState;
 
 /**
  * Runs one of two confirm rules, picked by label. Each constructor fixes the label and so what
@@ -8,15 +11,15 @@ import app.licensing.ui.MenuState;
  */
 public final class TemplateSaveAction extends bh.l_2 implements ah.a_2 {
     public final int label;
-    public final ah.a_2 $onConfirm;
-    public final ah.k_2 $onError;
-    public final U.q1_2 $template$delegate;
+    public final kotlin.jvm.functions.Function0 $onConfirm;
+    public final kotlin.jvm.functions.Function1 $onError;
+    public final State $template$delegate;
 
     /**
      * Label 1: the state must hold a MenuState. A linked project id goes to the error callback
      * instead of confirming.
      */
-    public TemplateSaveAction(U.l0_2 mutableState, ah.k_2 function1, ah.a_2 function0) {
+    public TemplateSaveAction(MutableState mutableState, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.label = 1;
         this.$template$delegate = mutableState;
@@ -27,7 +30,7 @@ public final class TemplateSaveAction extends bh.l_2 implements ah.a_2 {
     /**
      * Label 0: the state must hold a Boolean, because execute casts its value directly.
      */
-    public TemplateSaveAction(ah.a_2 function0, ah.k_2 function1, U.q1_2 valueState) {
+    public TemplateSaveAction(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, State valueState) {
         super(0);
         this.label = 0;
         this.$onConfirm = function0;
@@ -44,25 +47,25 @@ public final class TemplateSaveAction extends bh.l_2 implements ah.a_2 {
     // Label 0 confirms only when the required fields are filled; otherwise a pending error id is reported instead of confirming.
     public final void execute() {
         int i = this.label;
-        ah.a_2 t = this.$onConfirm;
-        ah.k_2 function1 = this.$onError;
-        U.q1_2 state = this.$template$delegate;
+        kotlin.jvm.functions.Function0 t = this.$onConfirm;
+        kotlin.jvm.functions.Function1 function1 = this.$onError;
+        State state = this.$template$delegate;
         switch (i) {
             case 0:
                 if ((Boolean) state.getValue()) {
-                    t.e();
+                    t.invoke();
                     return;
                 } else {
-                    function1.c(DialogState.REQUIRED_FIELDS_NOT_FILLED);
+                    function1.invoke(DialogState.REQUIRED_FIELDS_NOT_FILLED);
                     return;
                 }
             // Every label other than 0 lands here. A null linkedProject means confirm.
             default:
-                Integer project = ((MenuState) state.getValue()).linkedProject;
+                Integer project = ((MenuState) state.getValue()).projectId;
                 if (project != null) {
-                    function1.c(project);
+                    function1.invoke(project);
                 } else {
-                    t.e();
+                    t.invoke();
                 }
         }
     }
