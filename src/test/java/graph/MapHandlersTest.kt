@@ -29,6 +29,7 @@ import app.map.LaunchEffect
 import app.map.MapAction
 import app.map.MapFeedback
 import app.map.MissingRoadAxis
+import app.map.NavigateBack
 import app.map.RoadAxisInputHandler
 import com.selleza.soldaren.App
 import com.selleza.soldaren.core.database.RoomDb
@@ -102,6 +103,8 @@ class MapHandlersTest : AppNavHostTest() {
         waitFor { count("SELECT COUNT(*) FROM comment WHERE project_id = 7 AND comment = 'Pothole' AND latitude = 55.75 AND longitude = 37.61") == 1 }
         // the typed comment is cleared once it is stored
         waitFor { viewModel.commentInput.value == "" }
+        // and the active project's comments, read back from the store, come into the map's state (its comment layer)
+        waitFor { viewModel.uiState.value.comments.size == 1 }
     }
 
     // The route is framed with a 300-pixel border on each side: a phone-sized window leaves room for it.
@@ -165,8 +168,12 @@ class MapHandlersTest : AppNavHostTest() {
         val axisMap = koin().get<EllaTixViewModel> { parametersOf(SavedStateHandle(mapOf("ROAD_ID" to axis))) }
         waitFor { axisMap.uiState.value.roadKmlId == axis }
         var done = 0
+        val back = axisMap.viewModelScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { axisMap.mapEvents.first() }
         LaunchEffect(axisMap.viewModelScope, axisMap, { done++ }, 1).invoke()
         waitFor { done == 1 && count("SELECT COUNT(*) FROM kml WHERE id = $axis") == 0 }
+        // then the map is left (ZoomLevelApplyJob)
+        waitFor { back.isCompleted }
+        assertEquals(NavigateBack.INSTANCE, back.getCompleted() as MapAction)
 
         // the map with no axis (no ROAD_ID) refuses
         val viewMap = koin().get<EllaTixViewModel> { parametersOf(SavedStateHandle()) }

@@ -66,3 +66,11 @@ internal fun geometryPoints(route: KmlWithGeometry): List<GeoPoint> = route.geom
 internal object MapEffect {
     val MissingRoadAxis: MapAction = app.map.MissingRoadAxis.INSTANCE
 }
+
+/** The map state's list writer under the name CollectionLoadJob and PageLoadJob hand their flows to. */
+typealias MapFlowCollector = MapStateCollector
+
+/** The axis delete (ZoomLevelApplyJob, which the view model's DeleteRoadAxis runs): the KML deleter, then the map's one-off event. */
+internal val EllaTixViewModel.deleteKmlUseCase: app.kml4.KmlDeleter get() = kmlDeleter
+
+internal fun EllaTixViewModel.send(action: MapAction): kotlinx.coroutines.Job = sendEffect(action)

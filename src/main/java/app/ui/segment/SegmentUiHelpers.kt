@@ -107,6 +107,7 @@ import scopes.ScopeFactory
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnMeasure as ColumnMeasurePolicies
 import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import app.kml3.IndexController
 import app.layout.LayoutUtils
@@ -216,6 +217,26 @@ object SegmentUiHelpers {
 
     @JvmField
     var cached: ImageVector? = null
+
+    /**
+     * A section while enabled (app/coordinates ScaffoldLambda 1 draws it; nothing makes that kind): declared nowhere,
+     * written from that caller in its plainest form: its header and three slots, each a region that runs one action.
+     */
+    @Composable
+    @JvmStatic
+    fun SegmentSection(
+        enabled: Boolean, onFirst: () -> Unit, onSecond: () -> Unit, first: @Composable ColumnScope.() -> Unit,
+        second: @Composable ColumnScope.() -> Unit, third: @Composable ColumnScope.() -> Unit, header: @Composable () -> Unit,
+        onThird: () -> Unit, onHeader: () -> Unit,
+    ) {
+        if (!enabled) return
+        Column {
+            Column(Modifier.clickable(onClick = onHeader)) { header() }
+            Column(Modifier.clickable(onClick = onFirst)) { first() }
+            Column(Modifier.clickable(onClick = onSecond)) { second() }
+            Column(Modifier.clickable(onClick = onThird)) { third() }
+        }
+    }
 
     @Composable
     @JvmStatic
@@ -2100,7 +2121,8 @@ object SegmentUiHelpers {
         segmentIndex: Int? = 1,
         onEdit: () -> Unit,
         onSegmentChange: (Int) -> Unit,
-        tabContent: @Composable () -> Unit,
+        // Both callers hand the project's activation (id, server address) here: the route's ProjectListViewModel.selectTab.
+        tabContent: (Int, String) -> Unit,
         onTabSelected: () -> Unit,
         onDelete: () -> Unit,
         onClose: (() -> Unit)? = null,
@@ -2110,6 +2132,7 @@ object SegmentUiHelpers {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         val items = listOfElements(
             BottomSheetItem(stringResource(2131886964), SegmentTabsKeys.first, onEdit),
+            BottomSheetItem(stringResource(R.string.project_list_import_road), SegmentTabsKeys.third, onTabSelected),
             BottomSheetItem(stringResource(2131886657), SegmentTabsKeys.second, onDelete)
         )
 
