@@ -37,7 +37,6 @@ import testing.AppNavHostTest
 @Config(application = App::class)
 class PipeCardRouteTest : AppNavHostTest() {
     private fun click(text: String) {
-        waitFor { shown(text) }
         clickWhenShown(hasText(text))
     }
 

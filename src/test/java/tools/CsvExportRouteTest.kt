@@ -93,7 +93,6 @@ class CsvExportRouteTest : AppNavHostTest() {
         clickWhenShown(hasText(ScreenState.MIDDLE.title))
         waitFor { shown("Road 3 csv") && !shown(semicolon) }
         clickWhenShown(hasText(next))
-        waitFor { shown(semicolon) }
         clickWhenShown(hasText(semicolon))
         clickWhenShown(hasText(app.getString(R.string.csv_export_start)))
         waitFor { shown(app.getString(R.string.csv_export_save_file)) }

@@ -104,7 +104,6 @@ class ExchangeExportRouteTest : AppNavHostTest() {
     }
 
     private fun click(text: String) {
-        waitFor { shown(text) }
         clickWhenShown(hasText(text))
     }
 

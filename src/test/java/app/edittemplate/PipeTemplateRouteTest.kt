@@ -34,7 +34,6 @@ import testing.AppNavHostTest
 @Config(application = App::class)
 class PipeTemplateRouteTest : AppNavHostTest() {
     private fun click(text: String) {
-        waitFor { shown(text) }
         clickWhenShown(hasText(text))
     }
 

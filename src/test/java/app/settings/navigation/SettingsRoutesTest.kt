@@ -61,7 +61,6 @@ class SettingsRoutesTest : AppNavHostTest() {
         }
         compose.runOnIdle { NavigateLambda(navController, feature, 7).invoke() }
         val label = context.getString(item)
-        waitFor { shown(label) }
         clickWhenShown(hasText(label))
         waitFor { navController.currentDestination?.route == route }
     }
