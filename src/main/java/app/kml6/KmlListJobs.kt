@@ -11,6 +11,7 @@ import app.database.dao.observeProjectKmls
 import app.database.dao.updateKmlVisible
 import app.domain.session.ProjectDomain
 import app.kml2.SaveKmlWithValidationWithoutUriUseCase
+import app.kml3.KmlParser2
 import app.kml7.KmlListState
 import app.kml7.SelectFileKml
 import app.kml7.SetFilter
@@ -18,6 +19,7 @@ import app.project4.ProjectFlowProvider
 import app.filter.RoadFilter
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import com.selleza.soldaren.feature.kml.impl.domain.worker.KmlLoaderWorker
+import java.text.ParseException
 import java.time.ZonedDateTime
 import kml.model.KmlDomain
 import kml.model.NumberOfPlacemarks
@@ -33,6 +35,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import org.xmlpull.v1.XmlPullParserException
 
 /*
  * The jobs the KML list's view model (KmlViewModel) launches, declared nowhere in the first commit: written from the
@@ -46,7 +49,7 @@ private val KmlViewModel.store: SaveKmlWithValidationWithoutUriUseCase
 @Suppress("UNCHECKED_CAST")
 private fun KmlViewModel.activeProject() = (kmlRepository as ProjectFlowProvider).observeProjects() as kotlinx.coroutines.flow.Flow<ProjectDomain?>
 
-/** ImportKml: a picked file becomes a new set of the active project, flagged loading, and the loader work reads it. */
+/** ImportKml: a picked file that parses becomes a new set of the active project, flagged loading, and the loader work reads it. */
 class KmlImportUseCase(
     private val owner: KmlViewModel,
     private val fileSize: Long,
@@ -59,6 +62,15 @@ class KmlImportUseCase(
         // The counter's query answers whether any set is still loading.
         if (owner.locationStore.countLoading() as Boolean) return
         val project = owner.activeProject().first() ?: throw Exception("Нет активного проекта!")
+        // The file is read before a set is stored: one that is no KML fails here as a ParseException, which the view
+        // model's ErrorReporter (kind 8) hands to the screen as CachedPage.Parse; nothing is stored.
+        owner.store.contentResolver.openInputStream(uri)?.use {
+            try {
+                KmlParser2.parse(it)
+            } catch (e: XmlPullParserException) {
+                throw ParseException(e.message, e.lineNumber)
+            }
+        }
         val settings = owner.dataSource.getKmlSettings()
         val name = fileName ?: uri.lastPathSegment ?: ""
         val kmlId = owner.store.kmlQueries.insertNewKml(
