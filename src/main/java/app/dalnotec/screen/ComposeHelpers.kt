@@ -208,7 +208,7 @@ import locals.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.checkbox.CheckboxInfo
 import app.domain.RoadAxisPoint
 import app.kml.KmlWithGeometry
-import app.labelrow.LabelValueRowRestartLambda
+import app.pipes.bridge.ColorPreviewRecompose
 import app.map.geometry.OverlayLinesJob
 import app.map.overlay2.MarkerSetupJob
 import app.map.overlay2.OverlayValueSetter
@@ -2323,7 +2323,7 @@ public fun LabelValueRow(
         // 0L passed here are ignored.
         ColoredSpacer(null, 0.0f, 0L, composerImpl, 0, 7)
     }
-    composerImpl.u()?.d = LabelValueRowRestartLambda(label, value, changed)
+    composerImpl.u()?.d = ColorPreviewRecompose(label, value, changed)
 }
 
 public fun CoroutineContext.getMonotonicFrameClock(): U.e0_2 {

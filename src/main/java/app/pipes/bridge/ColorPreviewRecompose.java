@@ -1,15 +1,15 @@
 package app.pipes.bridge;
 
-import app.composer.ChangedFlags;
-import app.composer.Composer;
+import app.compose.ChangedFlags;
+import U.o_2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.dalnotec.screen.ComposeHelpers;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for ComposeHelpers.LabelValueRow that replays width and height. The incoming
@@ -29,11 +29,11 @@ public final class ColorPreviewRecompose extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
 
         // The field named color is passed as the changed flags, with bit 0 forced on.
-        int i = ChangedFlags.update(color | 1);
+        int i = ChangedFlags.updateChangedFlags(color | 1);
 
         ComposeHelpers.LabelValueRow(width, height, i, composer);
 

@@ -1,11 +1,11 @@
 package app.pipes.bridge;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one dropdown entry: it closes the menu first, then reports the entry's index.
