@@ -104,8 +104,10 @@ class KmlListViewModelTest {
     fun aPickedFileBecomesALoadingSetOfTheProjectAndStartsTheLoader() {
         activeProject(7)
         val viewModel = viewModel(mutableListOf())
+        // the job reads the file before it stores a set
+        val file = folder.newFile("roads.kml").apply { writeText("<kml><Placemark><Point><coordinates>30.5,60.1,0</coordinates></Point></Placemark></kml>") }
 
-        viewModel.onEvent(ImportKml(2048, Uri.parse("content://files/roads.kml"), null, "roads.kml"))
+        viewModel.onEvent(ImportKml(2048, Uri.fromFile(file), null, "roads.kml"))
 
         val set = await { viewModel.sets().firstOrNull() }
         assertEquals(listOf("roads.kml", 7, true), listOf(set.name, set.projectId, set.isLoading))
