@@ -1,13 +1,11 @@
 package app.mapper
 
 // What the km-post card's save (app/peltarix UpsertDalnoTecLambda) maps through: the card's mark (DalnoTecState) to
-// the stored row and back, over the domain mappers of app.data.mapper; and the first value of a flow.
+// the mark the store takes and back; and the first value of a flow. The store's checks (ColumnNumberValidator) run on
+// the mark as typed: only the store makes its row (app.data.mapper's toEntity, which fills what the row requires).
 
-import app.data.mapper.toDomain as entityToDomain
-import app.data.mapper.toEntity as domainToEntity
 import app.peltarix.DalnoTecState
 import app.peltarix.toCardState
-import com.selleza.soldaren.core.database.entities.DalnoTecEntity
 import distance.mark.DalnoTecDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -19,11 +17,11 @@ fun DalnoTecState.toDomainMark(): DalnoTecDomain = DalnoTecDomain(
     kmValueBack?.toIntOrNull(), comment, infoObjectId, updatedTs,
 )
 
-/** The card's mark as the stored row. */
-fun DalnoTecState.toEntity(): DalnoTecEntity = toDomainMark().domainToEntity()
+/** The card's mark as the store takes it. */
+fun DalnoTecState.toEntity(): DalnoTecDomain = toDomainMark()
 
-/** A stored row as the card's mark. */
-fun DalnoTecEntity.toDomain(): DalnoTecState = entityToDomain().toCardState()
+/** A stored mark as the card's mark. */
+fun DalnoTecDomain.toDomain(): DalnoTecState = toCardState()
 
 /** The flow's first value. */
 suspend fun <T> Flow<T>.awaitFirst(): T = first()

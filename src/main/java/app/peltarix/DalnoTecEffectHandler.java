@@ -14,7 +14,7 @@ import app.flags.PhotoRepository;
 import app.map.background.MediaType;
 import app.audio.file.AudioFile;
 import photo.PhotoFile;
-import app.media.MediaItem;
+import model.MediaFile;
 import app.location6.LocationDomain;
 import app.location6.LocationProgressDomain;
 import app.location.state.Done;
@@ -52,19 +52,19 @@ public final class DalnoTecEffectHandler implements Bi.k_2 {
                     Object next = iterator.next();
                     // Items are sorted by type. Items that are neither AUDIO nor PHOTO are
                     // dropped.
-                    if (((MediaItem) next).type == MediaType.AUDIO) {
+                    if (((MediaFile) next).type == MediaType.AUDIO) {
                         audioItems.add(next);
                     }
                 }
                 ArrayList audioFiles = new ArrayList(Og.s_2.I0((List) audioItems, 10));
                 Iterator audioIterator = ((ArrayList) audioItems).iterator();
                 while (audioIterator.hasNext()) {
-                    MediaItem mediaItem = (MediaItem) audioIterator.next();
-                    UUID uuid = mediaItem.externalId;
+                    MediaFile mediaItem = (MediaFile) audioIterator.next();
+                    UUID uuid = mediaItem.uuid;
                     Uri uri = Uri.parse(mediaItem.uri);
                     rb.b_2.R(uri);
-                    UUID dranoVoUUID = mediaItem.dranoVoReferenceUUID;
-                    ZonedDateTime createdTs = mediaItem.createdTs;
+                    UUID dranoVoUUID = mediaItem.referenceUuid;
+                    ZonedDateTime createdTs = mediaItem.dateTime;
                     audioFiles.add(new AudioFile(108, uri, createdTs, uuid, dranoVoUUID));
                 }
                 ((AudioRecordingRepository) dalnoTecViewModel.mediaSource).addFiles(audioFolder, audioFiles);
@@ -73,19 +73,19 @@ public final class DalnoTecEffectHandler implements Bi.k_2 {
                 Iterator photoItemIterator = iterable.iterator();
                 while (photoItemIterator.hasNext()) {
                     Object next2 = photoItemIterator.next();
-                    if (((MediaItem) next2).type == MediaType.PHOTO) {
+                    if (((MediaFile) next2).type == MediaType.PHOTO) {
                         photoItems.add(next2);
                     }
                 }
                 ArrayList photoFiles = new ArrayList(Og.s_2.I0((List) photoItems, 10));
                 Iterator photoIterator = ((ArrayList) photoItems).iterator();
                 while (photoIterator.hasNext()) {
-                    MediaItem mediaItem2 = (MediaItem) photoIterator.next();
-                    UUID uuid2 = mediaItem2.externalId;
+                    MediaFile mediaItem2 = (MediaFile) photoIterator.next();
+                    UUID uuid2 = mediaItem2.uuid;
                     Uri uri2 = Uri.parse(mediaItem2.uri);
                     rb.b_2.R(uri2);
-                    UUID dranoVoUUID2 = mediaItem2.dranoVoReferenceUUID;
-                    ZonedDateTime createdTs2 = mediaItem2.createdTs;
+                    UUID dranoVoUUID2 = mediaItem2.referenceUuid;
+                    ZonedDateTime createdTs2 = mediaItem2.dateTime;
                     // Uses the same 200 and "dalnoTec" values as CreateDalnoTec, so
                     // rebuilt photos look like newly created ones.
                     photoFiles.add(new PhotoFile(200, uri2, "dalnoTec", createdTs2, uuid2, dranoVoUUID2));

@@ -51,8 +51,7 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.data.mapper.toDomain
-import com.selleza.soldaren.core.database.entities.DalnoTecEntity
+import distance.mark.DalnoTecDomain
 
 class DalnoTecViewModel(
     private val savedStateHandle: SavedStateHandle,
@@ -78,10 +77,12 @@ class DalnoTecViewModel(
 
     private var gnssCoordinatesJob: Job? = null
 
-    val audioFolders: List<String> = listOf("audio")
+    @JvmField val audioFolders: List<String> = listOf("audio")
     @JvmField val photoFolders: List<String> = listOf("photo")
-    // The photo store under the name the card's Java callbacks (EventLambda, DispatchLambda) read.
+    // The photo and audio stores under the names the card's Java callbacks (EventLambda, DispatchLambda,
+    // DalnoTecEffectHandler) read.
     @JvmField val photoSource: PhotoRepository = photoRepository
+    @JvmField val mediaSource: AudioRecordingRepository = audioRecordingRepository
 
     /**
      * checkNotNull throws IllegalStateException when a navigation argument is missing, so the
@@ -166,7 +167,7 @@ class DalnoTecViewModel(
     }
 
     companion object {
-        val TAG: String? = DalnoTecViewModel::class.simpleName
+        @JvmField val TAG: String? = DalnoTecViewModel::class.simpleName
     }
 
     /**
@@ -298,6 +299,8 @@ class DalnoTecViewModel(
                             snackState = SnackState.Clear,
                         )
                     )
+                    // The mark's stored media (filed under its reference) into the audio and photo stores.
+                    DalnoTecEffectHandler(this@DalnoTecViewModel, 0).emit(mediaFileObserveDao.observeByUuid(dalnoTec.referenceUUID).first())
                 }
             }
 
@@ -471,7 +474,7 @@ class DalnoTecViewModel(
         }
     }
 
-    private fun setState(state: DalnoTecCardState) {
+    fun setState(state: DalnoTecCardState) {
         // Logs the whole card state on every change.
         Log.i(TAG, "setState: state = $state")
         _dalnoTecCardState.update { state }
@@ -481,7 +484,7 @@ class DalnoTecViewModel(
     // the manager and the media sync above: the card state, the selected uris, the mark's id, the state setter, the
     // store that saves the mark with its media, the road name by reference, the save settings and the card's events.
     val uiStateFlow: StateFlow<DalnoTecCardState> get() = cardState
-    val uiState: MutableStateFlow<DalnoTecCardState> get() = _dalnoTecCardState
+    @JvmField val uiState: MutableStateFlow<DalnoTecCardState> = _dalnoTecCardState
     val selectionState: StateFlow<List<String>> get() = targetViewModel.items
 
     var kmPointId: Int
@@ -527,13 +530,14 @@ class DalnoTecViewModel(
     }
 
     /**
-     * Stores the mark through the manager (its checks, the insert, the reference's points kept), then the card's
-     * media under the mark's external id, and takes the selected uris as saved.
+     * Stores the mark as typed through the manager (its checks, the insert, the reference's points kept), then the
+     * card's media under the mark's reference (as the media readers, DistanceMediaExporter, look them up), and takes
+     * the selected uris as saved.
      */
     inner class FileStore {
-        suspend fun upsert(mark: DalnoTecEntity, uris: List<String>): Result<Int> =
-            gnssRepository.saveDalnoTec(mark.toDomain(), emptyList()).onSuccess {
-                saveMedia(mark.externalId, mark.kmValue.toString())
+        suspend fun upsert(mark: DalnoTecDomain, uris: List<String>): Result<Int> =
+            gnssRepository.saveDalnoTec(mark, emptyList()).onSuccess {
+                saveMedia(mark.dranoVoReferenceUUID, mark.kmValue.toString())
                 targetViewModel.savedItems.value = uris
             }
     }
@@ -552,6 +556,11 @@ class DalnoTecViewModel(
     fun updateLocation(latitude: Double, longitude: Double) {
         val state = _dalnoTecCardState.value
         setState(state.copy(dalnoTec = state.dalnoTec.copy(latitude = latitude, longitude = longitude)))
+    }
+
+    /** A location search ended (DalnoTecEffectHandler's progress collector): its collection stops. */
+    fun setLocating(locating: Boolean) {
+        if (!locating) gnssCoordinatesJob?.cancel()
     }
 
     fun updateNote(note: String) = onEvent(SetComment(note))

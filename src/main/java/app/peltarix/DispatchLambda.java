@@ -1,7 +1,7 @@
 package app.peltarix;
 
 import app.flags.PhotoRepository;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.Func0;
 import runtime.LambdaBase;
 
@@ -42,7 +42,7 @@ public final class DispatchLambda extends LambdaBase implements Func0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         DalnoTecViewModel dalnoTecViewModel = this.viewModel;
         switch (i) {

@@ -1,5 +1,20 @@
 package app.dratavo
 
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
+import androidx.core.content.IntentCompat
+import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,8 +27,8 @@ import app.data.dalnotec.RoadDalnoTecRepository
 import app.navigation.NavigateWithIdsLambda
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
+import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,36 +36,85 @@ import org.robolectric.annotation.Config
 import testing.AppNavHostTest
 
 /**
- * The km posts of the active road through App's own modules: the road's km list shows its empty text; a post saved on
- * the card that the list's sheet opens for a new one is stored on the active road and its project, and the list shows it.
+ * The km posts of the active road through App's own modules: from the main menu's km count, posts saved on the card
+ * that the list's sheet opens for a new one are stored on the active road and its project, and the list shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class KmPostRoutesTest : AppNavHostTest() {
+    /**
+     * From the main menu's km count, two posts made on the card: an empty km refused with the check's own message, each
+     * post's GNSS fix of the location manager taken (OK on its GNSS tab), the first with two photos and a recording;
+     * reopened from the list, each shows its position and media (filed under the post's reference).
+     */
     @Test
-    fun aNewKmPostIsStoredOnTheActiveRoadAndListed() {
+    fun twoKmPostsMadeFromTheMainMenuKeepTheirFixAndMedia() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val roadId = activeProjectAndRoad()
-        open { NavigateWithIdsLambda(it, koin().get(), 1).invoke(7, roadId) }
-        waitFor { shown("M-4 bypass") && shown("Список пуст") }
-        clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
-        waitFor { shown(text(R.string.dalnotec_action_create)) }
-        clickWhenShown(hasText(text(R.string.dalnotec_action_create)) and hasClickAction())
-        waitFor { shown(text(R.string.km_post_card_km_value)) }
-        compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextInput("12")
-        compose.onAllNodesWithText("ON_RACK")[1].performClick() // the location type (the placement has one too)
-        clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
-
-        val stored = waitForPosts(roadId)
-        assertEquals(listOf(12), stored.map { it.kmValue })
-        compose.runOnIdle { navController.popBackStack() }
-        waitFor { shown("M-4 bypass") && shown("12") && !shown("Список пуст") }
+        open("main")
+        waitFor { compose.onAllNodes(hasText("0") and hasClickAction()).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(hasText("0") and hasClickAction())[2].performClick() // the km count (pipes, marks, km posts)
+        for ((km, fix) in listOf("12" to (56.4812 to 84.9521), "13" to (56.4900 to 84.9600))) {
+            waitFor { shown("M-4 bypass") }
+            clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
+            clickWhenShown(hasText(text(R.string.dalnotec_action_create)) and hasClickAction())
+            waitFor { shown(text(R.string.km_post_card_km_value)) }
+            compose.onAllNodesWithText("ON_RACK")[1].performClick()
+            if (km == "12") {
+                clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
+                waitFor { shown("Номер КМ столба не может быть пустым") }
+                waitFor { !shown("Номер КМ столба не может быть пустым") } // the snackbar leaves the card's buttons free
+            }
+            compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextInput(km)
+            if (km == "12") {
+                repeat(2) { takePhoto() }
+                compose.onNodeWithText(text(R.string.km_post_card_record)).performScrollTo().performClick()
+                waitFor { shown(text(R.string.km_post_card_stop)) }
+                compose.onNodeWithText(text(R.string.km_post_card_stop)).performScrollTo().performClick()
+                waitFor { shown(app.getString(R.string.km_post_card_photos, 2)) && shown(app.getString(R.string.km_post_card_audio, 1)) }
+            }
+            clickWhenShown(hasText(text(R.string.km_post_card_tab_gnss)))
+            clickWhenShown(hasText(text(R.string.km_post_card_locate)))
+            waitFor { shown("Определяем местоположение") }
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = fix.first
+                longitude = fix.second
+                accuracy = 4f
+                time = System.currentTimeMillis()
+            })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+            clickWhenShown(hasText(text(R.string.mark_card_ok)))
+            waitFor { shown(text(R.string.km_post_card_latitude) + ": " + fix.first) }
+            clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
+            waitFor { storedPosts(roadId).any { it.kmValue == km.toInt() } && (km == "13" || mediaRows() == 3) } // the save ends with its media
+            clickWhenShown(hasContentDescription(text(R.string.km_post_card_back)))
+        }
+        for ((km, media) in listOf("12" to (2 to 1), "13" to (0 to 0))) {
+            clickWhenShown(hasText(km))
+            waitFor { shown(app.getString(R.string.km_post_card_photos, media.first)) && shown(app.getString(R.string.km_post_card_audio, media.second)) }
+            clickWhenShown(hasText(text(R.string.km_post_card_tab_gnss)))
+            waitFor { shown(text(R.string.km_post_card_latitude) + ": " + (if (km == "12") 56.4812 else 56.49)) }
+            clickWhenShown(hasContentDescription(text(R.string.km_post_card_back)))
+        }
     }
 
-    private fun waitForPosts(roadId: Int): List<distance.mark.DalnoTecDomain> {
-        var posts = emptyList<distance.mark.DalnoTecDomain>()
-        waitFor { posts = runBlocking { koin().get<RoadDalnoTecRepository>().getDortaVanByProjectAndRoad(7, roadId) }; posts.isNotEmpty() }
-        return posts
+    /** The card's camera: the photo the camera is asked for is written into the file it was handed. */
+    private fun takePhoto() {
+        val activity = shadowOf(compose.activity)
+        compose.onNodeWithText(text(R.string.km_post_card_add_photo)).performScrollTo().performClick()
+        waitFor { activity.peekNextStartedActivityForResult() != null }
+        val request = activity.nextStartedActivityForResult
+        val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        compose.activity.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
     }
+
+    private fun mediaRows(): Int =
+        koin().get<RoomDb>().openHelper.readableDatabase.query("SELECT COUNT(*) FROM base_media_file").use { it.moveToFirst(); it.getInt(0) }
+
+    private fun storedPosts(roadId: Int): List<distance.mark.DalnoTecDomain> =
+        runBlocking { koin().get<RoadDalnoTecRepository>().getDortaVanByProjectAndRoad(7, roadId) }
 
     /** Two stored posts' cards opened one after the other (left by the system's back, then the card's): each shows its post. */
     @Test

@@ -40,6 +40,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -212,11 +213,16 @@ fun renderScreenContent(
                         TextButton(onClick = { audioPicker.launch("audio/*") }, enabled = editable) { Text(stringResource(R.string.km_post_card_attach_audio)) }
                     }
                 } else {
-                    Text(stringResource(R.string.km_post_card_latitude) + ": " + (latitude?.toString() ?: "—"))
-                    Text(stringResource(R.string.km_post_card_longitude) + ": " + (longitude?.toString() ?: "—"))
+                    // The post's own position (the call hands the route's): the card's model, the one its screen takes.
+                    val model: app.peltarix.DalnoTecViewModel = org.koin.androidx.compose.koinViewModel()
+                    val mark = model.cardState.collectAsState().value.dalnoTecDomain
+                    Text(stringResource(R.string.km_post_card_latitude) + ": " + ((mark.latitude ?: latitude)?.toString() ?: "—"))
+                    Text(stringResource(R.string.km_post_card_longitude) + ": " + ((mark.longitude ?: longitude)?.toString() ?: "—"))
                     gnssBannerState?.message?.let { Text(it) }
                     if (!isGpsEnabled) Text(stringResource(R.string.km_post_card_gnss_off))
                     TextButton(onClick = onRefreshClick, enabled = editable && !isProcessing) { Text(stringResource(R.string.km_post_card_locate)) }
+                    // A fix found is put on the post as the first commit's card does: DispatchLambda kind 2 (SetGnssCoordinate).
+                    if (gnssBannerState is app.location.state.Done) TextButton(onClick = { app.peltarix.DispatchLambda(model, 2).invoke() }) { Text(stringResource(R.string.mark_card_ok)) }
                 }
             }
         }
