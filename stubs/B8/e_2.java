@@ -6,6 +6,9 @@ import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 
 public final class e_2 {
+    /** material-icons' cache of Icons.Outlined.VisibilityOff (another class under this name), as VisibilityIconContent fills it. */
+    public static t0.f_2 a;
+
     private e_2() {
     }
 

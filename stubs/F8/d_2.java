@@ -1,5 +1,5 @@
 // Shrinker name for kotlin.io.CloseableKt: B is closeFinally. i is a screen the app's Java calls under this name
-// (app/navigation3 ComposableDestination 2, the km-point templates), written in screens/ObjectTemplateScreens.kt: hands on.
+// (app/navigation3 ComposableDestination 2, the km-point templates): hands on to screens.TemplateScreens.expandableContent.
 // T is a drawable resource drawn into a bitmap of its own size (app/map MapLayers' marker icons): androidx core's
 // ContextCompat.getDrawable and toBitmap.
 // d is app/ui7 PanelLambda kind 5's panel (app/ui7/PanelKinds.kt): hands on.
@@ -28,7 +28,7 @@ public final class d_2 {
 
     public static void i(boolean isStartRoute, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNew,
             kotlin.jvm.functions.Function2 onChoose, androidx.compose.runtime.Composer composer, int changed) {
-        screens.ObjectTemplateScreensKt.KmPointTemplates(isStartRoute, onBack, onNew, onChoose, composer, 0);
+        screens.TemplateScreens.expandableContent(isStartRoute, (ah.a_2) onBack, (ah.a_2) onNew, (ah.n_2) onChoose, composer, changed);
     }
 
     public static void d(androidx.compose.ui.Modifier modifier, R.R3_2 sheetState, boolean enabled, String label,

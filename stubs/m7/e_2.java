@@ -101,6 +101,16 @@ public final class e_2 {
         screens.ObjectTemplateScreensKt.PipeTemplates(isStartRoute, onBack, onNew, onChoose, composer, 0);
     }
 
+    /** The pipe templates' list (app/lifecycle ContentWrapper kind 1 is its restart block): the rows of LazyListBuilder kind 5. */
+    public static void S(java.util.List items, ah.n_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer c = U.s_2.real(composer).startRestartGroup(-1846523187);
+        components.ListRowsKt.LazyRows(new app.lifecycle.LazyListBuilder(items, content, 5), c, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.lifecycle.ContentWrapper(items, content, changed, 1));
+        }
+    }
+
     /** The roads of the active project (app/road/nav RoadComposableContent kind 0): roadlist.RoadListScreen. */
     @SuppressWarnings("unchecked")
     public static void L(Function2 onOpenRoad, kotlin.jvm.functions.Function1 onNewRoad, kotlin.jvm.functions.Function1 onParserAdd,

@@ -34,17 +34,23 @@ fun topBar(
     colors: TopAppBarColors? = null,
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) {
+    // A composable lambda object is every FunctionN at once, so Kotlin's arity checks (as?, is) read it as a Function2:
+    // the actions are taken by the class they implement (the JVM's own check), unchecked.
+    val actionsSlot: @Composable RowScope.() -> Unit =
+        if (Function3::class.java.isInstance(actions)) unchecked(actions!!) else ({})
     TopAppBar(
         title = title as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
         navigationIcon = (navigationIcon as? @Composable () -> Unit) ?: {},
-        actions = (actions as? @Composable RowScope.() -> Unit) ?: {},
+        actions = actionsSlot,
         expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
         windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
         colors = colors ?: TopAppBarDefaults.topAppBarColors(),
         scrollBehavior = scrollBehavior,
     )
 }
+
+private fun <T> unchecked(value: Any): T = value as T
 
 @Composable
 fun render(

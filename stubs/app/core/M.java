@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Shrinker name for androidx.compose.ui.graphics.vector.PathBuilder as the app's shrunk Java draws with it:
  * J moveTo, H lineTo, I lineToRelative, D curveToRelative, F horizontalLineTo, G horizontalLineToRelative,
- * N reflectiveCurveToRelative, B close; b holds the nodes in order (the real
+ * N reflectiveCurveToRelative, C curveTo, M reflectiveCurveTo, B close; b holds the nodes in order (the real
  * PathNodes, which t0.e_2.a adds as a path). The constructor's int is the shrinker's defaults mask.
  */
 public class M {
@@ -52,5 +52,13 @@ public class M {
 
     public void N(float dx1, float dy1, float dx2, float dy2) {
         b.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+    }
+
+    public void C(float x1, float y1, float x2, float y2, float x3, float y3) {
+        b.add(new PathNode.CurveTo(x1, y1, x2, y2, x3, y3));
+    }
+
+    public void M(float x1, float y1, float x2, float y2) {
+        b.add(new PathNode.ReflectiveCurveTo(x1, y1, x2, y2));
     }
 }

@@ -58,10 +58,10 @@ public final class ButtonContent extends bh.l_2 implements ah.n_2 {
         z_2 unit = z_2.a;
         switch (this.kind) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render(U.s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
         }
     }

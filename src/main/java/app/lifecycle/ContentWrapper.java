@@ -37,7 +37,7 @@ public final class ContentWrapper extends bh.l_2 implements ah.n_2 {
         switch (kind) {
             case 0:
                 {
-                    o_2 composer = (o_2) obj;
+                    o_2 composer = U.s_2.of(obj);
                     ((Number) obj2).intValue();
                     // Kind 0 draws TemplateScreens.templateList. Any other kind calls m7.e_2.S
                     // with the same arguments.
@@ -54,7 +54,7 @@ public final class ContentWrapper extends bh.l_2 implements ah.n_2 {
                 }
             default:
                 {
-                    o_2 composer = (o_2) obj;
+                    o_2 composer = U.s_2.of(obj);
                     ((Number) obj2).intValue();
                     switch (kind) {
                         case 0:

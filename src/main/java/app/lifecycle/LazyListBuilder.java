@@ -9,7 +9,9 @@ import java.util.List;
 
 import app.ui.lazylist.LazyItemsLambda;
 
-import app.lazylist.x_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import ui.lazylist.LazyListItemsKt;
 
 /**
  * Depending on kind, either fills a lazy column from items or returns the content for one
@@ -44,7 +46,7 @@ public final class LazyListBuilder extends bh.l_2 implements ah.k_2 {
         return content.p(position, items.get(position));
     }
 
-    public final void build(x_2 scope) {
+    public final void build(LazyListScope scope) {
         // Kind 0 keys template rows by id. Every other kind that reaches build uses IdAccessor and
         // NamedItem rows.
         if (kind == 0) {
@@ -58,11 +60,11 @@ public final class LazyListBuilder extends bh.l_2 implements ah.k_2 {
             ListItemContent itemContent = new ListItemContent(items, content, 0);
             Object obj = c0.b_2.a;
             c0.a_2 composableItem = new c0.a_2(itemContent, true, -632812321);
-            ((y.i_2) scope).h(count, keyLambda, contentTypeLambda, composableItem);
+            LazyListItemsKt.h(scope, count, keyLambda, contentTypeLambda, composableItem);
             return;
         }
         rb.b_2.U(scope, "$this$LazyColumn");
-        IdAccessor idAccessor = IdAccessor.ID;
+        IdAccessor idAccessor = IdAccessor.idProperty;
         NullMapper contentType = NullMapper.instance;
         int count = items.size();
         LazyItemsLambda keyLambda = new LazyItemsLambda(idAccessor, items, 24);
@@ -70,7 +72,7 @@ public final class LazyListBuilder extends bh.l_2 implements ah.k_2 {
         ListItemContent itemContent = new ListItemContent(items, content, 1);
         Object obj = c0.b_2.a;
         c0.a_2 composableItem = new c0.a_2(itemContent, true, -632812321);
-        ((y.i_2) scope).h(count, keyLambda, contentTypeLambda, composableItem);
+        LazyListItemsKt.h(scope, count, keyLambda, contentTypeLambda, composableItem);
     }
 
     @Override
@@ -79,7 +81,7 @@ public final class LazyListBuilder extends bh.l_2 implements ah.k_2 {
             // Kinds 0 and 5 build the list. Kind 5 takes the second branch of build.
             case 0:
             case 5:
-                build((x_2) obj);
+                build((LazyListScope) obj);
                 return z_2.a;
             // Every other kind treats the argument as a position into items.
             case 1:

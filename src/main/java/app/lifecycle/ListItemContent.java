@@ -1,6 +1,9 @@
 package app.lifecycle;
 
-import C0.P;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Ng.z_2;
 
@@ -22,7 +25,7 @@ import ih.F_2;
 
 import java.util.List;
 
-import model.NamedItem;
+import app.pipe.domain.PipeTemplateDomain;
 
 /**
  * Draws row itemIndex of items. Kind 0 expects DalnoTecTemplateDomain elements; any other kind
@@ -47,20 +50,20 @@ public final class ListItemContent extends bh.l_2 implements p_2 {
         z_2 unit = z_2.a;
         switch (kind) {
             case 0:
-                render((androidx.compose.foundation.lazy.a_2) lazyItemScope, ((Number) itemIndex).intValue(),
-                        (o_2) composer, ((Number) changed).intValue());
+                render((LazyItemScope) lazyItemScope, ((Number) itemIndex).intValue(),
+                        s_2.of(composer), ((Number) changed).intValue());
                 return unit;
             default:
-                render((androidx.compose.foundation.lazy.a_2) lazyItemScope, ((Number) itemIndex).intValue(),
-                        (o_2) composer, ((Number) changed).intValue());
+                render((LazyItemScope) lazyItemScope, ((Number) itemIndex).intValue(),
+                        s_2.of(composer), ((Number) changed).intValue());
                 return unit;
         }
     }
 
-    public final void render(androidx.compose.foundation.lazy.a_2 lazyItemScope, int itemIndex, o_2 composer,
+    public final void render(LazyItemScope lazyItemScope, int itemIndex, o_2 composer,
             int changed) {
-        g0.j_2 alignment = g0.b_2.a;
-        g0.p_2 modifier = g0.p_2.b;
+        Alignment alignment = g0.b_2.a;
+        Modifier modifier = g0.p_2.b;
         int kind = this.kind;
         ah.n_2 itemContent = this.itemContent;
         List items = this.items;
@@ -93,7 +96,7 @@ public final class ListItemContent extends bh.l_2 implements p_2 {
                     // ClassCastException.
                     DalnoTecTemplateDomain domain = (DalnoTecTemplateDomain) items.get(itemIndex);
                     g0.s_2 rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
-                    P measurePolicy = x.s_2.e(alignment, false);
+                    MeasurePolicy measurePolicy = x.s_2.e(alignment, false);
                     s_2 composerImpl = (s_2) composer;
                     // The hash is read before composerImpl.a0() runs, so it reflects the state on
                     // entry.
@@ -150,9 +153,9 @@ public final class ListItemContent extends bh.l_2 implements p_2 {
                     }
                     // Mirrors kind 0, but with NamedItem elements, the entry icon and action
                     // selector 26.
-                    NamedItem item = (NamedItem) items.get(itemIndex);
+                    PipeTemplateDomain item = (PipeTemplateDomain) items.get(itemIndex);
                     g0.s_2 rowModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
-                    P measurePolicy = x.s_2.e(alignment, false);
+                    MeasurePolicy measurePolicy = x.s_2.e(alignment, false);
                     s_2 composerImpl = (s_2) composer;
                     int compositeKeyHash = composerImpl.P;
                     w0_2 localMap = composerImpl.o();

@@ -7,7 +7,6 @@ import R.c0_2;
 import R.e0_2;
 
 import U.o_2;
-import U.r1_2;
 import U.s_2;
 
 /**
@@ -55,7 +54,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.n_2 {
                     // Kinds 1 and 2 draw the same icon with the same description. The color is
                     // field q_3 of the current color scheme.
                     t0.f_2 icon = y8.c_2.a();
-                    r1_2 localColorScheme = e0_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = e0_2.a;
                     X1_2.b(icon, "Изменение шаблонов км столбов", null,
                             ((c0_2) ((s_2) composer).m(localColorScheme)).q_3, composer, 48, 4);
                     return;
@@ -70,7 +69,7 @@ public final class ScreenLambda extends bh.l_2 implements ah.n_2 {
                         }
                     }
                     t0.f_2 icon = y8.c_2.a();
-                    r1_2 localColorScheme = e0_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = e0_2.a;
                     X1_2.b(icon, "Изменение шаблонов км столбов", null,
                             ((c0_2) ((s_2) composer).m(localColorScheme)).q_3, composer, 48, 4);
                     return;
@@ -84,13 +83,13 @@ public final class ScreenLambda extends bh.l_2 implements ah.n_2 {
         z_2 unit = z_2.a;
         switch (kind) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render(s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             case 1:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render(s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render(s_2.of(obj), ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -7,7 +7,6 @@ import R.c0_2;
 import R.e0_2;
 
 import U.o_2;
-import U.r1_2;
 import U.s_2;
 
 import actions.IconContentLambda;
@@ -22,7 +21,6 @@ import graphics.a0_2;
 import graphics.y_2;
 
 import t0.H_2;
-import t0.v_2;
 
 /**
  * Draws a toggle icon. Kind 1 switches between two eye icons; the other kinds show a colored
@@ -45,10 +43,10 @@ public final class VisibilityIconContent extends bh.l_2 implements ah.n_2 {
     public final Object p(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render(s_2.of(obj), ((Number) obj2).intValue());
                 return z_2.a;
             default:
-                render((o_2) obj, ((Number) obj2).intValue());
+                render(s_2.of(obj), ((Number) obj2).intValue());
                 return z_2.a;
         }
     }
@@ -68,7 +66,7 @@ public final class VisibilityIconContent extends bh.l_2 implements ah.n_2 {
                 }
                 // When not expanded, nothing is emitted, so the button does not appear at all.
                 if (expanded) {
-                    r1_2 localColorScheme = e0_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = e0_2.a;
                     s_2 composerImpl = (s_2) composer;
                     // Container and content colors come from fields f and g of the current color
                     // scheme, read on each render.
@@ -108,7 +106,7 @@ public final class VisibilityIconContent extends bh.l_2 implements ah.n_2 {
                             pathBuilder.C(19.17f, 14.87f, 15.79f, 17.0f, 12.0f, 17.0f);
                             pathBuilder.N(-7.17f, -2.13f, -8.82f, -5.5f);
                             pathBuilder.C(4.83f, 8.13f, 8.21f, 6.0f, 12.0f, 6.0f);
-                            ((ArrayList) pathBuilder.b).add(new v_2(0.0f, -2.0f));
+                            ((ArrayList) pathBuilder.b).add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
                             pathBuilder.C(7.0f, 4.0f, 2.73f, 7.11f, 1.0f, 11.5f);
                             pathBuilder.C(2.73f, 15.89f, 7.0f, 19.0f, 12.0f, 19.0f);
                             pathBuilder.N(9.27f, -3.11f, 11.0f, -7.5f);
@@ -119,7 +117,7 @@ public final class VisibilityIconContent extends bh.l_2 implements ah.n_2 {
                             pathBuilder.M(13.38f, 14.0f, 12.0f, 14.0f);
                             pathBuilder.N(-2.5f, -1.12f, -2.5f, -2.5f);
                             pathBuilder.M(10.62f, 9.0f, 12.0f, 9.0f);
-                            ((ArrayList) pathBuilder.b).add(new v_2(0.0f, -2.0f));
+                            ((ArrayList) pathBuilder.b).add(new androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(0.0f, -2.0f));
                             pathBuilder.D(-2.48f, 0.0f, -4.5f, 2.02f, -4.5f, 4.5f);
                             pathBuilder.M(9.52f, 16.0f, 12.0f, 16.0f);
                             pathBuilder.N(4.5f, -2.02f, 4.5f, -4.5f);
@@ -205,7 +203,7 @@ public final class VisibilityIconContent extends bh.l_2 implements ah.n_2 {
                 }
                 // Same as kind 0, except for the icon content.
                 if (expanded) {
-                    r1_2 localColorScheme = e0_2.a;
+                    androidx.compose.runtime.ProvidableCompositionLocal localColorScheme = e0_2.a;
                     s_2 composerImpl = (s_2) composer;
                     long containerColor = ((c0_2) composerImpl.m(localColorScheme)).f;
                     long contentColor = ((c0_2) composerImpl.m(localColorScheme)).g;

@@ -1,17 +1,13 @@
 package app.portal
 
-// The km-post template editor's screen (ServerConfig's kmPointRoute "objectTemplates/kmPointTemplate/{TEMPLATE_ID}/
-// {LAST_DISTANCE_MARK_ID}"), declared nowhere in the first commit as a whole: its Java pieces (EditScreenLayout ->
-// m7.e_2.k, EditBodyContent -> m7.e_2.j, EditScreenContent, DalnoTecTopBar, TemplateEditorScreen) call a layout under
-// shrinker names declared nowhere. Written from what they hand on and from EditorViewModel's effects: the top bar (back;
-// in EDIT mode save, otherwise delete for a stored template and edit), the template's fields (name, height, distance,
-// placement, location type; editable in EDIT mode), the DELETE and SAVE (offline) dialogs of the state's dialogState,
-// and the model's events (LifecycleCollector: NavigateBack closes, ShowError shows its text). The template is loaded
-// once the screen is drawn (ShowTemplateInfoCoroutine); the screen's callbacks are the model's first-commit ones
-// (TemplateFieldHandler: a field or the dialog; FieldChangeHandler 0: the mode; ActionThunk: save, save offline, delete).
-// KmPointTemplateLayout and KmPointTemplateBody are the layout m7.e_2.k and its body m7.e_2.j (ResultKt.templateEditor)
-// that the first commit's pieces call, drawn through them (EditScreenContent, DalnoTecTopBar, EditBodyContent); the
-// screen above does not hand on to them yet: in VIEW mode CommonUtils.showSimpleScreen's header draws no top bar actions.
+// The km-post template editor at ServerConfig's kmPointRoute ("objectTemplates/kmPointTemplate/{TEMPLATE_ID}/
+// {LAST_DISTANCE_MARK_ID}"). The first commit's pieces call its layout m7.e_2.k (EditScreenLayout is its restart block)
+// and body m7.e_2.j = ResultKt.templateEditor (TemplateEditorScreen), declared nowhere: KmPointTemplateLayout and
+// KmPointTemplateBody below, written from them, draw the first commit's top bar (EditScreenContent, DalnoTecTopBar,
+// TemplateSaveAction) and body (EditBodyContent). KmPointTemplateEditor, the route's content, hands EditorViewModel's
+// state and its first-commit callbacks to m7.e_2.k (TemplateFieldHandler: a field or the dialog; FieldChangeHandler:
+// the mode, a value out of bounds; ActionThunk: save, save offline, delete), loads the template once drawn
+// (ShowTemplateInfoCoroutine) and follows the model's events (LifecycleCollector: NavigateBack closes, ShowError shows).
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,7 +16,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
@@ -29,7 +24,6 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -55,7 +49,6 @@ import app.mode.EditMode
 import com.selleza.soldaren.R
 import org.koin.androidx.compose.koinViewModel
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun KmPointTemplateEditor(onBack: () -> Unit) {
     val viewModel: EditorViewModel = koinViewModel()
@@ -65,7 +58,7 @@ fun KmPointTemplateEditor(onBack: () -> Unit) {
     val snackbar = remember { SnackbarHostState() }
     val context = LocalContext.current
     val field = remember(viewModel) { List(6) { TemplateFieldHandler(viewModel, it) } }
-    val switchMode = remember(viewModel) { FieldChangeHandler(viewModel, 0) }
+    val change = remember(viewModel) { List(2) { FieldChangeHandler(viewModel, it) } }
     val action = remember(viewModel) { List(3) { ActionThunk(viewModel, it) } }
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, ShowTemplateInfoCoroutine(viewModel, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -77,67 +70,11 @@ fun KmPointTemplateEditor(onBack: () -> Unit) {
             message.value = null
         }
     }
-    val editing = state.screenMode == EditMode.EDIT
     val template = state.template
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text(stringResource(if (state.isNewTemplate) R.string.km_template_new else R.string.km_template_title)) },
-                navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.km_template_back)) } },
-                actions = {
-                    if (editing) {
-                        TextButton(onClick = { action[0].invoke() }) { Text(stringResource(R.string.km_template_save)) }
-                    } else {
-                        if (!state.isNewTemplate) {
-                            TextButton(onClick = { field[5].invoke(DialogState.DELETE) }) {
-                                Text(stringResource(R.string.km_template_delete))
-                            }
-                        }
-                        TextButton(onClick = { switchMode.invoke(EditMode.EDIT, false) }) {
-                            Text(stringResource(R.string.km_template_edit))
-                        }
-                    }
-                },
-            )
-        },
-        snackbarHost = { SnackbarHost(snackbar) },
-    ) { padding ->
-        Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-            if (template == null) {
-                LinearProgressIndicator(Modifier.fillMaxWidth())
-                return@Column
-            }
-            TemplateField(R.string.km_template_name, template.name, editing) { field[0].invoke(it) }
-            TemplateField(R.string.km_template_height, template.height, editing) { field[1].invoke(it) }
-            TemplateField(R.string.km_template_distance, template.distance, editing) { field[2].invoke(it) }
-            Text(stringResource(R.string.km_template_placement))
-            Row {
-                Placement.entries.forEach { placement ->
-                    FilterChip(placement == template.placement, { field[3].invoke(placement) },
-                        { Text(placement.name) }, enabled = editing)
-                }
-            }
-            Text(stringResource(R.string.km_template_location_type))
-            Row {
-                LocationType.entries.forEach { type ->
-                    FilterChip(type == template.locationType, { field[4].invoke(type) },
-                        { Text(type.name) }, enabled = editing)
-                }
-            }
-        }
-    }
-    val hide = { field[5].invoke(DialogState.HIDDEN); Unit }
-    when (state.dialogState) {
-        DialogState.DELETE -> ConfirmDialog(R.string.km_template_delete_question, R.string.km_template_delete, hide) {
-            hide()
-            action[2].invoke()
-        }
-        DialogState.SAVE -> ConfirmDialog(R.string.km_template_offline_question, R.string.km_template_save, hide) {
-            hide()
-            action[1].invoke()
-        }
-        else -> Unit
-    }
+    m7.e_2.k(snackbar, onBack, state.dialogState, template?.name, field[0], template?.height, field[1], template?.distance,
+        field[2], template?.placement, field[3], template?.locationType, field[4], change[0], field[5], action[1], action[2],
+        action[0], { field[5].invoke(DialogState.HIDDEN) }, change[1], state.screenMode, template == null,
+        state.isNewTemplate, currentComposer, 0, 0, 0)
 }
 
 /** m7.e_2.k: the scaffold (top bar EditScreenContent, body EditBodyContent) and the dialog of dialogState. */

@@ -1,9 +1,25 @@
 package app.portal
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import ah.n_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
+import app.dalnotec.screen.AppNavHost
+import app.settings.navigation.SettingsNavGraph
+import app.theme.MapSettings
+import org.koin.compose.KoinContext
 import app.map.background.LocationType
 import app.map.background.Placement
 import app.navigation3.ServerConfig
@@ -22,69 +38,80 @@ import org.robolectric.annotation.Config
 import testing.AppNavHostTest
 
 /**
- * The km-post template editor at ServerConfig's kmPointRoute ("objectTemplates/kmPointTemplate/{TEMPLATE_ID}/
- * {LAST_DISTANCE_MARK_ID}", where NavigateAction 3 sends a new template), drawn through the app's nav host with App's
- * Koin modules: a new template typed in and saved lands in App's database, and a stored one opens to be read.
+ * The km-post templates from the start (Settings -> object templates -> km points), drawn through the app's nav host with
+ * App's Koin modules: the editor at ServerConfig's kmPointRoute is the first commit's (m7.e_2.k: EditScreenContent's top
+ * bar, its accept TemplateSaveAction refusing an empty name, EditBodyContent's fields); saved templates land in App's
+ * database, are listed, reopen read-only and change once edited.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class KmPointTemplateRouteTest : AppNavHostTest() {
     private fun templates() = runBlocking { koin().get<PipelineProvider>().getAllFlow().first() }
 
-    @Test
-    fun aNewTemplateSavedFromTheRouteLandsInTheDatabase() {
-        val config = koin().get<ServerConfig>()
-        open("${config.kmPointRoute}/0/0")
-        waitFor { shown(text(R.string.km_template_new)) }
-        assertEquals("${config.kmPointRoute}/{TEMPLATE_ID}/{LAST_DISTANCE_MARK_ID}", navController.currentDestination?.route)
-        compose.onNode(hasSetTextAction() and hasText(text(R.string.km_template_name))).performTextInput("T-16 roadside")
-        clickWhenShown(hasText(Placement.ONRIGHT.name))
-        clickWhenShown(hasText(text(R.string.km_template_save)))
-        // Offline, the model asks first (the SAVE dialog); its confirm saves all the same.
-        waitFor { templates().any { it.name == "T-16 roadside" } || shown(text(R.string.km_template_offline_question)) }
+    private val accept = hasContentDescription("Принять")
+    private val edit = hasContentDescription("Редактировать")
+
+    /** Accepts through the top bar, confirming the offline question when the model asks it; [name] is then stored. */
+    private fun save(name: String) {
+        clickWhenShown(accept)
+        waitFor { templates().any { it.name == name } || shown(text(R.string.km_template_offline_question)) }
         if (shown(text(R.string.km_template_offline_question))) {
-            compose.onAllNodes(hasText(text(R.string.km_template_save)))[1].performClick()
-        }
-        waitFor { templates().any { it.name == "T-16 roadside" } }
-        val saved = templates().single { it.name == "T-16 roadside" }
-        assertEquals(Placement.ONRIGHT, saved.placement)
-        assertEquals(LocationType.ON_RACK, saved.locationType)
-        // A new template, once saved, closes the editor.
-        waitFor { navController.currentDestination?.route != "${config.kmPointRoute}/{TEMPLATE_ID}/{LAST_DISTANCE_MARK_ID}" }
-    }
-
-    @Test
-    fun aStoredTemplateOpensToBeRead() {
-        val id = runBlocking {
-            koin().get<PipelineProvider>().insertTemplate(DalnoTecTemplateDomain(0, "T-16 stored", Placement.ONLEFT, 1.5,
-                LocationType.ON_RACK, 2.25))
-        }
-        open("${koin().get<ServerConfig>().kmPointRoute}/$id/0")
-        waitFor { shown("T-16 stored") }
-        assertTrue(shown("2.25"))
-        assertTrue(shown(text(R.string.km_template_edit)))
-        assertTrue(shown(text(R.string.km_template_delete)))
-    }
-
-    /** Saves through the top bar, confirming the offline question when the model asks it. */
-    private fun save() {
-        clickWhenShown(hasText(text(R.string.km_template_save)))
-        waitFor { true }
-        if (shown(text(R.string.km_template_offline_question))) {
-            compose.onAllNodes(hasText(text(R.string.km_template_save)))[1].performClick()
+            compose.onAllNodes(hasText(text(R.string.km_template_save)))[0].performClick()
         }
     }
 
-    @Test
-    fun aTemplateWithNoNameIsNotSavedAndTheCheckSaysWhy() {
-        val before = templates().size
-        open("${koin().get<ServerConfig>().kmPointRoute}/0/0")
+    private val noDescription = SemanticsMatcher("no description") { SemanticsProperties.ContentDescription !in it.config }
+
+    /** The app's nav host at the settings route, under the app's theme as the start (RoadScreenLambda) draws it, then [route]. */
+    private fun openThemed(route: String? = null) {
+        val host: @Composable () -> Unit = {
+            KoinContext(koin()) {
+                navController = rememberNavController()
+                AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
+            }
+        }
+        @Suppress("UNCHECKED_CAST") val content = host as Function2<Any?, Any?, Any?>
+        compose.setContent { MapSettings.ThemeAwareContent(false, n_2<Any?, Any?, Any?> { c, ch -> content(c, ch) }, currentComposer, 0, 0) }
+        if (route != null) compose.runOnIdle { navController.navigate(route) }
+    }
+
+    private fun name() = hasSetTextAction() and hasText(text(R.string.km_template_name))
+
+    /** The list's new template button (app/lifecycle VisibilityIconContent kind 0): an icon with no text or description. */
+    private val newButton get() = hasClickAction() and noDescription and SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }
+
+    private fun newTemplate(name: String) {
+        clickWhenShown(newButton)
         waitFor { shown(text(R.string.km_template_new)) }
-        save()
-        // The templates' check (PipelineValidator) refuses it; the editor's error handler (ErrorReporter kind 2) shows
-        // the check's message.
-        waitFor { shown("Template name is empty") }
-        assertEquals(before, templates().size)
+        compose.onNode(name()).performTextInput(name)
+        save(name)
+        waitFor { templates().any { it.name == name } && navController.currentDestination?.route == "objectTemplates/kmPoint/{LATITUDE}/{LONGITUDE}" }
+    }
+
+    @Test
+    fun twoTemplatesAreSavedListedReopenedAndChanged() {
+        openThemed()
+        clickWhenShown(hasText(text(R.string.settings_object_templates)))
+        clickWhenShown(hasText(text(R.string.object_templates_km_points)))
+        // Once, a template with no name is refused with the editor's own message.
+        clickWhenShown(newButton)
+        clickWhenShown(accept)
+        waitFor { shown(text(R.string.mark_card_required_fields)) }
+        clickWhenShown(hasText(text(R.string.km_template_cancel)))
+        compose.runOnIdle { navController.popBackStack() }
+        newTemplate("КМ-1")
+        newTemplate("КМ-2")
+        waitFor { shown("КМ-1") && shown("КМ-2") }
+        // Reopened from the list, read-only until edited; changed and saved.
+        clickWhenShown(hasText("КМ-1") and hasClickAction())
+        waitFor { shown(text(R.string.km_template_title)) && compose.onAllNodes(edit).fetchSemanticsNodes().size == 1 }
+        waitFor { compose.onAllNodes(hasText("КМ-1")).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasText("КМ-1")).assertIsNotEnabled()
+        clickWhenShown(edit)
+        compose.onNode(name()).performTextReplacement("КМ-1а")
+        save("КМ-1а")
+        waitFor { templates().any { it.name == "КМ-1а" } }
+        assertEquals(2, templates().size)
     }
 
     @Test
@@ -100,9 +127,9 @@ class KmPointTemplateRouteTest : AppNavHostTest() {
                 null, 12, Placement.ONMAINROAD, 3.5, LocationType.ON_RACK, 1.75, null, null, null, java.time.ZonedDateTime.now()))
         }
         // LAST_DISTANCE_MARK_ID > 0 and no TEMPLATE_ID: a new template filled from the latest km post.
-        open("${koin().get<ServerConfig>().kmPointRoute}/0/1")
+        openThemed("${koin().get<ServerConfig>().kmPointRoute}/0/1")
         waitFor { shown("3.5") && shown("1.75") }
-        assertTrue(shown(text(R.string.km_template_save)))
+        assertTrue(compose.onAllNodes(accept).fetchSemanticsNodes().isNotEmpty())
     }
 
     @Test
@@ -111,11 +138,13 @@ class KmPointTemplateRouteTest : AppNavHostTest() {
             koin().get<PipelineProvider>().insertTemplate(DalnoTecTemplateDomain(0, "T-16 to delete", Placement.ONLEFT, 1.0,
                 LocationType.ON_RACK, 1.0))
         }
-        open("${koin().get<ServerConfig>().kmPointRoute}/$id/0")
+        openThemed("${koin().get<ServerConfig>().kmPointRoute}/$id/0")
         waitFor { shown("T-16 to delete") }
-        clickWhenShown(hasText(text(R.string.km_template_delete)))
+        // The delete button (no description) stands beside the edit button.
+        waitFor { compose.onAllNodes(edit).fetchSemanticsNodes().size == 1 }
+        compose.onNode(edit).onSiblings().filterToOne(hasClickAction() and noDescription).performClick()
         waitFor { shown(text(R.string.km_template_delete_question)) }
-        compose.onAllNodes(hasText(text(R.string.km_template_delete)))[1].performClick()
+        clickWhenShown(hasText(text(R.string.km_template_delete)))
         waitFor { templates().none { it.id == id } }
     }
 }

@@ -27,8 +27,9 @@ class DalnoTecTemplateRepository(
             .map { entities -> entities.map { it.toDalnoTecTemplate() } }
 
     /**
-     * The stored row id comes back as Long; toInt keeps only its low 32 bits.
+     * The stored row id comes back as Long; toInt keeps only its low 32 bits. An upsert (DalnoTecTemplateTask's last
+     * kind): the km-point template editor saves a changed stored template through here too.
      */
     override suspend fun insertTemplate(template: DistanceMarkTemplate): Int =
-        (DatabaseRunner.run(dalnoTecTemplateDao.database, DalnoTecTemplateTask(dalnoTecTemplateDao, template.toDistanceTemplateEntity(), 0)) as Long).toInt()
+        (DatabaseRunner.run(dalnoTecTemplateDao.database, DalnoTecTemplateTask(dalnoTecTemplateDao, template.toDistanceTemplateEntity(), 2)) as Long).toInt()
 }
