@@ -18,6 +18,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -38,7 +40,9 @@ fun topBar(
         title = title as @Composable () -> Unit,
         modifier = modifier ?: Modifier,
         navigationIcon = (navigationIcon as? @Composable () -> Unit) ?: {},
-        actions = (actions as? @Composable RowScope.() -> Unit) ?: {},
+        // A composable lambda object is a Function2 first to Kotlin's arity check: its three-argument form is called.
+        actions = (actions as? ComposableLambda)?.let { a -> { a.invoke(this, currentComposer, 0) } }
+            ?: (actions as? @Composable RowScope.() -> Unit) ?: {},
         expandedHeight = if (expandedHeight > 0f) expandedHeight.dp else TopAppBarDefaults.TopAppBarExpandedHeight,
         windowInsets = windowInsets ?: TopAppBarDefaults.windowInsets,
         colors = colors ?: TopAppBarDefaults.topAppBarColors(),

@@ -1,10 +1,10 @@
 package app.edittemplate;
 
-import app.model.Segment;
-import app.model.Selection;
+import pipe.Mode;
+import pipe.StreamType;
 
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.common.utils.CommonUtils;
 import app.pipe2.PipeContentLambda;
@@ -17,22 +17,22 @@ public final class EditorContent extends bh.l_2 implements ah.n_2 {
     public final String title;
     public final ah.a_2 onBack;
     public final boolean isEnabled;
-    public final q1_2 switchState;
+    public final State switchState;
     public final ah.a_2 onAction;
-    public final Segment segments;
-    public final Selection selection;
+    public final Mode segments;
+    public final StreamType selection;
     public final EditTemplateViewModel navigator;
-    public final q1_2 stateHolder;
-    public final q1_2 options;
-    public final q1_2 selectedIndex;
-    public final l0_2 isLoading;
+    public final State stateHolder;
+    public final State options;
+    public final State selectedIndex;
+    public final MutableState isLoading;
 
     /**
-     * switchState and options arrive as l0_2 and are kept under the wider q1_2 field type.
+     * switchState and options arrive as MutableState and are kept under the wider State field type.
      */
-    public EditorContent(String title, ah.a_2 onBack, boolean isEnabled, l0_2 switchState,
-            ah.a_2 onAction, Segment segments, Selection selection, EditTemplateViewModel navigator,
-            q1_2 stateHolder, l0_2 options, q1_2 selectedIndex, l0_2 isLoading) {
+    public EditorContent(String title, ah.a_2 onBack, boolean isEnabled, MutableState switchState,
+            ah.a_2 onAction, Mode segments, StreamType selection, EditTemplateViewModel navigator,
+            State stateHolder, MutableState options, State selectedIndex, MutableState isLoading) {
         super(2);
         this.title = title;
         this.onBack = onBack;
@@ -51,25 +51,25 @@ public final class EditorContent extends bh.l_2 implements ah.n_2 {
     @Override
     public final Object p(Object composerArg, Object changedArg) {
         // changedArg must be a Number, otherwise the cast throws before anything is drawn.
-        U.o_2 composer = (U.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         U.s_2 impl;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && (impl = (U.s_2) composer).B()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && (impl = U.s_2.of(composer)).B()) {
             impl.Q();
         } else {
-            q1_2 localSelectedIndex = this.selectedIndex;
-            l0_2 localIsLoading = this.isLoading;
+            State localSelectedIndex = this.selectedIndex;
+            MutableState localIsLoading = this.isLoading;
             boolean enabled = isEnabled;
-            q1_2 localSwitchState = this.switchState;
+            State localSwitchState = this.switchState;
             // title feeds both the body lambda and TitledScreen, so the two always show the same
             // value.
             String localTitle = title;
             ah.a_2 localOnAction = this.onAction;
-            Segment localSegments = this.segments;
-            Selection localSelection = this.selection;
+            Mode localSegments = this.segments;
+            StreamType localSelection = this.selection;
             EditTemplateViewModel localNavigator = this.navigator;
-            q1_2 localStateHolder = this.stateHolder;
-            q1_2 localOptions = this.options;
+            State localStateHolder = this.stateHolder;
+            State localOptions = this.options;
             c0.a_2 content = c0.b_2.c(1502083099,
                     new PipeContentLambda(enabled, localSwitchState, localTitle, localOnAction, localSegments,
                             localSelection, localNavigator, localStateHolder, localOptions, localSelectedIndex,

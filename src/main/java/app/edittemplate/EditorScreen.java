@@ -1,13 +1,14 @@
 package app.edittemplate;
 
 import app.editor.ProjectRoadAndSurvey;
+import app.editor.TabState;
 
-import R.R3_2;
+import R.Repository;
 
-import U.Y0_2;
-import U.i0_2;
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 import app.tasks.AppContext;
 
@@ -15,25 +16,25 @@ import com.google.android.gms.internal.play_billing.D0_2;
 
 import java.util.List;
 
-import app.ui.content2.J_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import ui.lazylist.p0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import app.dispatch2.E_2;
+import dispatch.ScreenScope;
 
 import kml.viewmodel.PortalStateHolder;
 import kml.viewmodel.SegmentsStateHolder;
 import kml.viewmodel.SelectionHolder;
-import app.ui.segment.SegmentUiHelpers;
-import app.ui4.PageItem;
+import app.ui.segment.SegmentUiHelpersKt;
+
 import app.ui.uuid.UuidParser;
-import app.survey.Survey;
+import data.model.Survey;
 import app.projects.LoadingState;
-import app.projects.ProjectsState;
+import app.projects.PageItem;
 import app.projects.SuccessState;
 import app.layout.LayoutUtils;
-import app.map.layer.MapLayerOption;
-import app.map.background.BackgroundKind;
+import app.maplayers.MapLayerOption;
+import app.map.background.LoadState;
 
 /**
  * One class for three screens, picked by variant: 0 from an EditTemplateViewModel, 1 from host
@@ -55,8 +56,8 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
     /**
      * Variant 1: selected may be null and is passed on to ProjectList unchanged.
      */
-    public EditorScreen(R3_2 hostState, E_2 scope, List list, ProjectsState projectsState, Integer selected,
-            ah.k_2 onSelect, ah.n_2 onAction, boolean enabled, l0_2 isVisible) {
+    public EditorScreen(Repository hostState, ScreenScope scope, List list, app.projects.PageItem projectsState, Integer selected,
+            ah.k_2 onSelect, ah.n_2 onAction, boolean enabled, MutableState isVisible) {
         super(3);
         this.variant = 1;
         this.viewModel = hostState;
@@ -74,8 +75,8 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
      * i calls this for variants 0 and 1 only; variant 1 falls to the default branch, and variant 2
      * fields would fail the casts here.
      */
-    public final void Content(p0_2 padding, U.o_2 composer, int flags) {
-        v8.a_2 empty = U.n_2.a;
+    public final void Content(PaddingValues padding, U.o_2 composer, int flags) {
+        Object empty = U.n_2.a;
         int variantValue = this.variant;
         Object dimensValue = dimens;
         Object stateHolderValue = stateHolder;
@@ -92,30 +93,30 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
             case 0:
                 {
                     // Skip when the padding is unchanged and the composer allows skipping
-                    if ((((flags & 0xe) == 0 ? flags | (((U.s_2) composer).h(padding) ? 4 : two) : flags) & 0x5b) == 18) {
-                        U.s_2 skipping = (U.s_2) composer;
+                    if ((((flags & 0xe) == 0 ? flags | ((U.s_2.of(composer)).h(padding) ? 4 : two) : flags) & 0x5b) == 18) {
+                        U.s_2 skipping = U.s_2.of(composer);
                         if (skipping.B()) {
                             skipping.Q();
                             return;
                         }
                     }
-                    g0.s_2 modifier = androidx.compose.foundation.layout.a_2.t(g0.p_2.b, padding);
-                    String value = (String) ((q1_2) templateNameValue).getValue();
-                    Survey survey = ((ProjectRoadAndSurvey) ((q1_2) roadStateValue).getValue()).survey;
-                    boolean booleanValue = (Boolean) ((l0_2) isVisibleValue).getValue();
-                    U.s_2 impl = (U.s_2) composer;
+                    Modifier modifier = androidx.compose.foundation.layout.a_2.t(g0.p_2.b, padding);
+                    String value = (String) ((State) templateNameValue).getValue();
+                    Survey survey = ((ProjectRoadAndSurvey) ((State) roadStateValue).getValue()).survey;
+                    boolean booleanValue = (Boolean) ((MutableState) isVisibleValue).getValue();
+                    U.s_2 impl = U.s_2.of(composer);
                     impl.W(-496622571);
-                    l0_2 stateHolderState = (l0_2) stateHolderValue;
+                    MutableState stateHolderState = (MutableState) stateHolderValue;
                     Object rememberedStateChange = impl.L();
                     if (rememberedStateChange == empty) {
                         // Built once and never rebuilt, so it keeps the stateHolder seen on the
                         // first pass.
-                        rememberedStateChange = new PageItem(stateHolderState, 11);
+                        rememberedStateChange = new app.ui4.PageItem(stateHolderState, 11);
                         impl.g0(rememberedStateChange);
                     }
-                    ah.k_2 onStateChange = (ah.k_2) rememberedStateChange;
+                    kotlin.jvm.functions.Function1 onStateChange = (kotlin.jvm.functions.Function1) rememberedStateChange;
                     impl.s(false);
-                    EditorTab tab = (EditorTab) ((q1_2) tabStateValue).getValue();
+                    TabState tab = (TabState) ((State) tabStateValue).getValue();
                     impl.W(-496622370);
                     EditTemplateViewModel vm = (EditTemplateViewModel) viewModelValue;
                     Object rememberedTabSelect = impl.L();
@@ -127,20 +128,20 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
                     }
                     ah.k_2 onTabSelect = (ah.k_2) rememberedTabSelect;
                     impl.s(false);
-                    SelectionHolder currentSelection = vm.selectionHolder;
+                    SelectionHolder currentSelection = vm.leftPortalHelper;
                     impl.W(-496622271);
                     // Selection, segments and both portals are stored anew when h(...) returns
                     // true or the slot is empty; otherwise the stored value is reused.
                     boolean selectionChanged = impl.h(currentSelection);
                     Object rememberedSelection = impl.L();
                     if (selectionChanged || rememberedSelection == empty) {
-                        rememberedSelection = vm.selectionHolder;
+                        rememberedSelection = vm.leftPortalHelper;
                         impl.g0(rememberedSelection);
                     }
                     SelectionHolder selection = (SelectionHolder) rememberedSelection;
                     impl.s(false);
                     impl.W(-496622165);
-                    Object segments = vm.segmentsHolder;
+                    Object segments = vm.rightPortalHelper;
                     boolean segmentsChanged = impl.h(segments);
                     Object rememberedSegments = impl.L();
                     if (!segmentsChanged && rememberedSegments != empty) {
@@ -198,17 +199,15 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
                     }
                     ah.a_2 rightPortalOn = (ah.a_2) rememberedRightOn;
                     impl.s(false);
-                    // dimens must really be a Y0_2 at runtime; the constructor only requires i0_2,
-                    // so another subtype throws here.
-                    Y0_2 dimensState = (Y0_2) (i0_2) dimensValue;
-                    int current = dimensState.g();
+                    MutableIntState dimensState = (MutableIntState) dimensValue;
+                    int current = dimensState.getIntValue();
                     impl.W(-496620802);
                     boolean currentChanged = impl.f(current);
                     Object rememberedCurrent = impl.L();
                     if (currentChanged || rememberedCurrent == empty) {
                         // Stored fresh from g() rather than reusing current, and replaced whenever
                         // the int read above changes.
-                        rememberedCurrent = dimensState.g();
+                        rememberedCurrent = dimensState.getIntValue();
                         impl.g0(rememberedCurrent);
                     }
                     int intValue = ((Number) rememberedCurrent).intValue();
@@ -235,34 +234,34 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
             default:
                 {
                     if ((flags & 0xe) == 0) {
-                        flags |= ((U.s_2) composer).h(padding) ? 4 : two;
+                        flags |= (U.s_2.of(composer)).h(padding) ? 4 : two;
                     }
                     if ((flags & 0x5b) == 18) {
-                        U.s_2 skipping = (U.s_2) composer;
+                        U.s_2 skipping = U.s_2.of(composer);
                         if (skipping.B()) {
                             skipping.Q();
                             return;
                         }
                     }
-                    U.s_2 impl = (U.s_2) composer;
+                    U.s_2 impl = U.s_2.of(composer);
                     impl.W(226350074);
-                    l0_2 visible = (l0_2) isVisibleValue;
+                    MutableState visible = (MutableState) isVisibleValue;
                     // The task panel is drawn only while visible is true; otherwise nothing is
                     // drawn for it.
                     if ((Boolean) visible.getValue()) {
-                        R3_2 hostState = (R3_2) viewModelValue;
-                        E_2 scope = (E_2) nameValue;
+                        Repository hostState = (Repository) viewModelValue;
+                        ScreenScope scope = (ScreenScope) nameValue;
                         List list = (List) templateNameValue;
                         impl.W(226350345);
                         Object remembered = impl.L();
                         // A new dismiss action comes from createRegisteredTd only when the slot
                         // read returns the empty marker.
-                        ah.a_2 onDismiss = (ah.a_2) (remembered == empty ? LayoutUtils.createRegisteredStateSetter(visible, 13, impl) : remembered);
+                        ah.a_2 onDismiss = (ah.a_2) (remembered == empty ? LayoutUtils.createRegisteredStateSetter(visible, 13, (androidx.compose.runtime.ComposerImpl) U.s_2.real(impl)) : remembered);
                         impl.s(false);
-                        AppContext.renderTasks(padding, hostState, scope, list, onDismiss, impl, flags & 0xe | 0x6200, 0);
+                        AppContext.projectList(padding, hostState, scope, list, onDismiss, impl, flags & 0xe | 0x6200, 0);
                     }
                     impl.s(false);
-                    ProjectsState projectsState = (ProjectsState) roadStateValue;
+                    app.projects.PageItem projectsState = (app.projects.PageItem) roadStateValue;
                     // LoadingState is tested first; SuccessState draws the project list; any other
                     // state draws nothing.
                     if (rb.b_2.O(projectsState, LoadingState.INSTANCE)) {
@@ -278,7 +277,7 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
                             ah.k_2 onSelect = (ah.k_2) stateHolderValue;
                             ah.n_2 onAction = (ah.n_2) dimensValue;
                             boolean isEnabled = enabled;
-                            SegmentUiHelpers.ProjectList(padding, projects, success.activateBySwipe, selected, onSelect,
+                            SegmentUiHelpersKt.ProjectList(padding, projects, success.activateBySwipe, selected, onSelect,
                                     onAction, isEnabled, impl, flags & 0xe | 0x40);
                         } else {
                             impl.W(226351159);
@@ -295,21 +294,21 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
         Ng.z_2 unit = Ng.z_2.a;
         switch (this.variant) {
             case 0:
-                Content((p0_2) receiver, (U.o_2) composerArg, ((Number) changedArg).intValue());
+                Content((PaddingValues) receiver, U.s_2.of(composerArg), ((Number) changedArg).intValue());
                 return unit;
             case 1:
-                Content((p0_2) receiver, (U.o_2) composerArg, ((Number) changedArg).intValue());
+                Content((PaddingValues) receiver, U.s_2.of(composerArg), ((Number) changedArg).intValue());
                 return unit;
             // Variant 2 never skips, though changedArg is still unboxed and must be a Number.
             default:
                 {
-                    J_2 scope = (J_2) receiver;
-                    U.o_2 composer = (U.o_2) composerArg;
+                    LazyItemScope scope = (LazyItemScope) receiver;
+                    U.o_2 composer = U.s_2.of(composerArg);
                     ((Number) changedArg).intValue();
                     MapLayerOption mapLayer = (MapLayerOption) viewModel;
-                    BackgroundKind kind = mapLayer.kind;
-                    BackgroundKind xy = BackgroundKind.XY;
-                    g0.p_2 modifierCompanion = g0.p_2.b;
+                    LoadState kind = mapLayer.tileSource;
+                    LoadState xy = LoadState.XY;
+                    Modifier modifierCompanion = g0.p_2.b;
                     Object tabStateValue = this.tabState;
                     Object roadStateValue = this.roadState;
                     Object templateNameValue = this.templateName;
@@ -318,9 +317,9 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
                     // XY layers get the visibility and stateHolder handlers; other kinds get the
                     // dimens handler instead.
                     if (kind == xy) {
-                        impl = (U.s_2) composer;
+                        impl = U.s_2.of(composer);
                         impl.W(1546298069);
-                        g0.s_2 modifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                         ah.a_2 onClick = (ah.a_2) nameValue;
                         ah.k_2 templateNameHandler = (ah.k_2) templateNameValue;
                         ah.k_2 roadStateHandler = (ah.k_2) roadStateValue;
@@ -330,15 +329,15 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
                         UuidParser.renderMapLayer(modifier, mapLayer, enabled, onClick, templateNameHandler,
                                 roadStateHandler, tabStateHandler, visibilityHandler, stateHolderHandler, impl, 6, 0);
                     } else {
-                        impl = (U.s_2) composer;
+                        impl = U.s_2.of(composer);
                         impl.W(1546298607);
-                        g0.s_2 modifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0F);
                         ah.a_2 onClick = (ah.a_2) nameValue;
                         ah.k_2 templateNameHandler = (ah.k_2) templateNameValue;
                         ah.k_2 dimensHandler = (ah.k_2) this.dimens;
                         ah.k_2 roadStateHandler = (ah.k_2) roadStateValue;
                         ah.k_2 tabStateHandler = (ah.k_2) tabStateValue;
-                        SegmentUiHelpers.confirmDialog(modifier, mapLayer, enabled, onClick, templateNameHandler,
+                        SegmentUiHelpersKt.LinkSettingsDialog(modifier, mapLayer, enabled, onClick, templateNameHandler,
                                 dimensHandler, roadStateHandler, tabStateHandler, impl, 6, 0);
                     }
                     impl.s(false);
@@ -368,11 +367,10 @@ public final class EditorScreen extends bh.l_2 implements ah.o_2 {
     }
 
     /**
-     * Variant 0: name is the screen name passed to renderScreen; dimens must be a Y0_2 at runtime
-     * for Content to work.
+     * Variant 0: name is the screen name passed to renderScreen.
      */
-    public EditorScreen(EditTemplateViewModel viewModel, boolean enabled, String name, l0_2 templateName,
-            l0_2 roadState, l0_2 isVisible, l0_2 stateHolder, l0_2 tabState, i0_2 dimens) {
+    public EditorScreen(EditTemplateViewModel viewModel, boolean enabled, String name, State templateName,
+            State roadState, State isVisible, MutableState stateHolder, State tabState, MutableIntState dimens) {
         super(3);
         this.variant = 0;
         this.viewModel = viewModel;

@@ -1,24 +1,18 @@
 package app.edittemplate
 
 // The pipe template editor's route (app/navigation3 ServerConfig: pipeRoute/{TEMPLATE_ID}/{LAST_PIPE_ID}; NavigateAction 2
-// opens it with 0/0 for a new template, NavigateWithCoordinates 0 with a chosen template). Written (16 Dec, helper B):
-// the first commit's screen is out (EditorScreen, whose variant 0 is the editor's content, and EditorContent, its top
-// bar; see their lines in sources/P9-screens-pipes-editors.txt), and the body EditorScreen calls, UuidParser.renderScreen
-// (its restart block app/app/edittemplate/EditTemplateScreenContent), is declared nowhere. This draws, in its plainest
-// working form, what EditorScreen hands that body: the template's name (TemplateNameAction 0 on a change: it writes the
-// name into the state that the save reads), the two tabs (TemplateNameAction 1), the main part, the segments and the two
-// portals as the model's holders hold them; in edit mode the name and each segment's section and material (the two a
-// segment needs to be saved) are editable. The top bar: back (the first
-// commit's PortalSwitchAction: in edit mode with changes (the model's errorsFlow, any part differing from its pending
-// copy) the exit confirmation, whose yes leaves the editor; an existing template leaves edit mode; else back), and in
-// edit mode the save (the first commit's SaveAction: a name, the main part's mode and stream type and each segment's
-// section and material filled, the template is created through app/app/edittemplate CreateTemplateWithErrorHandler,
-// launched as CallbackLambda kind 7 launches it, whose refusal (a taken name) shows under the top bar, and the editor
-// leaves edit mode; else its RequiredFieldsNotFilled dialog, on the tab of what is missing), else the edit (ToggleAction 0: the model's resetState).
+// opens it with 0/0 for a new template, NavigateWithCoordinates 0 with a chosen template). The first commit draws it: its
+// top bar app/edittemplate EditorContent (back: PortalSwitchAction; in edit mode the accept, SaveAndExit, else delete and
+// edit: app/pipe2 PipeContentLambda kind 1) and its content EditorScreen variant 0 (the name, tabs, main part, segments
+// and portals, drawn by app/ui/uuid UuidParser.renderScreen with its restart block EditTemplateScreenContent). Written
+// (helper B, 16 Dec; helper C, issue 38): the outer screen that makes the two, declared nowhere, with the editor's
+// dialogs (the required fields, the exit confirmation, the offline save, the delete), and the body renderScreen draws,
+// PipeTemplateBody, in its plainest working form: the name (TemplateNameAction 0), the tabs (TemplateNameAction 1), the
+// main part and portals as the model's holders hold them, and each segment's section and material (the two a segment
+// needs to be saved), editable in edit mode.
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -32,9 +26,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -47,6 +43,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import app.editor.ProjectRoadAndSurvey
 import app.editor.TabState
 import app.model.MaterialType
 import app.model.PipeFieldTypeA
@@ -56,7 +53,9 @@ import app.ui5.PortalState
 import com.selleza.soldaren.R
 import kml.viewmodel.PortalStateHolder
 import kml.viewmodel.SegmentsStateHolder
+import kml.viewmodel.SelectionHolder
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 /** The destination's content, as ServerConfig hands it to the graph; back goes up the controller's stack. */
@@ -71,12 +70,14 @@ fun PipeTemplateRoute(navigateBack: () -> Unit) {
     val uiState = uiStateHolder.value
     val hasChanges = (viewModel.errorsFlow as StateFlow<Boolean>).collectAsState()
     val dialog = remember { mutableStateOf<Event>(Hidden.INSTANCE) }
-    val tab = (viewModel.selectedTabState as StateFlow<TabState>).collectAsState().value
     val mainPart = (viewModel.leftPortalHelper.selectionFlow as StateFlow<MainPartState>).collectAsState().value
     val segments = (viewModel.rightPortalHelper.segments as StateFlow<List<SegmentState>>).collectAsState().value
-    val onNameChange = remember(viewModel) { TemplateNameAction(viewModel, 0) }
-    val onTabSelect = remember(viewModel) { TemplateNameAction(viewModel, 1) }
-    val onEdit = remember(viewModel) { ToggleAction(viewModel, 0) }
+    // What EditorScreen variant 0 reads: the name, the project's survey, the edit mode, the tab and a segment index.
+    val nameState = remember(uiState.templateName) { mutableStateOf(uiState.templateName) }
+    val roadState = (viewModel.templateSaveState as StateFlow<ProjectRoadAndSurvey>).collectAsState()
+    val editModeState = remember(uiState.editMode) { mutableStateOf(uiState.editMode) }
+    val tabState = (viewModel.selectedTabState as StateFlow<TabState>).collectAsState()
+    val segmentIndex = remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
     val error = remember { mutableStateOf<ContentSpec>(NoContent) }
     val unknownError = stringResource(R.string.message_unknown_error)
@@ -85,78 +86,117 @@ fun PipeTemplateRoute(navigateBack: () -> Unit) {
         mutableStateOf(uiState.templateName != "" && mainPart.pipeInfo.mode != null && mainPart.pipeInfo.streamType != null &&
             segments.all { it.sectionType != null && it.material != null })
     }
-    Scaffold { padding ->
-        Column(Modifier.padding(padding).padding(16.dp)) {
-            Row {
+    val online = (viewModel.segmentsFlow as StateFlow<Boolean>).collectAsState().value
+    val isOnline = remember(online) { mutableStateOf(online) }
+    val acceptEnabled = remember { mutableStateOf(true) }
+    val create = ah.a_2 {
+        util.ResultKt.launch(scope, null, null,
+            CreateTemplateWithErrorHandler(viewModel, ah.a_2 { viewModel.setEditMode(false) }, unknownError, error, null), 3)
+    }
+    val onBack = ah.a_2 { PortalSwitchAction(uiState.editMode, viewModel, navigateBack, hasChanges, dialog, uiStateHolder).e() }
+    // The first commit's top bar (EditorContent: the template's name, back, and its actions PipeContentLambda kind 1: in
+    // edit mode the accept (SaveAndExit), else delete and edit); the save's three states: the required fields filled,
+    // the network (offline, SaveAndExit asks first: the Save dialog), the required fields again.
+    Scaffold(topBar = {
+        EditorContent(uiState.templateName, onBack, uiState.editMode, acceptEnabled, create, mainPart.pipeInfo.mode,
+            mainPart.pipeInfo.streamType, viewModel, complete, isOnline, complete, dialog as MutableState<Any?>).p(currentComposer, 0)
+    }) { padding ->
+        EditorScreen(viewModel, uiState.isNewTemplate, (error.value as? TextContent)?.text?.asString(LocalContext.current), nameState,
+            roadState, editModeState, dialog as MutableState<Any?>, tabState, segmentIndex).i(padding, currentComposer, 0)
+    }
+    if (dialog.value == RequiredFieldsNotFilled.INSTANCE) {
+        AlertDialog(
+            onDismissRequest = { dialog.value = Hidden.INSTANCE },
+            text = { Text(stringResource(R.string.pipe_card_required)) },
+            confirmButton = { TextButton(onClick = { dialog.value = Hidden.INSTANCE }) { Text("OK") } },
+        )
+    }
+    if (dialog.value == ExitConfirmation.INSTANCE) {
+        AlertDialog(
+            onDismissRequest = { dialog.value = Hidden.INSTANCE },
+            text = { Text(stringResource(R.string.pipe_template_exit)) },
+            confirmButton = {
+                TextButton(onClick = { dialog.value = Hidden.INSTANCE; navigateBack() }) {
+                    Text(stringResource(R.string.pipe_template_exit_yes))
+                }
+            },
+            dismissButton = {
+                TextButton(onClick = { dialog.value = Hidden.INSTANCE }) { Text(stringResource(R.string.pipe_template_exit_no)) }
+            },
+        )
+    }
+    if (dialog.value == Save.INSTANCE) {
+        AlertDialog(
+            onDismissRequest = { dialog.value = Hidden.INSTANCE },
+            text = { Text(stringResource(R.string.km_template_offline_question)) },
+            confirmButton = {
                 TextButton(onClick = {
-                    PortalSwitchAction(uiState.editMode, viewModel, navigateBack, hasChanges, dialog, uiStateHolder).e()
-                }) { Text(stringResource(R.string.pipe_template_back)) }
-                if (uiState.editMode) {
-                    val create = ah.a_2 {
-                        util.ResultKt.launch(scope, null, null,
-                            CreateTemplateWithErrorHandler(viewModel, ah.a_2 { viewModel.setEditMode(false) }, unknownError, error, null), 3)
-                    }
-                    TextButton(onClick = {
-                        SaveAction(create, uiState.templateName, mainPart.pipeInfo.mode, mainPart.pipeInfo.streamType, viewModel,
-                            complete, dialog as MutableState<Any?>, 0).e()
-                    }) { Text(stringResource(R.string.pipe_template_save)) }
-                } else {
-                    TextButton(onClick = { onEdit.e() }) { Text(stringResource(R.string.pipe_template_edit)) }
-                }
-            }
-            (error.value as? TextContent)?.let { Text(it.text.asString(LocalContext.current)) }
-            if (dialog.value == RequiredFieldsNotFilled.INSTANCE) {
-                AlertDialog(
-                    onDismissRequest = { dialog.value = Hidden.INSTANCE },
-                    text = { Text(stringResource(R.string.pipe_card_required)) },
-                    confirmButton = { TextButton(onClick = { dialog.value = Hidden.INSTANCE }) { Text("OK") } },
-                )
-            }
-            if (dialog.value == ExitConfirmation.INSTANCE) {
-                AlertDialog(
-                    onDismissRequest = { dialog.value = Hidden.INSTANCE },
-                    text = { Text(stringResource(R.string.pipe_template_exit)) },
-                    confirmButton = {
-                        TextButton(onClick = { dialog.value = Hidden.INSTANCE; navigateBack() }) {
-                            Text(stringResource(R.string.pipe_template_exit_yes))
-                        }
-                    },
-                    dismissButton = {
-                        TextButton(onClick = { dialog.value = Hidden.INSTANCE }) { Text(stringResource(R.string.pipe_template_exit_no)) }
-                    },
-                )
-            }
-            OutlinedTextField(
-                value = uiState.templateName,
-                onValueChange = { onNameChange.c(it) },
-                label = { Text(stringResource(R.string.pipe_template_name)) },
-                enabled = uiState.editMode,
-                modifier = Modifier.fillMaxWidth(),
-            )
-            TabRow(selectedTabIndex = tab.ordinal) {
-                Tab(selected = tab == TabState.MAIN_PART, onClick = { onTabSelect.c(TabState.MAIN_PART) },
-                    text = { Text(stringResource(R.string.pipe_template_tab_main)) })
-                Tab(selected = tab == TabState.SEGMENTS, onClick = { onTabSelect.c(TabState.SEGMENTS) },
-                    text = { Text(stringResource(R.string.pipe_template_tab_segments)) })
-            }
-            if (tab == TabState.MAIN_PART) {
-                val info = mainPart.pipeInfo
-                Text(stringResource(R.string.pipe_template_stream_type, shown(info.streamType)))
-                Text(stringResource(R.string.pipe_template_mode, shown(info.mode)))
-                Text(stringResource(R.string.pipe_template_placement, shown(info.placement)))
-                PortalLine(viewModel.leftPortal)
-                PortalLine(viewModel.rightPortal)
-            } else {
-                segments.forEachIndexed { index, segment ->
-                    Text(stringResource(R.string.pipe_template_segment, shown(segment.sectionType),
-                        shown(segment.material), shown(segment.length)))
-                    // The two fields a segment must have to be saved (AppUtilsKt.toDomainSegment), chosen in edit mode and
-                    // written into the holder's list as app/form/layout MarkerFieldUpdater writes a segment's field.
-                    Choice(stringResource(R.string.pipe_template_section, shown(segment.sectionType)), PipeFieldTypeA.entries,
-                        uiState.editMode) { type -> viewModel.rightPortalHelper.setSegment(index) { it.with(sectionType = type) } }
-                    Choice(stringResource(R.string.pipe_template_material, shown(segment.material)), MaterialType.entries,
-                        uiState.editMode) { material -> viewModel.rightPortalHelper.setSegment(index) { it.with(material = material) } }
-                }
+                    SaveAction(create, uiState.templateName, mainPart.pipeInfo.mode, mainPart.pipeInfo.streamType, viewModel,
+                        complete, dialog as MutableState<Any?>, 0).e()
+                }) { Text(stringResource(R.string.pipe_template_save)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { dialog.value = Hidden.INSTANCE }) { Text(stringResource(R.string.km_template_cancel)) }
+            },
+        )
+    }
+    if (dialog.value == Delete.INSTANCE) {
+        AlertDialog(
+            onDismissRequest = { dialog.value = Hidden.INSTANCE },
+            text = { Text(stringResource(R.string.km_template_delete_question)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    dialog.value = Hidden.INSTANCE
+                    scope.launch { DataFetcher(viewModel)(); navigateBack() }
+                }) { Text(stringResource(R.string.km_template_delete)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { dialog.value = Hidden.INSTANCE }) { Text(stringResource(R.string.km_template_cancel)) }
+            },
+        )
+    }
+}
+
+/** What UuidParser.renderScreen draws: the template's name, its tabs, and the main part and portals or the segments. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun PipeTemplateBody(modifier: Modifier, templateName: String, isEditMode: Boolean, tab: TabState, onTabSelect: (TabState) -> Unit,
+    selection: SelectionHolder, segmentsHolder: SegmentsStateHolder, leftPortal: PortalStateHolder, rightPortal: PortalStateHolder,
+    errorMessage: String?, onNameChange: (String) -> Unit) {
+    val mainPart = (selection.selectionFlow as StateFlow<MainPartState>).collectAsState().value
+    val segments = (segmentsHolder.segments as StateFlow<List<SegmentState>>).collectAsState().value
+    Column(modifier.padding(16.dp)) {
+        errorMessage?.let { Text(it) }
+        OutlinedTextField(
+            value = templateName,
+            onValueChange = onNameChange,
+            label = { Text(stringResource(R.string.pipe_template_name)) },
+            enabled = isEditMode,
+            modifier = Modifier.fillMaxWidth(),
+        )
+        TabRow(selectedTabIndex = tab.ordinal) {
+            Tab(selected = tab == TabState.MAIN_PART, onClick = { onTabSelect(TabState.MAIN_PART) },
+                text = { Text(stringResource(R.string.pipe_template_tab_main)) })
+            Tab(selected = tab == TabState.SEGMENTS, onClick = { onTabSelect(TabState.SEGMENTS) },
+                text = { Text(stringResource(R.string.pipe_template_tab_segments)) })
+        }
+        if (tab == TabState.MAIN_PART) {
+            val info = mainPart.pipeInfo
+            Text(stringResource(R.string.pipe_template_stream_type, shown(info.streamType)))
+            Text(stringResource(R.string.pipe_template_mode, shown(info.mode)))
+            Text(stringResource(R.string.pipe_template_placement, shown(info.placement)))
+            PortalLine(leftPortal)
+            PortalLine(rightPortal)
+        } else {
+            segments.forEachIndexed { index, segment ->
+                Text(stringResource(R.string.pipe_template_segment, shown(segment.sectionType),
+                    shown(segment.material), shown(segment.length)))
+                // The two fields a segment must have to be saved (AppUtilsKt.toDomainSegment), chosen in edit mode and
+                // written into the holder's list as app/form/layout MarkerFieldUpdater writes a segment's field.
+                Choice(stringResource(R.string.pipe_template_section, shown(segment.sectionType)), PipeFieldTypeA.entries,
+                    isEditMode) { type -> segmentsHolder.setSegment(index) { it.with(sectionType = type) } }
+                Choice(stringResource(R.string.pipe_template_material, shown(segment.material)), MaterialType.entries,
+                    isEditMode) { material -> segmentsHolder.setSegment(index) { it.with(material = material) } }
             }
         }
     }

@@ -1,25 +1,26 @@
 package app.edittemplate;
 
-import app.model.Segment;
-import app.model.Selection;
+import pipe.Mode;
+import pipe.StreamType;
+import app.editor.TabState;
 
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class SaveAndExit extends bh.l_2 implements ah.a_2 {
     public final String templateName;
     public final ah.a_2 saveTemplate;
-    public final Segment segment;
-    public final Selection selection;
+    public final Mode segment;
+    public final StreamType selection;
     public final EditTemplateViewModel useCase;
-    public final q1_2 isSymptom;
-    public final q1_2 initTemplate;
-    public final q1_2 isAlreadySymptom;
-    public final l0_2 saveComplete;
+    public final State isSymptom;
+    public final State initTemplate;
+    public final State isAlreadySymptom;
+    public final MutableState saveComplete;
 
-    public SaveAndExit(String templateName, ah.a_2 saveTemplate, Segment segment, Selection selection,
-            EditTemplateViewModel useCase, q1_2 isSymptom, q1_2 initTemplate, q1_2 isAlreadySymptom,
-            l0_2 saveComplete) {
+    public SaveAndExit(String templateName, ah.a_2 saveTemplate, Mode segment, StreamType selection,
+            EditTemplateViewModel useCase, State isSymptom, State initTemplate, State isAlreadySymptom,
+            MutableState saveComplete) {
         super(0);
         this.templateName = templateName;
         this.saveTemplate = saveTemplate;
@@ -39,8 +40,8 @@ public final class SaveAndExit extends bh.l_2 implements ah.a_2 {
     @Override
     public final Object e() {
         boolean booleanValue = (Boolean) this.isSymptom.getValue();
-        Selection localSelection = this.selection;
-        Segment localSegment = this.segment;
+        StreamType localSelection = this.selection;
+        Mode localSegment = this.segment;
         String localTemplateName = this.templateName;
         EditTemplateViewModel localUseCase = this.useCase;
         Event result;
@@ -54,7 +55,7 @@ public final class SaveAndExit extends bh.l_2 implements ah.a_2 {
                     // The name test is not repeated here because the outer branch already required
                     // it.
                     localUseCase.selectTab(localSegment != null && localSelection != null
-                            ? EditorTab.SEGMENTS : EditorTab.MAIN_PART);
+                            ? TabState.SEGMENTS : TabState.MAIN_PART);
                 }
                 result = Hidden.INSTANCE;
             } else {
@@ -62,7 +63,7 @@ public final class SaveAndExit extends bh.l_2 implements ah.a_2 {
             }
         } else {
             localUseCase.selectTab(!rb.b_2.O(localTemplateName, "") && localSegment != null && localSelection != null
-                    ? EditorTab.SEGMENTS : EditorTab.MAIN_PART);
+                    ? TabState.SEGMENTS : TabState.MAIN_PART);
             result = RequiredFieldsNotFilled.INSTANCE;
         }
         // Written once after all branches, so every path reports exactly one result.

@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 import R.Repository;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.ObservableState;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.tasks.AppContext;
 
@@ -25,21 +25,19 @@ import lambdas.LambdaBase;
 
 import com.google.android.gms.internal.play_billing.D0_2;
 
-import app.coroutines.EmptyModifier;
-import app.coroutines.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui10.EventAction;
 
-import ui.lazylist.ContentPadding;
-import ui.lazylist.TopBarScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
-import app.dispatch2.CoroutineScope;
+import dispatch.ScreenScope;
 
-import display.ViewMode;
+import app.view.ViewMode;
 
 import app.domain.session.ProjectDomain;
 
-import screens.ItemListKt;
 
 import resources.ComposeHelpers;
 
@@ -62,7 +60,6 @@ import app.ui9.ComposeHelpersKt;
 
 import app.layout.LayoutUtils;
 
-import markers.AnyKey;
 
 import pipe.Mode;
 import pipe.StreamType;
@@ -98,7 +95,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
      * Builds the list variant (switchId 2, run by the default branch). The MutableState must hold
      * a Boolean, since that branch unboxes it to decide on the overlay.
      */
-    public PipeContentLambda(Repository repository, CoroutineScope coroutineScope, List list, ViewMode viewMode, ProjectDomain projectDomain, List list2, Integer num, Function2 function2, boolean z, Function1 function1, MutableState mutableState) {
+    public PipeContentLambda(Repository repository, ScreenScope coroutineScope, List list, ViewMode viewMode, ProjectDomain projectDomain, List list2, Integer num, Function2 function2, boolean z, Function1 function1, MutableState mutableState) {
         super(3);
         this.switchId = 2;
         this.stateHolder = repository;
@@ -118,7 +115,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
      * Builds the top bar variant (switchId 1). acceptState must hold a Boolean, since it is passed
      * on as the accept button's value.
      */
-    public PipeContentLambda(boolean z, ObservableState acceptState, String str, Function0 function0, Mode pipeMode, StreamType streamType, EditTemplateViewModel editTemplateViewModel, ObservableState changeState, ObservableState optionsState, ObservableState selectedState, MutableState mutableState) {
+    public PipeContentLambda(boolean z, State acceptState, String str, Function0 function0, Mode pipeMode, StreamType streamType, EditTemplateViewModel editTemplateViewModel, State changeState, State optionsState, State selectedState, MutableState mutableState) {
         super(3);
         this.switchId = 1;
         this.isEnabled = z;
@@ -157,7 +154,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        AnyKey emptyValue = ComposerEmpty.EMPTY;
+        Object emptyValue = ComposerEmpty.EMPTY;
         int switchId = this.switchId;
         boolean isEnabled = this.isEnabled;
         Object onPick = this.onPick;
@@ -172,7 +169,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
         Object isLoading = this.isLoading;
         switch (switchId) {
             case 0: {
-                UiModifier modifier = (UiModifier) receiver;
+                Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 ComposeHelpersKt.requireNonNullParameter(modifier, "modifier");
@@ -185,8 +182,8 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                 // skipping; otherwise the whole body runs again.
                 if ((changedFlags & 0x5b) != 18 || !((ComposerImpl) composer).getSkipping()) {
                     String label = ComposeHelpers.stringResource(2131886346, composer);
-                    ObservableState mainPartState = (ObservableState) onAction;
-                    String currentComment = ((MainPartState) mainPartState.getValue()).additionalPipeInfo.comment;
+                    State mainPartState = (State) onAction;
+                    String currentComment = ((MainPartState) mainPartState.getValue()).additionalPipeInfo.notes;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // The remembered comment is recomputed on first composition or when the
                     // current comment changes. A null comment becomes an empty string, so the cast
@@ -195,14 +192,14 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                     boolean commentChanged = composerImpl.changed(currentComment);
                     Object rememberedComment = composerImpl.rememberedValue();
                     if (commentChanged || rememberedComment == emptyValue) {
-                        rememberedComment = ((MainPartState) mainPartState.getValue()).additionalPipeInfo.comment;
+                        rememberedComment = ((MainPartState) mainPartState.getValue()).additionalPipeInfo.notes;
                         if (rememberedComment == null) {
                             rememberedComment = "";
                         }
                         composerImpl.updateRememberedValue(rememberedComment);
                     }
                     String comment = (String) rememberedComment;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(-1125156423);
                     SelectionHolder selectionHolder = (SelectionHolder) options;
                     // This callback is remembered once. Later passes reuse it even if a different
@@ -210,12 +207,12 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                     Object rememberedSelect = composerImpl.rememberedValue();
                     Function1 onSelect = (Function1) (rememberedSelect == emptyValue
                             ? ComposerHelper.rememberFunction(selectionHolder, 4, composerImpl) : rememberedSelect);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     boolean notEnabled = !isEnabled;
                     composerImpl.startReplaceGroup(-1125156095);
                     ResultCallback resultCallback = (ResultCallback) selectedIndex;
                     PortalSyncRepository portalSyncRepository = (PortalSyncRepository) isLoading;
-                    ObservableState changeState = (ObservableState) onChange;
+                    State changeState = (State) onChange;
                     // Created only while the slot is empty, so it keeps the callback, repository
                     // and state from the first composition.
                     Object rememberedEvent = composerImpl.rememberedValue();
@@ -241,7 +238,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                         composerImpl.updateRememberedValue(rememberedSecondSync);
                     }
                     Function1 secondSync = (Function1) rememberedSecondSync;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // Both the negated and the plain enabled flag are passed. Only the receiver's
                     // change bits (mask 0xe) are taken from changedFlags.
                     D0_2.j(modifier, label, false, comment, notEnabled, this.isEnabled, (Function2) onConfirm, onSelect, onEvent, (List) items, (AudioRecordInfo) stateHolder, (AudioPlayInfo) contentViewModel, firstSync, (Function1) onPick, secondSync, composerImpl, changedFlags & 0xe | 0x46c00000, 25032, 4);
@@ -251,7 +248,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             case 1: {
-                TopBarScope topBarScope = (TopBarScope) receiver;
+                RowScope topBarScope = (RowScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 ComposeHelpersKt.requireNonNullParameter(topBarScope, "$this$TopBarWithEdit");
@@ -263,8 +260,8 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                         composerImpl.startReplaceGroup(1655594261);
                         // SaveAndExit is built anew on every pass, so it always captures the
                         // current states. The button's value is read from acceptState each time.
-                        AppUtils.AcceptButton((Boolean) ((ObservableState) onAction).getValue(), new SaveAndExit((String) onConfirm, (Function0) items, (Mode) stateHolder, (StreamType) contentViewModel, (EditTemplateViewModel) onPick, (ObservableState) onChange, (ObservableState) options, (ObservableState) selectedIndex, (MutableState) isLoading), composerImpl, 0, 0);
-                        composerImpl.end(false);
+                        AppUtils.AcceptButton((Boolean) ((State) onAction).getValue(), new SaveAndExit((String) onConfirm, (ah.a_2) items, (Mode) stateHolder, (StreamType) contentViewModel, (EditTemplateViewModel) onPick, (State) onChange, (State) options, (State) selectedIndex, (MutableState) isLoading), composerImpl, 0, 0);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // Each branch uses its own group key, so remembered slots never mix when
                         // isEnabled flips.
@@ -277,10 +274,10 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                             rememberedDelete = LayoutUtils.createRegisteredStateSetter((MutableState) isLoading, 5, composerImpl);
                         }
                         Function0 onDelete = (Function0) rememberedDelete;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         AppUtils.DeleteButton(false, onDelete, composerImpl, 48, 1);
                         AppUtils.EditButton(new ToggleAction((EditTemplateViewModel) onPick, 0), composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
@@ -288,7 +285,7 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                 return unit;
             }
             default: {
-                ContentPadding padding = (ContentPadding) receiver;
+                PaddingValues padding = (PaddingValues) receiver;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 ComposeHelpersKt.requireNonNullParameter(padding, "paddingValues");
@@ -311,13 +308,13 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                             composerImpl.updateRememberedValue(rememberedDismiss);
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         // Only the padding's change bits are forwarded to the overlay.
-                        AppContext.Overlay(padding, (Repository) stateHolder, (CoroutineScope) contentViewModel, (List) items, onDismiss, composerImpl, changedFlags & 0xe | 0x6000, 0);
+                        AppContext.projectList(padding, (Repository) stateHolder, (ScreenScope) contentViewModel, (List) items, onDismiss, composerImpl, changedFlags & 0xe | 0x6000, 0);
                     }
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The list is composed on every pass, including while the overlay is shown.
-                    ItemListKt.ItemList(androidx.compose.foundation.layout.a_2.t(EmptyModifier.INSTANCE, padding), (ViewMode) onAction, (ProjectDomain) onChange, (List) options, (Integer) selectedIndex, (Function2) onConfirm, this.isEnabled, (Function1) onPick, composerImpl, 0, 0);
+                    m7.e_2.n0(androidx.compose.foundation.layout.a_2.t(Modifier.Companion, padding), (ViewMode) onAction, (ProjectDomain) onChange, (List) options, (Integer) selectedIndex, (Function2) onConfirm, this.isEnabled, (Function1) onPick, composerImpl, 0, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -11,6 +11,21 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class ComposerHelper {
     private ComposerHelper() {}
 
+    // PipeContentLambda kind 0's remembered comment change (kind 4): the typed text becomes the notes of the holder's main part.
+    public static kotlin.jvm.functions.Function1 rememberFunction(kml.viewmodel.SelectionHolder holder, int kind,
+            androidx.compose.runtime.ComposerImpl composer) {
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> onChange = notes -> {
+            app.pipe2.MainPartState state;
+            do {
+                state = (app.pipe2.MainPartState) holder.selection.getValue();
+            } while (!holder.selection.compareAndSet(state, app.pipe2.MainPartState.copy(state, null,
+                    app.pipe2.AdditionalPipeInfoState.copy$default(state.additionalPipeInfo, (String) notes, null, null, 24), null, 13)));
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(onChange);
+        return onChange;
+    }
+
     public static String format(String first, int second, String third, int fourth) { return first + second + third + fourth; }
 
     public static int combineHash(Object value, int acc, int factor) { return (acc + (value == null ? 0 : value.hashCode())) * factor; }

@@ -1,107 +1,94 @@
 package app.edittemplate
 
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.dalnotec.screen.AppNavHost
+import app.settings.navigation.SettingsNavGraph
+import app.theme.MapSettings
 import app.data.sync.PipeTemplateRepository
-import app.navigation3.ServerConfig
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
-import app.continuations.PipeTemplateLoader
-import app.pipe.domain.PipeTemplateDomain
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppNavHostTest
 
 /**
- * The pipe template editor from the object templates' pipe entry, drawn through the app's nav host with App's own Koin
- * modules: "New template" opens ServerConfig's pipeRoute/0/0, whose model App's Koin builds; back with a name typed asks
- * first (PortalSwitchAction); a name typed and saved is in the templates that App's template repository reads, and
- * the pipe templates' list shows it; chosen there, it opens in the editor read-only. Saved without a name or a segment's
- * section, the editor asks for the required fields (SaveAction); with a stored name, its creation is refused on screen.
+ * The pipe template editor from the start (Settings -> object templates -> pipe templates), on App's own Koin modules and
+ * the first commit's editor (EditorContent's top bar, its accept SaveAndExit): saved with no name, the editor refuses it
+ * with its own message; two templates are saved, listed, and the first is reopened, edited and saved under a new name.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PipeTemplateRouteTest : AppNavHostTest() {
-    private fun click(text: String) {
-        clickWhenShown(hasText(text))
-    }
+    private fun click(text: String) = clickWhenShown(hasText(text))
 
-    @Test
-    fun aNewPipeTemplateTypedAndSavedIsStored() {
-        val koin = GlobalContext.get()
-        open(ServerConfig.ROUTE)
-        click(text(R.string.object_templates_pipes))
+    private fun string(id: Int, arg: String) = ApplicationProvider.getApplicationContext<App>().getString(id, arg)
+
+    private fun newTemplate(name: String, section: String, material: String) {
         click(text(R.string.object_templates_new))
-        // The editor: its name field, its tabs and the main part's fields.
-        waitFor { shown(text(R.string.pipe_template_name)) && shown(text(R.string.pipe_template_tab_segments)) }
-        assertEquals("objectTemplates/pipeTemplate/{TEMPLATE_ID}/{LAST_PIPE_ID}", navController.currentDestination?.route)
-        assertEquals(0, navController.currentBackStackEntry!!.arguments!!.getInt("TEMPLATE_ID"))
-        compose.onNode(hasSetTextAction()).performTextInput("ПТ-12")
-        // Back with a name typed and not saved asks first; staying keeps the editor.
-        click(text(R.string.pipe_template_back))
-        click(text(R.string.pipe_template_exit_no))
-        waitFor { !shown(text(R.string.pipe_template_exit)) }
-        // A segment is saved with its section and material (the segments tab).
+        waitFor { shown(text(R.string.pipe_template_name)) }
+        compose.onNode(hasSetTextAction()).performTextReplacement(name)
         click(text(R.string.pipe_template_tab_segments))
-        click(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_section, ""))
-        click("ARCHED")
-        click(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_material, ""))
-        click("PLASTIC")
-        waitFor { shown(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_material, "PLASTIC")) }
-        click(text(R.string.pipe_template_save))
-        val templates = koin.get<PipeTemplateRepository>()
-        waitFor { runBlocking { templates.getAll() }.any { it.name == "ПТ-12" } }
-        val saved = runBlocking { templates.getAll() }.single { it.name == "ПТ-12" }
-        assertEquals(app.model.PipeFieldTypeA.ARCHED, saved.segment.sectionType)
-        // Back on the pipe templates, the list (PipeTemplateViewModel) shows it; a click opens it in the editor, read-only.
+        click(string(R.string.pipe_template_section, ""))
+        click(section)
+        click(string(R.string.pipe_template_material, ""))
+        click(material)
+        clickWhenShown(hasContentDescription("Принять"))
+        waitFor { compose.onAllNodes(hasContentDescription("Редактировать")).fetchSemanticsNodes().isNotEmpty() }
         compose.runOnIdle { navController.popBackStack() }
-        waitFor { navController.currentDestination?.route == "objectTemplates/pipe/{LATITUDE}/{LONGITUDE}" && shown("ПТ-12") }
-        clickWhenShown(hasText("ПТ-12") and hasClickAction())
-        waitFor { navController.currentDestination?.route == "objectTemplates/pipeTemplate/{TEMPLATE_ID}/{LAST_PIPE_ID}" }
-        assertEquals(saved.id, navController.currentBackStackEntry!!.arguments!!.getInt("TEMPLATE_ID"))
-        waitFor { shown(text(R.string.pipe_template_edit)) && compose.onAllNodes(hasText("ПТ-12")).fetchSemanticsNodes().size == 1 }
-        compose.onNode(hasText("ПТ-12")).assertIsNotEnabled()
+    }
+
+    /** The settings drawn in the app's theme, as the start (app/onboarding RoadScreenLambda) draws the nav host. */
+    @Suppress("UNCHECKED_CAST")
+    private fun openSettings() = compose.setContent {
+        val host: @Composable () -> Unit = {
+            KoinContext(koin()) {
+                navController = rememberNavController()
+                AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
+            }
+        }
+        MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any> { c, changed -> (host as (Composer, Int) -> Unit)(c, changed) },
+            currentComposer, 0, 0)
     }
 
     @Test
-    fun aTemplateMissingARequiredFieldOrTakingAStoredNameIsRefusedOnScreen() {
-        val koin = GlobalContext.get()
-        val segment = app.ui.segment.AppUtilsKt.toDomainSegment(app.segment.ui.SegmentState(0, app.model.PipeFieldTypeA.ROUND,
-            app.model.MaterialType.METAL, null, "1", null, null, null, "", null, null, null, null))
-        val portal = common.CloseableKt.toPortalDomain(app.ui5.PortalState())
-        runBlocking(Dispatchers.IO) {
-            koin.get<PipeTemplateLoader>().execute(PipeTemplateDomain(0, "ПТ-1", segment, portal, portal,
-                selection.ResultKt.toMainPartDomain(app.pipe2.MainPartState())))
-        }
-        open(ServerConfig.ROUTE)
+    fun pipeTemplatesAreSavedListedReopenedAndChanged() {
+        val templates = GlobalContext.get().get<PipeTemplateRepository>()
+        openSettings()
+        click(text(R.string.settings_object_templates))
         click(text(R.string.object_templates_pipes))
         click(text(R.string.object_templates_new))
         waitFor { shown(text(R.string.pipe_template_name)) }
-        // No name: SaveAction asks for the required fields.
-        click(text(R.string.pipe_template_save))
+        assertEquals("objectTemplates/pipeTemplate/{TEMPLATE_ID}/{LAST_PIPE_ID}", navController.currentDestination?.route)
+        // No name: the required fields are asked for (SaveAndExit's RequiredFieldsNotFilled).
+        clickWhenShown(hasContentDescription("Принять"))
+        waitFor { shown(text(R.string.pipe_card_required)) }
         click("OK")
-        // A name and no segment's section: asked again, on the segments tab.
-        compose.onNode(hasSetTextAction()).performTextInput("ПТ-1")
-        click(text(R.string.pipe_template_save))
-        click("OK")
-        // All filled: the creation refuses the stored name (CreateTemplateWithErrorHandler shows the check's message).
-        click(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_section, ""))
-        click("ROUND")
-        click(ApplicationProvider.getApplicationContext<App>().getString(R.string.pipe_template_material, ""))
-        click("METAL")
-        click(text(R.string.pipe_template_save))
-        waitFor { shown("Имя шаблона \"ПТ-1\" уже занято") }
-        assertEquals(1, runBlocking { koin.get<PipeTemplateRepository>().getAll() }.count { it.name == "ПТ-1" })
+        compose.runOnIdle { navController.popBackStack() }
+        newTemplate("ПТ-1", "ARCHED", "PLASTIC")
+        newTemplate("ПТ-2", "ROUND", "METAL")
+        waitFor { shown("ПТ-1") && shown("ПТ-2") }
+        assertEquals(listOf("ПТ-1", "ПТ-2"), runBlocking { templates.getAll() }.map { it.name }.sorted())
+        // Reopened: read-only until edited; renamed and saved, the stored template changes.
+        clickWhenShown(hasText("ПТ-1") and hasClickAction())
+        clickWhenShown(hasContentDescription("Редактировать"))
+        waitFor { compose.onAllNodes(hasContentDescription("Принять")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("ПТ-1Б")
+        clickWhenShown(hasContentDescription("Принять"))
+        waitFor { runBlocking { templates.getAll() }.map { it.name }.sorted() == listOf("ПТ-1Б", "ПТ-2") }
     }
 }

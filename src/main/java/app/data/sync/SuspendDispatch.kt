@@ -455,7 +455,7 @@ class SuspendDispatch :
                         "call to 'resume' before 'invoke' with coroutine",
                     )
                 }
-                return ProjectRoadAndSurvey(project?.name, road?.fullName, thumb as SurveyTemplate)
+                return ProjectRoadAndSurvey(project?.name, road?.fullName, thumb as SurveyTemplate?)
             }
 
             5 -> {
