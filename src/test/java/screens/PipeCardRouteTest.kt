@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.compose.KoinContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppNavHostTest
@@ -42,45 +43,59 @@ class PipeCardRouteTest : AppNavHostTest() {
 
     private fun pipes(roadId: Int) = runBlocking(Dispatchers.IO) { (koin().get<ApiGateway>() as PipeRepositoryImpl).getPipesByLocalRoadId(roadId) }
 
-    /** The road's pipe list (ObjectUrlBuilder's list route), then its "New object": the card of a new pipe, a number typed. */
-    private fun openNewPipe(): Int {
+    /** From the start: the main menu, then its count of the active road's pipes (the road's pipe list, ObjectUrlBuilder's list route). */
+    private fun openPipeList(): Int {
         val roadId = activeProjectAndRoad()
         // In the app's theme, as MainActivity's start draws the nav host (the card's read-mode title reads the theme's type).
         compose.setContent {
-            navController = rememberNavController()
-            val host: @Composable () -> Unit = { AppNavHost(navController, "objects/7/$roadId") }
-            MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any?> { composer, changed ->
-                (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
-            }, currentComposer, 0, 0)
+            KoinContext(koin()) {
+                navController = rememberNavController()
+                val host: @Composable () -> Unit = { AppNavHost(navController, "main") }
+                MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any?> { composer, changed ->
+                    (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
+                }, currentComposer, 0, 0)
+            }
         }
-        click(text(R.string.object_list_new))
-        waitFor { shown(text(R.string.pipe_card_new)) && shown(text(R.string.pipe_card_road) + ": M-4 bypass") }
-        compose.onNode(hasSetTextAction() and hasText(text(R.string.pipe_card_number))).performTextInput("12")
+        waitFor { shown("M-4 bypass") }
+        compose.onAllNodes(hasText("0"))[0].performClick()
         return roadId
     }
 
-    @Test
-    fun aPipeTypedIntoTheCardAndAcceptedIsStoredOnTheActiveRoad() {
-        val roadId = openNewPipe()
-        click(text(R.string.pipe_template_tab_segments))
-        click(text(R.string.pipe_template_section).format(""))
-        click(PipeFieldTypeA.ROUND.name)
-        click(text(R.string.pipe_template_material).format(""))
-        click(MaterialType.METAL.name)
-        clickWhenShown(hasContentDescription("Принять"))
+    /** The list's "New object": the card of a new pipe, its number and river typed. */
+    private fun newPipe(number: String) {
+        click(text(R.string.object_list_new))
+        waitFor { shown(text(R.string.pipe_card_new)) && shown(text(R.string.pipe_card_road) + ": M-4 bypass") }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.pipe_card_number))).performTextInput(number)
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.pipe_card_river))).performTextInput("River $number")
+    }
 
-        waitFor { pipes(roadId).isNotEmpty() }
-        val pipe = pipes(roadId).single()
-        assertEquals(12, pipe.mainPart.additionalPipeInfo.number)
-        assertEquals(7, pipe.projectId)
-        // Back on the road's list, the pipe is a row.
-        compose.runOnIdle { navController.popBackStack() }
-        waitFor { compose.onAllNodes(hasText("№ 12,", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    @Test
+    fun twoPipesTypedIntoTheCardAreStoredWithTheirSegmentsAndReopenWithTheirFields() {
+        val roadId = openPipeList()
+        for ((count, number) in listOf("12", "13").withIndex()) {
+            newPipe(number)
+            click(text(R.string.pipe_template_tab_segments))
+            click(text(R.string.pipe_template_section).format(""))
+            click(PipeFieldTypeA.ROUND.name)
+            click(text(R.string.pipe_template_material).format(""))
+            click(MaterialType.METAL.name)
+            clickWhenShown(hasContentDescription("Принять"))
+            waitFor { pipes(roadId).size == count + 1 }
+            compose.runOnIdle { navController.popBackStack() }
+        }
+        val repository = koin().get<ApiGateway>() as PipeRepositoryImpl
+        assertEquals(listOf(12, 13), pipes(roadId).map { it.mainPart.additionalPipeInfo.number })
+        assertEquals(7, pipes(roadId)[0].projectId)
+        for (pipe in pipes(roadId)) assertEquals(PipeFieldTypeA.ROUND, runBlocking(Dispatchers.IO) { repository.getMainSegmentByPipeId(pipe.id) }!!.sectionType)
+        // The list's row opens the stored pipe's card with its fields.
+        clickWhenShown(hasText("№ 13,", substring = true))
+        waitFor { shown(text(R.string.pipe_card_numbered).format("13")) && shown("River 13") }
     }
 
     @Test
     fun aPipeWithoutItsSegmentsSectionIsRefusedWithTheCardsMessage() {
-        val roadId = openNewPipe()
+        val roadId = openPipeList()
+        newPipe("12")
         clickWhenShown(hasContentDescription("Принять"))
 
         waitFor { shown(text(R.string.pipe_card_required)) }

@@ -19,8 +19,9 @@ fun PipeInfoDomain.toPipeInfoState(): PipeInfoState = PipeInfoState(
     leftPortalIsInlet,
 )
 
+// A stored pipe's row keeps no status (ConversionHelpers reads none back): the state's own default then (mask 16, GOOD).
 fun AdditionalPipeInfoDomain.toAdditionalPipeInfoState(): AdditionalPipeInfoState =
-    AdditionalPipeInfoState(false, false, notes, number, status)
+    AdditionalPipeInfoState(notes, number, status, if (status == null) 16 else 0)
 
 fun MainPartDomain.toMainPartState(): MainPartState =
     MainPartState(pipeInfo.toPipeInfoState(), additionalPipeInfo.toAdditionalPipeInfoState(), infoObjectId, externalId)
