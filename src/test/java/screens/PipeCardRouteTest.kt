@@ -87,9 +87,9 @@ class PipeCardRouteTest : AppNavHostTest() {
         assertEquals(listOf(12, 13), pipes(roadId).map { it.mainPart.additionalPipeInfo.number })
         assertEquals(7, pipes(roadId)[0].projectId)
         for (pipe in pipes(roadId)) assertEquals(PipeFieldTypeA.ROUND, runBlocking(Dispatchers.IO) { repository.getMainSegmentByPipeId(pipe.id) }!!.sectionType)
-        // The list's row opens the stored pipe's card with its fields.
+        // The list's row opens the stored pipe's card with its fields and its defects.
         clickWhenShown(hasText("№ 13,", substring = true))
-        waitFor { shown(text(R.string.pipe_card_numbered).format("13")) && shown("River 13") }
+        waitFor { shown(text(R.string.pipe_card_numbered).format("13")) && shown("River 13") && shown(text(R.string.defect_list_header)) }
     }
 
     @Test

@@ -7,12 +7,14 @@ package app.screen
 // plainest working form: the two tabs (the model's tab and its selectTab, TabStateHandler 1), the main part's fields
 // through the first commit's own field writer (app/pipe2 PipeInfoUpdater over the main part's holder), each segment's
 // section and material (the two a segment needs to be stored), the portal shown with its switch and the copy of one
-// portal to the other (PortalActionLambda 6, 2, 3), and the card's photos (EventAction 21); fields are editable in edit
-// mode. What else MapScaffoldContent hands the form (a location change, the sheet's value, the defects, the attachments,
+// portal to the other (PortalActionLambda 6, 2, 3), the card's photos (EventAction 21) and its defects (ComposeHelpers.kt
+// defectScreen over the model's DefectStateStore); fields are editable in edit
+// mode. What else MapScaffoldContent hands the form (a location change, the sheet's value, the attachments,
 // a list of items with their content and count, the CSV pick) it holds only.
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.OutlinedTextField
@@ -25,6 +27,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.dalnotec.screen.defectScreen
 import app.defects.DefectStateStore
 import app.editor.TabState
 import app.editor.attachments.AttachmentsStateHolder
@@ -110,6 +114,7 @@ fun mapScaffold(
                 TextButton(onClick = { copyRightToLeft() }) { Text(stringResource(R.string.pipe_card_copy_to_left)) }
             }
             TextButton(onClick = { openPhotos() }) { Text(stringResource(R.string.gallery_title)) }
+            defectScreen(Modifier.height(240.dp), true, defects)
         } else {
             list.forEachIndexed { index, segment ->
                 Choice(stringResource(R.string.pipe_template_section, shown(segment.sectionType)), PipeFieldTypeA.entries,

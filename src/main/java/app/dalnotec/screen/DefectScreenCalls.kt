@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * position), and setSelected, which marks a kind (on both portals) or unmarks it (no portal). Declared nowhere; written
  * from that screen.
  */
-class DefectMarks(val defects: Map<DefectKey, Boolean>)
+data class DefectMarks(val defects: Map<DefectKey, Boolean>)
 
 private fun marksOf(state: Any?): DefectMarks = DefectMarks(
     ((state as DefectsState).defects as Map<*, *>).entries.associate { (kind, info) ->
