@@ -190,4 +190,17 @@ public final class ComposeHelpersKt {
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         items.ListItemsKt.UpdatedDateRow(title, updatedTs, hasPhoto, hasCoordinate, onClick, composer, changed);
     }
+
+    /** The pipe card's number row (app/pipe2 PipeInfoComposable): hands on to app/ui9/NumberRows.kt. */
+    public static void NumberRow(androidx.compose.ui.Modifier modifier, Integer number, kotlin.jvm.functions.Function2 onChange,
+            kotlin.jvm.functions.Function1 onNumber, boolean readOnly, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NumberRows.NumberRow(modifier, number, onChange, onNumber, readOnly, composer, 0);
+    }
+
+    /** The pipe card's km/meter row (app/pipe2 PipeInfoComposable): hands on to app/ui9/NumberRows.kt. */
+    public static void NumberField(androidx.compose.ui.Modifier modifier, Integer km, kotlin.jvm.functions.Function1 onKm, String meter,
+            kotlin.jvm.functions.Function1 onMeter, boolean readOnly, kotlin.jvm.functions.Function2 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        NumberRows.NumberField(modifier, km, onKm, meter, onMeter, readOnly, onChange, composer, 0);
+    }
 }

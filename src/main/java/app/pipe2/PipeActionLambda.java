@@ -10,9 +10,9 @@ import lambdas.LambdaBase;
 
 import kotlin.Unit;
 
-import app.media.DeletePhotoCoroutine;
+import app.media.DeletePhotoCoroutineKt;
 import app.media.PortalSyncRepository;
-import app.media.ScheduleRefreshCoroutine;
+import app.media.ScheduleRefreshCoroutineKt;
 import app.media.UriItemFactory;
 
 import app.flow.coroutines.AudioRecordingRepository;
@@ -43,21 +43,20 @@ public final class PipeActionLambda extends LambdaBase implements Function1 {
                 // false does nothing. true records into entry 0 of folderPaths, so that entry must
                 // exist.
                 if (((Boolean) obj).booleanValue()) {
-                    ((AudioRecordingRepository) portalSyncRepository.mediaStore).startRecording((String) portalSyncRepository.folderPaths.get(0), UriItemFactory.INSTANCE_ITEM);
+                    portalSyncRepository.getMediaStore().startRecording((String) portalSyncRepository.getFolderPaths().get(0), UriItemFactory.INSTANCE_ITEM);
                 }
                 return unit;
             case 1:
                 Uri uri = (Uri) obj;
                 ComposeHelpersKt.requireNonNullParameter(uri, "it");
                 portalSyncRepository.getClass();
-                // Only launches the deletion in the repository's coroutine scope. Mask 3 covers
-                // bits 1 and 2, which match the two null arguments.
-                ResultKt.launch$default(portalSyncRepository.coroutineScope, null, null, new DeletePhotoCoroutine(portalSyncRepository, uri, null), 3);
+                // Only launches the action in the repository's coroutine scope.
+                DeletePhotoCoroutineKt.deletePhoto(portalSyncRepository, uri);
                 return unit;
             default:
                 portalSyncRepository.getClass();
                 // A non-Number argument fails the cast before anything is launched.
-                ResultKt.launch$default(portalSyncRepository.coroutineScope, null, null, new ScheduleRefreshCoroutine(portalSyncRepository, ((Number) obj).longValue(), null), 3);
+                ScheduleRefreshCoroutineKt.scheduleRefresh(portalSyncRepository, ((Number) obj).longValue());
                 return unit;
         }
     }

@@ -1,10 +1,10 @@
 package app.pipe2;
 
-import compose.Composer;
-import compose.ComposerEmpty;
-import compose.ComposerImpl;
-import compose.MutableState;
-import compose.State;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.layout.LayoutUtils;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -55,19 +55,19 @@ public final class PipeInfoComposable extends LambdaBase implements Function3 {
                 // Only when the modifier's change bits (mask 14) are unset does this ask the
                 // composer, then it records 2 for unchanged or 4 for changed.
                 if ((i & 14) == 0) {
-                    i |= !((ComposerImpl) composer).changed(modifier) ? 2 : 4;
+                    i |= !ComposerImpl.of(composer).changed(modifier) ? 2 : 4;
                 }
                 // Within mask 91, a value of 18 means no forced update and unchanged inputs. A
                 // skipping composer can then keep the previous output and return early.
                 if ((i & 91) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.skipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 Integer num = ((MainPartState) state.getValue()).additionalPipeInfo.number;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                ComposerImpl composerImpl2 = ComposerImpl.of(composer);
                 // The group keys are fixed per call site, and remembered values are stored inside
                 // these groups, so the keys must stay distinct and must not change.
                 composerImpl2.startReplaceGroup(-1125157737);
@@ -86,7 +86,7 @@ public final class PipeInfoComposable extends LambdaBase implements Function3 {
                 if (configureAndGet == ComposerEmpty.INSTANCE) {
                     configureAndGet = ComposerHelper.rememberSelectHandler(selectionHolder, 0, composerImpl2);
                 }
-                composerImpl2.endReplaceGroup(false);
+                composerImpl2.end(false);
                 // Only the modifier's three change bits (i & 14) are forwarded, combined with a
                 // fixed value. enabled is passed negated.
                 ComposeHelpersKt.NumberRow(modifier, num2, this.onChange, (Function1) configureAndGet, !z, composerImpl2, (i & 14) | 3072, 0);
@@ -94,17 +94,17 @@ public final class PipeInfoComposable extends LambdaBase implements Function3 {
             default:
                 ComposeHelpersKt.requireNonNullParameter(modifier, "modifier");
                 if ((i & 14) == 0) {
-                    i |= !((ComposerImpl) composer).changed(modifier) ? 2 : 4;
+                    i |= !ComposerImpl.of(composer).changed(modifier) ? 2 : 4;
                 }
                 if ((i & 91) == 18) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl3 = ComposerImpl.of(composer);
                     if (composerImpl3.skipping()) {
                         composerImpl3.skipToGroupEnd();
                         return;
                     }
                 }
                 Integer num3 = ((MainPartState) state.getValue()).pipeInfo.km;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                ComposerImpl composerImpl4 = ComposerImpl.of(composer);
                 composerImpl4.startReplaceGroup(-1125155401);
                 boolean changed2 = composerImpl4.changed(num3);
                 Object rememberedValue2 = composerImpl4.rememberedValue();
@@ -117,7 +117,7 @@ public final class PipeInfoComposable extends LambdaBase implements Function3 {
                 if (configureAndGet2 == ComposerEmpty.INSTANCE) {
                     configureAndGet2 = ComposerHelper.rememberSelectHandler(selectionHolder, 1, composerImpl4);
                 }
-                composerImpl4.endReplaceGroup(false);
+                composerImpl4.end(false);
                 String str = ((MainPartState) state.getValue()).pipeInfo.meter;
                 // The meter string gets its own group and key, so its remembered value never
                 // shares a slot with km.
@@ -133,7 +133,7 @@ public final class PipeInfoComposable extends LambdaBase implements Function3 {
                 if (configureAndGet3 == ComposerEmpty.INSTANCE) {
                     configureAndGet3 = ComposerHelper.rememberSelectHandler(selectionHolder, 2, composerImpl4);
                 }
-                composerImpl4.endReplaceGroup(false);
+                composerImpl4.end(false);
                 ComposeHelpersKt.NumberField(modifier, num4, (Function1) configureAndGet2, str2, (Function1) configureAndGet3, !z, this.onChange, composerImpl4, (i & 14) | 24960, 0);
                 return;
         }

@@ -5,8 +5,9 @@ package app.screen
 // The pipe card's form and the flags its top bar and content read (app/editor LocationPromptContent, MapScaffoldContent
 // kind 0 call them in app.screen.UuidParser). Declared nowhere in the first commit; written from those callers in their
 // plainest working form: the two tabs (the model's tab and its selectTab, TabStateHandler 1), the main part's fields
-// through the first commit's own field writer (app/pipe2 PipeInfoUpdater over the main part's holder), each segment's
-// section and material (the two a segment needs to be stored), the portal shown with its switch and the copy of one
+// through the first commit's own field writer (app/pipe2 PipeInfoUpdater over the main part's holder; number and km/meter
+// in app/pipe2 PipeInfoComposable's rows), each segment's section and material (app/form/layout MarkerFieldUpdater 7, 8;
+// the two a segment needs to be stored), the portal shown with its switch and the copy of one
 // portal to the other (PortalActionLambda 6, 2, 3), and the card's photos (EventAction 21); fields are editable in edit
 // mode. What else MapScaffoldContent hands the form (a location change, the sheet's value, the defects, the attachments,
 // a list of items with their content and count, the CSV pick) it holds only.
@@ -21,6 +22,10 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -30,13 +35,13 @@ import app.editor.TabState
 import app.editor.attachments.AttachmentsStateHolder
 import app.edittemplate.Choice
 import app.edittemplate.PortalLine
-import app.edittemplate.setSegment
 import app.edittemplate.shown
-import app.edittemplate.with
 import app.map.background.PipeMediaKind
 import app.model.MaterialType
 import app.model.PipeFieldTypeA
+import app.form.layout.MarkerFieldUpdater
 import app.pipe2.MainPartState
+import app.pipe2.PipeInfoComposable
 import app.pipe2.PipeInfoUpdater
 import app.segment.ui.SegmentState
 import com.selleza.soldaren.R
@@ -96,9 +101,9 @@ fun mapScaffold(
         }
         if (tab == TabState.MAIN_PART) {
             val info = part.pipeInfo
-            Field(R.string.pipe_card_number, part.additionalPipeInfo.number?.toString(), editMode, PipeInfoUpdater(mainPart, 0))
-            Field(R.string.pipe_card_km, info.km?.toString(), editMode, PipeInfoUpdater(mainPart, 1))
-            Field(R.string.pipe_card_meter, info.meter, editMode, PipeInfoUpdater(mainPart, 2))
+            val partState = remember { mutableStateOf(part) }.also { it.value = part }
+            for (row in 0..1) (PipeInfoComposable(editMode, null, partState, mainPart, row) as Function3<Modifier, Composer, Int, Any?>)
+                .invoke(Modifier, currentComposer, 0)
             Field(R.string.pipe_card_river, info.riverName, editMode, PipeInfoUpdater(mainPart, 20))
             Text(stringResource(R.string.pipe_template_stream_type, shown(info.streamType)))
             Text(stringResource(R.string.pipe_template_mode, shown(info.mode)))
@@ -113,9 +118,9 @@ fun mapScaffold(
         } else {
             list.forEachIndexed { index, segment ->
                 Choice(stringResource(R.string.pipe_template_section, shown(segment.sectionType)), PipeFieldTypeA.entries,
-                    editMode) { type -> segments.setSegment(index) { it.with(sectionType = type) } }
+                    editMode) { type -> MarkerFieldUpdater(segments, index, 7).invoke(type) }
                 Choice(stringResource(R.string.pipe_template_material, shown(segment.material)), MaterialType.entries,
-                    editMode) { material -> segments.setSegment(index) { it.with(material = material) } }
+                    editMode) { material -> MarkerFieldUpdater(segments, index, 8).invoke(material) }
             }
         }
     }

@@ -122,4 +122,11 @@ public final class ComposerHelper {
     // constant names are in no file of the tree, so the number stands for the name ("null" for 0, as for a null enum).
     public static String crashTypeName(int value) { return value == 0 ? "null" : String.valueOf(value); }
     public static String statusName(int value) { return value == 0 ? "null" : String.valueOf(value); }
+
+    // The pipe card's remembered field writer (app/pipe2 PipeInfoComposable): the main part's field id's PipeInfoUpdater.
+    public static Object rememberSelectHandler(kml.viewmodel.SelectionHolder holder, int field, androidx.compose.runtime.Composer composer) {
+        Object handler = new app.pipe2.PipeInfoUpdater(holder, field);
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
 }

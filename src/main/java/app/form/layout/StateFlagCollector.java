@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class StateFlagCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l0.g_2 $state;
-    public final U.q1_2 $stateFlow;
+    public final androidx.compose.runtime.State $stateFlow;
 
-    public StateFlagCollector(l0.g_2 stateController, U.q1_2 mutableState, Continuation continuation) {
+    public StateFlagCollector(l0.g_2 stateController, androidx.compose.runtime.State mutableState, Continuation continuation) {
         super(2, continuation);
         this.$state = stateController;
         this.$stateFlow = mutableState;

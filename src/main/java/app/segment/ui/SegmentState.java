@@ -49,6 +49,11 @@ public final class SegmentState {
         this.infoObjectId = infoObjectId;
     }
 
+    /** copy$default under the name app/form/layout MarkerFieldUpdater calls. */
+    public static SegmentState copy(SegmentState segmentState, PipeFieldTypeA pipeFieldTypeA, MaterialType materialType, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, int i) {
+        return copy$default(segmentState, pipeFieldTypeA, materialType, str, str2, str3, str4, str5, str6, str7, str8, i);
+    }
+
     /**
      * A set mask bit keeps the current value: 2 sectionType, 4 material, 8 diameter, 16 points, 32
      * length, 64 radius, 128 height, 256 scheme, 512 sideThickness, 1024 gap. For example, mask
