@@ -203,4 +203,85 @@ public final class ComposeHelpersKt {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         NumberRows.NumberField(modifier, km, onKm, meter, onMeter, readOnly, onChange, composer, 0);
     }
+
+    /** The portal form (app/form/layout ChipsLayoutContent, the restart of it): hands on to app/ui9/PortalForms.kt. */
+    public static void ChipsLayout(boolean enabled, survey.SurveyItem item, kotlin.jvm.functions.Function2 onEvent, boolean editable, ah.a_2 onCopy,
+            portal.SegmentRecord mode, kotlin.jvm.functions.Function1 onMode, ah.a_2 onModeChanged, portal.PortalType type, kotlin.jvm.functions.Function1 onType,
+            portal.PortalMaterial material, kotlin.jvm.functions.Function1 onMaterial, construction.Fortification slope, kotlin.jvm.functions.Function1 onSlope,
+            construction.Fortification tray, kotlin.jvm.functions.Function1 onTray, construction.Fortification bed, kotlin.jvm.functions.Function1 onBed, String heightBeforeHole,
+            kotlin.jvm.functions.Function1 onHeightBeforeHole, app.editor.holders.PointSide portal, ah.a_2 onOther, boolean elevated, kotlin.jvm.functions.Function1 onElevated,
+            String thickness, kotlin.jvm.functions.Function1 onThickness, String trumpetWidth, kotlin.jvm.functions.Function1 onTrumpetWidth, String trumpetDepth,
+            kotlin.jvm.functions.Function1 onTrumpetDepth, String openers, kotlin.jvm.functions.Function1 onOpeners, String side, kotlin.jvm.functions.Function1 onSide, String height, kotlin.jvm.functions.Function1 onHeight,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int changed3, int default0, int default1) {
+        PortalForms.ChipsLayout(enabled, item, onEvent, editable, onCopy, mode, onMode, onModeChanged, type, onType, material,
+                onMaterial, slope, onSlope, tray, onTray, bed, onBed, heightBeforeHole, onHeightBeforeHole, portal, onOther, elevated,
+                onElevated, thickness, onThickness, trumpetWidth, onTrumpetWidth, trumpetDepth, onTrumpetDepth, openers, onOpeners,
+                side, onSide, height, onHeight, composer, 0, 0, 0, 0);
+    }
+
+    /** The portal form's fields (app/form/layout FlowRowContent): hand on to app/ui9/PortalForms.kt. */
+    public static void SegmentDropdownWithTooltip(androidx.compose.ui.Modifier modifier, portal.SegmentRecord value, kotlin.jvm.functions.Function1 onChange, boolean enabled,
+            ah.a_2 onModeChanged, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PortalForms.SegmentDropdownWithTooltip(modifier, value, onChange, enabled, onModeChanged, composer, 0);
+    }
+
+    public static void PortalTypeDropdownWithTooltip(androidx.compose.ui.Modifier modifier, portal.PortalType value, kotlin.jvm.functions.Function1 onChange, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PortalForms.PortalTypeDropdownWithTooltip(modifier, value, onChange, enabled, composer, 0);
+    }
+
+    public static void MaterialDropdownWithTooltip(androidx.compose.ui.Modifier modifier, portal.PortalMaterial value, kotlin.jvm.functions.Function1 onChange, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PortalForms.MaterialDropdownWithTooltip(modifier, value, onChange, enabled, composer, 0);
+    }
+
+    public static void PipeMaterialDropdownWithTooltip(androidx.compose.ui.Modifier modifier, construction.Fortification value, kotlin.jvm.functions.Function1 onChange, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PortalForms.FortificationDropdown(modifier, com.selleza.soldaren.R.string.portal_slope, value, onChange, enabled, composer, 0);
+    }
+
+    public static void LargeTextField(androidx.compose.ui.Modifier modifier, construction.Fortification value, kotlin.jvm.functions.Function1 onChange, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PortalForms.FortificationDropdown(modifier, com.selleza.soldaren.R.string.portal_tray, value, onChange, enabled, composer, 0);
+    }
+
+    public static void ElementSelectionDropdown(androidx.compose.ui.Modifier modifier, construction.Fortification value, kotlin.jvm.functions.Function1 onChange, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        PortalForms.FortificationDropdown(modifier, com.selleza.soldaren.R.string.portal_bed, value, onChange, enabled, composer, 0);
+    }
+
+    public static void SpectralRingTextField(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String value, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 onEvent, boolean readOnly) {
+        PortalForms.PortalTextField(modifier, com.selleza.soldaren.R.string.portal_height_before_hole, value, onChange, readOnly, composer, 0);
+    }
+
+    public static void ArchStyleTextField(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String value, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 onEvent, boolean readOnly) {
+        PortalForms.PortalTextField(modifier, com.selleza.soldaren.R.string.portal_thickness, value, onChange, readOnly, composer, 0);
+    }
+
+    public static void AlertTextField(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String value, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 onEvent, boolean readOnly) {
+        PortalForms.PortalTextField(modifier, com.selleza.soldaren.R.string.portal_trumpet_width, value, onChange, readOnly, composer, 0);
+    }
+
+    public static void SeparatorText(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String value, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 onEvent, boolean readOnly) {
+        PortalForms.PortalTextField(modifier, com.selleza.soldaren.R.string.portal_trumpet_depth, value, onChange, readOnly, composer, 0);
+    }
+
+    public static void StatusLabel(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String value, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 onEvent, boolean readOnly) {
+        PortalForms.PortalTextField(modifier, com.selleza.soldaren.R.string.portal_openers_thickness, value, onChange, readOnly, composer, 0);
+    }
+
+    public static void FixedPatternTextField(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String value, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 onEvent, boolean readOnly) {
+        PortalForms.PortalTextField(modifier, com.selleza.soldaren.R.string.portal_side_thickness, value, onChange, readOnly, composer, 0);
+    }
+
+    public static void PresetNumericInputField(int changed, int defaults, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String value, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 onEvent, boolean readOnly) {
+        PortalForms.PortalTextField(modifier, com.selleza.soldaren.R.string.portal_height, value, onChange, readOnly, composer, 0);
+    }
 }

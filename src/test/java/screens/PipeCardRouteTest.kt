@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.compose.rememberNavController
 import app.api.ApiGateway
@@ -20,6 +21,7 @@ import com.selleza.soldaren.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import portal.PortalType
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +32,7 @@ import testing.AppNavHostTest
 /**
  * The pipe card through the app's nav host with App's own Koin modules, over a stored project made active with its active
  * road: from the road's pipe list, a new pipe's card is typed into and accepted; it is stored on the active road and is a
- * row of the list. Accepted with a segment's section left empty, it is refused with the card's own message.
+ * row of the list; its portal's form (the type, a size) is stored with it. Accepted with a segment's section left empty, it is refused with the card's own message.
  */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,28 @@ class PipeCardRouteTest : AppNavHostTest() {
         // Back on the road's list, the pipe is a row.
         compose.runOnIdle { navController.popBackStack() }
         waitFor { compose.onAllNodes(hasText("№ 12,", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aPortalTypedIntoTheCardsPortalFormIsStoredWithThePipe() {
+        val roadId = openNewPipe()
+        click(text(R.string.pipe_template_tab_segments))
+        click(text(R.string.pipe_template_section).format(""))
+        click(PipeFieldTypeA.ROUND.name)
+        click(text(R.string.pipe_template_material).format(""))
+        click(MaterialType.METAL.name)
+        click(text(R.string.pipe_template_tab_main))
+        // The portal form stands below the screen's fold: scrolled to first.
+        waitFor { shown(text(R.string.portal_type).format("")) }
+        compose.onNode(hasText(text(R.string.portal_type).format(""))).performScrollTo().performClick()
+        click(PortalType.CORRIDOR.name)
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.portal_height))).performScrollTo().performTextInput("2.5")
+        clickWhenShown(hasContentDescription("Принять"))
+
+        waitFor { pipes(roadId).isNotEmpty() }
+        val portal = pipes(roadId).single().leftPortal
+        assertEquals(PortalType.CORRIDOR, portal.type)
+        assertEquals(2.5, portal.portalHeight!!, 0.0)
     }
 
     @Test

@@ -7,7 +7,7 @@ package app.screen
 // plainest working form: the two tabs (the model's tab and its selectTab, TabStateHandler 1), the main part's fields
 // through the first commit's own field writer (app/pipe2 PipeInfoUpdater over the main part's holder; number and km/meter
 // in app/pipe2 PipeInfoComposable's rows), each segment's section and material (app/form/layout MarkerFieldUpdater 7, 8;
-// the two a segment needs to be stored), the portal shown with its switch and the copy of one
+// the two a segment needs to be stored), the portal shown with its switch, its form (app/ui9 PortalActions) and the copy of one
 // portal to the other (PortalActionLambda 6, 2, 3), and the card's photos (EventAction 21); fields are editable in edit
 // mode. What else MapScaffoldContent hands the form (a location change, the sheet's value, the defects, the attachments,
 // a list of items with their content and count, the CSV pick) it holds only.
@@ -44,6 +44,7 @@ import app.pipe2.MainPartState
 import app.pipe2.PipeInfoComposable
 import app.pipe2.PipeInfoUpdater
 import app.segment.ui.SegmentState
+import app.ui9.PortalActions
 import com.selleza.soldaren.R
 import config.AppConfig
 import data.model.Survey
@@ -110,6 +111,9 @@ fun mapScaffold(
             PortalLine(leftPortal)
             PortalLine(rightPortal)
             TextButton(onClick = { switchPortal() }) { Text(stringResource(R.string.pipe_card_portal, shown(shownPortal))) }
+            val right = shownPortal == PipeMediaKind.RIGHT_PORTAL
+            PortalActions(editMode, null, null, if (right) rightPortal else leftPortal, if (right) copyRightToLeft else copyLeftToRight,
+                if (right) modeRightToLeft else modeLeftToRight)
             if (editMode) {
                 TextButton(onClick = { copyLeftToRight() }) { Text(stringResource(R.string.pipe_card_copy_to_right)) }
                 TextButton(onClick = { copyRightToLeft() }) { Text(stringResource(R.string.pipe_card_copy_to_left)) }

@@ -1,16 +1,16 @@
 package app.form.layout;
 
 import app.ui9.ComposeHelpersKt;
-import items.Item;
-import kml.viewmodel.Portal;
+import survey.SurveyItem;
+import app.editor.holders.PointSide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import model.Material;
+import portal.PortalMaterial;
 import portal.PortalType;
-import model.Segment;
-import pipe.PipeFieldTypeC;
+import portal.SegmentRecord;
+import construction.Fortification;
 
 /**
  * Two-argument callback that calls ChipsLayout again with exactly the arguments captured here, so
@@ -18,26 +18,26 @@ import pipe.PipeFieldTypeC;
  */
 public final class ChipsLayoutContent extends Lambda<Unit> implements Function2<Object, Object, Unit> {
     public final boolean $useLayout1;
-    public final Item $currentLayout;
+    public final SurveyItem $currentLayout;
     public final Function2 $content;
     public final boolean $isCompactLayout;
     public final ah.a_2 $isCompactLayoutSub;
-    public final Segment $currentSegment;
+    public final SegmentRecord $currentSegment;
     public final Function1 $currentSegmentOnChange;
     public final ah.a_2 $currentSegmentString;
     public final PortalType $currentType;
     public final Function1 $currentTypeOnChange;
-    public final Material $currentSettingNoPipes;
+    public final PortalMaterial $currentSettingNoPipes;
     public final Function1 $currentSettingNoPipesSub;
-    public final PipeFieldTypeC $currentStyle;
+    public final Fortification $currentStyle;
     public final Function1 $currentStyleSub;
-    public final PipeFieldTypeC $currentSlope;
+    public final Fortification $currentSlope;
     public final Function1 $currentSlopeOnChange;
-    public final PipeFieldTypeC $zoomUseDefault;
+    public final Fortification $zoomUseDefault;
     public final Function1 $zoomUseDefaultOnChange;
     public final String $currentText;
     public final Function1 $currentTextOnChange;
-    public final Portal $currentPortal;
+    public final PointSide $currentPortal;
     public final ah.a_2 $zoneWithTrumpet;
     public final boolean $useLayout3;
     public final Function1 $useLayout3OnChange;
@@ -64,7 +64,7 @@ public final class ChipsLayoutContent extends Lambda<Unit> implements Function2<
     public final int $default;
     public final int $default1;
 
-    public ChipsLayoutContent(boolean z, Item item, Function2 function2, boolean z2, ah.a_2 function0, Segment segment, Function1 function1, ah.a_2 function02, PortalType portalType, Function1 function12, Material material, Function1 function13, PipeFieldTypeC pipeFieldTypeC, Function1 function14, PipeFieldTypeC pipeFieldTypeC2, Function1 function15, PipeFieldTypeC pipeFieldTypeC3, Function1 function16, String str, Function1 function17, Portal portal, ah.a_2 function03, boolean z3, Function1 function18, String str2, Function1 function19, String str3, Function1 function110, String str4, Function1 function111, String str5, Function1 function112, String str6, Function1 function113, String str7, Function1 function114, int i, int i2, int i3, int i4, int i5, int i6) {
+    public ChipsLayoutContent(boolean z, SurveyItem item, Function2 function2, boolean z2, ah.a_2 function0, SegmentRecord segment, Function1 function1, ah.a_2 function02, PortalType portalType, Function1 function12, PortalMaterial material, Function1 function13, Fortification pipeFieldTypeC, Function1 function14, Fortification pipeFieldTypeC2, Function1 function15, Fortification pipeFieldTypeC3, Function1 function16, String str, Function1 function17, PointSide portal, ah.a_2 function03, boolean z3, Function1 function18, String str2, Function1 function19, String str3, Function1 function110, String str4, Function1 function111, String str5, Function1 function112, String str6, Function1 function113, String str7, Function1 function114, int i, int i2, int i3, int i4, int i5, int i6) {
         super(2);
         this.$useLayout1 = z;
         this.$currentLayout = item;
@@ -112,7 +112,7 @@ public final class ChipsLayoutContent extends Lambda<Unit> implements Function2<
 
     @Override
     public final Unit invoke(Object o, Object o1) {
-        U.o_2 composer = (U.o_2) o;
+        U.o_2 composer = U.s_2.of(o);
         // Only the first changed word gets bit 0 forced on before the transform. For example, a
         // stored 6 becomes 7. The other three words pass through without it.
         int changed = U.u_2.q(this.$changed | 1);

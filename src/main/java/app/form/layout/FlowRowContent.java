@@ -1,39 +1,39 @@
 package app.form.layout;
 
 import app.ui9.ComposeHelpersKt;
-import items.Item;
+import survey.SurveyItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import model.Material;
+import portal.PortalMaterial;
 import portal.PortalType;
-import model.Segment;
-import pipe.PipeFieldTypeC;
-import ui.lazylist.a0_2;
-import ui.lazylist.b0_2;
+import portal.SegmentRecord;
+import construction.Fortification;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument composable body that lays out the portal form fields in one row scope. Which
  * fields appear depends on $wrapType and on the flags of $currentLayout.
  */
 public final class FlowRowContent extends Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
-    public final Segment $zoneType;
+    public final SegmentRecord $zoneType;
     public final Function1 $zoneOnChange;
     public final boolean $vertical;
     public final ah.a_2 $zoneSub;
     public final PortalType $wrapType;
     public final Function1 $wrapOnChange;
-    public final Material $zoneStyle;
+    public final PortalMaterial $zoneStyle;
     public final Function1 $zoneStyleOnChange;
-    public final PipeFieldTypeC $slopeFortification;
+    public final Fortification $slopeFortification;
     public final Function1 $slopeFortificationOnChange;
-    public final PipeFieldTypeC $trayFortification;
+    public final Fortification $trayFortification;
     public final Function1 $trayFortificationOnChange;
-    public final PipeFieldTypeC $bedFortification;
+    public final Fortification $bedFortification;
     public final Function1 $bedFortificationOnChange;
-    public final Item $currentLayout;
+    public final SurveyItem $currentLayout;
     public final String $spectrumLabel;
     public final Function1 $spectrumLabelOnChange;
     public final Function2 $panelLabelContent;
@@ -50,7 +50,7 @@ public final class FlowRowContent extends Lambda<Unit> implements Function3<Obje
     public final String $presetLabel;
     public final Function1 $presetLabelOnChange;
 
-    public FlowRowContent(Segment segment, Function1 function1, boolean z, ah.a_2 function0, PortalType portalType, Function1 function12, Material material, Function1 function13, PipeFieldTypeC pipeFieldTypeC, Function1 function14, PipeFieldTypeC pipeFieldTypeC2, Function1 function15, PipeFieldTypeC pipeFieldTypeC3, Function1 function16, Item item, String str, Function1 function17, Function2 function2, String str2, Function1 function18, String str3, Function1 function19, String str4, Function1 function110, String str5, Function1 function111, String str6, Function1 function112, String str7, Function1 function113) {
+    public FlowRowContent(SegmentRecord segment, Function1 function1, boolean z, ah.a_2 function0, PortalType portalType, Function1 function12, PortalMaterial material, Function1 function13, Fortification pipeFieldTypeC, Function1 function14, Fortification pipeFieldTypeC2, Function1 function15, Fortification pipeFieldTypeC3, Function1 function16, SurveyItem item, String str, Function1 function17, Function2 function2, String str2, Function1 function18, String str3, Function1 function19, String str4, Function1 function110, String str5, Function1 function111, String str6, Function1 function112, String str7, Function1 function113) {
         super(3);
         this.$zoneType = segment;
         this.$zoneOnChange = function1;
@@ -86,8 +86,8 @@ public final class FlowRowContent extends Lambda<Unit> implements Function3<Obje
 
     @Override
     public final Unit invoke(Object o, Object o1, Object o2) {
-        a0_2 contextScope = (a0_2) o;
-        U.o_2 composer = (U.o_2) o1;
+        FlowRowScope contextScope = (FlowRowScope) o;
+        U.o_2 composer = U.s_2.of(o1);
         int i = ((Number) o2).intValue();
         // The low three bits of i describe the scope argument. When they are zero its state is
         // unknown, so the composer is asked and 4 or 2 is recorded.
@@ -101,7 +101,7 @@ public final class FlowRowContent extends Lambda<Unit> implements Function3<Obje
         }
         // Every field below shares this one modifier, so all get the same half weight, the same
         // size bounds and the same padding.
-        g0.s_2 modifierWeight = ((b0_2) contextScope).a(g0.p_2.b, 0.5F, true);
+        androidx.compose.ui.Modifier modifierWeight = ((RowScope) contextScope).weight(g0.p_2.b, 0.5F, true);
         g0.s_2 modifier3 = androidx.compose.foundation.layout.a_2.w(androidx.compose.foundation.layout.d_2.q(modifierWeight, 0, 128), 0.0F, 4, 1);
         ComposeHelpersKt.SegmentDropdownWithTooltip(modifier3, this.$zoneType, this.$zoneOnChange, this.$vertical, this.$zoneSub, composer, 0, 0);
         ComposeHelpersKt.PortalTypeDropdownWithTooltip(modifier3, this.$wrapType, this.$wrapOnChange, this.$vertical, composer, 0, 0);
@@ -121,10 +121,10 @@ public final class FlowRowContent extends Lambda<Unit> implements Function3<Obje
         composerImpl.W(899666511);
         if (this.$wrapType != PortalType.WITHOUTCAPS) {
             // A null layout hides every label field that depends on it.
-            Item item = this.$currentLayout;
+            SurveyItem item = this.$currentLayout;
             // The text fields take !$vertical as their last argument, while the dropdowns above
             // take $vertical itself.
-            if (item != null && item.hasTopLabel) {
+            if (item != null && item.displayHeightBeforeHole) {
                 ComposeHelpersKt.SpectralRingTextField(0, 0, composerImpl, modifier3, this.$spectrumLabel, this.$spectrumLabelOnChange, this.$panelLabelContent, !this.$vertical);
             }
         }
@@ -133,8 +133,8 @@ public final class FlowRowContent extends Lambda<Unit> implements Function3<Obje
         // Shown for every type except WITHOUTCAPS and COLLAR, and only when the layout has a
         // middle label.
         if (this.$wrapType != PortalType.WITHOUTCAPS && this.$wrapType != PortalType.COLLAR) {
-            Item item2 = this.$currentLayout;
-            if (item2 != null && item2.hasMiddleLabel) {
+            SurveyItem item2 = this.$currentLayout;
+            if (item2 != null && item2.displayPortalThickness) {
                 ComposeHelpersKt.ArchStyleTextField(0, 0, composerImpl, modifier3, this.$propertiesLabel, this.$propertiesLabelOnChange, this.$panelLabelContent, !this.$vertical);
             }
         }
@@ -144,19 +144,19 @@ public final class FlowRowContent extends Lambda<Unit> implements Function3<Obje
         // layout flag and wrapped in its own W/s pair.
         if (this.$wrapType == PortalType.CORRIDOR || this.$wrapType == PortalType.BELLSHAPE) {
             composerImpl.W(899667525);
-            Item item3 = this.$currentLayout;
-            if (item3 != null && item3.hasBottomLabel) {
+            SurveyItem item3 = this.$currentLayout;
+            if (item3 != null && item3.displayPortalTrumpetWidth) {
                 ComposeHelpersKt.AlertTextField(0, 0, composerImpl, modifier3, this.$topLabel, this.$topLabelOnChange, this.$panelLabelContent, !this.$vertical);
             }
             composerImpl.s(false);
             composerImpl.W(899667996);
-            Item item4 = this.$currentLayout;
-            if (item4 != null && item4.hasSideLabel) {
+            SurveyItem item4 = this.$currentLayout;
+            if (item4 != null && item4.displayPortalTrumpetDepth) {
                 ComposeHelpersKt.SeparatorText(0, 0, composerImpl, modifier3, this.$middleLabel, this.$middleLabelOnChange, this.$panelLabelContent, !this.$vertical);
             }
             composerImpl.s(false);
-            Item item5 = this.$currentLayout;
-            if (item5 != null && item5.hasCrossLabel) {
+            SurveyItem item5 = this.$currentLayout;
+            if (item5 != null && item5.displayOpenersThickness) {
                 ComposeHelpersKt.StatusLabel(0, 0, composerImpl, modifier3, this.$outerLabel, this.$outerLabelOnChange, this.$panelLabelContent, !this.$vertical);
             }
         }

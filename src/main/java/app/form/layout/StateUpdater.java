@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import lookup.CodeLookup;
-import model.Material;
+import portal.PortalMaterial;
 import portal.PortalType;
-import model.Segment;
-import pipe.PipeFieldTypeC;
+import portal.SegmentRecord;
+import construction.Fortification;
 import segments.SegmentCompanion;
 
 /**
@@ -37,7 +37,7 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
             case 0: {
                 // Picking the material already stored passes null instead, so a repeated pick
                 // clears the selection. Cases 1 to 3 and 12 toggle the same way.
-                Material material = MaterialCompanion.fromIntValue(value);
+                PortalMaterial material = MaterialCompanion.fromIntValue(value);
                 MutableStateFlow portalState = this.$stateHolder.portalState;
                 Object current;
                 PortalState state;
@@ -47,11 +47,11 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                 do {
                     current = portalState.getValue();
                     state = (PortalState) current;
-                } while (!portalState.compareAndSet(current, PortalState.copy$default(state, null, null, state.zoneType != material ? material : null, false, null, null, null, null, false, null, null, null, null, null, null, 65527)));
+                } while (!portalState.compareAndSet(current, PortalState.copy$default(state, null, null, state.material != material ? material : null, false, null, null, null, null, false, null, null, null, null, null, null, 65527)));
                 return;
             }
             case 1: {
-                PipeFieldTypeC pipeFieldTypeC = CodeLookup.fromIntValue(value);
+                Fortification pipeFieldTypeC = CodeLookup.fromIntValue(value);
                 MutableStateFlow portalState = this.$stateHolder.portalState;
                 Object current;
                 PortalState state;
@@ -62,7 +62,7 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                 return;
             }
             case 2: {
-                PipeFieldTypeC pipeFieldTypeC = CodeLookup.fromIntValue(value);
+                Fortification pipeFieldTypeC = CodeLookup.fromIntValue(value);
                 MutableStateFlow portalState = this.$stateHolder.portalState;
                 Object current;
                 PortalState state;
@@ -73,7 +73,7 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                 return;
             }
             case 3: {
-                PipeFieldTypeC pipeFieldTypeC = CodeLookup.fromIntValue(value);
+                Fortification pipeFieldTypeC = CodeLookup.fromIntValue(value);
                 MutableStateFlow portalState = this.$stateHolder.portalState;
                 Object current;
                 PortalState state;
@@ -86,7 +86,7 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
             // The mask 65534 leaves only bit 0 clear, so only the first field, the mode, is taken
             // from the arguments.
             case 12: {
-                Segment segment = SegmentCompanion.findOriginalSegmentSetting(value);
+                SegmentRecord segment = SegmentCompanion.findOriginalSegmentSetting(value);
                 MutableStateFlow portalState = this.$stateHolder.portalState;
                 Object current;
                 PortalState state;
@@ -107,7 +107,7 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                 String depth;
                 String length;
                 String width;
-                Material zoneType;
+                PortalMaterial zoneType;
                 String capValue;
                 boolean capEnabled;
                 // Clears the values that do not apply to the selected portal type
@@ -116,7 +116,7 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                     // not the one from a lost attempt.
                     current = portalState.getValue();
                     state = (PortalState) current;
-                    zoneType = state.zoneType;
+                    zoneType = state.material;
                     String keptWidth;
                     // Depth and length survive only for CORRIDOR and BELLSHAPE. Any other type
                     // clears them.
@@ -125,9 +125,9 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                         depth = null;
                         length = null;
                     } else {
-                        keptWidth = state.corridorWidth;
-                        depth = state.corridorDepth;
-                        length = state.corridorLength;
+                        keptWidth = state.portalTrumpetWidth;
+                        depth = state.portalTrumpetDepth;
+                        length = state.openersThickness;
                     }
                     width = portalType != PortalType.PORTAL ? null : keptWidth;
                     // WITHOUTCAPS drops the material and the cap value and turns the cap flag off.
@@ -137,10 +137,10 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                         capValue = null;
                         capEnabled = false;
                     } else {
-                        capValue = state.capValue;
-                        capEnabled = state.capEnabled;
+                        capValue = state.heightBeforeHole;
+                        capEnabled = state.isPortalElevated;
                     }
-                } while (!portalState.compareAndSet(current, PortalState.copy$default(state, null, state.portalType != portalType ? portalType : null, zoneType, false, null, null, null, capValue, capEnabled, null, null, width, depth, length, null, 36083)));
+                } while (!portalState.compareAndSet(current, PortalState.copy$default(state, null, state.type != portalType ? portalType : null, zoneType, false, null, null, null, capValue, capEnabled, null, null, width, depth, length, null, 36083)));
                 return;
             }
         }
