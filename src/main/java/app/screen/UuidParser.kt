@@ -6,9 +6,9 @@ package app.screen
 // kind 0 call them in app.screen.UuidParser). Declared nowhere in the first commit; written from those callers in their
 // plainest working form: the two tabs (the model's tab and its selectTab, TabStateHandler 1), the main part's fields
 // through the first commit's own field writer (app/pipe2 PipeInfoUpdater over the main part's holder; number and km/meter
-// in app/pipe2 PipeInfoComposable's rows), each segment's section and material (app/form/layout MarkerFieldUpdater 7, 8;
-// the two a segment needs to be stored), the portal shown with its switch, its form (app/ui9 PortalActions) and the copy of one
-// portal to the other (PortalActionLambda 6, 2, 3), and the card's photos (EventAction 21); fields are editable in edit
+// in app/pipe2 PipeInfoComposable's rows), each segment's card (fields.FormFields.signCard) through app/form/layout
+// MarkerFieldUpdater (its section and material, 7 and 8, are the two a segment needs to be stored), the portal shown with
+// its switch, its form (app/ui9 PortalActions) and the copy of one portal to the other (PortalActionLambda 6, 2, 3), and the card's photos (EventAction 21); fields are editable in edit
 // mode. What else MapScaffoldContent hands the form (a location change, the sheet's value, the defects, the attachments,
 // a list of items with their content and count, the CSV pick) it holds only.
 
@@ -33,12 +33,9 @@ import androidx.compose.ui.res.stringResource
 import app.defects.DefectStateStore
 import app.editor.TabState
 import app.editor.attachments.AttachmentsStateHolder
-import app.edittemplate.Choice
 import app.edittemplate.PortalLine
 import app.edittemplate.shown
 import app.map.background.PipeMediaKind
-import app.model.MaterialType
-import app.model.PipeFieldTypeA
 import app.form.layout.MarkerFieldUpdater
 import app.pipe2.MainPartState
 import app.pipe2.PipeInfoComposable
@@ -47,6 +44,7 @@ import app.segment.ui.SegmentState
 import app.ui9.PortalActions
 import com.selleza.soldaren.R
 import config.AppConfig
+import fields.signCard
 import data.model.Survey
 import kml.viewmodel.PortalStateHolder
 import kml.viewmodel.SegmentsStateHolder
@@ -121,10 +119,11 @@ fun mapScaffold(
             TextButton(onClick = { openPhotos() }) { Text(stringResource(R.string.gallery_title)) }
         } else {
             list.forEachIndexed { index, segment ->
-                Choice(stringResource(R.string.pipe_template_section, shown(segment.sectionType)), PipeFieldTypeA.entries,
-                    editMode) { type -> MarkerFieldUpdater(segments, index, 7).invoke(type) }
-                Choice(stringResource(R.string.pipe_template_material, shown(segment.material)), MaterialType.entries,
-                    editMode) { material -> MarkerFieldUpdater(segments, index, 8).invoke(material) }
+                fun field(id: Int) = MarkerFieldUpdater(segments, index, id) as Function1<Any?, *>
+                signCard(Modifier, editMode, null, null, false, segment.scheme, field(3), segment.sectionType, field(7),
+                    segment.material, field(8), segment.length, null, field(9), segment.diameter, field(0), segment.height, field(1),
+                    segment.radius, field(2), segment.sideThickness, field(4), segment.gap, field(5), segment.points, field(6),
+                    currentComposer, 0, 0, 0, 0)
             }
         }
     }

@@ -3,9 +3,9 @@ package app.form.layout;
 import kotlin.Unit;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import items.Item;
+import survey.SurveyItem;
 
 import app.model.MaterialType;
 
@@ -14,7 +14,7 @@ import app.model.PipeFieldTypeA;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import jvm.LambdaBase;
 
@@ -26,7 +26,7 @@ import fields.FormFields;
 public final class SignCardContent extends LambdaBase implements Function2 {
     public final Modifier canvasState;
     public final boolean enabled;
-    public final Item item;
+    public final SurveyItem item;
     public final Function2 onChange;
     public final boolean flag;
     public final String title;
@@ -55,7 +55,7 @@ public final class SignCardContent extends LambdaBase implements Function2 {
     public final int paddingC;
     public final int paddingD;
 
-    public SignCardContent(Modifier modifier, boolean z, Item item, Function2 function2, boolean z2, String str, Function1 function1, PipeFieldTypeA pipeFieldTypeA, Function1 function12, MaterialType materialType, Function1 function13, String str2, String str3, Function1 function14, String str4, Function1 function15, String str5, Function1 function16, String str6, Function1 function17, String str7, Function1 function18, String str8, Function1 function19, String str9, Function1 function110, int i, int i2, int i3, int i4) {
+    public SignCardContent(Modifier modifier, boolean z, SurveyItem item, Function2 function2, boolean z2, String str, Function1 function1, PipeFieldTypeA pipeFieldTypeA, Function1 function12, MaterialType materialType, Function1 function13, String str2, String str3, Function1 function14, String str4, Function1 function15, String str5, Function1 function16, String str6, Function1 function17, String str7, Function1 function18, String str8, Function1 function19, String str9, Function1 function110, int i, int i2, int i3, int i4) {
         super(2);
         this.canvasState = modifier;
         this.enabled = z;
@@ -95,7 +95,7 @@ public final class SignCardContent extends LambdaBase implements Function2 {
         ((Number) obj2).intValue();
         Modifier modifier = this.canvasState;
         boolean z = this.enabled;
-        Item item = this.item;
+        SurveyItem item = this.item;
         Function2 function2 = this.onChange;
         boolean z2 = this.flag;
         String str = this.title;
