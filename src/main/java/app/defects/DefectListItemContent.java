@@ -7,13 +7,13 @@ import ah.n_2;
 import ah.p_2;
 import bh.l_2;
 import defectkinds.DefectKind;
-import e0.y_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import ih.F_2;
 import app.map.background.DefectPortalPositionType;
-import app.ui.content2.e0_2;
-import app.ui.content2.f0_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import rows.DefectItemRow;
-import ui.lazylist.B_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.List;
 import java.util.Map;
@@ -26,12 +26,12 @@ public final class DefectListItemContent extends l_2 implements p_2 {
     public final List entries;
     public final List visibleKinds;
     public final boolean isEnabled;
-    public final B_2 columnScope;
-    public final y_2 expandedStates;
+    public final ColumnScope columnScope;
+    public final SnapshotStateMap expandedStates;
     public final int stateKey;
     public final n_2 onPortalChange;
 
-    public DefectListItemContent(List entries, List visibleKinds, boolean isEnabled, B_2 columnScope, y_2 expandedStates, int stateKey, n_2 onPortalChange) {
+    public DefectListItemContent(List entries, List visibleKinds, boolean isEnabled, ColumnScope columnScope, SnapshotStateMap expandedStates, int stateKey, n_2 onPortalChange) {
         super(4);
         this.entries = entries;
         this.visibleKinds = visibleKinds;
@@ -44,9 +44,9 @@ public final class DefectListItemContent extends l_2 implements p_2 {
 
     @Override
     public final Object n(Object obj, Object obj2, Object obj3, Object obj4) {
-        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        o_2 composer = (o_2) obj3;
+        o_2 composer = s_2.of(obj3);
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Bit 4 means itemScope changed and 2 means unchanged. The check runs only if the caller
@@ -79,10 +79,10 @@ public final class DefectListItemContent extends l_2 implements p_2 {
                     // A missing entry for stateKey counts as visible.
                     boolean visible = expanded != null ? expanded.booleanValue() : true;
                     // Enter and exit each chain two transitions, all built with duration 400.
-                    e0_2 enter = androidx.compose.animation.a_2.e(r.f_2.s(400, 0, null, 6), 0.0F, 2)
-                            .b(androidx.compose.animation.a_2.d(r.f_2.s(400, 0, null, 6), null, 14));
-                    f0_2 exit = androidx.compose.animation.a_2.f(r.f_2.s(400, 0, null, 6), 2)
-                            .b(androidx.compose.animation.a_2.j(r.f_2.s(400, 0, null, 6), 14));
+                    EnterTransition enter = androidx.compose.animation.a_2.e(r.f_2.s(400, 0, null, 6), 0.0F, 2)
+                            .plus(androidx.compose.animation.a_2.d(r.f_2.s(400, 0, null, 6), null, 14));
+                    ExitTransition exit = androidx.compose.animation.a_2.f(r.f_2.s(400, 0, null, 6), 2)
+                            .plus(androidx.compose.animation.a_2.j(r.f_2.s(400, 0, null, 6), 14));
                     c0.a_2 content = c0.b_2.c(1684947351, new DefectItemRow(defectKind, defectPortalPositionType, enabled, this.onPortalChange), composer);
                     // A change in visible animates the row in or out rather than removing it at
                     // once.

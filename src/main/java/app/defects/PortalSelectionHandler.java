@@ -1,12 +1,5 @@
 package app.defects;
 
-import B3.H_2;
-import F.U_2;
-import J.C_2;
-import J.D_2;
-import J.m_2;
-import K0.v_2;
-import K0.w_2;
 import Ng.z_2;
 import ah.k_2;
 import bh.l_2;
@@ -65,17 +58,7 @@ public final class PortalSelectionHandler extends l_2 implements k_2 {
             case 1:
                 updatePortalSelection(((Boolean) obj).booleanValue());
                 return unit;
-            default:
-                w_2 receiver = (w_2) obj;
-                // Reads the position at call time, so the value written follows the current
-                // selection.
-                long position = ((m_2) this.onSelectionChanged).a();
-                v_2 key = D_2.c;
-                // hasLeftPortal picks SelectionStart over SelectionEnd. hasRightPortal picks 1
-                // over 3.
-                C_2 handleInfo = new C_2(this.hasLeftPortal ? U_2.SelectionStart : U_2.SelectionEnd, position, this.hasRightPortal ? 1 : 3, H_2.F(position));
-                ((K0.k_2) receiver).e(key, handleInfo);
-                return unit;
         }
+        return unit;
     }
 }
