@@ -12,10 +12,12 @@ class d_2(
     @JvmField val viewModel: ImportViewModel,
     @JvmField val onBackClick: Function0<*>,
     continuation: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : ah.n_2<CoroutineScope, Continuation<Unit>, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = { fetchDatabaseTask(viewModel, onBackClick) }
 
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = p(scope, continuation)
+
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+    override fun p(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

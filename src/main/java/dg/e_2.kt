@@ -13,10 +13,12 @@ class e_2(
     @JvmField val snackbarHost: SnackbarHostState,
     @JvmField val uiState: State<*>,
     continuation: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : ah.n_2<CoroutineScope, Continuation<Unit>, Any?> {
     private val block: suspend CoroutineScope.() -> Unit = { duplicateCheckTask(snackbarHost, uiState) }
 
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = p(scope, continuation)
+
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+    override fun p(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (block as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }

@@ -1,6 +1,7 @@
 package me
 
 import android.net.Uri
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -25,13 +26,14 @@ import testing.AppNavHostTest
 /**
  * The road-server import's route ("projectImport/...", roads.RoadsNavGraph's ImportScreensRoute 3) through the app's nav
  * host with App's own Koin modules: its model (me/RoadImportModels.kt) is built from the route's arguments, and once
- * the import's work is done the dialog lists the project's roads under the title handed in.
+ * the import's work is done the dialog lists the project's roads under the title handed in; its accept opens the
+ * objects step (route 4, AppUtilsKt.ProjectSettingsScreen, whose back effect dg.d_2 the first commit casts to ah.n_2).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoadImportRouteTest : AppNavHostTest() {
     @Test
-    fun route3OpensTheImportDialogThatListsTheProjectsRoads() {
+    fun route3ListsTheProjectsRoadsAndItsAcceptOpensTheObjectsStep() {
         val context = ApplicationProvider.getApplicationContext<App>()
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         val koin = GlobalContext.get()
@@ -54,5 +56,9 @@ class RoadImportRouteTest : AppNavHostTest() {
             }
         }.get()
         waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 && shown("Road 1") && shown("Road 2") }
+
+        clickWhenShown(hasText(text(com.selleza.soldaren.R.string.road_import_accept)))
+        waitFor { navController.currentDestination?.route?.startsWith("projectImportSettings/") == true && shown("Roads of Route 12") }
+        compose.waitForIdle()
     }
 }
