@@ -1,6 +1,7 @@
 // The road card's stateless parts, declared nowhere in the first commit under any name: app/editor3 RoadCardContent
 // (the restart block of roadCardScreen, which hands its 30 arguments back by position) and RoadCardScaffold (the
-// scaffold's body: a placeholder, readContent in Read mode, editContent otherwise) call them as parsing.UuidParser.
+// scaffold's body: a placeholder, readContent in Read mode, editContent otherwise) call them as parsing.UuidParser;
+// readContent and editContent hand on to the bodies that the first commit's restart blocks name (ui/RoadCardBodies.kt).
 // Written from those callers and the card's model (app.editor3.EllaTixViewModel: the fields of RoadCardState, the
 // events its handle takes), in their plainest working form: a top bar with back and the mode's actions, then the fields
 // as text in Read mode and as inputs in the other modes. The model's own screen is app/editor3/RoadCardScreen.kt.
@@ -9,26 +10,18 @@
 
 package parsing
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -39,12 +32,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.editor3.ItemContentLambda
 import app.editor3.RoadCardScaffold
 import app.editor3.ScreenMode
 import app.map.background.ActionSpec
 import app.map.background.Author
 import app.map.background.FontSettings
 import com.selleza.soldaren.R
+import ui.EditorContent
+import ui.EditorSection
 import ui.lazylist.ColumnScope2
 
 /**
@@ -109,7 +105,8 @@ fun roadCardScreen(
                 },
             )
         },
-        snackbarHost = { SnackbarHost(scaffoldState) },
+        // a snack bar drawn by the first commit's app/editor3 ItemContentLambda (AppUtils.dataRow)
+        snackbarHost = { SnackbarHost(scaffoldState) { ItemContentLambda.INSTANCE.invoke(it, currentComposer, 0) } },
     ) { padding ->
         // The body is the first commit's app/editor3 RoadCardScaffold: the placeholder, readContent in Read mode,
         // editContent otherwise, with the values and callbacks in its order.
@@ -133,11 +130,11 @@ private fun paddingScope(padding: PaddingValues): ColumnScope2 = object : Column
 private fun Modifier.insets(scope: ColumnScope2): Modifier =
     padding(top = scope.topPadding().dp, bottom = scope.bottomPadding().dp)
 
-/**
- * The card in Read mode: the road's fields as text, the axis KML and rover file rows (a tap opens them), and the
- * active road's mark or the action that makes the road the active one ([onCancel]). [onSave] and [onDelete] are the
- * top bar's.
- */
+/** The scaffold's insets as EditorSection takes them (x.p0_2, the padding values). */
+private fun insets(scope: ColumnScope2): x.p0_2 = object : x.p0_2,
+    PaddingValues by PaddingValues(top = scope.topPadding().dp, bottom = scope.bottomPadding().dp) {}
+
+/** The card in Read mode: ui.UuidParser's EditorSection inside the scaffold's insets. */
 @Composable
 fun readContent(
     scope: ColumnScope2,
@@ -153,41 +150,15 @@ fun readContent(
     onKmlFileSelected: () -> Unit,
     isActive: Boolean,
     onCancel: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onSave: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onDelete: () -> Unit,
-) {
-    Column(
-        Modifier.fillMaxSize().insets(scope).verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        field(stringResource(R.string.road_card_name), title)
-        field(stringResource(R.string.road_card_account_number), primaryLabel)
-        field(stringResource(R.string.road_card_cipher), secondaryLabel)
-        field(stringResource(R.string.road_card_status), status?.name)
-        field(stringResource(R.string.road_card_category), category?.name)
-        field(stringResource(R.string.road_card_classification), classification?.label)
-        field(stringResource(R.string.road_card_axis), kmlFileName, Modifier.clickable(onClick = onKmlFileSelected))
-        field(stringResource(R.string.road_card_rover_file), roverFileName, Modifier.clickable(onClick = onRoverFileSelected))
-        if (isActive) {
-            Text(stringResource(R.string.road_card_active))
-        } else {
-            TextButton(onClick = onCancel) { Text(stringResource(R.string.road_card_activate)) }
-        }
-    }
-}
-
-@Composable
-private fun field(name: String, value: String?, modifier: Modifier = Modifier) {
-    Column(modifier.fillMaxWidth()) {
-        Text(name)
-        Text(value ?: "—")
-    }
-}
+    onSave: () -> Unit,
+    onDelete: () -> Unit,
+) = EditorSection(insets(scope), title, primaryLabel, secondaryLabel, status, category, classification, roverFileName,
+    onRoverFileSelected, kmlFileName, onKmlFileSelected, isActive, onCancel, onSave, onDelete)
 
 /**
- * The card in New and Edit mode: the name, account number and cipher as inputs, the status, category and
- * classification as choices (choosing the chosen one again clears it, as the model does), then [content]. Each value
- * comes before its callback, as RoadCardScaffold hands them. [onDismissRequest] has no input of its own here.
+ * The card in New and Edit mode: ui.UuidParser's EditorContent (its inputs enabled while nothing loads) inside the
+ * scaffold's insets, a progress indicator while loading. Each value comes before its callback, as RoadCardScaffold
+ * hands them. [onDismissRequest] has no input of its own here.
  */
 @Composable
 fun editContent(
@@ -207,30 +178,8 @@ fun editContent(
     isLoading: Boolean,
     @Suppress("UNUSED_PARAMETER") onDismissRequest: () -> Unit,
     content: (@Composable () -> Unit)?,
-) {
-    Column(
-        Modifier.fillMaxSize().insets(scope).verticalScroll(rememberScrollState()).padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        OutlinedTextField(title, onTitleChanged, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.road_card_name)) })
-        OutlinedTextField(primaryLabel ?: "", onPrimaryChanged, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.road_card_account_number)) })
-        OutlinedTextField(secondaryLabel ?: "", onSecondaryChanged, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.road_card_cipher)) })
-        choices(stringResource(R.string.road_card_status), FontSettings.entries, status, { it.name }, onStatusChanged)
-        choices(stringResource(R.string.road_card_category), Author.entries, category, { it.name }, onCategoryChanged)
-        choices(stringResource(R.string.road_card_classification), ActionSpec.entries, classification, { it.label }, onClassificationChanged)
-        if (isLoading) CircularProgressIndicator()
-        content?.invoke()
-    }
-}
-
-@Composable
-private fun <T> choices(name: String, values: List<T>, chosen: T?, label: (T) -> String, onChoose: (T) -> Unit) {
-    Text(name)
-    Column {
-        for (value in values) {
-            Row { FilterChip(value == chosen, { onChoose(value) }, { Text(label(value)) }) }
-        }
-    }
+) = Column(Modifier.fillMaxSize().insets(scope)) {
+    if (isLoading) CircularProgressIndicator()
+    EditorContent(!isLoading, title, onTitleChanged, primaryLabel, onPrimaryChanged, secondaryLabel, onSecondaryChanged,
+        status, onStatusChanged, category, onCategoryChanged, classification, onClassificationChanged, content)
 }

@@ -23,30 +23,30 @@ public final class ActionLambda extends Lambda implements Function0 {
         SaveAction save = SaveAction.instance;
         switch (this.kind) {
             case 0:
-                this.events.handleAction(save);
+                this.events.handle(save);
                 return;
             case 1:
-                this.events.handleAction(DalveVioFileAction.instance);
+                this.events.handle(DalveVioFileAction.instance);
                 return;
             case 2:
-                this.events.handleAction(Activate.instance);
+                this.events.handle(Activate.INSTANCE);
                 return;
             case 3:
-                this.events.handleAction(DeleteClicked.instance);
+                this.events.handle(DeleteClicked.INSTANCE);
                 return;
             case 4:
                 // Kind 4 creates a new ChangeScreenMode(false) on every call.
-                this.events.handleAction(new ChangeScreenMode(false));
+                this.events.handle(new ChangeScreenMode(false));
                 return;
             case 5:
-                this.events.handleAction(save);
+                this.events.handle(save);
                 return;
             case 6:
-                this.events.handleAction(Delete.instance);
+                this.events.handle(Delete.INSTANCE);
                 return;
             // Kinds from 7 upward and negative kinds all send BackClicked.
             default:
-                this.events.handleAction(BackClicked.instance);
+                this.events.handle(BackClicked.INSTANCE);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.editor3;
 
 import kotlin.Unit;
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.map.background.ActionSpec;

@@ -26,15 +26,15 @@ public final class EventLambda extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 rb.b_2.U(value, "it");
-                this.events.handleAction(new SetName(value));
+                this.events.handle(new SetName(value));
                 return;
             case 1:
                 rb.b_2.U(value, "it");
-                this.events.handleAction(new SetAccountNumber(value));
+                this.events.handle(new SetAccountNumber(value));
                 return;
             default:
                 rb.b_2.U(value, "it");
-                this.events.handleAction(new SelectItem(value));
+                this.events.handle(new SelectItem(value));
                 return;
         }
     }
@@ -57,13 +57,13 @@ public final class EventLambda extends Lambda implements Function1 {
             case 3: {
                 FontSettings type = (FontSettings) nav;
                 rb.b_2.U(type, "it");
-                this.events.handleAction(new SetType(type));
+                this.events.handle(new SetStatus(type));
                 return unit;
             }
             case 4: {
                 Author status = (Author) nav;
                 rb.b_2.U(status, "it");
-                this.events.handleAction(new SetStatus(status));
+                this.events.handle(new SetCategory(status));
                 return unit;
             }
             // This branch takes every kind from 5 upward and any negative kind, so an out-of-range
@@ -71,7 +71,7 @@ public final class EventLambda extends Lambda implements Function1 {
             default: {
                 ActionSpec period = (ActionSpec) nav;
                 rb.b_2.U(period, "it");
-                this.events.handleAction(new SetPeriod(period));
+                this.events.handle(new SetClassification(period));
                 return unit;
             }
         }

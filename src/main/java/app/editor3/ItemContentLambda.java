@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 
 import jvm.LambdaBase;
 
-import R.ScaffoldContent;
+import androidx.compose.material3.SnackbarData;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
 
 /**
@@ -22,21 +22,21 @@ public final class ItemContentLambda extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        ScaffoldContent scaffoldContent = (ScaffoldContent) first;
+        SnackbarData scaffoldContent = (SnackbarData) first;
         Composer composer = (Composer) second;
         int flags = ((Number) third).intValue();
         ComposeHelpersKt.requireNonNullParameter(scaffoldContent, "it");
         // If the caller supplied no change state, it is computed: 4 means changed, 2 means
         // unchanged.
         if ((flags & 6) == 0) {
-            flags |= ((ComposerImpl) composer).changed(scaffoldContent) ? 4 : 2;
+            flags |= ComposerImpl.of(composer).changed(scaffoldContent) ? 4 : 2;
         }
         // The item is skipped only when flags masked with 19 equal 18 and the composer is
         // skipping.
-        if ((flags & 19) != 18 || !((ComposerImpl) composer).isSkipping()) {
+        if ((flags & 19) != 18 || !ComposerImpl.of(composer).isSkipping()) {
             AppUtils.dataRow(scaffoldContent, null, composer, flags & 14, 2);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ComposerImpl.of(composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@
 // calls it F8.c_2.v(onBack, onProjectRoute, onOpenAxisMap): it hands on here). Declared nowhere in the first commit;
 // written from its caller and the card's model EllaTixViewModel (which reads ROAD_ID from its saved state): the card
 // is drawn from the model's loaded state (sharedState, which runs the loader while collected) by
-// parsing.UuidParser.roadCardScreen, its inputs go to handle as the model's events, and the model's one-off actions
+// parsing.UuidParser.roadCardScreen, its inputs go to the model through the first commit's app/editor3 ActionLambda (the
+// buttons) and EventLambda (the fields) and the save as SaveClickedAction, and the model's one-off actions
 // are carried out by the first commit's launchInitJob and RoadCardEventHandler (NavigateBack leaves,
 // NavigateToRoadAxisMap opens the axis map of that road, NavigateToImport the road's rover import with the card's road
 // id, ShowMessage and SetLabelValue show a snack bar, ShowDialog sets the dialog of that kind: delete, exit, save
@@ -46,19 +47,20 @@ fun RoadCardScreen(
         launchInitJob(viewModel, scope, context, { onOpenAxisMap(it as Int) }, onBack, { onProjectRoute(it as Int) },
             dialogState, snackbar, loadedState)
     }
+    // The card's callbacks are the first commit's: ActionLambda (the buttons) and EventLambda (the fields' edits).
     parsing.roadCardScreen(
         state.fullName, state.screenMode, state.isLoading, snackbar,
-        state.fullName, { viewModel.handle(SetName(it)) },
-        state.accountNumber, { viewModel.handle(SetAccountNumber(it)) },
-        state.cipher, { viewModel.handle(SelectItem(it)) },
-        state.status, { viewModel.handle(SetStatus(it)) },
-        state.category, { viewModel.handle(SetCategory(it)) },
-        state.classification, { viewModel.handle(SetClassification(it)) },
+        state.fullName, event(viewModel, 0),
+        state.accountNumber, event(viewModel, 1),
+        state.cipher, event(viewModel, 2),
+        state.status, event(viewModel, 3),
+        state.category, event(viewModel, 4),
+        state.classification, event(viewModel, 5),
         state.kmlFileName, { viewModel.navigate(NavigateToRoadAxisMap(state.cardId)) },
-        state.roverFileName, { viewModel.handle(DalveVioFileAction.instance) },
-        state.isActive, { viewModel.handle(Activate.INSTANCE) },
-        state.isLoading, { viewModel.handle(SaveClickedAction.instance) }, { viewModel.handle(DeleteClicked.INSTANCE) },
-        { viewModel.handle(ChangeScreenMode(false)) }, { viewModel.handle(BackClicked.INSTANCE) }, {}, {},
+        state.roverFileName, action(viewModel, 1),
+        state.isActive, action(viewModel, 2),
+        state.isLoading, { viewModel.handle(SaveClickedAction.instance) }, action(viewModel, 3),
+        action(viewModel, 4), action(viewModel, 7), {}, {},
     )
     val question = when (dialog) {
         EventType2.DELETE -> R.string.road_card_delete_question
@@ -71,8 +73,8 @@ fun RoadCardScreen(
         // CancelChanges hides the dialog (the model sends ShowDialog(HIDDEN)); Delete and SaveAction hide it too.
         val cancel = { viewModel.handle(CancelChanges.INSTANCE) }
         val confirm: () -> Unit = when (dialog) {
-            EventType2.DELETE -> { { viewModel.handle(Delete.INSTANCE) } }
-            EventType2.SAVE -> { { viewModel.handle(SaveAction.instance) } }
+            EventType2.DELETE -> action(viewModel, 6)
+            EventType2.SAVE -> action(viewModel, 0)
             EventType2.EXIT_CONFIRMATION -> { { dialogState.value = EventType2.HIDDEN; onBack() } }
             else -> cancel
         }
@@ -86,3 +88,9 @@ fun RoadCardScreen(
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun action(viewModel: EllaTixViewModel, kind: Int) = ActionLambda(viewModel, kind) as () -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> event(viewModel: EllaTixViewModel, kind: Int) = EventLambda(viewModel, kind) as (T) -> Unit

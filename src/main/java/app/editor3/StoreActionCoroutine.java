@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.dispatch2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that calls l0.g_2.a on the captured store once when it starts.
  */
-public final class StoreActionCoroutine extends SuspendLambda implements Function2 {
+public final class StoreActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final l0.g_2 store;
 
     public StoreActionCoroutine(l0.g_2 store, Continuation continuation) {
