@@ -29,10 +29,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.editor3.ItemContentLambda
+import app.editor3.RoadCardContent
 import app.editor3.RoadCardScaffold
 import app.editor3.ScreenMode
 import app.map.background.ActionSpec
@@ -48,9 +50,12 @@ import ui.lazylist.ColumnScope2
  * the other modes save ([onSave]); the body a progress indicator while [isPlaceholder], else the fields. The three
  * text fields are the road's name ([subtitle]), account number ([secondary]) and cipher ([label]); [isActive] with
  * [onCancelClick] the active road's mark and the action that makes the road the active one; [content] is shown under
- * the inputs. [onRefresh] and [onRetry] (no event of the model stands for them) are not drawn.
+ * the inputs. [onRefresh] and [onRetry] (no event of the model stands for them) are not drawn. Its restart block is
+ * the first commit's app/editor3 RoadCardContent.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
+@NonRestartableComposable
 @Composable
 fun roadCardScreen(
     title: String?,
@@ -84,6 +89,7 @@ fun roadCardScreen(
     onRetry: () -> Unit,
     content: (@Composable () -> Unit)? = null,
 ) {
+    currentComposer.startRestartGroup(-1139606357)
     Scaffold(
         topBar = {
             TopAppBar(
@@ -118,6 +124,11 @@ fun roadCardScreen(
             onClose, content as Function2<Composer, Int, Unit>?,
         ).invoke(paddingScope(padding), currentComposer, 0)
     }
+    currentComposer.endRestartGroup()?.updateScope(RoadCardContent(title, screenMode, isPlaceholder, scaffoldState, subtitle,
+        onTitleChanged, secondary, onSecondaryChanged, label, onLabelChanged, status, onStatusChanged, category,
+        onCategoryChanged, classification, onClassificationChanged, kmlFileName, onKmlClick, roverFileName, onRoverClick,
+        isActive, onCancelClick, isLoading, onSave, onDelete, onEdit, onClose, onRefresh, onRetry,
+        content as Function2<Composer, Int, Unit>?, 0, 0, 0, 0) as (Composer, Int) -> Unit)
 }
 
 /** The scaffold's insets as the card's Java parts read them (RoadCardScaffold hands a ColumnScope2 on). */

@@ -17,7 +17,7 @@ import androidx.compose.material3.SnackbarHostState;
 import parsing.UuidParser;
 
 import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that calls roadCardScreen again with its stored arguments when its scope
