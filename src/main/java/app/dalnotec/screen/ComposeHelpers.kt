@@ -2218,7 +2218,7 @@ public fun DrawRoadAxis(
         )
         val overlayState = O4.a_2.T(null, OverlayValueSetter(overlay, null), composerImpl)
         composerImpl.s(false)
-        val overlayValue = overlayState.value as FolderOverlay
+        val overlayValue = overlayState.value as FolderOverlay?
         val linesValue = geometryState.value as List<*>
         composerImpl.W(1355730132)
         // The effect is rebuilt when the view or either state object changes.

@@ -30,7 +30,7 @@ fun PermissionScreen(
     rationaleContent: @Composable (() -> Unit) -> Unit = {},
     deniedContent: @Composable (() -> Unit) -> Unit = {},
     permanentlyDeniedContent: @Composable (() -> Unit) -> Unit = {},
-    content: @Composable () -> Unit = {},
+    content: @Composable () -> Unit = { RoadAxisMap(onBackClick) },
     onSettingsClick: () -> Unit = {},
     onRetryClick: () -> Unit = {}
 ) {
