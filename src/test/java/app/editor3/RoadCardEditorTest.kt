@@ -22,7 +22,8 @@ import testing.AppNavHostTest
 /**
  * The road card from the main menu on App's own modules, drawn by the first commit's parts (EventLambda for the
  * fields, ActionLambda for the buttons, EditorContent/EditorSection with their restart blocks): two roads made on a
- * new card with a name and a category, one of them edited, and a new card saved without a name refused with its message.
+ * new card with a name and a category, both edited (name, category), and a new card saved without a name refused with
+ * its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -56,11 +57,13 @@ class RoadCardEditorTest : AppNavHostTest() {
             fillAndSave(name, category)
             backToList(name)
         }
-        clickWhenShown(hasText("R-1"))
-        clickWhenShown(hasText(text(R.string.road_card_edit)))
-        fillAndSave("R-1 east", Author.CATEGORY_5)
-        backToList("R-1 east")
-        assertEquals(mapOf("M-4 bypass" to Author.CATEGORY_3, "R-1 east" to Author.CATEGORY_5, "R-2" to Author.CATEGORY_4),
+        for ((name, edit) in listOf("R-1" to Author.CATEGORY_5, "R-2" to Author.CATEGORY_1A)) {
+            clickWhenShown(hasText(name))
+            clickWhenShown(hasText(text(R.string.road_card_edit)))
+            fillAndSave("$name east", edit)
+            backToList("$name east")
+        }
+        assertEquals(mapOf("M-4 bypass" to Author.CATEGORY_3, "R-1 east" to Author.CATEGORY_5, "R-2 east" to Author.CATEGORY_1A),
             roads().associate { it.fullName to it.category })
 
         clickWhenShown(hasText(text(R.string.roads_new)))
