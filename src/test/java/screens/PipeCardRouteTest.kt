@@ -96,7 +96,8 @@ class PipeCardRouteTest : AppNavHostTest() {
 
     @Test
     fun aPortalTypedIntoTheCardsPortalFormIsStoredWithThePipe() {
-        val roadId = openNewPipe()
+        val roadId = openPipeList()
+        newPipe("12")
         click(text(R.string.pipe_template_tab_segments))
         click(text(R.string.pipe_template_section).format(""))
         click(PipeFieldTypeA.ROUND.name)
