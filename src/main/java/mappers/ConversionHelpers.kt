@@ -24,7 +24,8 @@ import portal.SegmentRecord
  * (app/inspection/sync/PipeRepositoryImpl's toPipeDomain, and SegmentUiHelpers.toPipeModel, app.gnss.StepMapper
  * kinds 8 and 10), field by field as SegmentUiHelpers.toSegmentModel writes them back. The row keeps its classifiers
  * as ids (read back by the classifiers' fromId); an unknown or missing id falls back as the road-server
- * mapping does (ONMAINROAD, CREEK, NONPRESSURE) or stays null; the isolation (no constant) stays null.
+ * mapping does (ONMAINROAD, CREEK, NONPRESSURE) or stays null; the isolation (no constant) stays null; the state (no
+ * column written) is GOOD, a new pipe's.
  */
 object ConversionHelpers {
 
@@ -36,7 +37,7 @@ object ConversionHelpers {
         val additional = entity.additionalInfo
         val mainPart = MainPartDomain(
             pipeInfo,
-            AdditionalPipeInfoDomain(additional.notes, additional.number, null),
+            AdditionalPipeInfoDomain(additional.notes, additional.number, background.BackgroundStatus.GOOD),
             entity.infoObjectId,
             entity.externalId,
         )

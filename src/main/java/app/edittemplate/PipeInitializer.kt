@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.inspection.sync.PipeRepositoryImpl
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class PipeInitializer(
     private val owner: EditTemplateViewModel
@@ -19,7 +21,10 @@ internal class PipeInitializer(
 
     suspend operator fun invoke() {
         Log.d(EditTemplateViewModel.TAG, "init")
-        val localDataSource = (owner.tabRepo.localDataSource as PipeRepositoryImpl).getPipeWithDetails(owner.lastPipeId)
+        // The pipe's query runs on the caller's thread (F8.i_2.s): off the main one, as Room's own execute would.
+        val localDataSource = withContext(Dispatchers.IO) {
+            (owner.tabRepo.localDataSource as PipeRepositoryImpl).getPipeWithDetails(owner.lastPipeId)
+        }
         // A missing pipe fails with IllegalArgumentException naming lastPipeId.
         if (localDataSource == null) {
             throw IllegalArgumentException("Труба с id=" + owner.lastPipeId + " не существует в базе данных")

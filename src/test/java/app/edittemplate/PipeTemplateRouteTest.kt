@@ -13,9 +13,24 @@ import androidx.test.core.app.ApplicationProvider
 import app.dalnotec.screen.AppNavHost
 import app.settings.navigation.SettingsNavGraph
 import app.theme.MapSettings
+import app.api.ApiGateway
+import background.BackgroundStatus
 import app.data.sync.PipeTemplateRepository
+import app.domain2.AdditionalPipeInfoDomain
+import app.domain2.MainPartDomain
+import app.domain2.PipeInfoDomain
+import app.domain2.PortalDomain
+import app.domain2.SegmentDomain
+import app.inspection.sync.PipeRepositoryImpl
+import app.map.background.Placement
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
+import app.pipe.domain.PipeDomain
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
+import java.time.ZonedDateTime
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,6 +39,9 @@ import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import pipe.Mode
+import pipe.StreamType
+import portal.SegmentRecord
 import testing.AppNavHostTest
 
 /**
@@ -90,5 +108,35 @@ class PipeTemplateRouteTest : AppNavHostTest() {
         compose.onNode(hasSetTextAction()).performTextReplacement("ПТ-1Б")
         clickWhenShown(hasContentDescription("Принять"))
         waitFor { runBlocking { templates.getAll() }.map { it.name }.sorted() == listOf("ПТ-1Б", "ПТ-2") }
+    }
+
+    /** A new template from the last pipe (the route's LAST_PIPE_ID, as NavigateWithCoordinates 0 hands it): its values. */
+    @Test
+    fun aNewTemplateStartsFromTheLastPipesValues() {
+        val pipes = GlobalContext.get().get<ApiGateway>() as PipeRepositoryImpl
+        val portal = { mode: SegmentRecord -> PortalDomain(mode, false, null, null, false, null, null, null, 1.2, false, null, 0.4, 0.5,
+            0.6, null, null) }
+        val pipeId = runBlocking(Dispatchers.IO) {
+            val id = (pipes.savePipe(PipeDomain(0, UUID.randomUUID(), 4, 2, 0.0, 1, null, null, "centroid",
+                MainPartDomain(PipeInfoDomain(Placement.ONRIGHT, "scheme 1", 12, 345.0, StreamType.CREEK, Mode.NONPRESSURE,
+                    "Creek", 14.5, 0.02, 90.0, 3.1, null, null, null, null, null, null, 0.3, null, 56.01, 60.02, true),
+                    AdditionalPipeInfoDomain("inv-1", 1, BackgroundStatus.GOOD), null, UUID.randomUUID()),
+                portal(SegmentRecord.INLET), portal(SegmentRecord.OUTLET), ZonedDateTime.now())) as Long).toInt()
+            pipes.saveMainSegment(SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 18.0, null, 1.6, "2x1.5",
+                0.1, null, null, null, null, null, null), id)
+            id
+        }
+        openSettings()
+        compose.runOnIdle { navController.navigate("objectTemplates/pipeTemplate/0/$pipeId") }
+        waitFor { shown(string(R.string.pipe_template_placement, "ONRIGHT")) }
+        clickWhenShown(hasContentDescription("Редактировать"))
+        waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        compose.onNode(hasSetTextAction()).performTextReplacement("ПТ-3")
+        click(text(R.string.pipe_template_tab_segments))
+        waitFor { shown(string(R.string.pipe_template_section, "ROUND")) }
+        clickWhenShown(hasContentDescription("Принять"))
+        val templates = GlobalContext.get().get<PipeTemplateRepository>()
+        waitFor { runBlocking { templates.getAll() }.any { it.name == "ПТ-3" } }
+        assertEquals(PipeFieldTypeA.ROUND, runBlocking { templates.getAll() }.single { it.name == "ПТ-3" }.segment.sectionType)
     }
 }
