@@ -19,7 +19,7 @@ fun PipeInfoDomain.toPipeInfoState(): PipeInfoState = PipeInfoState(
     leftPortalIsInlet,
 )
 
-// A stored pipe's row keeps no status (ConversionHelpers reads none back): the state's own default then (mask 16, GOOD).
+// A domain's status may be null (a template's or a new pipe's main part): the state's own default then (mask 16, GOOD).
 fun AdditionalPipeInfoDomain.toAdditionalPipeInfoState(): AdditionalPipeInfoState =
     AdditionalPipeInfoState(notes, number, status, if (status == null) 16 else 0)
 
