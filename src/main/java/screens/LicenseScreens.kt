@@ -2,7 +2,8 @@ package screens
 
 // The main menu's body as app/licensing/ui ProductListComposable draws it (LicenseScreens.LicenseStatusBlock, declared
 // nowhere in the first commit; written from that caller): whether the licence is activated, the active project and road,
-// the counts of the project's roads, objects, marks and km points, and the body's actions, in the caller's order.
+// the counts of the project's roads, objects, km posts (numberOfDortaVan, distance_mark) and abstract marks
+// (numberOfNorteNo), each opening its own list, and the body's actions, in the caller's order.
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -45,8 +46,8 @@ object LicenseScreens {
             Row(Modifier.fillMaxWidth()) {
                 count(numberOfRoads, onOpenRoadCard)
                 count(numberOfPipes, onOpenObjects)
-                count(numberOfDortaVan, onOpenMarks)
-                count(numberOfNorteNo, onOpenKmPoints)
+                count(numberOfDortaVan, onOpenKmPoints)
+                count(numberOfNorteNo, onOpenMarks)
             }
             if (!activated) menuButton(R.string.main_menu_license, onOpenLicense)
         }

@@ -1,49 +1,35 @@
 package app.screen;
 
-import actions.ActionFactory;
 
 import kotlin.Unit;
 
-import app.photo.ui.PhotoActionLambda;
 
-import gallery.GalleryLambda;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import galleryui.GalleryCallbacks;
-import app.gallery.IconCache;
 
-import app.gallery.event.GalleryState;
 
-import app.tasks.AppContext;
 
-import com.google.android.gms.internal.play_billing.D0_2;
 
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import modifier.Alignments;
-import modifier.ComposedModifier;
-import modifier.EmptyModifier;
-import modifier.Modifier;
+import modifier.ModifierMaterializer;
+import androidx.compose.ui.Modifier;
 
 import errors.ComposeErrors;
 
 import java.util.List;
 
-import layout.AppBarScope;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnPolicy;
-import layout.PaddingValues;
-import layout.VerticalArrangement;
+import layout.ColumnMeasure;
+import layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import ui.lazylist.RowMeasure;
 
-import node.NodeFactory;
-import node.NodeSetter;
+import uinode.NodeFactory;
+import uinode.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 
@@ -51,20 +37,15 @@ import compose.ComposeHelpers;
 import composer.ComposerSupport;
 
 import app.common.utils.CommonUtils;
-import collections.ListUtils;
-import keys.AnyKey;
 import kit.LicenseDetails;
 import app.license2.LicenseStatus;
-import app.menu.MenuItem;
-import state.LicenseScreenState;
+import licenseui.LicenseKeyInfo;
 import support.ResultKt;
 import app.theme.Dimens;
 import util.Helpers;
 
 import lambda.LambdaBase;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -84,7 +65,7 @@ public final class ProductScreen extends LambdaBase implements Function3 {
      * Mode 0: data is the license state and may be null, payload is the button action, extra is
      * the item list.
      */
-    public ProductScreen(boolean z, LicenseScreenState licenseScreenState, boolean z2, Function0 function0, List list) {
+    public ProductScreen(boolean z, LicenseKeyInfo licenseScreenState, boolean z2, Function0 function0, List list) {
         super(3);
         this.mode = 0;
         this.isVisible = z;
@@ -124,26 +105,26 @@ public final class ProductScreen extends LambdaBase implements Function3 {
                 // Content is emitted only when isVisible is false; otherwise this mode draws
                 // nothing.
                 if (!this.isVisible) {
-                    EmptyModifier modifier2 = EmptyModifier.instance;
+                    Modifier modifier2 = Modifier.Companion;
                     Modifier modifier = androidx.compose.foundation.a_2.r(
                             androidx.compose.foundation.layout.a_2.t(modifier2, paddingValues)
                                     .then(androidx.compose.foundation.layout.d_2.c),
                             androidx.compose.foundation.a_2.o(composer));
-                    Alignment alignment = Alignments.centerHorizontally;
-                    VerticalArrangement arrangement = Arrangement.center;
-                    LicenseScreenState licenseScreenState = (LicenseScreenState) obj2;
+                    Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = RowMeasure.CENTER;
+                    LicenseKeyInfo licenseScreenState = (LicenseKeyInfo) obj2;
                     Function0 function0 = (Function0) obj3;
                     List list = (List) obj;
-                    ColumnPolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, alignment, composer, 54);
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                    int i3 = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl2.currentCompositionLocalMap();
-                    Modifier materialize = ComposedModifier.materialize(composer, modifier);
-                    UiNode.companion.getClass();
-                    NodeFactory nodeFactory = NodeSetters.factory;
+                    int i3 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize = ModifierMaterializer.materialize(composer, modifier);
+                    UiNode.Companion.getClass();
+                    NodeFactory nodeFactory = NodeSetters.constructor;
                     // Nodes can only be emitted through an Applier; the result is reused for the
                     // inner column.
-                    boolean hasApplier = composerImpl2.applier instanceof Applier;
+                    boolean hasApplier = composerImpl2.getApplier() instanceof Applier;
                     if (!hasApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
@@ -151,44 +132,44 @@ public final class ProductScreen extends LambdaBase implements Function3 {
                     // On first composition a node is created; on recomposition the existing node
                     // is reused, and the setters below update it.
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
                     NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ComposeHelpers.setNodeValue(composer, measurePolicy, setMeasurePolicy);
+                    ComposeHelpers.set(composer, measurePolicy, setMeasurePolicy);
                     NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    ComposeHelpers.setNodeValue(composer, localMap, setLocalMap);
+                    ComposeHelpers.set(composer, localMap, setLocalMap);
                     NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs from i3.
-                    if (composerImpl2.inserting || !Helpers.nullSafeEquals(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                    if (composerImpl2.getInserting() || !Helpers.nullSafeEquals(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                         ComposerSupport.updateCompositeKeyHash(i3, composerImpl2, i3, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = NodeSetters.setModifier;
-                    ComposeHelpers.setNodeValue(composer, materialize, setModifier);
+                    ComposeHelpers.set(composer, materialize, setModifier);
                     Modifier modifier3 = androidx.compose.foundation.layout.a_2.u(modifier2, Dimens.spacingSmall);
-                    ColumnPolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
-                    int i4 = composerImpl2.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composerImpl2.currentCompositionLocalMap();
-                    Modifier materialize2 = ComposedModifier.materialize(composer, modifier3);
+                    MeasurePolicy measurePolicy2 = ColumnMeasure.columnMeasurePolicy(RowMeasure.TOP, Alignments.start, composer, 0);
+                    int i4 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = ModifierMaterializer.materialize(composer, modifier3);
                     if (!hasApplier) {
                         ComposeErrors.invalidApplier();
                         throw null;
                     }
                     composerImpl2.startReusableNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(nodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
-                    ComposeHelpers.setNodeValue(composer, measurePolicy2, setMeasurePolicy);
-                    ComposeHelpers.setNodeValue(composer, localMap2, setLocalMap);
-                    if (composerImpl2.inserting || !Helpers.nullSafeEquals(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                    ComposeHelpers.set(composer, measurePolicy2, setMeasurePolicy);
+                    ComposeHelpers.set(composer, localMap2, setLocalMap);
+                    if (composerImpl2.getInserting() || !Helpers.nullSafeEquals(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                         ComposerSupport.updateCompositeKeyHash(i4, composerImpl2, i4, setCompositeKeyHash);
                     }
-                    ComposeHelpers.setNodeValue(composer, materialize2, setModifier);
+                    ComposeHelpers.set(composer, materialize2, setModifier);
                     // This group wraps the optional details, so their presence or absence does not
                     // shift the slots used by renderItems.
                     composerImpl2.startReplaceGroup(1294895486);
@@ -200,9 +181,9 @@ public final class ProductScreen extends LambdaBase implements Function3 {
                     }
                     // end(false) closes the replace group and end(true) closes the inner column
                     // node. Ends must mirror the starts in reverse order.
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     ResultKt.renderItems(list, composer, 0);
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                     // A null state gives a null status, so neither the title nor the button is
                     // shown.
                     LicenseStatus status = licenseScreenState != null ? licenseScreenState.status : null;
@@ -213,184 +194,30 @@ public final class ProductScreen extends LambdaBase implements Function3 {
                             // Each branch has its own group key, so switching branches replaces
                             // the content instead of reusing slots.
                             composerImpl2.startReplaceGroup(-152349648);
-                            CommonUtils.showEmptyListLabel(ComposeHelpers.getStringRes(2131886738, composer), composer, 0, 0);
+                            CommonUtils.showEmptyListLabel(ComposeHelpers.stringResource(2131886738, composer), composer, 0, 0);
                         } else {
                             composerImpl2.startReplaceGroup(-152349415);
                             // When not activated, the button runs payload.
                             Helpers.PrimaryButton(function0, composer, 0, 0);
                         }
-                        composerImpl2.end(false);
+                        composerImpl2.endReplaceGroup();
                     }
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     // Closes the outer column node started at 302.
-                    composerImpl2.end(true);
+                    composerImpl2.endNode();
                 }
-                return;
-            default:
-                Helpers.requireNonNullParameter(paddingValues, "paddingValues");
-                if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
-                }
-                if ((i & 19) == 18) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Mode 1: payload is the gallery state, data the action callback, extra the
-                // gallery callbacks.
-                State galleryState = (State) obj3;
-                List list = ((GalleryState) galleryState.getValue()).photos;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                composerImpl5.startReplaceGroup(-1390116888);
-                // photos and selectedPhotos are re-read when the composer sees a changed list, or
-                // when nothing is stored yet (ComposerEmpty.instance).
-                boolean photosChanged = composerImpl5.changed(list);
-                Object rememberedPhotos = composerImpl5.rememberedValue();
-                AnyKey anyKey = ComposerEmpty.instance;
-                if (photosChanged || rememberedPhotos == anyKey) {
-                    rememberedPhotos = ((GalleryState) galleryState.getValue()).photos;
-                    composerImpl5.updateRememberedValue(rememberedPhotos);
-                }
-                List list2 = (List) rememberedPhotos;
-                composerImpl5.end(false);
-                List list3 = ((GalleryState) galleryState.getValue()).selectedPhotos;
-                composerImpl5.startReplaceGroup(-1390116814);
-                boolean selectedChanged = composerImpl5.changed(list3);
-                Object rememberedSelected = composerImpl5.rememberedValue();
-                if (selectedChanged || rememberedSelected == anyKey) {
-                    rememberedSelected = ((GalleryState) galleryState.getValue()).selectedPhotos;
-                    composerImpl5.updateRememberedValue(rememberedSelected);
-                }
-                List list4 = (List) rememberedSelected;
-                composerImpl5.end(false);
-                // documentTypes is read fresh on every pass, without remembering.
-                List list5 = ((GalleryState) galleryState.getValue()).documentTypes;
-                Function2 onAction = (Function2) obj2;
-                composerImpl5.startReplaceGroup(-1390116618);
-                GalleryCallbacks galleryCallbacks = (GalleryCallbacks) obj;
-                Object rememberedAction = composerImpl5.rememberedValue();
-                // Created only when the slot is empty; later changes to isActivated or
-                // galleryCallbacks do not rebuild it.
-                if (rememberedAction == anyKey) {
-                    rememberedAction = new PhotoActionLambda(z, galleryCallbacks, galleryState, 4);
-                    composerImpl5.updateRememberedValue(rememberedAction);
-                }
-                Function2 function2 = (Function2) rememberedAction;
-                // The second lambda follows the same create-once rule.
-                Object rememberedLambda = ComposerSupport.nextRememberedValue(composerImpl5, false, -1390116283);
-                if (rememberedLambda == anyKey) {
-                    rememberedLambda = new GalleryLambda(z, galleryCallbacks, galleryState, 5);
-                    composerImpl5.updateRememberedValue(rememberedLambda);
-                }
-                Function1 function1 = (Function1) rememberedLambda;
-                composerImpl5.end(false);
-                // i & 14 forwards only the paddingValues change bits.
-                D0_2.A(paddingValues, this.isVisible, list2, list4, list5, onAction, function2, function1, composerImpl5, i & 14 | 14155776);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Modes 0 and 1 share drawContent; any other mode builds the app bar menu.
         switch (this.mode) {
-            case 0:
-                drawContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return unit;
-            case 1:
-                drawContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return unit;
             default:
-                AppBarScope appBarScope = (AppBarScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                Helpers.requireNonNullParameter(appBarScope, "$this$SingleLevelAppBar");
-                // 17 = 1|16, so skipping needs bit 16 set and bit 1 clear; the scope itself is
-                // never compared.
-                if ((intValue3 & 17) == 16) {
-                    ComposerImpl skippingComposer = (ComposerImpl) composer;
-                    if (skippingComposer.getSkipping()) {
-                        skippingComposer.skipToGroupEnd();
-                        return unit;
-                    }
-                }
-                // The menu appears only when both isVisible and isActivated are true.
-                if (this.isVisible && this.isActivated) {
-                    MenuItem[] menuItemArr = new MenuItem[1];
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.startReplaceGroup(2059812943);
-                    Function0 function0 = (Function0) this.payload;
-                    boolean deleteChanged = composerImpl.changed(function0);
-                    Object rememberedDelete = composerImpl.rememberedValue();
-                    AnyKey anyKey = ComposerEmpty.instance;
-                    // The action is wrapped again only when its function changed or nothing is
-                    // stored; otherwise the stored wrapper is reused.
-                    Function0 function02 = (Function0) (deleteChanged || rememberedDelete == anyKey
-                            ? ActionFactory.rememberAction(function0, 12, composerImpl) : rememberedDelete);
-                    composerImpl.end(false);
-                    // This item is always first. The next two are appended only when their
-                    // functions are non-null, always in this order.
-                    menuItemArr[0] = new MenuItem("Удалить", false, false, function02, 14);
-                    List items = ListUtils.mutableListOf(menuItemArr);
-                    // Each optional item has its own group, so a null callback does not shift the
-                    // slots of later items.
-                    composerImpl.startReplaceGroup(2059812972);
-                    Function0 function03 = (Function0) this.data;
-                    if (function03 != null) {
-                        composerImpl.startReplaceGroup(2059813051);
-                        boolean moveChanged = composerImpl.changed(function03);
-                        Object rememberedMove = composerImpl.rememberedValue();
-                        Function0 function04 = (Function0) (moveChanged || rememberedMove == anyKey
-                                ? ActionFactory.rememberAction(function03, 10, composerImpl) : rememberedMove);
-                        composerImpl.end(false);
-                        items.add(new MenuItem("В другой оголовок", false, false, function04, 14));
-                    }
-                    composerImpl.end(false);
-                    composerImpl.startReplaceGroup(2059813088);
-                    Function0 function05 = (Function0) this.extra;
-                    if (function05 != null) {
-                        composerImpl.startReplaceGroup(2059813168);
-                        boolean typeChanged = composerImpl.changed(function05);
-                        Object rememberedType = composerImpl.rememberedValue();
-                        Function0 function06 = (Function0) (typeChanged || rememberedType == anyKey
-                                ? ActionFactory.rememberAction(function05, 11, composerImpl) : rememberedType);
-                        composerImpl.end(false);
-                        items.add(new MenuItem("Поменять тип", false, false, function06, 14));
-                    }
-                    composerImpl.end(false);
-                    AppContext.showMenu(items, IconCache.moreVertIcon, null, composerImpl, 48, 4);
-                }
+                drawContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;
         }
-    }
-
-    /**
-     * Mode 1: data is the action callback, payload the gallery state, extra the callbacks.
-     */
-    public ProductScreen(boolean z, Function2 function2, MutableState mutableState, boolean z2, GalleryCallbacks galleryCallbacks) {
-        super(3);
-        this.mode = 1;
-        this.isVisible = z;
-        this.data = function2;
-        this.payload = mutableState;
-        this.isActivated = z2;
-        this.extra = galleryCallbacks;
-    }
-
-    /**
-     * Mode 2: payload backs the first menu item; data and extra back the optional items, and null
-     * leaves an item out.
-     */
-    public ProductScreen(boolean z, boolean z2, Function0 function0, Function0 function02, Function0 function03) {
-        super(3);
-        this.mode = 2;
-        this.isVisible = z;
-        this.isActivated = z2;
-        this.payload = function0;
-        this.data = function02;
-        this.extra = function03;
     }
 }
