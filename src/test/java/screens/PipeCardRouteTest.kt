@@ -56,7 +56,7 @@ class PipeCardRouteTest : AppNavHostTest() {
                 }, currentComposer, 0, 0)
             }
         }
-        waitFor { shown("M-4 bypass") }
+        waitFor { shown("M-4 bypass") && shown("1") }
         compose.onAllNodes(hasText("0"))[0].performClick()
         return roadId
     }

@@ -1,8 +1,9 @@
 package app.editor;
 
 import kotlin.Unit;
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.elmezo.SheetValue;
 import kotlin.jvm.functions.Function0;
 import app.screen.UuidParser;
 import kotlin.jvm.internal.Lambda;
@@ -15,11 +16,11 @@ public final class HideSheetAction extends Lambda implements Function0 {
    public final int mode;
    public final Function0 onShow;
    public final Function0 onHide;
-   public final q1_2 visibleState;
-   public final q1_2 expandedState;
-   public final l0_2 sheetStateHolder;
+   public final State visibleState;
+   public final State expandedState;
+   public final MutableState sheetStateHolder;
 
-   public HideSheetAction(Function0 onShow, Function0 onHide, l0_2 visibleState, l0_2 expandedState, l0_2 sheetStateHolder, int mode) {
+   public HideSheetAction(Function0 onShow, Function0 onHide, MutableState visibleState, MutableState expandedState, MutableState sheetStateHolder, int mode) {
       super(0);
       this.mode = mode;
       this.onShow = onShow;
@@ -31,11 +32,11 @@ public final class HideSheetAction extends Lambda implements Function0 {
 
    public final void hideSheet() {
       int mode = this.mode;
-      l0_2 sheetStateHolder = this.sheetStateHolder;
+      MutableState sheetStateHolder = this.sheetStateHolder;
       Function0 onHide = this.onHide;
       Function0 onShow = this.onShow;
-      q1_2 expandedState = this.expandedState;
-      q1_2 visibleState = this.visibleState;
+      State expandedState = this.expandedState;
+      State visibleState = this.visibleState;
       switch (mode) {
          case 0:
             // onShow runs only when visibleState reads true and expandedState is not set. Every

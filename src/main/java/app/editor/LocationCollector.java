@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls l0.g_2.a on its source once and then completes. No suspension point is
  * shown.
  */
-public final class LocationCollector extends SuspendLambda implements Function2 {
+public final class LocationCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final l0.g_2 locationSource;
 
    public LocationCollector(l0.g_2 locationSource, Continuation completion) {
@@ -27,7 +27,7 @@ public final class LocationCollector extends SuspendLambda implements Function2 
    public final Object invoke(Object scope, Object completion) {
       // Each call makes a fresh instance through create, bound to the same locationSource.
       // invokeSuspend is then run directly on it.
-      LocationCollector collector = (LocationCollector)this.create((app.dispatch2.E_2)scope, (Continuation)completion);
+      LocationCollector collector = (LocationCollector)this.create(scope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;

@@ -1,6 +1,6 @@
 package app.editor
 
-import app.common.ImportSummary
+import app.model.ImportSummary
 import app.effects.ContentSpec
 import app.ui.EmptyContent
 import androidx.compose.runtime.MutableState

@@ -2,21 +2,21 @@ package app.editor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.editor.holders.MainPartStateHolder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kml.viewmodel.SelectionHolder;
 import app.pipe2.MainPartState;
 import app.pipe2.PipeInfoState;
-import app.flow.coroutines.MutableStateFlow;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.support.KotlinSupport;
-import app.ui.runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that writes the current `$schemeState` value into the scheme field of the main
  * part's pipe info.
  */
-public final class UpdateSchemeLambda extends SuspendLambda implements Function2 {
+public final class UpdateSchemeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $schemeState;
     public final PortalViewModel this$0;
 
@@ -43,7 +43,7 @@ public final class UpdateSchemeLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         KotlinSupport.throwOnFailure(obj);
-        MainPartStateHolder mainPartHolder = this.this$0.mainPartHolder;
+        SelectionHolder mainPartHolder = this.this$0.mainPartHolder;
         // The scheme is read once, before the loop, so every retry writes the same value.
         String scheme = (String) this.$schemeState.getValue();
         MutableStateFlow stateFlow;
@@ -53,7 +53,7 @@ public final class UpdateSchemeLambda extends SuspendLambda implements Function2
         do {
             // `current` is re-read on each pass, so a retry keeps any other field that another
             // writer changed meanwhile.
-            stateFlow = mainPartHolder.state;
+            stateFlow = mainPartHolder.selection;
             value = stateFlow.getValue();
             current = (MainPartState) value;
         } while (!stateFlow.compareAndSet(value,
