@@ -90,6 +90,8 @@ class PipeCardRouteTest : AppNavHostTest() {
         // The list's row opens the stored pipe's card with its fields and its defects.
         clickWhenShown(hasText("№ 13,", substring = true))
         waitFor { shown(text(R.string.pipe_card_numbered).format("13")) && shown("River 13") && shown(text(R.string.defect_list_header)) }
+        click(text(R.string.pipe_template_tab_segments))
+        waitFor { shown(text(R.string.pipe_template_section).format(PipeFieldTypeA.ROUND.name)) }
     }
 
     @Test

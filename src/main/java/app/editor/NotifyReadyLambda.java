@@ -2,19 +2,19 @@ package app.editor;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ext.StateExt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.support.KotlinSupport;
-import app.ui.runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that calls `$onReady` when the portal state is ready and no coordinates are set
  * yet.
  */
-public final class NotifyReadyLambda extends SuspendLambda implements Function2 {
+public final class NotifyReadyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $coordinatesState;
     public final Function0 $onReady;
     public final State $portalState;
