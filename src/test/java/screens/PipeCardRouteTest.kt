@@ -58,7 +58,7 @@ class PipeCardRouteTest : AppNavHostTest() {
                 }, currentComposer, 0, 0)
             }
         }
-        waitFor { shown("M-4 bypass") }
+        waitFor { shown("M-4 bypass") && shown("1") }
         compose.onAllNodes(hasText("0"))[0].performClick()
         return roadId
     }
@@ -92,6 +92,8 @@ class PipeCardRouteTest : AppNavHostTest() {
         // The list's row opens the stored pipe's card with its fields and its defects.
         clickWhenShown(hasText("№ 13,", substring = true))
         waitFor { shown(text(R.string.pipe_card_numbered).format("13")) && shown("River 13") && shown(text(R.string.defect_list_header)) }
+        click(text(R.string.pipe_template_tab_segments))
+        waitFor { shown(text(R.string.pipe_template_section).format(PipeFieldTypeA.ROUND.name)) }
     }
 
     @Test
