@@ -56,4 +56,40 @@ public final class ResultKt {
                 distance, onDistanceChange, placement, onPlacementChange, locationType, onLocationTypeChange, onOutOfBounds,
                 composer, changed, defaults);
     }
+
+    /** The km-post template's name (app/portal TemplateContentComposable layout 0): app/portal/KmPointTemplateEditor.kt. */
+    public static void nameInput(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier, String value,
+            Function1 onChange, Function2 onOutOfBounds, boolean isError, boolean readOnly) {
+        app.portal.KmPointTemplateEditorKt.templateTextInput(composer, modifier, com.selleza.soldaren.R.string.km_template_name,
+                value, onChange, readOnly, isError);
+    }
+
+    /** The template's height (TemplateContentComposable layout 0). */
+    public static void labelInput(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier, String value,
+            Function1 onChange, Function2 onOutOfBounds, boolean readOnly, boolean isError) {
+        app.portal.KmPointTemplateEditorKt.templateTextInput(composer, modifier, com.selleza.soldaren.R.string.km_template_height,
+                value, onChange, readOnly, isError);
+    }
+
+    /** The template's distance (TemplateContentComposable layout 0). */
+    public static void hintInput(int changed, int defaults, Composer composer, androidx.compose.ui.Modifier modifier, String value,
+            Function1 onChange, Function2 onOutOfBounds, boolean readOnly) {
+        app.portal.KmPointTemplateEditorKt.templateTextInput(composer, modifier, com.selleza.soldaren.R.string.km_template_distance,
+                value, onChange, readOnly, false);
+    }
+
+    /** The template's placement (TemplateContentComposable layout 0). */
+    public static void placementInput(androidx.compose.ui.Modifier modifier, app.map.background.Placement value, Function1 onChange,
+            boolean enabled, boolean isError, Composer composer, int changed, int defaults) {
+        app.portal.KmPointTemplateEditorKt.templateChoiceInput(composer, modifier, com.selleza.soldaren.R.string.km_template_placement,
+                value, java.util.Arrays.asList((Object[]) app.map.background.Placement.values()), onChange, enabled, isError);
+    }
+
+    /** The template's location type (TemplateContentComposable layout 0). */
+    public static void locationTypeInput(androidx.compose.ui.Modifier modifier, app.map.background.LocationType value,
+            Function1 onChange, boolean enabled, boolean isError, Composer composer, int changed, int defaults) {
+        app.portal.KmPointTemplateEditorKt.templateChoiceInput(composer, modifier,
+                com.selleza.soldaren.R.string.km_template_location_type, value,
+                java.util.Arrays.asList((Object[]) app.map.background.LocationType.values()), onChange, enabled, isError);
+    }
 }

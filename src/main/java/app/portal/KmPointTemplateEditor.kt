@@ -4,13 +4,14 @@ package app.portal
 // {LAST_DISTANCE_MARK_ID}"). The first commit's pieces call its layout m7.e_2.k (EditScreenLayout is its restart block)
 // and body m7.e_2.j = ResultKt.templateEditor (TemplateEditorScreen), declared nowhere: KmPointTemplateLayout and
 // KmPointTemplateBody below, written from them, draw the first commit's top bar (EditScreenContent, DalnoTecTopBar,
-// TemplateSaveAction) and body (EditBodyContent). KmPointTemplateEditor, the route's content, hands EditorViewModel's
+// TemplateSaveAction), body (EditBodyContent) and fields row (TemplateContentComposable layout 0). KmPointTemplateEditor, the route's content, hands EditorViewModel's
 // state and its first-commit callbacks to m7.e_2.k (TemplateFieldHandler: a field or the dialog; FieldChangeHandler:
 // the mode, a value out of bounds; ActionThunk: save, save offline, delete), loads the template once drawn
 // (ShowTemplateInfoCoroutine) and follows the model's events (LifecycleCollector: NavigateBack closes, ShowError shows).
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -18,6 +19,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -28,12 +30,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -124,28 +128,43 @@ fun KmPointTemplateLayout(
     }
 }
 
-/** m7.e_2.j (ResultKt.templateEditor): the template's fields, editable in EDIT mode. */
+/** m7.e_2.j (ResultKt.templateEditor): the first commit's fields row (TemplateContentComposable layout 0) in a flow row. */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun KmPointTemplateBody(
     padding: PaddingValues, editing: Boolean, name: String?, onNameChange: (String) -> Unit, height: String?,
     onHeightChange: (String) -> Unit, distance: String?, onDistanceChange: (String) -> Unit, placement: Placement?,
     onPlacementChange: (Placement) -> Unit, locationType: LocationType?, onLocationTypeChange: (LocationType) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onOutOfBounds: (String, String) -> Unit,
+    onOutOfBounds: (String, String) -> Unit,
 ) {
-    Column(Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
-        TemplateField(R.string.km_template_name, name, editing, onNameChange)
-        TemplateField(R.string.km_template_height, height, editing, onHeightChange)
-        TemplateField(R.string.km_template_distance, distance, editing, onDistanceChange)
-        Text(stringResource(R.string.km_template_placement))
-        Row {
-            Placement.entries.forEach { entry ->
-                FilterChip(entry == placement, { onPlacementChange(entry) }, { Text(entry.name) }, enabled = editing)
-            }
+    Column(Modifier.padding(padding).verticalScroll(rememberScrollState())) {
+        FlowRow(Modifier.fillMaxWidth()) {
+            TemplateContentComposable(name, editing, onOutOfBounds, onNameChange, placement, onPlacementChange, height,
+                onHeightChange, locationType, onLocationTypeChange, distance, onDistanceChange).invoke(this, currentComposer, 0)
         }
-        Text(stringResource(R.string.km_template_location_type))
-        Row {
-            LocationType.entries.forEach { type ->
-                FilterChip(type == locationType, { onLocationTypeChange(type) }, { Text(type.name) }, enabled = editing)
+    }
+}
+
+// The fields TemplateContentComposable layout 0 calls under app.common.ResultKt's names (nameInput, labelInput: the
+// height, hintInput: the distance, placementInput, locationTypeInput), declared nowhere: a text field, or a choice
+// among the enum's entries, each with its label. The Java caller hands the composer in: each hands on to its body.
+@Suppress("UNCHECKED_CAST")
+private fun compose(composer: Composer, body: @Composable () -> Unit) = (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+
+fun templateTextInput(composer: Composer, modifier: Modifier, label: Int, value: String?, onChange: Function1<Any?, *>,
+    readOnly: Boolean, isError: Boolean) = compose(composer) {
+    OutlinedTextField(value ?: "", { onChange.invoke(it) }, modifier, enabled = !readOnly, isError = isError,
+        label = { Text(stringResource(label)) })
+}
+
+@OptIn(ExperimentalLayoutApi::class)
+fun templateChoiceInput(composer: Composer, modifier: Modifier, label: Int, value: Any?, values: List<Any>,
+    onChange: Function1<Any?, *>, enabled: Boolean, isError: Boolean) = compose(composer) {
+    Column(modifier) {
+        Text(stringResource(label), color = if (isError) MaterialTheme.colorScheme.error else Color.Unspecified)
+        FlowRow {
+            values.forEach { entry ->
+                FilterChip(entry == value, { onChange.invoke(entry) }, { Text(entry.toString()) }, enabled = enabled)
             }
         }
     }
@@ -154,11 +173,6 @@ fun KmPointTemplateBody(
 /** The insets of ResultKt.templateEditor's caller (ui.lazylist.ColumnScope2) as the body's PaddingValues. */
 fun paddingOf(insets: ui.lazylist.ColumnScope2): PaddingValues =
     PaddingValues(top = insets.topPadding().dp, bottom = insets.bottomPadding().dp)
-
-@Composable
-private fun TemplateField(label: Int, value: String?, editable: Boolean, onChange: (String) -> Unit) {
-    OutlinedTextField(value ?: "", onChange, Modifier.fillMaxWidth(), enabled = editable, label = { Text(stringResource(label)) })
-}
 
 @Composable
 private fun ConfirmDialog(question: Int, confirm: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {

@@ -1,59 +1,25 @@
 package app.portal;
 
-import android.content.Context;
-
-import com.google.android.gms.internal.play_billing.D0_2;
-
-import app.base.Function;
-import app.base.Unit;
 import app.common.ResultKt;
-import app.compose.ComposeHelpers;
-import app.coroutines.Alignments;
-import app.coroutines.Modifier2;
-import app.coroutines.Modifier3;
-import app.coroutines.ModifierMaterializer;
-import app.errors.Card;
-import app.feed2.ActionTask;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
-import app.icons.MenuIcons;
 import app.lambda.LambdaBase;
-import app.layout.LayoutUtils;
 import app.map.background.LocationType;
 import app.map.background.Placement;
-import R.LocalTextStyle;
-import R.TextStyleHolder;
-import R.TextUtils2;
-import app.tasks.AppContext;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
-import app.node.UiNodeCompanion;
-import app.runtime.ComposeApplier;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocalKey;
-import app.runtime.CompositionLocalMap;
-import app.stream.StreamDataStore;
-import app.style.ContentColor;
-import app.text.TextRange;
 import app.theme.Dimens;
 import app.ui9.ComposeHelpersKt;
-import ui.lazylist.AlignmentInfo;
-import ui.lazylist.Arrangements;
-import ui.lazylist.BoxAligner;
-import ui.lazylist.ColumnScope;
-import ui.lazylist.ColumnScope2;
-import ui.lazylist.LayoutMeasurePolicy;
-import ui.lazylist.PageState;
-import ui.lazylist.RowMeasure;
-import ui.lazylist.RowScopeImpl;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda with two layouts chosen by the constructor: index 0 is the template field row,
- * index 1 the menu column. The same fields hold different types in each layout, so each branch
- * casts them to what its constructor stored.
+ * index 1 the menu column (its piece TemplateContentComposable.2.java, out). The same fields hold different types in each
+ * layout, so each branch casts them to what its constructor stored.
  */
 public final class TemplateContentComposable extends LambdaBase implements Function3 {
     public final int index;
@@ -91,31 +57,10 @@ public final class TemplateContentComposable extends LambdaBase implements Funct
         this.sixth = onNameChange2;
     }
 
-    /**
-     * Layout 1. placement holds the StreamDataStore, locationType holds the Context, and label and
-     * hint hold the first two menu callbacks.
-     */
-    public TemplateContentComposable(boolean z, Function0 onBackPress, Function0 onNamed, Function0 onDrift, Function0 onPoint, Function0 onMarked, Function0 onTraced, Function0 onTooClose, Function0 onSynced, StreamDataStore streamDataStore, Context context, String str) {
-        super(3);
-        this.index = 1;
-        this.enabled = z;
-        this.label = onBackPress;
-        this.hint = onNamed;
-        this.first = onDrift;
-        this.second = onPoint;
-        this.third = onMarked;
-        this.fourth = onTraced;
-        this.fifth = onTooClose;
-        this.sixth = onSynced;
-        this.placement = streamDataStore;
-        this.locationType = context;
-        this.text = str;
-    }
-
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier = Modifier2.companion;
+        Modifier modifier = Modifier.Companion;
         int index = this.index;
         String text = this.text;
         boolean enabled = this.enabled;
@@ -133,27 +78,27 @@ public final class TemplateContentComposable extends LambdaBase implements Funct
         // only when the caller left the low bits (mask 0xe) at 0.
         int changedFlagFour = 4;
         switch (index) {
-            case 0:
+            default:
                 {
-                    PageState scope = (PageState) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     // A null receiver fails here before any layout work.
                     ComposeHelpersKt.requireNonNullParameter(scope, "$this$FlowRow");
                     // Skip when nothing relevant changed and the composer allows skipping.
-                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(scope) ? 2 : changedFlagFour) : changed) & 0x5b) == 18) {
+                    if ((((changed & 0xe) == 0 ? changed | (!composer.changed(scope) ? 2 : changedFlagFour) : changed) & 0x5b) == 18) {
                         // Reached when the masked bits equal 18. Example: changed=16 with an
                         // unchanged receiver gives 16|2 = 18, and 18 & 0x5b = 18. Even then the
                         // body is skipped only while the composer is skipping.
-                        ComposerImpl skipper = (ComposerImpl) composer;
+                        Composer skipper = composer;
                         if (skipper.getSkipping()) {
                             skipper.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // Every input below receives this same weighted modifier.
-                    Modifier3 rowModifier = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.v(modifier, Dimens.spacing, Dimens.verticalSpacing), 0, 128);
-                    Modifier3 weighted = ((RowScopeImpl) scope).weight(rowModifier, 1.0f, true);
+                    Modifier rowModifier = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.v(modifier, Dimens.spacing, Dimens.verticalSpacing), 0, 128);
+                    Modifier weighted = ((RowScope) scope).weight(rowModifier, 1.0f, true);
                     // Null and "" both count as empty; the result goes to the name input.
                     boolean textEmpty = text == null || text.length() == 0;
                     boolean notEnabled = !enabled;
@@ -169,128 +114,6 @@ public final class TemplateContentComposable extends LambdaBase implements Funct
                     // isNull is true when no location type has been chosen.
                     ResultKt.locationTypeInput(weighted, locationTypeValue, (Function1) fifth, enabled, isNull, composer, 0, 0);
                     ResultKt.hintInput(0, 0, composer, weighted, (String) hint, (Function1) sixth, firstAction, notEnabled);
-                    return unit;
-                }
-            default:
-                {
-                    ColumnScope2 paddingValues = (ColumnScope2) receiver;
-                    Composer composer = (Composer) composerObject;
-                    int changed = ((Number) changedObject).intValue();
-                    // A null padding receiver fails here before any node is emitted.
-                    ComposeHelpersKt.requireNonNullParameter(paddingValues, "paddingValues");
-                    if ((((changed & 0xe) == 0 ? changed | (!((ComposerImpl) composer).changed(paddingValues) ? 2 : changedFlagFour) : changed) & 0x5b) == 18) {
-                        ComposerImpl skipper = (ComposerImpl) composer;
-                        if (skipper.getSkipping()) {
-                            skipper.skipToGroupEnd();
-                            return unit;
-                        }
-                    }
-                    // Only the top inset from paddingValues is applied; the other sides stay 0.
-                    Modifier3 paddingModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.y(modifier, 0.0f, paddingValues.top(), 0.0f, 0.0f, 13)).then(androidx.compose.foundation.layout.d_2.c);
-                    Function0 labelFn = (Function0) label;
-                    Function0 hintFn = (Function0) hint;
-                    Function0 firstFn = (Function0) first;
-                    Function0 secondFn = (Function0) second;
-                    Function0 thirdFn = (Function0) third;
-                    Function0 fourthFn = (Function0) fourth;
-                    Function0 fifthFn = (Function0) fifth;
-                    Function0 sixthFn = (Function0) sixth;
-                    StreamDataStore placementData = (StreamDataStore) placement;
-                    Context context = (Context) locationType;
-                    // Measure policy, key hash, locals and modifier are captured before the node
-                    // starts, then written into it below.
-                    LayoutMeasurePolicy measurePolicy = RowMeasure.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 0);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compositeKeyHash = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    Modifier3 composed = ModifierMaterializer.materialize(composer, paddingModifier);
-                    NodeFactory nodeFactory = UiNodeCompanion.constructor;
-                    boolean isApplier = composerImpl.applier instanceof ComposeApplier;
-                    // Nodes can only be emitted through a ComposeApplier. If invalidApplier
-                    // returns, throw null still aborts with a NullPointerException.
-                    if (!isApplier) {
-                        Card.invalidApplier();
-                        throw null;
-                    }
-                    // Emit the outer layout node and set its measure policy, locals and modifier.
-                    composerImpl.startReusableNode();
-                    // While inserting, a new node is created; otherwise the node already at this
-                    // position is reused. The updates below run in both cases.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
-                    ComposeHelpers.updateNode(composer, measurePolicy, setMeasurePolicy);
-                    NodeSetter setLocalMap = UiNodeCompanion.setCompositionLocals;
-                    ComposeHelpers.updateNode(composer, localMap, setLocalMap);
-                    NodeSetter setCompositeKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    // The key hash is written only when inserting or when the stored slot differs,
-                    // which avoids redundant node writes.
-                    if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.nextSlot(), compositeKeyHash)) {
-                        LayoutUtils.registerAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
-                    }
-                    NodeSetter setModifier = UiNodeCompanion.setModifier;
-                    ComposeHelpers.updateNode(composer, composed, setModifier);
-                    // The back handler follows the enabled flag and runs an ActionTask built from
-                    // the data store and the context.
-                    ResultKt.backHandler(enabled, new ActionTask(3, placementData, context), composer, 0);
-                    // Menu entries appear in this fixed order. Each one is full width and is wired
-                    // to the callback stored in the matching field.
-                    AppContext.menuItem(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, null, null, MenuIcons.backPressIcon, ComposeHelpers.stringResource(2131886710, composer), false, labelFn, composer, 24582, 78);
-                    AppContext.menuItem(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, null, null, MenuIcons.namedIcon, ComposeHelpers.stringResource(2131887262, composer), false, hintFn, composer, 24582, 78);
-                    AppContext.menuItem(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, null, null, MenuIcons.driftIcon, ComposeHelpers.stringResource(2131887244, composer), false, firstFn, composer, 24582, 78);
-                    AppContext.menuItem(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, null, null, MenuIcons.pointIcon, ComposeHelpers.stringResource(2131886851, composer), false, secondFn, composer, 24582, 78);
-                    AppContext.menuItem(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, null, null, MenuIcons.markedIcon, ComposeHelpers.stringResource(2131886698, composer), false, thirdFn, composer, 24582, 78);
-                    AppContext.menuItem(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, null, null, MenuIcons.tracedIcon, ComposeHelpers.stringResource(2131887053, composer), false, fourthFn, composer, 24582, 78);
-                    AppContext.menuItem(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), null, null, null, MenuIcons.tooCloseIcon, ComposeHelpers.stringResource(2131887108, composer), false, fifthFn, composer, 24582, 78);
-                    String buttonText = ComposeHelpers.stringResource(2131886459, composer);
-                    // The last entry is a padded button that uses the sixth callback.
-                    D0_2.i(3072, 0, composer, androidx.compose.foundation.layout.a_2.u(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), Dimens.buttonPadding), buttonText, sixthFn, MenuIcons.syncedIcon);
-                    // Weighted entry between the menu and the bottom row.
-                    androidx.compose.foundation.layout.a_2.e(ColumnScope.weight(modifier, 1.0f), composer);
-                    Modifier3 fillModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f);
-                    float spacing = Dimens.spacing;
-                    Modifier3 paddedModifier = androidx.compose.foundation.layout.a_2.w(fillModifier, spacing, 0.0f, 2);
-                    AlignmentInfo alignmentInfo = BoxAligner.measurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 6);
-                    int compositeKeyHash2 = composerImpl.compoundKeyHash;
-                    CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-                    Modifier3 composed2 = ModifierMaterializer.materialize(composer, paddedModifier);
-                    // Repeats the applier check made for the outer node.
-                    if (!isApplier) {
-                        Card.invalidApplier();
-                        throw null;
-                    }
-                    // Emit the inner row node holding the title and the text.
-                    composerImpl.startReusableNode();
-                    // Same create-or-reuse rule as for the outer node.
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(nodeFactory);
-                    } else {
-                        composerImpl.useNode();
-                    }
-                    ComposeHelpers.updateNode(composer, alignmentInfo, setMeasurePolicy);
-                    ComposeHelpers.updateNode(composer, localMap2, setLocalMap);
-                    if (composerImpl.inserting || !ComposeHelpersKt.nullSafeEquals(composerImpl.nextSlot(), compositeKeyHash2)) {
-                        LayoutUtils.registerAndApply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
-                    }
-                    ComposeHelpers.updateNode(composer, composed2, setModifier);
-                    // The title is a resource string followed by ": ".
-                    String titleText = LayoutUtils.concatStrings(ComposeHelpers.stringResource(2131886258, composer), ": ");
-                    CompositionLocalKey localTextStyleKey = LocalTextStyle.key;
-                    TextUtils2.text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder) composerImpl.consume(localTextStyleKey)).textStyle, composer, 0, 0, 65534);
-                    ContentColor contentColor = ((TextStyleHolder) composerImpl.consume(localTextStyleKey)).textStyle;
-                    TextRange textRange = TextRange.bold;
-                    // In layout 1 the text must be non-null here, or this check fails.
-                    ComposeHelpersKt.checkNotNull(text);
-                    // The value is shown in bold after the title.
-                    TextUtils2.text(text, null, 0L, 0L, null, textRange, null, 0L, null, null, 0L, 0, false, 0, 0, null, contentColor, composer, 196608, 0, 65502);
-                    // Closes the inner row. The next end closes the outer column, so the end calls
-                    // must mirror the two startReusableNode calls.
-                    composerImpl.end(true);
-                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.d_2.d(modifier, spacing), composer);
-                    composerImpl.end(true);
                     return unit;
                 }
         }
