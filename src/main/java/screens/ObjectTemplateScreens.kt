@@ -4,7 +4,7 @@ package screens
 // first commit: the Java calls them under shrinker names (m7.e_2.T, m7.e_2.F, F8.d_2.i, which hand on here). Written from
 // what ComposableDestination hands them, in their plainest working form:
 // - the choice of the template kind: a button for the pipe templates and one for the km-point templates, and back;
-// - the pipe templates: back, a new template (NavigateAction 2) and the templates of pipes/PipeTemplateViewModel; a click
+// - the pipe templates: back, a new template (NavigateAction 2; app/lifecycle VisibilityIconContent's pipe kind, 2) and the templates of pipes/PipeTemplateViewModel; a click
 //   hands the template's id and the model's int state to onChoose (NavigateWithCoordinates 0: template, last pipe); that
 //   state starts at -1 and nothing in the build sets it (its loader, pipes/LoadPipesContinuation, is out), so the editor
 //   opens the template itself;
@@ -64,11 +64,15 @@ fun PipeTemplates(isStartRoute: Boolean, onBack: () -> Unit, onNew: () -> Unit, 
     val viewModel: PipeTemplateViewModel = koinViewModel()
     val templates = (viewModel.pipeTemplates as Flow<List<PipeTemplateDomain>>).collectAsState(emptyList()).value
     val lastPipeId = (viewModel.state as StateFlow<Int>).collectAsState().value
-    TemplateScaffold(onBack) {
-        Button(onClick = onNew, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.object_templates_new)) }
-        // The first commit's rows (m7.e_2.S: LazyListBuilder kind 5); a click hands the template on.
-        m7.e_2.S(templates, ah.n_2<Any?, Any?, Unit> { template, _ -> onChoose((template as PipeTemplateDomain).id, lastPipeId) },
-            currentComposer, 0)
+    Scaffold(
+        topBar = { TextButton(onClick = onBack) { Text(stringResource(R.string.object_templates_back)) } },
+        floatingActionButton = { VisibilityIconContent(!isStartRoute, ah.a_2 { onNew() }, 2).p(currentComposer, 0) },
+    ) { padding ->
+        Column(Modifier.padding(padding).padding(16.dp)) {
+            // The first commit's rows (m7.e_2.S: LazyListBuilder kind 5); a click hands the template on.
+            m7.e_2.S(templates, ah.n_2<Any?, Any?, Unit> { template, _ -> onChoose((template as PipeTemplateDomain).id, lastPipeId) },
+                currentComposer, 0)
+        }
     }
 }
 

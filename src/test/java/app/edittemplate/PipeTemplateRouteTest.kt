@@ -1,5 +1,7 @@
 package app.edittemplate
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -36,10 +38,14 @@ import testing.AppNavHostTest
 class PipeTemplateRouteTest : AppNavHostTest() {
     private fun click(text: String) = clickWhenShown(hasText(text))
 
+    /** The list's new template button (app/lifecycle VisibilityIconContent's pipe kind): an icon with no text or description. */
+    private val newButton get() = hasClickAction() and SemanticsMatcher("no description") { SemanticsProperties.ContentDescription !in it.config } and
+        SemanticsMatcher("no text") { SemanticsProperties.Text !in it.config }
+
     private fun string(id: Int, arg: String) = ApplicationProvider.getApplicationContext<App>().getString(id, arg)
 
     private fun newTemplate(name: String, section: String, material: String) {
-        click(text(R.string.object_templates_new))
+        clickWhenShown(newButton)
         waitFor { shown(text(R.string.pipe_template_name)) }
         compose.onNode(hasSetTextAction()).performTextReplacement(name)
         click(text(R.string.pipe_template_tab_segments))
@@ -71,7 +77,7 @@ class PipeTemplateRouteTest : AppNavHostTest() {
         openSettings()
         click(text(R.string.settings_object_templates))
         click(text(R.string.object_templates_pipes))
-        click(text(R.string.object_templates_new))
+        clickWhenShown(newButton)
         waitFor { shown(text(R.string.pipe_template_name)) }
         assertEquals("objectTemplates/pipeTemplate/{TEMPLATE_ID}/{LAST_PIPE_ID}", navController.currentDestination?.route)
         // No name: the required fields are asked for (SaveAndExit's RequiredFieldsNotFilled).
