@@ -98,7 +98,7 @@ class DalnoTecRouteTest {
 
         // A start date after the older post leaves the newer one.
         filter.value = RoadFilter(0, older.plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")), 0, null)
-        waitFor { !shown("5") }
+        waitFor { !shown("5") && shown("12") }
         compose.onNodeWithText("12").assertExists()
     }
 }
