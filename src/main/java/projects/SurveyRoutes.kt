@@ -30,6 +30,7 @@ import androidx.navigation.navArgument
 import app.compose2.SurveyFlowViewModel
 import app.editor2.CreateSurveyUiState
 import app.editor2.CreateSurveyViewModel
+import app.editor2.EditorStateUpdater
 import app.editor2.ErrorEvent
 import app.editor2.JobLauncher
 import app.editor2.LoadState
@@ -42,8 +43,8 @@ import surveys.SettingsStore
 
 // The surveys graph's routes (projects.ProjectsNavGraph). Their screens' composables stand nowhere in the first commit
 // (the editor's, common.CreateSurveyScreenKt.CreateSurveyScreen with its 32 arguments, and screen.EditorScreenKt, are
-// declared nowhere; their lambdas in app/editor2 are out): written here in their plainest working form, from the
-// models and the parts beside them.
+// declared nowhere; their content and restart lambdas in app/editor2 are out, its setters in): written here in their
+// plainest working form, from the models and the parts beside them.
 
 /** The edit card's route: app/feed2/ActionTask kind 21 opens "surveyEditCard/" + id; the model reads "surveyId". */
 const val SURVEY_EDIT_ROUTE = "surveyEditCard/{surveyId}"
@@ -83,7 +84,7 @@ fun SurveyListScreen(onNew: () -> Unit, onBack: () -> Unit, onOpen: (Int) -> Uni
 }
 
 /**
- * The survey's name, edited where the editor's setters (app/editor2 EditorStateUpdater) write, the model's uiState;
+ * The survey's name, edited through the editor's name setter (app/editor2 EditorStateUpdater 0) into the model's uiState;
  * the save and the delete are the first commit's app/editor2 JobLauncher (1: refreshStatus, which stores it through
  * SubmitStateSuspend; 0: loadStatus, which removes it through SurveyDeleteSuspend), each then running [onDone]; a
  * refusal (a taken name) shows its message and the editor stays.
@@ -98,10 +99,11 @@ fun SurveyEditScreen(onDone: () -> Unit) {
     val error = remember { mutableStateOf<ErrorEvent?>(null) }
     val save = remember(model) { JobLauncher(scope, model, ah.a_2 { onDone() }, status, error, 1) }
     val delete = remember(model) { JobLauncher(scope, model, ah.a_2 { onDone() }, status, error, 0) }
+    val rename = remember(model) { EditorStateUpdater(model, 0) }
     Column(Modifier.padding(16.dp)) {
         OutlinedTextField(
             value = survey.name,
-            onValueChange = { model.uiState.value = CreateSurveyUiState.withSurvey(state as CreateSurveyUiState, survey.copy(name = it)) },
+            onValueChange = { rename.invoke(it) },
             label = { Text(stringResource(R.string.survey_name)) },
             modifier = Modifier.fillMaxWidth(),
         )

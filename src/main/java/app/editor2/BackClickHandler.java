@@ -1,23 +1,23 @@
 package app.editor2;
 
 import Ng.z_2;
-import U.l0_2;
-import U.q1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import lambda.LambdaBase;
 import app.ui9.ComposeHelpersKt;
 
 public final class BackClickHandler extends LambdaBase implements ah.a_2 {
     public final int index;
     public final ah.a_2 onBack;
-    public final q1_2 hasChanges;
-    public final q1_2 draft;
-    public final l0_2 showSaveDialog;
+    public final State hasChanges;
+    public final State draft;
+    public final MutableState showSaveDialog;
 
     public BackClickHandler(
             ah.a_2 onBack,
-            l0_2 hasChanges,
-            l0_2 draft,
-            l0_2 showSaveDialog,
+            MutableState hasChanges,
+            MutableState draft,
+            MutableState showSaveDialog,
             int flag_index) {
         super(0);
         this.index = flag_index;
@@ -32,9 +32,9 @@ public final class BackClickHandler extends LambdaBase implements ah.a_2 {
         // Both branches run the same steps, so index does not change behaviour.
         switch (index) {
             case 0: {
-                q1_2 changed = hasChanges;
+                State changed = hasChanges;
                 if (((Boolean) changed.getValue()).booleanValue()) {
-                    SurveyUiState state = (SurveyUiState) draft.getValue();
+                    CreateSurveyUiState state = (CreateSurveyUiState) draft.getValue();
                     String text = state.survey.name;
                     // A survey whose name equals "" skips the dialog and goes back even with
                     // unsaved changes.
@@ -49,9 +49,9 @@ public final class BackClickHandler extends LambdaBase implements ah.a_2 {
                 break;
             }
             default: {
-                q1_2 changed = hasChanges;
+                State changed = hasChanges;
                 if (((Boolean) changed.getValue()).booleanValue()) {
-                    SurveyUiState state = (SurveyUiState) draft.getValue();
+                    CreateSurveyUiState state = (CreateSurveyUiState) draft.getValue();
                     String text = state.survey.name;
                     if (!ComposeHelpersKt.nullSafeEquals(text, "")) {
                         showSaveDialog.setValue(LoadState.BACK_CLICK_SAVE);

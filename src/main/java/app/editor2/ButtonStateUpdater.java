@@ -1,9 +1,9 @@
 package app.editor2;
 
-import Bi.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ng.z_2;
 import lambda.LambdaBase;
-import model.Item;
+import survey.SurveyItem;
 
 /**
  * Zero-argument action that toggles one group of survey boolean slots chosen by index. Index 0
@@ -26,10 +26,10 @@ public final class ButtonStateUpdater extends LambdaBase implements ah.a_2 {
             // The mask clears one bit per written slot, slot k pairing with bit k+1. Here 4194303
             // - 4192259 = 2044, which is bits 2 to 10, for slots 1 to 9.
             case 0: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
-                Item survey;
+                CreateSurveyUiState state;
+                SurveyItem survey;
                 boolean select;
                 // select is computed inside the loop from the same state that i compares against,
                 // so a retry after a concurrent change decides again from fresh values. Example:
@@ -37,71 +37,71 @@ public final class ButtonStateUpdater extends LambdaBase implements ah.a_2 {
                 // checked gives false and all three clear.
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
+                    state = (CreateSurveyUiState) current;
                     survey = state.survey;
-                    select = !(survey.firstOption && survey.secondOption && survey.thirdOption
-                            && survey.fourthOption && survey.fifthOption);
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(survey, null,
+                    select = !(survey.displayNameOfRiver && survey.displayTonnage && survey.displayIsolation
+                            && survey.displayFoundationType && survey.displayFoundationMaterial);
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(survey, null,
                         select, select, select, select, select, select, select, select, select, false,
                         false, false, false, false, false, false, false, false, false, false,
                         4192259))));
                 return;
             }
             case 1: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
-                Item survey;
+                CreateSurveyUiState state;
+                SurveyItem survey;
                 boolean select;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
+                    state = (CreateSurveyUiState) current;
                     survey = state.survey;
-                    select = !(survey.tenthOption && survey.eleventhOption && survey.twelfthOption);
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(survey, null,
+                    select = !(survey.displayPipeScheme && survey.displaySideThickness && survey.displayGap);
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(survey, null,
                         false, false, false, false, false, false, false, false, false, select,
                         select, select, false, false, false, false, false, false, false, false,
                         4179967))));
                 return;
             }
             case 2: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
-                Item survey;
+                CreateSurveyUiState state;
+                SurveyItem survey;
                 boolean select;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
+                    state = (CreateSurveyUiState) current;
                     survey = state.survey;
-                    select = !(survey.thirteenthOption && survey.fourteenthOption && survey.fifteenthOption
-                            && survey.sixteenthOption && survey.seventeenthOption);
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(survey, null,
+                    select = !(survey.displayHeightBeforeHole && survey.displayPortalThickness && survey.displayOpenersThickness
+                            && survey.displayPortalTrumpetWidth && survey.displayPortalTrumpetDepth);
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, select, select, select, select, select, false, false, false,
                         3686399))));
                 return;
             }
             default: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
-                Item survey;
+                CreateSurveyUiState state;
+                SurveyItem survey;
                 boolean select;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
+                    state = (CreateSurveyUiState) current;
                     survey = state.survey;
-                    select = !(survey.eighteenthOption && survey.nineteenthOption && survey.twentiethOption);
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(survey, null,
+                    select = !(survey.displayPlacement && survey.displayInstallationHeight && survey.displayBacksideKm);
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, select, select, select,
                         524287))));

@@ -1,9 +1,9 @@
 package app.editor2;
 
-import Bi.v0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Ng.z_2;
 import lambda.LambdaBase;
-import model.Item;
+import survey.SurveyItem;
 import app.ui9.ComposeHelpersKt;
 
 /**
@@ -34,78 +34,78 @@ public final class EditorStateUpdater extends LambdaBase implements ah.k_2 {
             // slot 2, and 4194303 - 8 = 4194295 clears bit 3. Moving value to another slot means
             // moving the cleared bit with it.
             case 1: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 // The read must stay inside the loop. When i rejects the pair, the next pass
                 // rebuilds the copy from a fresh value, so a concurrent change to another field is
                 // kept rather than overwritten.
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, value, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false, false,
                         4194295))));
                 return;
             }
             case 2: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         value, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false, false,
                         4194299))));
                 return;
             }
             case 3: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, value, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false, false,
                         4194287))));
                 return;
             }
             case 4: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, value, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false, false,
                         4194271))));
                 return;
             }
             case 5: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, value, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false, false,
                         4194239))));
@@ -113,150 +113,150 @@ public final class EditorStateUpdater extends LambdaBase implements ah.k_2 {
             }
             // Value sits in slot 10, so bit 11 is cleared: 4194303 - 2048 = 4192255.
             case 6: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, value,
                         false, false, false, false, false, false, false, false, false, false,
                         4192255))));
                 return;
             }
             case 7: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         value, false, false, false, false, false, false, false, false, false,
                         4190207))));
                 return;
             }
             case 8: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, value, false, false, false, false, false, false, false, false,
                         4186111))));
                 return;
             }
             case 9: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, value, false, false, false, false, false, false, false,
                         4177919))));
                 return;
             }
             case 10: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, value, false, false, false, false, false, false,
                         4161535))));
                 return;
             }
             case 11: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, value, false, false, false, false, false,
                         4128767))));
                 return;
             }
             case 12: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, value, false, false, false, false,
                         4063231))));
                 return;
             }
             case 13: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, value, false, false, false,
                         3932159))));
                 return;
             }
             case 14: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, value, false, false,
                         3670015))));
                 return;
             }
             case 15: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, value, false,
                         3145727))));
@@ -265,15 +265,15 @@ public final class EditorStateUpdater extends LambdaBase implements ah.k_2 {
             // Reached by every index not listed above, including negatives and values over 15. It
             // writes slot 20 with bit 21 cleared: 4194303 - 2097152 = 2097151.
             default: {
-                v0_2 flow = owner.uiState;
+                MutableStateFlow flow = owner.uiState;
                 Object current;
-                SurveyUiState state;
+                CreateSurveyUiState state;
                 do {
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(state.survey, null,
+                    state = (CreateSurveyUiState) current;
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(state.survey, null,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false, value,
                         2097151))));
@@ -292,21 +292,21 @@ public final class EditorStateUpdater extends LambdaBase implements ah.k_2 {
                 String name = (String) value;
                 ComposeHelpersKt.requireNonNullParameter(name, "newName");
                 CreateSurveyViewModel vm = owner;
-                v0_2 flow;
+                MutableStateFlow flow;
                 Object current;
-                SurveyUiState state;
-                Item survey;
+                CreateSurveyUiState state;
+                SurveyItem survey;
                 // Unlike updateFlag, this loop re-reads owner.uiState as well as its value on
                 // every pass. The name fills the first slot after the survey, paired with bit 1:
                 // 4194303 - 2 = 4194301.
                 do {
                     flow = vm.uiState;
                     current = flow.getValue();
-                    state = (SurveyUiState) current;
+                    state = (CreateSurveyUiState) current;
                     survey = state.survey;
-                } while (!flow.i(current,
-                        SurveyUiState.copy(state,
-                        Item.copy(survey, name,
+                } while (!flow.compareAndSet(current,
+                        CreateSurveyUiState.withSurvey(state,
+                        SurveyItem.copy(survey, name,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false, false,
                         4194301))));

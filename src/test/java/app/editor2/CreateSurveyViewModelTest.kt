@@ -67,4 +67,28 @@ class CreateSurveyViewModelTest {
         viewModel.uiState.value = CreateSurveyUiState.withSurvey(opened, opened.survey.copy(name = "Drains"))
         await { synchronized(changed) { changed.lastOrNull() }?.takeIf { it == true } }
     }
+
+    /** The editor's setters on an opened survey: each writes its own display flag, a group toggle all of its group, the rest stay. */
+    @Test
+    fun theEditorsSettersWriteTheirOwnFlagsAndKeepTheRest() {
+        val surveys = SurveyRepository(db.surveyRecordDao())
+        val surveyId = runBlocking {
+            surveys.saveSurvey(SurveyItem(name = "Drains", displayTonnage = true))
+            surveys.getSurveys().single { it.name == "Drains" }.id
+        }
+        val viewModel = CreateSurveyViewModel(SurveyUseRepository(db), SettingsRepository(db), ProjectRepository(surveys),
+            AccessRepository(surveys), SessionRepository(surveys), SavedStateHandle(mapOf("surveyId" to surveyId)))
+        await { (viewModel.uiState.value as CreateSurveyUiState).takeIf { !it.isNew } }
+        fun survey() = (viewModel.uiState.value as CreateSurveyUiState).survey
+
+        EditorStateUpdater(viewModel, 2).invoke(true)
+        EditorStateUpdater(viewModel, 6).invoke(true)
+        EditorStateUpdater(viewModel, 0).invoke("Drains 2")
+        assertEquals(SurveyItem(surveyId, "Drains 2", displayNameOfRiver = true, displayTonnage = true, displayPipeScheme = true),
+            survey())
+        ButtonStateUpdater(viewModel, 0).invoke()
+        assertEquals(SurveyItem(surveyId, "Drains 2", true, true, true, true, true, true, true, true, true, true), survey())
+        ButtonStateUpdater(viewModel, 0).invoke()
+        assertEquals(SurveyItem(surveyId, "Drains 2", displayPipeScheme = true), survey())
+    }
 }
