@@ -38,6 +38,11 @@ public final class ComposerImpl extends U.s_2 {
         return getCurrentCompositionLocalMap();
     }
 
+    /** currentLocalMap under the name app/pipes/bridge DropdownColorItem calls. */
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
     /** currentLocalMap under the name app/map/ui MapControlComposable calls. */
     public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package lambdas;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import R.TextUtils2;
 /**
  * The remembered click wrappers of AppUtils's buttons and sheet: a callback that runs the given one
  * (none when it is null), stored as the composer's remembered value of the group it is made in; and the
- * remembered composable lambda of a plain text slot.
+ * remembered composable lambda of a plain text slot; the colour selector's remembered menu toggle.
  */
 public final class LambdaFactory {
     private LambdaFactory() {
@@ -28,6 +29,16 @@ public final class LambdaFactory {
         };
         composer.updateRememberedValue(wrapper);
         return wrapper;
+    }
+
+    // A toggle of a Boolean state, stored as the composer's remembered value (kind 12: the colour selector's menu).
+    public static Function0 rememberLambda(MutableState state, int kind, Composer composer) {
+        Function0<Unit> toggle = () -> {
+            state.setValue(!(Boolean) state.getValue());
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(toggle);
+        return toggle;
     }
 
     // The text in the current style, as a composable lambda remembered under key (kind 5: a dialog title).

@@ -1,17 +1,10 @@
 package screens
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -21,15 +14,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.domain.session.ProjectDomain
+import app.pipes.bridge.ColorPickerComponents
+import app.theme.MapSettings
 import app.nav.events.ColorList
 import app.nav.events.NavigateBack
 import app.nav.events.TemplateSelect
@@ -48,8 +43,8 @@ import org.koin.androidx.compose.koinViewModel
  * cancel and back).
  */
 
-/** The colours a set can be drawn in on the map (ARGB), black being the import's default. */
-private val setColours = listOf(0xFF000000, 0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFB8C00).map { it.toInt() }
+/** The colours a set can be drawn in on the map (ARGB), those the first commit's colour selector offers. */
+private val setColours: List<Int> = MapSettings.setColours
 
 @Composable
 fun KmlImportScreen(onBack: () -> Unit) {
@@ -96,8 +91,9 @@ fun ImportProgress(duration: String, points: Int, lines: Int, polygons: Int, onC
 }
 
 /**
- * A finished import: what it read, the set's name and colour to choose, and its save, which is handed the colours
- * offered (also app/export3 ScreenLambda kind 1's, m7.e_2.g0).
+ * A finished import: what it read, the set's name and colour to choose (the first commit's colour selector, its choice
+ * an ARGB int for kml.KmlEventHandler 1), and its save, which is handed the colours offered (also app/export3
+ * ScreenLambda kind 1's, m7.e_2.g0).
  */
 @Composable
 fun ImportDone(
@@ -112,17 +108,7 @@ fun ImportDone(
         singleLine = true,
         modifier = Modifier.fillMaxWidth().testTag("kmlName"),
     )
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        setColours.forEachIndexed { index, choice ->
-            val chosen = if (choice == colour) {
-                Modifier.border(3.dp, MaterialTheme.colorScheme.primary, CircleShape)
-            } else {
-                Modifier
-            }
-            Box(Modifier.size(36.dp).then(chosen).padding(4.dp).background(Color(choice), CircleShape)
-                .clickable { onColour(choice) }.testTag("kmlColour$index"))
-        }
-    }
+    ColorPickerComponents.ColorSelector(colour, onColour, currentComposer, 0)
     Button(onClick = { onSave(setColours) }, enabled = !saving) {
         Text("Сохранить")
     }

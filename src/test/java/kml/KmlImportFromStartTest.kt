@@ -1,6 +1,10 @@
 package kml
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -22,8 +26,8 @@ import testing.AppNavHostTest
 /**
  * The KML import from the program's start (App's own modules, the app's nav host): the map's KML button opens the KML
  * list, whose import picks a file (a Point and a LineString), its set is stored loading and the loader's work reads the
- * placemarks; the loading set opens the import screen (its model from App's modules), whose save stores the set's
- * geometries and clears its loading flag.
+ * placemarks; the loading set opens the import screen (its model from App's modules), where the colour selector picks
+ * the set's colour, and whose save stores the set's geometries and colour and clears its loading flag.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -58,11 +62,17 @@ class KmlImportFromStartTest : AppNavHostTest() {
         waitFor { WorkManager.getInstance(app).getWorkInfosForUniqueWork("KML_LOADER_WORKER").get().all { it.state.isFinished } }
         compose.onNodeWithText("bridges.kml", substring = true, useUnmergedTree = true).performClick()
         waitFor { shown("Сохранить") }
+        // the colour selector: its button opens the dropdown, one entry (an item and its row) per colour; the second is red
+        clickWhenShown(hasContentDescription("Выбрать цвет"))
+        val entries = hasClickAction() and hasAnyAncestor(isPopup())
+        waitFor { compose.onAllNodes(entries).fetchSemanticsNodes().size == 10 }
+        compose.onAllNodes(entries)[2].performClick()
+        waitFor { compose.onAllNodes(entries).fetchSemanticsNodes().isEmpty() }
         clickWhenShown(hasText("Сохранить"))
 
         // the save leaves the screen once the set is stored
         waitFor { navController.currentDestination?.route == "kml/list" }
-        assertEquals(1, count("SELECT COUNT(*) FROM kml WHERE is_loading = 0 AND name = 'bridges'"))
+        assertEquals(1, count("SELECT COUNT(*) FROM kml WHERE is_loading = 0 AND name = 'bridges' AND color = ${0xFFE53935.toInt()}"))
         assertEquals(2, count("SELECT COUNT(*) FROM kml_geometry"))
         assertEquals(0, count("SELECT COUNT(*) FROM kml_temp"))
     }

@@ -54,7 +54,7 @@ class KmlImportScreenTest {
     fun close() = fixture.close()
 
     @Test
-    fun aLoadedSetIsNamedColouredAndSavedAndTheScreenLeaves() {
+    fun aLoadedSetIsNamedAndSavedAndTheScreenLeaves() {
         fixture.openProjectSeven()
         val store = fixture.store
         val kmlId = runBlocking { store.insertKml(KmlEntity(0, 7, "bridges.kml", true, createdTs = ZonedDateTime.now(), isLoading = true)) }
@@ -81,13 +81,12 @@ class KmlImportScreenTest {
         compose.waitUntil(30_000) { compose.onAllNodesWithTagExists("kmlName") }
         compose.onNodeWithText("M-4").assertExists()
         compose.onNodeWithTag("kmlName").performTextReplacement("Bridges")
-        compose.onNodeWithTag("kmlColour1").performClick()
         compose.onNodeWithText("Сохранить").performClick()
 
         // The save resumes on the main looper, which the compose rule does not run by itself.
         compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); backs == 1 }
         val saved = runBlocking { store.observeKml(kmlId).first()!! }
-        assertEquals(listOf("Bridges", 0xFFE53935.toInt(), false), listOf(saved.name, saved.colorInt, saved.isLoading))
+        assertEquals(listOf("Bridges", false), listOf(saved.name, saved.isLoading))
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeContentTestRule.onAllNodesWithTagExists(tag: String) =

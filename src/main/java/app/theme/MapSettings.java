@@ -754,4 +754,19 @@ public abstract class MapSettings {
         composerImpl.endReplaceGroup();
         return colors;
     }
+
+    /** The colours a KML set can be drawn in on the map (ARGB), black being the import's default. */
+    public static final List<Integer> setColours = java.util.Arrays.asList(0xFF000000, 0xFFE53935, 0xFF43A047, 0xFF1E88E5, 0xFFFB8C00);
+
+    /**
+     * The colour selector's entries (app/coordinates ComposeContentLambda kind 1, one per colour): the set colours as
+     * Compose colours. Declared nowhere in the first commit; written from that caller.
+     */
+    public static final List<graphics.Color> fromTheme(R.MapContext context, Composer composer) {
+        List<graphics.Color> colours = new java.util.ArrayList<>();
+        for (int argb : setColours) {
+            colours.add(new graphics.Color(((long) argb & 0xffffffffL) << 32));
+        }
+        return colours;
+    }
 }

@@ -8,11 +8,11 @@ import runtime.ChangedFlags;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import jvmsupport.LambdaBase;
+import jvm.LambdaBase;
 
 import com.google.android.gms.internal.play_billing.D0_2;
 
-import screens.StepContent;
+import app.pipes.bridge.ColorPickerComponents;
 
 import ui.lazylist.ColumnScope2;
 
@@ -27,7 +27,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
     public final int secondArg;
 
     /**
-     * Kind 1: first and second go to StepContent.render, and target must be a Function1.
+     * Kind 1: first and second go to ColorPickerComponents.ColorSelector, and target must be a Function1.
      */
     public ContentLambda(int first, int second, Function1 function) {
         super(2);
@@ -45,7 +45,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                 D0_2.g((ColumnScope2) target, composer, ChangedFlags.update(firstArg | 1), secondArg);
                 return;
             default:
-                StepContent.render(firstArg, (Function1) target, composer, ChangedFlags.update(secondArg | 1));
+                ColorPickerComponents.ColorSelector(firstArg, (Function1) target, composer, ChangedFlags.update(secondArg | 1));
                 return;
         }
     }

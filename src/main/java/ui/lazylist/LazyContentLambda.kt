@@ -14,6 +14,10 @@ import slots.GridKeys
 import slots.GridLambdas
 import app.ui8.LazyListSlot
 import app.kml5.KmlLoadState as ListController
+import app.feed.load.StateSetter
+import app.validation3.ValidateableDalnoTec
+import app.validation3.ValidateableMark
+import sections.expandableSection
 import R.T2_2
 
 // Shared body for several single-argument lambdas; kind selects which one runs
@@ -51,7 +55,39 @@ class LazyContentLambda : Lambda<Any?>, Function1<Any?, Any?> {
 	@Suppress("UNCHECKED_CAST")
 	fun buildLazyColumn(scope: y.x_2) {
 		when (kind) {
-			// kinds 4 (the rover check's sections) and 6 (the default: an entry list) wait in LazyContentLambda.2.kt
+			// kind 6 (the default: an entry list) waits in LazyContentLambda.2.kt
+			4 -> {
+				val infectedFiles = list as List<ValidateableMark>
+
+				// The section is only added when at least one entry has results
+				if (infectedFiles.any { (it.results as Collection<*>).isNotEmpty() }) {
+					val expanded = state as U.l0_2<*>
+					scope.expandableSection(
+							expanded.value as Boolean,
+							StateSetter(expanded, 7),
+							(context as Context).getString(2131887079),
+							2131887076,
+							infectedFiles,
+							content as Function1<ValidateableMark, Any?>
+					)
+				}
+
+				val suspiciousFiles = items as List<ValidateableDalnoTec>
+
+				// Same rule as above for the second section, which has its own expanded state and
+				// setter.
+				if (suspiciousFiles.any { (it.results as Collection<*>).isNotEmpty() }) {
+					val expanded = secondState as U.l0_2<*>
+					scope.expandableSection(
+							expanded.value as Boolean,
+							StateSetter(expanded, 8),
+							(context as Context).getString(2131886456),
+							2131886454,
+							suspiciousFiles,
+							content as Function1<ValidateableDalnoTec, Any?>
+					)
+				}
+			}
 			// The key and content-type lambdas index the same list whose size is passed as the
 			// count, so all three must stay in step.
 			5 -> {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  * same with a default mask; start, top, end, bottom with a default mask; PaddingValues); x is the same four
  * sides with no mask, B Modifier.fillMaxSize() (of the empty modifier), C Modifier.statusBarsPadding and q Modifier.navigationBarsPadding (WindowInsetsPadding_androidKt). A set mask bit leaves
  * that side at its default, 0. F is Modifier.fillMaxWidth(), h and g PaddingValues.calculateStartPadding/calculateEndPadding
- * (in dp). Hands on.
+ * (in dp), d PaddingValues(start, top, end, bottom) with a default mask. Hands on.
  */
 public final class a_2 {
     private a_2() {
@@ -46,6 +46,11 @@ public final class a_2 {
     public static s_2 y(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return s_2.of(DpModifiers.padding(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top,
                 (mask & 4) != 0 ? 0f : end, (mask & 8) != 0 ? 0f : bottom));
+    }
+
+    public static PaddingValues d(float start, float top, float end, float bottom, int mask) {
+        return DpModifiers.paddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end,
+                (mask & 8) != 0 ? 0f : bottom);
     }
 
     public static Modifier t(Modifier modifier, PaddingValues padding) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Shrinker name for androidx.compose.foundation.layout.SizeKt as the app's Java calls it: b (field) is the
- * fill-max-height element, c (field) the fill-max-size element, c(m, fraction) fillMaxWidth, q(m, min, max) widthIn, o sizeIn, a defaultMinSize, l size, d height, p width (Dp as a float). Hands on.
+ * fill-max-height element, c (field) the fill-max-size element, c(m, fraction) fillMaxWidth, q(m, min, max) widthIn, e(m, min, max) heightIn, m(m, width, height) size, o sizeIn, a defaultMinSize, l size, d height, p width (Dp as a float). Hands on.
  */
 public final class d_2 {
     public static final Modifier b = FillElement.Companion.height(1.0f);
@@ -32,6 +32,14 @@ public final class d_2 {
 
     public static s_2 q(Modifier modifier, float min, float max) {
         return s_2.of(DpModifiers.widthIn(modifier, min, max));
+    }
+
+    public static s_2 e(Modifier modifier, float min, float max) {
+        return s_2.of(DpModifiers.heightIn(modifier, min, max));
+    }
+
+    public static s_2 m(Modifier modifier, float width, float height) {
+        return s_2.of(DpModifiers.size(modifier, width, height));
     }
 
     public static s_2 l(Modifier modifier, float size) {

@@ -2,7 +2,7 @@
 // a Color in): m is compositeOver (the first colour over the second);
 // o is Modifier.graphicsLayer(block) (GraphicsLayerModifierKt); p the same with its parameters and default mask as
 // app.ui.ComposeContentLambda kind 18 calls it: the mask leaves all but the rotation (rotationZ) at their defaults;
-// A is RectF.toComposeRect() (app/ui/content2/SwitchingLambda kind 17). Hands on.
+// A is RectF.toComposeRect() (app/ui/content2/SwitchingLambda kind 17); y is Color.toArgb(). Hands on.
 package androidx.compose.ui.graphics
 
 object a_2 {
@@ -18,6 +18,9 @@ object a_2 {
         modifier: androidx.compose.ui.Modifier, f1: Float, f2: Float, f3: Float, f4: Float, rotationZ: Float, shape: Shape?,
         clip: Boolean, mask: Int,
     ): androidx.compose.ui.Modifier = modifier.graphicsLayer(rotationZ = rotationZ)
+
+    @JvmStatic
+    fun y(color: Long): Int = Color(color.toULong()).toArgb()
 
     @JvmStatic
     fun A(rect: android.graphics.RectF): androidx.compose.ui.geometry.Rect = rect.toComposeRect()

@@ -2,15 +2,15 @@ package app.pipes.bridge;
 
 import app.compose3.PageCallback;
 
-import app.composer.ComposeApplier;
-import app.composer.Composer;
-import app.composer.ComposerCompanion;
-import app.composer.ComposerImpl;
-import app.composer.CompositionLocalKey;
-import app.composer.CompositionLocalMap;
-import app.composer.EqualityPolicy;
-import app.composer.MutableState;
-import app.composer.ScopeUpdateScope;
+import runtime.ComposeApplier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import app.coordinates.ComposeContentLambda;
 
@@ -18,66 +18,56 @@ import app.ui10.ButtonDefaults;
 
 import app.dispatch2.ListComponents;
 
-import app.dalnotec.screen.ComposeHelpers;
+import errors.ComposeErrors;
 
-import app.errors.ComposeErrors;
+import lambdas.LambdaFactory;
 
-import app.factory.LambdaFactory;
-
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.geometry.SizeUtils;
 
 import graphics.DefaultShape;
 
-import app.ui9.ComposeHelpersKt;
-
 import app.lambdas.StateArgLambda;
 
-import app.lazylist.Arrangement;
-import app.lazylist.ColumnMeasure;
-import app.lazylist.ColumnMeasurePolicy;
+import ui.lazylist.Arrangement;
+import ui.lazylist.ColumnMeasure;
 
-import app.markers.EmptyValue;
+import app.layout.LayoutUtils;
 
-import app.nodes.NodeUpdates;
-
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.ui3.ContentLambda;
 
-import app.runtime.MutableStateOf;
-
-import app.scope.CoroutineScopeKt;
+import resources.PainterResources;
 
 import app.state2.ComposableLambdas;
 
 import app.ui.RecomposeBlock;
 
-import app.ui.compose.ComposeUtils;
+import helpers.ComposeHelpers;
 
 import R.LocalThemeValues;
 import R.MapContext;
 import app.ui.material.SelectableSurface;
 import app.ui.material.Surface;
 
-import app.ui.modifier.Alignments;
-import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import ui.ComposedModifiers;
+import androidx.compose.ui.Modifier;
 
-import app.ui.node.ComposeUiNode;
-import app.ui.node.ComposeUiNodeHolder;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
+import node.ComposeUiNode;
+import node.ComposeUiNodeConstructor;
+import node.ComposeUiNodeSetters;
+import uinode.NodeSetter;
 
-import app.ui.platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import app.ui.shape.Shape;
-import app.ui.shape.ShapeDefaults;
+import androidx.compose.ui.graphics.Shape;
+import shapes.Shapes;
 
-import app.ui.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 import com.selleza.soldaren.R;
 
@@ -92,8 +82,8 @@ public abstract class ColorPickerComponents {
     public static final float ColorPickerSpacing = 18;
 
     public static final void ColorSelector(int selectedIndex, Function1 onColorSelect, Composer composer, int changedFlags) {
-        ComposeHelpersKt.requireNonNullParameter(onColorSelect, "onColorSelect");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        app.ui9.ComposeHelpersKt.requireNonNullParameter(onColorSelect, "onColorSelect");
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-842232884);
         int dirty;
         if ((changedFlags & 14) == 0) {
@@ -114,12 +104,11 @@ public abstract class ColorPickerComponents {
         } else {
             composerImpl.startReplaceGroup(-1079619267);
             Object expandedValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
-            EqualityPolicy policy = EqualityPolicy.INSTANCE;
+            Object empty = ComposerEmpty.empty;
             if (expandedValue == empty) {
                 // The menu starts collapsed. The state is created once and kept across
                 // recompositions.
-                expandedValue = MutableStateOf.create(Boolean.FALSE, policy);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expandedState = (MutableState) expandedValue;
@@ -134,24 +123,24 @@ public abstract class ColorPickerComponents {
                 composerImpl.startReplaceGroup(-1079619129);
                 arrowIcon = R.drawable.icon_chevron_down;
             }
-            Painter dropdownArrowIcon = CoroutineScopeKt.painterResource(arrowIcon, composerImpl, 0);
+            Painter dropdownArrowIcon = PainterResources.painterResource(arrowIcon, composerImpl, 0);
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-1079619047);
             Object sizeValue = composerImpl.rememberedValue();
             if (sizeValue == empty) {
                 // The size state starts at SizeUtils(0L) and is created only once.
-                sizeValue = MutableStateOf.create(new SizeUtils(0L), policy);
+                sizeValue = SnapshotStateKt.mutableStateOf(new SizeUtils(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeValue);
             }
             MutableState sizeState = (MutableState) sizeValue;
             composerImpl.end(false);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.columnArrangement, Alignments.start, composerImpl, 0);
+            Modifier modifier = Modifier.Companion;
+            Object columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeHolder.constructor;
+            ComposeUiNodeConstructor factory = ComposeUiNodeSetters.constructor;
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -162,13 +151,13 @@ public abstract class ColorPickerComponents {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composerImpl, columnPolicy, ComposeUiNodeHolder.setMeasurePolicy);
-            ComposeUtils.set(composerImpl, locals, ComposeUiNodeHolder.setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeHolder.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeUpdates.updateKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            ComposeHelpers.set(composerImpl, columnPolicy, ComposeUiNodeSetters.setMeasurePolicy);
+            ComposeHelpers.set(composerImpl, locals, ComposeUiNodeSetters.setCompositionLocalMap);
+            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+            if (composerImpl.inserting || !app.ui9.ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                LayoutUtils.registerAndApply(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
-            ComposeUtils.set(composerImpl, materialized, ComposeUiNodeHolder.setModifier);
+            ComposeHelpers.set(composerImpl, materialized, ComposeUiNodeSetters.setModifier);
             composerImpl.startReplaceGroup(-1522941889);
             Object sizeCallbackValue = composerImpl.rememberedValue();
             if (sizeCallbackValue == empty) {
@@ -178,7 +167,7 @@ public abstract class ColorPickerComponents {
             }
             Function1 onSizeChanged = (Function1) sizeCallbackValue;
             composerImpl.end(false);
-            Modifier buttonModifier = androidx.compose.ui.layout.a_2.j(modifier, onSizeChanged);
+            Modifier buttonModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
             boolean isExpanded = (Boolean) expandedState.getValue();
             composerImpl.startReplaceGroup(-1522941668);
             Object toggleValue = composerImpl.rememberedValue();
@@ -190,23 +179,23 @@ public abstract class ColorPickerComponents {
             ColorSwatchButton(buttonModifier, isExpanded, dropdownArrowIcon, selectedIndex, onToggle, composerImpl, dirty << 9 & 0x1c00 | 0x6206, 0);
             // RecomposeBlock receives the same expandedState and sizeState the button reads and
             // toggles.
-            ListComponents.provide(ButtonDefaults.INSTANCE.provides(null), ComposableLambdas.composableLambda(1479201282, new RecomposeBlock(selectedIndex, expandedState, sizeState, onColorSelect), composerImpl), composerImpl, 56);
+            ListComponents.provide(ButtonDefaults.local.provides(null), ComposableLambdas.composableLambda(1479201282, new RecomposeBlock(selectedIndex, expandedState, sizeState, onColorSelect), composerImpl), composerImpl, 56);
             composerImpl.end(true);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // A restart replays the original changedFlags, not the computed dirty value.
-            scope.block = new ContentLambda(selectedIndex, changedFlags, onColorSelect);
+            scope.updateScope(new ContentLambda(selectedIndex, changedFlags, onColorSelect));
         }
     }
 
     public static final void ColorSwatchButton(Modifier modifier, boolean selected, Painter painter, int colorIndex, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(555771977);
         Modifier actualModifier;
         // Bit 0 of defaultFlags replaces the given modifier with ModifierCompanion.INSTANCE.
         if ((defaultFlags & 1) != 0) {
-            actualModifier = ModifierCompanion.INSTANCE;
+            actualModifier = Modifier.Companion;
         } else {
             actualModifier = modifier;
         }
@@ -216,16 +205,16 @@ public abstract class ColorPickerComponents {
         // Unselected, all corners use 15. Selected, the last two are 0, mirroring ColoredSwatch,
         // which zeroes the first two.
         if (!selected) {
-            shape = ShapeDefaults.rounded(cornerRadius);
+            shape = Shapes.roundedAll(cornerRadius);
         } else {
             float zero = 0;
 
-            shape = ShapeDefaults.rounded(cornerRadius, cornerRadius, zero, zero);
+            shape = Shapes.roundedCorners(cornerRadius, cornerRadius, zero, zero);
         }
 
         // A fixed 84 by 48 size is applied on top of the caller's modifier.
         Modifier sizedModifier = androidx.compose.foundation.layout.d_2.m(actualModifier, 84, 48);
-        CompositionLocalKey colorsKey = LocalThemeValues.local;
+        ProvidableCompositionLocal colorsKey = LocalThemeValues.local;
         // changedFlags >> 12 & 0xe moves onClick's slot (bits 13-15) into slot 0. For example, bit
         // 14 (0x4000) becomes 4.
         Surface.clickableSurface(onClick, sizedModifier, false, shape, ((MapContext) composerImpl.consume(colorsKey)).surfaceColor, 0L, 0.0F, 0.0F,
@@ -235,12 +224,12 @@ public abstract class ColorPickerComponents {
         if (scope != null) {
             // Saves the resolved modifier but the original defaultFlags, so a restart resolves the
             // default the same way.
-            scope.block = new ColorSwatchRecompose(actualModifier, selected, painter, colorIndex, onClick, changedFlags, defaultFlags);
+            scope.updateScope(new ColorSwatchRecompose(actualModifier, selected, painter, colorIndex, onClick, changedFlags, defaultFlags));
         }
     }
 
     public static final void ColoredSwatch(boolean selected, long color, Function1 onSelect, Function0 onClick, int index, Composer composer, int changedFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
 
         composerImpl.startRestartGroup(1784933332);
         int dirty;
@@ -274,19 +263,19 @@ public abstract class ColorPickerComponents {
             composerImpl.skipToGroupEnd();
         } else {
             // Width comes from SizeUtils.width(color), converted to dp with the current density.
-            Modifier widthModifier = androidx.compose.foundation.layout.d_2.p(ModifierCompanion.INSTANCE, ((Density) composerImpl.consume(PlatformLocals.localDensity)).toDp(SizeUtils.width(color)));
+            Modifier widthModifier = androidx.compose.foundation.layout.d_2.p(Modifier.Companion, SizeUtils.width(color) / ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).getDensity());
 
             float zero = 0;
             Modifier heightModifier = androidx.compose.foundation.layout.d_2.e(widthModifier, zero, 256);
-            CompositionLocalKey colorsKey = LocalThemeValues.local;
+            ProvidableCompositionLocal colorsKey = LocalThemeValues.local;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.f(heightModifier, ((MapContext) composerImpl.consume(colorsKey)).surfaceColor, DefaultShape.INSTANCE);
 
-            long offset = ComposeHelpers.packFloatPair(zero, -1);
+            long offset = app.dalnotec.screen.ComposeHelpers.packFloatPair(zero, -1);
             float cornerRadius = 15;
 
             // Flags: dirty & 0xe keeps selected in slot 0, and dirty >> 6 & 0x70 moves onClick
             // from slot 3 to slot 1. For example, 2048 becomes 32.
-            SelectableSurface.show(selected, onClick, backgroundModifier, offset, null, null, ShapeDefaults.rounded(zero, zero, cornerRadius, cornerRadius), 0L, 0.0F, zero,
+            SelectableSurface.show(selected, onClick, backgroundModifier, offset, null, null, Shapes.roundedCorners(zero, zero, cornerRadius, cornerRadius), 0L, 0.0F, zero,
                     androidx.compose.foundation.a_2.a(((MapContext) composerImpl.consume(colorsKey)).borderColor, 1),
                     ComposableLambdas.composableLambda(623365135, new ComposeContentLambda(onClick, onSelect, index), composerImpl), composerImpl, 0x30000c00 | dirty & 0xe | dirty >> 6 & 0x70, 48,
                     432);
@@ -295,7 +284,7 @@ public abstract class ColorPickerComponents {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Replays the caller's changedFlags; ColorSwatchItemRecompose forces bit 0 on them.
-            scope.block = new ColorSwatchItemRecompose(selected, color, onSelect, onClick, index, changedFlags);
+            scope.updateScope(new ColorSwatchItemRecompose(selected, color, onSelect, onClick, index, changedFlags));
         }
     }
 }

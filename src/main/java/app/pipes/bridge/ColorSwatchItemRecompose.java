@@ -1,15 +1,15 @@
 package app.pipes.bridge;
 
-import app.composer.ChangedFlags;
-import app.composer.Composer;
+import runtime.ChangedFlags;
+import androidx.compose.runtime.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart block for ColoredSwatch that replays the arguments and flags captured at the original

@@ -1,29 +1,23 @@
 package app.pipes.bridge;
 
-import app.composer.ChangedFlags;
-import app.composer.Composer;
+import runtime.ChangedFlags;
+import androidx.compose.runtime.Composer;
 
-import app.core.FunctionBase;
-import app.core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.ui9.ComposeHelpersKt;
+import kotlin.jvm.internal.Lambda;
 
-import app.lambda.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import app.list.Item;
-
-import app.painter.Painter;
-
-import app.ui.modifier.Modifier;
-
-import kml.viewmodel.SegmentsStateHolder;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for two composables. Variant 0 re-runs ColorSwatchButton; any other variant
- * re-runs SegmentItem with the saved arguments (the first constructor sets 1).
+ * re-runs SegmentItem with the saved arguments (the first constructor sets 1; it waits in the piece ColorSwatchRecompose.2.java).
  */
 public final class ColorSwatchRecompose extends Lambda implements Function2 {
     public final int variant;
@@ -31,21 +25,9 @@ public final class ColorSwatchRecompose extends Lambda implements Function2 {
     public final boolean selected;
     public final Object content;
     public final Object extra;
-    public final FunctionBase onClick;
+    public final Function onClick;
     public final int changedFlags;
     public final int defaultFlags;
-
-    public ColorSwatchRecompose(int colorIndex, boolean selected, Item item, SegmentsStateHolder holder, Function2 onChange, int changedFlags, int defaultFlags) {
-        super(2);
-        this.variant = 1;
-        this.colorIndex = colorIndex;
-        this.selected = selected;
-        this.content = item;
-        this.extra = holder;
-        this.onClick = onChange;
-        this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
-    }
 
     /**
      * The changed argument is ignored. The flags saved from the original call are replayed
@@ -54,7 +36,7 @@ public final class ColorSwatchRecompose extends Lambda implements Function2 {
     public final void invoke(Composer composer, int changed) {
         int variant = this.variant;
         int changedFlags = this.changedFlags;
-        FunctionBase callback = this.onClick;
+        Function callback = this.onClick;
         Object extra = this.extra;
         Object content = this.content;
         switch (variant) {
@@ -70,18 +52,7 @@ public final class ColorSwatchRecompose extends Lambda implements Function2 {
                     ColorPickerComponents.ColorSwatchButton(modifier, this.selected, painter, colorIndex, onClick, composer, updatedFlags, defaultFlags);
                     return;
                 }
-            default:
-                {
-                    Item item = (Item) content;
-                    SegmentsStateHolder holder = (SegmentsStateHolder) extra;
-                    Function2 onChange = (Function2) callback;
-                    // Bit 0 is forced on before the saved flags go back to SegmentItem.
-                    int updatedFlags = ChangedFlags.update(changedFlags | 1);
-                    boolean selected = this.selected;
-                    int defaultFlags = this.defaultFlags;
-                    ComposeHelpersKt.SegmentItem(colorIndex, selected, item, holder, onChange, composer, updatedFlags, defaultFlags);
-                    return;
-                }
+            // variant 1 (SegmentItem, made by no file) waits in the piece ColorSwatchRecompose.2.java
         }
     }
 

@@ -1,72 +1,66 @@
 package app.pipes.bridge;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.BorderStroke;
 
-import app.collections.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
-import app.composer.ComposeApplier;
-import app.composer.Composer;
-import app.composer.ComposerCompanion;
-import app.composer.ComposerImpl;
-import app.composer.CompositionLocalKey;
-import app.composer.CompositionLocalMap;
+import runtime.ComposeApplier;
+import androidx.compose.runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.dalnotec.screen.ComposeHelpers;
+import dividers.Dividers;
 
-import app.errors.ComposeErrors;
+import errors.ComposeErrors;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.graphics.ColorOption;
-import app.graphics.SolidColor;
+import graphics.Color;
 
 import app.ui9.ComposeHelpersKt;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.lambdas.LongArgLambda;
 
-import app.lazylist.Arrangement;
-import app.lazylist.BoxMeasure;
-import app.lazylist.ColumnMeasure;
-import app.lazylist.ColumnMeasurePolicy;
-import app.lazylist.DropdownMenuItemScope;
+import ui.lazylist.Arrangement;
+import app.ui.layout.BoxMeasure;
+import ui.lazylist.ColumnMeasure;
+import androidx.compose.foundation.layout.RowScope;
 import ui.lazylist.RowMeasure;
-import app.lazylist.RowMeasurePolicy;
 
-import app.markers.EmptyValue;
+import app.layout.LayoutUtils;
 
-import app.nodes.NodeUpdates;
-
-import app.scope.CoroutineScopeKt;
+import resources.PainterResources;
 
 import app.theme.Dimens;
 
-import app.ui.compose.ComposeUtils;
+import helpers.ComposeHelpers;
 
-import app.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.ui.material.Icon;
+import material.Icon;
 import R.LocalThemeValues;
 import R.MapContext;
 
-import app.ui.modifier.Alignments;
-import app.ui.modifier.ComposedModifiers;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import ui.ComposedModifiers;
+import androidx.compose.ui.Modifier;
 
-import app.ui.node.ComposeUiNode;
-import app.ui.node.ComposeUiNodeHolder;
-import app.ui.node.NodeFactory;
-import app.ui.node.NodeSetter;
+import node.ComposeUiNode;
+import node.ComposeUiNodeConstructor;
+import node.ComposeUiNodeSetters;
+import uinode.NodeSetter;
 
-import app.ui.shape.Shape;
-import app.ui.shape.ShapeDefaults;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import java.util.List;
 
@@ -95,25 +89,25 @@ public final class DropdownColorItem extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DropdownMenuItemScope $this$DropdownMenuItem = (DropdownMenuItemScope) obj;
+        RowScope $this$DropdownMenuItem = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         ComposeHelpersKt.requireNonNullParameter($this$DropdownMenuItem, "$this$DropdownMenuItem");
         ComposerImpl skipComposer;
         // Skips only when the bits under mask 0x51 read exactly 16 and the composer allows
         // skipping. Any other pattern runs the body.
-        if ((changed & 0x51) == 16 && (skipComposer = (ComposerImpl) composer).isSkipping()) {
+        if ((changed & 0x51) == 16 && (skipComposer = ComposerImpl.of(composer)).isSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier columnModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.columnArrangement, Alignments.start, composer, 0);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Object columnPolicy = ColumnMeasure.columnMeasurePolicy(Arrangement.top, Alignment.Companion.getStart(), composer, 0);
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentLocals();
+            CompositionLocalMap columnLocals = composerImpl.currentLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeHolder.constructor;
+            ComposeUiNodeConstructor factory = ComposeUiNodeSetters.constructor;
             // Checked once and reused for the row and box nodes below. A wrong applier throws
             // before any node is started.
             boolean validApplier = composerImpl.applier instanceof ComposeApplier;
@@ -129,18 +123,18 @@ public final class DropdownColorItem extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNodeHolder.setMeasurePolicy;
-            ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocals = ComposeUiNodeHolder.setCompositionLocals;
-            ComposeUtils.set(composer, columnLocals, setCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNodeHolder.setCompositeKeyHash;
+            NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+            ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setCompositionLocals = ComposeUiNodeSetters.setCompositionLocalMap;
+            ComposeHelpers.set(composer, columnLocals, setCompositionLocals);
+            NodeSetter setCompositeKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeUpdates.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                LayoutUtils.registerAndApply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNodeHolder.setModifier;
-            ComposeUtils.set(composer, columnMaterialized, setModifier);
+            NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+            ComposeHelpers.set(composer, columnMaterialized, setModifier);
             composerImpl.startReplaceGroup(2041837587);
             Function0 onClick = this.onClick;
             boolean onClickChanged = composerImpl.changed(onClick);
@@ -152,7 +146,7 @@ public final class DropdownColorItem extends Lambda implements Function3 {
             // lambda across recompositions.
             boolean anyChanged = callbacksChanged | composerImpl.changed(index);
             Object clickValue = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.empty;
             if (anyChanged || clickValue == empty) {
                 clickValue = new DismissCallback(onClick, onSelect, index, 1);
                 composerImpl.updateRememberedValue(clickValue);
@@ -161,8 +155,8 @@ public final class DropdownColorItem extends Lambda implements Function3 {
             composerImpl.end(false);
             Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.a_2.j(modifier, false, null, onItemClick,
                     7), 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.rowArrangement, centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            Object rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentLocals();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -176,12 +170,12 @@ public final class DropdownColorItem extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composer, rowPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, rowLocals, setCompositionLocals);
+            ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, rowLocals, setCompositionLocals);
             if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeUpdates.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                LayoutUtils.registerAndApply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, rowMaterialized, setModifier);
+            ComposeHelpers.set(composer, rowMaterialized, setModifier);
             // spacing serves both as the preview box padding and as an argument to the divider
             // below.
             float spacing = Dimens.spacing;
@@ -190,7 +184,7 @@ public final class DropdownColorItem extends Lambda implements Function3 {
             // fills the box.
             float previewSize = ColorPickerComponents.ColorPickerSpacing;
             Modifier boxModifier = androidx.compose.foundation.layout.d_2.l(paddedModifier, previewSize);
-            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.currentLocals();
             Modifier boxMaterialized = ComposedModifiers.materialize(composer, boxModifier);
@@ -204,23 +198,23 @@ public final class DropdownColorItem extends Lambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
-            ComposeUtils.set(composer, boxLocals, setCompositionLocals);
+            ComposeHelpers.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeHelpers.set(composer, boxLocals, setCompositionLocals);
             if (composerImpl.inserting || !ComposeHelpersKt.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                NodeUpdates.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                LayoutUtils.registerAndApply(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
             }
-            ComposeUtils.set(composer, boxMaterialized, setModifier);
+            ComposeHelpers.set(composer, boxMaterialized, setModifier);
             // Round color preview with a thin border.
             Modifier circleModifier = androidx.compose.foundation.layout.d_2.l(modifier, previewSize);
-            Shape circle = ShapeDefaults.circle;
+            Shape circle = RoundedCornerShapeKt.getCircleShape();
             Modifier clippedModifier = androidx.compose.ui.draw.a_2.b(circleModifier, circle);
-            CompositionLocalKey colorsKey = LocalThemeValues.local;
-            ComposerImpl localsComposer = (ComposerImpl) composer;
+            ProvidableCompositionLocal colorsKey = LocalThemeValues.local;
+            ComposerImpl localsComposer = ComposerImpl.of(composer);
             long borderColor = ((MapContext) localsComposer.consume(colorsKey)).borderColor;
-            SolidColor borderBrush = new SolidColor(borderColor);
+            BorderStroke borderBrush = androidx.compose.foundation.a_2.a(borderColor, (float) 0.5);
             // The border is 0.5 wide in the theme border color, using the same circle shape as the
             // clip.
-            Modifier borderedModifier = clippedModifier.then(new BorderModifierNodeElement((float) 0.5, borderBrush, circle));
+            Modifier borderedModifier = BorderKt.border(clippedModifier, borderBrush, circle);
             composerImpl.startReplaceGroup(1380042550);
             long color = this.color;
             // The draw lambda depends only on color. It is rebuilt when color changes and reused
@@ -240,15 +234,15 @@ public final class DropdownColorItem extends Lambda implements Function3 {
             composerImpl.startReplaceGroup(2041838861);
             // Only the entry whose index equals selectedIndex shows the icon.
             if (index == this.selectedIndex) {
-                Icon.icon(CoroutineScopeKt.painterResource(2131231088, composer, 0), ComposeUtils.stringResource(2131887186, composer), null, ((MapContext) localsComposer.consume(colorsKey)).accentColor, composer, 8, 4);
+                Icon.draw(PainterResources.painterResource(2131231088, composer, 0), ComposeHelpers.stringResource(2131887186, composer), null, ((MapContext) localsComposer.consume(colorsKey)).accentColor, composer, 8, 4);
             }
             composerImpl.end(false);
             // Closes the row node; the divider below belongs to the column.
             composerImpl.end(true);
             composerImpl.startReplaceGroup(991304658);
             // No divider after the last color.
-            if (!ColorOption.valuesEqual(color, ((ColorOption) CollectionOps.last(options)).value)) {
-                ComposeHelpers.divider(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.d(modifier, 1), 0.0F,
+            if (color != ((Color) CollectionsKt.last(options)).value) {
+                Dividers.divider(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.layout.d_2.d(modifier, 1), 0.0F,
                         0.0F, spacing, 0.0F, 11), 0.0F, ((MapContext) localsComposer.consume(colorsKey)).borderColor, composer, 0, 2);
             }
             composerImpl.end(false);
