@@ -1,64 +1,139 @@
 package me
 
-import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import app.dalnotec.screen.AppNavHost
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.domain.session.ProjectDomain
+import app.flow3.SurveyRepository
+import app.inspection.sync.PipeRepositoryImpl
+import app.project.store.ProjectStore
 import app.road.source.RoadSource
+import app.theme.MapSettings
 import com.selleza.soldaren.App
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import road.RoadDomain
+import com.selleza.soldaren.R
+import com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.compose.KoinContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.LocalRoadServer
 import testing.AppNavHostTest
 
 /**
- * The road-server import's route ("projectImport/...", roads.RoadsNavGraph's ImportScreensRoute 3) through the app's nav
- * host with App's own Koin modules: its model (me/RoadImportModels.kt) is built from the route's arguments, and once
- * the import's work is done the dialog lists the project's roads under the title handed in; its accept opens the
- * objects step (route 4, AppUtilsKt.ProjectSettingsScreen, whose back effect dg.d_2 the first commit casts to ah.n_2).
+ * The road-server import from the start, with App's own Koin modules and the app's nav host at "main" in the app's
+ * theme: the menu's project entry, the stored project's card and its "Импорт с сервера" (route 3, its model built by
+ * me/RoadImportModels.kt), whose work brings the server's two roads, listed under the title handed in; their accept
+ * opens the objects step (route 4, AppUtilsKt.ProjectSettingsScreen, whose back effect dg.d_2 the first commit casts
+ * to ah.n_2), whose work stores the roads' objects.
  */
+@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoadImportRouteTest : AppNavHostTest() {
-    @Test
-    fun route3ListsTheProjectsRoadsAndItsAcceptOpensTheObjectsStep() {
-        val context = ApplicationProvider.getApplicationContext<App>()
-        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
-        val koin = GlobalContext.get()
-        val roads = koin.get<RoadSource>()
-        runBlocking(Dispatchers.IO) {
-            for ((name, indorId) in listOf("Road 1" to 11, "Road 2" to 12)) {
-                roads.saveRoad(RoadDomain(0, 6, name, null, null, null, null, null, null, null, null, false, UUID.randomUUID(),
-                    ZonedDateTime.now(), indorId))
-            }
-        }
-        open("projectImport/6/tok/${Uri.encode("http://127.0.0.1:1/")}/${Uri.encode("Roads of Route 12")}")
-        waitFor { shown("Roads of Route 12") }
+    private val server = LocalRoadServer(0)
 
-        // the import's work (enqueued by the model's start step) ends as WorkManager records it
+    @After
+    fun closeServer() = server.close()
+
+    private fun put(path: String, json: String) {
+        val put = URL(server.url() + path).openConnection() as HttpURLConnection
+        put.requestMethod = "PUT"
+        put.doOutput = true
+        put.setRequestProperty("Authorization", "x")
+        put.outputStream.use { it.write("""{"value": [$json]}""".toByteArray()) }
+        assertEquals(200, put.responseCode)
+    }
+
+    /** The import's queued work run by the worker that Koin's worker factory builds, then recorded as WorkManager would. */
+    private fun runQueuedWork() {
+        val context = ApplicationProvider.getApplicationContext<App>()
         val work = WorkManagerImpl.getInstance(context)
-        waitFor { work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().isNotEmpty() }
+        waitFor { work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().any { it.state == WorkInfo.State.ENQUEUED } }
         Executors.newSingleThreadExecutor().submit {
-            work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().forEach {
-                work.workDatabase.workSpecDao().setState(WorkInfo.State.SUCCEEDED, it.id.toString())
+            val specs = work.workDatabase.workSpecDao()
+            for (info in work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().filter { it.state == WorkInfo.State.ENQUEUED }) {
+                val worker = KoinWorkerFactory().createWorker(context, RoadImportWorker::class.java.name,
+                    testing.workerParameters(specs.getWorkSpec(info.id.toString())!!.input)) as RoadImportWorker
+                assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { worker.doWork() })
+                specs.setState(WorkInfo.State.SUCCEEDED, info.id.toString())
             }
         }.get()
-        waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 && shown("Road 1") && shown("Road 2") }
+    }
 
-        clickWhenShown(hasText(text(com.selleza.soldaren.R.string.road_import_accept)))
-        waitFor { navController.currentDestination?.route?.startsWith("projectImportSettings/") == true && shown("Roads of Route 12") }
+    @Test
+    fun theProjectCardsImportStoresTheServersRoadsAndTheirObjects() {
+        val context = ApplicationProvider.getApplicationContext<App>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        val info = """"InfoObjectTransactionTime": "2026-05-04T10:30:00", "InfoObjectGuid": "${UUID.randomUUID()}", "InfoObjectVersionID": 1"""
+        put("address/Roads", listOf(41 to "M-4 Don", 42 to "M-5 Ural").joinToString { (id, name) ->
+            """{"Id": $id, "Name": "R", "FullName": "$name", "StatusId": 2, "CategoryId": null, "RoadClass": null, "InfoObjectID": $id, $info}""" })
+        put("objects/RoadWaterPipes", """{"ObjectId": 5, "Position": 1.5, "LinkGuid": "${UUID.randomUUID()}",
+            "LinkId": 31, "AxisID": 12, "AxisName": "A", "AxisType": 1, "ModeTypeId": 1, "StreamTypeId": 1, "RoadID": 41,
+            "PathID": 1, "ObjectTypeId": 60, "ObjectTypeString": "Pipe", "ObjectGUID": "${UUID.randomUUID()}",
+            "MaintenancePosition": "12+300", "MainSegmentLength": 14.5, "InfoObjectID": 77, $info}""")
+        put("objects/RoadDortaVan", """{"ObjectId": 1, "RoadID": 41, "LinkId": 31, "AxisID": 12, "LinkGuid": "${UUID.randomUUID()}",
+            "ObjectTypeId": 67, "KMValue": 12, "Position": 1.5, "LocationTypeId": 1, "InfoObjectID": 78, $info}""")
+        put("objects/GeoMarkers", """{"GeoMarkerID": 1, "RoadId": 41, "LinkId": 7, "Name": "Bridge", "InfoObjectID": 79, $info}""")
+        val projectId = runBlocking(Dispatchers.IO) {
+            val surveys = koin().get<SurveyRepository>()
+            surveys.saveSurvey(survey.SurveyItem(name = "Culverts", displayTonnage = true))
+            val now = ZonedDateTime.now()
+            val projects = koin().get<ProjectStore>()
+            val id = projects.insert(ProjectDomain(0, surveys.getSurveys().single().id, "Route 12", "", "", server.url(),
+                "tok-7", now, true, false, false, now, now, UUID.randomUUID())).toInt()
+            projects.archiveById(id)
+            id
+        }
+        // In the app's theme, as MainActivity's start draws the nav host.
+        compose.setContent {
+            KoinContext(koin()) {
+                navController = rememberNavController()
+                val host: @Composable () -> Unit = { AppNavHost(navController, "main") }
+                MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any?> { composer, changed ->
+                    (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
+                }, currentComposer, 0, 0)
+            }
+        }
+        clickWhenShown(hasText(text(R.string.main_menu_project_import)))
+        clickWhenShown(hasText("Route 12"))
+        waitFor { compose.onAllNodes(hasText(text(R.string.project_card_import)) and isEnabled()).fetchSemanticsNodes().size == 1 }
+        clickWhenShown(hasText(text(R.string.project_card_import)))
+
+        runQueuedWork()
+        waitFor { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 && shown("M-4 Don") && shown("M-5 Ural") }
+        clickWhenShown(hasText(text(R.string.road_import_accept)))
+        waitFor { navController.currentDestination?.route?.startsWith("projectImportSettings/") == true }
+        runQueuedWork()
         compose.waitForIdle()
+        runBlocking(Dispatchers.IO) {
+            // the stand-in answers each road's query with all the objects it holds: road 41's are stored once a road
+            val roads = koin().get<RoadSource>().getRoadsByProject(projectId).sortedBy { it.indorRoadId }
+            assertEquals(listOf(41, 42), roads.map { it.indorRoadId })
+            assertEquals(setOf(projectId), koin().get<PipeRepositoryImpl>().getPipesByLocalRoadId(roads[0].roadId).map { it.projectId }.toSet())
+            assertEquals(setOf(12), koin().get<RoadDalnoTecRepository>().getDortaVanByRoad(roads[0].roadId).map { it.kmValue }.toSet())
+        }
     }
 }
