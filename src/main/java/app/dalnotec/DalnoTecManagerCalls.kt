@@ -35,11 +35,13 @@ suspend fun GnssPointSaver.save(point: GnssPoint) {
 }
 
 /**
- * Stores the mark with its road object reference: a new one (id below 1) is inserted and its row id given; a stored
- * one is written over its row (the manager then keeps its own id).
+ * Stores the mark with its road object reference: a new one (id below 1) goes to the first commit's saver
+ * (app/road/DalnoTecSaver, which gives it an external id) and its row id is given; a stored one is written over its row
+ * (the manager then keeps its own id).
  */
 suspend fun ApiClient.insert(mark: DalnoTecDomain): Long =
-    if (mark.id < 1) insertLocalDalnoTec(mark) else mark.id.toLong().also { saveLocalDalnoTec(mark) }
+    if (mark.id < 1) app.road.DalnoTecSaver(this as app.data.dalnotec.RoadDalnoTecRepository).saveDalnoTec(mark)
+    else mark.id.toLong().also { saveLocalDalnoTec(mark) }
 
 /** The active project (ProjectFlowProvider's flow, typed). */
 @Suppress("UNCHECKED_CAST")

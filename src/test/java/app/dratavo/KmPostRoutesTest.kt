@@ -54,7 +54,7 @@ class KmPostRoutesTest : AppNavHostTest() {
         val roadId = activeProjectAndRoad()
         open("main")
         waitFor { compose.onAllNodes(hasText("0") and hasClickAction()).fetchSemanticsNodes().size == 3 }
-        compose.onAllNodes(hasText("0") and hasClickAction())[2].performClick() // the km count (pipes, marks, km posts)
+        compose.onAllNodes(hasText("0") and hasClickAction())[1].performClick() // the km count (pipes, km posts, marks)
         for ((km, fix) in listOf("12" to (56.4812 to 84.9521), "13" to (56.4900 to 84.9600))) {
             waitFor { shown("M-4 bypass") }
             clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
@@ -90,6 +90,9 @@ class KmPostRoutesTest : AppNavHostTest() {
             waitFor { storedPosts(roadId).any { it.kmValue == km.toInt() } && (km == "13" || mediaRows() == 3) } // the save ends with its media
             clickWhenShown(hasContentDescription(text(R.string.km_post_card_back)))
         }
+        // Each new post got its own external id from the first commit's saver (not the nil one of the card's state).
+        val externalIds = storedPosts(roadId).map { it.externalId }.toSet()
+        org.junit.Assert.assertTrue(externalIds.size == 2 && java.util.UUID(0, 0) !in externalIds)
         for ((km, media) in listOf("12" to (2 to 1), "13" to (0 to 0))) {
             clickWhenShown(hasText(km))
             waitFor { shown(app.getString(R.string.km_post_card_photos, media.first)) && shown(app.getString(R.string.km_post_card_audio, media.second)) }
