@@ -46,5 +46,8 @@ class KmlSettingsRouteTest : AppNavHostTest() {
         compose.onNode(hasSetTextAction()).performTextReplacement("2048")
         clickWhenShown(hasText(text(R.string.kml_settings_save)))
         waitFor { runBlocking { koin().get<KmlRepository>().getKmlSettings() } == KmlSettings(2048, false) }
+        // Its Back leaves it (ScreenBuilder kind 3's back action).
+        clickWhenShown(hasText("Back"))
+        waitFor { navController.currentDestination?.route != "kml/settings" }
     }
 }
