@@ -2,7 +2,9 @@
 // a project is given: it keeps what it is sent and answers from it. A request without credentials (an empty
 // Authorization header) is answered 400; POST stores its JSON body under its path and answers it back with 201 (a
 // JSON array, a batch creation, is answered with a result object: Result "OK", Message how many were created); PUT
-// stores and answers 200; GET answers what was last stored under its path (the query left aside), else 404.
+// stores and answers 200; GET answers what was last stored under its path, else 404; a GET's OData filter
+// "$filter=Field eq value" (the form the app's queries take) keeps of a stored list ({"value": [...]}) the entries whose
+// Field (its name in any case) is that value.
 // Login (POST .../security/account/login/, used by app/project4/AuthLoginClient) needs no credentials: the first
 // login of a user name keeps its password and gets a new token; later logins with that password get the same token
 // back, with another password 403.
@@ -60,8 +62,31 @@ public final class LocalRoadServer extends LocalHttpServer {
                     status[0] = 404;
                     return "{}";
                 }
-                return body;
+                return filtered(body, request.target);
         }
+    }
+
+    /** The stored list narrowed by the request's "$filter=Field eq value", as the server filters it; else the body. */
+    private static String filtered(String body, String target) {
+        int query = target.indexOf('?');
+        if (query < 0) return body;
+        for (String parameter : target.substring(query + 1).split("&")) {
+            String decoded = java.net.URLDecoder.decode(parameter.replace("+", "%2B"), java.nio.charset.StandardCharsets.UTF_8);
+            java.util.regex.Matcher filter = java.util.regex.Pattern.compile("\\$filter=(\\w+) eq '?([^']*)'?").matcher(decoded.trim());
+            com.google.gson.JsonElement stored = com.google.gson.JsonParser.parseString(body);
+            if (!filter.matches() || !stored.isJsonObject() || !stored.getAsJsonObject().has("value")) continue;
+            com.google.gson.JsonArray kept = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement entry : stored.getAsJsonObject().getAsJsonArray("value")) {
+                com.google.gson.JsonElement field = null;   // the field's name as the entry spells it ("RoadId", "RoadID")
+                if (entry.isJsonObject()) for (java.util.Map.Entry<String, com.google.gson.JsonElement> e : entry.getAsJsonObject().entrySet()) {
+                    if (e.getKey().equalsIgnoreCase(filter.group(1))) field = e.getValue();
+                }
+                if (field != null && !field.isJsonNull() && field.getAsString().equals(filter.group(2))) kept.add(entry);
+            }
+            stored.getAsJsonObject().add("value", kept);
+            return stored.toString();
+        }
+        return body;
     }
 
     /** The server's result for a batch creation (a JSON array of objects, as objects/createCulverts takes them). */

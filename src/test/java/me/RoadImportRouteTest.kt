@@ -129,11 +129,11 @@ class RoadImportRouteTest : AppNavHostTest() {
         runQueuedWork()
         compose.waitForIdle()
         runBlocking(Dispatchers.IO) {
-            // the stand-in answers each road's query with all the objects it holds: road 41's are stored once a road
+            // each road's query is answered with its own objects: road 41's are stored once
             val roads = koin().get<RoadSource>().getRoadsByProject(projectId).sortedBy { it.indorRoadId }
             assertEquals(listOf(41, 42), roads.map { it.indorRoadId })
-            assertEquals(setOf(projectId), koin().get<PipeRepositoryImpl>().getPipesByLocalRoadId(roads[0].roadId).map { it.projectId }.toSet())
-            assertEquals(setOf(12), koin().get<RoadDalnoTecRepository>().getDortaVanByRoad(roads[0].roadId).map { it.kmValue }.toSet())
+            assertEquals(listOf(projectId), koin().get<PipeRepositoryImpl>().getPipesByLocalRoadId(roads[0].roadId).map { it.projectId })
+            assertEquals(listOf(12), koin().get<RoadDalnoTecRepository>().getDortaVanByRoad(roads[0].roadId).map { it.kmValue })
         }
     }
 }

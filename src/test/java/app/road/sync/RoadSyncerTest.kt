@@ -61,14 +61,15 @@ class RoadSyncerTest {
     fun aDefectsMissingPortalLocalizationIsPostedUnderTheExistingSegmentAndDefect() = runBlocking(Dispatchers.IO) {
         serverHolds("objects/RoadDiagnosticsSegments", """{"value":[{"RoadID":7,"LinkId":3,"AxisID":1,
             "InfoObjectID":77,"InfoObjectGuid":"g","InfoObjectTransactionTime":"t"}]}""")
+        val defectGuid = UUID.randomUUID()
         serverHolds("diagnostics/RoadRealDefects", """{"value":[{"DefectId":500,"DefectTypeID":4,"DefectTypeString":"crack",
-            "DranoVoId":3,"DranoVoTypeId":21,"InfoObjectID":9,"InfoObjectGuid":"d","InfoObjectTransactionTime":"t"}]}""")
+            "DranoVoId":3,"DranoVoTypeId":21,"InfoObjectID":9,"InfoObjectGuid":"$defectGuid","InfoObjectTransactionTime":"t"}]}""")
         serverHolds("diagnostics/RoadRealDefects(500)/Localizations",
             """{"value":[{"DefectLocalizationID":1,"RoadDefectId":500,"DefectLocalizationTypeId":1}]}""")
         val seeded = server.requests().size
         val road = ApiRoad(server.url(), "token-1")
 
-        val defect = PipeSegmentsDefectsDomain(1, 4, DefectPortalPositionType.BOTH_PORTALS, UUID.randomUUID())
+        val defect = PipeSegmentsDefectsDomain(1, 4, DefectPortalPositionType.BOTH_PORTALS, defectGuid)
         syncer.syncRoadPoints(3, 7, UUID.randomUUID(), listOf(defect), road)
 
         val sent = server.requests().drop(seeded)
