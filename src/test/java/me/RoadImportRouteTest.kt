@@ -1,26 +1,20 @@
 package me
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import app.dalnotec.screen.AppNavHost
 import app.data.dalnotec.RoadDalnoTecRepository
 import app.domain.session.ProjectDomain
 import app.flow3.SurveyRepository
 import app.inspection.sync.PipeRepositoryImpl
 import app.project.store.ProjectStore
 import app.road.source.RoadSource
-import app.theme.MapSettings
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
 import com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker
@@ -36,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import org.koin.compose.KoinContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.LocalRoadServer
@@ -108,15 +101,7 @@ class RoadImportRouteTest : AppNavHostTest() {
             id
         }
         // In the app's theme, as MainActivity's start draws the nav host.
-        compose.setContent {
-            KoinContext(koin()) {
-                navController = rememberNavController()
-                val host: @Composable () -> Unit = { AppNavHost(navController, "main") }
-                MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any?> { composer, changed ->
-                    (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
-                }, currentComposer, 0, 0)
-            }
-        }
+        openInTheme("main")
         clickWhenShown(hasText(text(R.string.main_menu_project_import)))
         clickWhenShown(hasText("Route 12"))
         waitFor { compose.onAllNodes(hasText(text(R.string.project_card_import)) and isEnabled()).fetchSemanticsNodes().size == 1 }

@@ -1,18 +1,12 @@
 package screens
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
 import app.api.ApiGateway
-import app.dalnotec.screen.AppNavHost
-import app.theme.MapSettings
 import app.inspection.sync.PipeRepositoryImpl
 import app.model.MaterialType
 import app.model.PipeFieldTypeA
@@ -25,7 +19,6 @@ import portal.PortalType
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppNavHostTest
@@ -49,15 +42,7 @@ class PipeCardRouteTest : AppNavHostTest() {
     private fun openPipeList(): Int {
         val roadId = activeProjectAndRoad()
         // In the app's theme, as MainActivity's start draws the nav host (the card's read-mode title reads the theme's type).
-        compose.setContent {
-            KoinContext(koin()) {
-                navController = rememberNavController()
-                val host: @Composable () -> Unit = { AppNavHost(navController, "main") }
-                MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any?> { composer, changed ->
-                    (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
-                }, currentComposer, 0, 0)
-            }
-        }
+        openInTheme("main")
         waitFor { shown("M-4 bypass") && shown("1") }
         compose.onAllNodes(hasText("0"))[0].performClick()
         return roadId

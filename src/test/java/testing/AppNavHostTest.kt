@@ -3,6 +3,9 @@ package testing
 import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -18,6 +21,7 @@ import app.map.background.Author
 import app.map.background.FontSettings
 import app.project3.ProjectNumberPairSetContinuation
 import app.settings.navigation.SettingsNavGraph
+import app.theme.MapSettings
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.runBlocking
@@ -80,6 +84,20 @@ abstract class AppNavHostTest {
     }
 
     protected fun open(route: String) = open { it.navigate(route) }
+
+    /** Draws the app's nav host at [start] in the app's theme, as MainActivity's start draws it. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun openInTheme(start: String) {
+        compose.setContent {
+            KoinContext(koin()) {
+                navController = rememberNavController()
+                val host: @Composable () -> Unit = { AppNavHost(navController, start) }
+                MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any?> { composer, changed ->
+                    (host as Function2<Composer, Int, Unit>).invoke(composer, changed)
+                }, currentComposer, 0, 0)
+            }
+        }
+    }
 
     /** Project 7 ("M-4") stored in App's database and made active, with its road "M-4 bypass" active; the road's id. */
     @Suppress("UNCHECKED_CAST")
