@@ -1,12 +1,13 @@
 package app.peltarix;
 
 import app.editor2.CreateSurveyUiState;
-import app.editor2.EditorVisibility;
-import core.UnitValue;
+import app.editor2.LoadState;
+import kotlin.Unit;
 import functions.Func0;
 import runtime.LambdaBase;
-import state.MutableHolder;
-import state.ValueHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.feed2.SaveAction;
 
 /**
  * No-argument callback. Index 0 checks the form before continuing. Any other index always
@@ -15,10 +16,10 @@ import state.ValueHolder;
 public final class VisibilityLambda extends LambdaBase implements Func0 {
     public final int index;
     public final Func0 $function;
-    public final MutableHolder $state;
-    public final ValueHolder $valueState;
+    public final MutableState $state;
+    public final State $valueState;
 
-    public VisibilityLambda(Func0 function0, ValueHolder valueHolder, MutableHolder mutableHolder, int i) {
+    public VisibilityLambda(Func0 function0, State valueHolder, MutableState mutableHolder, int i) {
         super(0);
         this.index = i;
         this.$function = function0;
@@ -29,8 +30,8 @@ public final class VisibilityLambda extends LambdaBase implements Func0 {
     public final void perform() {
         int i = this.index;
         Func0 function0 = this.$function;
-        ValueHolder valueHolder = this.$valueState;
-        MutableHolder mutableHolder = this.$state;
+        State valueHolder = this.$valueState;
+        MutableState mutableHolder = this.$state;
         switch (i) {
             case 0:
                 boolean valid = ((Boolean) valueHolder.getValue()).booleanValue();
@@ -38,9 +39,9 @@ public final class VisibilityLambda extends LambdaBase implements Func0 {
                 // it. If the function throws, the footer keeps its old state.
                 if (valid) {
                     function0.invoke();
-                    mutableHolder.setValue(FooterState.HIDDEN);
+                    mutableHolder.setValue(SaveAction.HIDDEN);
                 } else if (!valid) {
-                    mutableHolder.setValue(FooterState.REQUIRED_FIELDS_NOT_FILLED);
+                    mutableHolder.setValue(SaveAction.REQUIRED_FIELDS_NOT_FILLED);
                 }
                 return;
             default:
@@ -48,14 +49,14 @@ public final class VisibilityLambda extends LambdaBase implements Func0 {
                 // throws before the function runs.
                 boolean z = ((CreateSurveyUiState) valueHolder.getValue()).isNew;
                 function0.invoke();
-                mutableHolder.setValue(EditorVisibility.HIDDEN);
+                mutableHolder.setValue(LoadState.HIDDEN);
                 return;
         }
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 perform();
