@@ -78,4 +78,21 @@ class SurveyRoutesTest : AppNavHostTest() {
         assertEquals(SURVEY_EDIT_ROUTE, navController.currentDestination?.route)
         assertEquals(1, runBlocking { surveys.getSurveys() }.count { it.name == "Bridges 2025" })
     }
+
+    /** A stored survey's display flag ticked on the editor's form (screen.EditorScreen) is saved with the survey, and no other. */
+    @Test
+    fun aDisplayFlagTickedOnTheEditorIsSaved() {
+        val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
+        val surveys = koin.get<SurveyRepository>()
+        runBlocking { surveys.saveSurvey(SurveyItem(name = "Pipes 2024")) }
+        openSurveys()
+        clickWhenShown(hasText("Pipes 2024"))
+        // The form ticks the loaded survey: the name field holds its name once the model has loaded it.
+        waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Pipes 2024")).fetchSemanticsNodes().isNotEmpty() }
+        clickWhenShown(hasText("Тоннаж"))
+        clickWhenShown(hasText("Сохранить"))
+        waitFor { navController.currentDestination?.route == "surveys" }
+        val saved = runBlocking { surveys.getSurveys() }.single { it.name == "Pipes 2024" }
+        assertEquals(listOf(true, false), listOf(saved.displayTonnage, saved.displayNameOfRiver))
+    }
 }

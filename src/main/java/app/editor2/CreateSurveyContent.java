@@ -10,12 +10,12 @@ import lambdas.LambdaBase;
 
 import common.CreateSurveyScreenKt;
 
-import composition.Composer;
-import composition.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import app.ui9.ComposeHelpersKt;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Three-argument content block taking padding, the composer and a flag word. It passes the padding

@@ -13,7 +13,7 @@ import common.CreateSurveyScreenKt;
 import androidx.compose.material3.SnackbarHostState;
 
 import composition.ChangedFlags;
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument block that calls CreateSurveyScreen again with the exact arguments and flag words

@@ -2,15 +2,15 @@ package app.editor2;
 
 import Ng.z_2;
 import lambda.LambdaBase;
-import ui.lazylist.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 import screen.EditorScreenKt;
 
 /**
  * Captures every EditorScreen argument so the call can be replayed later as a two-argument lambda.
  */
 public final class EditorScreenLambda extends LambdaBase implements ah.n_2 {
-    public final ColumnScope2 repository;
-    public final SurveyUiState state;
+    public final ColumnScope repository;
+    public final CreateSurveyUiState state;
     public final boolean readOnly;
     public final ah.k_2 onTitleChange;
     public final ah.k_2 onNameChange;
@@ -47,8 +47,8 @@ public final class EditorScreenLambda extends LambdaBase implements ah.n_2 {
      * type still compiles but wires the wrong handler into EditorScreen.
      */
     public EditorScreenLambda(
-            ColumnScope2 repository,
-            SurveyUiState state,
+            ColumnScope repository,
+            CreateSurveyUiState state,
             boolean readOnly,
             ah.k_2 onTitleChange,
             ah.k_2 onNameChange,
@@ -151,7 +151,7 @@ public final class EditorScreenLambda extends LambdaBase implements ah.n_2 {
                 onReset,
                 onLeft,
                 onRight,
-                (U.o_2) composer,
+                (androidx.compose.runtime.Composer) composer,
                 U.u_2.q(pageWidth | 1),
                 U.u_2.q(pageCount),
                 U.u_2.q(pageHeight));
