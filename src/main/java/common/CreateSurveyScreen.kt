@@ -54,7 +54,7 @@ fun CreateSurveyScreen(
             topBar = {
                 Row(Modifier.fillMaxWidth()) {
                     IconButton(onClick = { onBack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.top_bar_back))
                     }
                     if (!isPreview) {
                 TextButton(onClick = { onSave() }, enabled = isEditable) { Text(stringResource(R.string.survey_save)) }

@@ -1,5 +1,6 @@
 package projects
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -94,5 +95,21 @@ class SurveyRoutesTest : AppNavHostTest() {
         waitFor { navController.currentDestination?.route == "surveys" }
         val saved = runBlocking { surveys.getSurveys() }.single { it.name == "Pipes 2024" }
         assertEquals(listOf(true, false), listOf(saved.displayTonnage, saved.displayNameOfRiver))
+    }
+
+    /** Back from a stored survey with a change asks to save it first (BackClickHandler); "don't save" leaves it as stored. */
+    @Test
+    fun backFromAChangedSurveyAsksToSaveAndDiscardsOnRefusal() {
+        val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
+        val surveys = koin.get<SurveyRepository>()
+        runBlocking { surveys.saveSurvey(SurveyItem(name = "Pipes 2024")) }
+        openSurveys()
+        clickWhenShown(hasText("Pipes 2024"))
+        waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Pipes 2024")).fetchSemanticsNodes().isNotEmpty() }
+        clickWhenShown(hasText("Изоляция"))
+        clickWhenShown(hasContentDescription("Назад"))
+        clickWhenShown(hasText("Не сохранять"))
+        waitFor { navController.currentDestination?.route == "surveys" }
+        assertEquals(false, runBlocking { surveys.getSurveys() }.single { it.name == "Pipes 2024" }.displayIsolation)
     }
 }
