@@ -23,6 +23,7 @@ suspend fun CoroutineScope.saveImportedSetJob(hiddenState: KmlViewModel, kmlId: 
 
     val name = curState.nameOfPrivoVio
     if (name.isBlank()) {
+        hiddenState.uiState.update { ImportCompleted.copy(curState, null, 0, false, 63) }
         hiddenState.launchEffect(
             TemplateSelect("Название набора не может быть пустым")
         )

@@ -3,6 +3,7 @@ package kml
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isPopup
 import android.app.Activity
@@ -10,6 +11,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.selleza.soldaren.App
@@ -27,7 +30,8 @@ import testing.AppNavHostTest
  * The KML import from the program's start (App's own modules, the app's nav host): the map's KML button opens the KML
  * list, whose import picks a file (a Point and a LineString), its set is stored loading and the loader's work reads the
  * placemarks; the loading set opens the import screen (its model from App's modules), where the colour selector picks
- * the set's colour, and whose save stores the set's geometries and colour and clears its loading flag.
+ * the set's colour, and whose save, refused while the set's name is empty, stores the set's geometries and colour
+ * and clears its loading flag once a name is typed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -68,6 +72,11 @@ class KmlImportFromStartTest : AppNavHostTest() {
         waitFor { compose.onAllNodes(entries).fetchSemanticsNodes().size == 10 }
         compose.onAllNodes(entries)[2].performClick()
         waitFor { compose.onAllNodes(entries).fetchSemanticsNodes().isEmpty() }
+        // a save without a name is refused with its message; the name typed then, the save goes on
+        compose.onNode(hasTestTag("kmlName")).performTextClearance()
+        clickWhenShown(hasText("Сохранить"))
+        waitFor { shown("Название набора не может быть пустым") }
+        compose.onNode(hasTestTag("kmlName")).performTextInput("bridges")
         clickWhenShown(hasText("Сохранить"))
 
         // the save leaves the screen once the set is stored
