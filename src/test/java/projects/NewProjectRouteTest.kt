@@ -24,7 +24,8 @@ import testing.AppNavHostTest
 /**
  * The project card from the project list on App's own modules (roads.RoadsNavGraph, the card's model di2
  * FunctionClassKind 17): the add button's "Новый" opens the card in Edit mode, whose save refuses an empty name with
- * the model's message; a named project is stored, listed and opens in Read mode. Its "Импорт с сервера" opens the card
+ * the model's message; a named project saved right after is stored at once, the card closing while the refusal's
+ * snack bar still shows, listed and opens in Read mode. Its "Импорт с сервера" opens the card
  * with the road server's fields: the token the server hands out is kept, and the saved project's import opens the import route.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +50,12 @@ class NewProjectRouteTest : AppNavHostTest() {
     private fun saveNamed(name: String) {
         type(R.string.project_card_name, name)
         click(text(R.string.project_card_save))
-        // the list shows it once the card (whose name field holds the same text, drawn while it leaves) has left
+        // the card closes as its save succeeds; the list shows it once the card (whose name field holds the same text,
+        // drawn while it leaves) has left
+        waitFor { navController.currentDestination?.route == "projectList/{isFromCard}" }
+        compose.mainClock.autoAdvance = true
         waitFor {
-            navController.currentDestination?.route == "projectList/{isFromCard}" &&
-                compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() &&
+            compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() &&
                 compose.onAllNodesWithText(name).fetchSemanticsNodes().size == 1
         }
     }
@@ -65,6 +68,9 @@ class NewProjectRouteTest : AppNavHostTest() {
         click(text(R.string.project_card_save))
         waitFor { shown("Название проекта не может быть пустым") }
 
+        // the good save right after, while the refusal's snack bar still shows: the card closes without waiting it out
+        // (the test's clock stands still until the card has left)
+        compose.mainClock.autoAdvance = false
         saveNamed("M-5")
         click("M-5")
         waitFor { shown(text(R.string.project_card_edit)) && shown("M-5") }
