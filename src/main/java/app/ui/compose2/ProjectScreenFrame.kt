@@ -99,13 +99,13 @@ fun drawPipeImportScreen(onBack: () -> Unit, onClose: () -> Unit, onImport: (Int
     val importFromRoad = viewModel.isImportFromRoad.collectAsState().value
     val snackbarHostState = remember { SnackbarHostState() }
     val dialog = remember { mutableStateOf<Any>(SaveAction.HIDDEN) }
-    val menuVisible = remember { mutableStateOf(false) }
+    val snackbarState = remember { mutableStateOf<SnackbarState>(SnackbarHidden.INSTANCE) }
     val requesting = remember { mutableStateOf(false) }
     val exitConfirmed = remember { mutableStateOf(false) }
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     LaunchedEffect(viewModel) {
-        collectProjectEvents(viewModel, onBack, onClose, onImport, snackbarHostState, context, dialog, menuVisible)
+        collectProjectEvents(viewModel, onBack, onClose, onImport, snackbarHostState, context, dialog, snackbarState as MutableState<Boolean>)
     }
     fun launch(block: Any) = scope.launch(block = block as suspend CoroutineScope.() -> Unit)
     val messenger: (String) -> Unit = { title -> launch(SyncCountCoroutine(viewModel, onImport, title, state, null)) }
@@ -126,9 +126,9 @@ fun drawPipeImportScreen(onBack: () -> Unit, onClose: () -> Unit, onImport: (Int
             card.token, ui.surveyDomain, ui.isProjectConnectedToRoad || importFromRoad, card.startDate, card.finishDate,
             {}, {}, {}, {}, {}, back.action, cancel.action, ui.authDomain.password, EventCallback(viewModel, 0) as (String) -> Unit,
             (ui.screenState as Edit).surveyList as List<SurveyItem>, EventCallback(viewModel, 1) as (String) -> Unit,
-            ActionTask(0, scope, viewModel).action, { connect.invoke(!ui.isProjectConnectedToRoad) },
+            { snackbarHostState.currentSnackbarData?.dismiss(); ActionTask(0, scope, viewModel).action() }, { connect.invoke(!ui.isProjectConnectedToRoad) },
             ConfirmationAction({ launch(LoadingCoroutine(viewModel, requesting, null)) }, viewModel, filled, 1).action,
-            ScreenEventAction(viewModel, 10).action, ScreenEventAction(viewModel, 12).action, snackbarHostState, SnackbarHidden.INSTANCE,
+            ScreenEventAction(viewModel, 10).action, ScreenEventAction(viewModel, 12).action, snackbarHostState, snackbarState.value,
             if (card.projectId == 0) stringResource(R.string.project_card_new) else card.name, card.projectId != 0,
             importFromRoad, false, false, EventCallback(viewModel, 3) as (String) -> Unit,
             EventCallback(viewModel, 2) as (String) -> Unit, currentComposer, 0, 0, 0, 0,
@@ -137,7 +137,7 @@ fun drawPipeImportScreen(onBack: () -> Unit, onClose: () -> Unit, onImport: (Int
         drawScreenScaffold(
             card, card.name, card.token.isNotEmpty(), back.action, ScreenEventAction(viewModel, 7).action,
             ScreenEventAction(viewModel, 9).action, ScreenEventAction(viewModel, 8).action, { launch(ImportResultCoroutine(viewModel, messenger, state, null)) },
-            snackbarHostState, SnackbarHidden.INSTANCE, currentComposer, 0,
+            snackbarHostState, snackbarState.value, currentComposer, 0,
         )
     }
     val reimport = ImportMessageAction(viewModel, messenger, state, 0)
