@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import com.selleza.soldaren.App
+import com.selleza.soldaren.R
 import com.selleza.soldaren.core.database.RoomDb
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +21,8 @@ import java.util.UUID
  * A project's card from the project list, as the main menu's project sheet opens it ("projectList/false", roads.RoadsNavGraph):
  * App started (its Koin modules, database and stores), the app's nav host; the stored project tapped in the list opens
  * "project/{PROJECT_ID}/{isForImportFromIndorRoad}", whose model (app/feed2 ProjectViewModel, di2 FunctionClassKind 17) App's Koin builds
- * and whose combined state reads the import preferences: the card shows the project, and nothing fails behind it.
+ * and whose combined state reads the import preferences: the card shows the project, and nothing fails behind it; its
+ * Delete, confirmed in the dialog it asks, closes the card and the list drops the project.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -45,5 +47,11 @@ class ProjectCardRouteTest : AppNavHostTest() {
         assertEquals(7, navController.currentBackStackEntry!!.arguments!!.getInt("PROJECT_ID"))
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertEquals(emptyList<Throwable>(), failures)
+
+        // its Delete asks first (the model's ShowDialog, through the card's event handler); confirmed, the card closes
+        compose.onAllNodesWithText(text(R.string.project_card_delete))[0].performClick()
+        waitFor { shown(text(R.string.project_card_delete_question)) }
+        compose.onAllNodesWithText(text(R.string.project_card_ok))[0].performClick()
+        waitFor { navController.currentDestination?.route == "projectList/{isFromCard}" && !shown("M-4") }
     }
 }
