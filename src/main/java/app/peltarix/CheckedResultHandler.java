@@ -1,11 +1,6 @@
 package app.peltarix;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.effects.ErrorInfo;
-import app.ui.lazylist.LazyItemsLambda;
-import app.road3.ListItemContent;
-import app.cache.jobs.NoOpCallback;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -73,14 +68,8 @@ public final class CheckedResultHandler extends Lambda implements Function1 {
                 this.$onResult.invoke(areaId);
                 this.$onDone.invoke();
                 return unit;
+            // the default kind (made by no file of the first commit) waits in the piece CheckedResultHandler.2.java
             default:
-                LazyListScope $this$LazyColumn = (LazyListScope) obj;
-                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-                // Here onDone supplies the option list rather than signalling completion. It is
-                // read once per call, and its size sets the item count.
-                final List availableOptions = (List) this.$onDone.invoke();
-                final Function1 function12 = this.$onResult;
-                $this$LazyColumn.items(availableOptions.size(), null, new LazyItemsLambda(NoOpCallback.NO_OP, availableOptions, 20), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(availableOptions, function12, 4)));
                 return unit;
         }
     }

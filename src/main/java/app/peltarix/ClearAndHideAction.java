@@ -1,15 +1,16 @@
 package app.peltarix;
 
 import androidx.compose.runtime.MutableState;
-import app.editor.EditorVisibility;
+import app.editor.PortalVisibility;
+import app.location8.DialogState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One action shared by two screens. classId 0 hides through VisibilityState, and any other value
- * hides through EditorVisibility.
+ * One action shared by two screens. classId 0 hides through the km post card's panel state (app.location8
+ * DialogState), and any other value hides through the pipe card's (app.editor PortalVisibility).
  */
 public final class ClearAndHideAction extends Lambda implements Function0 {
     public final int classId;
@@ -36,12 +37,12 @@ public final class ClearAndHideAction extends Lambda implements Function0 {
                 // submit an empty string.
                 onSubmit.invoke((String) textState.getValue());
                 textState.setValue("");
-                visibilityState.setValue(VisibilityState.HIDDEN);
+                visibilityState.setValue(DialogState.HIDDEN);
                 return;
             default:
                 onSubmit.invoke((String) textState.getValue());
                 textState.setValue("");
-                visibilityState.setValue(EditorVisibility.HIDDEN);
+                visibilityState.setValue(PortalVisibility.HIDDEN);
                 return;
         }
     }

@@ -1,13 +1,13 @@
 package app.peltarix;
 
-import R.R3_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import app.callbacks.ValueCallback;
-import app.editing.EditMode;
-import app.entry.Item;
-import app.filter.FilterSpec;
+import app.mode.EditMode;
+import app.state.Item;
+import app.playback.FilterSpec;
 import app.ui.ComposerHelper;
-import app.launch.Launcher;
+import app.lambda.ResultCallback;
 import app.layout.LayoutUtils;
 import app.location8.PermissionRequestAction;
 import app.map.background.LocationType;
@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * renders the segment section with the stored fields and four callbacks built here.
  */
 public final class EditScreenContent extends Lambda implements Function3 {
-    public final R3_2 hostState;
+    public final SheetState hostState;
     public final CoroutineScope scope;
     public final EditMode mode;
     public final Item item;
@@ -58,13 +58,13 @@ public final class EditScreenContent extends Lambda implements Function3 {
     public final RecordInfo record;
     public final FilterSpec filter;
     public final MutableState dialogVisible;
-    public final Launcher permissionLauncher;
-    public final Launcher settingsLauncher;
+    public final ResultCallback permissionLauncher;
+    public final ResultCallback settingsLauncher;
     public final Function1 onToggle;
-    public final Launcher recordLauncher;
+    public final ResultCallback recordLauncher;
     public final Function0 onRecord;
 
-    public EditScreenContent(R3_2 hostState, CoroutineScope scope, EditMode editMode, Item item, String firstField, Function1 onFirstFieldChange, String secondField, Function1 onSecondFieldChange, String thirdField, Function1 onThirdFieldChange, String fourthField, Function1 onFourthFieldChange, Placement placement, Function1 onPlacementChange, LocationType locationType, String fifthField, Function1 onFifthFieldChange, Function1 onValueChange, Function1 onFirstOptionChange, Function1 onSecondOptionChange, Function0 onDismiss, List items, List otherItems, RecordInfo recordInfo, FilterSpec filterSpec, MutableState dialogVisible, Launcher permissionLauncher, Launcher settingsLauncher, Function1 onToggle, Launcher recordLauncher, Function0 onRecord) {
+    public EditScreenContent(SheetState hostState, CoroutineScope scope, EditMode editMode, Item item, String firstField, Function1 onFirstFieldChange, String secondField, Function1 onSecondFieldChange, String thirdField, Function1 onThirdFieldChange, String fourthField, Function1 onFourthFieldChange, Placement placement, Function1 onPlacementChange, LocationType locationType, String fifthField, Function1 onFifthFieldChange, Function1 onValueChange, Function1 onFirstOptionChange, Function1 onSecondOptionChange, Function0 onDismiss, List items, List otherItems, RecordInfo recordInfo, FilterSpec filterSpec, MutableState dialogVisible, ResultCallback permissionLauncher, ResultCallback settingsLauncher, Function1 onToggle, ResultCallback recordLauncher, Function0 onRecord) {
         super(3);
         this.hostState = hostState;
         this.scope = scope;
@@ -101,8 +101,8 @@ public final class EditScreenContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flags) {
-        x.p0_2 paddingValues = (x.p0_2) receiver;
-        U.o_2 composer = (U.o_2) composerObject;
+        androidx.compose.foundation.layout.PaddingValues paddingValues = (androidx.compose.foundation.layout.PaddingValues) receiver;
+        U.s_2 composer = U.s_2.of(composerObject);
         int intValue = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // If the bits masked by 14 are clear, 4 is added when h(paddingValues) is true, otherwise
@@ -123,7 +123,7 @@ public final class EditScreenContent extends Lambda implements Function3 {
         MutableState mutableState = this.dialogVisible;
         // Reading the state here ties this body to changes of dialogVisible.
         boolean showDialog = ((Boolean) mutableState.getValue()).booleanValue();
-        v8.a_2 emptyKey = U.n_2.a;
+        Object emptyKey = U.n_2.a;
         // The permission dialog is shown above the content while the flag is set.
         if (showDialog) {
             // Both request actions are rebuilt on every pass, unlike the dismiss handler below.

@@ -1,59 +1,43 @@
 package app.peltarix;
 
-import androidx.compose.foundation.layout.FillElement;
-
 import animation.CallbackAdapter;
-import animation.EnterTransition;
-import animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import app.map.background.LocationType;
 import app.map.background.Placement;
-import collections.ArrayUtils;
-import composables.ComposablesKt;
 import kotlin.Unit;
-import app.dispatch2.CoroutineScope;
-import editing.EditMode;
-import filters.FilterSpec;
+import kotlinx.coroutines.CoroutineScope;
+import app.mode.EditMode;
+import app.playback.FilterSpec;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import groups.GroupHelpers;
 import helpers.ComposeHelpers;
-import items.Item;
+import app.state.Item;
 import jvm.LambdaBase;
 import app.state2.ComposableLambda;
 import app.state2.ComposableLambdas;
-import layout.Arrangement;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.MeasureResult;
-import ui.lazylist.RowMeasure;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
 import ui.list.FallbackHolder;
 import app.location.state.LocationState;
-import markers.EmptyMarker;
 import R.LocalThemeValues;
 import R.MapContext;
-import R.Repository;
-import material.RepositoryFactory;
+import androidx.compose.material3.SheetState;
 import R.Scaffold;
-import material.TabRow;
-import node.KeyHashSetter;
-import node.NodeConstructor;
 import node.NodeSetters;
 import app.recording2.RecordInfo;
 import app.lambda.ResultCallback;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalKey;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyState;
-import runtime.MutableState;
-import runtime.ReadonlyComposables;
+import androidx.compose.runtime.MutableState;
 import selection.SelectedItemContent;
 import state.MutableStateOf;
-import ui.Alignments;
-import app.coroutines.Modifier3;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 import util.Intrinsics;
 import app.layout.LayoutUtils;
@@ -66,7 +50,7 @@ import java.util.List;
  * passed on unchanged.
  */
 public final class EditorScreenContent extends LambdaBase implements Function3 {
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final LocationState selectedItem;
     public final PartType tab;
     public final FallbackHolder formState;
@@ -105,7 +89,7 @@ public final class EditorScreenContent extends LambdaBase implements Function3 {
     public final Function0 onFooterClick;
     public final MutableState focusState;
 
-    public EditorScreenContent(Modifier3 modifier, LocationState selectedItem, PartType tab, FallbackHolder formState, EditMode editMode, Function1 onTitleEdit, Function1 onValueEdit, Function0 onCancel, Function1 onDuplicate, CoroutineScope scope, Item onValueChange, String title, Function1 onTitleEdit0, String subtitle, Function1 onSubtitleEdit, String hint, Function1 onHintEdit, String label, Function1 onLabelEdit, Placement placement, Function1 onPartClick, LocationType onHintEdit0, String placeholder, Function1 onPlaceholderEdit, Function1 onSave, Function1 onDelete, Function1 onReset, Function0 onCancel0, List items, List options, RecordInfo dialogState, FilterSpec sheetState, ResultCallback itemContent, ResultCallback headerContent, Function1 onHeaderSelect, ResultCallback footerContent, Function0 onFooterClick, MutableState focusState) {
+    public EditorScreenContent(Modifier modifier, LocationState selectedItem, PartType tab, FallbackHolder formState, EditMode editMode, Function1 onTitleEdit, Function1 onValueEdit, Function0 onCancel, Function1 onDuplicate, CoroutineScope scope, Item onValueChange, String title, Function1 onTitleEdit0, String subtitle, Function1 onSubtitleEdit, String hint, Function1 onHintEdit, String label, Function1 onLabelEdit, Placement placement, Function1 onPartClick, LocationType onHintEdit0, String placeholder, Function1 onPlaceholderEdit, Function1 onSave, Function1 onDelete, Function1 onReset, Function0 onCancel0, List items, List options, RecordInfo dialogState, FilterSpec sheetState, ResultCallback itemContent, ResultCallback headerContent, Function1 onHeaderSelect, ResultCallback footerContent, Function0 onFooterClick, MutableState focusState) {
         super(3);
         this.modifier = modifier;
         this.selectedItem = selectedItem;
@@ -149,31 +133,31 @@ public final class EditorScreenContent extends LambdaBase implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o0, final Object o1) {
-        ColumnScope paddingValues = (ColumnScope) o;
+        PaddingValues paddingValues = (PaddingValues) o;
         Composer composer = (Composer) o0;
         int n = ((Number) o1).intValue();
-        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // If the caller gave no change state for paddingValues (the low bits of n are clear), the
         // composer is asked, and 4 (changed) or 2 (unchanged) is merged in before the skip test.
         ComposerImpl skippingComposer;
         // skip when the padding is unchanged and the composer allows it
-        if ((((n & 0xe) == 0 ? n | (((ComposerImpl) composer).changed(paddingValues) ? 4 : 2) : n) & 0x5b) == 18
-                && (skippingComposer = (ComposerImpl) composer).skipping()) {
+        if ((((n & 0xe) == 0 ? n | (ComposerImpl.of(composer).changed(paddingValues) ? 4 : 2) : n) & 0x5b) == 18
+                && (skippingComposer = ComposerImpl.of(composer)).skipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
             // The caller's modifier applies first, then the fill, then the scaffold padding.
-            Modifier3 modifier4 = androidx.compose.foundation.layout.a_2.t(this.modifier.then(fillElement), paddingValues);
-            MeasureResult a1 = RowMeasure.measure(Arrangement.Top, Alignments.TopStart, composer, 0);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Modifier modifier4 = androidx.compose.foundation.layout.a_2.t(this.modifier.then(fillElement), paddingValues);
+            MeasurePolicy a1 = x.z_2.a(x.n_2.c, g0.b_2.m, composer, 0);
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             int n1 = composerImpl.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier3 modifier2 = ModifierMaterializer.materialize(composer, modifier4);
-            NodeConstructor constructor = NodeSetters.constructor;
+            Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier4);
+            uinode.NodeFactory constructor = NodeSetters.constructor;
             // The column node can only be emitted into a matching applier. Any other applier fails
             // here, before a node is started.
             if (!(composerImpl.applier instanceof Applier)) {
-                ComposablesKt.invalidApplier();
+                ih.F_2.A();
                 throw null;
             }
             // Opens the column node, which the endGroup(true) at the end of this branch closes.
@@ -187,15 +171,15 @@ public final class EditorScreenContent extends LambdaBase implements Function3 {
                 composerImpl.useNode();
             }
             ComposeHelpers.set(composer, a1, NodeSetters.setMeasurePolicy);
-            ComposeHelpers.set(composer, currentCompositionLocalMap, NodeSetters.setResolvedCompositionLocals);
-            KeyHashSetter a3 = NodeSetters.setCompositeKeyHash;
+            ComposeHelpers.set(composer, currentCompositionLocalMap, NodeSetters.setCompositionLocalMap);
+            uinode.NodeSetter a3 = NodeSetters.setCompositeKeyHash;
             // The key hash is written on insertion or when the remembered hash differs, so an
             // unchanged hash costs no node update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), n1)) {
+            if (composerImpl.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.rememberedValue(), n1)) {
                 LayoutUtils.registerAndApply(n1, composerImpl, n1, a3);
             }
             ComposeHelpers.set(composer, modifier2, NodeSetters.setModifier);
-            ColumnScopeInstance a4 = ColumnScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.ColumnScopeInstance a4 = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             LocationState selected = this.selectedItem;
             // The selected-item panel animates in while selectedItem is non-null and animates out
             // when it becomes null.
@@ -203,15 +187,17 @@ public final class EditorScreenContent extends LambdaBase implements Function3 {
             EnterTransition enter = androidx.compose.animation.a_2.d(null, null, 15);
             ExitTransition exit = androidx.compose.animation.a_2.j(null, 15);
             Function0 onCancel = this.onCancel;
-            ComposablesKt.animatedVisibility(a4, b, null, enter, exit, null, ComposableLambdas.composableLambda(393189754, new SelectedItemContent(selected, onCancel, 1), composer), composer, 1600518, 18);
+            ih.F_2.c(a4, b, null, enter, exit, null, ComposableLambdas.composableLambda(393189754, new SelectedItemContent(selected, onCancel, 1), composer), composer, 1600518, 18);
             // The tab list is built once, while the slot still holds the empty marker, so it keeps
             // the same identity across recompositions.
-            Object rememberedValue = GroupHelpers.startGroupsAndRemember(composerImpl, 2057851493, 861443117);
-            EmptyMarker empty = ReadonlyComposables.empty;
+            composerImpl.W(2057851493);
+            composerImpl.W(861443117);
+            Object rememberedValue = composerImpl.L();
+            Object empty = U.n_2.a;
             if (rememberedValue == empty) {
                 // Tabs follow PartType declaration order. This is what lets EnumIndicatorContent
                 // index tab positions by ordinal.
-                rememberedValue = ArrayUtils.toList(PartType.values());
+                rememberedValue = kotlin.collections.ArraysKt.toList(PartType.values());
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             List tabs = (List) rememberedValue;
@@ -221,13 +207,13 @@ public final class EditorScreenContent extends LambdaBase implements Function3 {
             ComposableLambda tabsContent = ComposableLambdas.composableLambda(1610939629, new EnumOptionsContent(tabs, tab, onDuplicate, 0), composer);
             ComposableLambda indicator = ComposableLambdas.composableLambda(-1857650452, new EnumIndicatorContent(tab, 0), composer);
             composerImpl.startReplaceableGroup(861444138);
-            Modifier3 tabRowModifier = androidx.compose.foundation.layout.d_2.c(ModifierCompanion.instance, 1.0F);
+            Modifier tabRowModifier = androidx.compose.foundation.layout.d_2.c(Modifier.Companion, 1.0F);
             int ordinal = tab.ordinal();
-            CompositionLocalKey key = LocalThemeValues.key;
-            ComposerImpl themeComposer = (ComposerImpl) composer;
+            ProvidableCompositionLocal key = LocalThemeValues.key;
+            ComposerImpl themeComposer = ComposerImpl.of(composer);
             // The selected index and the indicator both come from the same tab, so the highlighted
             // tab and the indicator always agree.
-            TabRow.show(ordinal, tabRowModifier, ((MapContext) themeComposer.consume(key)).containerColor, ((MapContext) themeComposer.consume(key)).contentColor, indicator, null, tabsContent, composer, 1597488, 32);
+            R.m5_2.c(ordinal, tabRowModifier, ((MapContext) themeComposer.consume(key)).containerColor, ((MapContext) themeComposer.consume(key)).contentColor, indicator, null, tabsContent, composer, 1597488, 32);
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
             int ordinal1 = tab.ordinal();
@@ -274,7 +260,7 @@ public final class EditorScreenContent extends LambdaBase implements Function3 {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1331080906);
-                Repository bottomSheetState = RepositoryFactory.create(true, composer, 6, 2);
+                SheetState bottomSheetState = R.c3_2.f(true, composer, 6, 2);
                 composerImpl.startReplaceableGroup(-1331080777);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 // expanded starts false on first entry to this branch and keeps its value across
@@ -286,14 +272,14 @@ public final class EditorScreenContent extends LambdaBase implements Function3 {
                 }
                 MutableState expanded = (MutableState) rememberedValue3;
                 composerImpl.endGroup(false);
-                Scaffold.show(null, null, null, null, null, 0, 0L, 0L, null,
+                Scaffold.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
                         ComposableLambdas.composableLambda(-442907095,
-                        new EditorSheetContent(bottomSheetState, this.scope, editMode, this.onValueChange, this.title, this.onTitleEdit0, this.subtitle, this.onSubtitleEdit, this.hint, this.onHintEdit, this.label, this.onLabelEdit, this.placement, this.onPartClick, this.onHintEdit0, this.placeholder, this.onPlaceholderEdit, this.onSave, this.onDelete, this.onReset, this.onCancel0, this.items,
-                        this.options, this.dialogState, this.sheetState, expanded, this.itemContent, this.headerContent, this.onHeaderSelect, this.footerContent, this.onFooterClick), composer), composer, 805306368, 511);
+                        new EditScreenContent(bottomSheetState, this.scope, editMode, this.onValueChange, this.title, this.onTitleEdit0, this.subtitle, this.onSubtitleEdit, this.hint, this.onHintEdit, this.label, this.onLabelEdit, this.placement, this.onPartClick, this.onHintEdit0, this.placeholder, this.onPlaceholderEdit, this.onSave, this.onDelete, this.onReset, this.onCancel0, this.items,
+                        this.options, this.dialogState, this.sheetState, expanded, this.itemContent, this.headerContent, this.onHeaderSelect, this.footerContent, this.onFooterClick), composer), composer, 805306368, 0, 511);
                 composerImpl.endGroup(false);
             }
             composerImpl.endGroup(true);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that finishes the recording session only when the visibility flag is true at the
  * moment the body runs.
  */
-public final class FlaggedSessionAction extends SuspendLambda implements Function2 {
+public final class FlaggedSessionAction extends Tg.i_2 implements Function2 {
     public final SessionHandle $recordingSession;
     public final MutableState<Boolean> $visibleState;
 
@@ -29,17 +29,17 @@ public final class FlaggedSessionAction extends SuspendLambda implements Functio
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((FlaggedSessionAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((FlaggedSessionAction) create((CoroutineScope) obj, (Continuation) obj2)).s(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlaggedSessionAction(this.$recordingSession, this.$visibleState, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object s(Object obj) {
         // Rethrows if the coroutine resumed with a failure, before any work is done.
         ResultKt.throwOnFailure(obj);
         // The state is read when the body runs, not when the coroutine is created, so a later

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that finishes the recording session unconditionally, with no visibility check.
  */
-public final class SessionAction extends SuspendLambda implements Function2 {
+public final class SessionAction extends Tg.i_2 implements Function2 {
     public final SessionHandle $recordingSession;
 
     public SessionAction(SessionHandle sessionHandle, Continuation continuation) {
@@ -21,18 +21,18 @@ public final class SessionAction extends SuspendLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ((SessionAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((SessionAction) create((CoroutineScope) obj, (Continuation) obj2)).s(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets its own instance that carries the same captured session.
         return new SessionAction(this.$recordingSession, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object s(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Runs once per launch and never suspends.
         SessionHandle.finish(this.$recordingSession);

@@ -70,6 +70,16 @@ public final class ComposerHelper {
         composer.updateRememberedValue(click);
         return click;
     }
+    // The km post card's permission rationale (app/peltarix EditScreenContent): kind 26 hides it (the dialog's dismiss),
+    // kind 27 shows it (the section's icon); made and remembered.
+    public static kotlin.jvm.functions.Function0 createHandler(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
+        kotlin.jvm.functions.Function0 handler = () -> {
+            state.setValue(kind == 27);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
     // The name of a WorkManager network type code (its NetworkType constant) for the converter's error message.
     public static String networkTypeName(int code) {
         androidx.work.NetworkType[] types = androidx.work.NetworkType.values();
