@@ -2,15 +2,14 @@ package app.peltarix;
 
 import androidx.compose.runtime.MutableState;
 import app.editor.PortalVisibility;
-import app.location8.DialogState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One action shared by two screens. classId 0 hides through the km post card's panel state (app.location8
- * DialogState), and any other value hides through the pipe card's (app.editor PortalVisibility).
+ * One action shared by two screens. classId 0 hides through the km post card's panel state (DialogState),
+ * and any other value hides through the pipe card's (app.editor PortalVisibility).
  */
 public final class ClearAndHideAction extends Lambda implements Function0 {
     public final int classId;

@@ -2,7 +2,6 @@ package app.peltarix;
 
 import androidx.compose.runtime.MutableState;
 import app.dialog.DialogType;
-import app.location8.DialogState;
 import app.mode.EditMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

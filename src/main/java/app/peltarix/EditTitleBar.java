@@ -2,8 +2,8 @@ package app.peltarix;
 
 import androidx.compose.runtime.MutableState;
 import app.common.utils.CommonUtils;
-import app.editing.EditMode;
-import app.launch.Launcher;
+import app.mode.EditMode;
+import app.lambda.ResultCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +24,9 @@ public final class EditTitleBar extends Lambda implements Function2 {
     public final String $subtitle;
     public final boolean $canSave;
     public final Function2 $onModeChange;
-    public final Launcher $launcher;
+    public final ResultCallback $launcher;
 
-    public EditTitleBar(boolean isNew, String title, Function0 onBack, String subtitle, EditMode editMode, boolean canSave, Function2 onModeChange, Function0 onSubmit, Launcher launcher, Function0 onClose, MutableState titleState) {
+    public EditTitleBar(boolean isNew, String title, Function0 onBack, String subtitle, EditMode editMode, boolean canSave, Function2 onModeChange, Function0 onSubmit, ResultCallback launcher, Function0 onClose, MutableState titleState) {
         super(2);
         this.$isNew = isNew;
         this.$title = title;
@@ -44,20 +44,20 @@ public final class EditTitleBar extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object flags) {
         String stringResource;
-        U.o_2 composer = (U.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         U.s_2 composerImpl;
         // The early return happens only when the flags masked by 11 equal 2 and B() is true. For
         // example, flags 2 qualify, while flags 3 do not.
-        if ((((Number) flags).intValue() & 11) == 2 && (composerImpl = (U.s_2) composer).B()) {
+        if ((((Number) flags).intValue() & 11) == 2 && (composerImpl = U.s_2.of(composer)).B()) {
             composerImpl.Q();
         } else {
             U.s_2 composerImpl2;
             if (this.$isNew) {
-                composerImpl2 = (U.s_2) composer;
+                composerImpl2 = U.s_2.of(composer);
                 composerImpl2.W(342967170);
                 stringResource = M8.f_2.G(2131886439, composerImpl2);
             } else {
-                composerImpl2 = (U.s_2) composer;
+                composerImpl2 = U.s_2.of(composer);
                 composerImpl2.W(342967261);
                 Object[] formatArgs = new Object[1];
                 String str = this.$title;

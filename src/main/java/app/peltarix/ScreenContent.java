@@ -4,12 +4,10 @@ import androidx.compose.runtime.MutableState;
 import app.ui4.ActionLambda;
 import app.clicks.OnClickAction;
 import app.common.utils.AppUtils;
-import app.editing.EditMode;
+import app.mode.EditMode;
 import app.exchange2.ImportInfo;
 import app.ui.ComposerHelper;
-import app.groups.GroupHelper;
-import app.launch.Launcher;
-import app.ui10.ImportContent;
+import app.lambda.ResultCallback;
 import exchange.files.ImportProgress;
 import java.util.List;
 import kotlin.Function;
@@ -36,7 +34,7 @@ public final class ScreenContent extends Lambda implements Function3 {
     public final Function0 secondaryAction;
     public final Object holder;
 
-    public ScreenContent(EditMode editMode, boolean enabled, Function2 onModeChange, Function0 onAdd, boolean allowed, Launcher launcher, Function0 onAccept, MutableState dialogState) {
+    public ScreenContent(EditMode editMode, boolean enabled, Function2 onModeChange, Function0 onAdd, boolean allowed, ResultCallback launcher, Function0 onAccept, MutableState dialogState) {
         super(3);
         this.classId = 0;
         this.subject = editMode;
@@ -80,30 +78,30 @@ public final class ScreenContent extends Lambda implements Function3 {
         int changedFlag = 4;
         switch (classId) {
             case 0: {
-                x.x0_2 topBarScope = (x.x0_2) receiver;
-                U.o_2 composer = (U.o_2) composerObject;
+                androidx.compose.foundation.layout.RowScope topBarScope = (androidx.compose.foundation.layout.RowScope) receiver;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 int intValue = ((Number) flags).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope, "$this$TopBarWithEdit");
                 // The early return happens only when the flags masked by 81 equal exactly 16 and
                 // B() is true. For example, flags 16 qualify, while flags 20 do not.
                 if ((intValue & 81) == 16) {
-                    U.s_2 composerImpl = (U.s_2) composer;
+                    U.s_2 composerImpl = U.s_2.of(composer);
                     if (composerImpl.B()) {
                         composerImpl.Q();
                         return unit;
                     }
                 }
                 int ordinal = ((EditMode) subject).ordinal();
-                v8.a_2 emptyKey = U.n_2.a;
+                Object emptyKey = U.n_2.a;
                 U.s_2 composerImpl2;
                 // Ordinal 0 shows the add and accept buttons, ordinal 1 shows the delete, dismiss
                 // and edit buttons, and any other ordinal shows no button.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        composerImpl2 = (U.s_2) composer;
+                        composerImpl2 = U.s_2.of(composer);
                         composerImpl2.W(-1331081857);
                     } else {
-                        composerImpl2 = (U.s_2) composer;
+                        composerImpl2 = U.s_2.of(composer);
                         composerImpl2.W(-1331082626);
                         composerImpl2.W(-1331082516);
                         MutableState mutableState = (MutableState) holder;
@@ -113,12 +111,12 @@ public final class ScreenContent extends Lambda implements Function3 {
                         // selector passed to createHandler.
                         Function0 deleteAction = (Function0) (rememberedValue == emptyKey ? ComposerHelper.createHandler(mutableState, 24, composerImpl2) : rememberedValue);
                         composerImpl2.s(false);
-                        AppUtils.DeleteButton(true, deleteAction, composerImpl2, 54, 0);
+                        AppUtils.DeleteButton(true, deleteAction, composer, 54, 0);
                         composerImpl2.W(-1331082225);
                         Object rememberedValue2 = composerImpl2.L();
                         Function0 dismissAction = (Function0) (rememberedValue2 == emptyKey ? ComposerHelper.createHandler(mutableState, 25, composerImpl2) : rememberedValue2);
                         composerImpl2.s(false);
-                        AppUtils.DismissButton(true, dismissAction, composerImpl2, 54, 0);
+                        AppUtils.DismissButton(true, dismissAction, composer, 54, 0);
                         composerImpl2.W(-1331081981);
                         Function2 onModeChange = (Function2) handler;
                         boolean changed = composerImpl2.h(onModeChange);
@@ -131,11 +129,13 @@ public final class ScreenContent extends Lambda implements Function3 {
                         }
                         Function0 editAction = (Function0) rememberedValue3;
                         composerImpl2.s(false);
-                        AppUtils.EditButton(editAction, composerImpl2, 0);
+                        AppUtils.EditButton(editAction, composer, 0);
                     }
                 } else {
-                    composerImpl2 = (U.s_2) composer;
-                    Object rememberedValue = GroupHelper.startNestedAndRemember(composerImpl2, -1331083704, -1331083680);
+                    composerImpl2 = U.s_2.of(composer);
+                    composerImpl2.W(-1331083704);
+                    composerImpl2.W(-1331083680);
+                    Object rememberedValue = composerImpl2.L();
                     // Cached on first use with no change check, so the onAdd captured at that time
                     // stays in use.
                     if (rememberedValue == emptyKey) {
@@ -145,40 +145,21 @@ public final class ScreenContent extends Lambda implements Function3 {
                     }
                     Function0 addAction = (Function0) rememberedValue;
                     composerImpl2.s(false);
-                    AppUtils.AddButton(true, addAction, composerImpl2, 54, 0);
-                    Launcher launcher = (Launcher) payload;
+                    AppUtils.AddButton(true, addAction, composer, 54, 0);
+                    ResultCallback launcher = (ResultCallback) payload;
                     boolean allowed = this.allowed;
                     Function0 onAccept = this.secondaryAction;
                     // enabled controls the accept button. A new ActionLambda built from allowed,
                     // launcher and onAccept is created on every pass.
-                    AppUtils.AcceptButton(enabled, new ActionLambda(allowed, launcher, onAccept, 4), composerImpl2, 0, 0);
+                    AppUtils.AcceptButton(enabled, new ActionLambda(allowed, launcher, onAccept, 4), composer, 0, 0);
                 }
                 // Runs after every branch. In each shown branch, the first W call has no matching
                 // s(false) until this line.
                 composerImpl2.s(false);
                 return unit;
             }
+            // variant 1 (the import screen's body, made by no file of the first commit) waits in the piece ScreenContent.2.java
             default: {
-                x.p0_2 paddingValues = (x.p0_2) receiver;
-                U.o_2 composer2 = (U.o_2) composerObject;
-                int intValue2 = ((Number) flags).intValue();
-                Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
-                // If the bits masked by 14 are clear, 4 is added when h(paddingValues) is true,
-                // otherwise 2. For example, flags 16 with h false give 18, and 18 & 91 is 18, so
-                // the early return may apply. With h true the flags become 20, and 20 & 91 is 16,
-                // so the body is drawn.
-                if ((((intValue2 & 14) == 0 ? intValue2 | (!((U.s_2) composer2).h(paddingValues) ? 2 : changedFlag) : intValue2) & 91) == 18) {
-                    U.s_2 composerImpl3 = (U.s_2) composer2;
-                    if (composerImpl3.B()) {
-                        composerImpl3.Q();
-                        return unit;
-                    }
-                }
-                Boolean valueOf = Boolean.valueOf(enabled);
-                g0.s_2 padding = androidx.compose.foundation.layout.a_2.t(g0.p_2.b, paddingValues);
-                // enabled is boxed as the first argument. The import content gets the other seven
-                // stored values and is rebuilt on every pass.
-                app.dispatch2.G_2.d(valueOf, padding, null, "ImportScreen", c0.b_2.c(1816366960, new ImportContent((ImportProgress) subject, this.primaryAction, this.secondaryAction, (Function0) handler, this.allowed, (ImportInfo) payload, (List) holder), composer2), composer2, 27648, 4);
                 return unit;
             }
         }

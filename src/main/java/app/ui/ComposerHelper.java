@@ -71,10 +71,11 @@ public final class ComposerHelper {
         return click;
     }
     // The km post card's permission rationale (app/peltarix EditScreenContent): kind 26 hides it (the dialog's dismiss),
-    // kind 27 shows it (the section's icon); made and remembered.
+    // kind 27 shows it (the section's icon); its title bar's delete and info buttons (ScreenContent) open the card's
+    // panel (app.peltarix.DialogState): kind 24 the delete confirmation, 25 the info; made and remembered.
     public static kotlin.jvm.functions.Function0 createHandler(androidx.compose.runtime.MutableState state, int kind, androidx.compose.runtime.Composer composer) {
         kotlin.jvm.functions.Function0 handler = () -> {
-            state.setValue(kind == 27);
+            state.setValue(kind == 24 ? app.peltarix.DialogState.DELETE : kind == 25 ? app.peltarix.DialogState.INFO : (Object) (kind == 27));
             return kotlin.Unit.INSTANCE;
         };
         composer.updateRememberedValue(handler);
