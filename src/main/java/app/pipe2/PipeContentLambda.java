@@ -228,13 +228,13 @@ public final class PipeContentLambda extends LambdaBase implements Function3 {
                     // Like onEvent, both sync callbacks stay bound to the repository of the first
                     // composition.
                     if (rememberedFirstSync == emptyValue) {
-                        rememberedFirstSync = new FunctionClassDescriptor(portalSyncRepository, 1);
+                        rememberedFirstSync = new PipeActionLambda(portalSyncRepository, 1);
                         composerImpl.updateRememberedValue(rememberedFirstSync);
                     }
                     Function1 firstSync = (Function1) rememberedFirstSync;
                     Object rememberedSecondSync = LayoutUtils.configureAndGet(composerImpl, false, -1125155642);
                     if (rememberedSecondSync == emptyValue) {
-                        rememberedSecondSync = new FunctionClassDescriptor(portalSyncRepository, 2);
+                        rememberedSecondSync = new PipeActionLambda(portalSyncRepository, 2);
                         composerImpl.updateRememberedValue(rememberedSecondSync);
                     }
                     Function1 secondSync = (Function1) rememberedSecondSync;

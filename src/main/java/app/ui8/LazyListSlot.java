@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import app.gallery.PhotoAdapterCallback;
+import app.ui6.CallbackLambda;
 import app.kml6.KmlCallbackLambda;
 import app.audio.AudioFile;
 import app.theme.MapSettings;
@@ -91,7 +91,7 @@ public final class LazyListSlot extends Lambda implements Function4 {
                 List selected;
                 // These casts rely on the kind 0 constructor storing a Function0 in entries and a
                 // List in submittedGeneration.
-                PhotoAdapterCallback photoAdapterCallback = new PhotoAdapterCallback(selectionMode = (Function0) entries, selected = (List) submittedGeneration, file, onSelect, selectedIds);
+                CallbackLambda photoAdapterCallback = new CallbackLambda(selectionMode = (Function0) entries, selected = (List) submittedGeneration, file, onSelect, selectedIds);
                 MeasurePolicy measurePolicy = x.s_2.e(g0.b_2.a, false);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 int keyHash = composerImpl.getCompoundKeyHash();

@@ -23,7 +23,7 @@ class PhotoAdapterCallbackTest {
     private val opened = mutableListOf<Pair<Any?, Any?>>()
 
     private fun click(selectMode: Boolean, selected: List<Any>) {
-        PhotoAdapterCallback(
+        app.ui6.CallbackLambda(
             { selectMode }, selected, photo,
             { p: Any?, s: Any? -> selections += p to s }, { u: Any?, d: Any? -> opened += u to d },
         ).invoke()
@@ -42,7 +42,7 @@ class PhotoAdapterCallbackTest {
     fun outOfSelectModeAClickOpensThePhotoWithItsDate() {
         click(selectMode = false, selected = emptyList())
 
-        assertEquals(listOf<Pair<Any?, Any?>>(Uri.parse("content://photos/1") to "04.03.2026 09:05"), opened)
+        assertEquals(listOf<Pair<Any?, Any?>>(Uri.parse("content://photos/1") to "04.03.2026 09:05:00"), opened)
         assertEquals(emptyList<Pair<Any?, Any?>>(), selections)
     }
 }

@@ -15,7 +15,7 @@ import material3.Texts
 import material3.Typographies
 import androidx.compose.material3.Typography
 import menus.MenuRows
-import navigation.SequenceAction
+import app.ui.dialog.SequentialAction as SequenceAction
 import rows.CheckboxRows
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerEmpty as ComposerConstants
