@@ -4,27 +4,21 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import app.dalnotec.screen.AppNavHost
 import app.domain.session.ProjectDomain
 import app.navigation.NavigateLambda
 import app.navigation.NavigationFeature
 import app.project.store.ProjectStore
 import app.road.source.RoadSource
 import app.settings.navigation.SettingsNavGraph
-import app.theme.MapSettings
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
-import ah.n_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -70,13 +64,7 @@ class CsvExportRouteTest : AppNavHostTest() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
         // Under the app's theme, as the start (RoadScreenLambda) draws the nav host: the sheet's icons are the theme's.
-        val host: @Composable () -> Unit = {
-            navController = rememberNavController()
-            AppNavHost(navController, koin.get<SettingsNavGraph>().settingRoute)
-        }
-        @Suppress("UNCHECKED_CAST") val content = host as Function2<Any?, Any?, Any?>
-        val themed = n_2<Any?, Any?, Any?> { composer, changed -> content(composer, changed) }
-        compose.setContent { MapSettings.ThemeAwareContent(false, themed, currentComposer, 0, 0) }
+        openInTheme(koin.get<SettingsNavGraph>().settingRoute)
         compose.runOnIdle { NavigateLambda(navController, koin.get<NavigationFeature>(), 3).invoke() }
         val next = app.getString(R.string.csv_export_next)
         waitFor { shown("Route 9 csv") }

@@ -7,14 +7,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.dalnotec.screen.AppNavHost
 import app.settings.navigation.SettingsNavGraph
-import app.theme.MapSettings
 import app.api.ApiGateway
 import background.BackgroundStatus
 import app.data.sync.PipeTemplateRepository
@@ -37,7 +31,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -77,17 +70,7 @@ class PipeTemplateRouteTest : AppNavHostTest() {
     }
 
     /** The settings drawn in the app's theme, as the start (app/onboarding RoadScreenLambda) draws the nav host. */
-    @Suppress("UNCHECKED_CAST")
-    private fun openSettings() = compose.setContent {
-        val host: @Composable () -> Unit = {
-            KoinContext(koin()) {
-                navController = rememberNavController()
-                AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
-            }
-        }
-        MapSettings.ThemeAwareContent(false, ah.n_2<Composer, Int, Any> { c, changed -> (host as (Composer, Int) -> Unit)(c, changed) },
-            currentComposer, 0, 0)
-    }
+    private fun openSettings() = openInTheme(koin().get<SettingsNavGraph>().settingRoute)
 
     @Test
     fun pipeTemplatesAreSavedListedReopenedAndChanged() {

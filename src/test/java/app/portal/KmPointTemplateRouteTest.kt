@@ -12,14 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import ah.n_2
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.rememberNavController
-import app.dalnotec.screen.AppNavHost
 import app.settings.navigation.SettingsNavGraph
-import app.theme.MapSettings
-import org.koin.compose.KoinContext
 import app.map.background.LocationType
 import app.map.background.Placement
 import app.navigation3.ServerConfig
@@ -64,14 +57,7 @@ class KmPointTemplateRouteTest : AppNavHostTest() {
 
     /** The app's nav host at the settings route, under the app's theme as the start (RoadScreenLambda) draws it, then [route]. */
     private fun openThemed(route: String? = null) {
-        val host: @Composable () -> Unit = {
-            KoinContext(koin()) {
-                navController = rememberNavController()
-                AppNavHost(navController, koin().get<SettingsNavGraph>().settingRoute)
-            }
-        }
-        @Suppress("UNCHECKED_CAST") val content = host as Function2<Any?, Any?, Any?>
-        compose.setContent { MapSettings.ThemeAwareContent(false, n_2<Any?, Any?, Any?> { c, ch -> content(c, ch) }, currentComposer, 0, 0) }
+        openInTheme(koin().get<SettingsNavGraph>().settingRoute)
         if (route != null) compose.runOnIdle { navController.navigate(route) }
     }
 
