@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,6 +38,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import app.exchange2.EventHandler
 import app.filter.RoadFilter
 import app.kml6.KmlViewModel
 import app.kml6.ViewModelActionLambda
@@ -44,21 +46,17 @@ import app.kml6.ViewModelPairLambda
 import app.kml6.ViewModelSingleLambda
 import app.kml7.ImportKml
 import app.kml7.KmlListState
-import app.kml7.SelectFileKml
-import app.kml7.SelectItem
-import app.kml7.SetFilter
-import app.kml7.ShowMessage
-import app.model.CachedPage
+import app.lambda.ResultCallback
 import kml.model.KmlDomain
 import kmlinfo.PlacemarkSummary
 import org.koin.androidx.compose.koinViewModel
-import kotlinx.coroutines.launch
 import sorting.Sorting
 
 /*
  * The KML list screen: kml/navigation/KmlNavGraph's "kml/list", drawn by sections.SectionImporter kind 1. Declared
  * nowhere in the first commit; written from its view model (app/kml6 KmlViewModel: its list state KmlListState, its
- * loading panel, its one-off events SelectFileKml, SelectItem, SetFilter and ShowMessage) and the first commit's
+ * loading panel, its one-off events, which the first commit's app/exchange2 EventHandler kind 1 handles: its picker flag is
+ * cleared once the picker answers) and the first commit's
  * callbacks for it (ViewModelActionLambda 0/1: a set opened, the sort; ViewModelPairLambda 0/1: a set shown or hidden,
  * its colour; ViewModelSingleLambda 0/1: the filter, the import). A set still loading opens its import screen
  * (onImport), a loaded one its card (onCard); the filter opens the date filter (onFilter).
@@ -74,13 +72,6 @@ private val sortNames = mapOf(
     Sorting.NameDescending to "По имени, Я-А",
 )
 
-private fun messageOf(page: CachedPage) = when (page) {
-    CachedPage.Parse -> "Не удалось разобрать файл KML"
-    CachedPage.Input -> "Не удалось прочитать файл"
-    CachedPage.Charset -> "Кодировка файла не поддерживается"
-    CachedPage.Unhandled -> "Непредвиденная ошибка"
-}
-
 @Composable
 fun KmlListScreen(onImport: (Int) -> Unit, onCard: (Int) -> Unit, onFilter: (RoadFilter) -> Unit) {
     val viewModel = koinViewModel<KmlViewModel>()
@@ -94,7 +85,9 @@ fun KmlListScreen(onImport: (Int) -> Unit, onCard: (Int) -> Unit, onFilter: (Roa
     val onFilterClick = remember(viewModel) { ViewModelSingleLambda(viewModel, 0) }
     val onImportClick = remember(viewModel) { ViewModelSingleLambda(viewModel, 1) }
     val context = LocalContext.current
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+    val pickerShown = remember { mutableStateOf(false) }
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        pickerShown.value = false
         if (uri != null) {
             var size = 0L
             var name: String? = null
@@ -108,15 +101,7 @@ fun KmlListScreen(onImport: (Int) -> Unit, onCard: (Int) -> Unit, onFilter: (Roa
         }
     }
     LaunchedEffect(viewModel) {
-        val scope = this
-        viewModel.eventFlow.collect { event ->
-            when (event) {
-                is SelectFileKml -> picker.launch("*/*")
-                is SelectItem -> onCard(event.itemId)
-                is SetFilter -> onFilter(event.filter)
-                is ShowMessage -> scope.launch { snackbarHostState.showSnackbar(messageOf(event.message)) }
-            }
-        }
+        viewModel.eventFlow.collect(EventHandler(onCard, context, this, ResultCallback(picker), onFilter, snackbarHostState, pickerShown))
     }
     val list = state as KmlListState
     Column {
