@@ -4,25 +4,19 @@ package screens
 // (ComposableDestinationLambda 0 calls it through screens.ObjectListScreenKt). Declared nowhere in the first commit;
 // written from what its caller hands it over the list's model app/ellatix RoadViewModel (which reads PROJECT_ID and
 // ROAD_ID from the route's saved state): the model's list state drawn by app.screens.PipeListScreenKt.Screen, its
-// inputs sent to the model as its events, the route's filter as its UpdateFilter, and the model's navigation actions
+// inputs sent to the model as its events by the first commit's app/ellatix ActionEventForwarder and StateEventForwarder,
+// the route's filter as its UpdateFilter, and the model's navigation actions
 // handed to the caller's callbacks by the first commit's app/ellatix ActionDispatcher (a pipe opened, back, the filter,
 // a new pipe, the templates).
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import app.effects.SortDirection
 import app.ellatix.ActionDispatcher
+import app.ellatix.ActionEventForwarder
 import app.ellatix.RoadViewModel
+import app.ellatix.StateEventForwarder
 import app.filter.RoadFilter
-import app.pipes.action.ChangeDateSort
-import app.pipes.action.ChangeKmPlusSort
-import app.pipes.action.ChangePipeNumber
-import app.pipes.action.NavigateBackEvent
-import app.pipes.action.NavigateToFilterEvent
-import app.pipes.action.NavigateToPipeCreateEvent
-import app.pipes.action.NavigateToPipeIdEvent
-import app.pipes.action.NavigateToPipeImportEvent
 import app.pipes.action.PipeListState
 import app.pipes.action.UpdateFilter
 import app.screens.Screen
@@ -51,13 +45,13 @@ fun ObjectList(
     }
     Screen(
         state.roadName, state.pipes, state.hasFilter, state.sort, state.screenStatus, false,
-        onDateSort = { viewModel.handleEvent(ChangeDateSort(it as SortDirection)) },
-        onCreate = { viewModel.handleEvent(NavigateToPipeCreateEvent.INSTANCE) },
-        onTemplates = { viewModel.handleEvent(NavigateToPipeImportEvent.INSTANCE) },
-        onBack = { viewModel.handleEvent(NavigateBackEvent.INSTANCE) },
-        onFilter = { viewModel.handleEvent(NavigateToFilterEvent.INSTANCE) },
-        onOpen = { viewModel.handleEvent(NavigateToPipeIdEvent(it as Int)) },
-        onKmSort = { viewModel.handleEvent(ChangeKmPlusSort(it as SortDirection)) },
-        onNumberSort = { viewModel.handleEvent(ChangePipeNumber(it as SortDirection)) },
+        onDateSort = StateEventForwarder(viewModel, 2) as (Any?) -> Unit,
+        onCreate = ActionEventForwarder(viewModel, 1) as () -> Unit,
+        onTemplates = ActionEventForwarder(viewModel, 2) as () -> Unit,
+        onBack = ActionEventForwarder(viewModel, 0) as () -> Unit,
+        onFilter = ActionEventForwarder(viewModel, 3) as () -> Unit,
+        onOpen = StateEventForwarder(viewModel, 1) as (Any?) -> Unit,
+        onKmSort = StateEventForwarder(viewModel, 3) as (Any?) -> Unit,
+        onNumberSort = StateEventForwarder(viewModel, 0) as (Any?) -> Unit,
     )
 }
