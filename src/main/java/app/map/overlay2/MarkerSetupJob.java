@@ -79,12 +79,12 @@ public final class MarkerSetupJob extends SuspendLambda implements Function2<Obj
         marker.setPosition(new GeoPoint(roadAxisPoint.latitude, roadAxisPoint.longitude));
         Context context = this.$context;
         marker.setIcon(IconLoader.load(context, 2131230968));
-        marker.setOnMarkerClickListener(new MarkerClickListeners(this.$onStartClick, 0));
+        marker.setOnMarkerClickListener(new CallbackMarkerClickListener(this.$onStartClick, 0));
         Marker marker2 = new Marker(mapView);
         RoadAxisPoint roadAxisPoint2 = this.$endPoint;
         marker2.setPosition(new GeoPoint(roadAxisPoint2.latitude, roadAxisPoint2.longitude));
         marker2.setIcon(IconLoader.load(context, 2131230982));
-        marker2.setOnMarkerClickListener(new MarkerClickListeners(this.$onEndClick, 1));
+        marker2.setOnMarkerClickListener(new CallbackMarkerClickListener(this.$onEndClick, 1));
         // Start is added before end, so the end marker draws above it where they overlap.
         folderOverlay.add(marker);
         folderOverlay.add(marker2);
