@@ -11,8 +11,11 @@ package app.screens
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -48,26 +51,33 @@ fun Screen(
     onDismissRequest: () -> Unit = {},
 ) {
     Scaffold { padding ->
-        Column(Modifier.padding(padding).padding(16.dp)) {
-            TextButton(onClick = onBack) { Text(stringResource(R.string.object_templates_back)) }
-            Text(roadName ?: "")
-            Button(onClick = onCreate, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.object_list_new)) }
-            Button(onClick = onTemplates, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.settings_object_templates)) }
-            Button(onClick = onFilter, modifier = Modifier.fillMaxWidth()) {
-                Text(stringResource(R.string.object_list_filter) + if (hasFilter) " *" else "")
+        // The screen scrolls with its rows, as the app's other lists of stored objects do.
+        LazyColumn(Modifier.padding(padding), contentPadding = PaddingValues(16.dp)) {
+            item {
+                Column {
+                    TextButton(onClick = onBack) { Text(stringResource(R.string.object_templates_back)) }
+                    Text(roadName ?: "")
+                    Button(onClick = onCreate, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.object_list_new)) }
+                    Button(onClick = onTemplates, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.settings_object_templates))
+                    }
+                    Button(onClick = onFilter, modifier = Modifier.fillMaxWidth()) {
+                        Text(stringResource(R.string.object_list_filter) + if (hasFilter) " *" else "")
+                    }
+                    val current = sort ?: Sort()
+                    TextButton(onClick = { onDateSort(next(current.dataSortDirection)) }) {
+                        Text(stringResource(R.string.pipe_list_sort_date, current.dataSortDirection.name))
+                    }
+                    TextButton(onClick = { onKmSort(next(current.kmPlusSortDirection)) }) {
+                        Text(stringResource(R.string.pipe_list_sort_km, current.kmPlusSortDirection.name))
+                    }
+                    TextButton(onClick = { onNumberSort(next(current.pipeNumberSortDirection)) }) {
+                        Text(stringResource(R.string.pipe_list_sort_number, current.pipeNumberSortDirection.name))
+                    }
+                    if (status == LoadState.EMPTY) Text(stringResource(R.string.pipe_list_empty))
+                }
             }
-            val current = sort ?: Sort()
-            TextButton(onClick = { onDateSort(next(current.dataSortDirection)) }) {
-                Text(stringResource(R.string.pipe_list_sort_date, current.dataSortDirection.name))
-            }
-            TextButton(onClick = { onKmSort(next(current.kmPlusSortDirection)) }) {
-                Text(stringResource(R.string.pipe_list_sort_km, current.kmPlusSortDirection.name))
-            }
-            TextButton(onClick = { onNumberSort(next(current.pipeNumberSortDirection)) }) {
-                Text(stringResource(R.string.pipe_list_sort_number, current.pipeNumberSortDirection.name))
-            }
-            if (status == LoadState.EMPTY) Text(stringResource(R.string.pipe_list_empty))
-            for (pipe in pipes.filterIsInstance<Pipe>()) {
+            items(pipes.filterIsInstance<Pipe>(), key = { it.id }) { pipe ->
                 Text(
                     stringResource(R.string.pipe_list_row, pipe.inspectorPipeNum?.toString() ?: "", pipe.km?.toString() ?: "",
                         pipe.meter?.toString() ?: ""),
