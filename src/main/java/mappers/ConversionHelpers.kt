@@ -32,7 +32,6 @@ object ConversionHelpers {
     @JvmStatic
     fun toPipeDomain(entity: PipeEntity): PipeDomain {
         val info = entity.pipeInfo
-        val leftIsInlet = info.leftPortalIsInlet == true
         val pipeInfo = toPipeInfoDomain(info)
         val additional = entity.additionalInfo
         val mainPart = MainPartDomain(
@@ -52,8 +51,9 @@ object ConversionHelpers {
             entity.linkExternalId,
             entity.shortGeometryDescription,
             mainPart,
-            toPortalDomain(entity.leftPortal, if (leftIsInlet) SegmentRecord.IN else SegmentRecord.OUT),
-            toPortalDomain(entity.rightPortal, if (leftIsInlet) SegmentRecord.OUT else SegmentRecord.IN),
+            // Each portal's in/out as stored with it (its link type): none while none was chosen.
+            toPortalDomain(entity.leftPortal, SegmentRecord.fromId(entity.leftPortal.portalLinkTypeId)),
+            toPortalDomain(entity.rightPortal, SegmentRecord.fromId(entity.rightPortal.portalLinkTypeId)),
             entity.updatedTs,
         )
     }

@@ -1,5 +1,7 @@
 package screens
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -27,6 +29,7 @@ import testing.AppNavHostTest
  * The pipe card through the app's nav host with App's own Koin modules, over a stored project made active with its active
  * road: from the road's pipe list, a new pipe's card is typed into and accepted; it is stored on the active road and is a
  * row of the list; its portal's form (the type, a size) is stored with it. Accepted with a segment's section left empty, it is refused with the card's own message.
+ * A new pipe saved without touching its segment's length or its portal's in/out reopens showing them as it showed them new.
  */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +115,34 @@ class PipeCardRouteTest : AppNavHostTest() {
 
         waitFor { shown(text(R.string.pipe_card_required)) }
         assertTrue(pipes(roadId).isEmpty())
+    }
+
+    /** The segments tab's length field's text. */
+    private fun shownLength(): String {
+        compose.onNode(hasText(text(R.string.pipe_template_tab_segments))).performScrollTo().performClick()
+        waitFor { shown(text(R.string.segment_length)) }
+        return compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText) and hasText(text(R.string.segment_length)))
+            .fetchSemanticsNode().config[SemanticsProperties.EditableText].text
+    }
+
+    @Test
+    fun aNewPipesUntouchedLengthAndInOutReopenAsTheyShowedWhenNew() {
+        val roadId = openPipeList()
+        newPipe("12")
+        val inOut = text(R.string.portal_mode).format("")
+        compose.onNode(hasText(inOut)).performScrollTo()
+        val length = shownLength()
+        click(text(R.string.pipe_template_section).format(""))
+        click(PipeFieldTypeA.ROUND.name)
+        click(text(R.string.pipe_template_material).format(""))
+        click(MaterialType.METAL.name)
+        clickWhenShown(hasContentDescription("Принять"))
+        waitFor { pipes(roadId).size == 1 }
+        compose.runOnIdle { navController.popBackStack() }
+
+        clickWhenShown(hasText("№ 12,", substring = true))
+        waitFor { shown(text(R.string.pipe_card_numbered).format("12")) }
+        compose.onNode(hasText(inOut)).performScrollTo()
+        assertEquals(length, shownLength())
     }
 }

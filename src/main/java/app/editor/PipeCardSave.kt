@@ -15,6 +15,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.update
 import location.model.LocationState
 
 // The pipe card's two saves, as its coroutines await them (LoadDataCoroutine and RefreshCoroutine: loadData;
@@ -25,9 +26,20 @@ import location.model.LocationState
 /** The card's parts in their domain form; a part that can't be (a required field left empty) fails here. */
 private fun PortalViewModel.mainPart(): MainPartDomain = (mainPartHolder.selection.value as MainPartState).toMainPartDomain()
 
+/**
+ * A segment's length left empty (or unreadable) is first set to what the card's length field shows for it (the first
+ * commit's app/form/layout SignFlowContent: 200.0), so that the card stores, and then shows, what it showed.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun PortalViewModel.segments() =
-    ArrayList((segmentsHolder.segments.value as List<SegmentState>).map { AppUtilsKt.toDomainSegment(it) })
+private fun PortalViewModel.segments() = segmentsHolder.segments.run {
+    update { list ->
+        (list as List<SegmentState>).map {
+            if (it.length?.toDoubleOrNull() != null) it
+            else SegmentState.copy(it, null, null, null, null, "200.0", null, null, null, null, null, 8159)
+        }
+    }
+    ArrayList((value as List<SegmentState>).map { AppUtilsKt.toDomainSegment(it) })
+}
 
 private fun PortalViewModel.portal(holder: kml.viewmodel.PortalStateHolder) =
     CloseableKt.toPortalDomain(holder.portalState.value as PortalState)

@@ -2366,8 +2366,8 @@ fun MainSegmentWithAdditionalSegments.toMainSegmentDomain(): MainSegmentWithAddi
     return MainSegmentWithAdditionalSegmentsDomain(mainSegmentDomain, segmentDomains)
 }
 
-// The stored pipe's fields as the domain's (mappers.ConversionHelpers.toPipeDomain: the portals' in/out from the
-// pipe's leftPortalIsInlet).
+// The stored pipe's fields as the domain's (mappers.ConversionHelpers.toPipeDomain: each portal's in/out from its
+// stored link type).
 fun PipeEntity.toPipeDomain(): PipeDomain = mappers.ConversionHelpers.toPipeDomain(this)
 
 /**
