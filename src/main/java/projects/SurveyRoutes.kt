@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -100,6 +101,8 @@ fun SurveyEditScreen(onDone: () -> Unit) {
     val save = remember(model) { JobLauncher(scope, model, ah.a_2 { onDone() }, status, error, 1) }
     val delete = remember(model) { JobLauncher(scope, model, ah.a_2 { onDone() }, status, error, 0) }
     val rename = remember(model) { EditorStateUpdater(model, 0) }
+    // The editor takes input once its start has landed: the start replaces uiState, and with it a name typed before.
+    if (!produceState(model.initJob.isCompleted, model) { model.initJob.join(); value = true }.value) return
     Column(Modifier.padding(16.dp)) {
         OutlinedTextField(
             value = survey.name,

@@ -53,6 +53,9 @@ public final class CreateSurveyViewModel extends ViewModel {
 
     public final Job saveJob;
 
+    /** The editor's start (InitBlock): when it ends, the survey and its counts stand in uiState and the draft. */
+    public final kotlinx.coroutines.Job initJob;
+
     public CreateSurveyViewModel(SurveyRepository surveyRepository, SettingsRepository settingsRepository, ProjectRepository projectRepository, AccessRepository accessRepository, SessionRepository sessionRepository, SavedStateHandle savedStateHandle) {
         this.surveyRepository = surveyRepository;
         this.settingsRepository = settingsRepository;
@@ -73,6 +76,6 @@ public final class CreateSurveyViewModel extends ViewModel {
         // The jobs start last, so every field is already set when the blocks, which receive this,
         // run.
         this.saveJob = Builders.launchJob(ViewModelKt.getViewModelScope(this), null, new SaveSurveyBlock(this, null), 3);
-        Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new InitBlock(this, null), 3);
+        this.initJob = Builders.launch(ViewModelKt.getViewModelScope(this), null, null, new InitBlock(this, null), 3);
     }
 }
