@@ -1,5 +1,6 @@
 package projects
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
@@ -77,5 +78,38 @@ class SurveyRoutesTest : AppNavHostTest() {
         waitFor("Обследование с названием \"Bridges 2025\" уже существует")
         assertEquals(SURVEY_EDIT_ROUTE, navController.currentDestination?.route)
         assertEquals(1, runBlocking { surveys.getSurveys() }.count { it.name == "Bridges 2025" })
+    }
+
+    /** A stored survey's display flag ticked on the editor's form (screen.EditorScreen) is saved with the survey, and no other. */
+    @Test
+    fun aDisplayFlagTickedOnTheEditorIsSaved() {
+        val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
+        val surveys = koin.get<SurveyRepository>()
+        runBlocking { surveys.saveSurvey(SurveyItem(name = "Pipes 2024")) }
+        openSurveys()
+        clickWhenShown(hasText("Pipes 2024"))
+        // The form ticks the loaded survey: the name field holds its name once the model has loaded it.
+        waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Pipes 2024")).fetchSemanticsNodes().isNotEmpty() }
+        clickWhenShown(hasText("Тоннаж"))
+        clickWhenShown(hasText("Сохранить"))
+        waitFor { navController.currentDestination?.route == "surveys" }
+        val saved = runBlocking { surveys.getSurveys() }.single { it.name == "Pipes 2024" }
+        assertEquals(listOf(true, false), listOf(saved.displayTonnage, saved.displayNameOfRiver))
+    }
+
+    /** Back from a stored survey with a change asks to save it first (BackClickHandler); "don't save" leaves it as stored. */
+    @Test
+    fun backFromAChangedSurveyAsksToSaveAndDiscardsOnRefusal() {
+        val koin = GlobalContext.get().also { ApplicationProvider.getApplicationContext<App>() }
+        val surveys = koin.get<SurveyRepository>()
+        runBlocking { surveys.saveSurvey(SurveyItem(name = "Pipes 2024")) }
+        openSurveys()
+        clickWhenShown(hasText("Pipes 2024"))
+        waitFor { compose.onAllNodes(hasSetTextAction() and hasText("Pipes 2024")).fetchSemanticsNodes().isNotEmpty() }
+        clickWhenShown(hasText("Изоляция"))
+        clickWhenShown(hasContentDescription("Назад"))
+        clickWhenShown(hasText("Не сохранять"))
+        waitFor { navController.currentDestination?.route == "surveys" }
+        assertEquals(false, runBlocking { surveys.getSurveys() }.single { it.name == "Pipes 2024" }.displayIsolation)
     }
 }
