@@ -3,10 +3,12 @@ package screens
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import app.api.ApiGateway
 import app.inspection.sync.PipeRepositoryImpl
@@ -77,8 +79,11 @@ class PipeCardRouteTest : AppNavHostTest() {
         assertEquals(listOf(12, 13), pipes(roadId).map { it.mainPart.additionalPipeInfo.number })
         assertEquals(7, pipes(roadId)[0].projectId)
         for (pipe in pipes(roadId)) assertEquals(PipeFieldTypeA.ROUND, runBlocking(Dispatchers.IO) { repository.getMainSegmentByPipeId(pipe.id) }!!.sectionType)
-        // The list's row opens the stored pipe's card with its fields and its defects.
-        clickWhenShown(hasText("№ 13,", substring = true))
+        // The list's row opens the stored pipe's card with its fields and its defects. Pipes stored in one second keep their
+        // order, so pipe 13 may stand below the screen's fold: scrolled to, as a user would, before it is clicked.
+        val row = hasText("№ 13,", substring = true)
+        waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(row) }.isSuccess }
+        clickWhenShown(row)
         waitFor { shown(text(R.string.pipe_card_numbered).format("13")) && shown("River 13") && shown(text(R.string.defect_list_header)) }
         click(text(R.string.pipe_template_tab_segments))
         waitFor { shown(text(R.string.pipe_template_section).format(PipeFieldTypeA.ROUND.name)) }
