@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -133,6 +134,8 @@ fun SurveyEditScreen(onDone: () -> Unit) {
             dismissButton = { TextButton(onClick = { discard.invoke() }) { Text(stringResource(R.string.survey_discard)) } },
         )
     }
+    // The editor takes input once its start has landed: the start replaces uiState, and with it a name typed before.
+    if (!produceState(model.initJob.isCompleted, model) { model.initJob.join(); value = true }.value) return
     // EditorStateUpdater's index k sets the flag its mask names: 1 the tonnage, 2 the river's name, 3-5 flags 3-5,
     // 6-15 flags 10-19, 16 (its default) flag 20; 0 the name.
     CreateSurveyScreen(snackbar, ui, true, false, s[2], s[1], s[3], s[4], s[5], unset, unset, unset, unset,
