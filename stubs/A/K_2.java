@@ -30,8 +30,8 @@ public final class K_2 {
     }
 
     /** A remembered action that hands on to action (ComposeHelpers.kt's ExportOptions, kind 5), stored in the composer's slot. */
-    public static kotlin.jvm.functions.Function0 m(kotlin.jvm.functions.Function0 action, int kind, androidx.compose.runtime.Composer composer) {
-        kotlin.jvm.functions.Function0 remembered = () -> action.invoke();
+    public static ah.a_2 m(kotlin.jvm.functions.Function0 action, int kind, androidx.compose.runtime.Composer composer) {
+        ah.a_2 remembered = () -> action.invoke();
         composer.updateRememberedValue(remembered);
         return remembered;
     }

@@ -38,4 +38,12 @@ public final class f_2 {
     public static Uj.a_2 v(Sj.b_2 definition, Wj.a_2 module) {
         return binding.ModuleBindings.addFactory(definition, module);
     }
+
+    /** The compiler-outlined end of three nested nodes (ComposerImpl.endNode three times, the flags each end's isNode). */
+    public static void w(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        U.s_2 impl = U.s_2.of(composer);
+        impl.s(first);
+        impl.s(second);
+        impl.s(third);
+    }
 }

@@ -41,7 +41,7 @@ public final class a_2 {
      * make it; kind is the callback's in the compiler's lambda hub.
      */
     public static Object i(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
-        kotlin.jvm.functions.Function0<kotlin.Unit> hide = () -> {
+        ah.a_2<kotlin.Unit> hide = () -> {
             state.setValue(false);
             return kotlin.Unit.INSTANCE;
         };

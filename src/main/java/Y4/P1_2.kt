@@ -24,6 +24,19 @@ object P1_2 {
         )
     }
 
+    /**
+     * The pipe card's portal switch (app/location8 ScreenContentLambda kind 1): on while the left portal is shown, a
+     * click shows the other one. Its other parameters (a material3 Switch's: enabled, thumb, colours, interaction) are
+     * left at their defaults by its one caller.
+     */
+    @JvmStatic
+    @Composable
+    fun Q(modifier: androidx.compose.ui.Modifier, checked: Boolean, onToggle: () -> Unit, enabled: Boolean = true,
+        thumb: Any? = null, colors: Any? = null, width: Float = 0f, height: Float = 0f, checkedColor: Long = 0L,
+        uncheckedColor: Long = 0L, interaction: Any? = null) {
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onToggle() }, modifier = modifier)
+    }
+
     /** The app's context, as the location kit reads it (app/dalnotec/screen ComposeHelpers.kt's saveEphData). */
     @JvmStatic
     fun H0(): android.content.Context = app.tasks.AppContext.getContext()

@@ -104,9 +104,12 @@ fun PipeScreen(
         save, remember { mutableStateOf(false) }, ResultCallback(launcher), locate, remember { mutableStateOf(true) },
         remember { mutableStateOf(true) }, mode, viewModel,
     )
+    // The form's items: the document types a portal's photo is filed under (the model's media controller reads them).
+    val documentTypes = remember { mutableStateOf(emptyList<Any?>()) }
+    LaunchedEffect(viewModel) { documentTypes.value = viewModel.photoPicker.portalSource.getAllDocumentTypes() }
     val form = remember(viewModel) {
         MapScaffoldContent(viewModel, "objectCard", mutableIntStateOf(0), onAction as Function2<*, *, *>, editMode,
-            shownPortal, location, mutableStateOf(null), mutableStateOf(null), selection, tab, mutableStateOf(emptyList<Any?>()),
+            shownPortal, location, mutableStateOf(null), mutableStateOf(null), selection, tab, documentTypes,
             mutableStateOf(null))
     }
     Scaffold(

@@ -70,7 +70,10 @@ internal fun screenKeyJoins(module: Module) {
  *   (ProjectObserverAdapter over the project store), the settings (AppSettings over the settings store, the one the
  *   registry's AppSettings reads);
  * - the member-less keys the model only holds (no class of the tree implements them; the model calls nothing on them):
- *   each an empty instance of its type.
+ *   each an empty instance of its type;
+ * - its media storage = its media controller (PortalSyncRepository, its photoPicker, as the card's form reads it): one
+ *   for the app, since the photo and audio stores it sets up (App's singles) take their folders once: over the document
+ *   types (PipeDataSource), the audio records (AudioRecordingRepository) and the photos (PhotoRepository).
  */
 internal fun pipeCardKeyJoins(module: Module) {
     @Suppress("UNCHECKED_CAST")
@@ -113,5 +116,9 @@ internal fun pipeCardKeyJoins(module: Module) {
     module.factory<app.marks.MarkDao> { object : app.marks.MarkDao {} }
     module.factory<app.pipes.PipeNumberQuery> { object : app.pipes.PipeNumberQuery {} }
     module.factory<app.media.MediaFileDao> { object : app.media.MediaFileDao {} }
-    module.factory<app.media.MediaStorage> { object : app.media.MediaStorage {} }
+    module.factory<app.media.MediaStorage> { get<app.media.PortalSyncRepository>() }
+    module.single {
+        app.media.PortalSyncRepository(kotlinx.coroutines.MainScope(), get(), get(), get<app.flow.coroutines.AudioRecordingRepository>(),
+            get<app.flags.PhotoRepository>())
+    }
 }

@@ -27,7 +27,6 @@ import saveable.SaveableLambda;
 import config.AppConfig;
 import app.defects.DefectStateStore;
 import data.model.Survey;
-import app.editor.attachments.AttachmentsStateHolder;
 import app.screen.UuidParser;
 import app.map.background.PipeMediaKind;
 import app.ui.platform.SwitchedLambda;
@@ -286,7 +285,7 @@ public final class MapScaffoldContent extends Lambda implements Function3 {
                DefectStateStore surveySelector = (DefectStateStore)surveySelectorValue;
                composerImpl.s(false);
                composerImpl.W(-1372709086);
-               Object photoPickerValue = portalViewModel.attachmentsHolder;
+               Object photoPickerValue = portalViewModel.photoPicker;
                boolean photoPickerChanged = composerImpl.h(photoPickerValue);
                Object rememberedPhotoPicker = composerImpl.L();
                if (!photoPickerChanged && rememberedPhotoPicker != empty) {
@@ -295,7 +294,7 @@ public final class MapScaffoldContent extends Lambda implements Function3 {
                   composerImpl.g0(photoPickerValue);
                }
 
-               AttachmentsStateHolder photoPicker = (AttachmentsStateHolder)photoPickerValue;
+               PortalSyncRepository photoPicker = (PortalSyncRepository)photoPickerValue;
                composerImpl.s(false);
                List items = (List)uiState.getValue();
                composerImpl.W(-1372708889);

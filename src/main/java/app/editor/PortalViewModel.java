@@ -41,6 +41,7 @@ import app.marks.MarkDao;
 import app.marks.MarkRepository;
 import app.media.MediaFileDao;
 import app.media.MediaStorage;
+import app.media.PortalSyncRepository;
 import app.flags.PhotoRepository;
 import app.network.NetworkMonitor;
 import app.network.impl.NetworkMonitorImpl;
@@ -192,6 +193,8 @@ public final class PortalViewModel extends ViewModel {
 
     public final AttachmentsStateHolder attachmentsHolder;
 
+    public final PortalSyncRepository photoPicker;
+
     public final StateFlow hasChanges;
 
     public PortalViewModel(SavedStateHandle savedStateHandle,
@@ -289,6 +292,7 @@ public final class PortalViewModel extends ViewModel {
         this.markersHolder = new MarkersStateHolder();
         CoroutineScope attachmentsScope = f0_2.f(this);
         this.attachmentsHolder = new AttachmentsStateHolder(attachmentsScope, fileIndex, fileStore, player, recorder);
+        this.photoPicker = (PortalSyncRepository) mediaStorage;
         // Any editor part that reports a change marks the whole screen as changed
         Flow[] changeFlows = {this.mainPartHolder.selectionState, this.segmentsHolder.visibleSegments, this.leftPortalSelector.combinedState, this.rightPortalSelector.combinedState, this.defectsHolder.portalsShared, this.markersHolder.hasChanges, this.attachmentsHolder.hasChanges, this.locationCollecting};
         // Because `locationCollecting` is one of the inputs, an active location collection also

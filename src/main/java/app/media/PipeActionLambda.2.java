@@ -1,6 +1,6 @@
 // Piece of app/media/PipeActionLambda.java: the kinds that no file of the build or of the start loop creates and that
 // can't compile (16 Dec, helper A). PipeActionLambda's makers: app/compose4/ComposeBlock (its default kind) makes kind 5,
-// app/ui/compose3/AppUiUtilsKt.7 (a piece out of every list) kind 1; nothing makes kinds 0, 2, 3, 4, 6 to 11 (the
+// AppUiUtilsKt.PortalsScreen kind 1 (with setChecked, back in the base, 18 Dec, helper B); nothing makes kinds 0, 2, 3, 4, 6 to 11 (the
 // three-argument constructor, label 11, has no caller). Their bodies call names declared nowhere or out of the build:
 // 0 app.names.UuidParser, app.strings.StringUtils, app.format.DateTimeFormatting; 2 app.change.StateChange/StateFlag;
 // 3 app.grid.KmlViewModel (the lazy grid's scope) and ScreenLambda kinds 5-7; 7 app.roadactions.RoadListActionButton,
@@ -61,9 +61,6 @@ import xml.serialization.StateHolder;
                 StringBuilderExt.appendAll(sb, photoFile.name, "_", roadExternalId, "_");
                 return Binder.buildName(sb, documentTypePart, "_", timestamp);
             }
-            case 1:
-                setChecked((Boolean) obj);
-                return unit;
             case 2: {
                 StateChange disposable = (StateChange) obj;
                 ComposeHelpersKt.requireNonNullParameter(disposable, "it");
@@ -127,8 +124,8 @@ import xml.serialization.StateHolder;
                 ComposeHelpersKt.requireNonNullParameter((MapReader) obj, "$this$null");
                 StateHolder.writeName((StateHolder) this.capture1, (QualifiedName) this.capture2, (String) this.capture3);
                 return unit;
-// (04:55 16 Dec, helper A) handleError (labels 8, 9 and its default) and setChecked (labels 1, 6 and its default): no
-// file of the build or the loop makes kinds 1, 6, 8 or 9; they call kotlinx channel internals and names declared
+// (04:55 16 Dec, helper A) handleError (labels 8, 9 and its default): no
+// file of the build or the loop makes kinds 6, 8 or 9; they call kotlinx channel internals and names declared
 // nowhere (app.channel, app.context, app.delivery, app.errors, app.function, app.photos, MapViewModel.reportFailure,
 // coroutine.context.JobContext, PortalSyncRepository.portalStore (private), MutableValue, UriItemFactory). Kind 5 (the
 // lazy column's items, app.export3.LazyItemsContent kind 2: a file of other library names, 110 errors) is made only by
@@ -211,29 +208,3 @@ import coroutine.context.JobContext;
             case 9:
                 handleError((Throwable) obj);
                 return unit;
-// ---- setChecked, after invoke (from the blank line before it)
-
-    /**
-     * Label 1 stores the checked value after optional cleanup. Other labels report the road's list
-     * position together with the value.
-     */
-    public final void setChecked(boolean z) {
-        switch (this.label) {
-            case 1:
-                // Only unchecking commits the temp photo for this pipe part to the draft
-                // destination. Checking just stores the value.
-                if (!z) {
-                    PortalSyncRepository repository = (PortalSyncRepository) this.capture1;
-                    PipeMediaKind param = (PipeMediaKind) this.capture3;
-                    ComposeHelpersKt.requireNonNullParameter(param, "pipePart");
-                    String string = PhotoPaths.getPhotoPath(param);
-                    UriItemFactory dst = UriItemFactory.INSTANCE_DRAFT;
-                    ((PhotoRepository) repository.portalStore).commitTemp(string, dst, false);
-                }
-                ((MutableValue) this.capture2).setValue(z);
-                return;
-            default:
-                ((Action2) this.capture1).invoke(((List) this.capture3).indexOf((RoadDomain) this.capture2), z);
-                return;
-        }
-    }

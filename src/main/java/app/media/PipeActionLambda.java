@@ -9,6 +9,8 @@ import app.domain.CommentDomain;
 import app.flags.PhotoRepository;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import app.dalnotec.screen.ComposeHelpers;
 import app.gallery.ItemClickHandler;
 import app.gallery.ItemContentList;
 import app.gallery.ItemSelector;
@@ -47,6 +49,9 @@ public final class PipeActionLambda extends LambdaBase implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.label) {
+            case 1:
+                setChecked((Boolean) obj);
+                return unit;
             case 4: {
                 String arg = (String) obj;
                 // The flag in capture2 is cleared before the callback runs.
@@ -66,5 +71,30 @@ public final class PipeActionLambda extends LambdaBase implements Function1 {
             }
         }
         return unit;
+    }
+
+    /**
+     * Label 1 stores the checked value after optional cleanup. Other labels report the road's list
+     * position together with the value.
+     */
+    public final void setChecked(boolean z) {
+        switch (this.label) {
+            case 1:
+                // Only unchecking commits the temp photo for this pipe part to the draft
+                // destination. Checking just stores the value.
+                if (!z) {
+                    PortalSyncRepository repository = (PortalSyncRepository) this.capture1;
+                    PipeMediaKind param = (PipeMediaKind) this.capture3;
+                    ComposeHelpersKt.requireNonNullParameter(param, "pipePart");
+                    String string = ComposeHelpers.getPhotoPath(param);
+                    UriItemFactory dst = UriItemFactory.INSTANCE_DRAFT;
+                    ((PhotoRepository) repository.getPortalStore()).commitTemp(string, dst, false);
+                }
+                ((MutableState) this.capture2).setValue(z);
+                return;
+            default:
+                ((Function2) this.capture1).invoke(((List) this.capture3).indexOf((RoadDomain) this.capture2), z);
+                return;
+        }
     }
 }

@@ -25,7 +25,7 @@ class PortalSyncRepository(
     val urlResolver: PipeDataSource,
     val mediaStore: AudioSource,
     val portalStore: PhotoRepository,
-) {
+) : MediaStorage {
     val folderPaths = listOf("audio")
     private val selectedItems = MutableStateFlow<List<PipePhotoFile>>(emptyList())
 

@@ -7,12 +7,14 @@ package app.screen
 // plainest working form: the two tabs (the model's tab and its selectTab, TabStateHandler 1), the main part's fields
 // through the first commit's own field writer (app/pipe2 PipeInfoUpdater over the main part's holder; number and km/meter
 // in app/pipe2 PipeInfoComposable's rows), each segment's card (fields.FormFields.signCard) through app/form/layout
-// MarkerFieldUpdater (its section and material, 7 and 8, are the two a segment needs to be stored), the portal shown with
-// its switch, its form (app/ui9 PortalActions) and the copy of one portal to the other (PortalActionLambda 6, 2, 3), the card's photos (EventAction 21)
-// and its defects (ComposeHelpers.kt defectScreen over the model's DefectStateStore); fields are editable in edit
-// mode. What else MapScaffoldContent hands the form (a location change, the sheet's value, the attachments,
-// a list of items with their content and count, the CSV pick) it holds only.
+// MarkerFieldUpdater (its section and material, 7 and 8, are the two a segment needs to be stored), the portals as the
+// first commit draws them (AppUiUtilsKt.PortalsScreen: the switch, each portal's form, the copy of one portal to the
+// other, its photos through the model's media controller, filed under the items, the document types, by the items'
+// content), the card's photos (EventAction 21) and its defects (ComposeHelpers.kt defectScreen over the model's
+// DefectStateStore); fields are editable in edit mode. What else MapScaffoldContent hands the form (a location change,
+// the sheet's value, a count, the CSV pick) it holds only.
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -36,8 +38,6 @@ import androidx.compose.ui.unit.dp
 import app.dalnotec.screen.defectScreen
 import app.defects.DefectStateStore
 import app.editor.TabState
-import app.editor.attachments.AttachmentsStateHolder
-import app.edittemplate.PortalLine
 import app.edittemplate.shown
 import app.map.background.PipeMediaKind
 import app.form.layout.MarkerFieldUpdater
@@ -45,7 +45,8 @@ import app.pipe2.MainPartState
 import app.pipe2.PipeInfoComposable
 import app.pipe2.PipeInfoUpdater
 import app.segment.ui.SegmentState
-import app.ui9.PortalActions
+import app.media.PortalSyncRepository
+import app.ui.compose3.AppUiUtilsKt
 import com.selleza.soldaren.R
 import config.AppConfig
 import fields.signCard
@@ -77,7 +78,7 @@ fun mapScaffold(
     rightPortal: PortalStateHolder,
     config: AppConfig,
     defects: DefectStateStore,
-    attachments: AttachmentsStateHolder,
+    attachments: PortalSyncRepository,
     route: String,
     items: List<*>,
     itemContent: (Any?, Any?, Any?) -> Any?,
@@ -110,15 +111,12 @@ fun mapScaffold(
             Field(R.string.pipe_card_river, info.riverName, editMode, PipeInfoUpdater(mainPart, 20))
             Text(stringResource(R.string.pipe_template_stream_type, shown(info.streamType)))
             Text(stringResource(R.string.pipe_template_mode, shown(info.mode)))
-            PortalLine(leftPortal)
-            PortalLine(rightPortal)
-            TextButton(onClick = { switchPortal() }) { Text(stringResource(R.string.pipe_card_portal, shown(shownPortal))) }
-            val right = shownPortal == PipeMediaKind.RIGHT_PORTAL
-            PortalActions(editMode, null, null, if (right) rightPortal else leftPortal, if (right) copyRightToLeft else copyLeftToRight,
-                if (right) modeRightToLeft else modeLeftToRight)
-            if (editMode) {
-                TextButton(onClick = { copyLeftToRight() }) { Text(stringResource(R.string.pipe_card_copy_to_right)) }
-                TextButton(onClick = { copyRightToLeft() }) { Text(stringResource(R.string.pipe_card_copy_to_left)) }
+            // PortalsScreen fills what it is given (a scaffold): a bounded part of the scrolled form.
+            Box(Modifier.height(1200.dp)) {
+                AppUiUtilsKt.PortalsScreen(editMode, null, null, leftPortal, rightPortal, ah.a_2<Any?> { copyLeftToRight() },
+                    ah.a_2<Any?> { copyRightToLeft() }, ah.a_2<Any?> { modeRightToLeft() }, ah.a_2<Any?> { modeLeftToRight() },
+                    ah.a_2<Any?> { switchPortal() }, shownPortal ?: PipeMediaKind.LEFT_PORTAL, attachments, ah.a_2<Any?> { openPhotos() },
+                    items, ah.o_2<Any?, Any?, Any?, Any?> { id, kind, files -> itemContent(id, kind, files) }, currentComposer, 0, 0, 4)
             }
             TextButton(onClick = { openPhotos() }) { Text(stringResource(R.string.gallery_title)) }
             defectScreen(Modifier.height(240.dp), true, defects)

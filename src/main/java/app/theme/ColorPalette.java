@@ -11,6 +11,12 @@ public abstract class ColorPalette {
 
     public static final long blue = ColorKt.Color(4278227671L);
 
+    /** The pipe card's portal photo icon while the card is edited (app/location8 ScreenContentLambda kind 1); declared nowhere: the palette's blue. */
+    public static final long enabledTint = blue;
+
+    /** The same icon while the card is read only: a grey. */
+    public static final long disabledTint = ColorKt.Color(4288585374L);
+
     public static final long navy = ColorKt.Color(4278207331L);
 
     public static final long skyBlue = ColorKt.Color(4280196569L);

@@ -19,7 +19,7 @@ import bh.l_2;
 
 import kml.viewmodel.PortalStateHolder;
 
-import listitem.Item;
+import survey.SurveyItem;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
 public final class PortalContent extends l_2 implements n_2 {
     public final boolean enabled;
     public final int height;
-    public final Item item;
+    public final SurveyItem item;
     public final List items;
     public final a_2 onCancel;
     public final a_2 onConfirm;
@@ -51,7 +51,7 @@ public final class PortalContent extends l_2 implements n_2 {
      * composer between style and the three ints. Reordering either side silently mismatches
      * same-typed callbacks such as the six a_2 handlers.
      */
-    public PortalContent(boolean z, Item item, n_2 function2, PortalStateHolder portalStateHolder, PortalStateHolder portalStateHolder2, a_2 function0, a_2 function02, a_2 function03, a_2 function04, a_2 function05, PipeMediaKind pipeMediaKind, PortalSyncRepository portalSyncRepository, a_2 function06, List list, o_2 function3, int i, int i2, int i3) {
+    public PortalContent(boolean z, SurveyItem item, n_2 function2, PortalStateHolder portalStateHolder, PortalStateHolder portalStateHolder2, a_2 function0, a_2 function02, a_2 function03, a_2 function04, a_2 function05, PipeMediaKind pipeMediaKind, PortalSyncRepository portalSyncRepository, a_2 function06, List list, o_2 function3, int i, int i2, int i3) {
         super(2);
         this.enabled = z;
         this.item = item;

@@ -87,6 +87,10 @@ fun ChipsLayout(enabled: Boolean, item: SurveyItem?, onEvent: Function2<*, *, *>
             Checkbox(elevated, { onElevated.invoke(it) }, enabled = enabled)
             Text(stringResource(R.string.portal_elevated))
         }
+        // The copy of this portal to the other one (the card's PortalActionLambda 2 or 3), while the card is edited.
+        if (editable && onCopy != null) TextButton({ onCopy.invoke() }) {
+            Text(stringResource(if (portal == PointSide.RIGHT) R.string.pipe_card_copy_to_left else R.string.pipe_card_copy_to_right))
+        }
     }
     composer.endRestartGroup()?.updateScope(ChipsLayoutContent(enabled, item, onEvent, editable, onCopy, mode, onMode,
         onModeChanged, type, onType, material, onMaterial, slope, onSlope, tray, onTray, bed, onBed, heightBeforeHole,
