@@ -1,6 +1,6 @@
 // Piece of app/media/PipeActionLambda.java: the kinds that no file of the build or of the start loop creates and that
 // can't compile (16 Dec, helper A). PipeActionLambda's makers: app/compose4/ComposeBlock (its default kind) makes kind 5,
-// AppUiUtilsKt.PortalsScreen kind 1 (with setChecked, back in the base, 18 Dec, helper B); nothing makes kinds 0, 2, 3, 4, 6 to 11 (the
+// AppUiUtilsKt.PortalsScreen kind 1 (with setChecked, back in the base, 17 Dec, helper B); nothing makes kinds 0, 2, 3, 4, 6 to 11 (the
 // three-argument constructor, label 11, has no caller). Their bodies call names declared nowhere or out of the build:
 // 0 app.names.UuidParser, app.strings.StringUtils, app.format.DateTimeFormatting; 2 app.change.StateChange/StateFlag;
 // 3 app.grid.KmlViewModel (the lazy grid's scope) and ScreenLambda kinds 5-7; 7 app.roadactions.RoadListActionButton,
