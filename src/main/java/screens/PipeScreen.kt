@@ -106,7 +106,11 @@ fun PipeScreen(
     )
     // The form's items: the document types a portal's photo is filed under (the model's media controller reads them).
     val documentTypes = remember { mutableStateOf(emptyList<Any?>()) }
-    LaunchedEffect(viewModel) { documentTypes.value = viewModel.photoPicker.portalSource.getAllDocumentTypes() }
+    LaunchedEffect(viewModel) {
+        documentTypes.value = viewModel.photoPicker.portalSource.getAllDocumentTypes()
+        // A new pipe's card starts with no photos (the media controller is the app's one).
+        if (viewModel.pipeId <= 0) viewModel.photoPicker.refreshAllPortals(emptyList())
+    }
     val form = remember(viewModel) {
         MapScaffoldContent(viewModel, "objectCard", mutableIntStateOf(0), onAction as Function2<*, *, *>, editMode,
             shownPortal, location, mutableStateOf(null), mutableStateOf(null), selection, tab, documentTypes,

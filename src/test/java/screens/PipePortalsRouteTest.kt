@@ -38,7 +38,7 @@ import testing.AppNavHostTest
  * The pipe card's portals (AppUiUtilsKt.PortalsScreen) from the main menu's pipe count, on App's own modules: on two
  * pipes the left portal's type and height are typed, copied to the right one, whose height is changed after the switch
  * shows it; a portal's photo is taken from its camera icon (the camera permission granted, the document type chosen) and
- * counted on the card; both pipes are stored with their portals, which the reopened card shows again.
+ * counted on the card; both pipes are stored with their portals, which the reopened card shows again with the photo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -95,7 +95,8 @@ class PipePortalsRouteTest : AppNavHostTest() {
                 waitFor { shown(text(R.string.km_post_card_photos).format(1)) }
             }
             clickWhenShown(hasContentDescription("Принять"))
-            waitFor { pipes(roadId).size == count + 1 }
+            // stored: the card shows the stored pipe (its photos are stored before it does)
+            waitFor { pipes(roadId).size == count + 1 && shown(text(R.string.pipe_card_numbered).format(number)) }
             compose.runOnIdle { navController.popBackStack() }
         }
         for (pipe in pipes(roadId)) {
@@ -107,6 +108,7 @@ class PipePortalsRouteTest : AppNavHostTest() {
         // the stored pipe's card shows its portals again
         clickWhenShown(hasText("№ 12,", substring = true))
         waitFor { shown(text(R.string.pipe_card_numbered).format("12")) && shown(text(R.string.portal_type).format(PortalType.CORRIDOR.name)) }
+        waitFor { shown(text(R.string.km_post_card_photos).format(1)) }
         compose.onNode(portalSwitch).performScrollTo().performClick()
         waitFor { shown("3.0") }
     }

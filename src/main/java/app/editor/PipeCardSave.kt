@@ -47,6 +47,7 @@ fun PortalViewModel.loadData(): Deferred<Result<Int>> = viewModelScope.async {
             portal(rightPortalSelector), ArrayList(), emptyList(), location,
         )
     }.getOrElse { Result.failure(it) }
+    result.getOrNull()?.let { saveMedia(it) }
     result.onSuccess { id ->
         pipeId = id
         isNewPipeState.value = false

@@ -25,6 +25,7 @@ class LoadPipeLambda(@JvmField val viewModel: PortalViewModel, completion: Conti
                 viewModel.segmentsHolder.updateSegments(item.segments)
                 viewModel.leftPortalSelector.setPortal(item.pipe.leftPortal)
                 viewModel.rightPortalSelector.setPortal(item.pipe.rightPortal)
+                viewModel.loadMedia(item.pipe.dranoVoReference)
             }
         }.startCoroutineUninterceptedOrReturn(completion)
 }
