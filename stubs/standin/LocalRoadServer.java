@@ -4,7 +4,9 @@
 // JSON array, a batch creation, is answered with a result object: Result "OK", Message how many were created); PUT
 // stores and answers 200; GET answers what was last stored under its path, else 404; a GET's OData filter
 // "$filter=Field eq value" (the form the app's queries take) keeps of a stored list ({"value": [...]}) the entries whose
-// Field (its name in any case) is that value.
+// Field (its name in any case) is that value. An OData key lookup, GET Name(id), answers the entry of a list stored
+// under Name whose InfoObjectID (the key the app asks by) is id; PATCH Name(id) sets the body's fields on that entry, so
+// that a later GET shows them, and answers it (404 where no list holds it).
 // Login (POST .../security/account/login/, used by app/project4/AuthLoginClient) needs no credentials: the first
 // login of a user name keeps its password and gets a new token; later logins with that password get the same token
 // back, with another password 403.
@@ -56,8 +58,19 @@ public final class LocalRoadServer extends LocalHttpServer {
                     return "\"OK\"";
                 }
                 return request.body;
+            case "PATCH":
+                com.google.gson.JsonObject patched = entry(request.path(), com.google.gson.JsonParser.parseString(request.body).getAsJsonObject());
+                if (patched == null) {
+                    status[0] = 404;
+                    return "{}";
+                }
+                return patched.toString();
             default:
                 String body = stored.get(request.path());
+                com.google.gson.JsonObject keyed = body == null ? entry(request.path(), null) : null;
+                if (keyed != null) {
+                    return keyed.toString();
+                }
                 if (body == null) {
                     status[0] = 404;
                     return "{}";
@@ -87,6 +100,24 @@ public final class LocalRoadServer extends LocalHttpServer {
             return stored.toString();
         }
         return body;
+    }
+
+    /** For a path "Name(id)", the entry of the list stored under Name whose InfoObjectID is id, with [patch]'s fields set on it and kept. */
+    private synchronized com.google.gson.JsonObject entry(String path, com.google.gson.JsonObject patch) {
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("(.+)\\((\\d+)\\)").matcher(path);
+        String list = key.matches() ? stored.get(key.group(1)) : null;
+        com.google.gson.JsonElement parsed = list == null ? null : com.google.gson.JsonParser.parseString(list);
+        if (parsed == null || !parsed.isJsonObject() || !parsed.getAsJsonObject().has("value")) return null;
+        for (com.google.gson.JsonElement entry : parsed.getAsJsonObject().getAsJsonArray("value")) {
+            com.google.gson.JsonElement id = entry.isJsonObject() ? entry.getAsJsonObject().get("InfoObjectID") : null;
+            if (id == null || id.isJsonNull() || !id.getAsString().equals(key.group(2))) continue;
+            if (patch != null) {
+                for (Map.Entry<String, com.google.gson.JsonElement> field : patch.entrySet()) entry.getAsJsonObject().add(field.getKey(), field.getValue());
+                stored.put(key.group(1), parsed.toString());
+            }
+            return entry.getAsJsonObject();
+        }
+        return null;
     }
 
     /** The server's result for a batch creation (a JSON array of objects, as objects/createCulverts takes them). */
