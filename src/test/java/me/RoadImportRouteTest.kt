@@ -1,10 +1,16 @@
 package me
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -17,6 +23,7 @@ import app.project.store.ProjectStore
 import app.road.source.RoadSource
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
+import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker
 import com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,6 +32,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import norteno.GaldaFenRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,6 +55,7 @@ import testing.AppNavHostTest
 @Config(application = App::class)
 class RoadImportRouteTest : AppNavHostTest() {
     private val server = LocalRoadServer(0)
+    private var projectId = 0
 
     @After
     fun closeServer() = server.close()
@@ -60,20 +69,35 @@ class RoadImportRouteTest : AppNavHostTest() {
         assertEquals(200, put.responseCode)
     }
 
-    /** The import's queued work run by the worker that Koin's worker factory builds, then recorded as WorkManager would. */
-    private fun runQueuedWork() {
+    /** The queued work (the import's, else [queued]) run by the worker that Koin's worker factory builds, then recorded as WorkManager would. */
+    private fun runQueuedWork(type: Class<out CoroutineWorker> = RoadImportWorker::class.java,
+                              queued: WorkManager.() -> List<WorkInfo> = { getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get() }) {
         val context = ApplicationProvider.getApplicationContext<App>()
         val work = WorkManagerImpl.getInstance(context)
-        waitFor { work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().any { it.state == WorkInfo.State.ENQUEUED } }
+        waitFor { work.queued().any { it.state == WorkInfo.State.ENQUEUED } }
         Executors.newSingleThreadExecutor().submit {
             val specs = work.workDatabase.workSpecDao()
-            for (info in work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().filter { it.state == WorkInfo.State.ENQUEUED }) {
-                val worker = KoinWorkerFactory().createWorker(context, RoadImportWorker::class.java.name,
-                    testing.workerParameters(specs.getWorkSpec(info.id.toString())!!.input)) as RoadImportWorker
+            for (info in work.queued().filter { it.state == WorkInfo.State.ENQUEUED }) {
+                val worker = KoinWorkerFactory().createWorker(context, type.name,
+                    testing.workerParameters(specs.getWorkSpec(info.id.toString())!!.input)) as CoroutineWorker
                 assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { worker.doWork() })
                 specs.setState(WorkInfo.State.SUCCEEDED, info.id.toString())
             }
         }.get()
+    }
+
+    private fun back() {
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+
+    private fun roadId() = runBlocking(Dispatchers.IO) { koin().get<RoadSource>().getRoadsByProject(projectId).single { it.indorRoadId == 41 }.roadId }
+
+    /** What the road server answers for [path]. */
+    private fun get(path: String): com.google.gson.JsonObject {
+        val get = URL(server.url() + path).openConnection() as HttpURLConnection
+        get.setRequestProperty("Authorization", "x")
+        return com.google.gson.JsonParser.parseString(get.inputStream.bufferedReader().readText()).asJsonObject
     }
 
     @Test
@@ -90,7 +114,7 @@ class RoadImportRouteTest : AppNavHostTest() {
         put("objects/RoadDortaVan", """{"ObjectId": 1, "RoadID": 41, "LinkId": 31, "AxisID": 12, "LinkGuid": "${UUID.randomUUID()}",
             "ObjectTypeId": 67, "KMValue": 12, "Position": 1.5, "LocationTypeId": 1, "InfoObjectID": 78, $info}""")
         put("objects/GeoMarkers", """{"GeoMarkerID": 1, "RoadId": 41, "LinkId": 7, "Name": "Bridge", "InfoObjectID": 79, $info}""")
-        val projectId = runBlocking(Dispatchers.IO) {
+        projectId = runBlocking(Dispatchers.IO) {
             val surveys = koin().get<SurveyRepository>()
             surveys.saveSurvey(survey.SurveyItem(name = "Culverts", displayTonnage = true))
             val now = ZonedDateTime.now()
@@ -120,5 +144,32 @@ class RoadImportRouteTest : AppNavHostTest() {
             assertEquals(listOf(projectId), koin().get<PipeRepositoryImpl>().getPipesByLocalRoadId(roads[0].roadId).map { it.projectId })
             assertEquals(listOf(12), koin().get<RoadDalnoTecRepository>().getDortaVanByRoad(roads[0].roadId).map { it.kmValue })
         }
+        // Road 41 made active on its card, its km post and mark changed on their cards, then the menu's road name opens
+        // the road export, whose work sends the changes: the server holds them.
+        repeat(4) { back() }
+        // (the road card's "Сделать активной" stores no active road yet: made active in the project store, as it would)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (koin().get<androidx.datastore.core.DataStore<*>>(org.koin.core.qualifier.named("DATASTORE_PROJECT_PROTOBUF")) as androidx.datastore.core.DataStore<com.selleza.soldaren.ProjectPreferences>)
+            .updateData(app.data.sync.ProjectPreferencesValueUpdate(roadId(), null) as suspend (com.selleza.soldaren.ProjectPreferences) -> com.selleza.soldaren.ProjectPreferences) }
+        waitFor { shown("M-4 Don") }
+        compose.onAllNodes(hasText("1") and hasClickAction())[1].performClick()
+        clickWhenShown(hasText("12"))
+        waitFor { shown(text(R.string.km_post_card_km_value)) }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextReplacement("13")
+        clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
+        waitFor { runBlocking(Dispatchers.IO) { koin().get<RoadDalnoTecRepository>().getDortaVanByRoad(roadId()) }.single().kmValue == 13 }
+        repeat(2) { back() }
+        compose.onAllNodes(hasText("1") and hasClickAction())[2].performClick()
+        clickWhenShown(hasText("Bridge"))
+        clickWhenShown(hasText(text(R.string.pipe_card_edit)))
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Bridge 2")
+        clickWhenShown(hasText(text(R.string.save_action)))
+        waitFor { runBlocking(Dispatchers.IO) { koin().get<GaldaFenRepository>().getNorteNoByRoadId(roadId()) }.single().name == "Bridge 2" }
+        repeat(2) { back() }
+        clickWhenShown(hasText("M-4 Don"))
+        clickWhenShown(hasText(text(R.string.roadExportStart)))
+        runQueuedWork(RoadExportWorker::class.java) { getWorkInfosForUniqueWork("INDOR_EXPORT_WORKER_TAG").get() }
+        assertEquals(13, get("objects/RoadDortaVan(78)").get("KMValue").asInt)
+        assertEquals("Bridge 2", get("objects/GeoMarkers(79)").get("Name").asString)
     }
 }
