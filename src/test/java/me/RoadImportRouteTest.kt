@@ -48,7 +48,8 @@ import testing.AppNavHostTest
  * theme: the menu's project entry, the stored project's card and its "Импорт с сервера" (route 3, its model built by
  * me/RoadImportModels.kt), whose work brings the server's two roads, listed under the title handed in; their accept
  * opens the objects step (route 4, AppUtilsKt.ProjectSettingsScreen, whose back effect dg.d_2 the first commit casts
- * to ah.n_2), whose work stores the roads' objects.
+ * to ah.n_2), whose work stores the roads' objects; then the road export (from the menu's road name) sends the km post
+ * and mark changed on their cards to the server, which holds the changes.
  */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
