@@ -6,7 +6,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -148,10 +150,12 @@ class RoadImportRouteTest : AppNavHostTest() {
         // Road 41 made active on its card, its km post and mark changed on their cards, then the menu's road name opens
         // the road export, whose work sends the changes: the server holds them.
         repeat(4) { back() }
-        // (the road card's "Сделать активной" stores no active road yet: made active in the project store, as it would)
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { (koin().get<androidx.datastore.core.DataStore<*>>(org.koin.core.qualifier.named("DATASTORE_PROJECT_PROTOBUF")) as androidx.datastore.core.DataStore<com.selleza.soldaren.ProjectPreferences>)
-            .updateData(app.data.sync.ProjectPreferencesValueUpdate(roadId(), null) as suspend (com.selleza.soldaren.ProjectPreferences) -> com.selleza.soldaren.ProjectPreferences) }
+        clickWhenShown(hasText(text(R.string.main_menu_roads)))
+        clickWhenShown(hasText("M-4 Don"))
+        waitFor { shown(text(R.string.road_card_activate)) }
+        compose.onNodeWithText(text(R.string.road_card_activate)).performScrollTo().performClick()
+        waitFor { shown(text(R.string.road_card_active)) }
+        repeat(2) { back() }
         waitFor { shown("M-4 Don") }
         compose.onAllNodes(hasText("1") and hasClickAction())[1].performClick()
         clickWhenShown(hasText("12"))
