@@ -1,10 +1,18 @@
 package me
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
+import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -17,6 +25,7 @@ import app.project.store.ProjectStore
 import app.road.source.RoadSource
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
+import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker
 import com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker
 import java.net.HttpURLConnection
 import java.net.URL
@@ -25,6 +34,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import norteno.GaldaFenRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,13 +50,15 @@ import testing.AppNavHostTest
  * theme: the menu's project entry, the stored project's card and its "Импорт с сервера" (route 3, its model built by
  * me/RoadImportModels.kt), whose work brings the server's two roads, listed under the title handed in; their accept
  * opens the objects step (route 4, AppUtilsKt.ProjectSettingsScreen, whose back effect dg.d_2 the first commit casts
- * to ah.n_2), whose work stores the roads' objects.
+ * to ah.n_2), whose work stores the roads' objects; then the road export (from the menu's road name) sends the km post
+ * and mark changed on their cards to the server, which holds the changes.
  */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class RoadImportRouteTest : AppNavHostTest() {
     private val server = LocalRoadServer(0)
+    private var projectId = 0
 
     @After
     fun closeServer() = server.close()
@@ -60,20 +72,35 @@ class RoadImportRouteTest : AppNavHostTest() {
         assertEquals(200, put.responseCode)
     }
 
-    /** The import's queued work run by the worker that Koin's worker factory builds, then recorded as WorkManager would. */
-    private fun runQueuedWork() {
+    /** The queued work (the import's, else [queued]) run by the worker that Koin's worker factory builds, then recorded as WorkManager would. */
+    private fun runQueuedWork(type: Class<out CoroutineWorker> = RoadImportWorker::class.java,
+                              queued: WorkManager.() -> List<WorkInfo> = { getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get() }) {
         val context = ApplicationProvider.getApplicationContext<App>()
         val work = WorkManagerImpl.getInstance(context)
-        waitFor { work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().any { it.state == WorkInfo.State.ENQUEUED } }
+        waitFor { work.queued().any { it.state == WorkInfo.State.ENQUEUED } }
         Executors.newSingleThreadExecutor().submit {
             val specs = work.workDatabase.workSpecDao()
-            for (info in work.getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get().filter { it.state == WorkInfo.State.ENQUEUED }) {
-                val worker = KoinWorkerFactory().createWorker(context, RoadImportWorker::class.java.name,
-                    testing.workerParameters(specs.getWorkSpec(info.id.toString())!!.input)) as RoadImportWorker
+            for (info in work.queued().filter { it.state == WorkInfo.State.ENQUEUED }) {
+                val worker = KoinWorkerFactory().createWorker(context, type.name,
+                    testing.workerParameters(specs.getWorkSpec(info.id.toString())!!.input)) as CoroutineWorker
                 assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { worker.doWork() })
                 specs.setState(WorkInfo.State.SUCCEEDED, info.id.toString())
             }
         }.get()
+    }
+
+    private fun back() {
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitForIdle()
+    }
+
+    private fun roadId() = runBlocking(Dispatchers.IO) { koin().get<RoadSource>().getRoadsByProject(projectId).single { it.indorRoadId == 41 }.roadId }
+
+    /** What the road server answers for [path]. */
+    private fun get(path: String): com.google.gson.JsonObject {
+        val get = URL(server.url() + path).openConnection() as HttpURLConnection
+        get.setRequestProperty("Authorization", "x")
+        return com.google.gson.JsonParser.parseString(get.inputStream.bufferedReader().readText()).asJsonObject
     }
 
     @Test
@@ -90,7 +117,7 @@ class RoadImportRouteTest : AppNavHostTest() {
         put("objects/RoadDortaVan", """{"ObjectId": 1, "RoadID": 41, "LinkId": 31, "AxisID": 12, "LinkGuid": "${UUID.randomUUID()}",
             "ObjectTypeId": 67, "KMValue": 12, "Position": 1.5, "LocationTypeId": 1, "InfoObjectID": 78, $info}""")
         put("objects/GeoMarkers", """{"GeoMarkerID": 1, "RoadId": 41, "LinkId": 7, "Name": "Bridge", "InfoObjectID": 79, $info}""")
-        val projectId = runBlocking(Dispatchers.IO) {
+        projectId = runBlocking(Dispatchers.IO) {
             val surveys = koin().get<SurveyRepository>()
             surveys.saveSurvey(survey.SurveyItem(name = "Culverts", displayTonnage = true))
             val now = ZonedDateTime.now()
@@ -120,5 +147,34 @@ class RoadImportRouteTest : AppNavHostTest() {
             assertEquals(listOf(projectId), koin().get<PipeRepositoryImpl>().getPipesByLocalRoadId(roads[0].roadId).map { it.projectId })
             assertEquals(listOf(12), koin().get<RoadDalnoTecRepository>().getDortaVanByRoad(roads[0].roadId).map { it.kmValue })
         }
+        // Road 41 made active on its card, its km post and mark changed on their cards, then the menu's road name opens
+        // the road export, whose work sends the changes: the server holds them.
+        repeat(4) { back() }
+        clickWhenShown(hasText(text(R.string.main_menu_roads)))
+        clickWhenShown(hasText("M-4 Don"))
+        waitFor { shown(text(R.string.road_card_activate)) }
+        compose.onNodeWithText(text(R.string.road_card_activate)).performScrollTo().performClick()
+        waitFor { shown(text(R.string.road_card_active)) }
+        repeat(2) { back() }
+        waitFor { shown("M-4 Don") }
+        compose.onAllNodes(hasText("1") and hasClickAction())[1].performClick()
+        clickWhenShown(hasText("12"))
+        waitFor { shown(text(R.string.km_post_card_km_value)) }
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextReplacement("13")
+        clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
+        waitFor { runBlocking(Dispatchers.IO) { koin().get<RoadDalnoTecRepository>().getDortaVanByRoad(roadId()) }.single().kmValue == 13 }
+        repeat(2) { back() }
+        compose.onAllNodes(hasText("1") and hasClickAction())[2].performClick()
+        clickWhenShown(hasText("Bridge"))
+        clickWhenShown(hasText(text(R.string.pipe_card_edit)))
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Bridge 2")
+        clickWhenShown(hasText(text(R.string.save_action)))
+        waitFor { runBlocking(Dispatchers.IO) { koin().get<GaldaFenRepository>().getNorteNoByRoadId(roadId()) }.single().name == "Bridge 2" }
+        repeat(2) { back() }
+        clickWhenShown(hasText("M-4 Don"))
+        clickWhenShown(hasText(text(R.string.roadExportStart)))
+        runQueuedWork(RoadExportWorker::class.java) { getWorkInfosForUniqueWork("INDOR_EXPORT_WORKER_TAG").get() }
+        assertEquals(13, get("objects/RoadDortaVan(78)").get("KMValue").asInt)
+        assertEquals("Bridge 2", get("objects/GeoMarkers(79)").get("Name").asString)
     }
 }
