@@ -7,8 +7,11 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.export3.CsvExportScreen
 import app.export5.RoadExportScreen
+import app.navigation.NavigationFeature
 import app.navigation2.NavGraphRegistrar
 import app.dalnotec.screen.exportScreen
+import app.ui9.ComposeHelpersKt
+import org.koin.compose.koinInject
 
 /**
  * One of the fifteen feature graphs that the nav host (app/dalnotec/screen/AppNavHost.kt) takes from Koin and hands,
@@ -47,7 +50,10 @@ class ToolsNavGraph : NavGraphRegistrar {
         ) {
             RoadExportScreen { navigator.popBackStack() }
         }
-        controller.composable(secondaryRoute) { CsvExportScreen { navigator.popBackStack() } }
+        controller.composable(secondaryRoute) {
+            val mainRoute = koinInject<NavigationFeature>().mainRoute
+            CsvExportScreen({ navigator.popBackStack() }) { ComposeHelpersKt.setResultAndPopBackStack(navigator, mainRoute, it) }
+        }
         controller.composable(route) { exportScreen({ navigator.popBackStack() }, { navigator.popBackStack() }) }
     }
 }

@@ -16,7 +16,6 @@ import app.navigation.NavigateLambda
 import app.navigation.NavigationFeature
 import app.project.store.ProjectStore
 import app.road.source.RoadSource
-import app.settings.navigation.SettingsNavGraph
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
 import kotlinx.coroutines.Dispatchers
@@ -34,6 +33,7 @@ import org.robolectric.shadows.ShadowStatFs
 import road.RoadDomain
 import screen.ScreenState
 import testing.AppNavHostTest
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.ZonedDateTime
 import java.util.UUID
@@ -43,7 +43,7 @@ import java.util.UUID
  * callback for the entry (NavigateLambda 3): a stored project is chosen, its roads, the separator (the step row back to
  * the roads and on again), the export's
  * notification permission (granted) opens the sheet, and the file picked through the library's document creator
- * queues the CSV export worker with the screen's choices; back leaves the screen.
+ * queues the CSV export worker with the screen's choices; the finished export goes back to the menu, which shows its message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -63,8 +63,8 @@ class CsvExportRouteTest : AppNavHostTest() {
         }
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        // Under the app's theme, as the start (RoadScreenLambda) draws the nav host: the sheet's icons are the theme's.
-        openInTheme(koin.get<SettingsNavGraph>().settingRoute)
+        // Under the app's theme at the menu, as the start (RoadScreenLambda) draws the nav host: the sheet's icons are the theme's.
+        openInTheme(koin.get<NavigationFeature>().mainRoute)
         compose.runOnIdle { NavigateLambda(navController, koin.get<NavigationFeature>(), 3).invoke() }
         val next = app.getString(R.string.csv_export_next)
         waitFor { shown("Route 9 csv") }
@@ -97,7 +97,10 @@ class CsvExportRouteTest : AppNavHostTest() {
         val activity = shadowOf(compose.activity)
         val request = activity.nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
-        val target = Uri.fromFile(File(app.cacheDir, "Route 9 csv.zip"))
+        // A created document (content://): the worker makes a folder of the URI's path first, so that path lies in the app's cache.
+        val target = Uri.parse("content://com.android.externalstorage.documents" + File(app.cacheDir, "document").path)
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(target, written)
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(target))
 
         val workManager = WorkManager.getInstance(app)
@@ -110,8 +113,9 @@ class CsvExportRouteTest : AppNavHostTest() {
         assertArrayEquals(intArrayOf(roadId), input.getIntArray("ROAD_ID"))
         assertEquals(listOf(";", target.toString()), listOf(input.getString("DELIMITER"), input.getString("URI")))
 
-        compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        waitFor { navController.currentDestination?.route != koin.get<ToolsNavGraph>().secondaryRoute }
+        // The finished export goes back to the menu with its message (NavigateBackWithSnackbar, the menu's OPERATION_RESULT).
+        waitFor { navController.currentDestination?.route == koin.get<NavigationFeature>().mainRoute && shown(app.getString(R.string.exportDone)) }
+        assertTrue(written.size() > 0)
     }
 
     /** Share: the worker writes the archive to the app's own folder, and the model's work-state block shares it. */

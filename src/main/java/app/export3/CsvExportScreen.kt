@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.effects.ResolvedFileItem
 import app.ui.lazylist.BottomSheetItem
 import com.selleza.soldaren.R
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +54,7 @@ import org.koin.androidx.compose.koinViewModel
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CsvExportScreen(onBack: () -> Unit) {
+fun CsvExportScreen(onBack: () -> Unit, onResult: (ResolvedFileItem) -> Unit) {
     val model = koinViewModel<CsvExportViewModel>()
     val state = model.uiState.collectAsState()
     val export = state.value
@@ -66,9 +67,9 @@ fun CsvExportScreen(onBack: () -> Unit) {
     val back = remember(model) { ActionDispatchLambda(model, 4) }
     LaunchedEffect(model) {
         model.collectEvents(ShowProjects.INSTANCE)
-        // The navigate-back-with-snackbar effect goes back; the menu it returns to takes no snackbar from another screen.
+        // The navigate-back-with-snackbar effect hands its result to [onResult], which goes back to the menu with it.
         val showSnackbar: (String, MessageState) -> Unit = { text, _ -> scope.launch { snackbars.showSnackbar(text) } }
-        val goBack: (Any) -> Unit = { onBack() }
+        val goBack: (Any) -> Unit = { onResult(it as ResolvedFileItem) }
         ExportLifecycleCollector(lifecycleOwner, model, onBack, context, showSnackbar, goBack, message, state, shareStarted)
             .collect()
     }

@@ -7,13 +7,13 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.FileProvider
-import app.common.ShowSnackbarEffect
 import app.exchange.ExchangeEffect
 import app.exchange.ExchangeNavigateBack
 import app.exchange.ExchangeShareActivity
 import app.exchange.ExchangeShowDialog
 import app.exchange.ExchangeShowSnackbar
 import app.exchange.ExchangeSnackbar
+import app.effects.ResolvedFileItem
 import app.routes.ExchangeUiState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -70,7 +70,7 @@ suspend inline fun ExportEffectHandler(
         is ShowDialog -> messageState.value = effect.dialogState
 
         is NavigateBackWithSnackbar -> eventSink(
-            ShowSnackbarEffect(effect.text.text(context), effect.state)
+            ResolvedFileItem(effect.text.text(context), effect.state)
         )
     }
 }
@@ -122,7 +122,7 @@ suspend inline fun ExportEffectHandler(
         is ExchangeShowDialog -> messageState.value = effect.dialogState
 
         is ExchangeShowSnackbar -> eventSink(
-            ShowSnackbarEffect(effect.text.text(context), effect.state)
+            ResolvedFileItem(effect.text.text(context), effect.state)
         )
     }
 }
