@@ -1,6 +1,6 @@
 package app.editor;
 
-import app.actions.AcceptActionLambda;
+import app.editor2.ActionRunner;
 import app.ext.StateExt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -65,7 +65,7 @@ public final class TopBarWithEditLambda extends LambdaBase implements Function3 
                 // recompositions reuse the same instance.
                 Object objRememberedValue = ReplaceGroups.startAndRemember(composerImpl2, -1372713778, -1372713754);
                 if (objRememberedValue == empty) {
-                    objRememberedValue = new AcceptActionLambda(this.$onBack, 12);
+                    objRememberedValue = new ActionRunner(this.$onBack::invoke, 12);
                     composerImpl2.updateRememberedValue(objRememberedValue);
                 }
                 Function0 onAccept = (Function0) objRememberedValue;
