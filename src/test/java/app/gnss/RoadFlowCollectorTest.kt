@@ -39,8 +39,8 @@ class RoadFlowCollectorTest {
         id, 1, 2, 1250.5, 3, null, null, "across",
         PipeInfo(placementCode, 2, 3, "scheme", 4, 1.5, 12.0, 0.02, 90.0, null, "K-1", 30.0, 11.0,
             37.6, 55.7, 12, 300.5, leftIsInlet, 5, 6, 0.7, 8, 9, 10),
-        Portal(1, 2, 3.5, 4, 5, 6.5, 7, 8.5, 9, 10, 2.0, 1.5, 0.5, 2.5, true, 1.2, false, 0.3, 0.4),
-        Portal(1, 2, 3.5, 4, 5, 6.5, 7, 8.5, 9, 10, 3.0, 1.5, 0.5, 2.5, null, null, true, 0.3, 0.4),
+        Portal(1, 2, 3.5, 4, 5, 6.5, 7, 8.5, leftIsInlet?.let { if (it) 1 else 0 }, 10, 2.0, 1.5, 0.5, 2.5, true, 1.2, false, 0.3, 0.4),
+        Portal(1, 2, 3.5, 4, 5, 6.5, 7, 8.5, leftIsInlet?.let { if (it) 0 else 1 }, 10, 3.0, 1.5, 0.5, 2.5, null, null, true, 0.3, 0.4),
         AdditionalPipeInfo("silted", 7, null), UUID.randomUUID(),
         ZonedDateTime.of(2024, 5, 1, 0, 0, 0, 0, ZoneOffset.UTC), null, UUID.randomUUID(),
     )
@@ -56,11 +56,12 @@ class RoadFlowCollectorTest {
         assertEquals(Placement.ONLEFT, first.mainPart.pipeInfo.placement)
         assertEquals(SegmentRecord.IN, first.leftPortal.mode)
         assertEquals(true, first.rightPortal.isDestroyed)
-        // An unknown placement code and a missing river name or inlet flag take the new pipe's defaults.
+        // An unknown placement code and a missing river name take the new pipe's defaults; portals stored with no link
+        // type (none chosen) read as neither inlet nor outlet.
         val second = mapped[1] as PipeDomain
         assertEquals(Placement.ONMAINROAD, second.mainPart.pipeInfo.placement)
         assertEquals("", second.mainPart.pipeInfo.riverName)
-        assertEquals(SegmentRecord.OUT, second.leftPortal.mode)
-        assertEquals(SegmentRecord.IN, second.rightPortal.mode)
+        assertEquals(null, second.leftPortal.mode)
+        assertEquals(null, second.rightPortal.mode)
     }
 }
