@@ -297,6 +297,7 @@ class DalnoTecViewModel(
                         _dalnoTecCardState.value.copy(
                             dalnoTec = dalnoTec,
                             snackState = SnackState.Clear,
+                            isNewDalnoTec = false,
                         )
                     )
                     // The mark's stored media (filed under its reference) into the audio and photo stores.

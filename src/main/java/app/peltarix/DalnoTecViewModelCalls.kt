@@ -40,6 +40,7 @@ fun DalnoTecCardState.copy(
     gnssBannerState: LocationState? = this.gnssBannerState,
     partType: PartType = tabState,
     isSaveGnssPoint: Boolean = isLocationChanged,
+    isNewDalnoTec: Boolean = this.isNewDalnoTec,
 ): DalnoTecCardState = DalnoTecCardState(
     DalnoTecCardState(
         roadName, survey, loading, isNewDalnoTec, isSaveGnssPoint, gnssBannerState, partType, editMode, dalnoTec,

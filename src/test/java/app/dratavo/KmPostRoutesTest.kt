@@ -119,7 +119,7 @@ class KmPostRoutesTest : AppNavHostTest() {
     private fun storedPosts(roadId: Int): List<distance.mark.DalnoTecDomain> =
         runBlocking { koin().get<RoadDalnoTecRepository>().getDortaVanByProjectAndRoad(7, roadId) }
 
-    /** Two stored posts' cards opened one after the other (left by the system's back, then the card's): each shows its post. */
+    /** Two stored posts' cards opened one after the other (left by the system's back, then the card's): each shows its post as stored; the first, reopened, is deleted. */
     @Test
     fun twoKmPostCardsOpenedOneAfterTheOtherBothShowTheirPost() {
         val roadId = activeProjectAndRoad()
@@ -135,9 +135,13 @@ class KmPostRoutesTest : AppNavHostTest() {
         for ((index, id) in (ids + ids.first()).withIndex()) {
             compose.runOnIdle { navController.navigate(KmPointNavGraph.buildRoute(koin().get(), id, 0, 0, null, null, 30)) }
             waitFor { shown("post " + (if (id == ids[0]) 5 else 9)) }
+            // A stored post shows as stored (not as a new one) and offers its delete; the last one opened is deleted.
+            org.junit.Assert.assertFalse(shown(text(R.string.km_post_card_new)))
+            if (index == 2) clickWhenShown(hasContentDescription(text(R.string.road_card_delete)))
             if (index == 0) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             else clickWhenShown(hasContentDescription(text(R.string.km_post_card_back)))
             waitFor { shown("M-4 bypass") }
         }
+        waitFor { runBlocking { posts.getDortaVanByProjectAndRoad(7, roadId) }.map { it.kmValue } == listOf(9) }
     }
 }
