@@ -60,7 +60,9 @@ class CardRoutesTest : AppNavHostTest() {
                 app.map.background.LocationType.ON_RACK, 2.0, null, "leaning", null, ZonedDateTime.now()))
         }.toInt()
         val graph = koin().get<KmPointNavGraph>()
-        open(KmPointNavGraph.buildRoute(graph, id, 0, 0, null, null, 30), "12", "leaning")
+        openInTheme("main") // the card's title bar draws in the app's theme
+        compose.runOnIdle { navController.navigate(KmPointNavGraph.buildRoute(graph, id, 0, 0, null, null, 30)) }
+        waitFor { shown("12") && shown("leaning") }
         assertEquals(graph.cardRouteTemplate, navController.currentDestination?.route)
         assertEquals(id, navController.currentBackStackEntry!!.arguments!!.getInt("KM_POINT_ID"))
     }

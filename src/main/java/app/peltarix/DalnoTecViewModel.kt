@@ -564,23 +564,9 @@ class DalnoTecViewModel(
         if (!locating) gnssCoordinatesJob?.cancel()
     }
 
-    fun updateNote(note: String) = onEvent(SetComment(note))
-    fun updateRoadNumber(value: String?) = onEvent(SetKmValue(value))
-    fun updateSectionNumber(value: String?) = onEvent(SetDistance(value))
-    fun updateKilometer(value: String?) = onEvent(SetKmValueBack(value))
-    fun updateMeter(value: String?) = onEvent(SetHeight(value))
-    fun updateRoadDirection(placement: Placement?) = onEvent(SetPlacement(placement))
-
-    fun updateDranoVo(locationType: LocationType) {
-        val state = _dalnoTecCardState.value
-        setState(state.copy(dalnoTec = state.dalnoTec.copy(locationType = locationType)))
-    }
-
     /** The refresh of the card's coordinate: a new location search (the GNSS banner). */
     suspend fun refresh() = onEvent(LoadGnssCoordinate.INSTANCE)
     fun selectTab(part: PartType) = onEvent(SelectPartType(part))
-    fun dismissSnackBar() = onEvent(ClearSnackBar.INSTANCE)
-    fun clearError() = onEvent(ClearSnackBar.INSTANCE)
     fun toggleRecording(status: Any?) =
         onEvent(if ((status as? app.recording2.RecordInfo)?.isRecording == true) StopRecordAudio.instance else RecordAudio.INSTANCE)
     fun playPause(audioFile: AudioFile) = onEvent(PlayPauseAudio(audioFile.uri))
@@ -601,30 +587,10 @@ class DalnoTecViewModel(
         photoState.value = photoRepository.createTempUri()
     }
 
-    fun uploadPhoto(taken: Boolean) {
-        photoRepository.commitTemp(photoFolders[0], UriToRecordMapper.MAKE_DISTANCE_MARK, taken)
-        photoState.value = null
-    }
-
-    /** An audio file picked on the device joins the mark's audio files. */
-    fun uploadAudio(uri: Uri) {
-        audioRecordingRepository.addFiles(audioFolders[0], audioFiles.value + createAudioFile(uri, null))
-    }
-
-    /** The file under its new name, in place of the file with its uri. */
-    fun renameAudio(renamed: AudioFile) {
-        audioRecordingRepository.addFiles(audioFolders[0], audioFiles.value.map { if (it.uri == renamed.uri) renamed else it })
-    }
-
     /** A long click picks a photo for the mark or drops it (the selection the save stores with the mark). */
     fun selectPhoto(photo: PhotoFile) {
         val uri = photo.uri.toString()
         targetViewModel.items.update { if (uri in it) it - uri else it + uri }
-    }
-
-    /** While photos are being picked, a click picks or drops one as a long click does. */
-    fun openPhoto(photo: PhotoFile) {
-        if (targetViewModel.items.value.isNotEmpty()) selectPhoto(photo)
     }
 
     fun selectSurvey(survey: survey.SurveyItem) {

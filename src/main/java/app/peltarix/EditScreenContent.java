@@ -170,7 +170,7 @@ public final class EditScreenContent extends Lambda implements Function3 {
         composerImpl2.s(false);
         // The section is drawn even while the permission dialog is shown. isEditing is true only
         // for EditMode.EDIT.
-        SegmentUiHelpers.renderSegmentSection(this.item, isEditing, this.firstField, this.onFirstFieldChange, this.secondField, this.onSecondFieldChange, this.thirdField, this.onThirdFieldChange, this.fourthField, this.onFourthFieldChange, this.placement, this.onPlacementChange, this.locationType, this.fifthField, this.onFifthFieldChange, function2, eventAction, valueHandler, this.onFirstOptionChange, this.onSecondOptionChange, closeAction, this.onDismiss, this.items, this.otherItems, this.record, this.filter, composerImpl2, 8, 196608, 299526);
+        SegmentUiHelpers.renderSegmentSection(this.item, isEditing, this.firstField, this.onFirstFieldChange, this.secondField, this.onSecondFieldChange, this.thirdField, this.onThirdFieldChange, this.fourthField, this.onFourthFieldChange, this.placement, this.onPlacementChange, this.locationType, this.fifthField, this.onFifthFieldChange, function2, eventAction, valueHandler, this.onFirstOptionChange, this.onSecondOptionChange, closeAction, this.onDismiss, this.items, this.otherItems, this.record, this.filter, U.s_2.real(composerImpl2), 8, 196608, 299526);
         return Unit.INSTANCE;
     }
 }

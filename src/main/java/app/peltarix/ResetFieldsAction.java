@@ -1,15 +1,15 @@
 package app.peltarix;
 
 import androidx.compose.runtime.MutableState;
-import app.editor.EditorVisibility;
+import app.editor.PortalVisibility;
 import app.map.MapVisibility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reset action chosen by classId. Cases 0 and 1 clear the text and hide through VisibilityState,
- * and cases 2 and 3 do the same through EditorVisibility. Case 4 sets both states to false. Any
+ * Reset action chosen by classId. Cases 0 and 1 clear the text and hide through the km post card's
+ * DialogState, and cases 2 and 3 do the same through the pipe card's PortalVisibility. Case 4 sets both states to false. Any
  * other value sets the value to null and hides through MapVisibility.
  */
 public final class ResetFieldsAction extends Lambda implements Function0 {
@@ -34,19 +34,19 @@ public final class ResetFieldsAction extends Lambda implements Function0 {
         switch (classId) {
             case 0:
                 valueState.setValue("");
-                statusState.setValue(VisibilityState.HIDDEN);
+                statusState.setValue(DialogState.HIDDEN);
                 return;
             case 1:
                 valueState.setValue("");
-                statusState.setValue(VisibilityState.HIDDEN);
+                statusState.setValue(DialogState.HIDDEN);
                 return;
             case 2:
                 valueState.setValue("");
-                statusState.setValue(EditorVisibility.HIDDEN);
+                statusState.setValue(PortalVisibility.HIDDEN);
                 return;
             case 3:
                 valueState.setValue("");
-                statusState.setValue(EditorVisibility.HIDDEN);
+                statusState.setValue(PortalVisibility.HIDDEN);
                 return;
             case 4: {
                 Boolean bool = Boolean.FALSE;

@@ -231,10 +231,12 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 }
                 return;
             case 15:
-                if (!((PermissionStatus) this.first).granted) {
+                // The km post card (app/peltarix EditScreenContent) hands its recording's state here, no permission
+                // status: the permission is asked for, and its result starts or stops the recording.
+                if (!(this.first instanceof PermissionStatus) || !((PermissionStatus) this.first).granted) {
                     ((androidx.activity.result.ActivityResultLauncher) this.second).launch("android.permission.RECORD_AUDIO");
                 } else {
-                    ((ah.a_2) this.third).e();
+                    ((kotlin.jvm.functions.Function0) this.third).invoke();
                 }
                 return;
             case 16: {

@@ -1,5 +1,6 @@
 package app.connectivity
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import android.Manifest
 import android.app.Application
@@ -34,8 +35,10 @@ class GnssPositionRouteTest : AppNavHostTest() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activeProjectAndRoad()
-        open(KmPointNavGraph.buildRoute(koin().get(), 0, 0, 0, null, null, 30))
+        openInTheme("main")
+        compose.runOnIdle { navController.navigate(KmPointNavGraph.buildRoute(koin().get(), 0, 0, 0, null, null, 30)) }
         waitFor { shown(text(R.string.km_post_card_tab_gnss)) }
+        clickWhenShown(hasContentDescription("Редактировать")) // the card locates while it is edited
         clickWhenShown(hasText(text(R.string.km_post_card_tab_gnss)))
         waitFor { shown(text(R.string.km_post_card_locate)) }
         clickWhenShown(hasText(text(R.string.km_post_card_locate)))

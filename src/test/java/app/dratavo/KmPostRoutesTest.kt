@@ -9,7 +9,12 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performScrollTo
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +28,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import app.data.dalnotec.RoadDalnoTecRepository
 import app.navigation.NavigateWithIdsLambda
 import com.selleza.soldaren.App
@@ -43,36 +49,39 @@ import testing.AppNavHostTest
 @Config(application = App::class)
 class KmPostRoutesTest : AppNavHostTest() {
     /**
-     * From the main menu's km count, two posts made on the card: an empty km refused with the check's own message, each
-     * post's GNSS fix of the location manager taken (OK on its GNSS tab), the first with two photos and a recording;
-     * reopened from the list, each shows its position and media (filed under the post's reference).
+     * From the main menu's km count, two posts made on the card's first-commit body (renderScreenContent): each opens
+     * as a new post, is switched to editing, an empty km refused with the check's own message, each post's GNSS fix of
+     * the location manager taken (OK on its GNSS tab), the first with two photos and a recording; reopened from the list,
+     * each shows its km, its position and its photos (its media filed under the post's reference).
      */
     @Test
     fun twoKmPostsMadeFromTheMainMenuKeepTheirFixAndMedia() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val roadId = activeProjectAndRoad()
-        open("main")
+        openInTheme("main")
         waitFor { compose.onAllNodes(hasText("0") and hasClickAction()).fetchSemanticsNodes().size == 3 }
         compose.onAllNodes(hasText("0") and hasClickAction())[1].performClick() // the km count (pipes, km posts, marks)
         for ((km, fix) in listOf("12" to (56.4812 to 84.9521), "13" to (56.4900 to 84.9600))) {
             waitFor { shown("M-4 bypass") }
             clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
             clickWhenShown(hasText(text(R.string.dalnotec_action_create)) and hasClickAction())
-            waitFor { shown(text(R.string.km_post_card_km_value)) }
-            compose.onAllNodesWithText("ON_RACK")[1].performClick()
+            waitFor { shown(text(R.string.km_post_title_new)) }
+            if (compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty()) clickWhenShown(edit)
+            field(R.string.segment_edit_distance).performTextInput("1.5")
             if (km == "12") {
-                clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
+                clickWhenShown(accept)
                 waitFor { shown("Номер КМ столба не может быть пустым") }
                 waitFor { !shown("Номер КМ столба не может быть пустым") } // the snackbar leaves the card's buttons free
             }
-            compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextInput(km)
+            field(R.string.segment_edit_km).performTextInput(km)
             if (km == "12") {
                 repeat(2) { takePhoto() }
-                compose.onNodeWithText(text(R.string.km_post_card_record)).performScrollTo().performClick()
-                waitFor { shown(text(R.string.km_post_card_stop)) }
-                compose.onNodeWithText(text(R.string.km_post_card_stop)).performScrollTo().performClick()
-                waitFor { shown(app.getString(R.string.km_post_card_photos, 2)) && shown(app.getString(R.string.km_post_card_audio, 1)) }
+                waitFor { shown(app.getString(R.string.segment_edit_selected, 2)) }
+                compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[1].performScrollTo().performClick()
+                waitFor { compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_stop))).fetchSemanticsNodes().size == 1 }
+                compose.onNode(hasContentDescription(text(R.string.segment_edit_stop))).performScrollTo().performClick()
+                waitFor { compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record))).fetchSemanticsNodes().size == 2 }
             }
             clickWhenShown(hasText(text(R.string.km_post_card_tab_gnss)))
             clickWhenShown(hasText(text(R.string.km_post_card_locate)))
@@ -86,31 +95,44 @@ class KmPostRoutesTest : AppNavHostTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
             clickWhenShown(hasText(text(R.string.mark_card_ok)))
             waitFor { shown(text(R.string.km_post_card_latitude) + ": " + fix.first) }
-            clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
+            clickWhenShown(accept)
             waitFor { storedPosts(roadId).any { it.kmValue == km.toInt() } && (km == "13" || mediaRows() == 3) } // the save ends with its media
-            clickWhenShown(hasContentDescription(text(R.string.km_post_card_back)))
+            waitFor { compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty() } // and in observing
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         }
         // Each new post got its own external id from the first commit's saver (not the nil one of the card's state).
         val externalIds = storedPosts(roadId).map { it.externalId }.toSet()
         org.junit.Assert.assertTrue(externalIds.size == 2 && java.util.UUID(0, 0) !in externalIds)
-        for ((km, media) in listOf("12" to (2 to 1), "13" to (0 to 0))) {
+        for ((km, photos) in listOf("12" to 2, "13" to 0)) {
             clickWhenShown(hasText(km))
-            waitFor { shown(app.getString(R.string.km_post_card_photos, media.first)) && shown(app.getString(R.string.km_post_card_audio, media.second)) }
+            waitFor { shown(km) && shown(app.getString(R.string.segment_edit_selected, photos)) }
             clickWhenShown(hasText(text(R.string.km_post_card_tab_gnss)))
             waitFor { shown(text(R.string.km_post_card_latitude) + ": " + (if (km == "12") 56.4812 else 56.49)) }
-            clickWhenShown(hasContentDescription(text(R.string.km_post_card_back)))
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         }
     }
 
-    /** The card's camera: the photo the camera is asked for is written into the file it was handed. */
+    private val accept = hasContentDescription("Принять")
+    private val edit = hasContentDescription("Редактировать")
+    private val noDescription = SemanticsMatcher("no description") { SemanticsProperties.ContentDescription !in it.config }
+    private fun field(label: Int) = compose.onNode(hasSetTextAction() and hasText(text(label)))
+
+    /**
+     * The card's camera from its section's icon (the permission sheet's allow): the photo the camera is asked for is
+     * written into the file it was handed; the card then shows the post's photos (its gallery), left by back.
+     */
     private fun takePhoto() {
         val activity = shadowOf(compose.activity)
-        compose.onNodeWithText(text(R.string.km_post_card_add_photo)).performScrollTo().performClick()
+        compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performClick()
+        clickWhenShown(hasText(text(R.string.permission_rationale_allow)))
         waitFor { activity.peekNextStartedActivityForResult() != null }
         val request = activity.nextStartedActivityForResult
         val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         compose.activity.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
         activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        compose.waitForIdle()
+        if (!shown(text(R.string.segment_edit_km))) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor { shown(text(R.string.segment_edit_km)) }
     }
 
     private fun mediaRows(): Int =
@@ -119,7 +141,7 @@ class KmPostRoutesTest : AppNavHostTest() {
     private fun storedPosts(roadId: Int): List<distance.mark.DalnoTecDomain> =
         runBlocking { koin().get<RoadDalnoTecRepository>().getDortaVanByProjectAndRoad(7, roadId) }
 
-    /** Two stored posts' cards opened one after the other (left by the system's back, then the card's): each shows its post as stored; the first, reopened, is deleted. */
+    /** Two stored posts' cards opened one after the other (left by the system's back): each shows its post as stored; the second is edited and saved; the first, reopened, is deleted from its card (its delete question). */
     @Test
     fun twoKmPostCardsOpenedOneAfterTheOtherBothShowTheirPost() {
         val roadId = activeProjectAndRoad()
@@ -131,17 +153,28 @@ class KmPostRoutesTest : AppNavHostTest() {
                     app.map.background.LocationType.ON_RACK, 2.0, null, "post $km", null, java.time.ZonedDateTime.now())).toInt()
             }
         }
-        open { NavigateWithIdsLambda(it, koin().get(), 1).invoke(7, roadId) }
+        openInTheme("main")
+        compose.runOnIdle { NavigateWithIdsLambda(navController, koin().get(), 1).invoke(7, roadId) }
         for ((index, id) in (ids + ids.first()).withIndex()) {
             compose.runOnIdle { navController.navigate(KmPointNavGraph.buildRoute(koin().get(), id, 0, 0, null, null, 30)) }
             waitFor { shown("post " + (if (id == ids[0]) 5 else 9)) }
             // A stored post shows as stored (not as a new one) and offers its delete; the last one opened is deleted.
-            org.junit.Assert.assertFalse(shown(text(R.string.km_post_card_new)))
-            if (index == 2) clickWhenShown(hasContentDescription(text(R.string.road_card_delete)))
-            if (index == 0) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-            else clickWhenShown(hasContentDescription(text(R.string.km_post_card_back)))
+            org.junit.Assert.assertFalse(shown(text(R.string.km_post_title_new)))
+            if (index == 1) { // a stored post edited and saved
+                clickWhenShown(edit)
+                field(R.string.segment_edit_km).performTextReplacement("19")
+                clickWhenShown(accept)
+                waitFor { runBlocking { posts.getDortaVanByProjectAndRoad(7, roadId) }.any { it.kmValue == 19 } }
+                waitFor { compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty() } // the save ends in observing
+            }
+            if (index == 2) {
+                // The delete button (no description) stands first beside the edit button.
+                waitFor { compose.onAllNodes(edit).fetchSemanticsNodes().size == 1 }
+                compose.onNode(edit).onSiblings().filter(hasClickAction() and noDescription).onFirst().performClick()
+                clickWhenShown(hasText(text(R.string.road_card_delete)) and hasClickAction())
+            } else compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             waitFor { shown("M-4 bypass") }
         }
-        waitFor { runBlocking { posts.getDortaVanByProjectAndRoad(7, roadId) }.map { it.kmValue } == listOf(9) }
+        waitFor { runBlocking { posts.getDortaVanByProjectAndRoad(7, roadId) }.map { it.kmValue } == listOf(19) }
     }
 }

@@ -5,6 +5,57 @@
 
 package app.ui.segment
 
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalContext
+import app.dialogs.ConfirmSheet
+import app.dialogs.DiscardChangesSheet
+import app.dialogs.InfoSheet
+import app.dialogs.PermissionSettingsDialog
+import app.dialogs.SaveChangesSheet
+import app.dialogs.TextInputSheet
+import app.peltarix.CheckedResultHandler
+import app.peltarix.ClearAndHideAction
+import app.peltarix.DialogFocusEffect
+import app.peltarix.EditExitHandler
+import app.peltarix.FieldsFilledCheck
+import app.peltarix.FlaggedSessionAction
+import app.peltarix.GnssPromptAction
+import app.peltarix.EditTitleBar
+import app.peltarix.EditorScreenContent
+import app.snackbar.SnackState
+import app.peltarix.DispatchLambda
+import app.peltarix.ActionLambda
+import app.peltarix.EventLambda
+import app.peltarix.DeleteDalnoTec
+import photo.PhotoFile
+import app.peltarix.PanelFocusEffect
+import app.peltarix.PickedMediaHandler
+import app.peltarix.SaveEnabledState
+import app.peltarix.SessionAction
+import app.peltarix.ResetFieldsAction
+import app.lambda.ResultCallback
+import app.location.LocationPermissionHandler
+import app.location8.AppSettingsAction
+import app.location8.PermissionRequestAction
+import app.messages.HideAndRunAction
+import app.permissions.PermissionResultHandler
+import app.permissions.ScopedExitAction
+import app.prompts.LocationPromptSheet
+import app.state2.StateUpdater
+import app.location.state.LocationState
+import app.mode.EditMode
+import app.peltarix.PartType
+import ui.list.FallbackHolder
+import app.effects.ContentSpec
+import app.peltarix.DialogState as PanelVisibility
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.ui.focus.onFocusChanged
@@ -419,6 +470,300 @@ object SegmentUiHelpers {
      */
 
     /**
+     * Editor screen: wires the editor's state, permission and media launchers,
+     * bottom panels and dialogs into the scaffold.
+     */
+    @JvmStatic
+    @Composable
+    fun renderScreenContent(
+        modifier: Modifier = Modifier,
+        isLocationEnabled: Boolean,
+        editorArgs: Item,
+        latitude: Double?,
+        longitude: Double?,
+        onClose: () -> Unit,
+        onPermissionGranted: () -> Unit,
+        onContentAction: () -> Unit,
+        isEditing: Boolean,
+        hasLocationPermission: Boolean,
+        hasChanges: Boolean,
+        displaySettings: LocationState?,
+        entry: EditMode,
+        entryMode: PartType,
+        entryTheme: FallbackHolder,
+        onSave: (Any?, Any?) -> Unit,
+        onEntryChange: (Any?) -> Unit,
+        title: String,
+        onTitleChange: (String) -> Unit,
+        description: String,
+        onDescriptionChange: (String) -> Unit,
+        identifier: String,
+        onIdentifierChange: (String) -> Unit,
+        category: String,
+        onCategoryChange: (String) -> Unit,
+        fieldOptions: Placement?,
+        onFieldOptionsChange: (Any?) -> Unit,
+        fieldInput: LocationType?,
+        onDiscard: () -> Unit,
+        notes: String,
+        message: ContentSpec?,
+        onMessageShown: () -> Unit,
+        onNotesChange: (String) -> Unit,
+        showDetails: Boolean,
+        onEnableLocation: () -> Unit,
+        headerTitle: String,
+        onPickMedia: () -> Unit,
+        onOptionSelected: (Any?) -> Unit,
+        onValueSelected: (Any?) -> Unit,
+        onModeSelected: (Any?) -> Unit,
+        onTextSubmit: (Any?) -> Unit,
+        onPermissionResult: () -> Any?,
+        onMediaPicked: (Any?) -> Unit,
+        onPhotoTaken: (Any?) -> Unit,
+        onMediaHandled: () -> Unit,
+        onItemRemoved: (Any?) -> Unit,
+        items: List<*>,
+        selectedItems: List<*>,
+        unitSystem: RecordInfo,
+        formatSettings: FilterSpec,
+        onItemClick: (Any?) -> Unit,
+        onPermissionDenied: (Any?) -> Unit,
+        onItemLongClick: (Any?) -> Unit,
+    ) {
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+        val snackbarHostState = remember { SnackbarHostState() }
+        // These two hold plain text and start empty. Being remembered, they last across
+        // recompositions but not across activity recreation.
+        val contentText = remember { mutableStateOf("") }
+        val sheetText = remember { mutableStateOf("") }
+
+        // The key is the message, so each new message cancels the running effect and starts it
+        // again. A change to null also restarts it.
+        LaunchedEffect(message, GnssPromptAction(message as? SnackState ?: SnackState.Clear, snackbarHostState, onMessageShown))
+
+        // The derived state is rebuilt whenever fieldInput, identifier or category changes.
+        val fieldsFilled = remember(fieldInput, identifier, category) {
+            derivedStateOf(FieldsFilledCheck(fieldInput, identifier) as () -> Boolean)
+        }
+        // Reading the value here subscribes this composable. It also makes the result a key below,
+        // so saveEnabled is rebuilt when it flips.
+        val areFieldsFilled = fieldsFilled.value
+        val saveEnabled = remember(hasChanges, hasLocationPermission, areFieldsFilled) {
+            derivedStateOf(SaveEnabledState(hasChanges, hasLocationPermission, fieldsFilled) as () -> Boolean)
+        }
+
+        val locationPermissionLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            remember(onPermissionGranted, onPermissionDenied) {
+                CheckedResultHandler(onPermissionGranted, onPermissionDenied, 1) as (Map<String, Boolean>) -> Unit
+            }
+        )
+        // No keys: this is built once and keeps the launcher from the first composition.
+        val requestLocationPermission: () -> Unit = remember { PermissionRequestAction(ResultCallback(locationPermissionLauncher), 5) as () -> Unit }
+
+        val locationPrompt = remember(entry, isEditing, hasLocationPermission, latitude, longitude) {
+            GnssPromptAction(entry, isEditing, hasLocationPermission, latitude, longitude, requestLocationPermission)
+        }
+        // Uses the same keys as locationPrompt, so the prompt runs again when the coordinates or
+        // the permission change.
+        LaunchedEffect(entry, isEditing, hasLocationPermission, latitude, longitude, block = locationPrompt)
+
+        val capturedPhotoUri = remember { mutableStateOf<Uri?>(null) }
+        // Saveable, so an open settings dialog stays open across configuration changes.
+        // capturedPhotoUri above is only remembered.
+        val showSettingsDialog = rememberSaveable { mutableStateOf(false) }
+
+        val mediaLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.TakePicture(),
+            remember(onMediaPicked, onMediaHandled) { CheckedResultHandler(onMediaPicked, onMediaHandled, 0) as (Boolean) -> Unit }
+        )
+        val photoLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.OpenMultipleDocuments(),
+            remember(onPhotoTaken, onMediaHandled) {
+                PickedMediaHandler(onPhotoTaken, onMediaHandled, capturedPhotoUri, 0) as (List<Uri>) -> Unit
+            }
+        )
+        // The result is ignored. This launcher only opens the settings screen.
+        val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        // The handler is not remembered, so a new one is passed on every recomposition.
+        val permissionLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            PermissionResultHandler(onPermissionResult, mediaLauncher, capturedPhotoUri, showSettingsDialog, 6)
+        )
+
+        // Shown when a permission was refused; offers to open the app settings
+        if (showSettingsDialog.value) {
+            val dialogTitle = stringResource(2131886968)
+            val dialogText = stringResource(2131886609)
+            val confirmLabel = stringResource(2131886122)
+            val dismissLabel = stringResource(2131886405)
+            val openSettings = AppSettingsAction(context, settingsLauncher, showSettingsDialog, 1) as () -> Unit
+            // Dismissing only clears the flag. No permission request or settings launch follows.
+            val dismissDialog: () -> Unit = remember(showSettingsDialog) { { showSettingsDialog.value = false } }
+            PermissionSettingsDialog(dialogTitle, dialogText, confirmLabel, dismissLabel, openSettings, dismissDialog, {})
+        }
+
+        val pickerLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            remember(onPickMedia) { ResultCallback(onPickMedia, 3) }
+        )
+
+        val panelState = remember { mutableStateOf(PanelVisibility.HIDDEN) }
+        val isSaveEnabled = saveEnabled.value
+        val fieldsFilledNow = fieldsFilled.value
+        // Keyed only on the two flags, so a change to isLocationEnabled or onEnableLocation alone
+        // does not rebuild this action.
+        val locationAction: () -> Unit = remember(isSaveEnabled, fieldsFilledNow) {
+            FlaggedSessionAction(isLocationEnabled, onEnableLocation, saveEnabled, panelState, 1)
+        }
+        val locationPermissionResultLauncher = rememberLauncherForActivityResult(
+            ActivityResultContracts.RequestPermission(),
+            remember(locationAction) { LocationPermissionHandler(locationAction, panelState, 1) }
+        )
+
+        // onSave and onClose are captured when isEditing, hasChanges or entry last changed.
+        val onBackAction: () -> Unit = remember(isEditing, hasChanges, entry) {
+            EditExitHandler(entry, hasChanges, isEditing, onSave, onClose, panelState) as () -> Unit
+        }
+        // This wrapper's identity changes only with onBackAction. BackHandler is enabled by
+        // default, so system back is always intercepted while this screen is composed.
+        val onBack: () -> Unit = remember(onBackAction) { { onBackAction() } }
+        BackHandler(onBack = onBack)
+
+        val focusManager = LocalFocusManager.current
+        // Restarts whenever the dialog flag toggles, in either direction.
+        LaunchedEffect(showSettingsDialog.value, DialogFocusEffect(focusManager, showSettingsDialog))
+        // Restarts on every panel change, including the return to HIDDEN.
+        LaunchedEffect(panelState.value, PanelFocusEffect(focusManager))
+
+        // Each visible panel state shows its own bottom sheet
+        when (panelState.value.ordinal) {
+            0 -> {}
+            1 -> {
+                // HideAndRunAction is given panelState along with onEnableLocation.
+                val confirm: () -> Unit = remember(onEnableLocation) {
+                    HideAndRunAction(onEnableLocation, panelState, 2)
+                }
+                val dismiss: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                LocationPromptSheet(confirm, dismiss, cancel)
+            }
+            2 -> {
+                // Not remembered, so it is rebuilt on each recomposition and takes the current
+                // scope and callbacks.
+                val exitAction = ScopedExitAction(scope, onClose, onDiscard, panelState, 10)
+                val dismiss: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                DiscardChangesSheet(exitAction, dismiss, cancel)
+            }
+            3 -> {
+                val dismiss: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                InfoSheet(dismiss, cancel)
+            }
+            4 -> {
+                // Keyed on the saveEnabled state object, not its value, so the action reads the
+                // value when invoked.
+                val confirm: () -> Unit = remember(saveEnabled, onEnableLocation) {
+                    SessionAction(onEnableLocation, saveEnabled, panelState, 0)
+                }
+                val saveAndClose: () -> Unit = remember(isEditing, onClose, onSave) {
+                    FlaggedSessionAction(isEditing, onClose, onSave, panelState, 0)
+                }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                SaveChangesSheet(confirm, saveAndClose, cancel)
+            }
+            5 -> {
+                val text = sheetText.value
+                // Remembered without keys. The same updater writes to sheetText for as long as
+                // this screen is composed.
+                val onTextChange = remember { StateUpdater(sheetText, 7) }
+                val submit: () -> Unit = remember(onTextSubmit) {
+                    ClearAndHideAction(0, sheetText, panelState, onTextSubmit) as () -> Unit
+                }
+                // Both of these receive sheetText along with panelState.
+                val clearAndHide: () -> Unit = remember { ResetFieldsAction(sheetText, panelState, 0) as () -> Unit }
+                val clearAndHideOther: () -> Unit = remember { ResetFieldsAction(sheetText, panelState, 1) as () -> Unit }
+                TextInputSheet(text, onTextChange, submit, clearAndHide, clearAndHideOther)
+            }
+            6 -> {
+                val dismiss: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                val cancel: () -> Unit = remember { { panelState.value = PanelVisibility.HIDDEN } }
+                ConfirmSheet(dismiss, cancel)
+            }
+            else -> {}
+        }
+
+        // The modifier parameter goes to EditorContent, not to the scaffold. Inset padding
+        // modifiers consume what they apply, so imePadding only adds the part of the keyboard
+        // taller than the navigation bar. For example, a 48dp bar and a 300dp keyboard give 252dp
+        // more.
+        Scaffold(
+            modifier = Modifier.navigationBarsPadding().imePadding(),
+            topBar = {
+                EditTitleBar(
+                    isEditing,
+                    identifier,
+                    onBackAction,
+                    headerTitle,
+                    entry,
+                    hasChanges,
+                    onSave,
+                    requestLocationPermission,
+                    ResultCallback(locationPermissionResultLauncher),
+                    locationAction,
+                    panelState
+                ).invoke(currentComposer, 0)
+            },
+            snackbarHost = { EditorSnackbarHost(snackbarHostState, message, context) },
+            content = { padding ->
+                EditorScreenContent(
+                    modifier,
+                    displaySettings,
+                    entryMode,
+                    entryTheme,
+                    entry,
+                    onItemClick,
+                    onItemLongClick,
+                    onContentAction,
+                    onEntryChange,
+                    scope,
+                    editorArgs,
+                    title,
+                    onTitleChange,
+                    description,
+                    onDescriptionChange,
+                    identifier,
+                    onIdentifierChange,
+                    category,
+                    onCategoryChange,
+                    fieldOptions,
+                    onFieldOptionsChange,
+                    fieldInput,
+                    notes,
+                    onNotesChange,
+                    onOptionSelected,
+                    onValueSelected,
+                    onModeSelected,
+                    onMediaHandled,
+                    selectedItems,
+                    items,
+                    unitSystem,
+                    formatSettings,
+                    ResultCallback(permissionLauncher),
+                    ResultCallback(photoLauncher),
+                    onPermissionDenied,
+                    ResultCallback(pickerLauncher),
+                    onPickMedia,
+                    contentText
+                ).invoke(padding, currentComposer, 0)
+            }
+        )
+    }
+
+
+    /**
      * Collections.singletonList gives a fixed one-element list. Calling add, remove or set on it
      * throws UnsupportedOperationException.
      */
@@ -761,6 +1106,9 @@ object SegmentUiHelpers {
         val photoFilesState = viewModel.photoFilesFlow.collectAsState()
         val gpsEnabledState = viewModel.gpsEnabledFlow.collectAsState()
         val processingState = viewModel.processingFlow.collectAsState()
+        // What the card's body reads beside the call's values: the unsaved-changes flag and the player's state.
+        val hasChanges = viewModel.hasChanges.collectAsState()
+        val playbackState = viewModel.playback.collectAsState()
         val coroutineScope = rememberCoroutineScope()
 
         // Keyed on Unit, so collection starts once when the screen enters composition and runs
@@ -832,65 +1180,63 @@ object SegmentUiHelpers {
         // 4. Pass to UI Layer
         // =========================
         renderScreenContent(
-            isGpsEnabled = isGpsEnabled,
-            survey = survey,
+            isLocationEnabled = isGpsEnabled,
+            editorArgs = Item(survey.displayPlacement, survey.displayBacksideKm, survey.displayInstallationHeight),
             latitude = latitude,
             longitude = longitude,
-            onBackClicked = onBackClicked,
-            onSaveClick = { viewModel.save() },
-            onDeleteClick = { viewModel.delete() },
-            loading = loading,
-            canBeUpsert = canBeUpsert,
-            isProcessing = isProcessing,
-            snackBarState = snackBarState,
-            gnssBannerState = gnssBannerState,
-            screenMode = screenMode,
-            audioPlayer = audioPlayer,
-            onLocationChange = { newLatitude, newLongitude ->
-                viewModel.updateLocation(newLatitude, newLongitude)
-            },
-            onRoadNumberChange = { viewModel.updateRoadNumber(it) },
-            roadNumber = roadNumber,
-            onSectionNumberChange = { viewModel.updateSectionNumber(it) },
-            sectionNumber = sectionNumber,
-            onKilometerChange = { viewModel.updateKilometer(it) },
-            kilometer = kilometer,
-            onMeterChange = { viewModel.updateMeter(it) },
-            meter = meter,
-            onRoadDirectionChange = { viewModel.updateRoadDirection(it) },
-            roadDirection = roadDirection,
-            onDranoVoChange = { viewModel.updateDranoVo(it) },
-            dranoVo = dranoVo,
-            onRefreshClick = { coroutineScope.launch { viewModel.refresh() } },
-            note = note,
-            tabState = tabState,
-            onAddPhotoClick = { viewModel.addPhoto() },
-            onTabSelected = { viewModel.selectTab(it) },
-            isNewDalnoTec = isNewDalnoTec,
-            onDismissSnackBar = remember { { viewModel.dismissSnackBar() } },
-            roadName = roadName,
-            onRecordToggle = { viewModel.toggleRecording(audioStatusState.value) },
-            onPlayPauseClick = { viewModel.playPause(it) },
-            onRemoveAudio = { viewModel.removeAudio(it) },
-            onRenameAudio = { viewModel.renameAudio(it) },
-            onNoteChange = { viewModel.updateNote(it) },
-            onClearError = { viewModel.clearError() },
-            onPhotoClicked = remember { { viewModel.openPhoto(it) } },
-            onPhotoLongClicked = remember { { viewModel.selectPhoto(it) } },
-            onOpenGalleryClick = {
+            onClose = onBackClicked,
+            onPermissionGranted = DispatchLambda(viewModel, 1)::invoke,
+            onContentAction = DispatchLambda(viewModel, 0)::invoke,
+            isEditing = isNewDalnoTec,
+            hasLocationPermission = canBeUpsert,
+            hasChanges = hasChanges.value,
+            displaySettings = gnssBannerState,
+            entry = screenMode,
+            entryMode = tabState,
+            entryTheme = FallbackHolder(),
+            onSave = ActionLambda(viewModel, 0)::invoke,
+            onEntryChange = EventLambda(viewModel, 3)::invoke,
+            title = kilometer ?: "",
+            onTitleChange = EventLambda(viewModel, 5)::invoke,
+            description = meter ?: "",
+            onDescriptionChange = EventLambda(viewModel, 4)::invoke,
+            identifier = roadNumber ?: "",
+            onIdentifierChange = EventLambda(viewModel, 6)::invoke,
+            category = sectionNumber ?: "",
+            onCategoryChange = EventLambda(viewModel, 7)::invoke,
+            fieldOptions = roadDirection,
+            onFieldOptionsChange = EventLambda(viewModel, 8)::invoke,
+            fieldInput = dranoVo,
+            onDiscard = { viewModel.onEvent(DeleteDalnoTec.INSTANCE) },
+            notes = note,
+            message = snackBarState,
+            onMessageShown = DispatchLambda(viewModel, 3)::invoke,
+            onNotesChange = EventLambda(viewModel, 9)::invoke,
+            showDetails = loading,
+            onEnableLocation = { viewModel.save() },
+            headerTitle = roadName,
+            onPickMedia = { viewModel.toggleRecording(audioStatusState.value) },
+            onOptionSelected = EventLambda(viewModel, 10)::invoke,
+            onValueSelected = EventLambda(viewModel, 11)::invoke,
+            onModeSelected = EventLambda(viewModel, 12)::invoke,
+            onTextSubmit = EventLambda(viewModel, 13)::invoke,
+            onPermissionResult = DispatchLambda(viewModel, 4)::invoke,
+            onMediaPicked = EventLambda(viewModel, 0)::invoke,
+            onPhotoTaken = EventLambda(viewModel, 1)::invoke,
+            onMediaHandled = {
                 onOpenGallery(
                     dalnoTecUiState.value.dalnoTecDomain.roadNumber,
                     dalnoTecUiState.value.roadName
                 )
             },
-            onRemovePhoto = remember { { viewModel.removePhoto(it) } },
-            photoFiles = photoFiles,
-            audioFiles = audioFiles,
-            audioStatus = audioStatus,
-            photoUploadState = photoUploadState,
-            onSurveySelected = { viewModel.selectSurvey(it) },
-            onUploadPhoto = { viewModel.uploadPhoto(it) },
-            onUploadAudio = { viewModel.uploadAudio(it) }
+            onItemRemoved = { viewModel.removePhoto(it as PhotoFile) },
+            items = photoFiles,
+            selectedItems = audioFiles,
+            unitSystem = audioStatus as? RecordInfo ?: RecordInfo(),
+            formatSettings = playbackState.value as? FilterSpec ?: FilterSpec(),
+            onItemClick = { DispatchLambda(viewModel, 1).invoke() },
+            onPermissionDenied = EventLambda(viewModel, 15)::invoke,
+            onItemLongClick = { DispatchLambda(viewModel, 2).invoke() },
         )
     }
 
@@ -1811,9 +2157,9 @@ object SegmentUiHelpers {
         onFileChange: (String) -> Unit,
         kmStart: String,
         onKmStartChange: (String) -> Unit,
-        tabIndex: Placement,
+        tabIndex: Placement?,
         onTabIndexChange: (Placement) -> Unit,
-        appraisalCode: LocationType,
+        appraisalCode: LocationType?,
         momentContents: String,
         onMomentContentsChange: (String) -> Unit,
         prev: (Int, String) -> Unit,
