@@ -569,8 +569,6 @@ class DalnoTecViewModel(
     fun selectTab(part: PartType) = onEvent(SelectPartType(part))
     fun toggleRecording(status: Any?) =
         onEvent(if ((status as? app.recording2.RecordInfo)?.isRecording == true) StopRecordAudio.instance else RecordAudio.INSTANCE)
-    fun playPause(audioFile: AudioFile) = onEvent(PlayPauseAudio(audioFile.uri))
-    fun removeAudio(audioFile: AudioFile) = onEvent(RemoveAudio(audioFile.uri))
     fun removePhoto(photo: PhotoFile) = onEvent(RemovePhoto(photo))
 
     // (16 Dec, helper C) The rest of what the card's screen reads, after the card's Java pieces: a photo is taken into the
@@ -582,20 +580,4 @@ class DalnoTecViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
     val processingFlow: StateFlow<Boolean> = cardState.map { it.gnssBannerState is Loading }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    fun addPhoto() {
-        photoState.value = photoRepository.createTempUri()
-    }
-
-    /** A long click picks a photo for the mark or drops it (the selection the save stores with the mark). */
-    fun selectPhoto(photo: PhotoFile) {
-        val uri = photo.uri.toString()
-        targetViewModel.items.update { if (uri in it) it - uri else it + uri }
-    }
-
-    fun selectSurvey(survey: survey.SurveyItem) {
-        val s = _dalnoTecCardState.value
-        setState(DalnoTecCardState(DalnoTecCardState(s.roadName, survey, s.loading, s.isNewDalnoTec, s.isLocationChanged,
-            s.gnssBannerState, s.tabState, s.screenMode, s.dalnoTecDomain, s.canBeUpsert, s.snackBarState), s.isSaved, s.closeOnSave))
-    }
 }
