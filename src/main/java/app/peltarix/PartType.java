@@ -6,7 +6,8 @@ import com.selleza.soldaren.R;
 /**
  * The km-post card's tabs: the mark's main fields and its GNSS point. Declared nowhere; written from its callers
  * (DalnoTecCardState's default tab MAIN_PART, DalnoTecViewModel's tab index 0 -> MAIN_PART, 1 -> GNSS,
- * EditorScreenContent's tab row in declaration order, each labelled as LabelText reads it, EventLambda's SelectPartType).
+ * EditorScreenContent's tab row in declaration order, EventLambda's SelectPartType; the tab row's EnumOptionsContent
+ * draws each one's label, which LabelText reads as a ProgressLabel).
  */
 public enum PartType implements ProgressLabel {
     MAIN_PART(R.string.km_post_card_tab_main),
