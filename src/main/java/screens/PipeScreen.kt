@@ -38,6 +38,7 @@ import app.editor.MapScaffoldContent
 import app.editor.PortalActionLambda
 import app.editor.PortalViewModel
 import app.editor.TabStateHandler
+import app.editor.showAudio
 import app.effects.ContentSpec
 import app.effects.NoContent
 import app.effects.ResourceContent
@@ -108,8 +109,11 @@ fun PipeScreen(
     val documentTypes = remember { mutableStateOf(emptyList<Any?>()) }
     LaunchedEffect(viewModel) {
         documentTypes.value = viewModel.photoPicker.portalSource.getAllDocumentTypes()
-        // A new pipe's card starts with no photos (the media controller is the app's one).
-        if (viewModel.pipeId <= 0) viewModel.photoPicker.refreshAllPortals(emptyList())
+        // A new pipe's card starts with no photos and recordings (the media controller is the app's one).
+        if (viewModel.pipeId <= 0) {
+            viewModel.photoPicker.refreshAllPortals(emptyList())
+            viewModel.showAudio(emptyList())
+        }
     }
     val form = remember(viewModel) {
         MapScaffoldContent(viewModel, "objectCard", mutableIntStateOf(0), onAction as Function2<*, *, *>, editMode,

@@ -38,7 +38,8 @@ import testing.AppNavHostTest
  * The pipe card's portals (AppUiUtilsKt.PortalsScreen) from the main menu's pipe count, on App's own modules: on two
  * pipes the left portal's type and height are typed, copied to the right one, whose height is changed after the switch
  * shows it; a portal's photo is taken from its camera icon (the camera permission granted, the document type chosen) and
- * counted on the card; both pipes are stored with their portals, which the reopened card shows again with the photo.
+ * counted on the card, and a recording is made on its notes; both pipes are stored with their portals, which the reopened
+ * card shows again with the photo and the recording.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -54,7 +55,7 @@ class PipePortalsRouteTest : AppNavHostTest() {
     @Test
     fun twoPipesPortalsTypedCopiedAndPhotographedAreStoredAndShownAgain() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val roadId = activeProjectAndRoad()
         openInTheme("main")
         waitFor { shown("M-4 bypass") && shown("1") }
@@ -81,7 +82,7 @@ class PipePortalsRouteTest : AppNavHostTest() {
             compose.onNode(hasSetTextAction() and hasText(text(R.string.portal_height))).performScrollTo().performTextReplacement("3.0")
             if (count == 0) {
                 // the portal's camera icon: the sheet, the camera, the document type; the photo is counted on the card
-                compose.onNode(hasContentDescription(text(R.string.segment_edit_record))).performScrollTo().performClick()
+                compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performScrollTo().performClick()
                 click(text(R.string.km_post_card_add_photo))
                 val activity = shadowOf(compose.activity)
                 waitFor { activity.peekNextStartedActivityForResult() != null }
@@ -93,6 +94,10 @@ class PipePortalsRouteTest : AppNavHostTest() {
                 waitFor { shown("Прочее") }
                 compose.onAllNodes(hasText("Прочее"))[0].performClick()
                 waitFor { shown(text(R.string.km_post_card_photos).format(1)) }
+                // a recording on the card's notes: one of the three left
+                compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[1].performScrollTo().performClick()
+                waitFor { compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_stop))).fetchSemanticsNodes().isNotEmpty() }
+                waitFor { shown("2") }
             }
             clickWhenShown(hasContentDescription("Принять"))
             // stored: the card shows the stored pipe (its photos are stored before it does)
@@ -108,7 +113,7 @@ class PipePortalsRouteTest : AppNavHostTest() {
         // the stored pipe's card shows its portals again
         clickWhenShown(hasText("№ 12,", substring = true))
         waitFor { shown(text(R.string.pipe_card_numbered).format("12")) && shown(text(R.string.portal_type).format(PortalType.CORRIDOR.name)) }
-        waitFor { shown(text(R.string.km_post_card_photos).format(1)) }
+        waitFor { shown(text(R.string.km_post_card_photos).format(1)) && shown("2") }
         compose.onNode(portalSwitch).performScrollTo().performClick()
         waitFor { shown("3.0") }
     }

@@ -10,10 +10,16 @@ package app.screen
 // MarkerFieldUpdater (its section and material, 7 and 8, are the two a segment needs to be stored), the portals as the
 // first commit draws them (AppUiUtilsKt.PortalsScreen: the switch, each portal's form, the copy of one portal to the
 // other, its photos through the model's media controller, filed under the items, the document types, by the items'
-// content), the card's photos (EventAction 21) and its defects (ComposeHelpers.kt defectScreen over the model's
+// content), the notes with their recording (app/pipe2 PipeContentLambda kind 0 over the model's media controller), the
+// card's photos (EventAction 21) and its defects (ComposeHelpers.kt defectScreen over the model's
 // DefectStateStore); fields are editable in edit mode. What else MapScaffoldContent hands the form (a location change,
 // the sheet's value, a count, the CSV pick) it holds only.
 
+import android.Manifest
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +39,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.core.content.ContextCompat
+import app.audio.AudioInfo
+import app.audio.AudioPlayInfo
+import app.audio.AudioRecordInfo
 import androidx.compose.ui.unit.dp
 import app.dalnotec.screen.defectScreen
 import app.defects.DefectStateStore
@@ -41,11 +52,15 @@ import app.editor.TabState
 import app.edittemplate.shown
 import app.map.background.PipeMediaKind
 import app.form.layout.MarkerFieldUpdater
+import app.lambda.ResultCallback
 import app.pipe2.MainPartState
+import app.pipe2.PipeContentLambda
 import app.pipe2.PipeInfoComposable
 import app.pipe2.PipeInfoUpdater
 import app.segment.ui.SegmentState
 import app.media.PortalSyncRepository
+import app.playback.FilterSpec
+import app.recording2.RecordInfo
 import app.ui.compose3.AppUiUtilsKt
 import com.selleza.soldaren.R
 import config.AppConfig
@@ -55,6 +70,7 @@ import kml.viewmodel.PortalStateHolder
 import kml.viewmodel.SegmentsStateHolder
 import kml.viewmodel.SelectionHolder
 import kotlinx.coroutines.flow.StateFlow
+import permissions.PermissionStatus
 
 /** A state's flag (the card's edit mode). */
 fun readFlag(state: State<*>): Boolean = state.value == true
@@ -118,6 +134,19 @@ fun mapScaffold(
                     ah.a_2<Any?> { switchPortal() }, shownPortal ?: PipeMediaKind.LEFT_PORTAL, attachments, ah.a_2<Any?> { openPhotos() },
                     items, ah.o_2<Any?, Any?, Any?, Any?> { id, kind, files -> itemContent(id, kind, files) }, currentComposer, 0, 0, 4)
             }
+            // The notes with their recording (the first commit's app/pipe2 PipeContentLambda kind 0) over the media controller.
+            val context = LocalContext.current
+            val audioPermission = remember { mutableStateOf(PermissionStatus(ContextCompat.checkSelfPermission(context,
+                Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)) }
+            val askAudio = rememberLauncherForActivityResult(RequestPermission()) { audioPermission.value = PermissionStatus(it) }
+            val audio = attachments.audioState.collectAsState().value.map { AudioInfo(it.externalId, it.uri, it.createdTs) }
+            val record = attachments.audioFlow.collectAsState().value as RecordInfo
+            val play = attachments.selectionFlow.collectAsState().value as FilterSpec
+            (PipeContentLambda(editMode, { _: Any?, _: Any? -> }, ArrayList(audio), AudioRecordInfo(record.isRecording,
+                record.recordingUri, record.startRecordTime), AudioPlayInfo(play.active, play.track?.uri, play.track?.position ?: 0L),
+                { uri: Any? -> attachments.mediaStore.removeFile(attachments.folderPaths[0], uri as Uri) }, partState, mainPart,
+                remember(askAudio) { ResultCallback(askAudio) }, attachments, audioPermission) as Function3<Modifier, Composer, Int, Any?>)
+                .invoke(Modifier.fillMaxWidth(), currentComposer, 0)
             TextButton(onClick = { openPhotos() }) { Text(stringResource(R.string.gallery_title)) }
             defectScreen(Modifier.height(240.dp), true, defects)
         } else {

@@ -285,9 +285,10 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                 if (!((PermissionStatus) ((State) this.third).getValue()).granted) {
                     ((androidx.activity.result.ActivityResultLauncher) this.first).launch("android.permission.RECORD_AUDIO");
                 } else {
-                    // The recorder starts in the repository's first folder, as the pipe screen's record action starts it.
+                    // The recorder starts in the repository's first folder, its entry an audio draft (the folder's sync maps
+                    // audio files).
                     PortalSyncRepository repository = (PortalSyncRepository) this.second;
-                    repository.getMediaStore().startRecording((String) repository.getFolderPaths().get(0), app.media.UriItemFactory.INSTANCE_ITEM);
+                    repository.getMediaStore().startRecording((String) repository.getFolderPaths().get(0), app.media.UriItemFactory.INSTANCE_DRAFT);
                 }
                 return;
             case 24: {
