@@ -51,6 +51,11 @@ suspend fun PortalViewModel.loadMedia(reference: UUID) {
     showAudio(files.filter { it.fileType == MediaType.AUDIO })
 }
 
-/** The card's recordings: the audio folder of its media controller holds these stored files (a new pipe's none). */
-fun PortalViewModel.showAudio(files: List<BaseMediaFileEntity>) = (photoPicker.mediaStore as AudioRecordingRepository)
-    .addFiles(photoPicker.folderPaths[0], files.map { AudioFile(0, Uri.parse(it.uri), it.createdTs, it.uuid, it.mediaReferenceUUID) })
+/**
+ * The card's recordings: the audio folder of its media controller holds these stored files (a new pipe's none). Its
+ * player takes them on the main thread, the one it was made on.
+ */
+suspend fun PortalViewModel.showAudio(files: List<BaseMediaFileEntity>) = withContext(Dispatchers.Main) {
+    (photoPicker.mediaStore as AudioRecordingRepository)
+        .addFiles(photoPicker.folderPaths[0], files.map { AudioFile(0, Uri.parse(it.uri), it.createdTs, it.uuid, it.mediaReferenceUUID) })
+}
