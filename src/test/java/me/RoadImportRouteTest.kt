@@ -159,10 +159,13 @@ class RoadImportRouteTest : AppNavHostTest() {
         waitFor { shown("M-4 Don") }
         compose.onAllNodes(hasText("1") and hasClickAction())[1].performClick()
         clickWhenShown(hasText("12"))
-        waitFor { shown(text(R.string.km_post_card_km_value)) }
-        compose.onNode(hasSetTextAction() and hasText(text(R.string.km_post_card_km_value))).performTextReplacement("13")
-        clickWhenShown(hasContentDescription(text(R.string.road_card_save)))
+        clickWhenShown(hasContentDescription("Редактировать")) // the card's body opens a stored post observed
+        val km = hasSetTextAction() and hasText(text(R.string.segment_edit_km))
+        waitFor { compose.onAllNodes(km and hasText("12")).fetchSemanticsNodes().size == 1 } // its stored post has loaded
+        compose.onNode(km).performTextReplacement("13")
+        clickWhenShown(hasContentDescription("Принять"))
         waitFor { runBlocking(Dispatchers.IO) { koin().get<RoadDalnoTecRepository>().getDortaVanByRoad(roadId()) }.single().kmValue == 13 }
+        waitFor { compose.onAllNodes(hasContentDescription("Редактировать")).fetchSemanticsNodes().isNotEmpty() } // the save ends in observing
         repeat(2) { back() }
         compose.onAllNodes(hasText("1") and hasClickAction())[2].performClick()
         clickWhenShown(hasText("Bridge"))
