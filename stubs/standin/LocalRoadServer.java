@@ -1,8 +1,10 @@
 // Working replacement for the road REST server (core/network/road/RoadRestInterface) on 127.0.0.1, for the base URL
 // a project is given: it keeps what it is sent and answers from it. A request without credentials (an empty
-// Authorization header) is answered 400; POST stores its JSON body under its path and answers it back with 201 (a
-// JSON array, a batch creation, is answered with a result object: Result "OK", Message how many were created); PUT
-// stores and answers 200; GET answers what was last stored under its path, else 404; a GET's OData filter
+// Authorization header) is answered 400; POST of one object adds it to the list stored under its path ({"value": [...]})
+// with a new InfoObjectID and answers the created object with 201 (a JSON array, a batch creation, is stored and
+// answered with a result object: Result "OK", Message how many were created); PUT stores and answers 200; GET answers
+// what was last stored under its path, else 404; GET address/linkByCoords?Latitude=..&Longitude=.. answers, of the
+// links stored under address/Links, the one whose bounds hold the point, else the nearest (404 where none is held); a GET's OData filter
 // "$filter=Field eq value" (the form the app's queries take) keeps of a stored list ({"value": [...]}) the entries whose
 // Field (its name in any case) is that value. An OData key lookup, GET Name(id), answers the entry of a list stored
 // under Name whose InfoObjectID (the key the app asks by) is id; PATCH Name(id) sets the body's fields on that entry, so
@@ -46,12 +48,12 @@ public final class LocalRoadServer extends LocalHttpServer {
         }
         switch (request.method) {
             case "POST":
-                stored.put(request.path(), request.body);
                 status[0] = 201;
                 if (request.body.trim().startsWith("[")) {
+                    stored.put(request.path(), request.body);
                     return batchResult(request.body);
                 }
-                return request.body;
+                return created(request.path(), com.google.gson.JsonParser.parseString(request.body).getAsJsonObject()).toString();
             case "PUT":
                 stored.put(request.path(), request.body);
                 if (request.path().endsWith("/objects/SetGeometry")) {
@@ -66,6 +68,11 @@ public final class LocalRoadServer extends LocalHttpServer {
                 }
                 return patched.toString();
             default:
+                if (request.path().endsWith("/address/linkByCoords")) {
+                    com.google.gson.JsonObject link = linkAt(request.path().replace("linkByCoords", "Links"), request.target);
+                    if (link == null) status[0] = 404;
+                    return link == null ? "{}" : link.toString();
+                }
                 String body = stored.get(request.path());
                 com.google.gson.JsonObject keyed = body == null ? entry(request.path(), null) : null;
                 if (keyed != null) {
@@ -118,6 +125,58 @@ public final class LocalRoadServer extends LocalHttpServer {
             return entry.getAsJsonObject();
         }
         return null;
+    }
+
+    /** [object] with a new InfoObjectID (one past the highest of the list stored under [path]) added to that list. */
+    private synchronized com.google.gson.JsonObject created(String path, com.google.gson.JsonObject object) {
+        String list = stored.get(path);
+        com.google.gson.JsonElement parsed = list == null ? null : com.google.gson.JsonParser.parseString(list);
+        com.google.gson.JsonObject held = parsed != null && parsed.isJsonObject() && parsed.getAsJsonObject().has("value")
+                ? parsed.getAsJsonObject() : new com.google.gson.JsonObject();
+        if (!held.has("value")) held.add("value", new com.google.gson.JsonArray());
+        int id = 0;
+        for (com.google.gson.JsonElement entry : held.getAsJsonArray("value")) {
+            com.google.gson.JsonElement given = entry.isJsonObject() ? entry.getAsJsonObject().get("InfoObjectID") : null;
+            if (given != null && !given.isJsonNull()) id = Math.max(id, given.getAsInt());
+        }
+        object.addProperty("InfoObjectID", id + 1);
+        held.getAsJsonArray("value").add(object);
+        stored.put(path, held.toString());
+        return object;
+    }
+
+    /**
+     * Of the links stored under [path] ({"value": [...]}, LinkResult's fields), the one whose bounds (GeometryXMin/XMax
+     * the longitude, GeometryYMin/YMax the latitude) hold the query's Latitude and Longitude, else the nearest; null
+     * where none is held.
+     */
+    private com.google.gson.JsonObject linkAt(String path, String target) {
+        Map<String, Double> point = new java.util.HashMap<>();
+        for (String parameter : target.substring(target.indexOf('?') + 1).split("&")) {
+            String[] pair = parameter.split("=", 2);
+            if (pair.length == 2 && (pair[0].equals("Latitude") || pair[0].equals("Longitude"))) point.put(pair[0], Double.parseDouble(pair[1]));
+        }
+        String list = stored.get(path);
+        com.google.gson.JsonElement parsed = list == null ? null : com.google.gson.JsonParser.parseString(list);
+        if (point.size() < 2 || parsed == null || !parsed.isJsonObject() || !parsed.getAsJsonObject().has("value")) return null;
+        com.google.gson.JsonObject nearest = null;
+        double nearestDistance = Double.MAX_VALUE;
+        for (com.google.gson.JsonElement entry : parsed.getAsJsonObject().getAsJsonArray("value")) {
+            com.google.gson.JsonObject link = entry.getAsJsonObject();
+            double dx = Math.max(0, Math.max(number(link, "GeometryXMin") - point.get("Longitude"), point.get("Longitude") - number(link, "GeometryXMax")));
+            double dy = Math.max(0, Math.max(number(link, "GeometryYMin") - point.get("Latitude"), point.get("Latitude") - number(link, "GeometryYMax")));
+            double distance = Math.hypot(dx, dy);   // 0 inside the bounds
+            if (distance < nearestDistance) {
+                nearest = link;
+                nearestDistance = distance;
+            }
+        }
+        return nearest;
+    }
+
+    private static double number(com.google.gson.JsonObject object, String field) {
+        com.google.gson.JsonElement value = object.get(field);
+        return value == null || value.isJsonNull() ? Double.NaN : value.getAsDouble();
     }
 
     /** The server's result for a batch creation (a JSON array of objects, as objects/createCulverts takes them). */

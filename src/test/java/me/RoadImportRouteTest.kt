@@ -1,5 +1,9 @@
 package me
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -9,6 +13,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -29,6 +34,7 @@ import com.selleza.soldaren.feature.export.impl.infrastructure.RoadExportWorker
 import com.selleza.soldaren.feature.imports.impl.infrastructure.RoadImportWorker
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -41,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.LocalRoadServer
 import testing.AppNavHostTest
@@ -51,7 +58,9 @@ import testing.AppNavHostTest
  * me/RoadImportModels.kt), whose work brings the server's two roads, listed under the title handed in; their accept
  * opens the objects step (route 4, AppUtilsKt.ProjectSettingsScreen, whose back effect dg.d_2 the first commit casts
  * to ah.n_2), whose work stores the roads' objects; then the road export (from the menu's road name) sends the km post
- * and mark changed on their cards to the server, which holds the changes.
+ * and mark changed on their cards to the server, which holds the changes, and a new mark located by a GNSS fix, which
+ * the server places on the link it holds at the fix (no answer stored for the lookup) and creates under a new id that
+ * the mark then keeps.
  */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +125,8 @@ class RoadImportRouteTest : AppNavHostTest() {
             "MaintenancePosition": "12+300", "MainSegmentLength": 14.5, "InfoObjectID": 77, $info}""")
         put("objects/RoadDortaVan", """{"ObjectId": 1, "RoadID": 41, "LinkId": 31, "AxisID": 12, "LinkGuid": "${UUID.randomUUID()}",
             "ObjectTypeId": 67, "KMValue": 12, "Position": 1.5, "LocationTypeId": 1, "InfoObjectID": 78, $info}""")
+        put("address/Links", """{"ID": 33, "AxisID": 12, "GeometryXMin": 84.9, "GeometryYMin": 56.4, "GeometryXMax": 85.0,
+            "GeometryYMax": 56.6, $info}""")
         put("objects/GeoMarkers", """{"GeoMarkerID": 1, "RoadId": 41, "LinkId": 7, "Name": "Bridge", "InfoObjectID": 79, $info}""")
         projectId = runBlocking(Dispatchers.IO) {
             val surveys = koin().get<SurveyRepository>()
@@ -173,11 +184,34 @@ class RoadImportRouteTest : AppNavHostTest() {
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Bridge 2")
         clickWhenShown(hasText(text(R.string.save_action)))
         waitFor { runBlocking(Dispatchers.IO) { koin().get<GaldaFenRepository>().getNorteNoByRoadId(roadId()) }.single().name == "Bridge 2" }
+        back()
+        // a new mark on the road's list, located by a fix of the location manager, named and saved
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        clickWhenShown(hasContentDescription(text(R.string.object_list_new)))
+        clickWhenShown(hasText(text(R.string.coordinates_card_locate)))
+        waitFor { shown("Определяем местоположение") }
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 56.4812
+            longitude = 84.9521
+            accuracy = 4f
+            time = System.currentTimeMillis()
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        clickWhenShown(hasText(text(R.string.mark_card_ok)))
+        waitFor { shown("56.4812, 84.9521") }
+        if (!shown(text(R.string.save_action))) clickWhenShown(hasText(text(R.string.pipe_card_edit)))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Ford")
+        clickWhenShown(hasText(text(R.string.save_action)))
+        waitFor { shown(text(R.string.pipe_card_edit)) }
         repeat(2) { back() }
         clickWhenShown(hasText("M-4 Don"))
         clickWhenShown(hasText(text(R.string.roadExportStart)))
         runQueuedWork(RoadExportWorker::class.java) { getWorkInfosForUniqueWork("INDOR_EXPORT_WORKER_TAG").get() }
         assertEquals(13, get("objects/RoadDortaVan(78)").get("KMValue").asInt)
         assertEquals("Bridge 2", get("objects/GeoMarkers(79)").get("Name").asString)
+        val ford = runBlocking(Dispatchers.IO) { koin().get<GaldaFenRepository>().getNorteNoByRoadId(roadId()) }.single { it.name == "Ford" }
+        assertEquals(80, ford.infoObjectId)
+        assertEquals(33, ford.linkId)
+        assertEquals("Ford", get("objects/GeoMarkers(80)").get("Name").asString)
     }
 }

@@ -147,13 +147,14 @@ class RoadRepositoryTest {
             val road = ApiRoad(roadServer.url(), "token-1")
             assertNull(repository.fetchLinkByLatLong(55.75, 37.62, road))
 
-            val link = URL(roadServer.url() + "address/linkByCoords").openConnection() as HttpURLConnection
+            val link = URL(roadServer.url() + "address/Links").openConnection() as HttpURLConnection
             link.requestMethod = "PUT"
             link.doOutput = true
             link.setRequestProperty("Authorization", "token-1")
-            link.outputStream.use { it.write("""{"ID": 31, "AxisID": 8, "TrafficDirection": 1, "StartNodeId": 1,
+            link.outputStream.use { it.write("""{"value": [{"ID": 31, "AxisID": 8, "TrafficDirection": 1, "StartNodeId": 1,
                 "StartNodeGUID": "${UUID.randomUUID()}", "EndNodeId": 2, "EndNodeGUID": "${UUID.randomUUID()}",
-                "ClassID": 3, "Position": 0.5, "Ending": 1.5}""".toByteArray()) }
+                "ClassID": 3, "Position": 0.5, "Ending": 1.5, "GeometryXMin": 37.6, "GeometryYMin": 55.7,
+                "GeometryXMax": 37.7, "GeometryYMax": 55.8}]}""".toByteArray()) }
             assertEquals(200, link.responseCode)
 
             val found = repository.fetchLinkByLatLong(55.75, 37.62, road)!!

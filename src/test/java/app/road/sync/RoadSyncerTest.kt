@@ -46,14 +46,14 @@ class RoadSyncerTest {
         server.close()
     }
 
-    /** What the road server already holds under a path, put there as the stand-in keeps a POST. */
+    /** What the road server already holds under a path, put there as the stand-in keeps a PUT. */
     private fun serverHolds(path: String, json: String) {
         val connection = URL(server.url() + path).openConnection() as HttpURLConnection
-        connection.requestMethod = "POST"
+        connection.requestMethod = "PUT"
         connection.setRequestProperty("Authorization", "token-1")
         connection.doOutput = true
         connection.outputStream.use { it.write(json.toByteArray()) }
-        assertEquals(201, connection.responseCode)
+        assertEquals(200, connection.responseCode)
         connection.disconnect()
     }
 

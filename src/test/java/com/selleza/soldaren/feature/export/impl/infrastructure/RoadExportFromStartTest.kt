@@ -76,7 +76,8 @@ class RoadExportFromStartTest {
         val projects = koin.get<ProjectStore>()
         val roads = koin.get<RoadSource>()
         val token = runBlocking(Dispatchers.IO) { AuthLoginClient(projects).login(server.url(), "ivanov", "secret").getOrThrow() }
-        serverHolds("address/linkByCoords", """{"ID": 31, "AxisID": 5, "InfoObjectGuid": "${UUID.randomUUID()}"}""", token)
+        serverHolds("address/Links", """{"value": [{"ID": 31, "AxisID": 5, "GeometryXMin": 84.9, "GeometryYMin": 56.4,
+            "GeometryXMax": 85.0, "GeometryYMax": 56.6, "InfoObjectGuid": "${UUID.randomUUID()}"}]}""", token)
         val mark = UUID.randomUUID()
         val (projectId, roadId) = runBlocking(Dispatchers.IO) {
             val projectId = projects.insert(ProjectDomain(0, 2, "Route 12", "", "", server.url(), token, time, true, false,

@@ -183,7 +183,8 @@ class RoadExportWorkerTest {
     @Test
     fun theWorkerSendsTheStoredRoadUnderTheProjectsSessionAndSucceeds() {
         val token = runBlocking { AuthLoginClient(projects).login(server.url(), "ivanov", "secret").getOrThrow() }
-        serverHolds("address/linkByCoords", """{"ID": 31, "AxisID": 5, "InfoObjectGuid": "${UUID.randomUUID()}"}""", token)
+        serverHolds("address/Links", """{"value": [{"ID": 31, "AxisID": 5, "GeometryXMin": 84.9, "GeometryYMin": 56.4,
+            "GeometryXMax": 85.0, "GeometryYMax": 56.6, "InfoObjectGuid": "${UUID.randomUUID()}"}]}""", token)
         serverHolds("objects/RoadDiagnosticsSegments", """{"value": []}""", token)
         val (projectId, roadId, markId) = storedRoad(token)
         val distanceMark = pipeAndDistanceMark(projectId, roadId)
