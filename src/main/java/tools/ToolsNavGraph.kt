@@ -5,6 +5,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.compose.ui.platform.LocalContext
+import app.effects.ResolvedFileItem
 import app.export3.CsvExportScreen
 import app.export5.RoadExportScreen
 import app.navigation.NavigationFeature
@@ -54,6 +56,12 @@ class ToolsNavGraph : NavGraphRegistrar {
             val mainRoute = koinInject<NavigationFeature>().mainRoute
             CsvExportScreen({ navigator.popBackStack() }) { ComposeHelpersKt.setResultAndPopBackStack(navigator, mainRoute, it) }
         }
-        controller.composable(route) { exportScreen({ navigator.popBackStack() }, { navigator.popBackStack() }) }
+        controller.composable(route) {
+            val mainRoute = koinInject<NavigationFeature>().mainRoute
+            val context = LocalContext.current
+            exportScreen({ navigator.popBackStack() }) {
+                ComposeHelpersKt.setResultAndPopBackStack(navigator, mainRoute, ResolvedFileItem(it.text.text(context), it.state))
+            }
+        }
     }
 }

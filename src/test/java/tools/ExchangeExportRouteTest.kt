@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.database.transaction.TransactionRunner
+import app.export.JsonConfigurer
 import app.domain.session.ProjectDomain
 import app.domain2.AdditionalPipeInfoDomain
 import app.domain2.MainPartDomain
@@ -34,6 +35,7 @@ import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import model.MediaFile
+import nl.adaptivity.xmlutil.serialization.XML
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowStatFs
 import pipe.Mode
 import pipe.StreamType
 import portal.SegmentRecord
+import raldalio.RaldaLio
 import road.RoadDomain
 import testing.AppNavHostTest
 import java.io.File
@@ -56,7 +59,8 @@ import java.util.zip.ZipFile
 /**
  * The main menu's Tools entry (NavigateLambda 1: the Tools graph's route) draws the exchange export
  * (app/dalnotec/screen ComposeHelpers.kt exportScreen over App's ExchangeViewModel): a project, its roads, the objects,
- * and the archive shared; the export worker it enqueues writes the archive with the pipe's photo. Its rules: with no
+ * and the archive shared; the export worker it enqueues writes the archive with both pipes (in/out not chosen) and the
+ * first one's photo, and the finished export goes back to the menu with its message. Its rules: with no
  * kind of object chosen it refuses the export, and a project without roads is not chosen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,9 +69,9 @@ class ExchangeExportRouteTest : AppNavHostTest() {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val time = ZonedDateTime.now()
 
-    private fun portal(mode: SegmentRecord) = PortalDomain(mode, false, null, null, false, null, null, null, 1.2, false, null, 0.4, 0.5, 0.6, null, null)
+    private fun portal(mode: SegmentRecord?) = PortalDomain(mode, false, null, null, false, null, null, null, 1.2, false, null, 0.4, 0.5, 0.6, null, null)
 
-    /** A project with the given roads; a culvert with a body photo on the first road. */
+    /** A project with the given roads; on the first road two culverts as a new pipe's card leaves them (in/out not chosen), the first with a body photo. */
     private fun storedProject(name: String, vararg roads: String) = runBlocking(Dispatchers.IO) {
         val projectId = koin().get<ProjectStore>().insert(ProjectDomain(0, 2, name, "", "", "", "", time, false, false,
             false, time, null, UUID.randomUUID())).toInt()
@@ -79,27 +83,31 @@ class ExchangeExportRouteTest : AppNavHostTest() {
         val db = koin().get<RoomDb>()
         val pipes = PipeRepositoryImpl(app, db.userDao(), db.defectPipeDao(), db.surveyDao(), db.documentDao(), db.pointDao(),
             db.syncDao(), TransactionRunner(db), db.layerDao())
-        val reference = UUID.randomUUID()
-        val pipe = PipeDomain(0, reference, projectId, 2, 3.5, roadId, null, null, "centroid",
-            MainPartDomain(PipeInfoDomain(Placement.ONRIGHT, "scheme 1", 12, 345.0, StreamType.CREEK, Mode.NONPRESSURE, "Creek",
-                14.5, 0.02, 90.0, 3.1, null, null, null, null, null, null, 0.3, null, 56.01, 60.02, true),
-                AdditionalPipeInfoDomain("under the bridge", 1, null), null, UUID.randomUUID()),
-            portal(SegmentRecord.INLET), portal(SegmentRecord.OUTLET), time)
-        val id = (pipes.savePipe(pipe) as Long).toInt()
-        pipes.saveMainSegment(SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 18.0, null, 1.6, "2x1.5", 0.1,
-            null, null, null, null, null, null), id)
+        val references = List(2) { UUID.randomUUID() }
+        for ((index, reference) in references.withIndex()) {
+            val pipe = PipeDomain(0, reference, projectId, 2, 3.5, roadId, null, null, "centroid",
+                MainPartDomain(PipeInfoDomain(Placement.ONRIGHT, "scheme 1", 12, 345.0, StreamType.CREEK, Mode.NONPRESSURE, "Creek",
+                    14.5, 0.02, 90.0, 3.1, null, null, null, null, null, null, 0.3, null, 56.01, 60.02, true),
+                    AdditionalPipeInfoDomain("under the bridge", index + 1, null), null, UUID.randomUUID()),
+                portal(null), portal(null), time)
+            val id = (pipes.savePipe(pipe) as Long).toInt()
+            pipes.saveMainSegment(SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 18.0, null, 1.6, "2x1.5", 0.1,
+                null, null, null, null, null, null), id)
+        }
         val photo = File(app.filesDir, "taken/body.jpg").apply { parentFile!!.mkdirs(); writeText("body") }
         val media = UUID.randomUUID()
         RoadMediaExporter(app, db.photoDao(), TransactionRunner(db))
-            .saveMediaFile(MediaFile(media, Uri.fromFile(photo).toString(), time, null, null, reference, MediaType.PHOTO))
+            .saveMediaFile(MediaFile(media, Uri.fromFile(photo).toString(), time, null, null, references[0], MediaType.PHOTO))
         db.openHelper.writableDatabase.execSQL("INSERT OR IGNORE INTO document_type (id, part, description, exchange_description) VALUES (9, 0, 'Body', 'body')")
         db.openHelper.writableDatabase.execSQL("INSERT INTO pipe_media_meta (uuid, media_uuid, pipe_media_info_id) VALUES (?, ?, 9)",
             arrayOf<Any>(UUID.randomUUID().toString(), media.toString()))
         projectId
     }
 
+    /** From the main menu (in the app's theme, as the start draws it), its Tools entry. */
     private fun openExport() {
-        open { NavigateLambda(it, koin().get<NavigationFeature>(), 1).invoke() }
+        openInTheme(koin().get<NavigationFeature>().mainRoute)
+        compose.runOnIdle { NavigateLambda(navController, koin().get<NavigationFeature>(), 1).invoke() }
         waitFor { navController.currentDestination?.route == koin().get<ToolsNavGraph>().route }
     }
 
@@ -108,7 +116,7 @@ class ExchangeExportRouteTest : AppNavHostTest() {
     }
 
     @Test
-    fun theMenusToolsEntryExportsAProjectIntoAnArchiveWithItsPhotos() {
+    fun theMenusToolsEntryExportsAProjectIntoAnArchiveWithItsPhotosAndTheMenuShowsTheResult() {
         storedProject("Route 5 exchange", "Road 1 exchange", "Road 2 exchange")
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowStatFs.registerStats(app.filesDir, 100_000, 100_000, 100_000)
@@ -133,6 +141,11 @@ class ExchangeExportRouteTest : AppNavHostTest() {
         val archive = File(koin().get<String>(named("zippedDataFolderPath")), "exchange").listFiles()!!.single()
         val entries = ZipFile(archive).use { zip -> zip.entries().toList().map { it.name } }
         assertTrue(entries.toString(), entries.any { it.endsWith(".fentetro") } && entries.any { it.endsWith("/body.jpg") })
+        val text = ZipFile(archive).use { zip -> zip.getInputStream(zip.entries().toList().single { it.name.endsWith(".fentetro") }).reader().readText() }
+        val stream = (XML { JsonConfigurer.INSTANCE.invoke(this) }.decodeFromString(RaldaLio.Companion.serializer(), text) as RaldaLio).project
+        assertEquals(2, stream.facilities.lists.culvert.items.items.size)
+        // The finished export goes back to the main menu, which shows its message (ExportEvent.Finished, the menu's OPERATION_RESULT).
+        waitFor { navController.currentDestination?.route == koin().get<NavigationFeature>().mainRoute && shown(app.getString(R.string.exportDone)) }
     }
 
     @Test

@@ -121,7 +121,8 @@ val AdditionalPipeInfoDomain.mainSegmentScheme: Int get() = number
 
 fun DefectPlacement(code: Int): app.pipe.xml.DefectPlacement = app.pipe.xml.DefectPlacement(code.toString())
 
-fun StreamSide(value: String?): InletPortal = InletPortal(value)
+/** The flow side; none (no element written) when the left portal's in/out was never chosen. */
+fun StreamSide(value: String?): InletPortal? = value?.let(::InletPortal)
 
 fun Defects(defect: List<Defect>): app.pipe.xml.Defects = app.pipe.xml.Defects(ArrayList(defect))
 
@@ -200,7 +201,7 @@ fun Item(
     kindOfInsulation: IsolationType?,
     height: EmbankmentHeight?,
     riverName: RiverName,
-    flowDir: InletPortal,
+    flowDir: InletPortal?,
     location: Note?,
     typeOfLocation: Placement,
     slope: Slope?,
