@@ -6,12 +6,12 @@ import org.osmdroid.views.MapView;
 public final class ZoomStepAction extends bh.l_2 implements ah.a_2 {
     public final int     kind;
     public final MapView mapView;
-    public final ah.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
     /**
      * Kind is the last parameter here, unlike the field order.
      */
-    public ZoomStepAction(MapView mapView, ah.a_2 onDone, int kind) {
+    public ZoomStepAction(MapView mapView, kotlin.jvm.functions.Function0 onDone, int kind) {
         super(0);
         this.kind = kind;
         this.mapView = mapView;
@@ -26,13 +26,13 @@ public final class ZoomStepAction extends bh.l_2 implements ah.a_2 {
         switch (this.kind) {
             case 0: {
                 this.mapView.getController().zoomIn();
-                this.onDone.e();
+                this.onDone.invoke();
                 return Ng.z_2.a;
             }
 
             default: {
                 this.mapView.getController().zoomOut();
-                this.onDone.e();
+                this.onDone.invoke();
                 return Ng.z_2.a;
             }
         }

@@ -566,7 +566,6 @@ class DalnoTecViewModel(
 
     /** The refresh of the card's coordinate: a new location search (the GNSS banner). */
     suspend fun refresh() = onEvent(LoadGnssCoordinate.INSTANCE)
-    fun selectTab(part: PartType) = onEvent(SelectPartType(part))
     fun toggleRecording(status: Any?) =
         onEvent(if ((status as? app.recording2.RecordInfo)?.isRecording == true) StopRecordAudio.instance else RecordAudio.INSTANCE)
     fun removePhoto(photo: PhotoFile) = onEvent(RemovePhoto(photo))

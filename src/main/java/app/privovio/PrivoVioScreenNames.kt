@@ -2,7 +2,6 @@ package app.privovio
 
 import androidx.lifecycle.viewModelScope
 import kmlstate.CloseEvent
-import kmlstate.DeleteAction
 import kmlstate.PrivoVioState
 import kmlstate.SetIdAction
 import kotlinx.coroutines.flow.Flow
@@ -26,9 +25,6 @@ val PrivoVioViewModel.deleteEvents: Flow<Boolean>
             else -> null
         }
     }
-
-/** The delete button: the view model's DeleteAction (it only emits the OperationEvent the card confirms). */
-fun PrivoVioViewModel.requestDelete() = onAction(DeleteAction.INSTANCE)
 
 /** The confirmed delete: the set leaves the store, and the view model's follower closes the screen. */
 fun PrivoVioViewModel.deletePage() {

@@ -274,7 +274,7 @@ import helpers.PhotoContent;
 import helpers.Texts;
 import hosts.HostStates;
 import injection.Scopes;
-import app.elmezo.LaunchWorkerJob;
+import app.compose.ToggleStateAction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import launchers.LauncherFactory;
 import material.SheetStates;
@@ -3697,13 +3697,13 @@ public abstract class AppUiUtilsKt {
                 case 2: {
                     Object refreshSlot = GroupStarts.startNested($composer, -2137035747, -2137035676);
                     if (refreshSlot == empty) {
-                        refreshSlot = new LaunchWorkerJob(sheetState, 3);
+                        refreshSlot = new ToggleStateAction(sheetState, 3);
                         $composer.updateRememberedValue(refreshSlot);
                     }
                     Function0 onRefresh = (Function0) refreshSlot;
                     Object openSlot2 = GroupHelper.switchGroup($composer, false, -2137035589);
                     if (openSlot2 == empty) {
-                        openSlot2 = new LaunchWorkerJob(sheetState, 4);
+                        openSlot2 = new ToggleStateAction(sheetState, 4);
                         $composer.updateRememberedValue(openSlot2);
                     }
                     Function0 onOpen2 = (Function0) openSlot2;

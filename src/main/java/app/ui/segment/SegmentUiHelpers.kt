@@ -122,6 +122,7 @@ import androidx.compose.runtime.remember
 import app.domain.RoadAxisPoint
 import app.map.controls.MapControls
 import app.map.osm.OsmMap
+import app.map.ZoomStepAction
 import app.state3.MapState
 import org.osmdroid.views.MapView
 import androidx.compose.material3.ModalBottomSheet
@@ -218,12 +219,12 @@ import app.inspection.sync.id
 import app.inspection.sync.linkTypeId
 import portal.SegmentRecord
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import app.privovio.EmitLambda
 import app.privovio.PrivoVioViewModel as MapViewModel
 import app.privovio.SetOperation as ProjectUiState
 import app.privovio.deleteEvents
 import app.privovio.deletePage
 import app.privovio.openPage
-import app.privovio.requestDelete
 import app.privovio.uiState
 import app.pages.PageList
 import app.pages.PageTopBar
@@ -801,14 +802,8 @@ object SegmentUiHelpers {
         Column(modifier = Modifier.padding(paddingValues)) {
             MapControls(
                 onLocate = onLocate,
-                onZoomIn = {
-                    mapView.controller.zoomIn()
-                    onZoomIn()
-                },
-                onZoomOut = {
-                    mapView.controller.zoomOut()
-                    onZoomOut()
-                },
+                onZoomIn = ZoomStepAction(mapView, onZoomIn, 0) as () -> Unit,
+                onZoomOut = ZoomStepAction(mapView, onZoomOut, 1) as () -> Unit,
                 onLayers = onLayers
             )
         }
@@ -2397,7 +2392,7 @@ object SegmentUiHelpers {
         ScaffoldContent(
             uiState,
             remember<(Long) -> Unit> { { pageId -> vm.openPage(pageId) } },
-            remember<() -> Unit> { { vm.requestDelete() } },
+            remember { EmitLambda(vm, 1) as () -> Unit },
             onBackClick,
         )
     }
