@@ -2,6 +2,8 @@ package tools
 
 import androidx.compose.ui.test.hasText
 import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
@@ -144,6 +146,12 @@ class ExchangeExportRouteTest : AppNavHostTest() {
         val text = ZipFile(archive).use { zip -> zip.getInputStream(zip.entries().toList().single { it.name.endsWith(".fentetro") }).reader().readText() }
         val stream = (XML { JsonConfigurer.INSTANCE.invoke(this) }.decodeFromString(RaldaLio.Companion.serializer(), text) as RaldaLio).project
         assertEquals(2, stream.facilities.lists.culvert.items.items.size)
+        // "Поделиться" (no folder chosen): the worker's finish notification opens the share chooser with the archive.
+        val chooser = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(3).contentIntent).savedIntent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(Uri.encode(archive.name)))
         // The finished export goes back to the main menu, which shows its message (ExportEvent.Finished, the menu's OPERATION_RESULT).
         waitFor { navController.currentDestination?.route == koin().get<NavigationFeature>().mainRoute && shown(app.getString(R.string.exportDone)) }
     }
