@@ -31,8 +31,10 @@ import java.util.UUID
  * file's sign installations and stores their km signs (6.13). An installation is the file's road sign item
  * (Lists.roadSignInstallation: app.roadsign Item): its guid, its road (traceGuid), its road object reference, its
  * update time, the post's height and the assembly's face sections, each a sign (app.roadsign RoadSign: GOST number,
- * kilometre, media). The file carries no placement code, face angle, metre, nor start/end kilometre points: those
- * read as absent.
+ * kilometre, media), its two positions (Position1/2, as app/export ItemSyncer writes a distance mark's point and its
+ * second stored point) as the start/end kilometre points, and its offset (the mark's distance, which ItemSyncer writes
+ * there) as the value that the step stores as the mark's distance (its face angle, RoadSign below). The file carries
+ * no placement code nor metre: those read as absent.
  */
 
 /** A value the installation carries (its placement code, a face's angle, a sign's metre). */
@@ -49,7 +51,7 @@ class SignPoint(val x: Double, val y: Double)
 /** One face of the installation: its sign sections. */
 class SignFace(val sections: List<Section>?)
 
-/** The installation's faces: the assembly's face sections are its front; the file describes no back face or angle. */
+/** The installation's faces: the assembly's face sections are its front; the file describes no back face. */
 class SignFaces(val front: SignFace?, val back: SignFace?, val angle: SignValue<SignAngle>? = null)
 
 val Item.identifier: Guid get() = guid
@@ -58,12 +60,14 @@ val Item.dranoVoReference: FieldReferenceUUID? get() = fieldReferenceUUID
 val Item.updateTs: UpdateTsFld? get() = updateTsFld
 val Item.placement: SignValue<Int>? get() = null
 val Item.height: Height? get() = assembly?.post?.height
-val Item.startKilometer: SignKilometer? get() = null
-val Item.endKilometer: SignKilometer? get() = null
+val Item.startKilometer: SignKilometer? get() = position1?.let { SignKilometer(SignPoint(it.modelPos.x, it.modelPos.y)) }
+val Item.endKilometer: SignKilometer? get() = position2?.let { SignKilometer(SignPoint(it.modelPos.x, it.modelPos.y)) }
 
 @Suppress("UNCHECKED_CAST")
 val Item.faces: SignFaces?
-    get() = assembly?.let { SignFaces(it.faceSection?.let { face -> SignFace(face.section as List<Section>?) }, null) }
+    get() = assembly?.let {
+        SignFaces(it.faceSection?.let { face -> SignFace(face.section as List<Section>?) }, null, offset?.value?.let { d -> SignValue(SignAngle(d)) })
+    }
 
 /** The sign of a section (app.roadsign RoadSign), its GOST number as the code, its kilometre and media. */
 val Section.face: app.roadsign.RoadSign get() = roadSign

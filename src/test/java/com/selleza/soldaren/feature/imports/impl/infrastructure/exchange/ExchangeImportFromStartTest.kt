@@ -8,12 +8,21 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import app.data.dalnotec.RoadDalnoTecRepository
+import app.domain.session.ProjectDomain
 import app.export.JsonConfigurer
+import app.map.background.LocationType
+import com.selleza.soldaren.feature.export.impl.infrastructure.exchange.ExchangeExportWorker
+import distance.mark.DalnoTecDomain
+import java.time.ZonedDateTime
+import org.koin.core.qualifier.named
+import road.RoadDomain
 import app.export.JsonFileWriter
 import app.pipe.xml.Culvert
 import app.pipe.xml.Item
@@ -94,7 +103,11 @@ class ExchangeImportFromStartTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        // FileProvider keeps the roots of the first test's data folder; each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     /** The picked archive, as a document provider serves it (its name and size, its bytes). */
     class PickedArchives : ContentProvider() {
@@ -187,6 +200,48 @@ class ExchangeImportFromStartTest {
                 assertTrue(context.contentResolver.openInputStream(Uri.parse(it.getString(0)))!!.use { it.readBytes() }.contentEquals(PHOTO_BYTES))
             }
         }
+    }
+
+    /**
+     * A km post with its distance and GNSS position, exported by the app's exchange export (Koin's ExchangeExportWorker)
+     * and its archive imported back: the imported post (a new row beside the stored one) keeps distance and position.
+     */
+    @Test
+    fun aKmPostExportedByTheExchangeExportComesBackWithItsDistanceAndPosition() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        Robolectric.setupContentProvider(PickedArchives::class.java, "picked")
+        ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
+        val koin = GlobalContext.get()
+        val time = ZonedDateTime.now()
+        val marks = koin.get<RoadDalnoTecRepository>()
+        val (projectId, roadId) = runBlocking(Dispatchers.IO) {
+            val projectId = koin.get<ProjectStore>().insert(ProjectDomain(0, 2, "Route 5", "", "", "", "", time, false, false,
+                false, time, null, UUID.randomUUID())).toInt()
+            koin.get<RoadSource>().saveRoad(RoadDomain(0, projectId, "Road 5", "A-5", null, null, null, null, null, null, null,
+                true, UUID.randomUUID(), time, null))
+            val roadId = koin.get<RoadSource>().getRoadsByProject(projectId).single().roadId
+            marks.insertLocalDalnoTec(DalnoTecDomain(0, 33.2405, 55.1101, UUID.randomUUID(), UUID.randomUUID(), false,
+                UUID.randomUUID(), projectId, roadId, 2, null, 5, app.map.background.Placement.ONRIGHT, 0.3, LocationType.ON_RACK, null, null, "", null, time))
+            projectId to roadId
+        }
+        val export = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId)).putString("URI", "")
+            .putBooleanArray("EXCHANGE_ROAD_OBJECTS", booleanArrayOf(true, true, true)).build()
+        val exporter = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, testing.workerParameters(export))
+        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (exporter as ExchangeExportWorker).doWork() })
+        val archive = File(koin.get<String>(named("zippedDataFolderPath")), "exchange").listFiles()!!.single()
+            .copyTo(File(context.cacheDir, "route5.zip"), overwrite = true)
+
+        val input = Data.Builder().putString("URI", "content://picked/${archive.name}").build()
+        val importer = KoinWorkerFactory().createWorker(context, ExchangeImportWorker::class.java.name, testing.workerParameters(input))
+        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (importer as ExchangeImportWorker).doWork() })
+
+        // the archive's road comes back as a road of its own: the posts of all the project's roads
+        val posts = runBlocking(Dispatchers.IO) {
+            koin.get<RoadSource>().getRoadsByProject(projectId).flatMap { marks.getDortaVanByProjectAndRoad(projectId, it.roadId) }
+        }
+        assertEquals(listOf(Triple(0.3, 55.1101, 33.2405), Triple(0.3, 55.1101, 33.2405)),
+            posts.map { Triple(it.distance, it.latitude, it.longitude) })
     }
 
     private companion object {
