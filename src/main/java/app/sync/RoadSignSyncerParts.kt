@@ -33,8 +33,10 @@ import java.util.UUID
  * update time, the post's height and the assembly's face sections, each a sign (app.roadsign RoadSign: GOST number,
  * kilometre, media), its two positions (Position1/2, as app/export ItemSyncer writes a distance mark's point and its
  * second stored point) as the start/end kilometre points, and its offset (the mark's distance, which ItemSyncer writes
- * there) as the value that the step stores as the mark's distance (its face angle, RoadSign below). The file carries
- * no placement code nor metre: those read as absent.
+ * there) as the value that the step stores as the mark's distance (its face angle, RoadSign below), and a sign's back
+ * kilometre (BackKilometer, ItemSyncer's kmValueBack) as its metre, which RoadSign below stores as the back kilometre.
+ * The placement code, which the step reads as the location type's code, reads as absent: ItemSyncer writes the location
+ * type as Kind ("Post", whatever the type), and the row stores an absent one as ON_RACK, the one location type.
  */
 
 /** A value the installation carries (its placement code, a face's angle, a sign's metre). */
@@ -74,7 +76,7 @@ val Section.face: app.roadsign.RoadSign get() = roadSign
 val app.roadsign.RoadSign.sign: GostNumber get() = gostNumber
 val GostNumber.code: String get() = value
 val app.roadsign.RoadSign.position: RoadSignInsideRoadSign get() = roadSign
-val RoadSignInsideRoadSign.meter: SignValue<Int>? get() = null
+val RoadSignInsideRoadSign.meter: SignValue<Int>? get() = backKilometer?.let { SignValue(it.value) }
 val app.roadsign.RoadSign.media: MediaList? get() = mediaList
 val MediaList.items: List<Media> get() = mediaList
 val FileType.value: String? get() = fileType

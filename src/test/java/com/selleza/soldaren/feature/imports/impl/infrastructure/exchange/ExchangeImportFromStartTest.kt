@@ -204,7 +204,8 @@ class ExchangeImportFromStartTest {
 
     /**
      * A km post with its distance and GNSS position, exported by the app's exchange export (Koin's ExchangeExportWorker)
-     * and its archive imported back: the imported post (a new row beside the stored one) keeps distance and position.
+     * and its archive imported back: the imported post (a new row beside the stored one) keeps distance, position, back
+     * kilometre and location type (its placement the import sets ON_RACK, whatever the file says).
      */
     @Test
     fun aKmPostExportedByTheExchangeExportComesBackWithItsDistanceAndPosition() {
@@ -222,7 +223,7 @@ class ExchangeImportFromStartTest {
                 true, UUID.randomUUID(), time, null))
             val roadId = koin.get<RoadSource>().getRoadsByProject(projectId).single().roadId
             marks.insertLocalDalnoTec(DalnoTecDomain(0, 33.2405, 55.1101, UUID.randomUUID(), UUID.randomUUID(), false,
-                UUID.randomUUID(), projectId, roadId, 2, null, 5, app.map.background.Placement.ONRIGHT, 0.3, LocationType.ON_RACK, null, null, "", null, time))
+                UUID.randomUUID(), projectId, roadId, 2, null, 5, app.map.background.Placement.ONRIGHT, 0.3, LocationType.ON_RACK, null, 6, "", null, time))
             projectId to roadId
         }
         val export = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId)).putString("URI", "")
@@ -240,8 +241,8 @@ class ExchangeImportFromStartTest {
         val posts = runBlocking(Dispatchers.IO) {
             koin.get<RoadSource>().getRoadsByProject(projectId).flatMap { marks.getDortaVanByProjectAndRoad(projectId, it.roadId) }
         }
-        assertEquals(listOf(Triple(0.3, 55.1101, 33.2405), Triple(0.3, 55.1101, 33.2405)),
-            posts.map { Triple(it.distance, it.latitude, it.longitude) })
+        assertEquals(List(2) { listOf(0.3, 55.1101, 33.2405, 6, LocationType.ON_RACK) },
+            posts.map { listOf(it.distance, it.latitude, it.longitude, it.kmValueBack, it.locationType) })
     }
 
     private companion object {
