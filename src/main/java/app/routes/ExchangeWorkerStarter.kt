@@ -1,9 +1,11 @@
 package app.routes
 
 import androidx.lifecycle.asFlow
+import androidx.work.Data
 import androidx.work.WorkInfo
 import app.effects.SnackbarResourceText
 import app.effects.SnackbarState
+import app.export2.ExchangeWorkerProgress
 import app.export2.ExchangeWorkerResult
 import com.selleza.soldaren.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -32,8 +34,10 @@ internal class ExchangeWorkerStarter(
                         )
                     )
                 } else {
-                    // Enqueued, blocked or running: the screen shows the export's progress.
-                    viewModel.updateState(viewModel.uiState.value.copy(isSaving = true))
+                    // Enqueued, blocked or running: the screen shows the export's progress, as the worker sets it
+                    // (SyncContinuation kind 6) while it runs.
+                    val progress = if (info.state == WorkInfo.State.RUNNING) exportProgress(info.progress) else viewModel.uiState.value.progressData
+                    viewModel.updateState(viewModel.uiState.value.copy(isSaving = true, progressData = progress))
                 }
             }
         }
@@ -44,4 +48,19 @@ internal class ExchangeWorkerStarter(
             .map { it.firstOrNull() }
             .collect(fc)
     }
+
+    // The progress keys as SyncContinuation kind 7 reads them (its RUNNING branch, in the out piece SyncContinuation.2.kt).
+    private fun exportProgress(data: Data) = ExchangeWorkerProgress(
+        data.getBoolean("WORKER_START_WRITE_EXCHANGE_KEY", false), data.getBoolean("WORKER_FINISH_WRITE_EXCHANGE_KEY", false),
+        data.getBoolean("WORKER_START_CHECK_ARCHIVE_KEY", false), data.getBoolean("WORKER_FINISH_CHECK_ARCHIVE_KEY", false),
+        data.getBoolean("WORKER_START_SURVEY_KEY", false), data.getBoolean("WORKER_FINISH_SURVEY_KEY", false),
+        data.getInt("WORKER_TOTAL_ROAD_KEY", 0), data.getInt("WORKER_TOTAL_TEMPLATE_KEY", 0),
+        data.getInt("WORKER_TOTAL_COMMENT_KEY", 0), data.getInt("WORKER_TOTAL_PIPE_KEY", 0),
+        data.getInt("WORKER_TOTAL_ABTSRACT_MARK_KEY", 0), data.getInt("WORKER_TOTAL_DISTANCE_MARK_KEY", 0),
+        data.getInt("WORKER_TOTAL_ARCHIVE_KEY", 0),
+        data.getInt("WORKER_READY_ROAD_KEY", 0), data.getInt("WORKER_READY_TEMPLATE_KEY", 0),
+        data.getInt("WORKER_READY_COMMENT_KEY", 0), data.getInt("WORKER_READY_PIPE_KEY", 0),
+        data.getInt("WORKER_READY_ABTSRACT_MARK_KEY", 0), data.getInt("WORKER_READY_DISTANCE_MARK_KEY", 0),
+        data.getInt("WORKER_READY_ARCHIVE_KEY", 0),
+    )
 }
