@@ -326,7 +326,9 @@ public final class FunctionClassKind extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope22, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder22, "it");
-                return new GalleryViewModel();
+                // The gallery's photos are in the photo repository of the card's scope that its route names (SCOPE).
+                String galleryScopeId = (String) parametersHolder22.get(0);
+                return new GalleryViewModel((PhotoRepository) koinScope22.getScope(galleryScopeId).get(Reflection.getOrCreateKotlinClass(PhotoRepository.class), null, null), (SavedStateHandle) koinScope22.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
             case 22:
                 Scope koinScope23 = (Scope) obj;
                 ParametersHolder parametersHolder23 = (ParametersHolder) obj2;

@@ -154,8 +154,7 @@ public final class DalnoTecState {
 
     // The mark's fields under the names the card's screen (SegmentUiHelpers.PhotoEditorScreen) reads: its call hands them on
     // where the card's body (RoomTransactionUtils.editorScreen, whose restart block EditorFormContent holds) takes the mark's
-    // four texts, its placement, its location type and its comment, in the mark's field order. roadNumber is the km value:
-    // the gallery opens under it, as the card's media are saved under the km value.
+    // four texts, its placement, its location type and its comment, in the mark's field order. roadNumber is the km value.
     public final String getRoadNumber() {
         return this.kmValue;
     }

@@ -1225,7 +1225,7 @@ object SegmentUiHelpers {
             onPhotoTaken = EventLambda(viewModel, 1)::invoke,
             onMediaHandled = {
                 onOpenGallery(
-                    dalnoTecUiState.value.dalnoTecDomain.roadNumber,
+                    viewModel.photoFolders[0], // the folder its photo repository holds them in (the km value names none)
                     dalnoTecUiState.value.roadName
                 )
             },

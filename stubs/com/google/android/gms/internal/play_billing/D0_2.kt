@@ -5,7 +5,10 @@
 // nothing chosen (null), as no caller reads a result from it. g is the map-background list's loading circle. J is the package whose resources play services reads for
 // a context: the context's own package. j is the comment field with its voice notes (app/peltarix EditScreenContent2,
 // app/pipe2 PipeContentLambda; the restart block app/startup/PurchaseScreen): the field (its trailing icon the callers'
-// slot), a record button that calls onRecord, and the notes' list (app/ui/common ComposeUtils.VoiceNotesSection).
+// slot), a record button that calls onRecord, and the notes' list (app/ui/common ComposeUtils.VoiceNotesSection). A is the
+// photo grid as app/screen ProductScreen's mode 1 calls it (the common gallery draws with it): the photos inside the
+// insets, each the first commit's tile (AppUiUtilsKt.PhotoItem); a tap opens it (onAction: its uri and title) or, once
+// a selection runs, toggles it (onSelect); a long press starts the selection (onStartSelect).
 package com.google.android.gms.internal.play_billing
 
 import android.content.Context
@@ -17,6 +20,13 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import app.audio.AudioFileMetadata
+import app.ui.compose3.AppUiUtilsKt
+import app.ui8.GalleryScreenKt
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -41,6 +51,22 @@ import app.ui.common.ComposeUtils
 import com.selleza.soldaren.R
 
 object D0_2 {
+    @JvmStatic
+    @Composable
+    @Suppress("UNUSED_PARAMETER")
+    fun A(
+        padding: PaddingValues, isVisible: Boolean, photos: List<*>, selectedPhotos: List<*>, documentTypes: List<*>,
+        onAction: (Uri, String) -> Unit, onSelect: (AudioFileMetadata, Boolean) -> Any?, onStartSelect: (AudioFileMetadata) -> Any?,
+    ) {
+        LazyVerticalGrid(GridCells.Adaptive(GalleryScreenKt.tileSize.dp), Modifier.fillMaxSize().padding(padding)) {
+            items(photos.map { it as AudioFileMetadata }) { photo ->
+                AppUiUtilsKt.PhotoItem(Modifier.size(GalleryScreenKt.tileSize.dp), null, photo, GalleryScreenKt.tileSize,
+                    { if (selectedPhotos.isEmpty()) onAction(photo.uri, photo.title ?: "") else onSelect(photo, photo !in selectedPhotos) },
+                    { onStartSelect(photo) }, currentComposer, 0, 2)
+            }
+        }
+    }
+
     @JvmStatic
     @Composable
     fun a(title: String, text: String, onConfirm: () -> Unit, onDismiss: () -> Unit, onDismissRequest: () -> Unit) {

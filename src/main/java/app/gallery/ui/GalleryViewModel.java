@@ -1,8 +1,0 @@
-package app.gallery.ui;
-
-/**
- * The key that app/di2/AppModules binds FunctionClassKind.galleryViewModel under; that definition builds it. Written from its one caller:
- * no file calls a member of it or takes it, so it has none.
- */
-public class GalleryViewModel {
-}

@@ -1,0 +1,95 @@
+package app.gallery
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.core.content.IntentCompat
+import androidx.test.core.app.ApplicationProvider
+import com.selleza.soldaren.App
+import com.selleza.soldaren.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppNavHostTest
+
+/**
+ * The common gallery ("gallery/common/...", screens.GalleryScreens over app.gallery.ui.GalleryViewModel) from the
+ * app's start: a card's photo count opens it on the card's photos; a photo opened there and deleted on the photo screen
+ * is gone from it and from the card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class CommonGalleryRouteTest : AppNavHostTest() {
+    private val images = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)
+
+    private fun images() = compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().size
+
+    private fun selected(count: Int) = ApplicationProvider.getApplicationContext<Application>().getString(R.string.segment_edit_selected, count)
+
+    /** The card's camera (its section's icon, the permission sheet's allow) writes the photo into the file it is handed. */
+    private fun takePhoto() {
+        val activity = shadowOf(compose.activity)
+        compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performClick()
+        clickWhenShown(hasText(text(R.string.permission_rationale_allow)))
+        waitFor { activity.peekNextStartedActivityForResult() != null }
+        val request = activity.nextStartedActivityForResult
+        val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        compose.activity.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        compose.waitForIdle()
+        if (!shown(text(R.string.segment_edit_km))) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor { shown(text(R.string.segment_edit_km)) }
+    }
+
+    /** The gallery from the count [count] shows that many photos; the first, opened and deleted, is gone; back on the card. */
+    private fun galleryDeletesOneOf(count: Int) {
+        clickWhenShown(hasText(selected(count)))
+        waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == count }
+        compose.onAllNodes(images, useUnmergedTree = true).onFirst().performClick()
+        waitFor { navController.currentDestination?.route == "photo/{URI}/{photo_created_date}/{IS_EDIT_MODE}" && shown(text(R.string.photo_delete)) }
+        compose.onAllNodes(hasText(text(R.string.photo_delete)) and hasClickAction()).onFirst().performClick()
+        waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == count - 1 }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor { shown(selected(count - 1)) }
+    }
+
+    @Test
+    fun aKmPostsGalleryShowsItsPhotosAndLosesTheOneDeleted() {
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        activeProjectAndRoad()
+        openInTheme("main")
+        waitFor { compose.onAllNodes(hasText("0") and hasClickAction()).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(hasText("0") and hasClickAction())[1].performClick() // the km count
+        waitFor { shown("M-4 bypass") }
+        clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
+        clickWhenShown(hasText(text(R.string.dalnotec_action_create)) and hasClickAction())
+        waitFor { shown(text(R.string.km_post_title_new)) }
+        if (compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty()) clickWhenShown(edit)
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.segment_edit_distance))).performTextInput("1.5")
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.segment_edit_km))).performTextInput("12")
+        repeat(2) { takePhoto() }
+        galleryDeletesOneOf(2)
+        clickWhenShown(hasContentDescription("Принять"))
+        waitFor { compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty() } // saved, observing
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        clickWhenShown(hasText("12"))
+        waitFor { shown(selected(1)) }
+    }
+
+    private val edit = hasContentDescription("Редактировать")
+}
