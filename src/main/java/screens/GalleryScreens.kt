@@ -4,8 +4,9 @@
 // galleryScreen is the common gallery destination (DeletionComposable kind 0): it is handed the folder scope, the edit
 // flag, the Uri the photo screen last deleted (DELETION_URI), the photo-click callback (Uri, date) and the back action.
 // It draws a top bar with a back button over the gallery view model's photos (app.gallery.ui.GalleryViewModel, from
-// Koin for the card's scope) in the photo grid (D0_2.A): a tap opens the photo screen (onPhotoClick), a long press
-// starts a selection; the photo the photo screen deleted is gone; the model's notices show in the snack bar.
+// Koin for the card's scope) in the first commit's photo grid content (app/screen ProductScreen mode 1): a tap opens the
+// photo screen (onPhotoClick), a long press starts a selection; the photo the photo screen deleted is gone; the model's
+// notices show in the snack bar.
 package screens
 
 import android.net.Uri
@@ -18,15 +19,13 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import app.gallery.CollectGalleryFiles
-import app.gallery.event.StartImageSelect
 import app.gallery.ui.GalleryViewModel
-import app.photo.ui.PhotoActionLambda
-import com.google.android.gms.internal.play_billing.D0_2
+import app.screen.ProductScreen
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 import androidx.compose.ui.res.stringResource
@@ -47,12 +46,14 @@ object GalleryScreens {
         onBack: () -> Unit,
     ) {
         val viewModel = koinViewModel<GalleryViewModel>(parameters = { parametersOf(scope) })
-        val state = viewModel.state.collectAsState()
+        // The screen's gallery state (the model's, as it changes): its photo grid (ProductScreen mode 1) and its event
+        // collection (CollectGalleryFiles) take it.
+        val galleryState = remember(viewModel) { mutableStateOf(viewModel.state.value) }
+        LaunchedEffect(viewModel) { viewModel.state.collect { galleryState.value = it } }
         LaunchedEffect(deletionUri) { deletionUri?.let { viewModel.onPhotoDeleted(Uri.parse(it)) } }
         val snackbarHost = remember { SnackbarHostState() }
         val coroutine = rememberCoroutineScope()
-        val screenState = remember { mutableStateOf(state.value) }
-        LaunchedEffect(viewModel) { CollectGalleryFiles(viewModel, coroutine, screenState, snackbarHost)() }
+        LaunchedEffect(viewModel) { CollectGalleryFiles(viewModel, coroutine, galleryState, snackbarHost)() }
         Scaffold(
             snackbarHost = { SnackbarHost(snackbarHost) },
             topBar = {
@@ -62,10 +63,8 @@ object GalleryScreens {
                 )
             },
         ) { padding ->
-            val gallery = state.value
-            D0_2.A(padding, isEditMode, gallery.photos, gallery.selectedPhotos, gallery.documentTypes, onPhotoClick,
-                remember(viewModel) { PhotoActionLambda(isEditMode, viewModel, state, 4) as (app.audio.AudioFileMetadata, Boolean) -> Any? },
-                { if (isEditMode) viewModel.onAction(StartImageSelect(it)) })
+            remember(viewModel, isEditMode, onPhotoClick) { ProductScreen(true, onPhotoClick, galleryState, isEditMode, viewModel) }
+                .invoke(padding, currentComposer, 0)
         }
     }
 }

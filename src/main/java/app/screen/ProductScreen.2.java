@@ -1,95 +1,16 @@
-// Piece of app/screen/ProductScreen.java: its modes 1 (a photo grid's content) and 2 (a pipe head's app-bar menu), out of
-// the build. No file of the first commit makes them (their constructors are called nowhere), and they need more than
-// small mends: mode 1 calls the photo grid com.google.android.gms.internal.play_billing.D0_2.A (10 arguments) and
-// gallery.GalleryLambda (kind 5), declared nowhere, and galleryui.GalleryCallbacks (app.photogrid.PhotoGridViewModel, as
-// PhotoActionLambda kind 4 reads it); mode 2 calls AppContext.showMenu, app.gallery.IconCache.moreVertIcon and
+// Piece of app/screen/ProductScreen.java: its mode 2 (a pipe head's app-bar menu), out of the build (mode 1, the photo
+// grid's content, is back in the class: the common gallery draws with it). No file of the first commit makes it (its
+// constructor is called nowhere), and it needs more than small mends: it calls AppContext.showMenu, app.gallery.IconCache.moreVertIcon and
 // collections.ListUtils.mutableListOf, declared nowhere. Each part goes back where its heading says.
 // Their imports (among the base's imports, in their first-commit order):
 import actions.ActionFactory;
-import app.photo.ui.PhotoActionLambda;
-import gallery.GalleryLambda;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
-import runtime.State;
-import galleryui.GalleryCallbacks;
 import app.gallery.IconCache;
-import app.gallery.event.GalleryState;
 import app.tasks.AppContext;
-import com.google.android.gms.internal.play_billing.D0_2;
 import collections.ListUtils;
 import keys.AnyKey;
 import app.menu.MenuItem;
 import layout.AppBarScope;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-// drawContent's mode 1 (after case 0's return, in its switch):
-            default:
-                Helpers.requireNonNullParameter(paddingValues, "paddingValues");
-                if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
-                }
-                if ((i & 19) == 18) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                    if (composerImpl4.getSkipping()) {
-                        composerImpl4.skipToGroupEnd();
-                        return;
-                    }
-                }
-                // Mode 1: payload is the gallery state, data the action callback, extra the
-                // gallery callbacks.
-                State galleryState = (State) obj3;
-                List list = ((GalleryState) galleryState.getValue()).photos;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                composerImpl5.startReplaceGroup(-1390116888);
-                // photos and selectedPhotos are re-read when the composer sees a changed list, or
-                // when nothing is stored yet (ComposerEmpty.instance).
-                boolean photosChanged = composerImpl5.changed(list);
-                Object rememberedPhotos = composerImpl5.rememberedValue();
-                AnyKey anyKey = ComposerEmpty.instance;
-                if (photosChanged || rememberedPhotos == anyKey) {
-                    rememberedPhotos = ((GalleryState) galleryState.getValue()).photos;
-                    composerImpl5.updateRememberedValue(rememberedPhotos);
-                }
-                List list2 = (List) rememberedPhotos;
-                composerImpl5.end(false);
-                List list3 = ((GalleryState) galleryState.getValue()).selectedPhotos;
-                composerImpl5.startReplaceGroup(-1390116814);
-                boolean selectedChanged = composerImpl5.changed(list3);
-                Object rememberedSelected = composerImpl5.rememberedValue();
-                if (selectedChanged || rememberedSelected == anyKey) {
-                    rememberedSelected = ((GalleryState) galleryState.getValue()).selectedPhotos;
-                    composerImpl5.updateRememberedValue(rememberedSelected);
-                }
-                List list4 = (List) rememberedSelected;
-                composerImpl5.end(false);
-                // documentTypes is read fresh on every pass, without remembering.
-                List list5 = ((GalleryState) galleryState.getValue()).documentTypes;
-                Function2 onAction = (Function2) obj2;
-                composerImpl5.startReplaceGroup(-1390116618);
-                GalleryCallbacks galleryCallbacks = (GalleryCallbacks) obj;
-                Object rememberedAction = composerImpl5.rememberedValue();
-                // Created only when the slot is empty; later changes to isActivated or
-                // galleryCallbacks do not rebuild it.
-                if (rememberedAction == anyKey) {
-                    rememberedAction = new PhotoActionLambda(z, galleryCallbacks, galleryState, 4);
-                    composerImpl5.updateRememberedValue(rememberedAction);
-                }
-                Function2 function2 = (Function2) rememberedAction;
-                // The second lambda follows the same create-once rule.
-                Object rememberedLambda = ComposerSupport.nextRememberedValue(composerImpl5, false, -1390116283);
-                if (rememberedLambda == anyKey) {
-                    rememberedLambda = new GalleryLambda(z, galleryCallbacks, galleryState, 5);
-                    composerImpl5.updateRememberedValue(rememberedLambda);
-                }
-                Function1 function1 = (Function1) rememberedLambda;
-                composerImpl5.end(false);
-                // i & 14 forwards only the paddingValues change bits.
-                D0_2.A(paddingValues, this.isVisible, list2, list4, list5, onAction, function2, function1, composerImpl5, i & 14 | 14155776);
-                return;
-// invoke's modes 1 and 2 (its switch's `default:` reads `case 0:`, and these follow it):
-            case 1:
-                drawContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
-                return unit;
+// invoke's mode 2 (its switch's `default:` reads `case 0:`, and mode 1's case and this follow it):
             default:
                 AppBarScope appBarScope = (AppBarScope) obj;
                 Composer composer = (Composer) obj2;
@@ -152,19 +73,6 @@ import kotlin.jvm.functions.Function2;
                 }
                 return unit;
 // the constructors of modes 1 and 2 (after invoke):
-    /**
-     * Mode 1: data is the action callback, payload the gallery state, extra the callbacks.
-     */
-    public ProductScreen(boolean z, Function2 function2, MutableState mutableState, boolean z2, GalleryCallbacks galleryCallbacks) {
-        super(3);
-        this.mode = 1;
-        this.isVisible = z;
-        this.data = function2;
-        this.payload = mutableState;
-        this.isActivated = z2;
-        this.extra = galleryCallbacks;
-    }
-
     /**
      * Mode 2: payload backs the first menu item; data and extra back the optional items, and null
      * leaves an item out.

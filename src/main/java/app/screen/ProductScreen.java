@@ -46,6 +46,16 @@ import util.Helpers;
 
 import lambda.LambdaBase;
 import kotlin.jvm.functions.Function0;
+import app.photo.ui.PhotoActionLambda;
+import gallery.GalleryLambda;
+import runtime.ComposerEmpty;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import galleryui.GalleryCallbacks;
+import app.gallery.event.GalleryState;
+import com.google.android.gms.internal.play_billing.D0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -207,7 +217,85 @@ public final class ProductScreen extends LambdaBase implements Function3 {
                     composerImpl2.endNode();
                 }
                 return;
+            default:
+                Helpers.requireNonNullParameter(paddingValues, "paddingValues");
+                if ((i & 6) == 0) {
+                    i |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
+                }
+                if ((i & 19) == 18) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
+                        return;
+                    }
+                }
+                // Mode 1: payload is the gallery state, data the action callback, extra the
+                // gallery callbacks.
+                State galleryState = (State) obj3;
+                List list = ((GalleryState) galleryState.getValue()).photos;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                composerImpl5.startReplaceGroup(-1390116888);
+                // photos and selectedPhotos are re-read when the composer sees a changed list, or
+                // when nothing is stored yet (ComposerEmpty.instance).
+                boolean photosChanged = composerImpl5.changed(list);
+                Object rememberedPhotos = composerImpl5.rememberedValue();
+                Object anyKey = ComposerEmpty.instance;
+                if (photosChanged || rememberedPhotos == anyKey) {
+                    rememberedPhotos = ((GalleryState) galleryState.getValue()).photos;
+                    composerImpl5.updateRememberedValue(rememberedPhotos);
+                }
+                List list2 = (List) rememberedPhotos;
+                composerImpl5.endReplaceGroup();
+                List list3 = ((GalleryState) galleryState.getValue()).selectedPhotos;
+                composerImpl5.startReplaceGroup(-1390116814);
+                boolean selectedChanged = composerImpl5.changed(list3);
+                Object rememberedSelected = composerImpl5.rememberedValue();
+                if (selectedChanged || rememberedSelected == anyKey) {
+                    rememberedSelected = ((GalleryState) galleryState.getValue()).selectedPhotos;
+                    composerImpl5.updateRememberedValue(rememberedSelected);
+                }
+                List list4 = (List) rememberedSelected;
+                composerImpl5.endReplaceGroup();
+                // documentTypes is read fresh on every pass, without remembering.
+                List list5 = ((GalleryState) galleryState.getValue()).documentTypes;
+                Function2 onAction = (Function2) obj2;
+                composerImpl5.startReplaceGroup(-1390116618);
+                GalleryCallbacks galleryCallbacks = (GalleryCallbacks) obj;
+                Object rememberedAction = composerImpl5.rememberedValue();
+                // Created only when the slot is empty; later changes to isActivated or
+                // galleryCallbacks do not rebuild it.
+                if (rememberedAction == anyKey) {
+                    rememberedAction = new PhotoActionLambda(z, galleryCallbacks, galleryState, 4);
+                    composerImpl5.updateRememberedValue(rememberedAction);
+                }
+                Function2 function2 = (Function2) rememberedAction;
+                // The second lambda follows the same create-once rule.
+                composerImpl5.endReplaceGroup();
+                composerImpl5.startReplaceGroup(-1390116283);
+                Object rememberedLambda = composerImpl5.rememberedValue();
+                if (rememberedLambda == anyKey) {
+                    rememberedLambda = new GalleryLambda(z, galleryCallbacks, galleryState, 5);
+                    composerImpl5.updateRememberedValue(rememberedLambda);
+                }
+                Function1 function1 = (Function1) rememberedLambda;
+                composerImpl5.endReplaceGroup();
+                // i & 14 forwards only the paddingValues change bits.
+                D0_2.A(paddingValues, this.isVisible, list2, list4, list5, onAction, function2, function1, composerImpl5, i & 14 | 14155776);
+                return;
         }
+    }
+
+    /**
+     * Mode 1: data is the action callback, payload the gallery state, extra the callbacks.
+     */
+    public ProductScreen(boolean z, Function2 function2, MutableState mutableState, boolean z2, GalleryCallbacks galleryCallbacks) {
+        super(3);
+        this.mode = 1;
+        this.isVisible = z;
+        this.data = function2;
+        this.payload = mutableState;
+        this.isActivated = z2;
+        this.extra = galleryCallbacks;
     }
 
     @Override
@@ -215,6 +303,9 @@ public final class ProductScreen extends LambdaBase implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Modes 0 and 1 share drawContent; any other mode builds the app bar menu.
         switch (this.mode) {
+            case 1:
+                drawContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
+                return unit;
             default:
                 drawContent((PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
                 return unit;

@@ -64,7 +64,7 @@ class CommonGalleryRouteTest : AppNavHostTest() {
         waitFor { navController.currentDestination?.route == "photo/{URI}/{photo_created_date}/{IS_EDIT_MODE}" && shown(text(R.string.photo_delete)) }
         compose.onAllNodes(hasText(text(R.string.photo_delete)) and hasClickAction()).onFirst().performClick()
         waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == count - 1 }
-        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        clickWhenShown(hasText(text(R.string.filter_back)) and hasClickAction())
         waitFor { shown(selected(count - 1)) }
     }
 
@@ -92,4 +92,22 @@ class CommonGalleryRouteTest : AppNavHostTest() {
     }
 
     private val edit = hasContentDescription("Редактировать")
+
+    /**
+     * A new mark's "Photos" opens the same gallery on the mark card's scope ("abstract-mark") and folder: the card
+     * takes and loads no photo (parser/GaldaFenCard, app/location8 MediaBrowserViewModel), so it shows none; Back leaves.
+     */
+    @Test
+    fun aMarksGalleryOpensOnItsCardsScope() {
+        activeProjectAndRoad()
+        openInTheme("main")
+        waitFor { compose.onAllNodes(hasText("0") and hasClickAction()).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(hasText("0") and hasClickAction())[2].performClick() // the marks' count
+        clickWhenShown(hasContentDescription(text(R.string.object_list_new)))
+        clickWhenShown(hasText(text(R.string.gallery_title)) and hasClickAction())
+        waitFor { navController.currentBackStackEntry?.arguments?.getString("SCOPE") == "abstract-mark" && shown(text(R.string.filter_back)) }
+        org.junit.Assert.assertEquals(0, images())
+        clickWhenShown(hasText(text(R.string.filter_back)) and hasClickAction())
+        waitFor { shown(text(R.string.mark_card_title)) }
+    }
 }

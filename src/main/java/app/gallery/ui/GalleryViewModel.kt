@@ -21,7 +21,7 @@ import app.gallery.event.RemovePhoto
 import app.gallery.event.RemoveSelectedPhotos
 import app.gallery.event.StartImageSelect
 import app.gallery2.FolderPathsProvider
-import app.photogrid.PhotoGridViewModel
+import galleryui.GalleryCallbacks
 import app.pipe.domain.DocumentTypeDomain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 class GalleryViewModel(
     val photoRepository: PhotoRepository,
     savedStateHandle: SavedStateHandle,
-) : ViewModel(), PhotoGridViewModel {
+) : ViewModel(), GalleryCallbacks {
     /** The route's folders, as the repository's markDeleted takes them. */
     @Suppress("UNCHECKED_CAST")
     val photos: List<String> = FolderPathsProvider(savedStateHandle, 0).a() as List<String>
