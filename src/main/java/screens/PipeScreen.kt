@@ -30,6 +30,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.editor.LoadDataCoroutine
@@ -107,13 +108,15 @@ fun PipeScreen(
     )
     // The form's items: the document types a portal's photo is filed under (the model's media controller reads them).
     val documentTypes = remember { mutableStateOf(emptyList<Any?>()) }
+    val opened = rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
         documentTypes.value = viewModel.photoPicker.portalSource.getAllDocumentTypes()
-        // A new pipe's card starts with no photos and recordings (the media controller is the app's one).
-        if (viewModel.pipeId <= 0) {
+        // A new pipe's card starts with no photos and recordings when it opens, not on its way back from its photos.
+        if (viewModel.pipeId <= 0 && !opened.value) {
             viewModel.photoPicker.refreshAllPortals(emptyList())
             viewModel.showAudio(emptyList())
         }
+        opened.value = true
     }
     val form = remember(viewModel) {
         MapScaffoldContent(viewModel, "objectCard", mutableIntStateOf(0), onAction as Function2<*, *, *>, editMode,

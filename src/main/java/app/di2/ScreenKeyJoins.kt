@@ -72,8 +72,9 @@ internal fun screenKeyJoins(module: Module) {
  * - the member-less keys the model only holds (no class of the tree implements them; the model calls nothing on them):
  *   each an empty instance of its type;
  * - its media storage = its media controller (PortalSyncRepository, its photoPicker, as the card's form reads it): one
- *   for the app, since the photo and audio stores it sets up (App's singles) take their folders once: over the document
- *   types (PipeDataSource), the audio records (AudioRecordingRepository) and the photos (PhotoRepository).
+ *   in each card's "pipe" scope, since the photo and audio stores it sets up (that scope's, which the card's photos
+ *   screen reads too) take their folders once: over the document types (PipeDataSource), the audio records
+ *   (AudioRecordingRepository) and the photos (PhotoRepository).
  */
 internal fun pipeCardKeyJoins(module: Module) {
     @Suppress("UNCHECKED_CAST")
@@ -117,8 +118,10 @@ internal fun pipeCardKeyJoins(module: Module) {
     module.factory<app.pipes.PipeNumberQuery> { object : app.pipes.PipeNumberQuery {} }
     module.factory<app.media.MediaFileDao> { object : app.media.MediaFileDao {} }
     module.factory<app.media.MediaStorage> { get<app.media.PortalSyncRepository>() }
-    module.single {
-        app.media.PortalSyncRepository(kotlinx.coroutines.MainScope(), get(), get(), get<app.flow.coroutines.AudioRecordingRepository>(),
-            get<app.flags.PhotoRepository>())
+    module.scope(named("pipe")) {
+        scoped {
+            app.media.PortalSyncRepository(kotlinx.coroutines.MainScope(), get(), get(), get<app.flow.coroutines.AudioRecordingRepository>(),
+                get<app.flags.PhotoRepository>())
+        }
     }
 }

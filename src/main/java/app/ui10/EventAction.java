@@ -288,9 +288,13 @@ public final class EventAction extends bh.l_2 implements ah.a_2 {
                     ((androidx.activity.result.ActivityResultLauncher) this.first).launch("android.permission.RECORD_AUDIO");
                 } else {
                     // The recorder starts in the repository's first folder, its entry an audio draft (the folder's sync maps
-                    // audio files).
+                    // audio files); the same button (its Stop while a record runs) stops it.
                     PortalSyncRepository repository = (PortalSyncRepository) this.second;
-                    repository.getMediaStore().startRecording((String) repository.getFolderPaths().get(0), app.media.UriItemFactory.INSTANCE_DRAFT);
+                    if (((app.recording2.RecordInfo) repository.getAudioFlow().getValue()).isRecording) {
+                        ((app.flow.coroutines.AudioRecordingRepository) repository.getMediaStore()).stopRecording();
+                    } else {
+                        repository.getMediaStore().startRecording((String) repository.getFolderPaths().get(0), app.media.UriItemFactory.INSTANCE_DRAFT);
+                    }
                 }
                 return;
             case 24: {
