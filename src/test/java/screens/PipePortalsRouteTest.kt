@@ -35,11 +35,12 @@ import portal.PortalType
 import testing.AppNavHostTest
 
 /**
- * The pipe card's portals (AppUiUtilsKt.PortalsScreen) from the main menu's pipe count, on App's own modules: on two
- * pipes the left portal's type and height are typed, copied to the right one, whose height is changed after the switch
- * shows it; a portal's photo is taken from its camera icon (the camera permission granted, the document type chosen) and
- * counted on the card, and a recording is made on its notes; both pipes are stored with their portals, which the reopened
- * card shows again with the photo and the recording.
+ * The pipe card's portals (AppUiUtilsKt.PortalsScreen) from the main menu's pipe count, on App's own modules: on three
+ * pipes, one card after another, the left portal's type and height are typed, copied to the right one, whose height is
+ * changed after the switch shows it; a portal's photo is taken from its camera icon (the camera permission granted, the
+ * document type chosen) and counted on the card, the card's photos screen is opened and left with the photo kept, and a
+ * recording is made on its notes and ended with Stop; the pipes are stored with their portals, which each reopened card
+ * shows again with its photo and its recording.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -50,17 +51,20 @@ class PipePortalsRouteTest : AppNavHostTest() {
 
     private val portalSwitch = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Switch)
 
+    /** The top bar's back (the card's onClose, which closes the card's "pipe" scope). */
+    private fun back() = compose.onAllNodes(hasContentDescription(text(R.string.top_bar_back)))[0].performClick()
+
     private fun scrollClick(text: String) = compose.onAllNodes(hasText(text))[0].performScrollTo().performClick()
 
     @Test
-    fun twoPipesPortalsTypedCopiedAndPhotographedAreStoredAndShownAgain() {
+    fun threeCardsPortalsPhotosAndStoppedRecordingsAreStoredAndShownAgain() {
         val app = ApplicationProvider.getApplicationContext<App>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val roadId = activeProjectAndRoad()
         openInTheme("main")
         waitFor { shown("M-4 bypass") && shown("1") }
         compose.onAllNodes(hasText("0"))[0].performClick()
-        for ((count, number) in listOf("12", "13").withIndex()) {
+        for ((count, number) in listOf("12", "13", "14").withIndex()) {
             click(text(R.string.object_list_new))
             waitFor { shown(text(R.string.pipe_card_new)) }
             compose.onNode(hasSetTextAction() and hasText(text(R.string.pipe_card_number))).performTextInput(number)
@@ -80,29 +84,33 @@ class PipePortalsRouteTest : AppNavHostTest() {
             compose.onNode(portalSwitch).performScrollTo().performClick()
             waitFor { shown(text(R.string.pipe_card_copy_to_left)) && shown(text(R.string.portal_type).format(PortalType.CORRIDOR.name)) }
             compose.onNode(hasSetTextAction() and hasText(text(R.string.portal_height))).performScrollTo().performTextReplacement("3.0")
-            if (count == 0) {
-                // the portal's camera icon: the sheet, the camera, the document type; the photo is counted on the card
-                compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performScrollTo().performClick()
-                click(text(R.string.km_post_card_add_photo))
-                val activity = shadowOf(compose.activity)
-                waitFor { activity.peekNextStartedActivityForResult() != null }
-                val request = activity.nextStartedActivityForResult
-                assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
-                val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-                app.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
-                activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
-                waitFor { shown("Прочее") }
-                compose.onAllNodes(hasText("Прочее"))[0].performClick()
-                waitFor { shown(text(R.string.km_post_card_photos).format(1)) }
-                // a recording on the card's notes: one of the three left
-                compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[1].performScrollTo().performClick()
-                waitFor { compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_stop))).fetchSemanticsNodes().isNotEmpty() }
-                waitFor { shown("2") }
-            }
+            // the portal's camera icon: the sheet, the camera, the document type; the photo is counted on the card
+            compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performScrollTo().performClick()
+            click(text(R.string.km_post_card_add_photo))
+            val activity = shadowOf(compose.activity)
+            waitFor { activity.peekNextStartedActivityForResult() != null }
+            val request = activity.nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+            val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            app.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
+            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
+            waitFor { shown("Прочее") }
+            compose.onAllNodes(hasText("Прочее"))[0].performClick()
+            waitFor { shown(text(R.string.km_post_card_photos).format(1)) }
+            // the card's photos screen opens (on every card) and system back leaves it; the new pipe keeps its photo
+            scrollClick(text(R.string.gallery_title))
+            waitFor { navController.currentDestination?.route == koin().get<navgraph.ObjectUrlBuilder>().photosRouteTemplate }
+            compose.runOnIdle { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            waitFor { shown(text(R.string.pipe_card_new)) && shown(text(R.string.km_post_card_photos).format(1)) }
+            // a recording on the card's notes (one of the three left), ended by the same button's Stop
+            compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[1].performScrollTo().performClick()
+            clickWhenShown(hasContentDescription(text(R.string.segment_edit_stop)))
+            waitFor { compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_stop))).fetchSemanticsNodes().isEmpty() && shown("2") }
             clickWhenShown(hasContentDescription("Принять"))
-            // stored: the card shows the stored pipe (its photos are stored before it does)
+            // stored: the card shows the stored pipe (its photos are stored before it does); its back closes the card's scope
             waitFor { pipes(roadId).size == count + 1 && shown(text(R.string.pipe_card_numbered).format(number)) }
-            compose.runOnIdle { navController.popBackStack() }
+            back()
+            waitFor { shown(text(R.string.object_list_new)) }
         }
         for (pipe in pipes(roadId)) {
             assertEquals(PortalType.CORRIDOR, pipe.leftPortal.type)
@@ -110,11 +118,15 @@ class PipePortalsRouteTest : AppNavHostTest() {
             assertEquals(PortalType.CORRIDOR, pipe.rightPortal.type)
             assertEquals(3.0, pipe.rightPortal.portalHeight!!, 0.0)
         }
-        // the stored pipe's card shows its portals again
-        clickWhenShown(hasText("№ 12,", substring = true))
-        waitFor { shown(text(R.string.pipe_card_numbered).format("12")) && shown(text(R.string.portal_type).format(PortalType.CORRIDOR.name)) }
-        waitFor { shown(text(R.string.km_post_card_photos).format(1)) && shown("2") }
-        compose.onNode(portalSwitch).performScrollTo().performClick()
-        waitFor { shown("3.0") }
+        // each stored pipe's card shows its portals again, its photo and its recording
+        for (number in listOf("12", "13", "14")) {
+            clickWhenShown(hasText("№ $number,", substring = true))
+            waitFor { shown(text(R.string.pipe_card_numbered).format(number)) && shown(text(R.string.portal_type).format(PortalType.CORRIDOR.name)) }
+            waitFor { shown(text(R.string.km_post_card_photos).format(1)) && shown("2") }
+            compose.onNode(portalSwitch).performScrollTo().performClick()
+            waitFor { shown("3.0") }
+            back()
+            waitFor { shown(text(R.string.object_list_new)) }
+        }
     }
 }

@@ -117,8 +117,8 @@ internal fun pipeCardKeyJoins(module: Module) {
     module.factory<app.marks.MarkDao> { object : app.marks.MarkDao {} }
     module.factory<app.pipes.PipeNumberQuery> { object : app.pipes.PipeNumberQuery {} }
     module.factory<app.media.MediaFileDao> { object : app.media.MediaFileDao {} }
-    module.factory<app.media.MediaStorage> { get<app.media.PortalSyncRepository>() }
     module.scope(named("pipe")) {
+        scoped<app.media.MediaStorage> { get<app.media.PortalSyncRepository>() }
         scoped {
             app.media.PortalSyncRepository(kotlinx.coroutines.MainScope(), get(), get(), get<app.flow.coroutines.AudioRecordingRepository>(),
                 get<app.flags.PhotoRepository>())

@@ -35,7 +35,9 @@ class AppKeysTest {
     @Test
     fun appModulesDefinitionsResolveButThoseWaitingOnKeysDeclaredNowhere() {
         val koin = GlobalContext.get()
+        // A card's own definitions (its "pipe" scope's media controller) resolve in the card's scope only.
         val own = (appModule.mappings.values + appKeyJoins.mappings.values).map { it.beanDefinition }.distinct()
+            .filter { it.scopeQualifier == koin.scopeRegistry.rootScope.scopeQualifier }
         val waits = own.mapNotNull { d -> missingKey(koin, d)?.let { d.primaryType.simpleName to it } }.toMap()
         assertEquals(mapOf(
             "PageRepository" to "app.database.dao.PageDao",
