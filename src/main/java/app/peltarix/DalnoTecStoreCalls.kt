@@ -2,7 +2,7 @@ package app.peltarix
 
 // What DalnoTecViewModel reads of the distance-mark stores and the media DAOs under the names it gives them: the mark
 // by id (distance_mark, as findLatestDalnoTec reads its row: DalnoTecLoader kind 6, DispatcherWrapper kind 27 to the
-// domain), its delete by id (DalnoTecDeleteStatement kind 2), the template by id (findTemplateById's first row), the
+// domain), its delete by id (DaoOperationCallable kind 3), the template by id (findTemplateById's first row), the
 // domain mark and the template as the card's DalnoTecState (its numbers as the card's texts), the media file's mark,
 // and the repositories' play and remove under the model's names.
 
@@ -12,7 +12,7 @@ import app.data.marks.DalnoTecDao
 import app.data.marks.DalnoTecTemplateDao
 import app.database.DatabaseRunner
 import app.database.dao.DalnoTecDaoImpl
-import app.database.dao.DalnoTecDeleteStatement
+import app.database.dao.DaoOperationCallable
 import app.database.dao.DalnoTecLoader
 import app.database.room.RoomStatement
 import app.flow.coroutines.AudioRecordingRepository
@@ -20,7 +20,6 @@ import app.flags.PhotoRepository
 import distance.mark.DalnoTecDomain
 import distance.mark.DalnoTecTemplateDomain
 import java.util.UUID
-import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.first
 import model.MediaFile
 import photo.PhotoFile
@@ -38,19 +37,13 @@ suspend fun DalnoTecDao.getDalnoTec(id: Int): DalnoTecState {
     return (rows.first() as DalnoTecDomain).toCardState()
 }
 
-/** Deletes the distance mark with this id. */
+/**
+ * Deletes the distance mark with this id through the first commit's delete by id (DaoOperationCallable kind 3), which
+ * runs it in a transaction, so that Room tells its observers (the km list, the main menu's count).
+ */
 suspend fun DalnoTecDao.delete(id: Int) {
     val dao = (database as DalnoTecTemplateRepository).dalnoTecDao as DalnoTecDaoImpl
-    val deleteById = dao.markUpdater
-    DatabaseRunner.run(dao.database, Callable {
-        val statement = deleteById.acquire()
-        statement.bindLong(1, id.toLong())
-        try {
-            statement.executeUpdateDelete()
-        } finally {
-            deleteById.release(statement)
-        }
-    })
+    DatabaseRunner.run(dao.database, DaoOperationCallable(dao, id, 3))
 }
 
 /** The template with this id as a new card's mark: its placement, distance, location type and height. */

@@ -322,6 +322,9 @@ class DalnoTecViewModel(
 
             is LoadTemplate -> {
                 viewModelScope.launch(exceptionHandler) {
+                    // The header's road (and the name the save keeps): the active road's, whose posts the card is of.
+                    val road = dalnoTecRepository.loadProjects().first()
+                    setState(_dalnoTecCardState.value.copy(roadName = road?.fullName ?: ""))
                     // The template replaces the card's mark but not savedDalnoTec, so
                     // hasChanges reads true whenever the template differs from the saved mark.
                     val template = dalnoTecTemplateDao.getTemplate(templateId)

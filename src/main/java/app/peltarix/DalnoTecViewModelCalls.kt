@@ -41,6 +41,7 @@ fun DalnoTecCardState.copy(
     partType: PartType = tabState,
     isSaveGnssPoint: Boolean = isLocationChanged,
     isNewDalnoTec: Boolean = this.isNewDalnoTec,
+    roadName: String = this.roadName,
 ): DalnoTecCardState = DalnoTecCardState(
     DalnoTecCardState(
         roadName, survey, loading, isNewDalnoTec, isSaveGnssPoint, gnssBannerState, partType, editMode, dalnoTec,

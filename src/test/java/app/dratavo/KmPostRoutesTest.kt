@@ -66,7 +66,7 @@ class KmPostRoutesTest : AppNavHostTest() {
             waitFor { shown("M-4 bypass") }
             clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
             clickWhenShown(hasText(text(R.string.dalnotec_action_create)) and hasClickAction())
-            waitFor { shown(text(R.string.km_post_title_new)) }
+            waitFor { shown(text(R.string.km_post_title_new)) && shown(road) }
             if (compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty()) clickWhenShown(edit)
             field(R.string.segment_edit_distance).performTextInput("1.5")
             if (km == "12") {
@@ -112,6 +112,7 @@ class KmPostRoutesTest : AppNavHostTest() {
         }
     }
 
+    private val road = "Дорога: M-4 bypass" // the card's header
     private val accept = hasContentDescription("Принять")
     private val edit = hasContentDescription("Редактировать")
     private val noDescription = SemanticsMatcher("no description") { SemanticsProperties.ContentDescription !in it.config }
@@ -141,7 +142,11 @@ class KmPostRoutesTest : AppNavHostTest() {
     private fun storedPosts(roadId: Int): List<distance.mark.DalnoTecDomain> =
         runBlocking { koin().get<RoadDalnoTecRepository>().getDortaVanByProjectAndRoad(7, roadId) }
 
-    /** Two stored posts' cards opened one after the other (left by the system's back): each shows its post as stored; the second is edited and saved; the first, reopened, is deleted from its card (its delete question). */
+    /**
+     * Two stored posts' cards opened one after the other (left by the system's back): each shows its post as stored under
+     * its road; the second is edited and saved, its permission sheet's "all permissions" asks for those the app names; the
+     * first, reopened, is deleted from its card (its delete question): the list, still open, and the menu's count drop it.
+     */
     @Test
     fun twoKmPostCardsOpenedOneAfterTheOtherBothShowTheirPost() {
         val roadId = activeProjectAndRoad()
@@ -157,11 +162,16 @@ class KmPostRoutesTest : AppNavHostTest() {
         compose.runOnIdle { NavigateWithIdsLambda(navController, koin().get(), 1).invoke(7, roadId) }
         for ((index, id) in (ids + ids.first()).withIndex()) {
             compose.runOnIdle { navController.navigate(KmPointNavGraph.buildRoute(koin().get(), id, 0, 0, null, null, 30)) }
-            waitFor { shown("post " + (if (id == ids[0]) 5 else 9)) }
+            waitFor { shown("post " + (if (id == ids[0]) 5 else 9)) && shown(road) }
             // A stored post shows as stored (not as a new one) and offers its delete; the last one opened is deleted.
             org.junit.Assert.assertFalse(shown(text(R.string.km_post_title_new)))
             if (index == 1) { // a stored post edited and saved
                 clickWhenShown(edit)
+                compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performClick()
+                clickWhenShown(hasText(text(R.string.permission_rationale_all)))
+                waitFor { shadowOf(compose.activity).lastRequestedPermission != null }
+                org.junit.Assert.assertArrayEquals(permissions.PermissionUtils.requiredPermissions(),
+                    shadowOf(compose.activity).lastRequestedPermission.requestedPermissions)
                 field(R.string.segment_edit_km).performTextReplacement("19")
                 clickWhenShown(accept)
                 waitFor { runBlocking { posts.getDortaVanByProjectAndRoad(7, roadId) }.any { it.kmValue == 19 } }
@@ -176,5 +186,9 @@ class KmPostRoutesTest : AppNavHostTest() {
             waitFor { shown("M-4 bypass") }
         }
         waitFor { runBlocking { posts.getDortaVanByProjectAndRoad(7, roadId) }.map { it.kmValue } == listOf(19) }
+        waitFor { shown("19") && !shown("5") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        // The menu's counts (roads, pipes, km posts, marks): the road's and its one km post.
+        waitFor { compose.onAllNodes(hasText("1") and hasClickAction()).fetchSemanticsNodes().size == 2 }
     }
 }

@@ -584,6 +584,8 @@ object SegmentUiHelpers {
                 PickedMediaHandler(onPhotoTaken, onMediaHandled, capturedPhotoUri, 0) as (List<Uri>) -> Unit
             }
         )
+        // The permission sheet's "all permissions" (PermissionRequestAction 4) asks at once for those PermissionUtils names.
+        val allPermissionsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {}
         // The result is ignored. This launcher only opens the settings screen.
         val settingsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         // The handler is not remembered, so a new one is passed on every recomposition.
@@ -752,7 +754,7 @@ object SegmentUiHelpers {
                     unitSystem,
                     formatSettings,
                     ResultCallback(permissionLauncher),
-                    ResultCallback(photoLauncher),
+                    ResultCallback(allPermissionsLauncher),
                     onPermissionDenied,
                     ResultCallback(pickerLauncher),
                     onPickMedia,
