@@ -43,7 +43,8 @@ import java.util.UUID
  *   case 5: ExchangeExporter(ExchangeFileExporter, ServiceBundle));
  * - its roads (VersionDomain) are the stored roads the worker fetched by id (app/export2 exportWorker);
  * - Serializer writes the exchange document with the app's XML setup (JsonConfigurer) as app/export/JsonFileWriter does (raldalio.RaldaLio over the project stream);
- * - archiveNumberIn counts the files that the archive will hold (the worker's totalArchive; one step each as it zips);
+ * - archiveNumberIn counts the steps of zipping the folder (the worker's totalArchive; addFolderToZip steps once a
+ *   folder entered and once a file);
  * - exportWork maps the project to the exchange document: its roads (each with a path whose trace guid the road's
  *   objects name, as the import's RoadUpserter links them), the templates (FeedSource, ItemFetcher), and for the
  *   object kinds chosen the road's culverts (SceneConverter), km posts (ItemSyncer) and marks (WaypointExporter),
@@ -77,8 +78,8 @@ fun ExchangeFileManager.ensureDirectory(path: String) = ExchangeFileManager.ensu
 fun ExchangeFileExporter.saveArchive(fileName: String, progressUpdater: ExportProgressUpdater): Uri =
     saveFile(fileName, getFileName(), getSaveDirectory(), progressUpdater)
 
-/** The files under the folder (media folders included), each of which the archive gets as one entry. */
-fun archiveNumberIn(folder: File): Int = folder.walkTopDown().count { it.isFile }
+/** The files and folders under the folder (itself aside): one zipping step each. */
+fun archiveNumberIn(folder: File): Int = folder.walkTopDown().drop(1).count()
 
 suspend fun exportWork(
     surveyStarted: ExportProgressUpdater,

@@ -48,7 +48,10 @@ import app.domain2.MainPartDomain
 import app.domain2.PipeInfoDomain
 import app.domain2.PortalDomain
 import app.domain2.SegmentDomain
+import app.map.background.MediaType
 import app.map.background.Placement
+import app.media.cleanup.RoadMediaExporter
+import model.MediaFile
 import app.model.MaterialType
 import app.model.PipeFieldTypeA
 import pipe.Mode
@@ -126,10 +129,11 @@ class ExchangeExportWorkerTest {
         mode, false, null, null, false, null, null, null, 1.2, false, null, 0.4, 0.5, 0.6, null, null,
     )
 
-    /** A culvert of the road with its main segment, as the pipe card stores it. */
+    /** A culvert of the road with its main segment and a body photo, as the pipe card stores them. */
     private fun storedCulvert(projectId: Int, roadId: Int) = runBlocking(Dispatchers.IO) {
+        val reference = UUID.randomUUID()
         val pipe = PipeDomain(
-            0, UUID.randomUUID(), projectId, 2, 3.5, roadId, null, null, "centroid",
+            0, reference, projectId, 2, 3.5, roadId, null, null, "centroid",
             MainPartDomain(
                 PipeInfoDomain(
                     Placement.ONRIGHT, "scheme 1", 12, 345.0, StreamType.CREEK, Mode.NONPRESSURE, "Creek", 14.5, 0.02,
@@ -142,6 +146,13 @@ class ExchangeExportWorkerTest {
         val id = (pipes.savePipe(pipe) as Long).toInt()
         pipes.saveMainSegment(SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 18.0, null, 1.6,
             "2x1.5", 0.1, null, null, null, null, null, null), id)
+        val photo = File(context.filesDir, "taken/body.jpg").apply { parentFile!!.mkdirs(); writeText("body") }
+        val media = UUID.randomUUID()
+        RoadMediaExporter(context, db.photoDao(), TransactionRunner(db))
+            .saveMediaFile(MediaFile(media, Uri.fromFile(photo).toString(), time, null, null, reference, MediaType.PHOTO))
+        db.openHelper.writableDatabase.execSQL("INSERT OR IGNORE INTO document_type (id, part, description, exchange_description) VALUES (9, 0, 'Body', 'body')")
+        db.openHelper.writableDatabase.execSQL("INSERT INTO pipe_media_meta (uuid, media_uuid, pipe_media_info_id) VALUES (?, ?, 9)",
+            arrayOf<Any>(UUID.randomUUID().toString(), media.toString()))
     }
 
     @Test
@@ -151,9 +162,13 @@ class ExchangeExportWorkerTest {
         storedCulvert(projectId, roadId)
         ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
 
-        val result = runBlocking(Dispatchers.Default) { worker(input(projectId, intArrayOf(roadId))).doWork() }
+        val exportWorker = worker(input(projectId, intArrayOf(roadId)))
+        val result = runBlocking(Dispatchers.Default) { exportWorker.doWork() }
 
         assertEquals(ListenableWorker.Result.success(), result)
+        // The progress card's archive row ends full: one zipping step a file and a folder of the work folder.
+        val progress = exportWorker.progress.value!!
+        assertEquals(progress.totalArchive, progress.readyArchive)
         val preferences = runBlocking { exchangeStore.data.first() }
         assertEquals("", preferences.exportError)
         assertEquals("Route 12", preferences.exportProjectName)
@@ -162,7 +177,7 @@ class ExchangeExportWorkerTest {
         val archive = File(zipped, "exchange").listFiles()!!.single()
         assertTrue(archive.name, archive.name.startsWith("Route 12_") && archive.name.endsWith(".fentetro.zip"))
         assertFalse(File(files.getSaveDirectory()).exists())
-        ZipFile(archive).use { zip -> assertTrue(zip.entries().toList().single().name.endsWith(".fentetro")) }
+        ZipFile(archive).use { zip -> assertTrue(zip.entries().toList().any { it.name.endsWith(".fentetro") }) }
 
         // The exchange import unpacks the picked archive and matches it to the stored project and its road.
         val unzip = context.filesDir.resolve("unzip").path
