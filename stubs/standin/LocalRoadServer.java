@@ -8,7 +8,8 @@
 // "$filter=Field eq value" (the form the app's queries take) keeps of a stored list ({"value": [...]}) the entries whose
 // Field (its name in any case) is that value. An OData key lookup, GET Name(id), answers the entry of a list stored
 // under Name whose InfoObjectID (the key the app asks by) is id; PATCH Name(id) sets the body's fields on that entry, so
-// that a later GET shows them, and answers it (404 where no list holds it).
+// that a later GET shows them, and answers it (404 where no list holds it). A created or patched object gets its
+// InfoObjectTransactionTime stamped, the server's wall clock (Asia/Tomsk, the zone the app reads it in).
 // Login (POST .../security/account/login/, used by app/project4/AuthLoginClient) needs no credentials: the first
 // login of a user name keeps its password and gets a new token; later logins with that password get the same token
 // back, with another password 403.
@@ -120,6 +121,7 @@ public final class LocalRoadServer extends LocalHttpServer {
             if (id == null || id.isJsonNull() || !id.getAsString().equals(key.group(2))) continue;
             if (patch != null) {
                 for (Map.Entry<String, com.google.gson.JsonElement> field : patch.entrySet()) entry.getAsJsonObject().add(field.getKey(), field.getValue());
+                entry.getAsJsonObject().addProperty("InfoObjectTransactionTime", now());
                 stored.put(key.group(1), parsed.toString());
             }
             return entry.getAsJsonObject();
@@ -140,6 +142,7 @@ public final class LocalRoadServer extends LocalHttpServer {
             if (given != null && !given.isJsonNull()) id = Math.max(id, given.getAsInt());
         }
         object.addProperty("InfoObjectID", id + 1);
+        object.addProperty("InfoObjectTransactionTime", now());
         held.getAsJsonArray("value").add(object);
         stored.put(path, held.toString());
         return object;
@@ -172,6 +175,12 @@ public final class LocalRoadServer extends LocalHttpServer {
             }
         }
         return nearest;
+    }
+
+    /** The time the server stamps on an object it creates or changes: its wall clock in Asia/Tomsk, the zone the app reads it in, to the second. */
+    private static String now() {
+        return java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME.format(
+                java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Tomsk")).truncatedTo(java.time.temporal.ChronoUnit.SECONDS));
     }
 
     private static double number(com.google.gson.JsonObject object, String field) {

@@ -60,7 +60,7 @@ import testing.AppNavHostTest
  * to ah.n_2), whose work stores the roads' objects; then the road export (from the menu's road name) sends the km post
  * and mark changed on their cards to the server, which holds the changes, and a new mark located by a GNSS fix, which
  * the server places on the link it holds at the fix (no answer stored for the lookup) and creates under a new id that
- * the mark then keeps.
+ * the mark then keeps: its next change, exported again, updates that object.
  */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
@@ -81,15 +81,15 @@ class RoadImportRouteTest : AppNavHostTest() {
         assertEquals(200, put.responseCode)
     }
 
-    /** The queued work (the import's, else [queued]) run by the worker that Koin's worker factory builds, then recorded as WorkManager would. */
+    /** The queued work (the import's, else [queued]), also once WorkManager's own run has taken it up, run by the worker that Koin's worker factory builds, then recorded as WorkManager would. */
     private fun runQueuedWork(type: Class<out CoroutineWorker> = RoadImportWorker::class.java,
                               queued: WorkManager.() -> List<WorkInfo> = { getWorkInfosByTag("INDOR_IMPORT_WORKER_TAG").get() }) {
         val context = ApplicationProvider.getApplicationContext<App>()
         val work = WorkManagerImpl.getInstance(context)
-        waitFor { work.queued().any { it.state == WorkInfo.State.ENQUEUED } }
+        waitFor { work.queued().any { !it.state.isFinished } }
         Executors.newSingleThreadExecutor().submit {
             val specs = work.workDatabase.workSpecDao()
-            for (info in work.queued().filter { it.state == WorkInfo.State.ENQUEUED }) {
+            for (info in work.queued().filter { !it.state.isFinished }) {
                 val worker = KoinWorkerFactory().createWorker(context, type.name,
                     testing.workerParameters(specs.getWorkSpec(info.id.toString())!!.input)) as CoroutineWorker
                 assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { worker.doWork() })
@@ -213,5 +213,22 @@ class RoadImportRouteTest : AppNavHostTest() {
         assertEquals(80, ford.infoObjectId)
         assertEquals(33, ford.linkId)
         assertEquals("Ford", get("objects/GeoMarkers(80)").get("Name").asString)
+        // the mark renamed and exported again: the server's GeoMarkers(80) is updated, no mark created
+        back()
+        compose.onAllNodes(hasText("2") and hasClickAction())[1].performClick()
+        clickWhenShown(hasText("Ford"))
+        clickWhenShown(hasText(text(R.string.pipe_card_edit)))
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Ford 2")
+        Thread.sleep(1000) // the app keeps its times to the second: the change comes in a later second than the server's stamp
+        clickWhenShown(hasText(text(R.string.save_action)))
+        waitFor { shown(text(R.string.pipe_card_edit)) }
+        repeat(2) { back() }
+        clickWhenShown(hasText("M-4 Don"))
+        clickWhenShown(hasText(text(R.string.roadExportStart)))
+        // WorkManager's own run builds its worker through Koin first (Koin's parameters are not for two threads at once)
+        waitFor { WorkManager.getInstance(context).getWorkInfosForUniqueWork("INDOR_EXPORT_WORKER_TAG").get().any { it.state == WorkInfo.State.RUNNING } }
+        runQueuedWork(RoadExportWorker::class.java) { getWorkInfosForUniqueWork("INDOR_EXPORT_WORKER_TAG").get() }
+        assertEquals("Ford 2", get("objects/GeoMarkers(80)").get("Name").asString)
+        assertEquals(2, get("objects/GeoMarkers").getAsJsonArray("value").size())
     }
 }
