@@ -6,11 +6,16 @@ package parser
 // mode (ChangeEditMode), the name and description edited in the state, Save (the required-field and network checks, then
 // the save), the delete dialog (DeleteGaldaFen removes the mark and leaves), the model's notices as dialogs, and its
 // effects collected as the first commit's collector does (RepeatOnStartedLambda: NavigateBack leaves, ShowError shows).
-// onNavigate opens the mark's photos: the model's photo folder and the folder its save names them under.
+// onNavigate opens the mark's photos: the model's photo folder and the folder its save names them under. In edit mode
+// the camera (TakePicture into the photo repository's temp file, once the camera permission is granted) hands its result to the first commit's PhotoPickCallback
+// kind 0, which commits the photo into the photo folder and opens the gallery.
 // Locating (LoadGnssCoordinate, then SetLocation takes the position found) and the audio records (record, stop,
 // remove) go through the model's handleIntent to the card's EventHandler.
 
+import android.Manifest
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -41,6 +46,7 @@ import app.location8.RecordAudio
 import app.location8.StopRecording
 import app.location8.DialogState
 import app.location8.MediaBrowserViewModel
+import app.location8.PhotoPickCallback
 import app.location8.ViewModelActionHandler
 import app.location8.Save
 import app.location8.collectCardEffectsWhileStarted
@@ -60,7 +66,7 @@ fun GaldaFenCard(
     latitude: Double?,
     longitude: Double?,
     onClose: () -> Unit,
-    onNavigate: (Boolean, String, String) -> Unit,
+    onNavigate: ah.o_2<Boolean, String, String, Unit>,
 ) {
     val scope = getKoin().getOrCreateScope("abstract-mark", named("abstract-mark"))
     val viewModel = koinViewModel<MediaBrowserViewModel>(scope = scope)
@@ -70,6 +76,11 @@ fun GaldaFenCard(
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(viewModel, lifecycleOwner) {
         collectCardEffectsWhileStarted(lifecycleOwner, viewModel, onClose, error)
+    }
+    @Suppress("UNCHECKED_CAST")
+    val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture(), PhotoPickCallback(viewModel, onNavigate, 0) as (Boolean) -> Unit)
+    val cameraPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) camera.launch(viewModel.photoAccess.createTempUri())
     }
     val hide = { viewModel.setErrorReason(DialogState.HIDDEN) }
     // The system's back leaves as the card's own back does (onClose closes the card's scope).
@@ -102,6 +113,9 @@ fun GaldaFenCard(
                 )
                 Button(onClick = { viewModel.handleIntent(Save) }, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.save_action))
+                }
+                Button(onClick = { cameraPermission.launch(Manifest.permission.CAMERA) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.km_post_card_add_photo))
                 }
             } else {
                 Text(mark.name)

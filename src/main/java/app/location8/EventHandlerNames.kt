@@ -41,9 +41,6 @@ fun MediaBrowserViewModel.setLocationMode(apply: Boolean) = updateStateFromResul
 /** The card's audio records (the audio repository). */
 val MediaBrowserViewModel.audioListing: AudioRecordingRepository get() = audioRecordingRepository
 
-/** The card's photos (the photo repository). */
-val MediaBrowserViewModel.photoAccess: PhotoRepository get() = photoRepository
-
 /** The card's effects (eventFlow's source). */
 val MediaBrowserViewModel.eventChannel: MutableSharedFlow<CardEffect> get() = _eventFlow
 

@@ -74,8 +74,10 @@ class MediaBrowserViewModel @Inject constructor(
 
     internal var loadJob: Job? = null
 
-    internal val audioPaths: List<String> = listOf("audio")
-    private val photoPaths: List<String> = listOf("photo")
+    @JvmField internal val audioPaths: List<String> = listOf("audio")
+    @JvmField internal val photoPaths: List<String> = listOf("photo")
+    @JvmField val photoAccess: PhotoRepository = photoRepository
+    @JvmField val mediaStoreGateway: AudioRecordingRepository = audioRecordingRepository
 
     /**
      * A missing argument leaves -1. Saving treats any value of 0 or below as 0.
@@ -89,7 +91,7 @@ class MediaBrowserViewModel @Inject constructor(
         GaldaFenCardState("", MarkDomain(), false, false, DialogState.HIDDEN, null, false)
     )
 
-    val uiState: MutableStateFlow<GaldaFenCardState> = _uiState
+    @JvmField val uiState: MutableStateFlow<GaldaFenCardState> = _uiState
 
     /**
      * No replay and no buffer, so an effect emitted while nothing is collecting is dropped rather
@@ -111,6 +113,8 @@ class MediaBrowserViewModel @Inject constructor(
             storeHolder.getMark(draftId)?.let { mark ->
                 savedMark.value = mark
                 _uiState.update { it.copy(markDomain = mark) }
+                // The mark's stored media (filed under its uuid) into the audio and photo stores.
+                MediaImportCollector(this@MediaBrowserViewModel, 0).emit(mediaFileObserveDao.observeByUuid(mark.uuid).first())
             }
         }
     }
@@ -176,6 +180,13 @@ class MediaBrowserViewModel @Inject constructor(
                 else -> EventHandler(this@MediaBrowserViewModel).handleEvent(intent)
             }
         }
+    }
+
+    fun updateState(state: GaldaFenCardState) = setState(state)
+
+    /** A location search ended (MediaImportCollector's progress collector): its collection stops. */
+    fun setLocationLoading(loading: Boolean) {
+        if (!loading) loadJob?.cancel()
     }
 
     fun setErrorReason(reason: DialogState) {

@@ -25,7 +25,7 @@ import app.galdafen.action.GaldaFenCardState;
 
 import app.map.background.MediaType;
 
-import mediaitems.MediaItem;
+import model.MediaFile;
 
 import photo.PhotoFile;
 
@@ -67,19 +67,19 @@ public final class MediaImportCollector implements FlowCollector {
                     // Only AUDIO items pass here; PHOTO items are picked in a second pass over the
                     // same list, and items of any other type are dropped from both.
                     for (Object element : allItems) {
-                        if (((MediaItem) element).type == MediaType.AUDIO) {
+                        if (((MediaFile) element).type == MediaType.AUDIO) {
                             audioItems.add(element);
                         }
                     }
                     // The filtered list is a collection, so its exact size presizes the result.
                     int audioCount = CollectionsKt.collectionSizeOrDefault(audioItems, 10);
                     ArrayList audioFiles = new ArrayList<>(audioCount);
-                    for (MediaItem item : (ArrayList<MediaItem>) audioItems) {
-                        UUID id = item.id;
-                        Uri uri = Uri.parse(item.uriString);
+                    for (MediaFile item : (ArrayList<MediaFile>) audioItems) {
+                        UUID id = item.uuid;
+                        Uri uri = Uri.parse(item.uri);
                         Intrinsics.checkNotNull(uri);
-                        UUID referenceId = item.dranoVoReferenceUUID;
-                        ZonedDateTime created = item.createdTs;
+                        UUID referenceId = item.referenceUuid;
+                        ZonedDateTime created = item.dateTime;
                         // Id, reference and creation time carry over from the media item; only the
                         // uri string is parsed.
                         audioFiles.add(new AudioFile(108, uri, created, id, referenceId));
@@ -88,18 +88,18 @@ public final class MediaImportCollector implements FlowCollector {
                     String photoPath = (String) viewModel.photoPaths.get(0);
                     ArrayList photoItems = new ArrayList<>();
                     for (Object element : allItems) {
-                        if (((MediaItem) element).type == MediaType.PHOTO) {
+                        if (((MediaFile) element).type == MediaType.PHOTO) {
                             photoItems.add(element);
                         }
                     }
                     int photoCount = CollectionsKt.collectionSizeOrDefault(photoItems, 10);
                     ArrayList photoFiles = new ArrayList<>(photoCount);
-                    for (MediaItem item : (ArrayList<MediaItem>) photoItems) {
-                        UUID id = item.id;
-                        Uri uri = Uri.parse(item.uriString);
+                    for (MediaFile item : (ArrayList<MediaFile>) photoItems) {
+                        UUID id = item.uuid;
+                        Uri uri = Uri.parse(item.uri);
                         Intrinsics.checkNotNull(uri);
-                        UUID referenceId = item.dranoVoReferenceUUID;
-                        ZonedDateTime created = item.createdTs;
+                        UUID referenceId = item.referenceUuid;
+                        ZonedDateTime created = item.dateTime;
                         // Every imported photo is tagged with the fixed string galdaFen.
                         photoFiles.add(new PhotoFile(200, uri, "galdaFen", created, id, referenceId));
                     }
@@ -109,7 +109,7 @@ public final class MediaImportCollector implements FlowCollector {
             default:
                 {
                     LocationProgressDomain progress = (LocationProgressDomain) value;
-                    boolean inProgress = progress.inProgress;
+                    boolean inProgress = progress.isCollectInProgress;
                     LocationDomain location = progress.location;
                     LocationState locationState;
                     // Loading keeps the location even when it is still null.

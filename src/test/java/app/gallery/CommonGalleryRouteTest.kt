@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.compose.ui.semantics.Role
@@ -14,17 +16,21 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.AppNavHostTest
 
 /**
@@ -36,6 +42,12 @@ import testing.AppNavHostTest
 @Config(application = App::class)
 class CommonGalleryRouteTest : AppNavHostTest() {
     private val images = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)
+
+    /** FileProvider keeps each authority's roots in a static cache, while each test here has a data folder of its own. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun images() = compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().size
 
@@ -94,20 +106,51 @@ class CommonGalleryRouteTest : AppNavHostTest() {
     private val edit = hasContentDescription("Редактировать")
 
     /**
-     * A new mark's "Photos" opens the same gallery on the mark card's scope ("abstract-mark") and folder: the card
-     * takes and loads no photo (parser/GaldaFenCard, app/location8 MediaBrowserViewModel), so it shows none; Back leaves.
+     * A new mark's camera (parser/GaldaFenCard; PhotoPickCallback kind 0 commits the photo and opens the same gallery on
+     * the card's scope, "abstract-mark"): of two photos, one deleted on the photo screen is gone; the mark saved and
+     * reopened from the list loads its stored photo (MediaImportCollector), which its "Photos" shows.
      */
     @Test
-    fun aMarksGalleryOpensOnItsCardsScope() {
+    fun aMarksPhotosTakenOnItsCardAreInItsGalleryAndTheOneDeletedIsGone() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
         activeProjectAndRoad()
         openInTheme("main")
         waitFor { compose.onAllNodes(hasText("0") and hasClickAction()).fetchSemanticsNodes().size == 3 }
         compose.onAllNodes(hasText("0") and hasClickAction())[2].performClick() // the marks' count
         clickWhenShown(hasContentDescription(text(R.string.object_list_new)))
-        clickWhenShown(hasText(text(R.string.gallery_title)) and hasClickAction())
-        waitFor { navController.currentBackStackEntry?.arguments?.getString("SCOPE") == "abstract-mark" && shown(text(R.string.filter_back)) }
-        org.junit.Assert.assertEquals(0, images())
-        clickWhenShown(hasText(text(R.string.filter_back)) and hasClickAction())
         waitFor { shown(text(R.string.mark_card_title)) }
+        if (!shown(text(R.string.save_action))) clickWhenShown(hasText(text(R.string.pipe_card_edit)))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Culvert 3")
+        val activity = shadowOf(compose.activity)
+        for (taken in 1..2) {
+            compose.onNode(hasText(text(R.string.km_post_card_add_photo)) and hasClickAction()).performScrollTo().performClick()
+            waitFor { activity.peekNextStartedActivityForResult() != null }
+            val request = activity.nextStartedActivityForResult
+            val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+            compose.activity.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
+            activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
+            waitFor { navController.currentBackStackEntry?.arguments?.getString("SCOPE") == "abstract-mark" && images() == taken }
+            clickWhenShown(hasText(text(R.string.filter_back)) and hasClickAction())
+            waitFor { shown(text(R.string.mark_card_title)) }
+        }
+        compose.onNode(hasText(text(R.string.gallery_title)) and hasClickAction()).performScrollTo().performClick()
+        waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == 2 }
+        compose.onAllNodes(images, useUnmergedTree = true).onFirst().performClick()
+        waitFor { shown(text(R.string.photo_delete)) }
+        compose.onAllNodes(hasText(text(R.string.photo_delete)) and hasClickAction()).onFirst().performClick()
+        waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == 1 }
+        clickWhenShown(hasText(text(R.string.filter_back)) and hasClickAction())
+        waitFor { shown(text(R.string.save_action)) }
+        compose.onNode(hasText(text(R.string.save_action))).performScrollTo().performClick()
+        waitFor { shown(text(R.string.pipe_card_edit)) } // saved
+        clickWhenShown(hasText(text(R.string.top_bar_back)))
+        clickWhenShown(hasText("Culvert 3"))
+        waitFor { shown(text(R.string.mark_card_title)) && shown("Culvert 3") }
+        compose.onNode(hasText(text(R.string.gallery_title)) and hasClickAction()).performScrollTo().performClick()
+        waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == 1 }
     }
 }
