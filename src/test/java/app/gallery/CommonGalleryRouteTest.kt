@@ -108,7 +108,7 @@ class CommonGalleryRouteTest : AppNavHostTest() {
     /**
      * A new mark's camera (parser/GaldaFenCard; PhotoPickCallback kind 0 commits the photo and opens the same gallery on
      * the card's scope, "abstract-mark"): of two photos, one deleted on the photo screen is gone; the mark saved and
-     * reopened from the list loads its stored photo (MediaImportCollector), which its "Photos" shows.
+     * reopened from the list shows the other in the gallery its "Photos" opens.
      */
     @Test
     fun aMarksPhotosTakenOnItsCardAreInItsGalleryAndTheOneDeletedIsGone() {
