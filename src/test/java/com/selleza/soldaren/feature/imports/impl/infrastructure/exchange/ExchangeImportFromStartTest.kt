@@ -15,6 +15,17 @@ import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import app.data.dalnotec.RoadDalnoTecRepository
+import app.domain2.AdditionalPipeInfoDomain
+import app.domain2.MainPartDomain
+import app.domain2.PipeInfoDomain
+import app.domain2.PortalDomain
+import app.domain2.SegmentDomain
+import app.inspection.sync.PipeRepositoryImpl
+import app.model.MaterialType
+import app.model.PipeFieldTypeA
+import app.pipe.domain.PipeDomain
+import pipe.Mode
+import portal.SegmentRecord
 import app.domain.session.ProjectDomain
 import app.export.JsonConfigurer
 import app.map.background.LocationType
@@ -205,10 +216,12 @@ class ExchangeImportFromStartTest {
     /**
      * A km post with its distance and GNSS position, exported by the app's exchange export (Koin's ExchangeExportWorker)
      * and its archive imported back: the imported post (a new row beside the stored one) keeps distance, position, back
-     * kilometre and location type (its placement the import sets ON_RACK, whatever the file says).
+     * kilometre and location type (its placement the import sets ON_RACK, whatever the file says). A culvert whose two
+     * portals both have link type 1 (inlet) comes back with the left one's only: the file holds one inlet side, the left
+     * portal's (SceneConverter's flowDir), and the import (ModelSyncer) makes the other portal the outlet.
      */
     @Test
-    fun aKmPostExportedByTheExchangeExportComesBackWithItsDistanceAndPosition() {
+    fun aKmPostAndACulvertExportedByTheExchangeExportComeBackWithTheirValues() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         Robolectric.setupContentProvider(PickedArchives::class.java, "picked")
@@ -224,6 +237,14 @@ class ExchangeImportFromStartTest {
             val roadId = koin.get<RoadSource>().getRoadsByProject(projectId).single().roadId
             marks.insertLocalDalnoTec(DalnoTecDomain(0, 33.2405, 55.1101, UUID.randomUUID(), UUID.randomUUID(), false,
                 UUID.randomUUID(), projectId, roadId, 2, null, 5, app.map.background.Placement.ONRIGHT, 0.3, LocationType.ON_RACK, null, 6, "", null, time))
+            val inlet = PortalDomain(SegmentRecord.INLET, false, null, null, false, null, null, null, null, false, null, null, null, null, null, null)
+            val pipes = koin.get<PipeRepositoryImpl>()
+            val pipeId = (pipes.savePipe(PipeDomain(0, UUID.randomUUID(), projectId, 2, 3.5, roadId, null, null, "centroid",
+                MainPartDomain(PipeInfoDomain(app.map.background.Placement.ONRIGHT, "", 12, 345.0, pipe.StreamType.CREEK, Mode.NONPRESSURE,
+                    "Creek", null, null, null, null, null, null, null, null, null, null, null, null, 56.01, 60.02, true),
+                    AdditionalPipeInfoDomain("", 1, null), null, UUID.randomUUID()), inlet, inlet, time)) as Long).toInt()
+            pipes.saveMainSegment(SegmentDomain(0, PipeFieldTypeA.ROUND, MaterialType.METAL, 1.5, 2, 18.0, null, 1.6, "", null,
+                null, null, null, null, null, null), pipeId)
             projectId to roadId
         }
         val export = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId)).putString("URI", "")
@@ -243,6 +264,10 @@ class ExchangeImportFromStartTest {
         }
         assertEquals(List(2) { listOf(0.3, 55.1101, 33.2405, 6, LocationType.ON_RACK) },
             posts.map { listOf(it.distance, it.latitude, it.longitude, it.kmValueBack, it.locationType) })
+        koin.get<RoomDb>().openHelper.readableDatabase.query("SELECT left_portal_link_type_id, right_portal_link_type_id FROM pipe " +
+            "WHERE project_id = ? ORDER BY id", arrayOf<Any>(projectId)).use {
+            assertEquals(listOf(listOf(1, 1), listOf(1, 0)), List(it.count) { _ -> it.moveToNext(); listOf(it.getInt(0), it.getInt(1)) })
+        }
     }
 
     private companion object {
