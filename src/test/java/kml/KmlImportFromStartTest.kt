@@ -13,7 +13,13 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import app.kml3.KmlRepository
+import com.selleza.soldaren.R
+import kotlinx.coroutines.runBlocking
 import androidx.work.WorkManager
 import com.selleza.soldaren.App
 import com.selleza.soldaren.core.database.RoomDb
@@ -31,13 +37,21 @@ import testing.AppNavHostTest
  * list, whose import picks a file (a Point and a LineString), its set is stored loading and the loader's work reads the
  * placemarks; the loading set opens the import screen (its model from App's modules), where the colour selector picks
  * the set's colour, and whose save, refused while the set's name is empty, stores the set's geometries and colour
- * and clears its loading flag once a name is typed.
+ * and clears its loading flag once a name is typed. A file over the largest set size set in Settings -> KML settings is
+ * not stored and the list says so; one within it is.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class KmlImportFromStartTest : AppNavHostTest() {
     private fun count(sql: String): Int =
         koin().get<RoomDb>().openHelper.readableDatabase.query(sql).use { it.moveToFirst(); it.getInt(0) }
+
+    /** The list's picker (OpenDocument) answers with [uri]. */
+    private fun pick(uri: Uri) {
+        val activity = shadowOf(compose.activity)
+        waitFor { activity.peekNextStartedActivityForResult() != null }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
 
     @Test
     fun aPickedKmlFileIsLoadedAndItsSetSavedWithItsGeometries() {
@@ -56,10 +70,7 @@ class KmlImportFromStartTest : AppNavHostTest() {
         clickWhenShown(hasText("KML"))
         waitFor { navController.currentDestination?.route == "kml/list" && shown("Импорт KML") }
         clickWhenShown(hasText("Импорт KML"))
-        val activity = shadowOf(compose.activity)
-        waitFor { activity.peekNextStartedActivityForResult() != null }
-        val request = activity.nextStartedActivityForResult
-        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        pick(Uri.fromFile(file))
 
         // the loader's work has stored both placemarks of the loading set
         waitFor { count("SELECT COUNT(*) FROM kml_temp") == 2 }
@@ -84,5 +95,30 @@ class KmlImportFromStartTest : AppNavHostTest() {
         assertEquals(1, count("SELECT COUNT(*) FROM kml WHERE is_loading = 0 AND name = 'bridges' AND color = ${0xFFE53935.toInt()}"))
         assertEquals(2, count("SELECT COUNT(*) FROM kml_geometry"))
         assertEquals(0, count("SELECT COUNT(*) FROM kml_temp"))
+    }
+
+    @Test
+    fun aFileOverTheSettingsLargestSetSizeIsNotLoadedAndTheListSaysSo() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        activeProjectAndRoad()
+        // the picked files as a document provider serves them (the app's own FileProvider gives their size)
+        fun picked(name: String, placemarks: Int) = FileProvider.getUriForFile(app, "com.selleza.soldaren.provider",
+            File(app.cacheDir, name).apply { writeText("<kml>" + "<Placemark><Point><coordinates>30.5,60.1,0</coordinates></Point></Placemark>".repeat(placemarks) + "</kml>") })
+        // Settings -> KML settings: the largest set size 300 bytes
+        open { }
+        clickWhenShown(hasText(text(R.string.settings_kml)))
+        waitFor { shown("1572864") }
+        compose.onNode(hasSetTextAction()).performTextReplacement("300")
+        clickWhenShown(hasText(text(R.string.kml_settings_save)))
+        waitFor { runBlocking { koin().get<KmlRepository>().getKmlSettings() }.privoVioMaxSize == 300L }
+        compose.runOnIdle { navController.navigate("map") }
+        clickWhenShown(hasText("KML"))
+        clickWhenShown(hasText("Импорт KML"))
+        pick(picked("large.kml", 4))
+        waitFor { shown(text(R.string.kml_error_size)) }
+        assertEquals(0, count("SELECT COUNT(*) FROM kml"))
+        clickWhenShown(hasText("Импорт KML"))
+        pick(picked("small.kml", 1))
+        waitFor { count("SELECT COUNT(*) FROM kml WHERE name = 'small.kml'") == 1 }
     }
 }

@@ -15,6 +15,7 @@ import app.kml3.KmlParser2
 import app.kml7.KmlListState
 import app.kml7.SelectFileKml
 import app.kml7.SetFilter
+import app.model.CachedPage
 import app.project4.ProjectFlowProvider
 import app.filter.RoadFilter
 import com.selleza.soldaren.core.database.entities.KmlEntity
@@ -49,7 +50,7 @@ private val KmlViewModel.store: SaveKmlWithValidationWithoutUriUseCase
 @Suppress("UNCHECKED_CAST")
 private fun KmlViewModel.activeProject() = (kmlRepository as ProjectFlowProvider).observeProjects() as kotlinx.coroutines.flow.Flow<ProjectDomain?>
 
-/** ImportKml: a picked file that parses becomes a new set of the active project, flagged loading, and the loader work reads it. */
+/** ImportKml: a picked file within the largest set size that parses becomes a new set of the active project, flagged loading, and the loader work reads it. */
 class KmlImportUseCase(
     private val owner: KmlViewModel,
     private val fileSize: Long,
@@ -62,6 +63,9 @@ class KmlImportUseCase(
         // The counter's query answers whether any set is still loading.
         if (owner.locationStore.countLoading() as Boolean) return
         val project = owner.activeProject().first() ?: throw Exception("Нет активного проекта!")
+        // A file over the settings' largest set size is not read: the list shows why (its ShowMessage).
+        val settings = owner.dataSource.getKmlSettings()
+        if (fileSize > settings.privoVioMaxSize) return closeJob(owner, CachedPage.Size)
         // The file is read before a set is stored: one that is no KML fails here as a ParseException, which the view
         // model's ErrorReporter (kind 8) hands to the screen as CachedPage.Parse; nothing is stored.
         owner.store.contentResolver.openInputStream(uri)?.use {
@@ -71,7 +75,6 @@ class KmlImportUseCase(
                 throw ParseException(e.message, e.lineNumber)
             }
         }
-        val settings = owner.dataSource.getKmlSettings()
         val name = fileName ?: uri.lastPathSegment ?: ""
         val kmlId = owner.store.kmlQueries.insertNewKml(
             KmlEntity(0, project.id, name, settings.defaultVisibility, Color.BLACK, ZonedDateTime.now(), true)
