@@ -112,7 +112,7 @@ internal fun screenModels(module: Module) {
     module.viewModel {
         DalnoTecViewModel(get(), get(), get(), app.ui.state.UiStateHolder(), get(), get(), DalnoTecDao(get()),
             DalnoTecTemplateDao(get()), get<PipelineRunner>(), StoreHolder(get()), get(), get(), LocalStore(), PointSource(),
-            ProjectRuntime(), get(), get<NetworkStateMonitor>(), card("distance-mark").get(), card("distance-mark").get())
+            ProjectRuntime(get(), get()), get(), get<NetworkStateMonitor>(), card("distance-mark").get(), card("distance-mark").get())
     }
     module.factory<store.RoadStore> {
         RemoveProjectRoadsAction(get(), GetCurrentRoadUseCase(get()), get(), DeleteRoadUseCase(get()), get(), get(), get(), get(),

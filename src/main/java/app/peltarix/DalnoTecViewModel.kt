@@ -325,6 +325,8 @@ class DalnoTecViewModel(
                     // The header's road (and the name the save keeps): the active road's, whose posts the card is of.
                     val road = dalnoTecRepository.loadProjects().first()
                     setState(_dalnoTecCardState.value.copy(roadName = road?.fullName ?: ""))
+                    // The active project's survey: which of the post's fields the card shows, and the save's survey id.
+                    projectRuntime.activeSurvey()?.let { setState(_dalnoTecCardState.value.copy(survey = it)) }
                     // The template replaces the card's mark but not savedDalnoTec, so
                     // hasChanges reads true whenever the template differs from the saved mark.
                     val template = dalnoTecTemplateDao.getTemplate(templateId)

@@ -21,6 +21,7 @@ import app.player.PlayerHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import photo.PhotoFile
+import survey.SurveyItem
 
 /** The card as it opens: no road name, a new survey item, a new mark, the main tab, observe mode. */
 fun DalnoTecCardState(): DalnoTecCardState = DalnoTecCardState(null, null, false, null, null, null, 1 or 2 or 8 or 64 or 128 or 256)
@@ -42,6 +43,7 @@ fun DalnoTecCardState.copy(
     isSaveGnssPoint: Boolean = isLocationChanged,
     isNewDalnoTec: Boolean = this.isNewDalnoTec,
     roadName: String = this.roadName,
+    survey: SurveyItem = this.survey,
 ): DalnoTecCardState = DalnoTecCardState(
     DalnoTecCardState(
         roadName, survey, loading, isNewDalnoTec, isSaveGnssPoint, gnssBannerState, partType, editMode, dalnoTec,

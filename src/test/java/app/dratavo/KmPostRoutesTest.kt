@@ -112,6 +112,53 @@ class KmPostRoutesTest : AppNavHostTest() {
         }
     }
 
+    /**
+     * The card takes the active project's survey as it loads: on a survey that shows them (made by the app's survey
+     * source, as Settings' surveys store it), a new post's back km, placement and height show, are stored with the
+     * survey's id and show again when it is reopened; on a survey that hides them, a new post's card keeps them hidden.
+     */
+    @Test
+    fun kmPostCardShowsTheFieldsOfTheActiveProjectsSurvey() {
+        val roadId = activeProjectAndRoad() // the project is on survey 2
+        runBlocking {
+            val surveys = koin().get<app.photos.data.PhotoSource>()
+            surveys.saveSurvey(survey.SurveyItem(name = "hiding"))
+            surveys.saveSurvey(survey.SurveyItem(name = "showing", displayPlacement = true, displayInstallationHeight = true, displayBacksideKm = true))
+        }
+        openInTheme("main")
+        waitFor { compose.onAllNodes(hasText("0") and hasClickAction()).fetchSemanticsNodes().size == 3 }
+        compose.onAllNodes(hasText("0") and hasClickAction())[1].performClick()
+        for (showing in listOf(true, false)) {
+            waitFor { shown("M-4 bypass") }
+            clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
+            clickWhenShown(hasText(text(R.string.dalnotec_action_create)) and hasClickAction())
+            waitFor { shown(text(R.string.km_post_title_new)) && shown(road) }
+            if (!showing) {
+                compose.waitForIdle()
+                org.junit.Assert.assertFalse(shown(text(R.string.segment_edit_km_back)) || shown(text(R.string.segment_edit_placement)) || shown(text(R.string.segment_edit_height)))
+                break
+            }
+            if (compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty()) clickWhenShown(edit)
+            waitFor { shown(text(R.string.segment_edit_km_back)) && shown(text(R.string.segment_edit_placement)) }
+            field(R.string.segment_edit_km).performTextInput("21")
+            field(R.string.segment_edit_km_back).performTextInput("40")
+            field(R.string.segment_edit_height).performTextInput("2.5")
+            compose.onNode(hasText("ONLEFT") and hasClickAction()).performScrollTo().performClick()
+            clickWhenShown(accept)
+            waitFor { storedPosts(roadId).any { it.kmValue == 21 } }
+            koin().get<RoomDb>().openHelper.readableDatabase.query("SELECT km_value_back, placement, height, survey_id FROM distance_mark").use {
+                it.moveToFirst()
+                org.junit.Assert.assertEquals(listOf(40, 0, 2.5, 2), listOf(it.getInt(0), it.getInt(1), it.getDouble(2), it.getInt(3)))
+            }
+            waitFor { compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty() }
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            clickWhenShown(hasText("21"))
+            waitFor { shown("40") && shown("2.5") }
+            compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+            koin().get<RoomDb>().openHelper.writableDatabase.execSQL("UPDATE project SET survey_id = 1")
+        }
+    }
+
     private val road = "Дорога: M-4 bypass" // the card's header
     private val accept = hasContentDescription("Принять")
     private val edit = hasContentDescription("Редактировать")
