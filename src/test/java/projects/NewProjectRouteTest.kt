@@ -1,15 +1,23 @@
 package projects
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performScrollTo
+import app.flow3.SurveyRepository
+import app.project.store.ProjectStore
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
+import formatting.formatDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,13 +27,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import roads.RoadsNavGraph
 import standin.LocalRoadServer
+import survey.SurveyItem
 import testing.AppNavHostTest
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 
 /**
  * The project card from the project list on App's own modules (roads.RoadsNavGraph, the card's model di2
  * FunctionClassKind 17): the add button's "Новый" opens the card in Edit mode, whose save refuses an empty name with
  * the model's message; a named project saved right after is stored at once, the card closing while the refusal's
- * snack bar still shows, listed and opens in Read mode. Its "Импорт с сервера" opens the card
+ * snack bar still shows, listed and opens in Read mode; a survey made in the settings, a comment and the two dates
+ * chosen in the edit are stored with it and shown when it is opened again. Its "Импорт с сервера" opens the card
  * with the road server's fields: the token the server hands out is kept, and the saved project's import opens the import route.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +88,43 @@ class NewProjectRouteTest : AppNavHostTest() {
         click("M-5")
         waitFor { shown(text(R.string.project_card_edit)) && shown("M-5") }
         assertTrue(navController.currentBackStackEntry!!.arguments!!.getInt("PROJECT_ID") > 0)
+    }
+
+    // a date button's picker, in its text input (month, day, year in the test's locale)
+    private fun pickDate(button: String, day: LocalDate) {
+        clickWhenShown(hasText(button))
+        clickWhenShown(hasContentDescription("Switch to text input mode", substring = true))
+        compose.onNode(hasSetTextAction() and hasAnyAncestor(isDialog()))
+            .performTextReplacement("%02d%02d%04d".format(day.monthValue, day.dayOfMonth, day.year))
+        clickWhenShown(hasText(text(R.string.filter_pick_ok)))
+    }
+
+    @Test
+    fun aNewProjectKeepsTheSurveyCommentAndDatesChosenInItsEdit() {
+        val surveyId = runBlocking(Dispatchers.IO) {
+            koin().get<SurveyRepository>().run { saveSurvey(SurveyItem(name = "Culverts")); getSurveys().single { it.name == "Culverts" }.id }
+        }
+        open(koin().get<RoadsNavGraph>().route + "/false")
+        openMenuAndClick(R.string.segment_tabs_add)
+        clickWhenShown(hasText(text(R.string.project_card_survey) + ":", substring = true))
+        clickWhenShown(hasText("Culverts"))
+        type(R.string.project_card_comment, "Spring check")
+        val start = LocalDate.of(2025, 6, 2)
+        pickDate(formatDateTime(ZonedDateTime.now()).take(10), start)
+        pickDate(text(R.string.filter_end_date), start.plusDays(18))
+        saveNamed("M-7")
+
+        click("M-7")
+        waitFor { shown(text(R.string.project_card_edit)) && shown(text(R.string.project_card_comment) + ": Spring check") }
+        val id = navController.currentBackStackEntry!!.arguments!!.getInt("PROJECT_ID")
+        val stored = runBlocking(Dispatchers.IO) { koin().get<ProjectStore>().findById(id)!! }
+        assertEquals(surveyId, stored.surveyId)
+        assertEquals("Spring check", stored.startComment)
+        assertEquals(listOf(start, start.plusDays(18)).map { it.atStartOfDay(ZoneOffset.UTC).toInstant() },
+            listOf(stored.startDate.toInstant(), stored.finishDate!!.toInstant()))
+        assertTrue(shown(text(R.string.project_card_dates) + ": " + formatDateTime(stored.startDate) + " – " + formatDateTime(stored.finishDate!!)))
+        click(text(R.string.project_card_edit))
+        waitFor { shown(text(R.string.project_card_survey) + ": Culverts") }
     }
 
     @Test

@@ -17,12 +17,15 @@
 //   app/feed2 ProjectCardScaffoldLambda as its content;
 // - drawProjectEditContent: the edit fields, whose restart block is app/feed2 ProjectCardLambda (ProjectCardScaffoldLambda
 //   calls it with the scaffold's insets and 34 values).
-// The restart blocks carry the values by position; the parameters below name what this card puts in each. Positions
-// the card leaves empty (date pickers, the survey choice, the comment's editor) are named unusedN and passed empty.
+// The restart blocks carry the values by position; the parameters below name what this card puts in each. The edit's
+// survey choice, comment and dates hand their values to EventCallback kinds 6, 5, 7 and 8; the comment's text rides
+// in the title's position (the edit scaffold's title follows from the name). Positions the card leaves empty are named
+// unusedN and passed empty.
 
 package app.ui.compose2
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,6 +35,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
@@ -48,10 +53,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -87,6 +94,7 @@ import formatting.formatDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import screens.RoadScreens
 import survey.SurveyItem
 import ui.lazylist.ColumnScope2
 import java.time.ZonedDateTime
@@ -124,12 +132,14 @@ fun drawPipeImportScreen(onBack: () -> Unit, onClose: () -> Unit, onImport: (Int
             true, card.name, card.name.isBlank(), ui.authDomain.authError.orEmpty(), ui.isProjectConnectedToRoad,
             ui.isPasswordHidden, ui.authDomain.login, card.urlIndorRoadServer, ui.isRequestingToken || requesting.value,
             card.token, ui.surveyDomain, ui.isProjectConnectedToRoad || importFromRoad, card.startDate, card.finishDate,
-            {}, {}, {}, {}, {}, back.action, cancel.action, ui.authDomain.password, EventCallback(viewModel, 0) as (String) -> Unit,
+            EventCallback(viewModel, 6) as (ZonedDateTime) -> Unit, EventCallback(viewModel, 5) as (ZonedDateTime) -> Unit,
+            EventCallback(viewModel, 7) as (ZonedDateTime) -> Unit, EventCallback(viewModel, 8) as (ZonedDateTime) -> Unit, {},
+            back.action, cancel.action, ui.authDomain.password, EventCallback(viewModel, 0) as (String) -> Unit,
             (ui.screenState as Edit).surveyList as List<SurveyItem>, EventCallback(viewModel, 1) as (String) -> Unit,
             { snackbarHostState.currentSnackbarData?.dismiss(); ActionTask(0, scope, viewModel).action() }, { connect.invoke(!ui.isProjectConnectedToRoad) },
             ConfirmationAction({ launch(LoadingCoroutine(viewModel, requesting, null)) }, viewModel, filled, 1).action,
             ScreenEventAction(viewModel, 10).action, ScreenEventAction(viewModel, 12).action, snackbarHostState, snackbarState.value,
-            if (card.projectId == 0) stringResource(R.string.project_card_new) else card.name, card.projectId != 0,
+            card.startComment, card.projectId != 0,
             importFromRoad, false, false, EventCallback(viewModel, 3) as (String) -> Unit,
             EventCallback(viewModel, 2) as (String) -> Unit, currentComposer, 0, 0, 0, 0,
         )
@@ -178,17 +188,20 @@ fun drawScreenScaffold(
     )
 }
 
-/** The Edit scaffold: a top bar (back, cancel, save), the snackbar host, and ProjectCardScaffoldLambda as its content. */
+/**
+ * The Edit scaffold: a top bar (back, cancel, save; titled with the name, or as new while nothing can be cancelled),
+ * the snackbar host, and ProjectCardScaffoldLambda as its content.
+ */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun drawContentScreen(
     isEditable: Boolean, name: String, nameError: Boolean, authError: String, isConnected: Boolean,
     isPasswordHidden: Boolean, login: String, url: String, isRequestingToken: Boolean, token: String, survey: SurveyItem,
-    showServer: Boolean, startDate: ZonedDateTime?, finishDate: ZonedDateTime?, unused15: (ZonedDateTime) -> Unit,
-    unused16: (ZonedDateTime) -> Unit, unused17: (ZonedDateTime) -> Unit, unused18: (ZonedDateTime) -> Unit,
+    showServer: Boolean, startDate: ZonedDateTime?, finishDate: ZonedDateTime?, onSurveySelect: (ZonedDateTime) -> Unit,
+    onCommentChange: (ZonedDateTime) -> Unit, onStartDateChange: (ZonedDateTime) -> Unit, onFinishDateChange: (ZonedDateTime) -> Unit,
     unused19: (ZonedDateTime) -> Unit, onBack: () -> Unit, onCancel: () -> Unit, password: String,
     onNameChange: (String) -> Unit, surveys: List<@JvmWildcard SurveyItem>, onUrlChange: (String) -> Unit, onSave: () -> Unit,
     onConnectedToggle: () -> Unit, onGetToken: () -> Unit, onDeleteToken: () -> Unit, onTogglePasswordHidden: () -> Unit,
-    snackbarHostState: SnackbarHostState, snackbarState: SnackbarState, title: String,
+    snackbarHostState: SnackbarHostState, snackbarState: SnackbarState, comment: String,
     canCancel: Boolean, isImportFromRoad: Boolean, unused36: Boolean, unused37: Boolean,
     onPasswordChange: (String) -> Unit, onLoginChange: (String) -> Unit,
     composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int,
@@ -196,33 +209,40 @@ fun drawContentScreen(
     composer.startRestartGroup(1190472315)
     val content = ProjectCardScaffoldLambda(
         name, nameError, authError, isConnected, isPasswordHidden, login, url, isRequestingToken, token, showServer,
-        startDate, finishDate, onNameChange, onUrlChange, onLoginChange, onConnectedToggle, onPasswordChange, {},
-        onGetToken, password, {}, surveys, survey, {}, onDeleteToken, onTogglePasswordHidden, {}, {}, {}, title,
+        startDate, finishDate, onNameChange, onUrlChange, onLoginChange, onConnectedToggle, onPasswordChange,
+        onCommentChange as (String) -> Unit, onGetToken, password, {}, surveys, survey, onSurveySelect as (SurveyItem) -> Unit,
+        onDeleteToken, onTogglePasswordHidden, {}, onStartDateChange, onFinishDateChange, comment,
         isEditable, isRequestingToken, canCancel, isImportFromRoad,
     ) as (ColumnScope2, Composer, Int) -> Unit
-    composer.draw { ProjectEditScaffold(title, canCancel, onBack, onCancel, onSave, snackbarHostState, content) }
+    composer.draw {
+        val title = if (canCancel) name else stringResource(R.string.project_card_new)
+        ProjectEditScaffold(title, canCancel, onBack, onCancel, onSave, snackbarHostState, content)
+    }
     composer.endRestartGroup()?.updateScope(
         ProjectCardActionsLambda(
             isEditable, name, nameError, authError, isConnected, isPasswordHidden, login, url, isRequestingToken, token,
-            survey, showServer, startDate, finishDate, unused15, unused16, unused17, unused18, unused19, onBack, onCancel,
-            password, onNameChange, surveys, onUrlChange, onSave, onConnectedToggle, onGetToken, onDeleteToken,
-            onTogglePasswordHidden, snackbarHostState, snackbarState, title, canCancel, isImportFromRoad,
+            survey, showServer, startDate, finishDate, onSurveySelect, onCommentChange, onStartDateChange, onFinishDateChange,
+            unused19, onBack, onCancel, password, onNameChange, surveys, onUrlChange, onSave, onConnectedToggle, onGetToken,
+            onDeleteToken, onTogglePasswordHidden, snackbarHostState, snackbarState, comment, canCancel, isImportFromRoad,
             unused36, unused37, onPasswordChange, onLoginChange, changed, changed1, changed2, changed3,
         ) as (Composer, Int) -> Unit
     )
 }
 
-/** The edit fields: the name, the survey and dates (shown), the road server's link with its address, login and token. */
+/**
+ * The edit fields: the name, the survey (a menu of the model's surveys), the comment, the start and finish dates (the
+ * filter's date buttons with their picker), the road server's link with its address, login and token.
+ */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun drawProjectEditContent(
     insets: ColumnScope2, name: String, nameError: Boolean, authError: String, isConnected: Boolean,
     isPasswordHidden: Boolean, login: String, url: String, isRequestingToken: Boolean, token: String, showServer: Boolean,
     startDate: ZonedDateTime?, finishDate: ZonedDateTime?, onNameChange: (String) -> Unit, onUrlChange: (String) -> Unit,
     onLoginChange: (String) -> Unit, onConnectedToggle: () -> Unit, onPasswordChange: (String) -> Unit,
-    unused18: (String) -> Unit, onGetToken: () -> Unit, password: String, unused21: (String) -> Unit,
-    surveys: List<@JvmWildcard SurveyItem>, survey: SurveyItem, unused24: (SurveyItem) -> Unit, onDeleteToken: () -> Unit,
-    onTogglePasswordHidden: () -> Unit, unused27: () -> Unit, unused28: (ZonedDateTime) -> Unit,
-    unused29: (ZonedDateTime) -> Unit, title: String, isEditable: Boolean, isSaving: Boolean, canCancel: Boolean,
+    onCommentChange: (String) -> Unit, onGetToken: () -> Unit, password: String, unused21: (String) -> Unit,
+    surveys: List<@JvmWildcard SurveyItem>, survey: SurveyItem, onSurveySelect: (SurveyItem) -> Unit, onDeleteToken: () -> Unit,
+    onTogglePasswordHidden: () -> Unit, unused27: () -> Unit, onStartDateChange: (ZonedDateTime) -> Unit,
+    onFinishDateChange: (ZonedDateTime) -> Unit, comment: String, isEditable: Boolean, isSaving: Boolean, canCancel: Boolean,
     isImportFromRoad: Boolean, composer: Composer, changed: Int, changed1: Int, changed2: Int, changed3: Int,
 ) {
     composer.startRestartGroup(-1461870853)
@@ -233,8 +253,17 @@ fun drawProjectEditContent(
         ) {
             OutlinedTextField(name, onNameChange, Modifier.fillMaxWidth(), enabled = isEditable, isError = nameError,
                 label = { Text(stringResource(R.string.project_card_name)) })
-            Text(stringResource(R.string.project_card_survey) + ": " + survey.name, Modifier.padding(top = 8.dp))
-            Text(stringResource(R.string.project_card_dates) + ": " + listOfNotNull(startDate, finishDate).joinToString(" – ") { formatDateTime(it) })
+            Box {
+                var open by remember { mutableStateOf(false) }
+                TextButton({ open = true }, enabled = isEditable) { Text(stringResource(R.string.project_card_survey) + ": " + survey.name) }
+                DropdownMenu(open, { open = false }) {
+                    surveys.forEach { item -> DropdownMenuItem({ Text(item.name) }, { open = false; onSurveySelect(item) }) }
+                }
+            }
+            OutlinedTextField(comment, onCommentChange, Modifier.fillMaxWidth(), enabled = isEditable,
+                label = { Text(stringResource(R.string.project_card_comment)) })
+            RoadScreens.DateRangeChips(title = stringResource(R.string.project_card_dates), startDate = startDate,
+                onStartDateChange = onStartDateChange, endDate = finishDate, onEndDateChange = onFinishDateChange)
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(stringResource(R.string.project_card_connected), Modifier.weight(1f))
                 Switch(isConnected, { onConnectedToggle() }, enabled = isEditable)
@@ -261,8 +290,8 @@ fun drawProjectEditContent(
         ProjectCardLambda(
             insets, name, nameError, authError, isConnected, isPasswordHidden, login, url, isRequestingToken, token,
             showServer, startDate, finishDate, onNameChange, onUrlChange, onLoginChange, onConnectedToggle,
-            onPasswordChange, unused18, onGetToken, password, unused21, surveys, survey, unused24, onDeleteToken,
-            onTogglePasswordHidden, unused27, unused28, unused29, title, isEditable, isSaving, canCancel, isImportFromRoad,
+            onPasswordChange, onCommentChange, onGetToken, password, unused21, surveys, survey, onSurveySelect, onDeleteToken,
+            onTogglePasswordHidden, unused27, onStartDateChange, onFinishDateChange, comment, isEditable, isSaving, canCancel, isImportFromRoad,
             changed, changed1, changed2, changed3,
         ) as (Composer, Int) -> Unit
     )
