@@ -58,7 +58,7 @@ import testing.AppNavHostTest
  * me/RoadImportModels.kt), whose work brings the server's two roads, listed under the title handed in; their accept
  * opens the objects step (route 4, AppUtilsKt.ProjectSettingsScreen, whose back effect dg.d_2 the first commit casts
  * to ah.n_2), whose work stores the roads' objects; then the road export (from the menu's road name) sends the km post
- * and mark changed on their cards to the server, which holds the changes, and a new mark located by a GNSS fix, which
+ * and mark changed on their cards to the server, which holds the changes (the screen then names the exported project), and a new mark located by a GNSS fix, which
  * the server places on the link it holds at the fix (no answer stored for the lookup) and creates under a new id that
  * the mark then keeps: its next change, exported again, updates that object.
  */
@@ -207,6 +207,7 @@ class RoadImportRouteTest : AppNavHostTest() {
         clickWhenShown(hasText("M-4 Don"))
         clickWhenShown(hasText(text(R.string.roadExportStart)))
         runQueuedWork(RoadExportWorker::class.java) { getWorkInfosForUniqueWork("INDOR_EXPORT_WORKER_TAG").get() }
+        waitFor { shown("Route 12 / M-4 Don") } // the screen names the exported project and road
         assertEquals(13, get("objects/RoadDortaVan(78)").get("KMValue").asInt)
         assertEquals("Bridge 2", get("objects/GeoMarkers(79)").get("Name").asString)
         val ford = runBlocking(Dispatchers.IO) { koin().get<GaldaFenRepository>().getNorteNoByRoadId(roadId()) }.single { it.name == "Ford" }

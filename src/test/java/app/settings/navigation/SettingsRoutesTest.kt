@@ -1,6 +1,9 @@
 package app.settings.navigation
 
 import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.hasAnySibling
@@ -22,19 +25,21 @@ import org.koin.core.qualifier.named
 import com.selleza.soldaren.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppNavHostTest
 
 /**
  * The settings' FAQ, photos and projects-and-roads routes as the menu reaches them (NavigationFeature's NavigateLambda 7
  * opens the settings, their item opens SettingsNavGraph's route, ScreenBuilder kinds 10-12): the FAQ is the manual's
- * WebView, and each switch shows the settings store's flag and writes it back (projects and roads: through coroutine/session
+ * WebView, whose page the app's packaged assets hold, and each switch shows the settings store's flag and writes it back (projects and roads: through coroutine/session
  * SettingsViewModel, as me/SettingsModels.kt makes it). The store is the app's (settingsDataStore), under SettingsProvider as
  * me.ModuleRegistry binds it.
  */
@@ -105,6 +110,11 @@ class SettingsRoutesTest : AppNavHostTest() {
     fun theFaqItemOpensTheManualAndBackLeavesIt() {
         open(R.string.settings_faq, "setting/faq")
         waitFor { shown(context.getString(R.string.filter_back)) }
+        // The WebView's page is packaged with the app's assets (its folder's name begins with "_").
+        fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+        val url = shadowOf(webView(compose.activity.window.decorView)!!).lastLoadedUrl
+        assertTrue(context.assets.open(url.removePrefix("file:///android_asset/")).use { it.read() } >= 0)
         // At the manual's first page, back leaves the route.
         clickWhenShown(hasText(context.getString(R.string.filter_back)))
         waitFor { navController.currentDestination?.route == "setting" }

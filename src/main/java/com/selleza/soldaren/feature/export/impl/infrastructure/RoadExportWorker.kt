@@ -6,12 +6,14 @@ import app.imageloader.ErrorReporter
 import app.network2.NetworkStateMonitor
 import notification.createRoadExportChannel
 import app.road.fetch.RoadFetcher
+import app.export.prefs.ExportStateUpdate
 import soldaren.mappers.AppSettings
 
 import android.app.NotificationManager
 import androidx.datastore.core.DataStore
 import android.content.Context
 import android.os.Build
+import java.util.Date
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -69,6 +71,8 @@ class RoadExportWorker(
      * included, gives retry.
      */
     override suspend fun doWork(): Result {
+        // The export's project, road and start time are recorded first (app/export/prefs ExportStateUpdate).
+        dataStore.update(ExportStateUpdate(this, Date().time, null))
         return try {
             setForeground(getForegroundInfo())
             scope.async {
