@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.core.content.FileProvider
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
@@ -36,7 +37,7 @@ import testing.AppNavHostTest
 /**
  * The common gallery ("gallery/common/...", screens.GalleryScreens over app.gallery.ui.GalleryViewModel) from the
  * app's start: a card's photo count opens it on the card's photos; a photo opened there and deleted on the photo screen
- * is gone from it and from the card.
+ * is gone from it and from the card (a stored km post's card, read once, keeps it and a km typed before the gallery).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -101,6 +102,15 @@ class CommonGalleryRouteTest : AppNavHostTest() {
         compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         clickWhenShown(hasText("12"))
         waitFor { shown(selected(1)) }
+        // The stored post is read into its card once: a km typed before its gallery and the gallery's deletion stay.
+        clickWhenShown(edit)
+        compose.onNode(hasSetTextAction() and hasText(text(R.string.segment_edit_km))).performTextReplacement("14")
+        galleryDeletesOneOf(1)
+        clickWhenShown(hasContentDescription("Принять"))
+        waitFor { compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty() }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        clickWhenShown(hasText("14"))
+        waitFor { shown(selected(0)) }
     }
 
     private val edit = hasContentDescription("Редактировать")

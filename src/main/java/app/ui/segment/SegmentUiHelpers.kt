@@ -969,10 +969,11 @@ object SegmentUiHelpers {
     ) {
         val content: @Composable () -> Unit = {
             // A stored mark (the route's KM_POINT_ID; 0 opens a new one) is read into the card once: LoadCardData, which
-            // the model handles and nothing else sends. The model is the one the card takes from Koin (same owner).
+            // the model handles and nothing else sends, and which marks the card's mark as not new, so the card's way back
+            // from its gallery reads nothing. The model is the one the card takes from Koin (same owner).
             val viewModel: app.peltarix.DalnoTecViewModel = org.koin.androidx.compose.koinViewModel()
             androidx.compose.runtime.LaunchedEffect(viewModel) {
-                if (viewModel.kmPointId != 0) viewModel.onEvent(app.peltarix.LoadCardData.INSTANCE)
+                if (viewModel.kmPointId != 0 && viewModel.cardState.value.isNewDalnoTec) viewModel.onEvent(app.peltarix.LoadCardData.INSTANCE)
             }
             PhotoEditorScreen(latitude, longitude, onBackClicked) { pathToFolder, saveFolderPath ->
                 onOpenGallery(true, pathToFolder, saveFolderPath)
