@@ -123,8 +123,9 @@ class NewProjectRouteTest : AppNavHostTest() {
         assertEquals(listOf(start, start.plusDays(18)).map { it.atStartOfDay(ZoneOffset.UTC).toInstant() },
             listOf(stored.startDate.toInstant(), stored.finishDate!!.toInstant()))
         assertTrue(shown(text(R.string.project_card_dates) + ": " + formatDateTime(stored.startDate) + " – " + formatDateTime(stored.finishDate!!)))
+        assertTrue(shown(text(R.string.project_card_survey) + ": Culverts"))
         click(text(R.string.project_card_edit))
-        waitFor { shown(text(R.string.project_card_survey) + ": Culverts") }
+        waitFor { shown(text(R.string.project_card_save)) && shown(text(R.string.project_card_survey) + ": Culverts") }
     }
 
     @Test

@@ -13,6 +13,7 @@
 //   (InitProjectCoroutine's collectProjectEvents) and draws the card's Read or Edit scaffold by its screen state;
 // - drawScreenScaffold: the Read scaffold, whose restart block is app/feed2 ScreenContent (the card, a title, whether
 //   the import is offered, five actions: back, edit, delete, make active, import; the snackbar host and its state);
+//   it reads the survey's name, which these don't carry, from the card's model;
 // - drawContentScreen: the Edit scaffold, whose restart block is app/feed2 ProjectCardActionsLambda (39 values), with
 //   app/feed2 ProjectCardScaffoldLambda as its content;
 // - drawProjectEditContent: the edit fields, whose restart block is app/feed2 ProjectCardLambda (ProjectCardScaffoldLambda
@@ -317,6 +318,7 @@ private fun ProjectReadScaffold(
 ) { padding ->
     Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
         Text(card.name)
+        Text(stringResource(R.string.project_card_survey) + ": " + koinViewModel<ProjectViewModel>().state.collectAsState().value.surveyDomain.name)
         if (card.startComment.isNotEmpty()) Text(stringResource(R.string.project_card_comment) + ": " + card.startComment)
         Text(stringResource(R.string.project_card_dates) + ": " + listOfNotNull(card.startDate, card.finishDate).joinToString(" – ") { formatDateTime(it) })
         if (card.urlIndorRoadServer.isNotEmpty()) Text(stringResource(R.string.project_card_url) + ": " + card.urlIndorRoadServer)
