@@ -55,8 +55,11 @@ fun GaldaFenCardState.copy(
 /** An empty mark: the constructor's defaults (id 0, no coordinates, empty texts, now). */
 fun MarkDomain(): MarkDomain = MarkDomain(null, null, null, null, null, null, null, null, null, null, null, 4094)
 
-/** The mark's own id under the view model's name. */
-val MarkDomain.uuid: UUID get() = externalId
+/**
+ * The mark's reference under the view model's name: its media are filed under it (AbstractMediaExporter and
+ * RemoveProjectRoadsAction read them there), and a new mark has it before its save.
+ */
+val MarkDomain.uuid: UUID get() = dranoVoReferenceUUID
 
 /** A named copy of the mark; updatedAt names updatedTs. */
 fun MarkDomain.copy(

@@ -3,27 +3,29 @@ package app.marks
 import app.database.DatabaseRunner
 import app.database.converters.UuidConverter
 import app.database.dao.GaldaFenDao
-import app.database.dao.GaldaFenDeleteStatement
 import java.util.UUID
 import java.util.concurrent.Callable
+import storage.ReusableStatement
 
 /**
- * Deletes an abstract mark by its own id (external_id), as the mark card's delete asks
- * (app/location8 MediaBrowserViewModel: galdaFenRemover.remove(mark.uuid)). Declared nowhere; written from that
- * caller over the abstract_mark DAO's delete-by-external_id statement (GaldaFenDeleteStatement kind 1).
+ * Deletes an abstract mark by its reference (road_object_reference_uuid, the mark's uuid under which its media are
+ * filed), as the mark card's delete asks (app/location8 MediaBrowserViewModel: galdaFenRemover.remove(mark.uuid)).
+ * Declared nowhere; written from that caller over the abstract_mark DAO's database.
  */
 class GaldaFenRemover(private val galdaFenDao: GaldaFenDao) {
-    private val deleteByExternalId = GaldaFenDeleteStatement(galdaFenDao.database, 1)
+    private val deleteByReference = object : ReusableStatement(galdaFenDao.database) {
+        override fun createQuery() = "DELETE FROM abstract_mark WHERE road_object_reference_uuid=?"
+    }
 
-    suspend fun remove(externalId: UUID) {
+    suspend fun remove(reference: UUID) {
         // run holds a transaction around the statement.
         DatabaseRunner.run(galdaFenDao.database, Callable {
-            val statement = deleteByExternalId.acquire()
-            statement.g(1, UuidConverter.fromUuid(externalId))
+            val statement = deleteByReference.acquire()
+            statement.g(1, UuidConverter.fromUuid(reference))
             try {
                 statement.A()
             } finally {
-                deleteByExternalId.release(statement)
+                deleteByReference.release(statement)
             }
         })
     }

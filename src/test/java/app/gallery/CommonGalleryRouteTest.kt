@@ -24,6 +24,8 @@ import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
+import com.selleza.soldaren.core.database.RoomDb
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,8 +109,9 @@ class CommonGalleryRouteTest : AppNavHostTest() {
 
     /**
      * A new mark's camera (parser/GaldaFenCard; PhotoPickCallback kind 0 commits the photo and opens the same gallery on
-     * the card's scope, "abstract-mark"): of two photos, one deleted on the photo screen is gone; the mark saved and
-     * reopened from the list shows the other in the gallery its "Photos" opens.
+     * the card's scope, "abstract-mark"): of two photos, one deleted on the photo screen is gone; the mark saved, left
+     * (its back closes the scope, ActionTask 9) and reopened from the list shows the other, read from its media row
+     * under the mark's reference, in the gallery its "Photos" opens.
      */
     @Test
     fun aMarksPhotosTakenOnItsCardAreInItsGalleryAndTheOneDeletedIsGone() {
@@ -147,10 +150,15 @@ class CommonGalleryRouteTest : AppNavHostTest() {
         waitFor { shown(text(R.string.save_action)) }
         compose.onNode(hasText(text(R.string.save_action))).performScrollTo().performClick()
         waitFor { shown(text(R.string.pipe_card_edit)) } // saved
-        clickWhenShown(hasText(text(R.string.top_bar_back)))
+        compose.onNode(hasText(text(R.string.top_bar_back))).performScrollTo().performClick() // its scope closed
+        waitFor { navController.currentDestination?.route?.startsWith("galdaFenList/") == true }
         clickWhenShown(hasText("Culvert 3"))
-        waitFor { shown(text(R.string.mark_card_title)) && shown("Culvert 3") }
+        waitFor { navController.currentDestination?.route?.startsWith("galdaFenCard/") == true && shown("Culvert 3") }
         compose.onNode(hasText(text(R.string.gallery_title)) and hasClickAction()).performScrollTo().performClick()
         waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == 1 }
+        // its one media row stands under the mark's reference, where the exchange export (AbstractMediaExporter) reads
+        val db = koin().get<RoomDb>().openHelper.readableDatabase
+        fun column(table: String) = db.query("SELECT road_object_reference_uuid FROM $table").use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals(column("abstract_mark"), column("base_media_file"))
     }
 }

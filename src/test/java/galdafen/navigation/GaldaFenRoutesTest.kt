@@ -1,5 +1,6 @@
 package galdafen.navigation
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import android.Manifest
@@ -9,6 +10,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.hasSetTextAction
@@ -90,6 +92,12 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         waitFor { shown(text(R.string.pipe_card_edit)) && shown("Bridge") }
         // its coordinates on the coordinates card (coordinatescard.coordinatesCard)
         waitFor { shown(text(R.string.coordinates_card_title)) && shown("56.48, 84.95") }
+        // its delete, confirmed in the dialog (DeleteGaldaFen, GaldaFenRemover by the mark's reference), removes it and leaves
+        compose.onNode(hasText(text(R.string.dialog_delete_title)) and hasClickAction()).performScrollTo().performClick()
+        waitFor { shown(text(R.string.dialog_delete_text)) }
+        compose.onAllNodes(hasText(text(R.string.dialog_delete_title)) and hasClickAction()).onLast().performClick()
+        waitFor { navController.currentDestination?.route == graph.listRoutePattern }
+        assertEquals(listOf("Other road"), runBlocking { marks.getNorteNoByRoadId(roadId) + marks.getNorteNoByRoadId(roadId + 1) }.map { it.name })
     }
 
     /**
