@@ -43,6 +43,7 @@ import kotlinx.coroutines.runBlocking
 import norteno.GaldaFenRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
@@ -207,7 +208,8 @@ class RoadImportRouteTest : AppNavHostTest() {
         clickWhenShown(hasText("M-4 Don"))
         clickWhenShown(hasText(text(R.string.roadExportStart)))
         runQueuedWork(RoadExportWorker::class.java) { getWorkInfosForUniqueWork("INDOR_EXPORT_WORKER_TAG").get() }
-        waitFor { shown("Route 12 / M-4 Don") } // the screen names the exported project and road
+        waitFor { shown("Route 12 / M-4 Don") && !shown("Экспорт был прерван") } // the screen names the exported project and road
+        assertFalse(shown("Bearer tok-7")) // the success shows no error, nor the session token
         assertEquals(13, get("objects/RoadDortaVan(78)").get("KMValue").asInt)
         assertEquals("Bridge 2", get("objects/GeoMarkers(79)").get("Name").asString)
         val ford = runBlocking(Dispatchers.IO) { koin().get<GaldaFenRepository>().getNorteNoByRoadId(roadId()) }.single { it.name == "Ford" }

@@ -34,8 +34,8 @@ class AppSettings(private val dataStore: DataStore<*>) {
     fun preferencesFlow(): Flow<com.selleza.soldaren.ExchangePreferences> =
         dataStore.data as Flow<com.selleza.soldaren.ExchangePreferences>
     /**
-     * The road export worker's store ("DATASTORE_INDOR_PROTOBUF", RoadExportWorker): the text it puts under TOKEN (the
-     * access token, or the error text) is the road preferences' export error, which app/export/prefs
+     * The road export worker's store ("DATASTORE_INDOR_PROTOBUF", RoadExportWorker): the text it puts under TOKEN (a failed
+     * export's error text, or none after a success) is the road preferences' export error, which app/export/prefs
      * PreferenceStringUpdate stores. The worker calls it outside a coroutine too, so the write is waited for here.
      */
     fun putString(key: String, value: String) {

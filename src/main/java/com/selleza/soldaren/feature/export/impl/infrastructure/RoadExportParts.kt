@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.first
 /*
  * What RoadExportWorker names in its own package and on its collaborators but nothing declares; written from the
  * worker's calls:
- * - ExportResult: the states getExportStatus reports; Completed carries the access token the worker stores, Failed
+ * - ExportResult: the states getExportStatus reports; Completed carries the access token it ran under, Failed
  *   ends the work as a failure (any other state leaves it to be retried).
- * - TOKEN: the key under which the worker stores the access token, or the error text (AppSettings.putString).
+ * - TOKEN: the key under which the worker stores the error text, cleared after a success (AppSettings.putString).
  * - isNetworkAvailable: whether a network is up now, the first value of the monitor's networkState flow (as
  *   app/location8 MediaBrowserViewModelNames' check reads it).
  */

@@ -63,7 +63,7 @@ class RoadExportWorker(
     }
 
     private fun onExportWorkCompleted(accessToken: String) {
-        dataStore.putString(TOKEN, accessToken)
+        dataStore.putString(TOKEN, "")
     }
 
     /**
@@ -81,8 +81,7 @@ class RoadExportWorker(
                         projectId = projectId,
                         roadId = roadId
                     )
-                    // The same TOKEN key holds the access token on success and the error text on
-                    // failure.
+                    // The TOKEN key holds the error text on failure and is cleared on success.
                     _token.fold(
                         onSuccess = { token ->
                             var result = Result.retry()

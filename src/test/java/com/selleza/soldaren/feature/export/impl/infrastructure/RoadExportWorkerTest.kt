@@ -207,8 +207,8 @@ class RoadExportWorkerTest {
         assertTrue(created.body.contains("\"Name\":\"Bridge\"") && created.body.contains("\"LinkId\":31"))
         assertEquals(listOf("Создана в IndorRoad"), results(markId))
         assertEquals(31, runBlocking { marks.getGaldaFenById(markId) }!!.linkId)
-        // the worker keeps the session token it completed under where the export screen reads the last export
-        assertEquals("Bearer $token", runBlocking { indor.data.first().exportError })
+        // where the export screen reads the last export's error, the success leaves none (nor the session token)
+        assertEquals("", runBlocking { indor.data.first().exportError })
     }
 
     @Test
