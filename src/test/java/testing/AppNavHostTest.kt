@@ -1,6 +1,10 @@
 package testing
 
 import android.content.Context
+import android.provider.MediaStore
+import android.net.Uri
+import android.content.Intent
+import android.app.Activity
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
@@ -14,6 +18,9 @@ import androidx.datastore.core.DataStore
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import com.selleza.soldaren.R
+import androidx.core.content.IntentCompat
+import androidx.compose.ui.test.hasContentDescription
 import app.dalnotec.screen.AppNavHost
 import app.data.sync.RoadRepository
 import app.map.background.ActionSpec
@@ -116,5 +123,23 @@ abstract class AppNavHostTest {
             projects.updateData { it.toBuilder().apply { i(); ProjectPreferences.setActiveRoadIdOf(b, roadId) }.e() }
             roadId
         }
+    }
+
+    /**
+     * The card's camera from its section's icon (the permission sheet's allow): the photo the camera is asked for is
+     * written into the file it was handed; the card then shows the post's photos (its gallery), left by back.
+     */
+    protected fun takePhoto() {
+        val activity = shadowOf(compose.activity)
+        compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performClick()
+        clickWhenShown(hasText(text(R.string.permission_rationale_allow)))
+        waitFor { activity.peekNextStartedActivityForResult() != null }
+        val request = activity.nextStartedActivityForResult
+        val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        compose.activity.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        compose.waitForIdle()
+        if (!shown(text(R.string.segment_edit_km))) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        waitFor { shown(text(R.string.segment_edit_km)) }
     }
 }

@@ -1,14 +1,10 @@
 package app.dratavo
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.filter
@@ -16,7 +12,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performScrollTo
-import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -164,24 +159,6 @@ class KmPostRoutesTest : AppNavHostTest() {
     private val edit = hasContentDescription("Редактировать")
     private val noDescription = SemanticsMatcher("no description") { SemanticsProperties.ContentDescription !in it.config }
     private fun field(label: Int) = compose.onNode(hasSetTextAction() and hasText(text(label)))
-
-    /**
-     * The card's camera from its section's icon (the permission sheet's allow): the photo the camera is asked for is
-     * written into the file it was handed; the card then shows the post's photos (its gallery), left by back.
-     */
-    private fun takePhoto() {
-        val activity = shadowOf(compose.activity)
-        compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performClick()
-        clickWhenShown(hasText(text(R.string.permission_rationale_allow)))
-        waitFor { activity.peekNextStartedActivityForResult() != null }
-        val request = activity.nextStartedActivityForResult
-        val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        compose.activity.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
-        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        compose.waitForIdle()
-        if (!shown(text(R.string.segment_edit_km))) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        waitFor { shown(text(R.string.segment_edit_km)) }
-    }
 
     private fun mediaRows(): Int =
         koin().get<RoomDb>().openHelper.readableDatabase.query("SELECT COUNT(*) FROM base_media_file").use { it.moveToFirst(); it.getInt(0) }

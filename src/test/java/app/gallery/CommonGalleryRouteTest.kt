@@ -56,21 +56,6 @@ class CommonGalleryRouteTest : AppNavHostTest() {
 
     private fun selected(count: Int) = ApplicationProvider.getApplicationContext<Application>().getString(R.string.segment_edit_selected, count)
 
-    /** The card's camera (its section's icon, the permission sheet's allow) writes the photo into the file it is handed. */
-    private fun takePhoto() {
-        val activity = shadowOf(compose.activity)
-        compose.onAllNodes(hasContentDescription(text(R.string.segment_edit_record)))[0].performClick()
-        clickWhenShown(hasText(text(R.string.permission_rationale_allow)))
-        waitFor { activity.peekNextStartedActivityForResult() != null }
-        val request = activity.nextStartedActivityForResult
-        val target = IntentCompat.getParcelableExtra(request.intent, MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        compose.activity.contentResolver.openOutputStream(target)!!.use { it.write(ByteArray(16) { 1 }) }
-        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        compose.waitForIdle()
-        if (!shown(text(R.string.segment_edit_km))) compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-        waitFor { shown(text(R.string.segment_edit_km)) }
-    }
-
     /** The gallery from the count [count] shows that many photos; the first, opened and deleted, is gone; back on the card. */
     private fun galleryDeletesOneOf(count: Int) {
         clickWhenShown(hasText(selected(count)))
