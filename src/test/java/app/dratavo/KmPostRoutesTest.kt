@@ -128,12 +128,15 @@ class KmPostRoutesTest : AppNavHostTest() {
             clickWhenShown(hasContentDescription(text(R.string.dalnotec_action_create)))
             clickWhenShown(hasText(text(R.string.dalnotec_action_create)) and hasClickAction())
             waitFor { shown(text(R.string.km_post_title_new)) && shown(road) }
-            if (!showing) {
-                compose.waitForIdle()
+            if (compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty()) clickWhenShown(edit)
+            if (!showing) { // stored under the hiding survey, whose fields the card never shows
+                field(R.string.segment_edit_km).performTextInput("22")
+                clickWhenShown(accept)
+                waitFor { storedPosts(roadId).any { it.kmValue == 22 } }
+                org.junit.Assert.assertEquals(1, storedPosts(roadId).single { it.kmValue == 22 }.surveyId)
                 org.junit.Assert.assertFalse(shown(text(R.string.segment_edit_km_back)) || shown(text(R.string.segment_edit_placement)) || shown(text(R.string.segment_edit_height)))
                 break
             }
-            if (compose.onAllNodes(edit).fetchSemanticsNodes().isNotEmpty()) clickWhenShown(edit)
             waitFor { shown(text(R.string.segment_edit_km_back)) && shown(text(R.string.segment_edit_placement)) }
             field(R.string.segment_edit_km).performTextInput("21")
             field(R.string.segment_edit_km_back).performTextInput("40")
