@@ -1,6 +1,8 @@
 // Wrong-package name for androidx.room.CoroutinesRoom (its Companion): execute runs a Room callable
-// off the caller's thread, run runs it inside a transaction, runInTransaction runs an insert callable in one and
-// gives its new row id (app/kml2 KmlInserter). Hands on to Room.
+// off the caller's thread, run runs it on Room's transaction dispatcher but opens no transaction (a callable that
+// writes begins, marks successful and ends its own, as DaoOperationCallable does: only a transaction's end tells Room's
+// invalidation tracker), runInTransaction runs an insert callable so and gives its new row id (app/kml2 KmlInserter).
+// Hands on to Room.
 package app.database
 
 import android.os.CancellationSignal

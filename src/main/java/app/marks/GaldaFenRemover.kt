@@ -18,12 +18,19 @@ class GaldaFenRemover(private val galdaFenDao: GaldaFenDao) {
     }
 
     suspend fun remove(reference: UUID) {
-        // run holds a transaction around the statement.
+        // run opens no transaction: the statement runs in its own, as DaoOperationCallable's do (begin c, successful p,
+        // end k), whose end tells Room's invalidation tracker, so the marks' lists and the menu's count follow the delete.
         DatabaseRunner.run(galdaFenDao.database, Callable {
             val statement = deleteByReference.acquire()
             statement.g(1, UuidConverter.fromUuid(reference))
             try {
-                statement.A()
+                galdaFenDao.database.c()
+                try {
+                    statement.A()
+                    galdaFenDao.database.p()
+                } finally {
+                    galdaFenDao.database.k()
+                }
             } finally {
                 deleteByReference.release(statement)
             }

@@ -56,8 +56,15 @@ import testing.AppNavHostTest
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class GaldaFenRoutesTest : AppNavHostTest() {
-    private fun mark(roadId: Int, name: String, updated: ZonedDateTime = ZonedDateTime.now()) =
-        MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), 4, roadId, null, name, "", updated, null)
+    private fun mark(roadId: Int, name: String, updated: ZonedDateTime = ZonedDateTime.now(), projectId: Int = 4) =
+        MarkDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), projectId, roadId, null, name, "", updated, null)
+
+    /** The card's delete, confirmed in the dialog (DeleteGaldaFen, GaldaFenRemover by the mark's reference), which leaves. */
+    private fun deleteOnCard() {
+        compose.onNode(hasText(text(R.string.dialog_delete_title)) and hasClickAction()).performScrollTo().performClick()
+        waitFor { shown(text(R.string.dialog_delete_text)) }
+        compose.onAllNodes(hasText(text(R.string.dialog_delete_title)) and hasClickAction()).onLast().performClick()
+    }
 
     private fun online() {
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
@@ -92,12 +99,30 @@ class GaldaFenRoutesTest : AppNavHostTest() {
         waitFor { shown(text(R.string.pipe_card_edit)) && shown("Bridge") }
         // its coordinates on the coordinates card (coordinatescard.coordinatesCard)
         waitFor { shown(text(R.string.coordinates_card_title)) && shown("56.48, 84.95") }
-        // its delete, confirmed in the dialog (DeleteGaldaFen, GaldaFenRemover by the mark's reference), removes it and leaves
-        compose.onNode(hasText(text(R.string.dialog_delete_title)) and hasClickAction()).performScrollTo().performClick()
-        waitFor { shown(text(R.string.dialog_delete_text)) }
-        compose.onAllNodes(hasText(text(R.string.dialog_delete_title)) and hasClickAction()).onLast().performClick()
+        // its delete removes it and leaves
+        deleteOnCard()
         waitFor { navController.currentDestination?.route == graph.listRoutePattern }
         assertEquals(listOf("Other road"), runBlocking { marks.getNorteNoByRoadId(roadId) + marks.getNorteNoByRoadId(roadId + 1) }.map { it.name })
+    }
+
+    /**
+     * From the main menu's marks count, the list of the active road's two marks: one deleted from its card leaves the
+     * list, still open, and the menu's count at once.
+     */
+    @Test
+    fun aMarkDeletedFromItsCardLeavesTheOpenListAndTheMenusCount() {
+        val roadId = activeProjectAndRoad()
+        val marks = koin().get<AbstractMarkDataSource>() as GaldaFenRepository
+        runBlocking { listOf("Bridge", "Ford").forEach { marks.saveGaldaFenLocally(mark(roadId, it, projectId = 7)) } }
+        openInTheme("main")
+        clickWhenShown(hasText("2") and hasClickAction()) // the marks count (roads 1, pipes 0, km posts 0, marks 2)
+        clickWhenShown(hasText("Bridge"))
+        waitFor { shown(text(R.string.mark_card_title)) && shown("Bridge") }
+        deleteOnCard()
+        waitFor { shown("M-4 bypass") && shown("Ford") && !shown("Bridge") }
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        // The menu's counts: the road's and its one mark left.
+        waitFor { compose.onAllNodes(hasText("1") and hasClickAction()).fetchSemanticsNodes().size == 2 }
     }
 
     /**
