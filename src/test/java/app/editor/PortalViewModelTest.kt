@@ -134,11 +134,14 @@ class PortalViewModelTest {
         PortalActionLambda(viewModel, 0).invoke()
         assertTrue(viewModel.editMode.value as Boolean)
         viewModel.mainPartHolder.selection.value = mainPart("Volga").toMainPartState()
+        // The load's last steps may still run on its IO thread, whose combine then hands the change on: wait for it.
+        loaded { viewModel.hasChanges.value as Boolean }
         assertTrue(viewModel.hasChanges.value as Boolean)
 
         viewModel.resetEditing(true)
         assertFalse(viewModel.editMode.value as Boolean)
         assertEquals("Oka", mainPart(viewModel).pipeInfo.riverName)
+        loaded { !(viewModel.hasChanges.value as Boolean) }
         assertFalse(viewModel.hasChanges.value as Boolean)
     }
 
