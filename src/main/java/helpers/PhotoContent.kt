@@ -32,7 +32,10 @@ class PhotoContent(
         )
     }
 
-    /** The tile's content as the surface (a Card) calls it, with its column scope first. */
+    /**
+     * The tile's content as the surface (a Card) calls it, with its column scope first. The caller's [changed] tells of
+     * that scope, not of the photo: the picture is drawn with none (0), so that a tile handed another photo draws it.
+     */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.compose.ui.platform.InspectableValue
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -23,6 +24,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.core.content.FileProvider
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
+import coil.compose.AsyncImagePainter
 import com.selleza.soldaren.App
 import com.selleza.soldaren.R
 import com.selleza.soldaren.core.database.RoomDb
@@ -54,16 +56,28 @@ class CommonGalleryRouteTest : AppNavHostTest() {
 
     private fun images() = compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().size
 
+    /** The photos the tiles draw: the file that each tile's picture (its Coil painter) is asked for. */
+    private fun drawn() = compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().map { node ->
+        node.layoutInfo.getModifierInfo().firstNotNullOf { info ->
+            (info.modifier as? InspectableValue)?.inspectableElements?.firstOrNull { it.name == "painter" }?.value as? AsyncImagePainter
+        }.request.data
+    }
+
     private fun selected(count: Int) = ApplicationProvider.getApplicationContext<Application>().getString(R.string.segment_edit_selected, count)
 
-    /** The gallery from the count [count] shows that many photos; the first, opened and deleted, is gone; back on the card. */
+    /**
+     * The gallery from the count [count] shows that many photos; the first, opened and deleted, is gone, and the tiles
+     * left draw the photos left; back on the card.
+     */
     private fun galleryDeletesOneOf(count: Int) {
         clickWhenShown(hasText(selected(count)))
         waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == count }
+        val left = drawn().drop(1)
         compose.onAllNodes(images, useUnmergedTree = true).onFirst().performClick()
         waitFor { navController.currentDestination?.route == "photo/{URI}/{photo_created_date}/{IS_EDIT_MODE}" && shown(text(R.string.photo_delete)) }
         compose.onAllNodes(hasText(text(R.string.photo_delete)) and hasClickAction()).onFirst().performClick()
         waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true && images() == count - 1 }
+        assertEquals(left, drawn())
         clickWhenShown(hasText(text(R.string.filter_back)) and hasClickAction())
         waitFor { shown(selected(count - 1)) }
     }
