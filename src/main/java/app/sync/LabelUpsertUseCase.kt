@@ -119,7 +119,7 @@ class LabelUpsertUseCase(
                         }) ?: UUID.randomUUID(),
                         updatedTs = media.updateTs?.value?.toZonedDateTime() ?: ZonedDateTime.now(),
                         externalPath = externalPath.toString(),
-                        markId = markDomain.externalId,
+                        markId = markDomain.dranoVoReferenceUUID,
                         type = mediaType,
                         mediaFolderUUID = null,
                         previewUri = null

@@ -96,7 +96,7 @@ class LabelUpsertUseCaseTest {
         assertEquals("Bridge", mark.name)
         assertEquals(9, mark.roadId)
         assertNull(marks.getGaldaFenByExternalId(skipped))
-        val stored_media = MediaFileObserveDao(media).observeByUuid(stored).first() as List<*>
+        val stored_media = MediaFileObserveDao(media).observeByUuid(mark.dranoVoReferenceUUID).first() as List<*>
         assertEquals(listOf(photo), stored_media.map { (it as MediaFile).uuid })
         assertEquals(byteArrayOf(1, 2, 3).toList(), File(context.filesDir, "media/photo/bridge.jpg").readBytes().toList())
         assertEquals(2, progress.value.readyGaldaFen)

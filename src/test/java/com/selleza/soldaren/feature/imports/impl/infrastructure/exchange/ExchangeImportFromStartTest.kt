@@ -8,6 +8,13 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
@@ -22,6 +29,7 @@ import app.domain2.PortalDomain
 import app.domain2.SegmentDomain
 import app.inspection.sync.PipeRepositoryImpl
 import app.model.MaterialType
+import app.navigation.NavigateWithIdsLambda
 import app.model.PipeFieldTypeA
 import app.pipe.domain.PipeDomain
 import pipe.Mode
@@ -71,6 +79,7 @@ import app.xml.model.Name2
 import app.xml.model.UpdateTsFld
 import app.xml.model.Version
 import com.selleza.soldaren.App
+import com.selleza.soldaren.R
 import com.selleza.soldaren.core.database.RoomDb
 import fentetro.facilities.Facilities
 import fentetro.facilities.Lists
@@ -83,6 +92,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -100,6 +110,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowStatFs
 import templates.ExecutorHolder
+import testing.AppNavHostTest
 
 /**
  * The exchange import from the program's start: App loads its modules, WorkManager's worker factory (Koin's, as App
@@ -108,7 +119,7 @@ import templates.ExecutorHolder
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
-class ExchangeImportFromStartTest {
+class ExchangeImportFromStartTest : AppNavHostTest() {
     init {
         testing.FakeAndroidKeyStore.install()
     }
@@ -138,7 +149,7 @@ class ExchangeImportFromStartTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
-    /** An archive a user picks: its exchange file, a project with one road, a culvert on it, one pipe template. */
+    /** An archive a user picks: its exchange file, a project with one road, a culvert and a mark with a photo on it, one pipe template. */
     private fun pickedArchive(context: Context, projectGuid: UUID): Uri {
         val roadGuid = UUID.randomUUID()
         // the road's one path holds the trace the culvert lies on
@@ -158,7 +169,11 @@ class ExchangeImportFromStartTest {
             JunctionGuid(), ModeType("NONPRESSURE"), null, null, null, StreamType("CREEK"), null, null, null, null, null, Placement("2"), null,
             null, null, null, null, null, null, null, null, null, null, null, null, culvertSegment, null, MediaList(listOf(photo)),
             null, null, null, null, null, null, UpdateTsFld(1700000000000L), Version(), null)
-        val facilities = Facilities(Guid("${UUID.randomUUID()}"), ExternalId("${UUID.randomUUID()}"), Lists(Culvert(Items(listOf(culvert))), GaldaFen(galdafen.Items(emptyList<Any>())), null), Version())
+        // the mark "Ford" on the road's trace, its photo the same picture
+        val markPhoto = Media(Guid("${UUID.randomUUID()}"), null, FileName("photo\\culvert.jpg"), null, FileType("Photo"), null, null)
+        val mark = galdafen.Item(Name2("Ford"), null, galdafen.Latitude(55.11), galdafen.Longitude(33.24), Guid("${UUID.randomUUID()}"),
+            ExternalId("${UUID.randomUUID()}"), TraceGuid("$traceGuid"), MediaList(listOf(markPhoto)), null, FieldReferenceUUID("${UUID.randomUUID()}"), Version())
+        val facilities = Facilities(Guid("${UUID.randomUUID()}"), ExternalId("${UUID.randomUUID()}"), Lists(Culvert(Items(listOf(culvert))), GaldaFen(galdafen.Items(listOf(mark))), null), Version())
         val project = ProjectStream(Guid("{$projectGuid}"), ExternalId("$projectGuid"), null, ProjectName("Survey 9"), null, null,
             null, Roads(listOf(road)), null, facilities, Templates(PipeTemplates(arrayListOf(template)), DalnoTecTemplates(arrayListOf<Any>())),
             Version(), null, UpdateTsFld(1700000000000L), null, null, null, null, null)
@@ -210,7 +225,29 @@ class ExchangeImportFromStartTest {
                 it.moveToFirst()
                 assertTrue(context.contentResolver.openInputStream(Uri.parse(it.getString(0)))!!.use { it.readBytes() }.contentEquals(PHOTO_BYTES))
             }
+            // the mark's photo row stands under the mark's reference (the archive's), where its card and the export find it
+            db.query("SELECT f.uuid FROM base_media_file f JOIN abstract_mark m ON m.road_object_reference_uuid = f.road_object_reference_uuid").use {
+                assertEquals(1, it.count)
+            }
         }
+        val (projectId, roadId) = runBlocking(Dispatchers.IO) {
+            koin.get<ProjectStore>().findByExternalId(projectGuid)!!.id.let { it to koin.get<RoadSource>().getRoadsByProject(it).single().roadId }
+        }
+        // the road's marks list, the mark's card and its gallery show the photo
+        open { NavigateWithIdsLambda(it, koin.get(), 3).invoke(projectId, roadId) }
+        clickWhenShown(hasText("Ford"))
+        waitFor { shown(text(R.string.mark_card_title)) }
+        compose.onNode(hasText(text(R.string.gallery_title)) and hasClickAction()).performScrollTo().performClick()
+        val images = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)
+        waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true &&
+            compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().size == 1 }
+        // exported again (the app's ExchangeExportWorker), the archive carries the mark's photo
+        val export = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId)).putString("URI", "")
+            .putBooleanArray("EXCHANGE_ROAD_OBJECTS", booleanArrayOf(true, true, true)).build()
+        val exporter = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, testing.workerParameters(export))
+        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (exporter as ExchangeExportWorker).doWork() })
+        val archive = File(koin.get<String>(named("zippedDataFolderPath")), "exchange").listFiles()!!.single()
+        assertEquals(1, ZipFile(archive).use { zip -> zip.entries().toList().count { "galdaFen/" in it.name && "/photo/" in it.name } })
     }
 
     /**
