@@ -31,10 +31,12 @@ import app.export.SourceHolder
 import app.export.WaypointExporter
 import app.export2.ExchangeFileExporter
 import app.export2.ExchangeFileManager
+import app.flow3.SurveyRepository
 import app.gnss.GnssRepository
 import app.inspection.sync.PipeRepositoryImpl
 import app.media.cleanup.RoadMediaExporter
 import app.media.dao.MediaFileObserveDao
+import app.photos.source.PhotoLoader
 import app.pipe.domain.PipeDomain
 import app.project3.ProjectRepository
 import app.road.fetch.SyncDependencies
@@ -58,7 +60,6 @@ import norteno.GaldaFenRepository
 import norteno.SelectNorteNoByProjectAndRoadIdUseCase
 import org.junit.rules.TemporaryFolder
 import pipes.SelectPipesByProjectAndRoadUseCase
-import points.PointSource
 import preferences.serializers.ExchangePreferencesSerializer
 import preferences.serializers.ProjectPreferencesSerializer
 import projects.SelectProjectByIdUseCase
@@ -130,7 +131,8 @@ internal class ExchangeFixture(folder: TemporaryFolder) {
             ItemSyncer(RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), TransactionRunner(db), context),
                 gnss, DistanceMediaExporter(media, files)),
             ItemFetcher(ServiceHolder(DalnoTecTemplateRepository(db.galdaFenDao(), db.settingsDao()))),
-            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db), PointSource())
+            WaypointExporter(selectNorteNo, AbstractMediaExporter(media, files)), CommentRepository(db),
+            PhotoLoader(SurveyRepository(db.surveyRecordDao())))
     }
 
     fun close() {

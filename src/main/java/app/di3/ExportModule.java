@@ -82,7 +82,6 @@ import helpers.ExportHelper;
 import pipes.SelectPipesByProjectAndRoadUseCase;
 import norteno.SelectNorteNoByProjectAndRoadIdUseCase;
 import app.binding.ServiceHolder;
-import points.PointSource;
 import clients.NetworkClient;
 import store.LocalStore;
 import clients.StorageClient;
@@ -240,7 +239,6 @@ public final class ExportModule extends Lambda implements Function1 {
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SelectPipesByProjectAndRoadUseCase.class), null, KoinDefinitions.selectPipes, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(SelectNorteNoByProjectAndRoadIdUseCase.class), null, KoinDefinitions.selectNorteNo, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(ServiceHolder.class), null, KoinDefinitions.serviceHolder, Kind.Factory), module);
-        Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(PointSource.class), null, KoinDefinitions.pointSource, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(NetworkClient.class), null, KoinDefinitions.networkClient, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(LocalStore.class), null, KoinDefinitions.localStore, Kind.Factory), module);
         Binder.bind(new BeanDefinition(koinQualifier, Reflection.factory.b(StorageClient.class), null, KoinDefinitions.storageClient, Kind.Factory), module);

@@ -74,7 +74,7 @@ import templates.ExecutorHolder;
 import logging.LogSink;
 import store.LocalStore;
 import metadata.MediaMetaSource;
-import points.PointSource;
+import app.loading.PointSource;
 import dortavan.SelectDortaVanForExportUseCase;
 import app.gnss.contract.GnssRepositoryContract;
 import norteno.SelectNorteNoByProjectAndRoadIdUseCase;
@@ -151,7 +151,6 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
     public static final KoinDefinitions selectPipes = new KoinDefinitions(34);
     public static final KoinDefinitions selectNorteNo = new KoinDefinitions(35);
     public static final KoinDefinitions serviceHolder = new KoinDefinitions(37);
-    public static final KoinDefinitions pointSource = new KoinDefinitions(38);
     public static final KoinDefinitions networkClient = new KoinDefinitions(39);
     public static final KoinDefinitions localStore = new KoinDefinitions(40);
     public static final KoinDefinitions storageClient = new KoinDefinitions(41);
@@ -536,13 +535,6 @@ public final class KoinDefinitions extends LambdaBase implements Function2 {
                 ParameterChecks.checkNotNull(scope, "$this$factory");
                 ParameterChecks.checkNotNull(it, "it");
                 return new ServiceHolder((PipelineProvider) scope.get(null, ReflectionAccess.factory.classOf(PipelineProvider.class), null));
-            }
-            case 38: {
-                KoinScope scope = (KoinScope) obj;
-                ParametersHolder it = (ParametersHolder) obj2;
-                ParameterChecks.checkNotNull(scope, "$this$factory");
-                ParameterChecks.checkNotNull(it, "it");
-                return new PointSource();
             }
             case 39: {
                 KoinScope scope = (KoinScope) obj;

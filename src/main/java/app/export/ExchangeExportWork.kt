@@ -6,8 +6,15 @@ import app.export2.ExchangeFileExporter
 import app.export2.ExchangeFileManager
 import app.export2.ExportProgressUpdater
 import app.pipe.xml.Culvert
+import app.project.Comment
+import app.project.DateFinishFld
+import app.project.IsImportedFromRoadSystemFld
+import app.project.IsImportedRoadObjectsUpdatedFld
+import app.project.ProjectDate
 import app.project.ProjectName
 import app.project.ProjectStream
+import app.project.TokenFld
+import app.project.UrlRoadServerFld
 import app.road.xml.AccountNumFld
 import app.road.xml.CipherFld
 import app.road.xml.KmlIdFld
@@ -18,6 +25,7 @@ import app.road.xml.Roads
 import app.road.xml.RoverFileNameFld
 import app.road.xml.Traces
 import app.roadsign.ItemsContainer
+import app.survey.SurveyFld
 import app.routes.RoadObjectsForExport
 import app.xml.model.ExternalId
 import app.xml.model.Guid
@@ -34,6 +42,7 @@ import raldalio.RaldaLio
 import road.RoadDomain
 import java.io.File
 import java.io.OutputStream
+import java.time.format.DateTimeFormatter
 import java.util.UUID
 
 /*
@@ -45,8 +54,10 @@ import java.util.UUID
  * - Serializer writes the exchange document with the app's XML setup (JsonConfigurer) as app/export/JsonFileWriter does (raldalio.RaldaLio over the project stream);
  * - archiveNumberIn counts the steps of zipping the folder (the worker's totalArchive; addFolderToZip steps once a
  *   folder entered and once a file);
- * - exportWork maps the project to the exchange document: its roads (each with a path whose trace guid the road's
- *   objects name, as the import's RoadUpserter links them), the templates (FeedSource, ItemFetcher), and for the
+ * - exportWork maps the project to the exchange document: its survey (the stored one of its survey id, read through
+ *   the bundle's survey source), comment, dates (yyyy-MM-dd, as the import parses them) and road-server fields, its
+ *   roads (each with a path whose trace guid the road's objects name, as the import's RoadUpserter links them), the
+ *   templates (FeedSource, ItemFetcher), and for the
  *   object kinds chosen the road's culverts (SceneConverter), km posts (ItemSyncer) and marks (WaypointExporter),
  *   each step reported on its progress updater.
  */
@@ -96,6 +107,7 @@ suspend fun exportWork(
     dalnoTecDone: ExportProgressUpdater,
 ): ProjectStream {
     surveyStarted.invoke()
+    val survey = bundle.clock.getSurveyById(project.surveyId)
     surveyFinished.invoke()
     val templates = Templates(bundle.storage.loadItems { templateDone.invoke() }, bundle.parser.fetchItems { templateDone.invoke() })
 
@@ -118,10 +130,22 @@ suspend fun exportWork(
     )
     return ProjectStream(
         Guid(project.externalId.formatBraced()), ExternalId(project.externalId.toString()), null, ProjectName(project.name),
-        null, null, null, Roads(roadList), null, facilities, templates, Version(), null,
-        project.updatedTs?.let { UpdateTsFld(it.toInstant().toEpochMilli()) }, null, null, null, null, null
+        ProjectDate(project.startDate.format(DAY)), Comment(project.startComment), survey?.toSurveyFld(), Roads(roadList), null,
+        facilities, templates, Version(), project.finishDate?.let { DateFinishFld(it.format(DAY)) },
+        project.updatedTs?.let { UpdateTsFld(it.toInstant().toEpochMilli()) }, UrlRoadServerFld(project.urlIndorRoadServer),
+        TokenFld(project.token), IsImportedFromRoadSystemFld(project.isImportedFromIndorRoad),
+        IsImportedRoadObjectsUpdatedFld(project.isImportedRoadObjectsUpdated), null
     )
 }
+
+private val DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd")
+
+private fun survey.SurveyItem.toSurveyFld() = SurveyFld(
+    id, name, displayNameOfRiver, displayTonnage, displayIsolation, displayFoundationType, displayFoundationMaterial,
+    displayBottomFortification, displayEarthType, displayBaseType, displayBasisDepth, displayPipeScheme, displaySideThickness,
+    displayGap, displayHeightBeforeHole, displayPortalThickness, displayOpenersThickness, displayPortalTrumpetWidth,
+    displayPortalTrumpetDepth, displayPlacement, displayInstallationHeight, displayBacksideKm
+)
 
 private fun UUID.formatBraced() = "{$this}"
 

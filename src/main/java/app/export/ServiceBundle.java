@@ -2,7 +2,7 @@ package app.export;
 
 import app.layer.LayerDao;
 
-import points.PointSource;
+import app.loading.PointSource;
 
 /**
  * Holds seven collaborators, each passed in as given. Go by declared type, since network holds the
