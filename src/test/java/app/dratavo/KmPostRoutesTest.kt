@@ -12,8 +12,30 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onSiblings
 import androidx.compose.ui.test.performScrollTo
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import app.domain.session.ProjectDomain
+import app.photos.data.PhotoSource
+import app.project.store.ProjectStore
+import app.road.source.RoadSource
+import com.selleza.soldaren.feature.export.impl.infrastructure.exchange.ExchangeExportWorker
+import com.selleza.soldaren.feature.imports.impl.infrastructure.exchange.ExchangeImportWorker
+import java.io.File
 import java.time.Duration
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.core.qualifier.named
+import org.robolectric.shadows.ShadowStatFs
+import road.RoadDomain
+import survey.SurveyItem
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
@@ -155,6 +177,60 @@ class KmPostRoutesTest : AppNavHostTest() {
             compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
             koin().get<RoomDb>().openHelper.writableDatabase.execSQL("UPDATE project SET survey_id = 1")
         }
+    }
+
+    /**
+     * A project on a survey that shows the back km, with its comment and dates, exported by the app's exchange export
+     * (Koin's ExchangeExportWorker) and its archive imported (ExchangeImportWorker) into the app with its tables emptied
+     * as a fresh app has them: the project comes back on its survey (stored again with its flags), with its comment and
+     * dates, and once chosen (the project list's archiveById), its km post's card shows the back km.
+     */
+    @Test
+    fun aProjectExportedAndImportedKeepsItsSurveyCommentDatesAndItsPostsBackKm() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
+        ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
+        // FileProvider keeps the roots of the first test's data folder (the camera's photos); each test has its own.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        val start = ZonedDateTime.of(2024, 5, 6, 0, 0, 0, 0, ZoneId.systemDefault())
+        val externalId = UUID.randomUUID()
+        val projects = koin().get<ProjectStore>()
+        val roads = koin().get<RoadSource>()
+        val posts = koin().get<RoadDalnoTecRepository>()
+        val (projectId, roadId) = runBlocking {
+            koin().get<PhotoSource>().saveSurvey(SurveyItem(name = "showing", displayPlacement = true, displayBacksideKm = true))
+            val projectId = projects.insert(ProjectDomain(0, 1, "Route 6", "Bridge at km 12", "", "", "", start, false, false,
+                false, start, start.plusMonths(2), externalId)).toInt()
+            roads.saveRoad(RoadDomain(0, projectId, "Road 6", "A-6", null, null, null, null, null, null, null, true, UUID.randomUUID(), start, null))
+            val roadId = roads.getRoadsByProject(projectId).single().roadId
+            posts.insertLocalDalnoTec(distance.mark.DalnoTecDomain(0, 84.95, 56.48, UUID.randomUUID(), UUID.randomUUID(), false,
+                UUID.randomUUID(), projectId, roadId, 1, null, 21, app.map.background.Placement.ONRIGHT, 1.5,
+                app.map.background.LocationType.ON_RACK, 2.0, 40, "post 21", null, start))
+            projectId to roadId
+        }
+        val export = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId)).putString("URI", "")
+            .putBooleanArray("EXCHANGE_ROAD_OBJECTS", booleanArrayOf(true, true, true)).build()
+        val exporter = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, testing.workerParameters(export))
+        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (exporter as ExchangeExportWorker).doWork() })
+        val archive = File(koin().get<String>(named("zippedDataFolderPath")), "exchange").listFiles()!!.single()
+            .copyTo(File(context.cacheDir, "route6.zip"), overwrite = true)
+        val db = koin().get<RoomDb>().openHelper.writableDatabase
+        for (table in listOf("distance_mark", "road", "project", "survey")) db.execSQL("DELETE FROM $table")
+        val input = Data.Builder().putString("URI", FileProvider.getUriForFile(context, "com.selleza.soldaren.provider", archive).toString()).build()
+        val importer = KoinWorkerFactory().createWorker(context, ExchangeImportWorker::class.java.name, testing.workerParameters(input))
+        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (importer as ExchangeImportWorker).doWork() })
+        val (project, post) = runBlocking {
+            val project = projects.findByExternalId(externalId)!!
+            projects.archiveById(project.id)
+            project to posts.getDortaVanByProjectAndRoad(project.id, roads.getRoadsByProject(project.id).single().roadId).single()
+        }
+        val survey = runBlocking { koin().get<PhotoSource>().getSurveyById(project.surveyId) }!!
+        assertEquals(listOf("showing", true, true, false), listOf(survey.name, survey.displayBacksideKm, survey.displayPlacement, survey.displayTonnage))
+        assertEquals(listOf("Bridge at km 12", start.toLocalDate(), start.plusMonths(2).toLocalDate()),
+            listOf(project.startComment, project.startDate.toLocalDate(), project.finishDate?.toLocalDate()))
+        openInTheme("main")
+        compose.runOnIdle { navController.navigate(KmPointNavGraph.buildRoute(koin().get(), post.id, 0, 0, null, null, 30)) }
+        waitFor { shown(text(R.string.segment_edit_km_back)) && shown("40") }
     }
 
     private val road = "Дорога: M-4 bypass" // the card's header
