@@ -57,9 +57,8 @@ import java.util.UUID
  * - exportWork maps the project to the exchange document: its survey (the stored one of its survey id, read through
  *   the bundle's survey source), comment, dates (yyyy-MM-dd, as the import parses them) and road-server fields, its
  *   roads (each with a path whose trace guid the road's objects name, as the import's RoadUpserter links them), the
- *   templates (FeedSource, ItemFetcher), and for the
- *   object kinds chosen the road's culverts (SceneConverter), km posts (ItemSyncer) and marks (WaypointExporter),
- *   each step reported on its progress updater.
+ *   templates (FeedSource, ItemFetcher), and for the object kinds chosen the road's culverts (SceneConverter), km posts
+ *   (ItemSyncer) and marks (WaypointExporter), each step reported on its progress updater.
  */
 typealias PageItem = ServiceBundle
 
