@@ -104,7 +104,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -120,13 +119,8 @@ import testing.AppNavHostTest
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ExchangeImportFromStartTest : AppNavHostTest() {
-    init {
-        testing.FakeAndroidKeyStore.install()
-    }
-
     @After
     fun stop() {
-        stopKoin()
         // FileProvider keeps the roots of the first test's data folder; each test has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
