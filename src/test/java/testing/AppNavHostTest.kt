@@ -32,7 +32,9 @@ import app.theme.MapSettings
 import com.selleza.soldaren.ProjectPreferences
 import com.selleza.soldaren.core.database.RoomDb
 import kotlinx.coroutines.runBlocking
+import androidx.core.content.FileProvider
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.koin.compose.KoinContext
 import org.koin.core.context.GlobalContext
@@ -44,8 +46,9 @@ import java.time.ZonedDateTime
 import java.util.UUID
 
 /**
- * What the tests of a route share: the device's key store that App's licence store reads, a compose rule, Koin stopped
- * after each test (App starts its own), and the app's nav host drawn from the settings route.
+ * What the tests of a route share: the device's key store that App's licence store reads, a compose rule, FileProvider's
+ * roots forgotten before each test, Koin stopped after each test (App starts its own), and the app's nav host drawn
+ * from the settings route.
  */
 abstract class AppNavHostTest {
     init {
@@ -56,6 +59,12 @@ abstract class AppNavHostTest {
     val compose = createAndroidComposeRule<ComponentActivity>()
 
     protected lateinit var navController: NavHostController
+
+    /** FileProvider keeps each authority's roots in a static cache, while each test has a data folder of its own. */
+    @Before
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     @After
     fun stopApp() = stopKoin()

@@ -32,7 +32,6 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.koin.androidx.workmanager.factory.KoinWorkerFactory
-import org.koin.core.qualifier.named
 import org.robolectric.shadows.ShadowStatFs
 import road.RoadDomain
 import survey.SurveyItem
@@ -190,8 +189,6 @@ class KmPostRoutesTest : AppNavHostTest() {
         val context = ApplicationProvider.getApplicationContext<Application>()
         if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().build())
         ShadowStatFs.registerStats(context.filesDir, 100_000, 100_000, 100_000)
-        // FileProvider keeps the roots of the first test's data folder (the camera's photos); each test has its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val start = ZonedDateTime.of(2024, 5, 6, 0, 0, 0, 0, ZoneId.systemDefault())
         val externalId = UUID.randomUUID()
         val projects = koin().get<ProjectStore>()
@@ -208,12 +205,7 @@ class KmPostRoutesTest : AppNavHostTest() {
                 app.map.background.LocationType.ON_RACK, 2.0, 40, "post 21", null, start))
             projectId to roadId
         }
-        val export = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId)).putString("URI", "")
-            .putBooleanArray("EXCHANGE_ROAD_OBJECTS", booleanArrayOf(true, true, true)).build()
-        val exporter = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, testing.workerParameters(export))
-        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (exporter as ExchangeExportWorker).doWork() })
-        val archive = File(koin().get<String>(named("zippedDataFolderPath")), "exchange").listFiles()!!.single()
-            .copyTo(File(context.cacheDir, "route6.zip"), overwrite = true)
+        val archive = testing.exchangeExport(context, projectId, roadId).copyTo(File(context.cacheDir, "route6.zip"), overwrite = true)
         val db = koin().get<RoomDb>().openHelper.writableDatabase
         for (table in listOf("distance_mark", "road", "project", "survey")) db.execSQL("DELETE FROM $table")
         val input = Data.Builder().putString("URI", FileProvider.getUriForFile(context, "com.selleza.soldaren.provider", archive).toString()).build()

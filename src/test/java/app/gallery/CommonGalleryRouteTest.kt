@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.core.content.FileProvider
 import androidx.core.content.IntentCompat
 import androidx.test.core.app.ApplicationProvider
 import coil.compose.AsyncImagePainter
@@ -29,7 +28,6 @@ import com.selleza.soldaren.App
 import com.selleza.soldaren.R
 import com.selleza.soldaren.core.database.RoomDb
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,12 +45,6 @@ import testing.AppNavHostTest
 @Config(application = App::class)
 class CommonGalleryRouteTest : AppNavHostTest() {
     private val images = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Image)
-
-    /** FileProvider keeps each authority's roots in a static cache, while each test here has a data folder of its own. */
-    @Before
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
 
     private fun images() = compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().size
 

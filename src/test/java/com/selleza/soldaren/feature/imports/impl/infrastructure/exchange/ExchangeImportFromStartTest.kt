@@ -15,7 +15,6 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.Data
@@ -40,7 +39,6 @@ import app.map.background.LocationType
 import com.selleza.soldaren.feature.export.impl.infrastructure.exchange.ExchangeExportWorker
 import distance.mark.DalnoTecDomain
 import java.time.ZonedDateTime
-import org.koin.core.qualifier.named
 import road.RoadDomain
 import app.export.JsonFileWriter
 import app.pipe.xml.Culvert
@@ -97,7 +95,6 @@ import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import nl.adaptivity.xmlutil.serialization.XML
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -119,12 +116,6 @@ import testing.AppNavHostTest
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ExchangeImportFromStartTest : AppNavHostTest() {
-    @After
-    fun stop() {
-        // FileProvider keeps the roots of the first test's data folder; each test has its own.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
-
     /** The picked archive, as a document provider serves it (its name and size, its bytes). */
     class PickedArchives : ContentProvider() {
         override fun onCreate() = true
@@ -236,11 +227,7 @@ class ExchangeImportFromStartTest : AppNavHostTest() {
         waitFor { navController.currentDestination?.route?.startsWith("gallery/common/") == true &&
             compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().size == 1 }
         // exported again (the app's ExchangeExportWorker), the archive carries the mark's photo
-        val export = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId)).putString("URI", "")
-            .putBooleanArray("EXCHANGE_ROAD_OBJECTS", booleanArrayOf(true, true, true)).build()
-        val exporter = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, testing.workerParameters(export))
-        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (exporter as ExchangeExportWorker).doWork() })
-        val archive = File(koin.get<String>(named("zippedDataFolderPath")), "exchange").listFiles()!!.single()
+        val archive = testing.exchangeExport(context, projectId, roadId)
         assertEquals(1, ZipFile(archive).use { zip -> zip.entries().toList().count { "galdaFen/" in it.name && "/photo/" in it.name } })
     }
 
@@ -278,11 +265,7 @@ class ExchangeImportFromStartTest : AppNavHostTest() {
                 null, null, null, null, null, null), pipeId)
             projectId to roadId
         }
-        val export = Data.Builder().putInt("PROJECT_ID", projectId).putIntArray("ROAD_IDS", intArrayOf(roadId)).putString("URI", "")
-            .putBooleanArray("EXCHANGE_ROAD_OBJECTS", booleanArrayOf(true, true, true)).build()
-        val exporter = KoinWorkerFactory().createWorker(context, ExchangeExportWorker::class.java.name, testing.workerParameters(export))
-        assertEquals(ListenableWorker.Result.success(), runBlocking(Dispatchers.Default) { (exporter as ExchangeExportWorker).doWork() })
-        val archive = File(koin.get<String>(named("zippedDataFolderPath")), "exchange").listFiles()!!.single()
+        val archive = testing.exchangeExport(context, projectId, roadId)
             .copyTo(File(context.cacheDir, "route5.zip"), overwrite = true)
 
         val input = Data.Builder().putString("URI", "content://picked/${archive.name}").build()
