@@ -48,7 +48,7 @@ internal class LifecycleBlockRunner(
                         // Cleared so that the finally block never cancels a job that has already
                         // been stopped.
                         jobHolder = null
-                        return@LifecycleEventObserver
+                        if (event !== Lifecycle.Event.ON_DESTROY) return@LifecycleEventObserver
                     }
 
                     if (event === Lifecycle.Event.ON_DESTROY) {
