@@ -27,8 +27,8 @@ class PipelineValidator(
             if (id == 0 && names.contains(name)) throw DuplicateTemplateNameException(name)
             val findTemplateById = store.findTemplateById(id).first() as DalnoTecTemplateDomain?
 
-            // For an existing id, the stored template's name is added to the compared names.
-            if (id != 0 && names.plus(findTemplateById?.name).contains(name)) throw DuplicateTemplateNameException(
+            // For an existing id, the stored template's name is excluded from the compared names.
+            if (id != 0 && names.minus(findTemplateById?.name).contains(name)) throw DuplicateTemplateNameException(
                 name
             )
         }
