@@ -68,9 +68,9 @@ public final class AudioFile implements app.audio.AudioFile {
     if (zonedDateTime == null) {
       zonedDateTime = createdTs;
     }
-    // the copy is never marked as coming from the gallery
+    // the gallery flag comes from the last argument
     return new AudioFile(uri, audioFileState, name, str, zonedDateTime, externalId,
-      dranoVoReferenceUUID, false);
+      dranoVoReferenceUUID, z);
   }
 
   @Override
