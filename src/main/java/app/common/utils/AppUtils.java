@@ -1761,7 +1761,7 @@ public abstract class AppUtils {
             NodeUpdates.set(composerImpl, columnModifier, setModifier);
 
             // Card row with rounded clip and optional selection background
-            Modifier fillModifier = IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min).then(currentModifier);
+            Modifier fillModifier = IntrinsicKt.height(Modifier.Companion, IntrinsicSize.Min);
             float mediumSpace = 12;
             Modifier clippedModifier = ClipKt.clip(fillModifier, Shapes.roundedAll(mediumSpace)).then(currentModifier);
             composerImpl.startReplaceGroup(-24912485);
