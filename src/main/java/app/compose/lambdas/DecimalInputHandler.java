@@ -48,7 +48,7 @@ public final class DecimalInputHandler extends LambdaBase implements Function1 {
         // Dots become commas and whitespace is trimmed, for example " 12.5 " becomes "12,5".
         String normalized = StringUtils.trim(StringUtils.replace(updatedValue, ".", ",")).toString();
         final int index = StringUtils.indexOf(normalized, ',', 0, false, 6);
-        String parse = StringUtils.trim(normalized).toString();
+        String parse = StringUtils.replace(StringUtils.trim(normalized).toString(), ",", ".");
 
 
         Double parsed = UuidParser.toDoubleOrNull(parse);
