@@ -1,6 +1,7 @@
 package app.compose4;
 
 import android.content.Context;
+import android.net.Uri;
 
 import bars.TopBars;
 
@@ -256,9 +257,9 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 // The card state is read when the route is built, so the route uses the project
                 // current at that moment.
                 String urlRegex1 = ((ProjectCardUiState) cardState.getValue()).projectCardUi.token;
-                // Only the location is URL-encoded, using the platform default charset. For
+                // The location is URL-encoded, using the platform default charset. For
                 // example, "a b/c" becomes "a+b%2Fc", so it stays within one route segment. The
-                // regex and the title are appended as they are.
+                // regex and the title are encoded with Uri.encode.
                 String encodedLocation1 = URLEncoder.encode(((ProjectCardUiState) cardState.getValue()).projectCardUi.urlIndorRoadServer, Charset.defaultCharset());
                 Checks.checkExpression(encodedLocation1, "encode(...)");
                 String object = Destinations.route;
@@ -266,8 +267,8 @@ public final class ComposeBlock extends LambdaBase implements Function2 {
                 // The route joins, with "/" separators, the path, the index, the regex, the
                 // encoded location and finally the title, in that order.
                 Strings.appendNumbered(sb, destinations.path, "/", intValue2, "/");
-                Strings.appendPair(sb, urlRegex1, "/", encodedLocation1, "/");
-                sb.append(title);
+                Strings.appendPair(sb, Uri.encode(urlRegex1), "/", encodedLocation1, "/");
+                sb.append(Uri.encode(title));
                 MapNavigator.navigateDefault(navController, sb.toString(), null, 6);
                 break;
         }
