@@ -72,9 +72,9 @@ public final class ReplaceMarkAction extends SuspendLambda implements Function2<
             if (validateableMark instanceof ValidateableDalnoTec) {
                 List list = importFromRoverUiState.dortaVan;
                 ValidateableDalnoTec validateableDalnoTec = (ValidateableDalnoTec) validateableMark.withResults(CollectionsKt.listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE));
-                // The item is located by equals. If it is absent, indexOf gives -1 and set throws
-                // IndexOutOfBoundsException.
-                int indexOf = list.indexOf(validateableMark);
+                // The item is located by equals, ignoring its results. If it is absent, indexOf gives
+                // -1 and set throws IndexOutOfBoundsException.
+                int indexOf = indexOfIgnoringResults(list, validateableDalnoTec);
                 dalnoTecList = CollectionOps.toMutableList((Collection) list);
                 dalnoTecList.set(indexOf, validateableDalnoTec);
                 pipeList = null;
@@ -85,7 +85,7 @@ public final class ReplaceMarkAction extends SuspendLambda implements Function2<
                 }
                 List list2 = importFromRoverUiState.pipes;
                 ValidateablePipe validateablePipe = (ValidateablePipe) validateableMark.withResults(CollectionsKt.listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE));
-                int indexOf = list2.indexOf(validateableMark);
+                int indexOf = indexOfIgnoringResults(list2, validateablePipe);
                 pipeList = CollectionOps.toMutableList((Collection) list2);
                 pipeList.set(indexOf, validateablePipe);
                 dalnoTecList = null;
@@ -99,5 +99,15 @@ public final class ReplaceMarkAction extends SuspendLambda implements Function2<
         } while (!mutableStateFlow.compareAndSet(value,
                 ImportFromRoverUiState.copy$default(importFromRoverUiState2, RoadViewModel.hasPendingItems(roadViewModel, CollectionOps.plus((Iterable) importFromRoverUiState2.dortaVan, pipes)), false, null, null, null, null, null, null, 509)));
         return Unit.INSTANCE;
+    }
+
+    private static int indexOfIgnoringResults(List list, Object replacement) {
+        for (int i = 0; i < list.size(); i++) {
+            Object same = ((ValidateableMark) list.get(i)).withResults(CollectionsKt.listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE));
+            if (same.equals(replacement)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
