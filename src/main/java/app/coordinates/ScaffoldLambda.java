@@ -190,7 +190,7 @@ public final class ScaffoldLambda extends Lambda implements Function3 {
                 composer.W(141721054);
                 // Uses non-short-circuit | so every j/h call runs on each pass, even after one has
                 // returned true.
-                boolean invalid = composer.j(listData) | composer.h(onPrimaryCallback) | composer.h(onSecondaryCallback) | composer.h(query) | composer.h(optionHolder);
+                boolean invalid = composer.j(listData) | composer.h(onPrimaryCallback) | composer.h(onSecondaryCallback) | composer.h(query) | composer.h(optionHolder) | composer.h(onExtraCallback);
                 Object rememberedContent = composer.L();
                 // A new ListContentLambda replaces the stored one when any checked input changed
                 // or nothing is stored yet.
