@@ -80,7 +80,7 @@ public final class CrashDescription {
         int tagsHash = ComposerHelper.combineHash(this.tagsPath, stateHash, 31);
         int stacktraceHash = ComposerHelper.combineHash(this.stacktracePath, tagsHash, 31);
         int allStacktracesHash = ComposerHelper.combineHash(this.allStacktracesPath, stacktraceHash, 31);
-        return this.logsPath.hashCode() + allStacktracesHash;
+        return (this.logsPath == null ? 0 : this.logsPath.hashCode()) + allStacktracesHash;
     }
 
     public final String toString() {
