@@ -1231,7 +1231,7 @@ fun dalnoTecTable(
 ) {
     LazyColumn(
         modifier = Modifier.imePadding().fillMaxSize().padding(paddingValues),
-        state = LazyListState(0, 0),
+        state = remember { LazyListState(0, 0) },
     ) {
         dalnoTecRows(dataSortDirection, dortaVan, kmNumSortDirection, onShowDalnoTecClick)
     }
@@ -1435,7 +1435,7 @@ fun RouteResultsPanel(
                 }
             }
             Spacer(Modifier.height(11.dp))
-            if (list1.isNotEmpty()) {
+            if (list.isNotEmpty()) {
                 val first = list.first()
                 // The save prompt is hidden for these three results and while the panel is busy.
                 if (first != CheckResult.PIPE_NOT_FOUND &&
