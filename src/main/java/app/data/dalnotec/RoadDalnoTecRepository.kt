@@ -206,7 +206,11 @@ class RoadDalnoTecRepository(
         // transaction time first (the documents' order of FieldComparator(12), still out).
         val sortedDocuments =
             response.list.sortedByDescending {
-                ZonedDateTime.parse(it.infoObjectTransactionTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME.withZone(ZoneId.systemDefault()))
+                try {
+                    ZonedDateTime.parse(it.infoObjectTransactionTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME.withZone(ZoneId.systemDefault()))
+                } catch (e: Exception) {
+                    null
+                }
             }
 
         val mediaItems = ArrayList<MediaItem>()
