@@ -45,7 +45,7 @@ class RoadCoordinatesMapper(
                     AngleUnit.RADIANS -> it[3].toDouble()
                 },
                 altitude = when (angleUnits) {
-                    AngleUnit.DEGREES -> Math.toDegrees(it[4].toDouble())
+                    AngleUnit.DEGREES -> it[4].toDouble()
                     AngleUnit.RADIANS -> it[4].toDouble()
                 },
                 pointType = PointType.entries.find { p -> p.value == it[5] } ?: PointType.OTHER
