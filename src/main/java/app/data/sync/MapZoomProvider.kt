@@ -6,6 +6,7 @@ import app.map.settings.SettingsSource
 import com.selleza.soldaren.MapPreferencesV2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.cancellation.CancellationException
 
 class MapZoomProvider(
     @JvmField val dataStore: DataStore<MapPreferencesV2>
@@ -39,6 +40,8 @@ class MapZoomProvider(
                 .apply { MapPreferencesV2.accessSetLongitude(b, location.longitude) }
                 .build()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // On failure the error is printed and Unit is returned in place of the settings.
         e.printStackTrace()
