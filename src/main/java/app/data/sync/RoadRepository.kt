@@ -23,6 +23,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class RoadRepository(
     @JvmField val database: DranoVoRepository,
@@ -45,6 +46,8 @@ class RoadRepository(
             apiClient.updateData { settings -> settings.toBuilder().apply { i(); ProjectPreferences.clearActiveRoadIdOf(b) }.e() }
 
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failure is printed and reported as false, not rethrown.
             e.printStackTrace()
