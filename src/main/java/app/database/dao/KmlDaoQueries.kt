@@ -17,7 +17,7 @@ import storage.RoomStatement
 
 suspend fun KmlTemporaryDao.clearTemporaryKmls() {
     CoroutinesRoom.execute(database, true) {
-        database.compileStatement("DELETE FROM kml_temp").executeUpdateDelete()
+        database.compileStatement("DELETE FROM kml_temp").use { it.executeUpdateDelete() }
     }
 }
 
@@ -119,6 +119,7 @@ suspend fun KmlGeometryWriteDao.updateGeometryPoints(
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
+            statement.close()
         }
     })
 }
