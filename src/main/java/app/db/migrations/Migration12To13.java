@@ -66,6 +66,7 @@ public final class Migration12To13 extends n3.b_2 {
                 db.J();
             } catch (Exception e) {
                 Log.e(tag, "Ошибка миграции: " + e);
+                throw new RuntimeException(e);
             }
         } finally {
             db.W();
