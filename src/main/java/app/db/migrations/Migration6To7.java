@@ -253,10 +253,11 @@ public final class Migration6To7 extends n3.b_2 {
             createIndex(database, "abstract_mark", "road_object_reference_uuid", true);
 
             // This line is reached only when every step above finished without throwing. On an
-            // exception, the catch logs it and the method returns normally.
+            // exception, the catch logs it and throws it on to the caller.
             database.J();
         } catch (Exception e) {
             Log.e("Migration_6_to_7", "migrate: В процессе возникла ошибка: " + e);
+            throw new RuntimeException(e);
         } finally {
             database.W();
         }
@@ -530,8 +531,8 @@ public final class Migration6To7 extends n3.b_2 {
                     String externalId = cursor.getString(externalIdIndex);
                     String uri = cursor.getString(uriIndex);
                     long createdTimestamp = cursor.getLong(createdTimestampIndex);
-                    int docRoadId = cursor.getInt(docRoadIndex);
-                    int infooObjectId = cursor.getInt(infooObjectIdIndex);
+                    Integer docRoadId = cursor.isNull(docRoadIndex) ? null : cursor.getInt(docRoadIndex);
+                    Integer infooObjectId = cursor.isNull(infooObjectIdIndex) ? null : cursor.getInt(infooObjectIdIndex);
                     String fileType = cursor.getString(fileTypeIndex);
                     int documentType = cursor.getInt(documentTypeIndex);
 
@@ -623,8 +624,8 @@ public final class Migration6To7 extends n3.b_2 {
                     String externalId = cursor.getString(externalIdIndex);
                     String uri = cursor.getString(uriIndex);
                     long createdTimestamp = cursor.getLong(createdTimestampIndex);
-                    int docRoadId = cursor.getInt(docRoadIndex);
-                    int infooObjectId = cursor.getInt(infooObjectIdIndex);
+                    Integer docRoadId = cursor.isNull(docRoadIndex) ? null : cursor.getInt(docRoadIndex);
+                    Integer infooObjectId = cursor.isNull(infooObjectIdIndex) ? null : cursor.getInt(infooObjectIdIndex);
                     String fileType = cursor.getString(fileTypeIndex);
 
                     String baseMediaFileQuery = """
@@ -689,8 +690,8 @@ public final class Migration6To7 extends n3.b_2 {
                     String externalId = cursor.getString(externalIdIndex);
                     String uri = cursor.getString(uriIndex);
                     long createdTimestamp = cursor.getLong(createdTimestampIndex);
-                    int docRoadId = cursor.getInt(docRoadIndex);
-                    int infooObjectId = cursor.getInt(infooObjectIdIndex);
+                    Integer docRoadId = cursor.isNull(docRoadIndex) ? null : cursor.getInt(docRoadIndex);
+                    Integer infooObjectId = cursor.isNull(infooObjectIdIndex) ? null : cursor.getInt(infooObjectIdIndex);
                     String fileType = cursor.getString(fileTypeIndex);
 
                     String baseMediaFileQuery = """
