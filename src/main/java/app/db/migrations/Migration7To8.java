@@ -50,6 +50,7 @@ public final class Migration7To8 extends Migration {
             db.setTransactionSuccessful();
         } catch (Exception e) {
             Log.d(logTag, "Ошибка миграции: " + e);
+            throw e;
         } finally {
             db.endTransaction();
         }
