@@ -77,8 +77,8 @@ val appModule = module {
         // resolution fails.
         PreferencesSource(get(named("DATASTORE_MAP_PROTOBUF")))
     }
-    single { androidContext().mapDataStore }
-    single { androidContext().projectDataStore }
+    single(named("DATASTORE_MAP_PROTOBUF")) { androidContext().mapDataStore }
+    single(named("DATASTORE_PROJECT_PROTOBUF")) { androidContext().projectDataStore }
     single { androidContext().csvDataStore }
     single { androidContext().settingsDataStore }
     // CacheManager and SessionCache share the single PreferencesSource instance defined above.
