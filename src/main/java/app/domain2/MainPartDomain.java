@@ -57,9 +57,9 @@ public final class MainPartDomain {
 
     @Override
     public final int hashCode() {
-        // pipeInfo, additionalPipeInfo and externalId are hashed without null checks, so only
-        // infoObjectId may be null when hashing.
-        int pipeInfoHash = pipeInfo.hashCode() * 31;
+        // additionalPipeInfo and externalId are hashed without null checks, so only
+        // pipeInfo and infoObjectId may be null when hashing.
+        int pipeInfoHash = (pipeInfo == null ? 0 : pipeInfo.hashCode()) * 31;
         int additionalHash = pipeInfoHash + additionalPipeInfo.hashCode();
         int infoObjectIdHash = additionalHash * 31;
         int infoObjectIdHashValue = infoObjectIdHash + (infoObjectId == null ? 0 : infoObjectId.hashCode());
