@@ -19,7 +19,7 @@ import road.RoadDomain
 suspend fun saveDortaVan(
     dalnoTecLinkCodeList: List<DalnoTecExportDomain>,
     loadRoadObjects: FunctionClassKind,
-    list: MutableList<CsvExportColumn>,
+    list: MutableList<List<String>>,
     roadInfo: ProjectDomain,
     selectSegment: RoadDomain,
 ) {
