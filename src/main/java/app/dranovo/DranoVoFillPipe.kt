@@ -165,7 +165,7 @@ internal class DranoVoFillPipe(
                         pipeNumber = "${additionalPipe?.number ?: ""}",
                         severity = "${additionalPipe?.status ?: ""}",
                         infoObjectId = "${mainObject?.infoObjectId ?: ""}",
-                        infoObjectVersion = "${mainObject?.externalId}",
+                        infoObjectVersion = "${mainObject?.externalId ?: ""}",
                         externalInfoCode = "${currentPipe.updatedTs}",
                     )
                     // A pipe without a left or right portal yields empty strings for all of that
@@ -217,7 +217,7 @@ internal class DranoVoFillPipe(
                         type_2ndSegment = item2ndSegment?.sectionType?.title ?: "",
                         stuff_2ndSegment = item2ndSegment?.material?.title ?: "",
                         diam_2ndSegment = "${item2ndSegment?.diameter ?: ""}",
-                        opCount_2ndSegment = "${item2ndSegment?.spotCount}",
+                        opCount_2ndSegment = "${item2ndSegment?.spotCount ?: ""}",
                         len_2ndSegment = "${item2ndSegment?.length ?: ""}",
                         rad_2ndSegment = "${item2ndSegment?.radius ?: ""}",
                         height_2ndSegment = "${item2ndSegment?.height ?: ""}",
