@@ -53,7 +53,7 @@ public final class RoadInfoCollector extends SuspendLambda implements Function2 
         CoroutineHelpers.throwOnFailure(obj);
         List list = items;
         int index = 0;
-        // the whole list is written once for each of its entries
+        // the whole list is written once, in the first outer turn
         for (Object item : list) {
             int nextIndex = index + 1;
             // index only goes negative after more than Integer.MAX_VALUE items wrap the counter.
@@ -64,8 +64,7 @@ public final class RoadInfoCollector extends SuspendLambda implements Function2 
             int size = list.size();
             if (size >= 0) {
                 // i runs from 0 to size inclusive. The last pass finds no element and is skipped
-                // by the null check. With 3 points each outer turn makes 4 passes and adds 3 rows,
-                // 9 rows in all.
+                // by the null check. With 3 points it makes 4 passes and adds 3 rows in all.
                 int i = 0;
                 while (true) {
                     // Every element must be a GnssPoint or the cast throws. A null element adds no
@@ -86,6 +85,7 @@ public final class RoadInfoCollector extends SuspendLambda implements Function2 
                 }
             }
             index = nextIndex;
+            break;
         }
         Unit unit = Unit.INSTANCE;
         return unit;
