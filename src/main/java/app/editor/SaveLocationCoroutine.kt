@@ -14,6 +14,8 @@ private suspend fun SaveLocationCoroutine(
     val id = destination.value?.toInt() ?: return
     val stateFlow = viewModel.mainPartStore.mutableState
     // Only mainPart is replaced by update; other state fields are kept.
-    val mainPart = stateFlow.value.mainPart.copy(locationId = id, locationName = destination.name.toString())
-    stateFlow.update { it.copy(mainPart = mainPart) }
+    stateFlow.update {
+        val mainPart = it.mainPart.copy(locationId = id, locationName = destination.name.toString())
+        it.copy(mainPart = mainPart)
+    }
 }
