@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import com.selleza.soldaren.R
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 private suspend fun ValidateNameCoroutine(
@@ -26,6 +27,8 @@ private suspend fun ValidateNameCoroutine(
         state.value = ResourceContent(ResourceInfo(R.string.completed))
     } catch (e: ApiException) {
         state.value = TextContent(ErrorInfo(e.errorMessage))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         state.value = TextContent(ErrorInfo(fallbackMessage))
     }
