@@ -9,7 +9,7 @@ suspend fun refreshJob(viewModel: EllaTixViewModel) {
     // Retry until the dialog flag lands on the latest state.
     while (true) {
         val current = state.value
-        if (state.compareAndSet(current, current.copy(showDeleteDialog = true))) break
+        if (state.compareAndSet(current, current.copy(showDeleteDialog = false))) break
     }
     viewModel.navigate(ShowDialog(EventType2.HIDDEN))
     val command = viewModel.uiState.value.cardId
