@@ -4,6 +4,7 @@ import result.SaveFailure
 import result.SaveSuccess
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import road.RoadDomain
@@ -25,8 +26,8 @@ suspend fun saveEntryJob(viewModel: EllaTixViewModel) {
         val name = snapshot.fullName?.trim()
         if (name.isNullOrEmpty()) {
             viewModel.navigate(ShowDialog(EventType2.REQUIRED_FIELDS_NOT_FILLED))
-            // The throw exits the try after the dialog, and the catch below swallows it.
-            throw Exception("Имя дороги не может быть пустым")
+            // The dialog is the refusal; the save ends here.
+            return
         }
 
         val entity = RoadDomain(cardId, projId,
@@ -78,7 +79,11 @@ suspend fun saveEntryJob(viewModel: EllaTixViewModel) {
                 viewModel.navigate(ShowMessage(ack.message ?: "Непредвиденная ошибка"))
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // any failure ends the save silently
+        // any other failure ends the save with a message
+        Log.e(EllaTixViewModel.TAG, "save failed", e)
+        viewModel.navigate(ShowMessage(e.message ?: "Непредвиденная ошибка"))
     }
 }
