@@ -307,11 +307,10 @@ public final class BackgroundMapViewModel extends BaseViewModel {
 
             } else if (event instanceof SelectBackgroundToDelete) {
                 SelectBackgroundToDelete select = (SelectBackgroundToDelete) event;
-                // The new set is computed once from the value read here; the loop below writes
-                // that same set on every retry.
-                LinkedHashSet set = SetOps.plus(((SyncUiState) this.uiState.getValue()).selectedBackgroundsToDelete, select.index);
+                // The new set is recomputed from the value read on every retry.
                 while (true) {
                     Object value = uiState.getValue();
+                    LinkedHashSet set = SetOps.plus(((SyncUiState) value).selectedBackgroundsToDelete, select.index);
 
                     SyncUiState copy$default = SyncUiState.copy$default((SyncUiState) value, null, false, false, false, false, set, 31);
                     if (uiState.compareAndSet(value, copy$default)) {
@@ -320,11 +319,10 @@ public final class BackgroundMapViewModel extends BaseViewModel {
                 }
             } else if (event instanceof DeselectBackgroundToDelete) {
                 DeselectBackgroundToDelete deselect = (DeselectBackgroundToDelete) event;
-                // The new set is computed once from the value read here; the loop below writes
-                // that same set on every retry.
-                LinkedHashSet set = SetOps.minus(((SyncUiState) this.uiState.getValue()).selectedBackgroundsToDelete, deselect.index);
+                // The new set is recomputed from the value read on every retry.
                 while (true) {
                     Object value = uiState.getValue();
+                    LinkedHashSet set = SetOps.minus(((SyncUiState) value).selectedBackgroundsToDelete, deselect.index);
 
                     SyncUiState copy$default = SyncUiState.copy$default((SyncUiState) value, null, false, false, false, false, set, 31);
                     if (uiState.compareAndSet(value, copy$default)) {
