@@ -110,10 +110,11 @@ class RoadArchiveImporter(
 
                             if (path != null && path.substringAfterLast(".") == "txt") {
                                 try {
-                                    val fileName = path.substringAfterLast("/")
-                                    // The entry is looked up by its bare file name, without the
-                                    // folders of the archive path. If no entry has that name, the
-                                    // read fails inside the try and is logged.
+                                    val fileName = path.removePrefix("/")
+                                    // The entry is looked up by its full archive path, folders
+                                    // included, less a leading slash (entry names have none). If
+                                    // no entry has that name, the read fails inside the try and
+                                    // is logged.
                                     zipFile.getInputStream(zipFile.getEntry(fileName)).use { input ->
                                         val text = input.bufferedReader(Charsets.UTF_8).readText()
                                         strBuilder.append(text + "\n")

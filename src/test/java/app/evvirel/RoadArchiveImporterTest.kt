@@ -78,7 +78,7 @@ class RoadArchiveImporterTest {
         val skipped = UUID.randomUUID()
         val archive = File(context.cacheDir, "exchange.zip")
         ZipOutputStream(archive.outputStream()).use {
-            it.putNextEntry(ZipEntry("note.txt"))
+            it.putNextEntry(ZipEntry("docs/note.txt"))
             it.write("Sign 6.13 faded".toByteArray())
             it.closeEntry()
         }
