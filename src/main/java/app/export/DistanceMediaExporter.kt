@@ -60,8 +60,8 @@ class DistanceMediaExporter(
                 // The stored file name is the copied uri's last segment; a null segment throws
                 // inside the try and the entry is dropped.
                 val uri = exchangeFileExporter.copyToFolder(photoUri, photoDir)
-                // A photo's fieldReferenceUUID is new and random on every export, while audio and
-                // the comment use dranoVoReferenceUUID.
+                // A photo, like audio and the comment, uses dranoVoReferenceUUID as its
+                // fieldReferenceUUID.
                 media += Media(
                     guid = Guid(mediaItemPhoto.uuid.formatUuidBraced()),
                     externalId = ExternalId(mediaItemPhoto.uuid.formatUuidBraced()),
@@ -70,7 +70,7 @@ class DistanceMediaExporter(
                     name = Name("Фотография ${index + 1}"),
                     fileType = FileType(mediaItemPhoto.type.value),
                     updateTs = mediaItemPhoto.timestamp.toEpochMillis()?.let { UpdateTsFld(it) },
-                    fieldReferenceUUID = FieldReferenceUUID(UUID.randomUUID().toString()),
+                    fieldReferenceUUID = FieldReferenceUUID(dalnoTec.dranoVoReferenceUUID.formatUuidBraced()),
                     version = null
                 )
             } catch (exc: Exception) {
@@ -112,9 +112,8 @@ class DistanceMediaExporter(
 
                 val fileWriter = FileWriter("${exchangeFileExporter.getSaveDirectory()}/exchange/$exchangeId/dalnoTec/${dalnoTec.id}/document/comment.txt")
                 val bufferedWriter = BufferedWriter(fileWriter)
-                bufferedWriter.write(comment)
                 // close flushes the buffer; until then the file may be incomplete.
-                bufferedWriter.close()
+                bufferedWriter.use { it.write(comment) }
                 // The comment document takes the mark's externalId as its guid.
                 media += Media(
                     guid = Guid(uuid.formatUuidBraced()),
