@@ -22,7 +22,7 @@ public final class PageLoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         input = result;
         // Setting the sign bit marks this state as resumed, so exportExchange continues from the
         // saved label. The null arguments stand aside, and the saved fields below carry the
