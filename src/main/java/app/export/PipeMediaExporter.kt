@@ -240,7 +240,7 @@ class PipeMediaExporter(
                         ),
                         updateTsFld = photo.createdTs.toEpochMillis()?.let { UpdateTsFld(it) },
                         fieldReferenceUUID = FieldReferenceUUID(
-                            UUID.randomUUID().toString()
+                            photo.mediaReferenceUuid.formatUuidBraced()
                         ),
                         mediaMetaUUID = MediaMetaUUID(meta?.uuid.formatUuidBraced())
                     )
@@ -294,7 +294,7 @@ class PipeMediaExporter(
                             audio.type.code
                         ),
                         fieldReferenceUUID = FieldReferenceUUID(
-                            UUID.randomUUID().toString()
+                            audio.mediaReferenceUuid.formatUuidBraced()
                         ),
                         updateTsFld = audio.createdTs.toEpochMillis()?.let { UpdateTsFld(it) }
                     )
