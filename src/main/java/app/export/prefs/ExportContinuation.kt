@@ -54,7 +54,7 @@ internal suspend fun RoadExportWorker.exportRoad(): ListenableWorker.Result {
     // The stored string is cleared only after the export use case returns without throwing.
     dataStore.updateData(
         ClearPreferenceStringUpdate(
-            name = null,
+            2, null,
         )
     )
 
