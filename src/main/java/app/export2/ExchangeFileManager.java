@@ -112,8 +112,8 @@ public final class ExchangeFileManager {
             Context context = this.context;
             ContentResolver contentResolver = context.getContentResolver();
             InputStream openInputStream = contentResolver.openInputStream(uri);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 // A null stream from the resolver still leaves an empty file, created by the
                 // FileOutputStream above.
                 if (openInputStream != null) {
@@ -151,11 +151,12 @@ public final class ExchangeFileManager {
         File file = new File(folderPath);
         ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipPath)));
         try {
-            // Errors while adding entries are printed, not thrown. The stream is still closed and
-            // a URI for the zip is still returned.
+            // Errors while adding entries are printed and rethrown. The stream is still closed
+            // either way.
             addFolderToZip(file, folderPath, zipOutputStream, progressCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             zipOutputStream.close();
         }
@@ -171,11 +172,12 @@ public final class ExchangeFileManager {
         OutputStream openOutputStream = this.context.getContentResolver().openOutputStream(uri);
         ZipOutputStream zipOutputStream = new ZipOutputStream(openOutputStream);
         try {
-            // Errors while adding entries are printed, not thrown, and the stream is closed either
+            // Errors while adding entries are printed and rethrown, and the stream is closed either
             // way.
             addFolderToZip(file, folderPath, zipOutputStream, progressCallback);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         } finally {
             zipOutputStream.close();
         }
