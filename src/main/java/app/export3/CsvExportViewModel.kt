@@ -100,11 +100,11 @@ class CsvExportViewModel(
     }
 
     /**
-     * Collection starts eagerly, even before any screen subscribes. Only the first WorkInfo with
-     * the tag is copied into state, and null means no work carries it.
+     * Collection starts eagerly, even before any screen subscribes. Only the WorkInfo of the work
+     * currently holding the unique name is copied into state, and null means no work holds it.
      */
     val workInfo = workManagerProvider.workManager
-        .getWorkInfosByTagLiveData("CSV_EXPORT_WORKER_TAG")
+        .getWorkInfosForUniqueWorkLiveData("CSV_EXPORT_WORKER_TAG")
         .asFlow()
         .map { workInfos -> workInfos.firstOrNull() }
         .onEach { workInfo -> updateState(uiState.value.copy(workInfoState = workInfo)) }
@@ -139,8 +139,8 @@ class CsvExportViewModel(
             "URI",
             uri.toString(),
         ).build()
-        // The tag here must match the one watched by workInfo, or progress never reaches the
-        // state.
+        // The unique name below must match the one watched by workInfo, or progress never
+        // reaches the state.
         val request = OneTimeWorkRequestBuilder<CsvExportWorker>()
             .addTag("CSV_EXPORT_WORKER_TAG")
             .setInputData(workData)
