@@ -22,6 +22,7 @@ internal suspend fun ExportViewModel.collectExportData(
         WorkInfo.State.RUNNING -> true
         WorkInfo.State.BLOCKED -> false
     }
+    val wasExporting = isExporting
     isExporting = isExportRunning
 
     val pipeExportResultList: List<PipeResult2> = roadExportResult
@@ -88,7 +89,7 @@ internal suspend fun ExportViewModel.collectExportData(
 
     if (
         exportWorkState.state == WorkInfo.State.SUCCEEDED &&
-            isExporting
+            wasExporting
     ) {
         MyTracker.trackEvent("Успешный экспорт (REST)")
         exportRequests.emit(
