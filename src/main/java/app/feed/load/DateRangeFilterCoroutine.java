@@ -81,7 +81,7 @@ public final class DateRangeFilterCoroutine extends SuspendLambda implements Fun
         try {
             // An end that fails to parse is dropped silently, leaving only the start bound.
             LocalDate date = LocalDate.parse(endDate, formatter.dateFormatter);
-            time = UtilsKt.toZonedStartOfDay(date);
+            time = UtilsKt.toZonedStartOfDay(date.plusDays(1)).minusNanos(1);
         } catch (Exception e) {}
         // keep only records whose update time lies within the bounds that could be parsed
         Collection records = this.records;
