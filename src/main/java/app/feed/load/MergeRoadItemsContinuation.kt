@@ -5,7 +5,7 @@ import app.dalvevio.IndorRoadImportViewModel
 import app.project.LazyListState
 import road.RoadDomain
 
-// A road keeps the selection of the row shown at the same position; new rows are
+// A road keeps the selection of the same road already shown; new rows are
 // selected when they are in the road list (or when that list is empty)
 internal suspend fun mergeRoadItems(
     state: ProjectImportIndorRoadState,
@@ -13,10 +13,10 @@ internal suspend fun mergeRoadItems(
     roads: List<RoadDomain>,
     viewModel: IndorRoadImportViewModel,
 ): ProjectImportIndorRoadState {
-    // Only a non-null selection on the row at the same index carries over; the road list is
-    // consulted only otherwise.
-    val roadsToShow = roads.mapIndexed { index, it ->
-        (state.roadList as List<RoadDomain>).getOrNull(index)?.selectedForImport?.let { it1 ->
+    // Only a non-null selection on the row showing the same road (by its id) carries over; the
+    // road list is consulted only otherwise.
+    val roadsToShow = roads.map {
+        (state.roadList as List<RoadDomain>).firstOrNull { shown -> shown.roadId == it.roadId }?.selectedForImport?.let { it1 ->
             it.copy(
                 selectedForImport = it1
             )
