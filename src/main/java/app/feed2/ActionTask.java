@@ -364,7 +364,7 @@ public final class ActionTask extends LambdaBase implements ah.a_2 {
                 case 23: {
                     ((StreamReader) first).getClass();
                     InputStream stream = (InputStream) second;
-                    ComposeHelpersKt.checkParameter(null, "<this>");
+                    ComposeHelpersKt.checkParameter(first, "<this>");
                     ComposeHelpersKt.checkParameter(stream, "inputStream");
                     if (stream.available() > 0) {
                         StreamUtils.readAll(stream);
