@@ -20,7 +20,7 @@ internal suspend fun CoroutineScope.deleteProject(
     deleteJob.join()
     // Dismissal waits for both the minimum delay and the deletion job.
     snackbarHostState.currentSnackbarData?.dismiss()
-    if (deleteJob.isCompleted) {
+    if (!deleteJob.isCancelled) {
         onDeleted()
     }
 }
