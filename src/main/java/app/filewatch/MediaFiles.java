@@ -103,7 +103,7 @@ public final class MediaFiles {
             targetDir.mkdirs();
         }
 
-        File dstFile = new File(targetPath, name);
+        File dstFile = new File(targetPath, new File(name).getName());
         Log.d("dstFile", String.valueOf(dstFile));
         copyUriTo(uri, dstFile);
         // Runs only after the copy returned, so a failed copy throws and the source stays in
@@ -135,8 +135,8 @@ public final class MediaFiles {
     public final void copyUriTo(Uri uri, File dstFile) {
         try {
             InputStream in = this.context.getContentResolver().openInputStream(uri);
-            FileOutputStream out = new FileOutputStream(dstFile);
             try {
+                FileOutputStream out = new FileOutputStream(dstFile);
                 try {
                     if (in != null) {
                         StreamCopy.copy(in, out);
