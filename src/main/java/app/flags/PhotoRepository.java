@@ -178,12 +178,14 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
                     break;
                 }
             }
+            this.tempUri = null;
         } else {
             moveUriTo = null;
             Uri uri2 = this.tempUri;
             if (uri2 != null) {
                 mediaFiles.deleteUri(uri2);
             }
+            this.tempUri = null;
         }
         return moveUriTo;
     }
@@ -340,7 +342,13 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
                 // The cache listing is taken once per folder, outside the retry loop.
                 ArrayList listFileUrisAt = mediaFiles.listFileUrisAt(cachePath);
                 ArrayList arrayList3 = new ArrayList();
+                int resultSize = arrayList.size();
+                int deletedSize = arrayList2.size();
+                Map savedUris = new LinkedHashMap();
                 while (true) {
+                    arrayList.subList(resultSize, arrayList.size()).clear();
+                    arrayList2.subList(deletedSize, arrayList2.size()).clear();
+                    arrayList3.clear();
                     MutableStateFlow mutableStateFlow = (MutableStateFlow) stateFlowCollector;
                     Object value = mutableStateFlow.getValue();
                     Iterable iterable = (List) value;
@@ -381,12 +389,13 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
                         // current is null for a cache file that has no item, and function2
                         // receives that null.
                         AudioFile audioFile4 = (AudioFile) function2.invoke(uri, (AudioFile) current);
-                        Uri savedUri;
+                        Uri savedUri = (Uri) savedUris.get(uri);
                         // Items already saved are copied under their uuid. Others are moved, and
-                        // only moved files are offered to the gallery.
-                        if (audioFile4.isSaved()) {
+                        // only moved files are offered to the gallery. A file handled in an
+                        // earlier attempt keeps its saved uri.
+                        if (savedUri == null && audioFile4.isSaved()) {
                             savedUri = mediaFiles.saveUri(getFilesPath("photo"), uri, audioFile4.getUuid());
-                        } else {
+                        } else if (savedUri == null) {
                             Log.d("pathToFiles", getFilesPath("photo"));
                             savedUri = mediaFiles.moveUriTo(uri, getFilesPath("photo"));
                             if (saveToGallery) {
@@ -465,6 +474,7 @@ public final class PhotoRepository extends MediaManagerBase implements PathOwner
                                 CloseableKt.closeFinally(openInputStream, null);
                             }
                         }
+                        savedUris.put(uri, savedUri);
                         Iterator it5 = iterable.iterator();
                         Object previous;
                         while (true) {
