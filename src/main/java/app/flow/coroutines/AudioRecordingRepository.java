@@ -333,8 +333,10 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
                String message = exception.getMessage();
                String logMessage = "RECORD: ".concat(message == null ? "Unknown error" : message);
                Log.e(MediaRecorderHolder.TAG, logMessage);
+               file.delete();
+               return;
             }
-            // The uri comes from the temp file, so it is known even if the recorder failed.
+            // The uri comes from the temp file.
             Uri uri = files.getUriFor(file);
             StateFlowCollector folderFlow = this.getFolderFlow(folderPath);
             MutableStateFlow flow;
@@ -448,17 +450,20 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
          MutableStateFlow folderFlow;
          Object current;
          ArrayList remaining;
+         ArrayList deletedFiles;
+         ArrayList syncedFiles;
+         Map movedUris = new LinkedHashMap<>();
          do {
             folderFlow = (MutableStateFlow) value;
             current = folderFlow.getValue();
             Iterable files = (Iterable) (List) current;
-            ArrayList deletedFiles = new ArrayList<>();
+            deletedFiles = new ArrayList<>();
+            syncedFiles = new ArrayList<>();
             for (Object item : files) {
                if (((AudioFile) item).getState() == AudioFileState.Deleted) {
                   deletedFiles.add(item);
                }
             }
-            deleted.addAll(deletedFiles);
             ArrayList kept = new ArrayList<>();
             for (Object item : files) {
                if (((AudioFile) item).getState() != AudioFileState.Deleted) {
@@ -483,7 +488,11 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
                // existing is null when the cached uri has no entry in the list, so transform must
                // accept a null file.
                AudioFile cachedFile = (AudioFile) transform.invoke(uri, (AudioFile) existing);
-               Uri movedUri = storage.moveUriTo(uri, this.getFilesPath("audio"));
+               Uri movedUri = (Uri) movedUris.get(uri);
+               if (movedUri == null) {
+                  movedUri = storage.moveUriTo(uri, this.getFilesPath("audio"));
+                  movedUris.put(uri, movedUri);
+               }
                for (Object item : files) {
                   if (Intrinsics.areEqual(((AudioFile) item).getUri(), uri)) {
                      match = item;
@@ -504,9 +513,11 @@ public final class AudioRecordingRepository extends MediaManagerBase implements 
                   remaining.set(indexOf, transform.invoke(movedUri, matched));
                }
                // The file transformed with the old uri is transformed again with the moved uri.
-               synced.add(transform.invoke(movedUri, cachedFile));
+               syncedFiles.add(transform.invoke(movedUri, cachedFile));
             }
          } while (!folderFlow.compareAndSet(current, remaining));
+         deleted.addAll(deletedFiles);
+         synced.addAll(syncedFiles);
       }
       return new FileSyncResult(synced, deleted);
    }
