@@ -291,15 +291,15 @@ class StatefulEmitter(
                 )
             }
             7 -> {
-                // isSavedSuccess is recomputed on every state, true whenever the pipe differs by
-                // equals from savedPipe.
+                // isSavedSuccess is recomputed on every state, true whenever the pipe equals
+                // savedPipe.
                 val state = value as PipeEditUiState
 
                 (owner as FlowCollector<PipeEditUiState>).emit(
                     state
                         .copy(
                             isSavedSuccess =
-                                state.pipe != (downstream as PipeEditViewModel).savedPipe.value
+                                state.pipe == (downstream as PipeEditViewModel).savedPipe.value
                         )
                 )
             }
