@@ -118,8 +118,8 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                     state = (PortalState) current;
                     zoneType = state.material;
                     String keptWidth;
-                    // Depth and length survive only for CORRIDOR and BELLSHAPE. Any other type
-                    // clears them.
+                    // Trumpet width, depth and length survive only for CORRIDOR and BELLSHAPE,
+                    // the types whose form shows them. Any other type clears them.
                     if (portalType != PortalType.CORRIDOR && portalType != PortalType.BELLSHAPE) {
                         keptWidth = null;
                         depth = null;
@@ -129,7 +129,7 @@ public final class StateUpdater extends Lambda<Unit> implements Function1<Object
                         depth = state.portalTrumpetDepth;
                         length = state.openersThickness;
                     }
-                    width = portalType != PortalType.PORTAL ? null : keptWidth;
+                    width = keptWidth;
                     // WITHOUTCAPS drops the material and the cap value and turns the cap flag off.
                     // Other types keep the current ones.
                     if (portalType == PortalType.WITHOUTCAPS) {
