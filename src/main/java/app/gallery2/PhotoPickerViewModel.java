@@ -134,6 +134,8 @@ public final class PhotoPickerViewModel extends BaseViewModel {
                 boolean z = selectPhoto.selected;
                 if (z && !contains) {
                     selection = CollectionOps.plusElement(photoFile, (Collection) list);
+                } else if (z) {
+                    selection = list;
                 } else {
                     selection = CollectionOps.minusElement((Iterable) list, photoFile);
                 }
