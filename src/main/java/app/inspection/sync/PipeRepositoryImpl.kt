@@ -279,7 +279,8 @@ class PipeRepositoryImpl(
                 }
                 // A random name keeps downloads from overwriting each other. The path has the form
                 // filesDir/media/photo or audio/uuid.ext.
-                val fileName = UUID.randomUUID().toString() + "." + extension
+                val fileUuid = UUID.randomUUID()
+                val fileName = fileUuid.toString() + "." + extension
                 // UUID.fromString throws on a malformed infoObjectGuid, which aborts the whole
                 // list instead of skipping one document.
                 mediaType?.let { mediaType1 ->
@@ -295,7 +296,7 @@ class PipeRepositoryImpl(
                         infoObjectId = documentGet.infoObjectId,
                         roadReferenceUUID = roadReferenceUUID,
                         type = mediaType1,
-                        fileName = UUID.randomUUID(),
+                        fileName = fileUuid,
                         mediaSegmentType = mediaSegmentType
                     )
                 }
