@@ -38,7 +38,8 @@ public class KmlParser2 {
         ArrayList arrayList2 = new ArrayList();
         KmlPlacemark kmlPlacemark = null;
         GeometryType geometryType = null;
-        // Counts successful calls to next(). It decides whether a parse error is rethrown.
+        // Counts successful calls to next() and skipped parse errors. It decides whether a parse
+        // error is rethrown.
         int i = 0;
         while (eventType != 1) {
             try {
@@ -53,11 +54,14 @@ public class KmlParser2 {
                                 // LineString tag has set the type. Other coordinate elements are
                                 // skipped.
                                 if (name.equals("coordinates") && geometryType != null) {
-                                    // Tuples are separated by single spaces. Each tuple must have
+                                    // Tuples are separated by whitespace. Each tuple must have
                                     // at least two comma-separated numbers; the first two are kept
                                     // and any further value is dropped. For example, "30.5,60.1,0"
                                     // adds 30.5 and 60.1.
-                                    for (String str : (List<String>) StringUtils.split(StringUtils.trim(newPullParser.nextText()).toString(), new String[]{" "}, 0, 6)) {
+                                    for (String str : StringUtils.trim(newPullParser.nextText()).toString().split("\\s+")) {
+                                        if (str.isEmpty()) {
+                                            continue;
+                                        }
                                         List parts = StringUtils.split(str, new String[]{","}, 0, 6);
                                         arrayList2.add(Double.valueOf(Double.parseDouble((String) parts.get(0))));
                                         arrayList2.add(Double.valueOf(Double.parseDouble((String) parts.get(1))));
@@ -139,10 +143,12 @@ public class KmlParser2 {
                 i++;
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
-                // A parse error is rethrown once at least one next() has succeeded.
+                // A parse error is rethrown once at least one next() has succeeded or an earlier
+                // error has been skipped.
                 if (i != 0) {
                     throw e;
                 }
+                i++;
             }
         }
         return arrayList;
