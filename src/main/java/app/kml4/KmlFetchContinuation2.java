@@ -26,7 +26,7 @@ public final class KmlFetchContinuation2 extends ContinuationImpl {
         // saveSetWithGeometries with this object.
         this.result = obj;
         this.labelState |= 0x80000000;
-        Serializable value = this.parent.saveSetWithGeometries(null, this);
+        Object value = this.parent.saveSetWithGeometries(null, this);
         // COROUTINE_SUSPENDED passes through unwrapped. Any other value is wrapped in a Result.
         return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
     }
