@@ -40,12 +40,18 @@ internal class KmlLoadCoroutine(
                 val kmlUri = worker.inputData.getString("URL_KEY")?.toUri() ?: throw Exception("Uri файла не найдет в системе")
                 val inputStream = worker.applicationContext.contentResolver.openInputStream(kmlUri) ?: throw Exception("Не удалось прочитать файл")
 
+                var parseError: Throwable? = null
                 resultJob = scope.launch(Dispatchers.IO) {
-                    // Each placemark of the file is stored as a temporary KML of the set.
-                    @Suppress("UNCHECKED_CAST")
-                    kmlRepository.storePlacemarks(kmlId, KmlParser2.parse(inputStream) as List<KmlPlacemark>, geometryWkbConverter)
+                    try {
+                        // Each placemark of the file is stored as a temporary KML of the set.
+                        @Suppress("UNCHECKED_CAST")
+                        kmlRepository.storePlacemarks(kmlId, inputStream.use { KmlParser2.parse(it) } as List<KmlPlacemark>, geometryWkbConverter)
+                    } catch (e: Exception) {
+                        parseError = e
+                    }
                 }
                 resultJob.join()
+                parseError?.let { throw it }
                 updateNotificationJob.cancel()
                 return ListenableWorker.Result.success()
             } catch (ex: Exception) {
