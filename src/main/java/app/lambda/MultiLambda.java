@@ -215,7 +215,7 @@ public final class MultiLambda extends LambdaBase implements ah.k_2 {
                     // Half the stroke width, so the line's centre keeps its edges within the area.
                     float halfWidth = px / 2;
                     // Keep the line inside the drawing bounds
-                    float x = MathUtils.clamp(MathUtils.coerceAtLeast(focusRect.left + halfWidth, SizeUtils.toDp(drawScope.drawContext.getSize()) - halfWidth), halfWidth);
+                    float x = MathUtils.coerceAtLeast(MathUtils.clamp(focusRect.left + halfWidth, SizeUtils.toDp(drawScope.drawContext.getSize()) - halfWidth), halfWidth);
                     long start = Offsets.create(x, focusRect.top);
                     long end = Offsets.create(x, focusRect.bottom);
                     Painter.draw(drawScope, (Brush) third, start, end, px, value, 432);
