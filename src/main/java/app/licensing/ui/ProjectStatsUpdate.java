@@ -28,12 +28,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
 
 /**
  * For each active project emission, writes the project's identity into the menu state and starts
  * counting its rows.
  */
 public final class ProjectStatsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
+    private static final Map<MainViewModel, Job> countJobs = new WeakHashMap<>();
     public Object project;
     public final MainViewModel viewModel;
 
@@ -63,6 +69,10 @@ public final class ProjectStatsUpdate extends SuspendLambda implements Function2
         ProjectDomain projectDomain = (ProjectDomain) this.project;
         MainViewModel mainViewModel = this.viewModel;
         StateUpdateHolder stateUpdateHolder = mainViewModel.uiState;
+        Job previousJob = countJobs.remove(mainViewModel);
+        if (previousJob != null) {
+            previousJob.cancel((CancellationException) null);
+        }
         while (true) {
             Object value = stateUpdateHolder.getValue();
             // A null project clears the id, name and description.
@@ -107,8 +117,10 @@ public final class ProjectStatsUpdate extends SuspendLambda implements Function2
                     DatabaseRunner.createFlow(dalnoTecDaoImpl.database, false, distanceTables, dalnoTecLoader),
                     mainViewModel.roadRepository.countRoadsByProject(projectId), new ProjectCountsContinuation(mainViewModel, null));
             // Wrap the combined flow as cancellable unless it already is
-            return FlowOperators.launchIn(!(countsFlow instanceof CancellableFlowMarker) ? new CancellableFlowWrapper(countsFlow) : countsFlow,
+            Job countsJob = (Job) FlowOperators.launchIn(!(countsFlow instanceof CancellableFlowMarker) ? new CancellableFlowWrapper(countsFlow) : countsFlow,
                     ViewModelKt.getViewModelScope(mainViewModel));
+            countJobs.put(mainViewModel, countsJob);
+            return countsJob;
         }
         return null;
     }
