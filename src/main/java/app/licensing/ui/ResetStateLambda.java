@@ -18,7 +18,7 @@ public final class ResetStateLambda extends LambdaBase implements Function0 {
     public final MutableState resetState;
 
     public ResetStateLambda(Function2 onSubmit,
-                            MutableState stateFlow,
+                            MutableState2 stateFlow,
                             MutableState resetState,
                             int index
     ) {
