@@ -16,7 +16,7 @@ public final class LocationNotifier {
     }
 
     /**
-     * Notifies each listener only once both its interval and its minimum latitude change have
+     * Notifies each listener only once both its interval and its minimum distance have
      * passed.
      */
     public final void dispatch(Location location) {
@@ -34,8 +34,8 @@ public final class LocationNotifier {
             Coordinate coordinate = new Coordinate(latitude, longitude);
             Coordinate lastLocation = throttled.lastLocation;
             float[] dist = new float[1];
-            // Both points use the new longitude, so only the latitude change is measured.
-            Location.distanceBetween(lastLocation.latitude, longitude, latitude, longitude, dist);
+            // Distance from the last notified position to the new one, in both latitude and longitude.
+            Location.distanceBetween(lastLocation.latitude, lastLocation.longitude, latitude, longitude, dist);
             if (dist[0] < throttled.minDistance) {
                 Logger2.trace();
                 continue;
