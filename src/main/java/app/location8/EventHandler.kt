@@ -26,6 +26,7 @@ import app.galdafen.action.TakePhoto
 import app.location.state.Error
 import app.location.state.Loading
 import app.peltarix.playPause
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -114,6 +115,7 @@ class EventHandler(private val viewModel: MediaBrowserViewModel) {
 
             // Запуск получения GNSS-координат
             LoadGnssCoordinate -> {
+                viewModel.locationJob?.cancelAndJoin()
                 // Loading is set before the job starts, so the UI shows it before any location
                 // arrives.
                 viewModel.emitState(viewModel.uiStateAlias.value.copy(locationState = Loading(null)))
