@@ -20,6 +20,6 @@ public final class MediaBrowserViewModel$fetchCurrentFolder$1 extends Continuati
         // The top bit marks this frame as resumed, so fetchCurrentFolder can tell a resume from a
         // first call; the lower bits keep the step.
         this.label |= Integer.MIN_VALUE;
-        return MediaBrowserViewModel.fetchCurrentFolder(this.owner, this);
+        return this.owner.fetchCurrentFolder(this);
     }
 }
