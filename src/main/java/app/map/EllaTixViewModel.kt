@@ -304,7 +304,7 @@ class EllaTixViewModel @Inject constructor(
                 )
             }
             is ZoomToRoad -> {
-                viewModelScope.launch {
+                routeJob = viewModelScope.launch {
                     drawRoute(event.map)
                 }
             }
