@@ -5,6 +5,7 @@ import app.background.ActiveBackground
 import app.map.background.OnlineMapBackground
 import backgrounds.toBackgroundV2
 import com.selleza.soldaren.MapPreferencesV2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -54,6 +55,8 @@ class PreferencesSource(
             // MapPreferencesUpdater writes the type and the name of state into the stored preferences.
             @Suppress("UNCHECKED_CAST")
             dataStore.updateData(MapPreferencesUpdater(state, null) as suspend (MapPreferencesV2) -> MapPreferencesV2)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
