@@ -54,10 +54,10 @@ public final class ListChangedCheck extends SuspendLambda implements Function5 {
         boolean z2 = this.Z$1;
         List list = this.L$1;
         List list2 = this.L$2;
-        // The comparison uses only the size and the first element. For example, filtered [a, c]
-        // against saved [a, d] counts as unchanged.
+        // The comparison checks every element in order. For example, filtered [a, c]
+        // against saved [a, d] counts as changed.
         ArrayList filterNotIn = CollectionOps.filterNotIn(list2, list);
         List list3 = (List) this.this$0.savedFiles.getValue();
-        return Boolean.valueOf(z || z2 || !(filterNotIn.size() == list3.size() && ComposeHelpersKt.nullSafeEquals(CollectionOps.firstOrNull(filterNotIn), CollectionOps.firstOrNull(list3))));
+        return Boolean.valueOf(z || z2 || !ComposeHelpersKt.nullSafeEquals(filterNotIn, list3));
     }
 }
