@@ -99,9 +99,9 @@ public final class PipePhotoFile implements AudioFile {
         ComposeHelpersKt.requireNonNullParameter(state, "state");
         // A null createdTs keeps the current timestamp.
         ZonedDateTime resolvedCreatedTs = createdTs == null ? this.createdTs : createdTs;
-        // Flag 256 forces isFromGallery to false, whatever argument was passed. The ids, name and
+        // isFromGallery is taken from the argument as passed. The ids, name and
         // document type carry over.
-        return new PipePhotoFile(uri, ext, this.externalId, this.dranoVoReferenceUUID, this.name, this.documentTypeId, this.uuidMeta, this.documentTypeName, false, resolvedCreatedTs, state, 256);
+        return new PipePhotoFile(uri, ext, this.externalId, this.dranoVoReferenceUUID, this.name, this.documentTypeId, this.uuidMeta, this.documentTypeName, isFromGallery, resolvedCreatedTs, state);
     }
 
     @Override
