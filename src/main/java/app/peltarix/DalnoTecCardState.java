@@ -70,7 +70,7 @@ public final class DalnoTecCardState {
         rb.b_2.U(screenMode, "screenMode");
         rb.b_2.U(dalnoTecDomain, "dalnoTecDomain");
         rb.b_2.U(snackBarState, "snackBarState");
-        return new DalnoTecCardState(roadName, survey, loading, isNewDalnoTec, isLocationChanged, gnssBannerState, tabState, screenMode, dalnoTecDomain, canBeUpsert, snackBarState);
+        return new DalnoTecCardState(new DalnoTecCardState(roadName, survey, loading, isNewDalnoTec, isLocationChanged, gnssBannerState, tabState, screenMode, dalnoTecDomain, canBeUpsert, snackBarState), dalnoTecCardState.isSaved, dalnoTecCardState.closeOnSave);
     }
 
     public DalnoTecCardState(String roadName, SurveyItem survey, boolean loading, boolean isNewDalnoTec, boolean isLocationChanged, LocationState gnssBannerState, PartType tabState, EditMode editMode, DalnoTecState dalnoTecDomain, boolean canBeUpsert, ContentSpec contentSpec) {
