@@ -339,6 +339,7 @@ class DalnoTecViewModel(
                 setState(_dalnoTecCardState.value.copy(gnssBannerState = Loading(null)))
                 // The job is kept so that leaving edit mode or taking the coordinate can cancel
                 // the collection.
+                gnssCoordinatesJob?.cancel()
                 gnssCoordinatesJob = viewModelScope.launch {
                     locationProvider.locationUpdates().collect { location ->
                         setState(_dalnoTecCardState.value.copy(gnssBannerState = location))
