@@ -238,6 +238,6 @@ public final class EditorFormContent extends LambdaBase implements Function2 {
                 flags5,
                 flag2,
                 default_);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
