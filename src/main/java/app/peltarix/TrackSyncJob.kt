@@ -111,6 +111,7 @@ class TrackSyncJob(
                     card = newCard,
                 )
             )
+            viewModel.savedCardState.update { viewModel.mutableUiState.value.card }
         } else {
             val markId = viewModel.dalnoTecId
             if (markId > 0) {
