@@ -36,7 +36,7 @@ public final class ListContinuation extends ContinuationImpl {
         // Setting the sign bit tells validatePipe to resume from this object rather than start a
         // new call.
         this.label |= Integer.MIN_VALUE;
-        Serializable validatePipe = this.source.validatePipe(0, null, null, this);
+        Serializable validatePipe = (Serializable) this.source.validatePipe(0, null, null, this);
         return validatePipe == CoroutineSingletons.COROUTINE_SUSPENDED ? validatePipe : new Result(validatePipe);
     }
 }
