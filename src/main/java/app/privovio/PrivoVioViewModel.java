@@ -82,18 +82,21 @@ public final class PrivoVioViewModel extends ViewModel {
             int totalCount;
             int version;
             int visibleCount;
-            // Retries until compareAndSet succeeds; name, size and counts come from current, read
-            // before the loop, and only the id changes.
+            // Retries until compareAndSet succeeds; name, size and counts come from the value
+            // read in each pass, and only the id changes.
             do {
                expected = state.getValue();
                PrivoVioState latest = (PrivoVioState)expected;
-               name = ((PrivoVioLoaded)current).name;
+               if (!(latest instanceof PrivoVioLoaded)) {
+                  break;
+               }
+               name = ((PrivoVioLoaded)latest).name;
                Intrinsics.checkNotNullParameter(name, "privoVioName");
-               size = ((PrivoVioLoaded)current).size;
+               size = ((PrivoVioLoaded)latest).size;
                Intrinsics.checkNotNullParameter(size, "privoVioSize");
-               totalCount = ((PrivoVioLoaded)current).totalCount;
-               version = ((PrivoVioLoaded)current).version;
-               visibleCount = ((PrivoVioLoaded)current).visibleCount;
+               totalCount = ((PrivoVioLoaded)latest).totalCount;
+               version = ((PrivoVioLoaded)latest).version;
+               visibleCount = ((PrivoVioLoaded)latest).visibleCount;
             } while(!state.compareAndSet(expected, new PrivoVioLoaded(id, visibleCount, totalCount, version, name, size)));
          }
       }
