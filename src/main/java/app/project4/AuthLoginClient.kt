@@ -3,6 +3,7 @@ package app.project4
 import app.project.store.ProjectStore
 import com.selleza.soldaren.core.network.road.ApiRoad
 import com.selleza.soldaren.core.network.road.model.RoadAuthBody
+import kotlin.coroutines.cancellation.CancellationException
 
 class AuthLoginClient(
     private val remote: ProjectStore
@@ -22,12 +23,14 @@ class AuthLoginClient(
                 403 -> Result.failure(Exception("Логин или пароль неверные"))
                 404 -> Result.failure(Exception("Сервер не найден"))
                 502 -> Result.failure(Exception("Ошибка в Url"))
-                else -> Result.failure(Exception("Ошибка(${resp.code()}): ${resp.errorBody()}"))
+                else -> Result.failure(Exception("Ошибка(${resp.code()}): ${resp.errorBody()?.use { it.string() }}"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception thrown while building the client or making the call gets this one
             // fixed message.
-            Result.failure(Exception("Неверный Url"))
+            Result.failure(Exception("Неверный Url", e))
         }
     }
 }
