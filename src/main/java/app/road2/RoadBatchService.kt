@@ -3,6 +3,8 @@ package app.road2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import roaddomain.GetProjectRoadsUseCase
 import road.RoadDomain as Road
 import java.time.ZonedDateTime
@@ -23,25 +25,28 @@ class RoadBatchService @Inject constructor(
      * propagates out of addRoads instead of becoming a failed Result.
      */
     suspend fun addRoads(roadNames: List<String>, projectId: Int): Result<Unit> = coroutineScope {
+        val checkAndSaveLock = Mutex()
         val validationResults = roadNames.map { name ->
             async {
                 // Empty names count as success and nothing is saved for them.
                 if (name.isEmpty()) {
                     return@async Result.success(Unit)
                 }
-                // Reloads the project's roads for each name and matches on fullName.
-                val currentRoad = getProjectRoads(projectId).firstOrNull { it.fullName == name }
-                val createdAt = ZonedDateTime.now()
-                val externalId = UUID.randomUUID()
-                // roadId 0 makes RoadSaver treat this as a new road and report the inserted id.
-                val updatedRoad = Road(
-                    0, projectId, name, null, null, null, null, null, null, null, null,
-                    false, externalId, createdAt, null,
-                )
-                if (currentRoad != null) {
-                    return@async Result.failure(Exception("Дорога уже существует"))
+                checkAndSaveLock.withLock {
+                    // Reloads the project's roads for each name and matches on fullName.
+                    val currentRoad = getProjectRoads(projectId).firstOrNull { it.fullName == name }
+                    val createdAt = ZonedDateTime.now()
+                    val externalId = UUID.randomUUID()
+                    // roadId 0 makes RoadSaver treat this as a new road and report the inserted id.
+                    val updatedRoad = Road(
+                        0, projectId, name, null, null, null, null, null, null, null, null,
+                        false, externalId, createdAt, null,
+                    )
+                    if (currentRoad != null) {
+                        return@async Result.failure(Exception("Дорога уже существует"))
+                    }
+                    Result.success(roadSaver.saveRoad(updatedRoad))
                 }
-                Result.success(roadSaver.saveRoad(updatedRoad))
             }
         }.awaitAll()
 
