@@ -142,9 +142,9 @@ public final class StatusContent extends LambdaBase implements Function3 {
                         composerImpl.startReplaceGroup(-1576804718);
                     } else {
                         composerImpl.startReplaceGroup(-1576805687);
-                        // A new ListState starting at index 0, offset 0 is built on this call and
-                        // handed to the list.
-                        Card.Card(PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.contentPadding), new LazyListState(0, 0), null, false, null, null, null, false, new LazyItemsLambda(this.items, this.onRetry, 4), composerImpl, 0, 252);
+                        // No list state is passed, so the list keeps its own remembered default
+                        // state across recompositions.
+                        Card.Card(PaddingKt.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), this.contentPadding), null, null, false, null, null, null, false, new LazyItemsLambda(this.items, this.onRetry, 4), composerImpl, 0, 254);
                     }
                     // There is exactly one endGroup(false) for whichever of the four groups was
                     // opened above.
@@ -205,8 +205,7 @@ public final class StatusContent extends LambdaBase implements Function3 {
                             composerImpl2.startReplaceGroup(-1603964447);
                         } else {
                             composerImpl2.startReplaceGroup(-1603964830);
-                            // Unlike kind 0, padding is applied to the bare Modifier and no list
-                            // state is passed.
+                            // Unlike kind 0, padding is applied to the bare Modifier.
                             Card.Card(PaddingKt.padding(modifierCompanion, this.contentPadding), null, null, false, null, null, null, false, new LazyItemsLambda(this.items, this.onRetry, 23), composerImpl2, 0, 254);
                         }
                         // This closes the group opened by ordinal 1, 2 or any higher ordinal.
