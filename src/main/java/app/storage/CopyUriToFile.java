@@ -84,24 +84,31 @@ public final class CopyUriToFile extends SuspendLambda implements Function2<Obje
             }
             file.createNewFile();
             OutputStream fileOutputStream = new FileOutputStream(file);
-            // When the resolver returns no stream, the new file stays empty but is still created
-            // and returned.
-            InputStream op = this.$this_saveToInternal.getContentResolver().openInputStream(this.$uri);
-            if (op != null) {
-                byte[] buffer = new byte[8192];
-                while (true) {
-                    int read = op.read(buffer);
-                    // The copy ends when read reports no more bytes, which is -1 at end of stream.
-                    if (read <= 0) {
-                        break;
+            InputStream op = null;
+            try {
+                // When the resolver returns no stream, the new file stays empty but is still created
+                // and returned.
+                op = this.$this_saveToInternal.getContentResolver().openInputStream(this.$uri);
+                if (op != null) {
+                    byte[] buffer = new byte[8192];
+                    while (true) {
+                        int read = op.read(buffer);
+                        // The copy ends when read reports no more bytes, which is -1 at end of stream.
+                        if (read <= 0) {
+                            break;
+                        }
+                        fileOutputStream.write(buffer, 0, read);
                     }
-                    fileOutputStream.write(buffer, 0, read);
                 }
-            }
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            if (op != null) {
-                op.close();
+                fileOutputStream.flush();
+            } finally {
+                try {
+                    fileOutputStream.close();
+                } finally {
+                    if (op != null) {
+                        op.close();
+                    }
+                }
             }
             return file;
         } catch (Throwable thrown) {
