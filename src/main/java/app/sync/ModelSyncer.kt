@@ -42,6 +42,7 @@ import exchange.files.copy
 import java.time.ZonedDateTime
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.CancellationException
 import java.util.zip.ZipFile
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -308,7 +309,9 @@ class ModelSyncer @Inject constructor(
                                 )
                             }
                         } catch (e: Exception) {
+                            if (e is CancellationException) throw e
                             // an item that can't be imported is skipped
+                            Log.e(TAG, "item import failed", e)
                         }
                     }
                 }
@@ -347,10 +350,9 @@ class ModelSyncer @Inject constructor(
                     if (val_ > 100.0) violations.add(BoundsViolation.BASE_EMBANKMENT_HEIGHT)
                 }
             }
-            // The angle is checked as read from the file, before the degree conversion used on
-            // import.
+            // The angle is checked after the same degree conversion used on import.
             road.intersectionAngle?.value?.let { width ->
-                width.toDouble().let { val_ ->
+                Math.toDegrees(width.toDouble()).let { val_ ->
                     if (val_ !in -360.0..360.0) violations.add(BoundsViolation.BASE_INTERSECTION_ANGLE)
                 }
             }
