@@ -37,7 +37,7 @@ class ProjectValidator(
             existingProjectName = projectNameWithName.projectWithSameName.name
             val message = "Проект с именем $existingProjectName уже существует. Поменяйте название проекта."
             owner.request.report("", existingProjectName, "")
-            return ValidateResultWithErrorMsg("", "", projectNameWithName.projectWithSameName.name, message)
+            return ValidateResultWithErrorMsg(existingProjectName, "", "", message)
         }
 
         //now we have projectWithSameUUID
