@@ -45,7 +45,7 @@ public final class ValidateResultWithErrorMsg {
     }
 
     public final int hashCode() {
-        return this.errorMsg.hashCode() + ComposerHelper.combineHash(this.existedRoadsName, ComposerHelper.combineHash(this.projectWithSameUUID, this.projectWithSameName.hashCode() * 31, 31), 31);
+        return this.errorMsg.hashCode() + ComposerHelper.combineHash(this.existedRoadsName, ComposerHelper.combineHash(this.projectWithSameUUID, (this.projectWithSameName == null ? 0 : this.projectWithSameName.hashCode()) * 31, 31), 31);
     }
 
     public final String toString() {
