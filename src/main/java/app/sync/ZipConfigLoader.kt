@@ -51,7 +51,7 @@ internal suspend fun ZipConfigLoader.invoke(
 
                 val inputStream =
                     settings.settings.appContext.contentResolver.openInputStream(uri)
-                val zipInputStream = ZipInputStream(inputStream)
+                ZipInputStream(inputStream).use { zipInputStream ->
                 var entry = zipInputStream.nextEntry
                 while (entry != null) {
                     // An entry name may contain path segments such as "..", so the file is checked
@@ -67,6 +67,7 @@ internal suspend fun ZipConfigLoader.invoke(
                             throw IOException("Не получилось создать папку $parent")
                         }
                         val fos = FileOutputStream(entryFile)
+                        try {
                         val buffer = ByteArray(8192)
                         var len: Int
                         // read returns -1 at the end of the current entry, so each loop copies
@@ -74,7 +75,9 @@ internal suspend fun ZipConfigLoader.invoke(
                         while (zipInputStream.read(buffer).also { len = it } > 0) {
                             fos.write(buffer, 0, len)
                         }
-                        fos.close()
+                        } finally {
+                            fos.close()
+                        }
                     } else {
                         // The directory state is checked again after mkdirs, so a directory that
                         // already exists is not treated as a failure.
@@ -84,6 +87,7 @@ internal suspend fun ZipConfigLoader.invoke(
                         }
                     }
                     entry = zipInputStream.nextEntry
+                }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
