@@ -26,7 +26,7 @@ public final class ResultWrapper extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Setting the sign bit marks this as a resume of loadCount from this frame.
-        Serializable reduceCountsByVersion = this.owner.loadCount(null, this);
+        Serializable reduceCountsByVersion = (Serializable) this.owner.loadCount(null, this);
         if (reduceCountsByVersion == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return reduceCountsByVersion;
         }
