@@ -16,7 +16,7 @@ import app.tiles2.TileArchives.detectFormat
  */
 suspend fun cacheFileInfo(file: File): OfflineMapBackground? {
     try {
-        val zipFile = ZipFile(file.absolutePath)
+        ZipFile(file.absolutePath).use { zipFile ->
         // Top-level folder of the archive, taken from its first entry
         val rootName = zipFile.entries().nextElement().name.takeWhile { it != '/' }
         val rootDir = File(zipFile.name, rootName)
@@ -45,6 +45,7 @@ suspend fun cacheFileInfo(file: File): OfflineMapBackground? {
         ) } catch(e: Exception) {
             e.printStackTrace()
             null
+        }
         }
     } catch (e: Exception) {
         e.printStackTrace()
