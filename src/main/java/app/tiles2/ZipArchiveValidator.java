@@ -40,8 +40,8 @@ public final class ZipArchiveValidator extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultHelpers.throwOnFailure(obj);
-        try {
-            Enumeration entries = new ZipFile(this.$file.getAbsolutePath()).entries();
+        try (ZipFile zipFile = new ZipFile(this.$file.getAbsolutePath())) {
+            Enumeration entries = zipFile.entries();
             if (!entries.hasMoreElements()) {
                 return Boolean.FALSE;
             }
