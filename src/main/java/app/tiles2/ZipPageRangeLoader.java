@@ -53,9 +53,8 @@ public final class ZipPageRangeLoader extends SuspendLambda implements Function2
                 currentPageNumber = TileArchives.entryPageNumber(entryName);
             } catch (Exception exception) {
                 exception.printStackTrace();
-                // One entry whose first folder is not a number, such as "root/3.png", drops every
-                // page already seen and yields the 0..20 default.
-                return new Range<>(new Integer(0), new Integer(20));
+                // An entry whose first folder is not a number, such as "root/3.png", is skipped.
+                continue;
             }
             if (currentPageNumber != null) {
                 if (from == null || currentPageNumber.intValue() < from.intValue()) {

@@ -48,9 +48,9 @@ class TileArchivesTest {
         assertFalse(zip("flat.zip", "3.png").isZipArchive())
         assertFalse(zip("named.zip", "Mapnik/roads/1.png").isZipArchive())
         assertFalse(zip("two.zip", "Mapnik/12/1/1.png", "Other/12/1/1.png").isZipArchive())
-        // a zoom folder that is no number: the default range 0..20
+        // a zoom folder that is no number is passed over: the range of the others
         val background = cacheFileInfo(zip("odd.zip", "Mapnik/12/1/1.png", "Mapnik/roads/1.png"))!!
-        assertEquals(listOf(0, 20), listOf(background.minZoom, background.maxZoom))
+        assertEquals(listOf(12, 12), listOf(background.minZoom, background.maxZoom))
         // a file that is no archive, or an empty archive, gives no background
         assertNull(cacheFileInfo(folder.newFile("broken.zip")))
         assertNull(cacheFileInfo(zip("empty.zip")))
