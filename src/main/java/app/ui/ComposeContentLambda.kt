@@ -766,8 +766,7 @@ class ComposeContentLambda(
                     if (cursor != null) {
                         cursor.use {
                             val columnIndex = it.getColumnIndex("_display_name")
-                            it.moveToFirst()
-                            val name = it.getString(columnIndex)
+                            val name = if (columnIndex >= 0 && it.moveToFirst()) it.getString(columnIndex) else null
                             if (name != null) {
                                 fileName = name
                             }
