@@ -1347,13 +1347,21 @@ public abstract class ComposeUtils {
         // appended), then a successful response with a null body.
         if (!response.raw().isSuccessful()) {
             throw new RequestException("\u041e\u0448\u0438\u0431\u043a\u0430 \u043f\u0440\u0438 \u0437\u0430\u043f\u0440\u043e\u0441\u0435 \u043a \u0441\u0435\u0440\u0432\u0435\u0440\u0443: "
-                    + response.errorBody());
+                    + errorText(response));
         }
         Object body = response.body();
         if (body == null) {
             throw new RequestException("\u0421\u0435\u0440\u0432\u0435\u0440 \u0432\u0435\u0440\u043d\u0443\u043b \u043f\u0443\u0441\u0442\u043e\u0439 \u043e\u0442\u0432\u0435\u0442");
         }
         return body;
+    }
+
+    private static String errorText(Response response) {
+        try {
+            return response.errorBody() == null ? null : response.errorBody().string();
+        } catch (java.io.IOException e) {
+            return null;
+        }
     }
 
     public static boolean isWlanScanAvailable(Context context) {
