@@ -2867,13 +2867,13 @@ public abstract class AppUiUtilsKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(-2067953707);
-            // True only when j's slot reports a change.
-            boolean z2 = (i2 & 112) == 32;
+            // True only when j's or j2's slot reports a change.
+            boolean z2 = (i2 & 112) == 32 | (i2 & 896) == 256;
             Object objL2 = composerImpl.rememberedValue();
             if (z2 || objL2 == ComposerEmpty.Empty) {
                 // share of the cache that is in use
                 objL2 = Float.valueOf((float) j / j2);
-                // This is recomputed on first composition or when j changes. The division is a
+                // This is recomputed on first composition or when j or j2 changes. The division is a
                 // float division, so j2 = 0 gives Infinity for j > 0 and NaN for j = 0. For
                 // example, j = 256 MiB and j2 = 1024 MiB store 0.25.
                 composerImpl.updateRememberedValue(objL2);
