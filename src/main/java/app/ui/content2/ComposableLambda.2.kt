@@ -123,7 +123,7 @@ import androidx.compose.ui.Modifier
                 }
                 Preconditions.verifyNotNull(capturedFirst)
                 Preconditions.verifyNotNull(capturedSecond)
-                val isVisible = null == null
+                val isVisible = capturedFirst == capturedSecond
                 if (!isVisible) {
                     duration = 75
                 }
