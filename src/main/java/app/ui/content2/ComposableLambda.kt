@@ -84,11 +84,11 @@ class ComposableLambda(
                     val checked = checkedLayers[layer] as Boolean?
                     val isChecked = if (checked != null) checked else false
                     composerImpl.startReplaceGroup(-1933758893)
+                    val layerChanged = composerImpl.changed(layer)
                     var onCheckedChange = composerImpl.rememberedValue()
-                    // The toggle is remembered without keys, so it keeps the layer that first
-                    // occupied this position. The road rows below rebuild theirs when the layer
-                    // changes.
-                    if (onCheckedChange === empty) {
+                    // The toggle is rebuilt when the layer at this position changes, as the road
+                    // rows below rebuild theirs.
+                    if (layerChanged || onCheckedChange === empty) {
                         onCheckedChange = LayerToggle(onToggle, layer, 0)
                         composerImpl.updateRememberedValue(onCheckedChange)
                     }
