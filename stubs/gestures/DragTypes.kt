@@ -1,5 +1,5 @@
 // Plain stand-ins: foundation's draggable node as app/ui/content2/SwitchingLambda kinds 1 and 9 (library lambdas merged
-// in, made by nothing) read it: its predicate, drag flag, event channel and scope, a drag's delta and its loop (which
+// in, made by nothing) read it: its predicate, drag flag, event channel and scope, a drag's start and its loop (which
 // does no work).
 package gestures
 
@@ -18,7 +18,7 @@ abstract class DragNode {
     abstract fun scope(): CoroutineScope
 }
 
-class DragDelta(@JvmField val delta: Long)
+class DragStarted(@JvmField val startPoint: Long)
 
 class DragLoop(@JvmField val node: DragNode, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit

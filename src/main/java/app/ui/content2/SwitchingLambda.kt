@@ -35,7 +35,7 @@ import extensions.launch
 import factories.ChannelFactory
 import geometry.Offset
 import geometry.Sizes
-import gestures.DragDelta
+import gestures.DragStarted
 import gestures.DragLoop
 import gestures.DragNode
 import graphics.ColorValues
@@ -845,14 +845,15 @@ class SwitchingLambda(
                     val signX = Math.signum(Offset.xOf(change.position))
                     val position = change.position
                     val signY = Math.signum(Offset.yOf(position))
-                    val delta = Offset.plus(
+                    // The drag starts where the pointer was before the touch slop was crossed.
+                    val start = Offset.plus(
                         position,
-                        Vectors.offsetOf(Offset.xOf(l) * signX, Offset.yOf(l) * signY)
+                        Vectors.offsetOf(-Offset.xOf(l) * signX, -Offset.yOf(l) * signY)
                     )
                     val events = node.events
                     // Events are sent with trySend, which does not suspend the pointer handler.
                     if (events != null) {
-                        events.trySend(DragDelta(delta))
+                        events.trySend(DragStarted(start))
                     }
                 }
             }
