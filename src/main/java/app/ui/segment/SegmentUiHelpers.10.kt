@@ -214,7 +214,8 @@ object SegmentUiHelpers {
             0 -> Unit
             1 -> ConfirmActionDialog(
                 {
-                    coroutineScope.launch { ellaTixViewModel.deleteObject(pendingObject.value) }
+                    val target = pendingObject.value
+                    coroutineScope.launch { ellaTixViewModel.deleteObject(target) }
                     dismissDialog()
                 },
                 dismissDialog,
