@@ -615,9 +615,9 @@ object SegmentUiHelpers {
         val panelState = remember { mutableStateOf(PanelVisibility.HIDDEN) }
         val isSaveEnabled = saveEnabled.value
         val fieldsFilledNow = fieldsFilled.value
-        // Keyed only on the two flags, so a change to isLocationEnabled or onEnableLocation alone
-        // does not rebuild this action.
-        val locationAction: () -> Unit = remember(isSaveEnabled, fieldsFilledNow) {
+        // Keyed on the two flags and on isLocationEnabled and onEnableLocation, so a change to any
+        // of them rebuilds this action.
+        val locationAction: () -> Unit = remember(isSaveEnabled, fieldsFilledNow, isLocationEnabled, onEnableLocation) {
             FlaggedSessionAction(isLocationEnabled, onEnableLocation, saveEnabled, panelState, 1)
         }
         val locationPermissionResultLauncher = rememberLauncherForActivityResult(
@@ -2123,7 +2123,7 @@ object SegmentUiHelpers {
             this.pipeInfo.meter,
             false,
             this.pipeInfo.basisType?.id,
-            if (this.pipeInfo.basisMaterial != null) 1 else null,
+            this.pipeInfo.basisMaterial?.id,
             this.pipeInfo.basisDepth,
             this.pipeInfo.baseType?.id,
             this.pipeInfo.segmentEarthType?.id,
@@ -2521,10 +2521,9 @@ object SegmentUiHelpers {
         val segments = segmentsController.segments.collectAsState().value as List<*>
 
         val segmentCount = remember(segments) { segments.size }
-        // The key and value both index segments directly, so currentSegmentIndex must lie in 0
-        // until segments.size; an empty list or a stale index throws here before anything is
-        // drawn.
-        val selectedSegment = remember(segments[currentSegmentIndex]) { segments[currentSegmentIndex] }
+        // The key and value both look up currentSegmentIndex in segments; an empty list or a stale
+        // index gives null.
+        val selectedSegment = remember(segments.getOrNull(currentSegmentIndex)) { segments.getOrNull(currentSegmentIndex) }
 
         val scrollState = rememberScrollState()
         Column(
