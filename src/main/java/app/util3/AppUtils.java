@@ -2144,13 +2144,13 @@ public abstract class AppUtils {
    }
 
    public static boolean isPrefsFileTooLarge(Context context, int limitedSize, String name) {
-      // Looks first in shared_prefs beside the files directory, then two levels up under the name
-      // prefixed with the package.
+      // Looks first in shared_prefs beside the files directory, then in the same folder under the
+      // name prefixed with the package.
       String fileName = AppContext.prefsFileName(context, name) + ".xml";
       File file = new File(context.getFilesDir(), StringBuilderExt.concat("../shared_prefs/", fileName));
       if (!file.exists()) {
          String packagedName = context.getPackageName() + "_" + fileName;
-         file = new File(context.getFilesDir(), StringBuilderExt.concat("../../shared_prefs/", packagedName));
+         file = new File(context.getFilesDir(), StringBuilderExt.concat("../shared_prefs/", packagedName));
       }
       // File.length is 0 for a missing file, so a file found in neither place never counts as too
       // large.
