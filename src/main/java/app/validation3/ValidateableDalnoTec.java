@@ -200,7 +200,7 @@ public final class ValidateableDalnoTec extends ValidateableMark {
                 }
                 altitude = Double.parseDouble(row.get(4));
             } else {
-                altitude = Math.toDegrees(Double.parseDouble(row.get(4)));
+                altitude = Double.parseDouble(row.get(4));
             }
 
 
@@ -215,10 +215,14 @@ public final class ValidateableDalnoTec extends ValidateableMark {
             manualPoints.add(point);
         }
 
-        // Rover coordinates come from the first row's raw text, without the degree conversion
+        // Rover coordinates come from the first row's text, converted to degrees like the points
         // above. An empty rows list throws here.
         Double roverValueLat = StringParsing.parseDoubleOrNull(rows.get(0).get(2));
         Double roverValueLon = StringParsing.parseDoubleOrNull(rows.get(0).get(3));
+        if (angleUnit.ordinal() == 0) {
+            roverValueLat = roverValueLat == null ? null : Math.toDegrees(roverValueLat);
+            roverValueLon = roverValueLon == null ? null : Math.toDegrees(roverValueLon);
+        }
         Double markValueLat = this.dalnoTec.latitude;
         Double markValueLon = this.dalnoTec.longitude;
 
