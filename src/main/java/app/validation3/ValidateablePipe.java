@@ -227,7 +227,7 @@ public final class ValidateablePipe extends ValidateableMark {
                 }
                 altitude_ = Double.parseDouble(row.get(4));
             } else {
-                altitude_ = Math.toDegrees(Double.parseDouble(row.get(4)));
+                altitude_ = Double.parseDouble(row.get(4));
             }
 
 
