@@ -120,7 +120,7 @@ public final class Media {
     public final int hashCode() {
         int result = guid == null ? 0 : guid.value.hashCode();
         result = result * 31 + (externalId == null ? 0 : externalId.value.hashCode());
-        result = result * 31 + fileName.hashCode();
+        result = result * 31 + (fileName == null ? 0 : fileName.hashCode());
         result = result * 31 + (documentType == null ? 0 : documentType.hashCode());
         result = result * 31 + (name == null ? 0 : name.hashCode());
         result = result * 31 + (fileType == null ? 0 : fileType.hashCode());
