@@ -137,6 +137,15 @@ public class SettingsClient
             LocationLogConfigUtil.validateLogPath(client.getContext(), logPath, tid);
             LocationLogConfigUtil.prepareLogPath(logPath, tid);
             LocationClientFactory.applyLogConfig(LocationLogConfigUtil.convertLogConfig(logConfig));
+            synchronized (task.lock)
+            {
+                if (!task.complete)
+                {
+                    task.complete = true;
+                    task.lock.notifyAll();
+                    task.onComplete();
+                }
+            }
         }
         catch (ApiException e)
         {
