@@ -112,7 +112,7 @@ class e_2(
                                     continue
                                 }
                                 val bytes = try {
-                                    applicationExitInfo.traceInputStream?.readBytes()
+                                    applicationExitInfo.traceInputStream?.use { it.readBytes() }
                                 } catch (ex: Exception) {
                                     null
                                 }
@@ -285,7 +285,9 @@ class e_2(
                         } else {
                             resolveChild3.delete()
                             resolveChild4.delete()
+                            resolveChild5.delete()
                             resolveChild6.delete()
+                            resolveChild7.delete()
                             file2.delete()
                         }
                     }
