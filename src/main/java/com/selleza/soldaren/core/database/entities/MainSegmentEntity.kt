@@ -37,7 +37,7 @@ import androidx.room.PrimaryKey
         ForeignKey(
             entity = PipeTypeEntity::class,
             parentColumns = ["id"],
-            childColumns = ["segmentTypeId"],
+            childColumns = ["sectionTypeId"],
             onDelete = NO_ACTION,
             onUpdate = NO_ACTION
         )
