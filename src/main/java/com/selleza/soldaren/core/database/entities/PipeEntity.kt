@@ -68,9 +68,9 @@ data class PipeEntity(
 
     @Embedded
     @JvmField val pipeInfo: PipeInfo,
-    @Embedded
+    @Embedded(prefix = "left_")
     @JvmField val leftPortal: Portal,
-    @Embedded
+    @Embedded(prefix = "right_")
     @JvmField val rightPortal: Portal,
     @Embedded
     @JvmField val additionalInfo: AdditionalPipeInfo,
