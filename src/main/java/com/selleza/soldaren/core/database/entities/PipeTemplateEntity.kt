@@ -18,9 +18,9 @@ data class PipeTemplateEntity(
     @JvmField val id: Int,
     @JvmField val name: String,
 
-    @Embedded
+    @Embedded(prefix = "right_")
     @JvmField val right: Portal?,
-    @Embedded
+    @Embedded(prefix = "left_")
     @JvmField val left: Portal?,
 
     @JvmField val sectionTypeId: Int?,
