@@ -102,7 +102,7 @@ class ApiRoad(val baseUrl: String, private val token: String = "") {
             }
 
             else -> throw ApiExceptions.OtherException(
-                "Сервер вернул ответ с ошибкой ${response.raw().code}: ${response.errorBody()}")
+                "Сервер вернул ответ с ошибкой ${response.raw().code}: ${response.errorBody()?.string()}")
         }
     }
 
