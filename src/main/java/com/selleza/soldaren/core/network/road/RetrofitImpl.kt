@@ -46,7 +46,7 @@ internal class RetrofitImpl(
             }
             else -> {
                 throw ApiExceptions.OtherException(
-                    "Сервер вернул ответ с ошибкой ${response.code()}: ${response.errorBody()}" // TODO localization
+                    "Сервер вернул ответ с ошибкой ${response.code()}: ${response.errorBody()?.string()}" // TODO localization
                 )
             }
         }
