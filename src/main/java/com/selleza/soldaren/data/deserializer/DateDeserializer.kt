@@ -7,11 +7,10 @@ import com.google.gson.JsonElement
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 class DateDeserializer : JsonDeserializer<Any> {
-    override fun deserialize(element: JsonElement, type: Type, context: JsonDeserializationContext): Any {
+    override fun deserialize(element: JsonElement, type: Type, context: JsonDeserializationContext): Any? {
         val dateString = element.asString
         // SimpleDateFormat is not thread-safe, so each call builds its own. Locale.ENGLISH lets
         // month names and AM/PM parse on any device locale.
@@ -27,8 +26,8 @@ class DateDeserializer : JsonDeserializer<Any> {
                 e.printStackTrace()
             }
 
-            // If neither pattern matches, the current time is returned instead of an error.
-            Date()
+            // If neither pattern matches, the field is left without a date.
+            null
         }
     }
 }
