@@ -194,6 +194,8 @@ class RoadImportWorker(
                             }
                             audioRepository.insertAudio(mediaFile)
                             savedAudioCount++
+                        } else {
+                            continue
                         }
                     }
 
@@ -228,11 +230,11 @@ class RoadImportWorker(
         dalnoTecIds: Map<Int, Int>
     ) {
         dalnoTecIds.map { (objectId, dalnoTecId) ->
-            val allowedChars = Regex("[a-zA-Z0-9.,() ]")
+            val allowedChars = Regex("[a-zA-Z0-9.,() -]")
             val response = roadRepository.api.getDalnoTecGnssPoints(token, objectId)
             val body = response.body()
             if (!body.isNullOrEmpty()) {
-                // Every character outside letters, digits, ".", ",", "(", ")" and space is dropped
+                // Every character outside letters, digits, ".", ",", "(", ")", "-" and space is dropped
                 // before parsing. For example, "\"POINT (30 60)\"" becomes POINT (30 60). A body
                 // that still isn't valid WKT makes read throw and ends this loop.
                 val cleaned = body.filter { allowedChars.matches(it.toString()) }
