@@ -53,6 +53,7 @@ internal class ExchangeExportWorker(
      */
     override suspend fun doWork(): Result {
         return try {
+            setExportStartWorkerInfoUseCase(Date().time)
             // The database fill is blocking work, so it is moved off CoroutineWorker's default
             // dispatcher onto IO.
             withContext(Dispatchers.IO) {
