@@ -28,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
@@ -75,7 +76,7 @@ class RoadExportWorker(
         dataStore.update(ExportStateUpdate(this, Date().time, null))
         return try {
             setForeground(getForegroundInfo())
-            scope.async {
+            withContext(Dispatchers.IO) {
                 if (connectionAvailabilityProvider.isNetworkAvailable()) {
                     val _token = startExportUseCase.getExportToken(
                         projectId = projectId,
@@ -108,7 +109,7 @@ class RoadExportWorker(
                 } else {
                     Result.failure()
                 }
-            }.await()
+            }
         } catch (e: Throwable){
             // toString stores the text "null" when the throwable has no message. The write is
             // launched without being awaited, so it may finish after doWork returns.
