@@ -35,6 +35,7 @@ import exchangeexport.createExchangeImportChannel
 
 import java.util.Date
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -130,9 +131,9 @@ class ExchangeExportWorker @AssistedInject constructor(
             return Result.success()
 
         }catch (e: Exception) {
-            // Every Exception ends here, including coroutine cancellation, since
-            // CancellationException is an Exception. The work is recorded as failed rather than
-            // retried.
+            // Coroutine cancellation is rethrown. Every other Exception ends here and the work is
+            // recorded as failed rather than retried.
+            if (e is CancellationException) throw e
             return handleFailure(e)
         }
     }
