@@ -33,6 +33,7 @@ import com.selleza.soldaren.R
 import exchange.files.ExchangeFileHelper
 import exchange.files.ImportProgress
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -92,6 +93,9 @@ class ExchangeImportWorker(
                 setImportFinishWorkerInfoUseCase(Date().time)
                 Result.success()
             }
+        } catch (e: CancellationException) {
+            exchangeFileImporter.clearDirectory()
+            throw e
         } catch (e: Exception) {
             Log.i(TAG, "Импорт закончился с ошибкой $e")
             // Known archive errors map to localized string resources. Any other exception gets a
