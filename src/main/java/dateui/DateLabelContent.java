@@ -39,7 +39,7 @@ public final class DateLabelContent extends LambdaBase implements Function2 {
             // Only exactly 0 skips formatting. Other values, negative ones included, print as
             // two-digit day, two-digit month and four-digit year in the default format locale and
             // time zone.
-            String label = String.valueOf(ComposeHelpersKt.nullSafeEquals(date, new Date(0L)) ? null : new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault(Locale.Category.FORMAT)).format(date));
+            String label = String.valueOf(ComposeHelpersKt.nullSafeEquals(date, new Date(0L)) ? "" : new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault(Locale.Category.FORMAT)).format(date));
             ProvidableCompositionLocal compositionLocalKey = LocalThemeValues.local;
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // Color and style come from composition locals, so the label follows the current theme
