@@ -4,6 +4,7 @@ import com.selleza.soldaren.core.database.entities.exchange.ExchangePipeEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import app.ui9.ComposeHelpersKt;
 
@@ -38,7 +39,7 @@ public final class ExchangePipeResult {
     public final int hashCode() {
         // Combines the two hashes as pipe * 31 + results. For a pipe hash of 2 and a results hash
         // of 5, this gives 67.
-        return this.results.hashCode() + (this.pipe.hashCode() * 31);
+        return this.results.hashCode() + (Objects.hashCode(this.pipe) * 31);
     }
 
     @Override
