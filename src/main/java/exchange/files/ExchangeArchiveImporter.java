@@ -75,7 +75,7 @@ public final class ExchangeArchiveImporter extends SuspendLambda implements TwoA
             if (!selectedCopy.exists()) {
                 selectedCopy.mkdirs();
             }
-            final File file = new File(selectedCopy + "/" + displayName);
+            final File file = resolveInside(selectedCopy, String.valueOf(displayName));
             file.createNewFile();
             final InputStream openInputStream = exchangeFileHelper.settings.appContext.getContentResolver().openInputStream(uri);
             if (openInputStream != null) {
@@ -121,6 +121,7 @@ public final class ExchangeArchiveImporter extends SuspendLambda implements TwoA
                     throw notFoundExchangeFile2;
                 }
                 final ZipFile zipFile2 = new ZipFile(zipFile);
+                try {
                 Enumeration<? extends ZipEntry> entries = zipFile2.entries();
                 Iterator<? extends ZipEntry> it = Collections.list(entries).iterator();
                 ZipEntry zipEntry = null;
@@ -160,6 +161,9 @@ public final class ExchangeArchiveImporter extends SuspendLambda implements TwoA
                     throw th2;
                 } finally {
                     CloseableUtils.closeFinally(inputStream, entryError);
+                }
+                } finally {
+                    zipFile2.close();
                 }
                 return unit;
             }
