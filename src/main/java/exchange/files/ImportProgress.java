@@ -127,7 +127,9 @@ public final class ImportProgress {
         if ((mask & 4194304) != 0) {
             readyDalnoTec = progress.readyDalnoTec;
         }
-        return new ImportProgress(exchangeUnzipStarted, exchangeUnzipFinished, parseExchangeDataStarted, parseExchangeDataFinished, checkFreeSpaceStarted, checkFreeSpaceFinished, surveyStarted, surveyFinished, projectStarted, projectFinished, totalRoad, totalTemplate, totalComment, totalPipe, totalGaldaFen, totalDalnoTec, progress.totalUnzip, readyRoad, readyTemplate, readyComment, readyPipe, readyGaldaFen, readyDalnoTec, progress.readyUnzip);
+        ImportProgress copy = new ImportProgress(exchangeUnzipStarted, exchangeUnzipFinished, parseExchangeDataStarted, parseExchangeDataFinished, checkFreeSpaceStarted, checkFreeSpaceFinished, surveyStarted, surveyFinished, projectStarted, projectFinished, totalRoad, totalTemplate, totalComment, totalPipe, totalGaldaFen, totalDalnoTec, progress.totalUnzip, readyRoad, readyTemplate, readyComment, readyPipe, readyGaldaFen, readyDalnoTec, progress.readyUnzip);
+        copy.processedRoadSigns = progress.processedRoadSigns;
+        return copy;
     }
 
     @Override
