@@ -47,7 +47,7 @@ suspend fun RoadImportWorkerRun(): Result {
 
         worker.dataStore.updateData {
             it.toBuilder()
-                .setInProgress(UpdateImportPreferences(worker).inProgress)
+                .setInProgress(worker.importInProgress.value)
                 .build()
         }
         Result.success()
