@@ -97,11 +97,12 @@ public final class KmlViewModel extends ViewModel {
                     ImportCompleted importCompleted = (ImportCompleted) value;
                     Object current;
                     // Loops until i(current, ...) returns true. current is read again on each try,
-                    // but the replacement is always built from the state read before the loop.
+                    // and the replacement is built from that current state.
                     // Flags 126 replace only the name.
                     do {
                         current = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(current, ImportCompleted.copy(importCompleted, nameChange.name, 0, false, 126)));
+                        if (!(current instanceof ImportCompleted)) break;
+                    } while (!mutableStateFlow.i(current, ImportCompleted.copy((ImportCompleted) current, nameChange.name, 0, false, 126)));
                 }
             } else if (Intrinsics.areEqual(event, ChangeAllPlacemarksSelect.INSTANCE)) {
                 // this event leaves the state unchanged
@@ -133,7 +134,8 @@ public final class KmlViewModel extends ViewModel {
                     // value.
                     do {
                         current = mutableStateFlow2.getValue();
-                    } while (!mutableStateFlow2.i(current, ImportCompleted.copy(importCompleted2, null, selectedIndex.index, false, 125)));
+                        if (!(current instanceof ImportCompleted)) break;
+                    } while (!mutableStateFlow2.i(current, ImportCompleted.copy((ImportCompleted) current, null, selectedIndex.index, false, 125)));
                 }
             }
         } catch (Throwable throwable) {
