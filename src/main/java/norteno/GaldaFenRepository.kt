@@ -167,7 +167,7 @@ class GaldaFenRepository(
                     if (galdaFen.name.isNullOrEmpty()) {
                         MarkDomain.copy(
                             galdaFen, 0, null, null, null, null, null, null, null, if (defaultNamePipeCounter.toString() in observedPipeNames) {
-                                defaultNamePipeCounter++.toString()
+                                (++defaultNamePipeCounter).toString()
                             } else {
                                 defaultNamePipeCounter.toString()
                             }.also {
