@@ -47,7 +47,7 @@ object UuidParser {
         var asked by remember { mutableStateOf(false) }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             asked = true
-            granted = result.values.all { it }
+            granted = allGranted()
         }
         LaunchedEffect(Unit) { if (!granted) launcher.launch(permissions) }
         val activity = context.findActivity()
