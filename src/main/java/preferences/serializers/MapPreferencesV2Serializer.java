@@ -1,6 +1,6 @@
 package preferences.serializers;
 
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import collections.CollectionUtils;
 import kotlin.enums.EnumEntries;
