@@ -14,11 +14,11 @@ public final class XmlElementImpl implements XmlElement {
    public final boolean equals(Object other) {
       switch(this.mode){
          case 0:
-            return other instanceof XmlElement && this.value == ((XmlElementImpl)other).value;
+            return other instanceof XmlElement && this.value == ((XmlElement)other).value();
          case 1:
-            return other instanceof XmlElement && this.value == ((XmlElementImpl)other).value;
+            return other instanceof XmlElement && this.value == ((XmlElement)other).value();
          default:
-            return other instanceof XmlElement && this.value == ((XmlElementImpl)other).value;
+            return other instanceof XmlElement && this.value == ((XmlElement)other).value();
       }
    }
 
