@@ -14,7 +14,7 @@ import app.survey.SurveyCodecUtils;
 
    @Override
    public final boolean equals(Object other) {
-      if (!(other instanceof XmlNamespaceDeclSpec)) {
+      if (!(other instanceof XmlNamespaceDeclSpecImpl)) {
          return false;
       } else {
          // Only depotUrl takes part in equality, which matches hashCode.
