@@ -213,7 +213,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -223,7 +223,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -233,7 +233,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -243,7 +243,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -253,7 +253,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -263,7 +263,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -273,7 +273,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -283,7 +283,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -293,7 +293,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -303,7 +303,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -313,7 +313,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -323,7 +323,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -333,7 +333,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -343,7 +343,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -353,7 +353,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -363,7 +363,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -373,7 +373,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -383,7 +383,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -393,7 +393,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -403,7 +403,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -413,7 +413,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value())) {
+                if (!ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix()) || !ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value())) {
                     return false;
                 }
                 return z;
@@ -423,7 +423,7 @@ public final class XmlSerialNameImpl implements XmlSerialName {
                     return false;
                 }
                 XmlSerialName xmlSerialName = (XmlSerialName) obj;
-                if (!ComposeHelpersKt.nullSafeEquals(value(), ((XmlSerialNameImpl) xmlSerialName).value()) || !ComposeHelpersKt.nullSafeEquals(namespace(), ((XmlSerialNameImpl) xmlSerialName).namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), ((XmlSerialNameImpl) xmlSerialName).prefix())) {
+                if (!ComposeHelpersKt.nullSafeEquals(value(), xmlSerialName.value()) || !ComposeHelpersKt.nullSafeEquals(namespace(), xmlSerialName.namespace()) || !ComposeHelpersKt.nullSafeEquals(prefix(), xmlSerialName.prefix())) {
                     return false;
                 }
                 return z;
