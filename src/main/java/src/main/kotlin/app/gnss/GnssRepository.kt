@@ -94,7 +94,7 @@ class GnssRepository(
         roadApi: ApiRoad,
         referenceUUID: UUID,
     ): List<GnssPoint> {
-        val regex = Regex("[a-zA-Z0-9.,() ]")
+        val regex = Regex("[a-zA-Z0-9.,() -]")
 
         val results = roadApi.api.getDalnoTecGnssPoints(gnssFileId)
         val data = results.body()
