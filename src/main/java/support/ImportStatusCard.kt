@@ -39,7 +39,7 @@ fun ImportStatusCard(
 ) {
     val statusText = when (state) {
         WorkInfo.State.SUCCEEDED -> "Успешно завершен"
-        WorkInfo.State.FAILED, WorkInfo.State.ENQUEUED -> "Импорт не удался. Произошла ошибка: $errorMessage"
+        WorkInfo.State.FAILED -> "Импорт не удался. Произошла ошибка: $errorMessage"
         WorkInfo.State.BLOCKED -> "Импорт был заблокирован"
         WorkInfo.State.CANCELLED -> "Импорт был отменен"
         else -> "-"
