@@ -31,7 +31,7 @@ public final class LazyListBuilder extends l_2 implements k_2 {
     public final q1_2 itemsState;
     public final int kind;
 
-    public LazyListBuilder(l_0State itemsState, boolean selected, k_2 onClick, k_2 content, int kind) {
+    public LazyListBuilder(l0_2 itemsState, boolean selected, k_2 onClick, k_2 content, int kind) {
         super(1);
         this.kind = kind;
         this.itemsState = itemsState;
