@@ -237,10 +237,12 @@ public final class PickerViewModel extends BaseViewModel implements app.jobscree
                 }
                 boolean contains = current.contains(target);
                 List<PipePhotoFile> modified;
-                // An already selected photo is removed even when select is true, so a repeated
-                // select turns it off. New selections go to the front.
-                if (!sp.select || contains) {
+                // An already selected photo stays selected when select is true. New selections go
+                // to the front.
+                if (!sp.select) {
                     modified = CollectionOps.removeElement(current, target);
+                } else if (contains) {
+                    modified = current;
                 } else {
                     modified = CollectionOps.prependElement(target, (Collection) current);
                 }
