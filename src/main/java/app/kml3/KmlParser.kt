@@ -63,10 +63,10 @@ class KmlParser(private val stream: InputStream) {
                             // before it is skipped.
                             if (geometryType != null) {
                                 val coordText = parser.nextText().trim()
-                                // Tuples must be separated by single spaces, and each tuple needs
-                                // at least lon and lat. Any altitude is dropped, so "10.5,45.2,0
+                                // Tuples are separated by whitespace, and each tuple needs at
+                                // least lon and lat. Any altitude is dropped, so "10.5,45.2,0
                                 // 11.0,46.0" gives [10.5, 45.2, 11.0, 46.0].
-                                val parts = coordText.split(" ")
+                                val parts = coordText.split(Regex("\\s+")).filter { it.isNotEmpty() }
                                 for (coord in parts) {
                                     val (lon, lat) = coord.split(",")
                                     coords.add(lon.toDouble())
