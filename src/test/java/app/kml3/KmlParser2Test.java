@@ -61,6 +61,15 @@ public class KmlParser2Test {
         assertEquals(Arrays.asList(0.0, 0.0, 1.0, 0.0, 1.0, 1.0, 0.0, 0.0), placemarks.get(1).coordinates);
     }
 
+    @Test
+    public void tuplesOnTheirOwnIndentedLinesAreRead() throws Exception {
+        List<KmlPlacemark> placemarks = parse("<kml><Document><Placemark><name>Axis</name><LineString><coordinates>\n"
+                + "\t\t30.0,60.0,0\n\t\t30.1,60.2,0\n\t</coordinates></LineString></Placemark></Document></kml>");
+
+        assertEquals(1, placemarks.size());
+        assertEquals(Arrays.asList(30.0, 60.0, 30.1, 60.2), placemarks.get(0).coordinates);
+    }
+
     @Test(expected = org.xmlpull.v1.XmlPullParserException.class)
     public void brokenLayerFileFailsTheParse() throws Exception {
         parse("<kml><Document><Placemark><name>Cut</name></Document></kml>");
