@@ -27,7 +27,9 @@ import app.model.MaterialType
 import app.model.PipeFieldTypeA
 import app.pipe.domain.MainSegmentWithAdditionalSegmentsDomain
 import app.segment.ui.SegmentState
+import app.form.layout.StateUpdater
 import app.ui5.PortalState
+import portal.PortalType
 import portal.SegmentRecord
 import app.location.state.Loading
 import app.network.impl.NetworkMonitorImpl
@@ -165,6 +167,22 @@ class PortalViewModelTest {
 
         assertFalse(viewModel.isNewPipe.value as Boolean)
         assertEquals(MainPartState().pipeInfo, mainPart(viewModel).pipeInfo)
+    }
+
+    @Test
+    fun theTrumpetSizesStayBetweenTheTwoTypesThatShowThemAndGoWithAnother() {
+        val viewModel = open(mapOf("LATITUDE" to "55.75", "LONGITUDE" to "37.61"))
+        val left = viewModel.leftPortalSelector
+        fun trumpet() = (left.portalState.value as PortalState).let { listOf(it.portalTrumpetWidth, it.portalTrumpetDepth) }
+        // the form's writers: 13 the type (by id), 8 the trumpet's width, 9 its depth
+        StateUpdater(left, 13).invoke(PortalType.CORRIDOR.id)
+        StateUpdater(left, 8).invoke("1.2")
+        StateUpdater(left, 9).invoke("0.8")
+
+        StateUpdater(left, 13).invoke(PortalType.BELLSHAPE.id)
+        assertEquals(listOf("1.2", "0.8"), trumpet())
+        StateUpdater(left, 13).invoke(PortalType.PORTAL.id)
+        assertEquals(listOf(null, null), trumpet())
     }
 
     /** The card's loads read the store off the main thread: waits (up to 30 s) until the condition holds. */
