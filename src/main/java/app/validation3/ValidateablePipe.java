@@ -239,9 +239,14 @@ public final class ValidateablePipe extends ValidateableMark {
 
         PipeDomain pipeA = this.pipe;
 
-        // Raw text from the first row, not converted to degrees. An empty rows list throws here.
+        // The first row's text, converted to degrees like the points above. An empty rows list
+        // throws here.
         Double roverValueLat = StringParsing.parseDoubleOrNull(rows.get(0).get(2));
         Double roverValueLon = StringParsing.parseDoubleOrNull(rows.get(0).get(3));
+        if (angleUnit.ordinal() == 0) {
+            roverValueLat = roverValueLat == null ? null : Math.toDegrees(roverValueLat);
+            roverValueLon = roverValueLon == null ? null : Math.toDegrees(roverValueLon);
+        }
         PipeInfoDomain pipeInfo = pipeA.mainPart.pipeInfo;
         Double markValueLat = pipeInfo.latitude;
         Double markValueLon = pipeInfo.longitude;
