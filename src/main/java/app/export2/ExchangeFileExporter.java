@@ -37,10 +37,11 @@ public final class ExchangeFileExporter implements Downloader {
         String name = null;
         if (cursor != null) {
             try {
-                // Reads _display_name from the first row of the query result.
+                // Reads _display_name from the first row of the query result, when there is one.
                 int columnIndex = cursor.getColumnIndex("_display_name");
-                cursor.moveToFirst();
-                name = cursor.getString(columnIndex);
+                if (columnIndex >= 0 && cursor.moveToFirst()) {
+                    name = cursor.getString(columnIndex);
+                }
             } catch (Throwable e) {
                 try {
                     // d_2.B receives the cursor and the error before the error propagates.
