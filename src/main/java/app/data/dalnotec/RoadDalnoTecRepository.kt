@@ -141,7 +141,7 @@ class RoadDalnoTecRepository(
         } else {
             saveSyncResult(
                 mark.id,
-                ("Ошибка при получении сегмента(link) из IndorRoad: " + linkResponse.errorBody()),
+                ("Ошибка при получении сегмента(link) из IndorRoad: " + linkResponse.errorBody()?.string()),
                 true
             )
             return false
