@@ -76,7 +76,7 @@ class GaldaFenRepository(
         val result = params.body() ?: run {
             saveSynchronizationResult(
                 galdaFen.id,
-                "Ошибка при получении сегмента(link) из IndorRoad: ${params.errorBody()}",
+                "Ошибка при получении сегмента(link) из IndorRoad: ${params.errorBody()?.string()}",
                 true,
             )
             return false
