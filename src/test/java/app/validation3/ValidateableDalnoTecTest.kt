@@ -48,4 +48,13 @@ class ValidateableDalnoTecTest {
         val same = post.validate(listOf(row(1, 55.0, 37.0, "KM_POINT")), AngleUnit.DEGREE, 0)
         assertEquals(listOf(CheckResult.COORINATES_ALREADY_SAVED), same.second)
     }
+
+    @Test
+    fun radianRowsAreHeldAgainstThePostInDegreesAndKeepTheirHeight() {
+        // About 56 m north of the post, given in radians: ready to save, the altitude as given.
+        val near = post.validate(listOf(row(1, Math.toRadians(55.0005), Math.toRadians(37.0), "KM_POINT")), AngleUnit.RADIAN, 0)
+        assertEquals(listOf(CheckResult.NEW_COORDINATES_READY_TO_SAVE), near.second)
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(151.5, (near.first as List<GnssPoint>)[0].altitude, 0.0)
+    }
 }
