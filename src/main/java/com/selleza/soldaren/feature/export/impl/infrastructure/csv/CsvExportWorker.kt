@@ -21,6 +21,7 @@ import com.github.doyaaaaaken.kotlincsv.dsl.csvWriter
 import com.selleza.soldaren.R
 import dortavan.SelectDortaVanForExportUseCase
 import exporter.CsvExporter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -328,6 +329,7 @@ class CsvExportWorker(
 
             Result.success()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val errorText = when (e) {
                 is NotEnoughStorageException ->
                     StringResourceText(2131886563, e.requiredSize, e.availableSize).asString(context)
