@@ -43,6 +43,7 @@ import ur.SelectProjectByIdUseCase
 import xn.FileUtils
 import java.io.File
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 
 class CsvExportWorker(
     workerParameters: WorkerParameters,
@@ -253,6 +254,7 @@ class CsvExportWorker(
             return t_2.b()
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Log.i(TAG, "Экспорт закончился с ошибкой $e")
             setFailExportWorkerCsvUseCase(
                 timestamp = Date().time,
