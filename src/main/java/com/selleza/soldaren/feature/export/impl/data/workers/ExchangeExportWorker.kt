@@ -21,6 +21,7 @@ import exchange.ProjectNotSelectedException
 import exchange.RoadIdNullException
 import exchange.UriNullException
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import notifications.NotificationChannels
@@ -47,9 +48,8 @@ internal class ExchangeExportWorker(
 ) : CoroutineWorker(context, workerParameters) {
 
     /**
-     * Every Exception ends in Result.failure(), so WorkManager does not retry.
-     * CancellationException is also an Exception, so a cancel lands in the generic branch and is
-     * recorded as a failure.
+     * Coroutine cancellation is rethrown. Every other Exception ends in Result.failure(), so
+     * WorkManager does not retry.
      */
     override suspend fun doWork(): Result {
         return try {
@@ -65,6 +65,7 @@ internal class ExchangeExportWorker(
             Log.i(TAG, "Work Finish")
             Result.success()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Known export exceptions map to localized text. Any other exception is shown with its
             // toString() appended.
             val message = when (e) {
