@@ -24,6 +24,7 @@ import errors.ExchangeFileNotFoundAfterUnzipException
 import errors.ExchangeUriMissingException
 import errors.NoExchangeFileException
 import errors.NoExchangeFileInArchiveException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import notifications.NotificationChannels
@@ -91,8 +92,9 @@ class ExchangeImportWorker @AssistedInject constructor(
                     )
                 }
             } catch (e: Exception) {
-                // Any Exception from the import becomes Result.failure() with a recorded message.
-                // Coroutine cancellation is also an Exception, so it lands here as well.
+                // Coroutine cancellation is rethrown. Any other Exception from the import becomes
+                // Result.failure() with a recorded message.
+                if (e is CancellationException) throw e
                 reportFailure(e)
             }
         } finally {
