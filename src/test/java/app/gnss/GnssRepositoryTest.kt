@@ -106,4 +106,14 @@ class GnssRepositoryTest {
         geometry = 500 to ""
         assertTrue(repository.fetchDalnoTecPoints(9, roads(), reference).isEmpty())
     }
+
+    @Test
+    fun aDistanceMarkWestAndSouthKeepsItsSigns() = runBlocking {
+        geometry = 200 to "\"POINT (-70.65 -33.45)\""
+
+        val point = repository.fetchDalnoTecPoints(9, roads(), UUID.randomUUID()).single()
+
+        assertEquals(-33.45, point.latitude, 0.0)
+        assertEquals(-70.65, point.longitude, 0.0)
+    }
 }
