@@ -50,6 +50,8 @@ class GaldaFenRepositoryTest {
                 path.endsWith("objects/GeoMarkers(9)") -> marker("Server name", null, null)
                 path.endsWith("objects/GeoMarkers") -> if ("101" in requests.last()) {
                     """{"value": [${marker("Bridge", 84.95, 56.48)}, ${marker(null, null, null)}, ${marker(null, null, null)}]}"""
+                } else if ("103" in requests.last()) {
+                    """{"value": [${marker("1", null, null)}, ${marker(null, null, null)}, ${marker(null, null, null)}]}"""
                 } else {
                     """{"value": [${marker(null, null, null)}]}"""
                 }
@@ -148,6 +150,13 @@ class GaldaFenRepositoryTest {
         assertEquals(84.95, marks[0].longitude!!, 0.0)
         assertEquals(56.48, marks[0].latitude!!, 0.0)
         assertNull(marks[1].latitude)
+    }
+
+    @Test
+    fun anUnnamedMarkSkipsANumberThatTheServerAlreadyNames() = runBlocking {
+        val marks = repository.getNorteNoByRoadIds(4, linkedMapOf("103" to 11), roads())
+
+        assertEquals(listOf("1", "2", "3"), marks.map { it.name })
     }
 
     @Test
