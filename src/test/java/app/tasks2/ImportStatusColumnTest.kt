@@ -42,6 +42,13 @@ class ImportStatusColumnTest {
     }
 
     @Test
+    fun anImportNotRunYetShowsNoError() {
+        show(WorkInfo.State.ENQUEUED, null)
+        compose.onNodeWithText("Импорт не удался. Произошла ошибка: null").assertDoesNotExist()
+        compose.onNodeWithText("Дороги: 3").assertExists()
+    }
+
+    @Test
     fun aRunningImportShowsThePromptWhoseButtonRunsTheSecondCallback() {
         show(WorkInfo.State.RUNNING, null)
         compose.onNodeWithText("Идёт импорт…").assertExists()
