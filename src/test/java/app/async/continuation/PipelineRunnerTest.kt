@@ -53,4 +53,11 @@ class PipelineRunnerTest {
         assertEquals("Km post", duplicate.name)
         assertEquals(stored, repository.getAllFlow().first().size)
     }
+
+    @Test
+    fun aStoredTemplateIsSavedAgainUnderItsOwnName() = runBlocking {
+        val id = runner.run(template("Km post left")) as Int
+        runner.run(DalnoTecTemplateDomain(id, "Km post left", Placement.ONRIGHT, 3.0, LocationType.ON_RACK, 2.0))
+        assertEquals(3.0, repository.getAllFlow().first().single { it.id == id }.distance!!, 0.0)
+    }
 }
