@@ -129,6 +129,28 @@ class RoadDetailsViewModelTest {
         assertEquals(true, state.isFilterEnabled)
     }
 
+    /** An end date on the day of a mark keeps that mark: the end bound is the end of that day. */
+    @Test
+    fun anEndDateKeepsTheMarksOfThatDay() {
+        val roads = roads()
+        val roadId = runBlocking<Int> {
+            roads.saveRoad(RoadDomain(0, 4, "R-2", null, null, FontSettings.ACTIVE, Author.CATEGORY_3, ActionSpec.ORDINARY,
+                null, null, null, false, UUID.randomUUID(), older, null))
+            val id = roads.getRoadsByProject(4).single().roadId
+            val marks = RoadDalnoTecRepository(db.galdaFenDao(), db.syncDao(), db.pointDao(), app.database.transaction.TransactionRunner(db),
+                ApplicationProvider.getApplicationContext())
+            marks.insertLocalDalnoTec(mark(id, 5, older))
+            marks.insertLocalDalnoTec(mark(id, 12, older.plusDays(3)))
+            id
+        }
+        val viewModel = viewModel(roads, roadId)
+        assertEquals(listOf(12, 5), kms(settled(viewModel)))
+
+        viewModel.handleEvent(UpdateFilter(RoadFilter(0, null, 0, older.format(viewModel.dateFormatter))))
+        repeat(1500) { if (kms(settled(viewModel)) != listOf(5)) Thread.sleep(20) }
+        assertEquals(listOf(5), kms(settled(viewModel)))
+    }
+
     @Test
     fun openingTheFilterSendsTheFilterInForceAndAMissingRoadGivesAnEmptyTitle() {
         val viewModel = viewModel(roads(), 99)
