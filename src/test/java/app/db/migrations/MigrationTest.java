@@ -11,6 +11,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.util.LinkedHashMap;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -120,6 +122,29 @@ public class MigrationTest {
             assertEquals(5, c.getInt(0));
             assertEquals(12, c.getInt(1));
             assertTrue(!c.moveToNext());
+        }
+    }
+
+    @Test
+    public void migration6To7KeepsAPhotosMissingRoadDocumentAndInfoObjectAsNull() {
+        SupportSQLiteDatabase db = open(
+                "CREATE TABLE media_file (id INTEGER PRIMARY KEY NOT NULL, pipe_id INTEGER, uri TEXT, created_ts INTEGER,"
+                        + " document_indor_road_id INTEGER, file_type TEXT, info_object_id INTEGER, document_type_id INTEGER, external_id TEXT)",
+                "CREATE TABLE base_media_file (uuid TEXT PRIMARY KEY NOT NULL, uri TEXT, created_ts INTEGER, document_indor_road_id INTEGER,"
+                        + " info_object_id INTEGER, road_object_reference_uuid TEXT, file_type TEXT)",
+                "CREATE TABLE pipe_media_meta (uuid TEXT PRIMARY KEY NOT NULL, media_uuid TEXT, pipe_media_info_id INTEGER)");
+        db.execSQL("INSERT INTO media_file (id, pipe_id, uri, created_ts, file_type, document_type_id, external_id)"
+                + " VALUES (6, 4, 'content://photo/6', 20, 'PHOTO', 2, 'media-e')");
+        LinkedHashMap<Long, String> pipeReferences = new LinkedHashMap<>();
+        pipeReferences.put(4L, "pipe-ref");
+
+        Migration6To7.migratePipeFiles(new s3.b_2(db), pipeReferences);
+
+        try (Cursor c = db.query("SELECT document_indor_road_id IS NULL, info_object_id IS NULL, road_object_reference_uuid FROM base_media_file")) {
+            assertTrue(c.moveToFirst());
+            assertEquals(1, c.getInt(0));
+            assertEquals(1, c.getInt(1));
+            assertEquals("pipe-ref", c.getString(2));
         }
     }
 }
