@@ -94,4 +94,12 @@ class RoadSaverTest {
         assertEquals("Дорога уже существует", batch.addRoads(listOf("A"), 4).exceptionOrNull()!!.message)
         assertEquals(listOf("A", "C"), repository.getRoadsByProject(4).map { it.fullName }.sorted())
     }
+
+    @Test
+    fun aNameTwiceInOneBatchIsSavedOnce() = runBlocking {
+        val batch = RoadBatchService(saver, GetProjectRoadsUseCase(repository))
+
+        assertEquals("Дорога уже существует", batch.addRoads(listOf("D", "D"), 4).exceptionOrNull()!!.message)
+        assertEquals(listOf("D"), repository.getRoadsByProject(4).map { it.fullName })
+    }
 }
