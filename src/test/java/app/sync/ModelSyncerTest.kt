@@ -13,6 +13,7 @@ import app.map.background.Placement
 import app.media.cleanup.RoadMediaExporter
 import app.media.dao.MediaFileInsertDao
 import app.pipe.domain.PipeMedia
+import app.pipe.xml.Angle
 import app.pipe.xml.Culvert
 import app.pipe.xml.Defect
 import app.pipe.xml.DefectPlacement
@@ -122,8 +123,8 @@ class ModelSyncerTest {
     @After
     fun close() = fixture.close()
 
-    private fun culvert(trace: UUID, guid: UUID, number: Int) = Item(
-        Guid(guid.toString()), null, TraceGuid(trace.toString()), GeometryKinds(), null, null, null, ModeType("NONPRESSURE"), null,
+    private fun culvert(trace: UUID, guid: UUID, number: Int, angle: Angle? = null) = Item(
+        Guid(guid.toString()), null, TraceGuid(trace.toString()), GeometryKinds(), null, angle, null, ModeType("NONPRESSURE"), null,
         MaintenancePositionKm(12), MaintenancePositionM(345.0), StreamType("CREEK"), null, null, RiverName("Creek"), null,
         null, app.pipe.xml.Placement("1"), null, PipeNum(number), null, null, Length(14.5), null, null, null, null, null,
         null, null, null,
@@ -187,6 +188,29 @@ class ModelSyncerTest {
         assertEquals(DefectPortalPositionType.LEFT_PORTAL, defect.defectPortalPositionType)
         assertEquals(1, progress.value.readyPipe)
         assertTrue(reports.getPipesWithResults().isEmpty())
+    }
+
+    @Test
+    fun aCulvertWhoseAngleExceedsAFullTurnIsReportedAndNotStored() = runBlocking(Dispatchers.IO) {
+        val trace = UUID.randomUUID()
+        val guid = UUID.randomUUID()
+        val road = Road(
+            Guid(UUID.randomUUID().toString()), null, Name2("M-4"),
+            Paths(listOf(Path2(Guid(UUID.randomUUID().toString()), null, null, Traces(listOf(Guid(trace.toString()))), null))),
+            null, null, StatusFld("unknown"), null, null, null, null, UpdateTsFld(0), null)
+        // 7 radians, about 401 degrees.
+        val document = exchange(Roads(listOf(road)), culvert(trace, guid, 6, Angle(7.0)))
+        val progress = progress()
+        val traces = RoadUpserter(SettingsDataHolder(fixture.roads), ProjectDao(fixture.roads))
+            .upsertRoads(document, 4, { progress.value = it }, progress)
+
+        syncer.syncModel(
+            traces.mapNotNull { (trace, id) -> id?.let { trace to it } }.toMap(), document, null, 4, archive(),
+            { progress.value = it }, progress,
+        )
+
+        assertEquals(setOf(BoundsViolation.BASE_INTERSECTION_ANGLE.label), reports.getPipesWithResults().single().results)
+        assertNull(pipes.getPipeByExternalId(guid))
     }
 
     @Test
