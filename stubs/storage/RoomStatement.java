@@ -17,7 +17,7 @@ public class RoomStatement implements SupportSQLiteQuery {
         return new RoomStatement(RoomSQLiteQuery.acquire(sql, argCount));
     }
 
-    /** create: acquire, as the P6 repositories name it. */
+    /** create: acquire, as the repositories name it. */
     public static RoomStatement create(int argCount, String sql) {
         return acquire(argCount, sql);
     }

@@ -14,7 +14,7 @@ public final class HashUtil {
     public static int mixDouble(double value, int acc, int factor) { return (acc + Double.hashCode(value)) * factor; }
     public static int hashString(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int hashNullable(Object value, int acc, int factor) { return hashStep(value, acc, factor); }
-    // More names of the same step (P6 domain models).
+    // More names of the same step (domain models).
     public static int hashInt(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int mixIntHash(int value, int acc, int factor) { return hashStep(value, acc, factor); }
     public static int combine(int value, int acc, int factor) { return hashStep(value, acc, factor); }

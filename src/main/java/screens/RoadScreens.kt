@@ -49,7 +49,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 
 object RoadScreens {
-    /** The KML import screen (screens/KmlImportScreen.kt, helper F): ScreenBuilder kind 1. */
+    /** The KML import screen (screens/KmlImportScreen.kt): ScreenBuilder kind 1. */
     @JvmStatic
     @Composable
     fun OverviewScreen(onBack: () -> Unit) = KmlImportScreen(onBack)

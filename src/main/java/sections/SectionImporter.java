@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
  * the kind its constructor takes. Declared nowhere in the first commit; written from its callers. Kind 3
  * (SettingsNavGraph, with the graph and its nav controller): the settings' start screen, SettingsMenu, whose buttons are
  * the graph's NavRouteAction 0-8. Kind 1 (kml/navigation/KmlNavGraph's list, with the controller and that graph): the
- * KML list screen (screens/KmlListScreen.kt, helper F), whose callbacks are the graph's RouteNavigator 0-2 (a set's
+ * KML list screen (screens/KmlListScreen.kt), whose callbacks are the graph's RouteNavigator 0-2 (a set's
  * import, its card, the date filter). ErrorReporter kind 9 reads the same name as SectionViewModel's state (first, second,
  * third and the error shown), which it copies with a new error.
  */

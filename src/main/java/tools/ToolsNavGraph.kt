@@ -24,7 +24,7 @@ import org.koin.compose.koinInject
  * to route (NavigateLambda 1) and to secondaryRoute (NavigateLambda 3) as they stand, and to idsRoute followed by
  * "/projectId/roadId" (NavigateWithIdsLambda 0, the menu's active project and road). Their values stand in no file.
  *
- * What the code ties to it (16 Dec, helper G):
+ * What the code ties to it:
  * - idsRoute/{PROJECT_ID}/{ROAD_ID} draws the road export screen (app/export5/RoadExportScreen.kt, written): its model
  *   app.export5.ExportViewModel, which di2 binds (PageItem 1) and no other route shows, is the one bound model that
  *   needs exactly a project id and a road id in its saved state (PROJECT_ID, ROAD_ID: it throws without them), and
@@ -33,7 +33,7 @@ import org.koin.compose.koinInject
  *   archive export (app.routes.ExchangeViewModel) and the CSV export (app.export3.CsvExportViewModel), both taking no
  *   argument as these two routes do; no file says which route draws which (AppModules' definition order, exchange
  *   before CSV, is the one hint). secondaryRoute draws the CSV export (app/export3/CsvExportScreen.kt, written over
- *   the first commit's pieces; 16 Dec, helper E). route draws the exchange export (app/dalnotec/screen ComposeHelpers.kt
+ *   the first commit's pieces). route draws the exchange export (app/dalnotec/screen ComposeHelpers.kt
  *   exportScreen, its body app/routes/ProjectsScreen); its back and the finished export's result go back to the menu. The survey models (app.editor2.CreateSurveyViewModel: "surveyId"; app.compose2
  *   SurveyFlowViewModel) belong to the surveys graph (ProjectsNavGraph = survey.SurveyNavGraph), not here.
  */

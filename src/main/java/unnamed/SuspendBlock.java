@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function3;
  * MergeDortaVan.kt), and 17,
  * BackgroundMapViewModel's state, which fills in the screen's tab from the active background while
  * none is set yet (as sourceTypeFor there). The blocks never suspend, so they return at once.
- * Kinds 13, 14 and 15 (helper E, 16 Dec): whether the pipe template editor's main part, a portal, or its segments
+ * Kinds 13, 14 and 15: whether the pipe template editor's main part, a portal, or its segments
  * differ from their pending copy (kml/viewmodel SelectionHolder, PortalStateHolder, SegmentsStateHolder), as
  * SuspendBlock.kt's pipeInfoChanged, portalStateChanged and listChanged (out with their file) compare them; kind 10
- * (helper C, 17 Dec) the same for the pipe card's defects against their saved copy (app/defects DefectStateStore).
+ * the same for the pipe card's defects against their saved copy (app/defects DefectStateStore).
  */
 public final class SuspendBlock implements Function3<Object, Object, Continuation<?>, Object> {
     public final int kind;

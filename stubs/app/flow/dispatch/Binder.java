@@ -44,7 +44,7 @@ public final class Binder {
         return declareFactory(definition, module);
     }
 
-    // P1: bind NULL to four statement slots, start an SQL StringBuilder, toString tails of data classes.
+    // Room DAOs: bind NULL to four statement slots, start an SQL StringBuilder, toString tails of data classes.
     public static void bindNulls(r3.i_2 statement, int a, int b, int c, int d) {
         statement.e0(a);
         statement.e0(b);
@@ -52,7 +52,7 @@ public final class Binder {
         statement.e0(d);
     }
 
-    // P7 errors.ErrorCodes: two code-to-name entries put into the map.
+    // errors.ErrorCodes: two code-to-name entries put into the map.
     public static void putEntries(int code, java.util.HashMap map, String name, int code2, String name2) {
         map.put(code, name);
         map.put(code2, name2);
@@ -62,7 +62,7 @@ public final class Binder {
 
     public static void bindDefaults(r3.i_2 statement, int a, int b, int c, int d) { bindNulls(statement, a, b, c, d); }
 
-    /** P6: binds an int to a query slot; gives the cancellation signal of the query's run. */
+    /** Repositories: binds an int to a query slot; gives the cancellation signal of the query's run. */
     public static android.os.CancellationSignal bindInt(storage.RoomStatement statement, int index, int value) {
         statement.bindLong(index, value);
         return new android.os.CancellationSignal();
@@ -286,7 +286,7 @@ public final class Binder {
         }
     }
 
-    // P8: the Composer group ends the shrinker folded into one call (app/ui/common/ComposeUtils): each flag, in
+    // The Composer group ends the shrinker folded into one call (app/ui/common/ComposeUtils): each flag, in
     // order, closes a node (true) or a replace group (false).
     public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
         for (boolean node : new boolean[] {first, second, third}) {

@@ -33,7 +33,7 @@ public final class StringBuilderExt {
     }
 
     public static int hashList(Object list, int acc, int factor) { return (acc + (list == null ? 0 : list.hashCode())) * factor; }
-    // Boolean and list hash steps of the P6 domain models: (acc + hash(value)) * factor.
+    // Boolean and list hash steps of the domain models: (acc + hash(value)) * factor.
     public static int hashBoolean(boolean value, int acc, int factor) { return (acc + Boolean.hashCode(value)) * factor; }
     public static int combineBoolean(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }
     public static int mixBooleanHash(boolean value, int acc, int factor) { return hashBoolean(value, acc, factor); }

@@ -2,7 +2,7 @@
 // foundation's own handle lambda merged into this class: SelectionHandleInfo under the key SelectionHandleInfoKey),
 // which no file of the app creates and whose library names (F.U_2 Handle, J.C_2 SelectionHandleInfo with an int anchor
 // the served foundation holds as an enum, J.D_2, J.m_2 OffsetProvider, K0 semantics, B3.H_2.F) need more than small
-// mends (17 Dec, helper E). It goes back unchanged where its heading says.
+// mends. It goes back unchanged where its heading says.
 // ---- imports, after `import Ng.z_2;` (before `import ah.k_2;`)
 import B3.H_2;
 import F.U_2;

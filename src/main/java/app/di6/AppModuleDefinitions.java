@@ -43,7 +43,7 @@ import service.CcService;
  * invoke builds the object bound to that index from the scope: a class of the tree through its constructor, each
  * argument read from the scope by its type; a key class that AppModule alone names through its no-argument constructor.
  * Only RoadDispatcher is a single; the others are factories. Kind 13 (the rover import model) also takes the GNSS import
- * settings (helper S, 16 Dec), built as di2 PageItem builds its settings: over the store bound under that qualifier.
+ * settings, built as di2 PageItem builds its settings: over the store bound under that qualifier.
  */
 public final class AppModuleDefinitions extends LambdaBase implements Function2 {
     public static final AppModuleDefinitions REQUEST_SENDER = new AppModuleDefinitions(0);

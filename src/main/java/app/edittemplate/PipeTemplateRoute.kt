@@ -5,7 +5,7 @@ package app.edittemplate
 // top bar app/edittemplate EditorContent (back: PortalSwitchAction; in edit mode the accept, SaveAndExit, else delete and
 // edit: app/pipe2 PipeContentLambda kind 1) and its content EditorScreen variant 0 (the name, tabs, main part, segments
 // and portals, drawn by app/ui/uuid UuidParser.renderScreen with its restart block EditTemplateScreenContent). Written
-// (helper B, 16 Dec; helper C, issue 38): the outer screen that makes the two, declared nowhere, with the editor's
+// here: the outer screen that makes the two, declared nowhere, with the editor's
 // dialogs (the required fields, the exit confirmation, the offline save, the delete), and the body renderScreen draws,
 // PipeTemplateBody, in its plainest working form: the name (TemplateNameAction 0), the tabs (TemplateNameAction 1), the
 // main part and portals as the model's holders hold them, and each segment's section and material (the two a segment

@@ -7,7 +7,7 @@ import com.selleza.soldaren.ExchangePreferences
  * The exchange export's record in the exchange preferences store ("DATASTORE_EXCHANGE_PROTOBUF"), which the export
  * screen (app/routes ExchangeViewModel) reads back as exportFinishTime and exportError. Declared nowhere; written from
  * its callers, the exchange export worker through the holders of app/export (FirstSourceHolder: setExportFinish,
- * SourceHolder: setExportFail) and its start (app/export2 exportWorker: setExportStart, helper P), as the import's
+ * SourceHolder: setExportFail) and its start (app/export2 exportWorker: setExportStart), as the import's
  * records are kept (app/prefs UpdateExchangeTime and UpdateExchangeNameAndTime): a finish clears the error and stamps
  * the time, a failure keeps its message and the time, a start names the project exported (the store keeps no start
  * time).

@@ -1,4 +1,4 @@
-// Piece of app/location8/ScreenContentLambda.java (17 Dec, helper B, issue 45): its kind 0 (the form column), made by no
+// Piece of app/location8/ScreenContentLambda.java: its kind 0 (the form column), made by no
 // file of the first commit; its names FilterSpec, FormOptions, FormScreensKt.FormContent, AnimatedVisibilityLambda and
 // content2.Y_2 stand nowhere or out. Kind 1 (AppUiUtilsKt.PortalsScreen's content) is in the base. Each part goes back
 // unchanged where its heading says.

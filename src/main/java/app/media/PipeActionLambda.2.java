@@ -1,6 +1,6 @@
 // Piece of app/media/PipeActionLambda.java: the kinds that no file of the build or of the start loop creates and that
-// can't compile (16 Dec, helper A). PipeActionLambda's makers: app/compose4/ComposeBlock (its default kind) makes kind 5,
-// AppUiUtilsKt.PortalsScreen kind 1 (with setChecked, back in the base, 17 Dec, helper B); nothing makes kinds 0, 2, 3, 4, 6 to 11 (the
+// can't compile. PipeActionLambda's makers: app/compose4/ComposeBlock (its default kind) makes kind 5,
+// AppUiUtilsKt.PortalsScreen kind 1 (with setChecked, back in the base); nothing makes kinds 0, 2, 3, 4, 6 to 11 (the
 // three-argument constructor, label 11, has no caller). Their bodies call names declared nowhere or out of the build:
 // 0 app.names.UuidParser, app.strings.StringUtils, app.format.DateTimeFormatting; 2 app.change.StateChange/StateFlag;
 // 3 app.grid.KmlViewModel (the lazy grid's scope) and ScreenLambda kinds 5-7; 7 app.roadactions.RoadListActionButton,
@@ -124,7 +124,7 @@ import xml.serialization.StateHolder;
                 ComposeHelpersKt.requireNonNullParameter((MapReader) obj, "$this$null");
                 StateHolder.writeName((StateHolder) this.capture1, (QualifiedName) this.capture2, (String) this.capture3);
                 return unit;
-// (04:55 16 Dec, helper A) handleError (labels 8, 9 and its default): no
+// handleError (labels 8, 9 and its default): no
 // file of the build or the loop makes kinds 6, 8 or 9; they call kotlinx channel internals and names declared
 // nowhere (app.channel, app.context, app.delivery, app.errors, app.function, app.photos, MapViewModel.reportFailure,
 // coroutine.context.JobContext, PortalSyncRepository.portalStore (private), MutableValue, UriItemFactory). Kind 5 (the

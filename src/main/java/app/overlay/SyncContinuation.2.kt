@@ -1,8 +1,8 @@
 // Piece of app/overlay/SyncContinuation.kt: kinds 0, 1, 2, 7 and the else branch, which nothing in the build creates
-// and which wait on names not built (updateFilter, kinds 6 and 13 back in the class, 17 Dec, helper D). They move back
+// and which wait on names not built (updateFilter, kinds 6 and 13 back in the class). They move back
 // into SyncContinuation once their names come in: 0 OverlayImpl/Api34Impl (library internals, made only by
 // app/overlay/AwaitDismiss, out), 1 F0.M0_2 (a library class under its shrinker name), 2 MainActivity.connectionModule
-// and app.settings.ConnectionSettings (P3), 7 app.routes.ExchangeViewModel's members as it reads them (mutableUiState,
+// and app.settings.ConnectionSettings, 7 app.routes.ExchangeViewModel's members as it reads them (mutableUiState,
 // launchNavigation, exportRepository.fileStorage, errorHandler, the uiState's exportEnabled/exportFailed; the exchange
 // export's part) and its effects, else Ci.c_2 (kotlinx.coroutines' internal NULL surrogate).
 import app.routes.ClearSelectionEvent

@@ -1,4 +1,4 @@
-// The app's outlined helpers that P1 calls (declared nowhere, written from their callers): data-class hash steps and running several
+// The app's outlined helpers that the data layer calls (declared nowhere, written from their callers): data-class hash steps and running several
 // SQL statements on a database one after another; and rememberStateLambda, app/util3/AppUtils' remembered click
 // that flips a boolean state; rememberLambda, the back handler's remembered action of app/road/nav RoadComposableContent
 // (the action it is handed, run as a Function0 of the app's shrunk kind); resolveLambda, the top bar's remembered
@@ -44,7 +44,7 @@ public final class ComposerHelper {
     public static void execSql(SupportSQLiteDatabase db, String... statements) {
         for (String sql : statements) db.execSQL(sql);
     }
-    // Data-class hash steps of the domain models (P6): (acc + hash(value)) * factor.
+    // Data-class hash steps of the domain models: (acc + hash(value)) * factor.
     public static int hashString(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
     public static int combineString(Object value, int acc, int factor) { return combineHash(value, acc, factor); }
     public static int hashUuid(Object value, int acc, int factor) { return combineHash(value, acc, factor); }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The flow [upstream] with each value converted according to [kind], as FlowMapper's collector does. FlowMapper
- * itself is not in the build yet (it needs DataStore's internal State classes and P1/P6 mappers), so the kinds the
+ * itself is not in the build yet (it needs DataStore's internal State classes and the data and domain mappers), so the kinds the
  * built callers use are converted here: 5 the stored licence file of LicensePreferences, 6 its licence status, 7 the
  * licence file parsed (as LicenseRepository.licenseFlow parses it), 8 that status, by position, as
  * app.license2.LicenseStatus, 10 the map preferences' active background, 11 their online backgrounds, 14 the pipe template rows as templates, 16 a

@@ -1,5 +1,5 @@
 // Piece of ui/lazylist/LazyContentLambda.kt: what is still out of the build (the rest stands in the class). Nothing
-// makes kind 6. (17 Dec, helper B) kind 2 (the modal sheet's semantics) is back in the class; (17 Dec, helper F) kind 4
+// makes kind 6. Kind 2 (the modal sheet's semantics) is back in the class; kind 4
 // (the rover check's sections, toggling through app/feed/load StateSetter) too. Its default (kind 6, an entry list) has
 // its names written or joined (KeyedItemsLambda = app.ui.lazylist.LazyItemsLambda, ItemTypeLambda = app.ui.content2
 // OverlayItemsLambda, apps.AppListLambdas/AppItemContent written) but OverlayItemsLambda is out (its C0/y/E8 names,

@@ -24,7 +24,7 @@ import java.util.UUID
 
 /**
  * The road card ("roadCard/{ROAD_ID}/{PROJECT_ID}") through the app's nav host with App's own Koin modules: a category
- * chosen while the stored road is edited (issue 34's road card item) is stored with the road.
+ * chosen while the stored road is edited (the road card's category item) is stored with the road.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)

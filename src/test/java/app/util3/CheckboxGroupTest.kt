@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Held here (not under src/test/java) until app/util3/AppUtils and app/ui10/ComposeLambda come into the build with the
- * start loop; it passed in a scratch build of the two (15 Dec, helper B).
+ * start loop; it passed in a scratch build of the two.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckboxGroupTest {

@@ -3,7 +3,7 @@
 // makes 9, 10 or 28. They need app.road3.ListItemContent, app.ui.content2.OverlayItemsLambda, app.compose2.SizeProperty,
 // app.routes.DranoVoLambda (out), and lifecycle.IndexedItemLambda, road.ItemKeySelector/ItemTypeSelector,
 // app.lazylist.LazyListScope/LazyListScopeImpl (declared nowhere). Each part goes back where its heading says.
-// (17 Dec, helper B) measured in a trial build: app/road3 ListItemContent ~118 javac errors, app/routes DranoVoLambda 10
+// Measured in a trial build: app/road3 ListItemContent ~118 javac errors, app/routes DranoVoLambda 10
 // (U.r1_2, MapSettings.delegatedProperties/pipeObjectsIcon), app/compose2 SizeProperty 3 (items.Item declared nowhere; the
 // piece reads its INSTANCE as idProperty); lifecycle.IndexedItemLambda is this class's (mapper, list, kind) form, and
 // kinds 9/10's OverlayItemsLambda waits on app/exchange2 ListItemContent -> screen.ComposeHelpers (out, 347 errors).

@@ -1,5 +1,5 @@
 // Piece of app/ui/platform/SwitchedLambda.kt: the one app kind whose classes stand nowhere, out of the build.
-// (17 Dec, helper B) all else is back in the class (kinds 18, 19 and 23 with buildFileName: the photo's name and createdTs,
+// All else is back in the class (kinds 18, 19 and 23 with buildFileName: the photo's name and createdTs,
 // the media browser's folderName, app/editor2 CreateSurveyViewModel's survey; FileNames, Utils, ImportSummary and
 // SaveSurveyNameTask written from them). Left: 25 (portal CSV; app/editor MapScaffoldContent makes it, and
 // app/screen UuidParser.mapScaffold takes it as onFileChosen and never calls it): app/editor PortalViewModel holds no

@@ -13,7 +13,7 @@ import kml.viewmodel.SegmentsStateHolder;
 import kml.viewmodel.SelectionHolder;
 
 /**
- * The two bodies app/edittemplate EditorScreen draws, declared nowhere (written from that caller, issue 38).
+ * The two bodies app/edittemplate EditorScreen draws, declared nowhere (written from that caller).
  * renderScreen is the pipe template editor's content (variant 0): the body app/edittemplate PipeTemplateRoute.kt's
  * PipeTemplateBody draws, in a restart group whose block is the first commit's EditTemplateScreenContent (the same
  * arguments); the survey, the new-template flag, onStateChange, the int and the portal switches are handed on to that
