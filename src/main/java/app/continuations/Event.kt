@@ -2,6 +2,6 @@ package app.continuations
 
 /**
  * The rejection ValidatePipeTemplateNameUseCase throws with its message (declared nowhere): an IllegalArgumentException,
- * the error the template editor's save (app/app/edittemplate CreateTemplateWithErrorHandler) catches and shows by its message.
+ * the error the template editor's save (app/edittemplate CreateTemplateWithErrorHandler) catches and shows by its message.
  */
 class Event(message: String) : IllegalArgumentException(message)
