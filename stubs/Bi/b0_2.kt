@@ -5,4 +5,4 @@ package Bi
 import kotlinx.coroutines.flow.SharedFlow
 
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-class b0_2(flow: SharedFlow<*>) : SharedFlow<Any?> by (@Suppress("UNCHECKED_CAST") (flow as SharedFlow<Any?>))
+class b0_2(flow: SharedFlow<*>) : SharedFlow<Any?> by flow

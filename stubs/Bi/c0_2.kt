@@ -5,7 +5,7 @@ package Bi
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
-class c0_2(flow: StateFlow<*>) : StateFlow<Any?> by (@Suppress("UNCHECKED_CAST") (flow as StateFlow<Any?>)) {
+class c0_2(flow: StateFlow<*>) : StateFlow<Any?> by flow {
     /** The state flow it wraps (location/MyLocationProvider reads its value through it). */
     @JvmField
     val a: StateFlow<*> = flow

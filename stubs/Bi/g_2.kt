@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 @Suppress("UNCHECKED_CAST")
 class g_2(channel: ReceiveChannel<*>, consume: Boolean) :
-    Flow<Any?> by (if (consume) (channel as ReceiveChannel<Any?>).consumeAsFlow()
-    else (channel as ReceiveChannel<Any?>).receiveAsFlow())
+    Flow<Any?> by (if (consume) channel.consumeAsFlow()
+    else channel.receiveAsFlow())

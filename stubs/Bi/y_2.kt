@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.onStart
 
 @Suppress("UNCHECKED_CAST")
 class y_2(action: Function2<*, *, *>, upstream: Flow<*>) :
-    Flow<Any?> by (upstream as Flow<Any?>).onStart(action as suspend FlowCollector<Any?>.() -> Unit)
+    Flow<Any?> by upstream.onStart(action as suspend FlowCollector<Any?>.() -> Unit)

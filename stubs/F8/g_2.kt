@@ -31,42 +31,42 @@ object g_2 {
     suspend fun A(flow: Flow<*>): Any? = flow.first()
 
     @JvmStatic
-    fun D(flow: Flow<*>, context: CoroutineContext): Flow<Any?> = (flow as Flow<Any?>).flowOn(context)
+    fun D(flow: Flow<*>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
 
     @JvmStatic
     fun w(flow: MutableStateFlow<*>): StateFlow<Any?> = (flow as MutableStateFlow<Any?>).asStateFlow()
 
     @JvmStatic
-    fun y(flow: Flow<*>): Flow<Any?> = (flow as Flow<Any?>).distinctUntilChanged()
+    fun y(flow: Flow<*>): Flow<Any?> = flow.distinctUntilChanged()
 
     @JvmStatic
     fun f(block: Function2<*, *, *>): Flow<Any?> = callbackFlow(block as suspend ProducerScope<Any?>.() -> Unit)
 
     @JvmStatic
     fun W(flow: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> =
-        (flow as Flow<Any?>).transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
+        flow.transformLatest(transform as suspend FlowCollector<Any?>.(Any?) -> Unit)
 
     @JvmStatic
     fun S(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): Bi.c0_2 =
-        Bi.c0_2((flow as Flow<Any?>).stateIn(scope, started, initialValue))
+        Bi.c0_2(flow.stateIn(scope, started, initialValue))
 
     @JvmStatic
     fun R(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, replay: Int): Bi.b0_2 =
-        Bi.b0_2((flow as Flow<Any?>).shareIn(scope, started, replay))
+        Bi.b0_2(flow.shareIn(scope, started, replay))
 
     @JvmStatic
     fun L(action: Function2<*, *, *>, flow: Flow<*>): Flow<Any?> =
-        (flow as Flow<Any?>).onEach(action as suspend (Any?) -> Unit)
+        flow.onEach(action as suspend (Any?) -> Unit)
 
     @JvmStatic
     fun H(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
 
     @JvmStatic
     fun C(first: Flow<*>, second: Flow<*>, transform: Function3<*, *, *, *>): Flow<Any?> =
-        combine(first as Flow<Any?>, second as Flow<Any?>, transform as suspend (Any?, Any?) -> Any?)
+        combine(first, second, transform as suspend (Any?, Any?) -> Any?)
 
     @JvmStatic
     fun k(first: Flow<*>, second: Flow<*>, third: Flow<*>, transform: Function4<*, *, *, *, *>): Flow<Any?> =
-        combine(first as Flow<Any?>, second as Flow<Any?>, third as Flow<Any?>,
+        combine(first, second, third,
             transform as suspend (Any?, Any?, Any?) -> Any?)
 }

@@ -11,4 +11,4 @@ import kotlinx.coroutines.flow.stateIn
 
 @Suppress("UNCHECKED_CAST")
 fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): StateFlow<Any?> =
-    (flow as Flow<Any?>).stateIn(scope, started, initialValue)
+    flow.stateIn(scope, started, initialValue)

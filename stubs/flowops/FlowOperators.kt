@@ -24,5 +24,5 @@ object FlowOperators {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): CoroutineDispatcherHolder =
-        CoroutineDispatcherHolder((flow as Flow<Any?>).stateIn(scope, started, initialValue))
+        CoroutineDispatcherHolder(flow.stateIn(scope, started, initialValue))
 }

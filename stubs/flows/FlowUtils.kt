@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.stateIn
 
 @Suppress("UNCHECKED_CAST")
 fun toStateFlow(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): Bi.c0_2 =
-    Bi.c0_2((flow as Flow<Any?>).stateIn(scope, started, initialValue))
+    Bi.c0_2(flow.stateIn(scope, started, initialValue))
 
 @Suppress("UNCHECKED_CAST")
 fun combineWorkInfos(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, transform: Function5<*, *, *, *, *, *>): Flow<Any?> =
-    combine(first as Flow<Any?>, second as Flow<Any?>, third as Flow<Any?>, fourth as Flow<Any?>,
+    combine(first, second, third, fourth,
         transform as suspend (Any?, Any?, Any?, Any?) -> Any?)

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.stateIn
 
 @Suppress("UNCHECKED_CAST")
 fun stateIn(flow: Flow<*>, scope: CoroutineScope, started: SharingStarted, initialValue: Any?): CoroutineDispatcherHolder =
-    CoroutineDispatcherHolder((flow as Flow<Any?>).stateIn(scope, started, initialValue))
+    CoroutineDispatcherHolder(flow.stateIn(scope, started, initialValue))
 
 @Suppress("UNCHECKED_CAST")
 fun combine(first: Flow<*>, second: Flow<*>, third: Flow<*>, fourth: Flow<*>, transform: Function5<*, *, *, *, *, *>): Flow<Any?> =
-    combine(first as Flow<Any?>, second as Flow<Any?>, third as Flow<Any?>, fourth as Flow<Any?>,
+    combine(first, second, third, fourth,
         transform as suspend (Any?, Any?, Any?, Any?) -> Any?)

@@ -4,7 +4,6 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import app.data.ProjectLoader
 import app.data.sync.RoadRepository
-import app.database.dao.DranoVoRepository
 import app.map.background.KmPlus
 import app.state3.DranoVoInfoBottomSheetState
 import app.state3.LoadingDistanceState
@@ -55,7 +54,7 @@ suspend fun RoadKmlQuery.queryBottomSheet(dranoVo: DranoVo, id: Int): DranoVoInf
         DranoVo.DalnoTec -> "SELECT CAST(km_value AS TEXT), km_value, 0, comment, updated_ts FROM distance_mark WHERE id = ?"
         DranoVo.Comment -> return null
     }
-    val database = ((holder as RoadRepository).database as DranoVoRepository).database
+    val database = (holder as RoadRepository).database.database
     return CoroutinesRoom.execute(database, false, CancellationSignal(), Callable {
         database.query(sql, arrayOf<Any?>(id)).use { row ->
             if (!row.moveToFirst()) null

@@ -110,11 +110,11 @@ fun AudioRecordingRepository.revert(folder: String) = discardChanges(folder)
 
 @Suppress("UNCHECKED_CAST")
 val AudioRecordingRepository.isRecording: StateFlow<*>
-    get() = recordingState as StateFlow<*>
+    get() = recordingState
 
 @Suppress("UNCHECKED_CAST")
 val AudioRecordingRepository.playback: StateFlow<*>
-    get() = playbackState as StateFlow<*>
+    get() = playbackState
 
 /** Releases the player (the model's onCleared). */
 fun PlayerHolder.reset() = handle.release()

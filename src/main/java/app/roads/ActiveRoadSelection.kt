@@ -3,7 +3,6 @@ package app.roads
 import app.data.ProjectLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import road.RoadDomain
 
 /**
  * The road selection the pipe card shows (app/editor PortalViewModel combines it with the selected project): the active
@@ -12,5 +11,5 @@ import road.RoadDomain
  */
 class ActiveRoadSelection(private val activeRoad: ProjectLoader) : RoadSelectionRepository {
     override fun observe(): Flow<RoadSelectionRepository.RoadSelection> =
-        activeRoad.loadProjects().map { RoadSelectionRepository.RoadSelection((it as RoadDomain?)?.fullName, null) }
+        activeRoad.loadProjects().map { RoadSelectionRepository.RoadSelection(it?.fullName, null) }
 }

@@ -50,5 +50,5 @@ class AppSettings(private val dataStore: DataStore<*>) {
      * The road export screen's store (app/export5 ExportViewModel: the road preferences, IndorRoadPreferences, whose last
      * export's project, road, start time and error its state shows): the stored message, each time it changes.
      */
-    fun rawPreferences(): Flow<Any?> = dataStore.data as Flow<Any?>
+    fun rawPreferences(): Flow<Any?> = dataStore.data
 }

@@ -51,7 +51,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -104,7 +103,7 @@ import java.time.ZonedDateTime
 @Suppress("UNCHECKED_CAST")
 fun drawPipeImportScreen(onBack: () -> Unit, onClose: () -> Unit, onImport: (Int, String) -> Unit) {
     val viewModel = koinViewModel<ProjectViewModel>()
-    val state = viewModel.state.collectAsState() as State<ProjectCardUiState>
+    val state = viewModel.state.collectAsState()
     val importFromRoad = viewModel.isImportFromRoad.collectAsState().value
     val snackbarHostState = remember { SnackbarHostState() }
     val dialog = remember { mutableStateOf<Any>(SaveAction.HIDDEN) }
@@ -136,7 +135,7 @@ fun drawPipeImportScreen(onBack: () -> Unit, onClose: () -> Unit, onImport: (Int
             EventCallback(viewModel, 6) as (ZonedDateTime) -> Unit, EventCallback(viewModel, 5) as (ZonedDateTime) -> Unit,
             EventCallback(viewModel, 7) as (ZonedDateTime) -> Unit, EventCallback(viewModel, 8) as (ZonedDateTime) -> Unit, {},
             back.action, cancel.action, ui.authDomain.password, EventCallback(viewModel, 0) as (String) -> Unit,
-            (ui.screenState as Edit).surveyList as List<SurveyItem>, EventCallback(viewModel, 1) as (String) -> Unit,
+            ui.screenState.surveyList as List<SurveyItem>, EventCallback(viewModel, 1) as (String) -> Unit,
             { snackbarHostState.currentSnackbarData?.dismiss(); ActionTask(0, scope, viewModel).action() }, { connect.invoke(!ui.isProjectConnectedToRoad) },
             ConfirmationAction({ launch(LoadingCoroutine(viewModel, requesting, null)) }, viewModel, filled, 1).action,
             ScreenEventAction(viewModel, 10).action, ScreenEventAction(viewModel, 12).action, snackbarHostState, snackbarState.value,
