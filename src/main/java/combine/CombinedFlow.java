@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The flows the pipe template editor (app/app/edittemplate EditTemplateViewModel) derives from its own, by kind: 17 is
+ * The flows the pipe template editor (app/edittemplate EditTemplateViewModel) derives from its own, by kind: 17 is
  * kotlinx.coroutines' combine of five flows (the same flow as app.map3.CombineFlows), 9 its state mapped to whether
  * the name typed (templateNameFlow, applied by setEditMode(true)) differs from the template's name. Declared nowhere;
  * written from that caller: kind 9 with the view model it takes is the fifth of the changes its errorsFlow ORs, beside
