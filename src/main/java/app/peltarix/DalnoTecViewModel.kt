@@ -576,7 +576,7 @@ class DalnoTecViewModel(
         onEvent(if ((status as? app.recording2.RecordInfo)?.isRecording == true) StopRecordAudio.instance else RecordAudio.INSTANCE)
     fun removePhoto(photo: PhotoFile) = onEvent(RemovePhoto(photo))
 
-    // (16 Dec, helper C) The rest of what the card's screen reads, after the card's Java pieces: a photo is taken into the
+    // The rest of what the card's screen reads, after the card's Java pieces: a photo is taken into the
     // repository's temp file (DispatchLambda's createTempUri) and committed into the first photo folder, or dropped
     // (EventLambda.dispatchFlag kind 0, UriToRecordMapper.MAKE_DISTANCE_MARK); photoState holds the temp file's uri
     // while the camera has it. The GNSS flags follow the card's coordinate search (gnssBannerState).

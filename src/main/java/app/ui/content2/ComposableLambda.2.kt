@@ -1,7 +1,7 @@
 // Piece of app/ui/content2/ComposableLambda.kt: the kinds still out of the build (the class builds with its last kind,
 // the map's layer menu). Kinds 0 to 12 (a snackbar's fade-in/fade-out, an animated visibility body, a text field's
 // cursor, a lazy layout's item factory, a photo grid, the option sheets, a status box, a screen column) read Compose
-// internals and app names declared nowhere: a trial build of the whole file (17 Dec, helper D) gave 1404 kotlinc errors,
+// internals and app names declared nowhere: a trial build of the whole file gave 1404 kotlinc errors,
 // 140 distinct names unresolved (Layouts, Effects, SetMeasurePolicy, SetCompositeKeyHash, ComposeSupport, TweenSpec,
 // Animatables, Easings, FadeInFadeOutItem, CursorAnimationState, SubcomposeLayoutState, LazyItemContentFactory,
 // OptionsState, OptionSheets, StatusLabels, Screens, ScreenViewModel ...). Nothing in the first commit creates this

@@ -1,5 +1,5 @@
 // Piece of the object SegmentUiHelpers (app/ui/segment/SegmentUiHelpers.kt), out of the build: MapContent,
-// ScreenLayout (toPipeDto and toEntity in the object since 17 Dec, helpers A3 and A), moved back unchanged (16 Dec, helper E) from the piece SegmentUiHelpers.2.kt into their first-commit
+// ScreenLayout (toPipeDto and toEntity in the object), moved back unchanged from the piece SegmentUiHelpers.2.kt into their first-commit
 // file; blockers per member in sources/P8-segment.txt. cachedVector, their first-commit neighbour, stands in SegmentUiHelpers.kt.
 package app.ui.segment
 

@@ -983,7 +983,7 @@ object SegmentUiHelpers {
         (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
 
-    // Moved (16 Dec, helper D) from its first-commit piece SegmentUiHelpers.4.kt, whose other members do not compile yet:
+    // Moved from its first-commit piece SegmentUiHelpers.4.kt, whose other members do not compile yet:
     // its one caller, the road-object editor (showDranoVoEditor, below), composes it.
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
