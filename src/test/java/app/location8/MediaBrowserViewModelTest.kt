@@ -8,6 +8,7 @@ import android.media.MediaRecorder
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
@@ -86,11 +87,13 @@ class MediaBrowserViewModelTest {
     private val connectivity: ConnectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     private lateinit var projects: ProjectRepository
     private lateinit var project: ProjectDomain
+    private val models = mutableListOf<MediaBrowserViewModel>()
 
     @After
     fun close() {
         stopKoin()
         scope.cancel()
+        models.forEach { it.viewModelScope.cancel() }
         db.close()
     }
 
@@ -128,6 +131,7 @@ class MediaBrowserViewModelTest {
             AudioRecordingRepository(context, files, PlayerHolder(ExoPlayer.Builder(context).build()), MediaRecorderHolder(MediaRecorder(), files)),
             PhotoRepository(context, files), HuaweiLocationProvider(context),
         )
+        models += model
         return model to markId
     }
 
