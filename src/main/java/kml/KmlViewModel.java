@@ -94,7 +94,6 @@ public final class KmlViewModel extends ViewModel {
                 if (value instanceof ImportCompleted) {
                     Bi.v0_2 mutableStateFlow = this.uiState;
                     NameChange nameChange = (NameChange) event;
-                    ImportCompleted importCompleted = (ImportCompleted) value;
                     Object current;
                     // Loops until i(current, ...) returns true. current is read again on each try,
                     // and the replacement is built from that current state.
@@ -128,7 +127,6 @@ public final class KmlViewModel extends ViewModel {
                 if (value3 instanceof ImportCompleted) {
                     Bi.v0_2 mutableStateFlow2 = this.uiState;
                     SelectedIndex selectedIndex = (SelectedIndex) event;
-                    ImportCompleted importCompleted2 = (ImportCompleted) value3;
                     Object current;
                     // Flags 125 replace only the color, using the selected index as the new color
                     // value.
