@@ -14,6 +14,7 @@ import app.data.RoadDao;
 import app.extensions.FlowOperators;
 import flow.ContentFlow;
 import app.flow.CoroutineDispatcherHolder;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import app.flow.EventFlow;
 import app.flow.FlowDefaults;
@@ -52,6 +53,8 @@ public final class MainViewModel extends BaseViewModel {
     public final EventFlow eventChannel;
     public final SharedFlowHolder eventFlow;
     public LicenseExpirationDate licenseInfo;
+    // The row counting that ProjectStatsUpdate launched for the active project; it cancels it when the next one comes.
+    public Job countsJob;
     public final SinkHolder projectRepository;
 
     public MainViewModel(AppContainer appContainer, ProjectLoader projectLoader, UpdateCheckProvider updateCheckProvider,
@@ -75,8 +78,8 @@ public final class MainViewModel extends BaseViewModel {
         Flow projects = ((ProjectFlowProvider) settingsProvider).observeProjects();
         ProjectStatsUpdate projectStatsUpdate = new ProjectStatsUpdate(this, null);
         int concurrency = FlowDefaults.concurrency;
-        // mapLatest cancels the stats lambda still running for a previous project before it starts
-        // the next one.
+        // The stats lambda launches the counting and returns; it cancels the counting launched for the
+        // previous project itself (countsJob).
         FlowOperators.launchIn(FlowOperators.mapLatest(projects, new SuspendDispatch((Object) projectStatsUpdate, (Continuation) null, 8)),
                 ViewModelKt.getViewModelScope(this));
         Flow activeRoads = projectLoader.loadProjects();

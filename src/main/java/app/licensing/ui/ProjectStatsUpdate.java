@@ -30,8 +30,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -39,7 +37,6 @@ import java.util.concurrent.CancellationException;
  * counting its rows.
  */
 public final class ProjectStatsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
-    private static final Map<MainViewModel, Job> countJobs = new WeakHashMap<>();
     public Object project;
     public final MainViewModel viewModel;
 
@@ -69,7 +66,7 @@ public final class ProjectStatsUpdate extends SuspendLambda implements Function2
         ProjectDomain projectDomain = (ProjectDomain) this.project;
         MainViewModel mainViewModel = this.viewModel;
         StateUpdateHolder stateUpdateHolder = mainViewModel.uiState;
-        Job previousJob = countJobs.remove(mainViewModel);
+        Job previousJob = mainViewModel.countsJob;
         if (previousJob != null) {
             previousJob.cancel((CancellationException) null);
         }
@@ -119,7 +116,7 @@ public final class ProjectStatsUpdate extends SuspendLambda implements Function2
             // Wrap the combined flow as cancellable unless it already is
             Job countsJob = (Job) FlowOperators.launchIn(!(countsFlow instanceof CancellableFlowMarker) ? new CancellableFlowWrapper(countsFlow) : countsFlow,
                     ViewModelKt.getViewModelScope(mainViewModel));
-            countJobs.put(mainViewModel, countsJob);
+            mainViewModel.countsJob = countsJob;
             return countsJob;
         }
         return null;
