@@ -88,7 +88,7 @@ interface RoadRestInterface {
     suspend fun getPipeDefectByDefectType(
         @Header("Authorization") token: String,
         @Query(value = "\$filter", encoded = true) filter: String
-    ): Response<PipeDefectGet>
+    ): Response<ListResult<PipeDefectGet>>
 
 
     /**
