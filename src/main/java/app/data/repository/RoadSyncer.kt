@@ -17,14 +17,13 @@ class RoadSyncer(
         road: ApiRoad
     ) {
         val repo = store as PipeRepositoryImpl
-        // 1. Очистка
-        val db = repo.defectPipeDao.database
-        // Clearing runs before the fetch, so a failed fetch leaves this segment with no defect
-        // pipes.
-        DatabaseRunner.run(db, DaoOperationCallable(repo.defectPipeDao, mainSegmentId, 2))
-
-        // 2. Загрузка дефектных труб
+        // 1. Загрузка дефектных труб
+        // The fetch runs before the clearing, so a failed fetch leaves this segment's defect pipes.
         val defectPipes = repo.fetchPipeDefects(mainSegmentId, pipeId, road)
+
+        // 2. Очистка
+        val db = repo.defectPipeDao.database
+        DatabaseRunner.run(db, DaoOperationCallable(repo.defectPipeDao, mainSegmentId, 2))
 
         // 3. Сохранение в БД (с транзакцией!)
         val mediaDao = repo.mediaStore
