@@ -14,6 +14,7 @@ import app.xml.model.Points
 import app.xml.model.TraceGuid
 import app.xml.model.UpdateTsFld
 import app.xml.model.Version
+import kotlinx.serialization.KSerializer
 import nl.adaptivity.xmlutil.serialization.XML
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,5 +36,12 @@ class DalnoTecXmlTest {
         val text = xml.encodeToString(DalnoTecSerializer.INSTANCE, marks)
         assertTrue(text, text.contains("t-1"))
         assertEquals(marks, xml.decodeFromString(DalnoTecSerializer.INSTANCE, text))
+    }
+
+    @Test
+    fun pointNameRoundTripsThroughItsCompanionSerializer() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = Name3.Companion.serializer() as KSerializer<Name3>
+        assertEquals(Name3("P1"), xml.decodeFromString(serializer, xml.encodeToString(serializer, Name3("P1"))))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class Name3 {
 
-    public static final NameCompanion Companion = new NameCompanion();
+    public static final GnssPointNameSerializerAccess Companion = new GnssPointNameSerializerAccess();
 
     /**
      * 名称。
