@@ -66,50 +66,110 @@ public final class PathDeleteUpdateAdapter extends j_2 {
             default: {
                 // getClass() throws NullPointerException for a null entity before any binding.
                 pathEntity.getClass();
-                sqLiteStatement.I(1, 0L);
-                sqLiteStatement.e0(2);
-                sqLiteStatement.e0(3);
-                sqLiteStatement.e0(4);
-                sqLiteStatement.I(5, 0L);
-                sqLiteStatement.e0(6);
-                sqLiteStatement.e0(7);
-                sqLiteStatement.e0(8);
-                sqLiteStatement.I(9, 0L);
-                final String w = UuidConverter.uuidToString(null);
+                sqLiteStatement.I(1, pathEntity.id);
+                if (pathEntity.projectId == null) {
+                    sqLiteStatement.e0(2);
+                }
+                else {
+                    sqLiteStatement.I(2, pathEntity.projectId);
+                }
+                if (pathEntity.roadId == null) {
+                    sqLiteStatement.e0(3);
+                }
+                else {
+                    sqLiteStatement.I(3, pathEntity.roadId);
+                }
+                if (pathEntity.name == null) {
+                    sqLiteStatement.e0(4);
+                }
+                else {
+                    sqLiteStatement.g(4, pathEntity.name);
+                }
+                sqLiteStatement.I(5, pathEntity.pathType);
+                if (pathEntity.notes == null) {
+                    sqLiteStatement.e0(6);
+                }
+                else {
+                    sqLiteStatement.g(6, pathEntity.notes);
+                }
+                if (pathEntity.length == null) {
+                    sqLiteStatement.e0(7);
+                }
+                else {
+                    sqLiteStatement.c0(pathEntity.length, 7);
+                }
+                if (pathEntity.inspectorNum == null) {
+                    sqLiteStatement.e0(8);
+                }
+                else {
+                    sqLiteStatement.c0(pathEntity.inspectorNum, 8);
+                }
+                sqLiteStatement.I(9, pathEntity.infoObjectId);
+                final String w = UuidConverter.uuidToString(pathEntity.externalId);
                 if (w == null) {
                     sqLiteStatement.e0(10);
                 }
                 else {
                     sqLiteStatement.g(10, w);
                 }
-                sqLiteStatement.I(11, 0L);
+                sqLiteStatement.I(11, pathEntity.id);
                 break;
             }
             case 0: {
                 pathEntity.getClass();
-                sqLiteStatement.I(1, 0L);
+                sqLiteStatement.I(1, pathEntity.id);
                 // Only index 1 is bound, matching the lone placeholder of the delete.
                 break;
             }
             case 1: {
                 pathEntity.getClass();
-                sqLiteStatement.I(1, 0L);
-                sqLiteStatement.e0(2);
-                sqLiteStatement.e0(3);
-                sqLiteStatement.e0(4);
-                sqLiteStatement.I(5, 0L);
-                sqLiteStatement.e0(6);
-                sqLiteStatement.e0(7);
-                sqLiteStatement.e0(8);
-                sqLiteStatement.I(9, 0L);
-                final String w2 = UuidConverter.uuidToString(null);
+                sqLiteStatement.I(1, pathEntity.id);
+                if (pathEntity.projectId == null) {
+                    sqLiteStatement.e0(2);
+                }
+                else {
+                    sqLiteStatement.I(2, pathEntity.projectId);
+                }
+                if (pathEntity.roadId == null) {
+                    sqLiteStatement.e0(3);
+                }
+                else {
+                    sqLiteStatement.I(3, pathEntity.roadId);
+                }
+                if (pathEntity.name == null) {
+                    sqLiteStatement.e0(4);
+                }
+                else {
+                    sqLiteStatement.g(4, pathEntity.name);
+                }
+                sqLiteStatement.I(5, pathEntity.pathType);
+                if (pathEntity.notes == null) {
+                    sqLiteStatement.e0(6);
+                }
+                else {
+                    sqLiteStatement.g(6, pathEntity.notes);
+                }
+                if (pathEntity.length == null) {
+                    sqLiteStatement.e0(7);
+                }
+                else {
+                    sqLiteStatement.c0(pathEntity.length, 7);
+                }
+                if (pathEntity.inspectorNum == null) {
+                    sqLiteStatement.e0(8);
+                }
+                else {
+                    sqLiteStatement.c0(pathEntity.inspectorNum, 8);
+                }
+                sqLiteStatement.I(9, pathEntity.infoObjectId);
+                final String w2 = UuidConverter.uuidToString(pathEntity.externalId);
                 if (w2 == null) {
                     sqLiteStatement.e0(10);
                 }
                 else {
                     sqLiteStatement.g(10, w2);
                 }
-                sqLiteStatement.I(11, 0L);
+                sqLiteStatement.I(11, pathEntity.id);
                 break;
             }
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.database.Cursor;
 
 import androidx.room.Room;
 import androidx.test.core.app.ApplicationProvider;
@@ -17,6 +18,7 @@ import com.selleza.soldaren.core.database.RoomDb;
 import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
 import com.selleza.soldaren.core.database.entities.KmlEntity;
 import com.selleza.soldaren.core.database.entities.ProjectEntity;
+import com.selleza.soldaren.core.database.entities.address.PathEntity;
 import com.selleza.soldaren.core.database.entities.address.RoadEntity;
 import com.selleza.soldaren.core.database.entities.PipeEntity;
 
@@ -61,6 +63,18 @@ public class DaoRoundTripTest {
 
     private <T> T onWorker(Callable<T> task) throws Exception {
         return worker.submit(task).get();
+    }
+
+    /** The row of the query for the id, its columns joined by '|', or null when there is none. */
+    private String row(String sql, long id) throws Exception {
+        return onWorker(() -> {
+            try (Cursor c = db.query(sql, new Object[]{id})) {
+                if (!c.moveToFirst()) return null;
+                StringBuilder b = new StringBuilder(String.valueOf(c.getString(0)));
+                for (int i = 1; i < c.getColumnCount(); i++) b.append('|').append(c.getString(i));
+                return b.toString();
+            }
+        });
     }
 
     private static Portal portal(double width) {
@@ -165,5 +179,20 @@ public class DaoRoundTripTest {
         roadById.I(1, 11);
         RoadEntity readRoad = onWorker(() -> (RoadEntity) new RoadQueryTask(roads, roadById, 1).call());
         assertEquals(new RoadEntity(11, (int) projectId, "M-4 Don", "77", "C-1", 1, 2, 3, null, 6, null, true, road.externalId, TS, null), readRoad);
+    }
+
+    @Test
+    public void pathRowIsStoredUpdatedAndDeletedById() throws Exception {
+        UUID externalId = UUID.randomUUID();
+        String columns = "SELECT project_id, road_id, name, path_type, notes, length, info_object_id, external_id FROM path WHERE id = ?";
+        long id = onWorker(() -> new PathInsertAdapter(db, 0).insertAndReturnId(new PathEntity(0, 4, 9, "Main", 2, "paved", 1250.5, null, 7, externalId)));
+        assertEquals("4|9|Main|2|paved|1250.5|7|" + externalId, row(columns, id));
+
+        PathEntity renamed = new PathEntity((int) id, 4, 9, "Main east", 2, null, 1250.5, null, 7, externalId);
+        assertEquals(1, (int) onWorker(() -> new PathDeleteUpdateAdapter(db, 1).handle(renamed)));
+        assertEquals("4|9|Main east|2|null|1250.5|7|" + externalId, row(columns, id));
+
+        assertEquals(1, (int) onWorker(() -> new PathDeleteUpdateAdapter(db, 0).handle(renamed)));
+        assertNull(row(columns, id));
     }
 }
