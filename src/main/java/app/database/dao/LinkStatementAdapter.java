@@ -4,7 +4,6 @@ import app.database.converters.UuidConverter;
 import storage.DatabaseConnection;
 import storage.EntityStatementAdapter;
 import sql.SqlStatement;
-import app.flow.dispatch.Binder;
 
 import com.selleza.soldaren.core.database.entities.address.LinkEntity;
 
@@ -63,27 +62,39 @@ public final class LinkStatementAdapter extends EntityStatementAdapter {
                 // getClass() fails fast with NullPointerException when the entity is null.
                 linkEntity.getClass();
                 // The only placeholder in the DELETE statement, the id.
-                sqlStatement.bindLong(1, 0L);
+                sqlStatement.bindLong(1, linkEntity.id);
                 break;
             }
             case 1: {
                 linkEntity.getClass();
-                sqlStatement.bindLong(1, 0L);
-                sqlStatement.bindNull(2);
-                sqlStatement.bindLong(3, 0L);
-                sqlStatement.bindLong(4, 0L);
-                sqlStatement.bindNull(5);
-                sqlStatement.bindNull(6);
-                sqlStatement.bindLong(7, 0L);
-                sqlStatement.bindLong(8, 0L);
-                String startNodeUuid = UuidConverter.uuidToString(null);
+                sqlStatement.bindLong(1, linkEntity.id);
+                if (linkEntity.projectId == null) {
+                    sqlStatement.bindNull(2);
+                } else {
+                    sqlStatement.bindLong(2, linkEntity.projectId);
+                }
+                sqlStatement.bindLong(3, linkEntity.classId);
+                sqlStatement.bindLong(4, linkEntity.axisId);
+                if (linkEntity.name == null) {
+                    sqlStatement.bindNull(5);
+                } else {
+                    sqlStatement.bindString(5, linkEntity.name);
+                }
+                if (linkEntity.linkDescription == null) {
+                    sqlStatement.bindNull(6);
+                } else {
+                    sqlStatement.bindString(6, linkEntity.linkDescription);
+                }
+                sqlStatement.bindLong(7, linkEntity.trafficDirection);
+                sqlStatement.bindLong(8, linkEntity.startNodeId);
+                String startNodeUuid = UuidConverter.uuidToString(linkEntity.startNodeUUID);
                 if (startNodeUuid == null) {
                     sqlStatement.bindNull(9);
                 } else {
                     sqlStatement.bindString(9, startNodeUuid);
                 }
-                sqlStatement.bindLong(10, 0L);
-                String endNodeUuid = UuidConverter.uuidToString(null);
+                sqlStatement.bindLong(10, linkEntity.endNodeId);
+                String endNodeUuid = UuidConverter.uuidToString(linkEntity.endNodeUUID);
                 if (endNodeUuid == null) {
                     sqlStatement.bindNull(11);
                 } else {
@@ -91,60 +102,184 @@ public final class LinkStatementAdapter extends EntityStatementAdapter {
                 }
                 // bindDouble takes the value first and the index second, the reverse of bindLong
                 // and bindString.
-                sqlStatement.bindDouble(0.0d, 12);
-                sqlStatement.bindDouble(0.0d, 13);
-                // Each bindDefaults call covers four consecutive placeholders, so three calls bind
-                // 14 to 25.
-                Binder.bindDefaults(sqlStatement, 14, 15, 16, 17);
-                Binder.bindDefaults(sqlStatement, 18, 19, 20, 21);
-                Binder.bindDefaults(sqlStatement, 22, 23, 24, 25);
-                String externalId = UuidConverter.uuidToString(null);
+                sqlStatement.bindDouble(linkEntity.position, 12);
+                sqlStatement.bindDouble(linkEntity.ending, 13);
+                if (linkEntity.length == null) {
+                    sqlStatement.bindNull(14);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.length, 14);
+                }
+                if (linkEntity.hasGeometry == null) {
+                    sqlStatement.bindNull(15);
+                } else {
+                    sqlStatement.bindLong(15, linkEntity.hasGeometry ? 1L : 0L);
+                }
+                if (linkEntity.geometry == null) {
+                    sqlStatement.bindNull(16);
+                } else {
+                    sqlStatement.bindString(16, linkEntity.geometry);
+                }
+                if (linkEntity.geometryXMin == null) {
+                    sqlStatement.bindNull(17);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.geometryXMin, 17);
+                }
+                if (linkEntity.geometryYMin == null) {
+                    sqlStatement.bindNull(18);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.geometryYMin, 18);
+                }
+                if (linkEntity.geometryXMax == null) {
+                    sqlStatement.bindNull(19);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.geometryXMax, 19);
+                }
+                if (linkEntity.geometryYMax == null) {
+                    sqlStatement.bindNull(20);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.geometryYMax, 20);
+                }
+                if (linkEntity.registrationBeginDate == null) {
+                    sqlStatement.bindNull(21);
+                } else {
+                    sqlStatement.bindLong(21, linkEntity.registrationBeginDate.toInstant().getEpochSecond() * 1000);
+                }
+                if (linkEntity.registrationEndDate == null) {
+                    sqlStatement.bindNull(22);
+                } else {
+                    sqlStatement.bindLong(22, linkEntity.registrationEndDate.toInstant().getEpochSecond() * 1000);
+                }
+                if (linkEntity.maintenancePositionDescription == null) {
+                    sqlStatement.bindNull(23);
+                } else {
+                    sqlStatement.bindString(23, linkEntity.maintenancePositionDescription);
+                }
+                if (linkEntity.maintenancePositionKm == null) {
+                    sqlStatement.bindNull(24);
+                } else {
+                    sqlStatement.bindLong(24, linkEntity.maintenancePositionKm);
+                }
+                if (linkEntity.maintenancePositionM == null) {
+                    sqlStatement.bindNull(25);
+                } else {
+                    sqlStatement.bindLong(25, linkEntity.maintenancePositionM);
+                }
+                String externalId = UuidConverter.uuidToString(linkEntity.externalId);
                 if (externalId == null) {
                     sqlStatement.bindNull(26);
                 } else {
                     sqlStatement.bindString(26, externalId);
                 }
-                sqlStatement.bindLong(27, 0L);
+                sqlStatement.bindLong(27, linkEntity.infoObjectId);
                 // Placeholder 28 is the id in the WHERE clause.
-                sqlStatement.bindLong(28, 0L);
+                sqlStatement.bindLong(28, linkEntity.id);
                 break;
             }
             default: {
                 linkEntity.getClass();
-                sqlStatement.bindLong(1, 0L);
-                sqlStatement.bindNull(2);
-                sqlStatement.bindLong(3, 0L);
-                sqlStatement.bindLong(4, 0L);
-                sqlStatement.bindNull(5);
-                sqlStatement.bindNull(6);
-                sqlStatement.bindLong(7, 0L);
-                sqlStatement.bindLong(8, 0L);
-                String startNodeUuid = UuidConverter.uuidToString(null);
+                sqlStatement.bindLong(1, linkEntity.id);
+                if (linkEntity.projectId == null) {
+                    sqlStatement.bindNull(2);
+                } else {
+                    sqlStatement.bindLong(2, linkEntity.projectId);
+                }
+                sqlStatement.bindLong(3, linkEntity.classId);
+                sqlStatement.bindLong(4, linkEntity.axisId);
+                if (linkEntity.name == null) {
+                    sqlStatement.bindNull(5);
+                } else {
+                    sqlStatement.bindString(5, linkEntity.name);
+                }
+                if (linkEntity.linkDescription == null) {
+                    sqlStatement.bindNull(6);
+                } else {
+                    sqlStatement.bindString(6, linkEntity.linkDescription);
+                }
+                sqlStatement.bindLong(7, linkEntity.trafficDirection);
+                sqlStatement.bindLong(8, linkEntity.startNodeId);
+                String startNodeUuid = UuidConverter.uuidToString(linkEntity.startNodeUUID);
                 if (startNodeUuid == null) {
                     sqlStatement.bindNull(9);
                 } else {
                     sqlStatement.bindString(9, startNodeUuid);
                 }
-                sqlStatement.bindLong(10, 0L);
-                String endNodeUuid = UuidConverter.uuidToString(null);
+                sqlStatement.bindLong(10, linkEntity.endNodeId);
+                String endNodeUuid = UuidConverter.uuidToString(linkEntity.endNodeUUID);
                 if (endNodeUuid == null) {
                     sqlStatement.bindNull(11);
                 } else {
                     sqlStatement.bindString(11, endNodeUuid);
                 }
-                sqlStatement.bindDouble(0.0d, 12);
-                sqlStatement.bindDouble(0.0d, 13);
-                Binder.bindDefaults(sqlStatement, 14, 15, 16, 17);
-                Binder.bindDefaults(sqlStatement, 18, 19, 20, 21);
-                Binder.bindDefaults(sqlStatement, 22, 23, 24, 25);
-                String externalId = UuidConverter.uuidToString(null);
+                sqlStatement.bindDouble(linkEntity.position, 12);
+                sqlStatement.bindDouble(linkEntity.ending, 13);
+                if (linkEntity.length == null) {
+                    sqlStatement.bindNull(14);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.length, 14);
+                }
+                if (linkEntity.hasGeometry == null) {
+                    sqlStatement.bindNull(15);
+                } else {
+                    sqlStatement.bindLong(15, linkEntity.hasGeometry ? 1L : 0L);
+                }
+                if (linkEntity.geometry == null) {
+                    sqlStatement.bindNull(16);
+                } else {
+                    sqlStatement.bindString(16, linkEntity.geometry);
+                }
+                if (linkEntity.geometryXMin == null) {
+                    sqlStatement.bindNull(17);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.geometryXMin, 17);
+                }
+                if (linkEntity.geometryYMin == null) {
+                    sqlStatement.bindNull(18);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.geometryYMin, 18);
+                }
+                if (linkEntity.geometryXMax == null) {
+                    sqlStatement.bindNull(19);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.geometryXMax, 19);
+                }
+                if (linkEntity.geometryYMax == null) {
+                    sqlStatement.bindNull(20);
+                } else {
+                    sqlStatement.bindDouble(linkEntity.geometryYMax, 20);
+                }
+                if (linkEntity.registrationBeginDate == null) {
+                    sqlStatement.bindNull(21);
+                } else {
+                    sqlStatement.bindLong(21, linkEntity.registrationBeginDate.toInstant().getEpochSecond() * 1000);
+                }
+                if (linkEntity.registrationEndDate == null) {
+                    sqlStatement.bindNull(22);
+                } else {
+                    sqlStatement.bindLong(22, linkEntity.registrationEndDate.toInstant().getEpochSecond() * 1000);
+                }
+                if (linkEntity.maintenancePositionDescription == null) {
+                    sqlStatement.bindNull(23);
+                } else {
+                    sqlStatement.bindString(23, linkEntity.maintenancePositionDescription);
+                }
+                if (linkEntity.maintenancePositionKm == null) {
+                    sqlStatement.bindNull(24);
+                } else {
+                    sqlStatement.bindLong(24, linkEntity.maintenancePositionKm);
+                }
+                if (linkEntity.maintenancePositionM == null) {
+                    sqlStatement.bindNull(25);
+                } else {
+                    sqlStatement.bindLong(25, linkEntity.maintenancePositionM);
+                }
+                String externalId = UuidConverter.uuidToString(linkEntity.externalId);
                 if (externalId == null) {
                     sqlStatement.bindNull(26);
                 } else {
                     sqlStatement.bindString(26, externalId);
                 }
-                sqlStatement.bindLong(27, 0L);
-                sqlStatement.bindLong(28, 0L);
+                sqlStatement.bindLong(27, linkEntity.infoObjectId);
+                sqlStatement.bindLong(28, linkEntity.id);
                 break;
             }
         }

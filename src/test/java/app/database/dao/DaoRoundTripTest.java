@@ -18,6 +18,7 @@ import com.selleza.soldaren.core.database.RoomDb;
 import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
 import com.selleza.soldaren.core.database.entities.KmlEntity;
 import com.selleza.soldaren.core.database.entities.ProjectEntity;
+import com.selleza.soldaren.core.database.entities.address.LinkEntity;
 import com.selleza.soldaren.core.database.entities.address.PathEntity;
 import com.selleza.soldaren.core.database.entities.address.RoadEntity;
 import com.selleza.soldaren.core.database.entities.PipeEntity;
@@ -30,6 +31,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.IntFunction;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -194,5 +196,20 @@ public class DaoRoundTripTest {
 
         assertEquals(1, (int) onWorker(() -> new PathDeleteUpdateAdapter(db, 0).handle(renamed)));
         assertNull(row(columns, id));
+    }
+
+    @Test
+    public void linkRowIsUpdatedAndDeletedById() throws Exception {
+        UUID externalId = UUID.randomUUID();
+        IntFunction<LinkEntity> link = linkId -> new LinkEntity(linkId, 4, 1, 2, "L-1", null, 1, 10, null, 11, null, 0.0, 120.5, 120.5,
+                true, null, null, null, null, null, TS, null, "km 3", 3, 200, externalId, 7);
+        long id = onWorker(() -> new LinkInsertAdapter(db, 0).insertAndReturnId(link.apply(0)));
+
+        assertEquals(1, (int) onWorker(() -> new LinkStatementAdapter(db, 1).handle(link.apply((int) id))));
+        assertEquals("4|L-1|1|120.5|1|" + TS.toInstant().toEpochMilli() + "|3|" + externalId,
+                row("SELECT project_id, name, traffic_direction, ending, has_geometry, registration_begin_date, maintenance_position_km, external_id FROM link WHERE id = ?", id));
+
+        assertEquals(1, (int) onWorker(() -> new LinkStatementAdapter(db, 0).handle(link.apply((int) id))));
+        assertNull(row("SELECT id FROM link WHERE id = ?", id));
     }
 }
