@@ -1226,7 +1226,7 @@ public final class CompositeLambda extends bh.l_2 implements ah.k_2 {
                     // getClass() here only forces a NullPointerException if sizeResolver is null.
                     sizeResolver.getClass();
                     if (!observer.isAlive()) {
-                        throw null;
+                        observer = sizeResolver.getView().getViewTreeObserver();
                     }
                     observer.removeOnPreDrawListener(listener);
                     return;
