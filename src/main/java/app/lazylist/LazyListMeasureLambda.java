@@ -84,7 +84,7 @@ public final class LazyListMeasureLambda extends LambdaBase implements Function2
         // This read is kept for its side effect: measure now depends on remeasureState, and the
         // value itself is ignored.
         this.state.remeasureState.getValue();
-        boolean isLookingAhead = this.state.canScrollForward
+        boolean isLookingAhead = this.state.hasLookaheadPassOccurred
                 || ((MeasureScopeImpl) $this$LazyLayout).node.isLookahead();
         androidx.compose.foundation.a_2.g(constraints, this.isVertical ? Orientation.Vertical : Orientation.Horizontal);
         float startContentPadding = this.isVertical
