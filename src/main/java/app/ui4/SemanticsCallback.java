@@ -16,8 +16,8 @@ import textinput.TextFieldValue;
 import java.util.List;
 
 /**
- * Handler for the setText semantics action; returns TRUE when it applied the text, otherwise
- * FALSE.
+ * Handler for the insertTextAtCursor semantics action; returns TRUE when it applied the text,
+ * otherwise FALSE.
  */
 public final class SemanticsCallback extends LambdaBase implements Function1 {
     public final boolean isFocused;

@@ -76,14 +76,14 @@ public final class TextFieldSemantics extends LambdaBase implements Function1 {
         Status2 state = this.state;
         ImageWriter.applyTo(sink, new ProjectStoreHolder(state, 2));
         DragCallback dragCallback = new DragCallback(singleLine, enabled, state, sink);
-        SemanticsPropertyKey onTextChanged = SemanticsActions.onTextChanged;
+        SemanticsPropertyKey setText = SemanticsActions.setText;
         SemanticsAction textChangedAction = new SemanticsAction(null, dragCallback);
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) sink;
-        receiver.set(onTextChanged, textChangedAction);
+        receiver.set(setText, textChangedAction);
         // Arguments are passed as singleLine and then enabled, which SemanticsCallback reads as
         // its first and second flags.
         SemanticsCallback semanticsCallback = new SemanticsCallback(singleLine, enabled, state, sink, value);
-        receiver.set(SemanticsActions.setText, new SemanticsAction(null, semanticsCallback));
+        receiver.set(SemanticsActions.insertTextAtCursor, new SemanticsAction(null, semanticsCallback));
         ContentLambda contentLambda = new ContentLambda(1, this.scrollState, value, this.scope, state, enabled);
         receiver.set(SemanticsActions.onImeAction, new SemanticsAction(null, contentLambda));
         TextFieldOptions options = this.visualTransformation;
