@@ -16,8 +16,9 @@ internal suspend fun readCsvStream(input: InputStream, delimiter: Char, sink: Mu
     val rows = ArrayList<List<String>>()
 
     DbUtil.createReader {
-        // The charset found on the first copy is applied when parsing the second.
-        it.charset = charset
+        // The charset found on the first copy is applied when parsing the second; an unknown one
+        // keeps the reader's default.
+        if (charset != null) it.charset = charset
         it.delimiter = delimiter
     }.readAsync(duplicated[1]) { collectRows(rows, sink) }
 

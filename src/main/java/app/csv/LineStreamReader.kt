@@ -17,7 +17,8 @@ internal suspend fun readLineStream(input: InputStream, delimiter: Char): Mutabl
     val sink = ArrayList<String?>()
 
     DbUtil.createReader {
-        it.charset = charset
+        // An unknown charset keeps the reader's default.
+        if (charset != null) it.charset = charset
         it.delimiter = delimiter
     }.readAsync(duplicated[1]) { collectItems(sink) }
 

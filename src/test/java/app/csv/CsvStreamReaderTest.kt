@@ -25,6 +25,14 @@ class CsvStreamReaderTest {
         assertEquals(rover.lines().map { it.split(';') }, rows)
     }
 
+    @Test
+    fun aPlainTextFileWithAControlCharacterIsReadInTheDefaultCharset() {
+        val file = "1;Culvert\u000C;56.4901;84.9502;150.2;TR"
+        val rows = runBlocking { readLineStream(file.byteInputStream(), ';') }
+
+        assertEquals(listOf(file.split(';')), rows)
+    }
+
     /** The wanted codes, as PipeImportJob reads the list readCsvStream hands it. */
     @Suppress("UNCHECKED_CAST")
     private val codes = mutableListOf<Any>("KL") as MutableList<List<String>>

@@ -2080,7 +2080,7 @@ public abstract class AppUtils {
         return new InputStream[] {new ByteArrayInputStream(all), new ByteArrayInputStream(all)};
     }
 
-    // Detects the charset of the stream from a byte order mark, escape sequences or statistical probers.
+    // Detects the charset of the stream from a byte order mark, escape sequences or statistical probers; null when unknown.
     public static final String detectCharset(InputStream stream) throws IOException {
         CharsetProber[] probers = new CharsetProber[3];
         for (int i = 0; i < 3; i++) {
@@ -2254,9 +2254,8 @@ public abstract class AppUtils {
                 detected = CharsetNames.US_ASCII;
             }
         }
-        // Empty input, or input that never passed the thresholds, still leaves detected null at
-        // this point.
-        ComposeHelpersKt.requireNonNullExpression(detected, "getDetectedCharset(...)");
+        // Empty input, or input that never passed the thresholds, leaves detected null: the
+        // charset is unknown.
         return detected;
     }
 
