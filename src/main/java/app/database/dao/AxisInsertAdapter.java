@@ -1,5 +1,6 @@
 package app.database.dao;
 
+import app.database.converters.UuidConverter;
 import com.selleza.soldaren.core.database.entities.address.AxisEntity;
 import sql.SqlStatement;
 import storage.DatabaseConnection;
@@ -35,32 +36,100 @@ public final class AxisInsertAdapter extends EntityStatementAdapter {
         switch (this.kind) {
             case 0:
                 bindEntity(statement, (AxisEntity) entity);
-                throw null;
+                return;
             default:
                 bindEntity(statement, (AxisEntity) entity);
-                throw null;
+                return;
         }
     }
 
     public final void bindEntity(SqlStatement statement, AxisEntity axisEntity) {
         switch (this.kind) {
             case 0: {
-                long defaultValue = 0;
-                statement.bindLong(1, defaultValue);
-                statement.bindNull(2);
-                statement.bindLong(3, defaultValue);
-                statement.bindLong(4, defaultValue);
-                statement.bindString(5, null);
-                throw null;
+                statement.bindLong(1, axisEntity.id);
+                if (axisEntity.projectId == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, axisEntity.projectId);
+                }
+                statement.bindLong(3, axisEntity.pathId);
+                statement.bindLong(4, axisEntity.classId);
+                if (axisEntity.name == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, axisEntity.name);
+                }
+                if (axisEntity.number == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, axisEntity.number);
+                }
+                if (axisEntity.axisType == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, axisEntity.axisType);
+                }
+                if (axisEntity.position == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindDouble(axisEntity.position, 8);
+                }
+                if (axisEntity.ending == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindDouble(axisEntity.ending, 9);
+                }
+                statement.bindLong(10, axisEntity.infoObjectId);
+                String externalId = UuidConverter.uuidToString(axisEntity.externalId);
+                if (externalId == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindString(11, externalId);
+                }
+                return;
             }
             default: {
-                long defaultValue = 0;
-                statement.bindLong(1, defaultValue);
-                statement.bindNull(2);
-                statement.bindLong(3, defaultValue);
-                statement.bindLong(4, defaultValue);
-                statement.bindString(5, null);
-                throw null;
+                statement.bindLong(1, axisEntity.id);
+                if (axisEntity.projectId == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindLong(2, axisEntity.projectId);
+                }
+                statement.bindLong(3, axisEntity.pathId);
+                statement.bindLong(4, axisEntity.classId);
+                if (axisEntity.name == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, axisEntity.name);
+                }
+                if (axisEntity.number == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, axisEntity.number);
+                }
+                if (axisEntity.axisType == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, axisEntity.axisType);
+                }
+                if (axisEntity.position == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindDouble(axisEntity.position, 8);
+                }
+                if (axisEntity.ending == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindDouble(axisEntity.ending, 9);
+                }
+                statement.bindLong(10, axisEntity.infoObjectId);
+                String externalId = UuidConverter.uuidToString(axisEntity.externalId);
+                if (externalId == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindString(11, externalId);
+                }
+                return;
             }
         }
     }
