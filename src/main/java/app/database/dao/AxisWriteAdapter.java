@@ -1,5 +1,6 @@
 package app.database.dao;
 
+import app.database.converters.UuidConverter;
 import com.selleza.soldaren.core.database.entities.address.AxisEntity;
 
 import storage.DatabaseConnection;
@@ -41,16 +42,51 @@ public final class AxisWriteAdapter extends EntityStatementAdapter {
   public void bindAxis(SqlStatement statement, AxisEntity entity) {
     switch (kind) {
       case 0:
-        statement.bindLong(1, 0);
+        statement.bindLong(1, entity.id);
         return;
       default: {
-        long _tmp = 0;
-        statement.bindLong(1, _tmp);
-        statement.bindNull(2);
-        statement.bindLong(3, _tmp);
-        statement.bindLong(4, _tmp);
-        statement.bindString(5, null);
-        throw null;
+        statement.bindLong(1, entity.id);
+        if (entity.projectId == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindLong(2, entity.projectId);
+        }
+        statement.bindLong(3, entity.pathId);
+        statement.bindLong(4, entity.classId);
+        if (entity.name == null) {
+          statement.bindNull(5);
+        } else {
+          statement.bindString(5, entity.name);
+        }
+        if (entity.number == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.number);
+        }
+        if (entity.axisType == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindLong(7, entity.axisType);
+        }
+        if (entity.position == null) {
+          statement.bindNull(8);
+        } else {
+          statement.bindDouble(entity.position, 8);
+        }
+        if (entity.ending == null) {
+          statement.bindNull(9);
+        } else {
+          statement.bindDouble(entity.ending, 9);
+        }
+        statement.bindLong(10, entity.infoObjectId);
+        String externalId = UuidConverter.uuidToString(entity.externalId);
+        if (externalId == null) {
+          statement.bindNull(11);
+        } else {
+          statement.bindString(11, externalId);
+        }
+        statement.bindLong(12, entity.id);
+        return;
       }
     }
   }
