@@ -18,6 +18,7 @@ import com.selleza.soldaren.core.database.RoomDb;
 import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
 import com.selleza.soldaren.core.database.entities.KmlEntity;
 import com.selleza.soldaren.core.database.entities.ProjectEntity;
+import com.selleza.soldaren.core.database.entities.address.AxisEntity;
 import com.selleza.soldaren.core.database.entities.address.LinkEntity;
 import com.selleza.soldaren.core.database.entities.address.PathEntity;
 import com.selleza.soldaren.core.database.entities.address.RoadEntity;
@@ -199,17 +200,33 @@ public class DaoRoundTripTest {
     }
 
     @Test
-    public void linkRowIsUpdatedAndDeletedById() throws Exception {
+    public void linkRowIsStoredUpdatedAndDeletedById() throws Exception {
         UUID externalId = UUID.randomUUID();
-        IntFunction<LinkEntity> link = linkId -> new LinkEntity(linkId, 4, 1, 2, "L-1", null, 1, 10, null, 11, null, 0.0, 120.5, 120.5,
+        IntFunction<LinkEntity> link = linkId -> new LinkEntity(linkId, 4, 1, 2, linkId == 0 ? "L-1" : "L-2", null, 1, 10, null, 11, null, 0.0, 120.5, 120.5,
                 true, null, null, null, null, null, TS, null, "km 3", 3, 200, externalId, 7);
+        String columns = "SELECT project_id, name, traffic_direction, ending, has_geometry, registration_begin_date, maintenance_position_km, external_id FROM link WHERE id = ?";
         long id = onWorker(() -> new LinkInsertAdapter(db, 0).insertAndReturnId(link.apply(0)));
+        assertEquals("4|L-1|1|120.5|1|" + TS.toInstant().toEpochMilli() + "|3|" + externalId, row(columns, id));
 
         assertEquals(1, (int) onWorker(() -> new LinkStatementAdapter(db, 1).handle(link.apply((int) id))));
-        assertEquals("4|L-1|1|120.5|1|" + TS.toInstant().toEpochMilli() + "|3|" + externalId,
-                row("SELECT project_id, name, traffic_direction, ending, has_geometry, registration_begin_date, maintenance_position_km, external_id FROM link WHERE id = ?", id));
+        assertEquals("4|L-2|1|120.5|1|" + TS.toInstant().toEpochMilli() + "|3|" + externalId, row(columns, id));
 
         assertEquals(1, (int) onWorker(() -> new LinkStatementAdapter(db, 0).handle(link.apply((int) id))));
         assertNull(row("SELECT id FROM link WHERE id = ?", id));
+    }
+
+    @Test
+    public void axisRowIsStoredUpdatedAndDeletedById() throws Exception {
+        UUID externalId = UUID.randomUUID();
+        String columns = "SELECT project_id, path_id, class_id, name, number, axis_type, position, ending, info_object_id, external_id FROM axis WHERE id = ?";
+        long id = onWorker(() -> new AxisInsertAdapter(db, 0).insertAndReturnId(new AxisEntity(0, 4, 9, 2, "A-1", "12", 1, 2.5, 350.5, 7, externalId)));
+        assertEquals("4|9|2|A-1|12|1|2.5|350.5|7|" + externalId, row(columns, id));
+
+        AxisEntity renamed = new AxisEntity((int) id, 4, 9, 2, "A-1 east", null, 1, 2.5, 350.5, 7, externalId);
+        assertEquals(1, (int) onWorker(() -> new AxisWriteAdapter(db, 1).handle(renamed)));
+        assertEquals("4|9|2|A-1 east|null|1|2.5|350.5|7|" + externalId, row(columns, id));
+
+        assertEquals(1, (int) onWorker(() -> new AxisWriteAdapter(db, 0).handle(renamed)));
+        assertNull(row(columns, id));
     }
 }
