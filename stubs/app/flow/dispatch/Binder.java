@@ -58,10 +58,6 @@ public final class Binder {
         map.put(code2, name2);
     }
 
-    public static void bindColumns(r3.i_2 statement, int a, int b, int c, int d) { bindNulls(statement, a, b, c, d); }
-
-    public static void bindDefaults(r3.i_2 statement, int a, int b, int c, int d) { bindNulls(statement, a, b, c, d); }
-
     /** Repositories: binds an int to a query slot; gives the cancellation signal of the query's run. */
     public static android.os.CancellationSignal bindInt(storage.RoomStatement statement, int index, int value) {
         statement.bindLong(index, value);
