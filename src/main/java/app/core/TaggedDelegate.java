@@ -385,7 +385,7 @@ public class TaggedDelegate implements StatusCallback, InstallDiagnostics, Resul
     }
 
     public final void writeInt32(int fieldNumber, int value) throws IOException {
-        ((y_2) delegate).C0(fieldNumber, value);
+        ((y_2) delegate).G0(fieldNumber, value);
     }
 
     public final void writeFixed64(int fieldNumber, long value) throws IOException {
