@@ -91,11 +91,11 @@ internal suspend fun ZipConfigLoader.invoke(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
-        // The archive is looked up again after unpacking. Any error while unpacking, including a
-        // rejected entry, is only printed, so the import stops only when no exchange file can be
-        // found here.
+        // The archive is looked up again after unpacking. An error while unpacking, including a
+        // rejected entry, stops the import above; here it stops when no exchange file is found.
         exchangeFile = settings.findExchangeFile()
 
         val exchangeFile1 = exchangeFile ?: throw ExchangeFileAfterUnzipNotFound

@@ -2,6 +2,7 @@ package app.sync
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.comment.local.CommentRepository
 import app.data.ProjectDao
@@ -51,6 +52,7 @@ import app.xml.model.Version
 import com.selleza.soldaren.ExchangePreferences
 import com.selleza.soldaren.ProjectPreferences
 import exchange.files.ExchangeFileHelper
+import exchange.files.ImportProgress
 import feature.roadimport.ContextHolder
 import fentetro.xml.templates.DalnoTecTemplate
 import fentetro.xml.templates.DalnoTecTemplates
@@ -61,6 +63,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import norteno.GaldaFenRepository
@@ -69,6 +72,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -83,6 +87,7 @@ import testing.RoadDbFixture
 import testing.dataStore
 import java.io.File
 import java.util.UUID
+import kotlin.random.Random
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -225,5 +230,29 @@ class ExchangeImportBodyTest {
         assertEquals(5, progress.readyTemplate)
         assertEquals(5, progress.totalTemplate)
         assertEquals(listOf(listOf<Any?>("Km stored", 1.0, 1.0), listOf<Any?>("Km left", 3.5, 1.8)), storedKmPostTemplates())
+    }
+
+    /** A picked archive cut short after its exchange file (its photo's data ends early) stops the import: no project is stored. */
+    @Test
+    fun anArchiveThatFailsToUnpackStopsTheImport() = runBlocking(Dispatchers.IO) {
+        val projectGuid = UUID.randomUUID()
+        exchangeFolder(projectGuid, emptyList())
+        val exchange = File(unzip, "Culverts 12.fentetro")
+        val picked = folder.newFile("Culverts 12.zip")
+        ZipOutputStream(picked.outputStream()).use {
+            it.putNextEntry(ZipEntry(exchange.name))
+            it.write(exchange.readBytes())
+            it.putNextEntry(ZipEntry("photo/1.jpg"))
+            it.write(Random(1).nextBytes(100_000))
+        }
+        picked.writeBytes(picked.readBytes().copyOf(picked.length().toInt() - 50_000))
+        exchange.delete()
+        val state = MutableStateFlow(ImportProgress(false, false, false, false, false, false, false, false, false, false,
+            0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0))
+
+        val result = runCatching { ZipArchiveImporter({ state.value = it }, state, dependencies, Uri.fromFile(picked), "")() }
+
+        assertTrue(result.exceptionOrNull().toString(), result.exceptionOrNull() is java.io.IOException)
+        assertNull(projects.findByExternalId(projectGuid))
     }
 }
