@@ -1,7 +1,7 @@
 package app.media.cleanup;
 
 /**
- * Suspension state for MappingCollector.h; result receives the value the call resumes with.
+ * Suspension state for MappingCollector.emit; result receives the value the call resumes with.
  */
 public final class RoadHolderContinuation extends Tg.c_2 {
     public Object result;
@@ -16,8 +16,8 @@ public final class RoadHolderContinuation extends Tg.c_2 {
     @Override
     public final Object s(Object obj) {
         this.result = obj;
-        // The sign bit tells h to continue from the saved state.
+        // The sign bit tells emit to continue from the saved state.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }
