@@ -7,7 +7,7 @@ import app.pipe.domain.PipeTemplateDomain;
 import kotlin.coroutines.Continuation;
 
 /**
- * Holds the saved state of a suspended PipeTemplateLoader invoke call between suspension and
+ * Holds the saved state of a suspended PipeTemplateLoader execute call between suspension and
  * resumption.
  */
 public final class InvokeBlockContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class InvokeBlockContinuation extends ContinuationImpl {
       // Setting the sign bit of label marks this as a resumption, following the Kotlin
       // continuation convention.
       this.label |= Integer.MIN_VALUE;
-      return this.block.invoke(null, this);
+      return this.block.execute(null, this);
    }
 }
