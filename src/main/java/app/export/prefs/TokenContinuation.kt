@@ -10,7 +10,7 @@ internal suspend fun RoadExportWorker.updateToken(
 ) {
     dataStore.updateData(
         PreferenceStringUpdate(
-            stringToReplace = token,
+            token, null,
         )
     )
 }
