@@ -1,11 +1,12 @@
 package app.kml2
 
 import android.net.Uri
+import app.dalnotec.runInTransaction
 import com.selleza.soldaren.core.database.entities.KmlEntity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs the row insert and the content import inside regionDao.runInTransaction and returns the new
+ * Runs the row insert and the content import inside the use case's kmlMapper.runInTransaction and returns the new
  * row id.
  */
 suspend fun importKml(
@@ -13,6 +14,6 @@ suspend fun importKml(
     processor: SaveKmlWithValidationWithoutUriUseCase,
     repository: KmlEntity,
     transactionRunnerImpl: Uri,
-) = processor.regionDao.runInTransaction {
+) = processor.kmlMapper.runInTransaction {
     insertKmlEntry(processor,repository, transactionRunnerImpl, result)
 }

@@ -31,7 +31,7 @@ import geometry.GeometryType
 class SaveKmlWithValidationWithoutUriUseCase @Inject constructor(
     private val database: DataStore<KmlSettingsPreferences>,
     private val settingsDataSource: KmlBuffers,
-    private val kmlMapper: TransactionRunner,
+    val kmlMapper: TransactionRunner,
     val contentResolver: ContentResolver,
     private val kmlTempDao: KmlTemporaryDao,
     private val geometryDao: KmlGeometryWriteDao,
