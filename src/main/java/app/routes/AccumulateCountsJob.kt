@@ -23,9 +23,9 @@ class AccumulateCountsJob(
             totalMarks += markCount
         }
         return DranoVoCountByRoads(
-            pipeCount = pipes,
-            dalnoTecCount = distances,
-            galdaFenCount = totalMarks
+            pipes,
+            distances,
+            totalMarks
         )
     }
 }
