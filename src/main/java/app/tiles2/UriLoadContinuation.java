@@ -28,6 +28,6 @@ public final class UriLoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, while the lower bits of label stay
         // unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.mapXOffset(null, this);
+        return this.this$0.needsCacheUpdate(null, this);
     }
 }
