@@ -33,6 +33,7 @@ public final class ScreenScaffoldLambda extends bh.l_2 implements ah.n_2 {
                                 final String subtitle,
                                 final ah.k_2 onAction,
                                 final String actionLabel, final l0_2 actionState) {
+        super(2);
         this.visibleState = visibleState;
         this.title=title;
         this.onNavigate = onNavigate;
@@ -40,7 +41,6 @@ public final class ScreenScaffoldLambda extends bh.l_2 implements ah.n_2 {
         this.onAction=onAction;
         this.actionLabel=actionLabel;
         this.actionState=actionState;
-        super(2);
     }
 
     @Override
