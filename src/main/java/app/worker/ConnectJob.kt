@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 fun BackgroundViewModel.forceConnectJob(force: Boolean) {
     viewModelScope.launch {
-        backgroundRepository.source(force)
+        repository.source(force)
     }
 }
