@@ -45,7 +45,7 @@ public final class UpdateAdapter extends m3.j_2 {
             }
             default: {
                 ExchangePipeResultEntity entity = (ExchangePipeResultEntity) value;
-                InsertionAdapter.bind(14, statement, entity);
+                InsertionAdapter.bind(15, statement, entity);
                 statement.I(4, entity.id);
             }
         }

@@ -19,6 +19,7 @@ import com.selleza.soldaren.core.database.entities.GaldaFenEntity;
 import com.selleza.soldaren.core.database.entities.KmlEntity;
 import com.selleza.soldaren.core.database.entities.ProjectEntity;
 import com.selleza.soldaren.core.database.entities.address.AxisEntity;
+import com.selleza.soldaren.core.database.entities.exchange.ExchangePipeResultEntity;
 import com.selleza.soldaren.core.database.entities.address.LinkEntity;
 import com.selleza.soldaren.core.database.entities.address.PathEntity;
 import com.selleza.soldaren.core.database.entities.address.RoadEntity;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import adapters.UpdateAdapter;
 import storage.RoomStatement;
 
 @RunWith(RobolectricTestRunner.class)
@@ -228,5 +230,13 @@ public class DaoRoundTripTest {
 
         assertEquals(1, (int) onWorker(() -> new AxisWriteAdapter(db, 0).handle(renamed)));
         assertNull(row(columns, id));
+    }
+
+    @Test
+    public void exchangePipeResultRowIsUpdatedById() throws Exception {
+        String columns = "SELECT pipe_id, result FROM exchange_pipe_result_entity WHERE id = ?";
+        long id = onWorker(() -> db.kmlGeometryDao().adapter.insertAndReturnId(new ExchangePipeResultEntity(0, 7, "silted")));
+        assertEquals(1, (int) onWorker(() -> new UpdateAdapter(null, db, 5).handle(new ExchangePipeResultEntity((int) id, 7, "cleared"))));
+        assertEquals("7|cleared", row(columns, id));
     }
 }
