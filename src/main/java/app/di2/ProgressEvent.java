@@ -251,7 +251,7 @@ public final class ProgressEvent extends LambdaBase implements Function2 {
                 ParametersHolder parametersHolder22 = (ParametersHolder) obj2;
                 ComposeHelpersKt.requireNonNullParameter(koinScope22, "$this$factory");
                 ComposeHelpersKt.requireNonNullParameter(parametersHolder22, "it");
-                // WorkUtils is a class of the tree whose constructor takes the two (and keeps neither); no module binds them yet.
+                // WorkUtils is a class of the tree whose constructor takes the two (and keeps neither); app/di2 ScreenKeyJoins binds them.
                 return new WorkUtils((ActivityManager) koinScope22.get(Reflection.getOrCreateKotlinClass(ActivityManager.class), null, null), (StatFs) koinScope22.get(Reflection.getOrCreateKotlinClass(StatFs.class), null, null));
             case 22:
                 Scope koinScope23 = (Scope) obj;
