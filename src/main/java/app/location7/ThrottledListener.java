@@ -1,6 +1,5 @@
 package app.location7;
 
-import app.events.Event;
 import app.geo.Coordinate;
 
 import android.location.LocationListener;
@@ -16,7 +15,7 @@ public final class ThrottledListener {
     public long lastNotifyTime = 0;
     public Coordinate lastLocation = new Coordinate(0.0, 0.0);
 
-    public ThrottledListener(Event listener, long minIntervalMs, float minDistance) {
+    public ThrottledListener(LocationListener listener, long minIntervalMs, float minDistance) {
         this.minIntervalMs = minIntervalMs;
         this.minDistance = minDistance;
         this.listener = listener;
