@@ -38,7 +38,7 @@ import xml.serialization.StateHolder;
         this.capture3 = text;
     }
 
-// ---- invoke: kinds 0 to 3, after `switch (this.label) {`
+// ---- invoke: kinds 0, 2 and 3 (kind 1 stands in the class), after `switch (this.label) {`
             // Builds a photo file name from, in order: road prefix, photo name, road external id,
             // document type and creation timestamp. The parts are separated by underscores.
             case 0: {
@@ -113,7 +113,7 @@ import xml.serialization.StateHolder;
             }
             // Labels 8 and 9 both route the throwable into handleError, which dispatches on the
             // label again.
-// ---- invoke: kind 10 and the default kind (11), after case 9
+// ---- invoke: kind 10 and the default kind (11), after case 9 (the `return unit;` after the switch then goes)
             case 10:
                 // The Document is only null-checked. The instruction uses capture3 as target and
                 // capture2 as data.
