@@ -51,7 +51,10 @@ import ui.lazylist.RowMeasure;
 import ui.lazylist.RowScopeImpl;
 
 // Piece of TemplateContentComposable (out, reason 2): its layout 1, the menu column, another screen's menu that no file
-// creates (its constructor and its branch of invoke, moved here as the first commit has them).
+// creates (its constructor and its branch of invoke, moved here as the first commit has them). The holder class only
+// frames them: they go back into TemplateContentComposable (the constructor after layout 0's, the branch as invoke's
+// default, layout 0's `default:` reading `case 0:` again), where index, enabled, label, hint ... are its fields, unit,
+// modifier, changedFlagFour and the others invoke's locals, and super(3) is LambdaBase's.
 final class TemplateContentComposable_2 {
     /**
      * Layout 1. placement holds the StreamDataStore, locationType holds the Context, and label and
