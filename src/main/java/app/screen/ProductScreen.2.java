@@ -72,7 +72,7 @@ import layout.AppBarScope;
                     AppContext.showMenu(items, IconCache.moreVertIcon, null, composerImpl, 48, 4);
                 }
                 return unit;
-// the constructors of modes 1 and 2 (after invoke):
+// the constructor of mode 2 (after invoke; mode 1's is back in the class):
     /**
      * Mode 2: payload backs the first menu item; data and extra back the optional items, and null
      * leaves an item out.
