@@ -128,7 +128,7 @@ import xml.serialization.StateHolder;
 // file of the build or the loop makes kinds 6, 8 or 9; they call kotlinx channel internals and names declared
 // nowhere (app.channel, app.context, app.delivery, app.errors, app.function, app.photos, MapViewModel.reportFailure,
 // coroutine.context.JobContext, PortalSyncRepository.portalStore (private), MutableValue, UriItemFactory). Kind 5 (the
-// lazy column's items, app.export3.LazyItemsContent kind 2: a file of other library names, 110 errors) is made only by
+// lazy column's items, app.export3.LazyItemsContent kind 2, in the build) is made only by
 // app/compose4/ComposeBlock kind 16 (renderContent's default branch), which no file makes. Moved unchanged:
 // ---- import, after `import app.audio.AudioFileState;`
 import app.channel.ActionHolder;
